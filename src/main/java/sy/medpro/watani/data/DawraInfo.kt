@@ -1,0 +1,13 @@
+/*
+ * Holds a session's name, its question and subject counts, and two presence flags that default to
+ * false.
+ */
+package sy.medpro.watani.data
+
+data class DawraInfo(
+    val name: String,
+    val totalQuestions: Int,
+    val subjectsPresent: Int,
+    val standaloneFile: Boolean = false,
+    val inManifest: Boolean = false
+)

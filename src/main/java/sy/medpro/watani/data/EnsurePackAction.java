@@ -1,0 +1,15 @@
+/*
+ * Casts its argument to Byte and returns TipsRepository$ensurePack$2.formatByteHex for it; any
+ * other type throws ClassCastException.
+ */
+package sy.medpro.watani.data;
+
+import unnamed.ComposeFunction1;
+
+/** Passes each byte on to the ensurePack step of the tips repository. */
+public final class EnsurePackAction implements ComposeFunction1 {
+    @Override
+    public final Object invoke(Object p) {
+        return TipsRepository$ensurePack$2.formatByteHex((Byte) p);
+    }
+}

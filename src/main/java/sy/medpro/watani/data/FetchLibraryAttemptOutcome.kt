@@ -1,0 +1,10 @@
+/*
+ * Carries one library fetch attempt's result, its last error, and whether to retry at once.
+ */
+package sy.medpro.watani.data
+
+class FetchLibraryAttemptOutcome(
+    val result: Result<*>?,
+    val lastError: Exception?,
+    val retryImmediately: Boolean,
+)

@@ -1,0 +1,1 @@
+package sy.medpro.watani.data

@@ -1,0 +1,38 @@
+/*
+ * Stateless composables, each emitting one fixed Arabic Text. The RowScope receiver only limits
+ * where they can be called, since no body uses it.
+ */
+package sy.medpro.watani.ui.anki
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+
+@Composable
+internal fun RowScope.chooseOtherSubjectLabel() {
+    Text("اختيار مادة أخرى")
+}
+
+@Composable
+internal fun RowScope.showAnswerLabel() {
+    Text("إظهار الإجابة", fontSize = 16.sp)
+}
+
+@Composable
+internal fun RowScope.backLabel() {
+    Text("رجوع")
+}
+
+@Composable
+internal fun RowScope.otherSubjectLabel() {
+    // Same text as chooseOtherSubjectLabel, but coloured with the theme's primary colour instead
+    // of the default.
+    Text("اختيار مادة أخرى", color = MaterialTheme.colorScheme.primary)
+}
+
+@Composable
+internal fun RowScope.restartSessionLabel() {
+    Text("إعادة الجلسة")
+}

@@ -1,0 +1,8 @@
+/*
+ * Four review grades, rated from 1 (AGAIN) up to 4 (EASY).
+ */
+package sy.medpro.watani.ui.anki
+
+internal enum class AnkiGrade(val rating: Int) {
+    AGAIN(1), HARD(2), GOOD(3), EASY(4)
+}

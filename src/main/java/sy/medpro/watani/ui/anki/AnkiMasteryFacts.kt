@@ -1,0 +1,9 @@
+/*
+ * Ids of mastered cards, plus the cards not yet mastered.
+ */
+package sy.medpro.watani.ui.anki
+
+internal class AnkiMasteryFacts(
+    val mastered: Set<Int>,
+    val unmastered: List<AnkiCard>
+)

@@ -1,0 +1,11 @@
+/*
+ * Picker handlers for choosing a subject, mixed, wrong, or due cards.
+ */
+package sy.medpro.watani.ui.anki
+
+internal class AnkiPickerCallbacks(
+    val onSubjectSelected: (String) -> Unit,
+    val onMixedSelected: () -> Unit,
+    val onWrongSelected: () -> Unit,
+    val onDueSelected: () -> Unit
+)

@@ -1,0 +1,14 @@
+/*
+ * Everything the deck picker shows: subjects, cards, mastered ids, and the wrong and due counts,
+ * with due counts also given per subject.
+ */
+package sy.medpro.watani.ui.anki
+
+internal class AnkiPickerState(
+    val subjects: List<AnkiSubject>,
+    val allCards: List<AnkiCard>,
+    val mastered: Set<Int>,
+    val wrongCount: Int,
+    val dueCount: Int,
+    val dueCountBySubject: Map<String, Int>
+)

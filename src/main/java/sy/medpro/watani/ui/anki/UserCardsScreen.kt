@@ -1,0 +1,82 @@
+/*
+ * Fixed labels and icons for card editing and study controls. The text labels are RowScope
+ * extensions, so they can only be placed in Row-like slots. The face labels and the edit and
+ * delete icons take no receiver and fit any layout.
+ */
+package sy.medpro.watani.ui.anki
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import unnamed.deleteIconTint
+import unnamed.editIconTint
+import unnamed.getAddIcon
+import unnamed.getDeleteIcon
+import unnamed.getEditIcon
+
+// ─── User Cards Screen ────────────────────────────────────────────────────────
+
+@Composable
+internal fun backFaceLabel() {
+    Text("الخلف — المعلومة")
+}
+
+@Composable
+internal fun RowScope.cancelLabel() {
+    Text("إلغاء")
+}
+
+@Composable
+internal fun RowScope.showBackLabel() {
+    Text("إظهار الخلف", fontSize = 16.sp)
+}
+
+@Composable
+internal fun deleteLabel() {
+    // The contentDescription lets screen readers announce this icon, which has no visible text of
+    // its own; editLabel does the same.
+    Icon(getDeleteIcon(), contentDescription = "حذف", tint = deleteIconTint())
+}
+
+@Composable
+internal fun RowScope.endSessionLabel() {
+    Text("إنهاء الجلسة")
+}
+
+@Composable
+internal fun RowScope.saveCardLabel() {
+    Text("حفظ البطاقة")
+}
+
+@Composable
+internal fun RowScope.studyAllLabel() {
+    Text("دراسة الكل", fontSize = 13.sp)
+}
+
+@Composable
+internal fun RowScope.newCardLabel() {
+    // A null contentDescription keeps this icon out of accessibility output; the Text placed
+    // beside it in the same row names the action.
+    Icon(getAddIcon(), contentDescription = null, modifier = Modifier.size(18.dp))
+    Text("بطاقة جديدة", fontSize = 13.sp)
+}
+
+@Composable
+internal fun editLabel() {
+    Icon(getEditIcon(), contentDescription = "تعديل", tint = editIconTint())
+}
+
+@Composable
+internal fun RowScope.backToCardsLabel() {
+    Text("عودة لبطاقاتي")
+}
+
+@Composable
+internal fun frontFaceLabel() {
+    Text("الوجه — ماذا تطلب البطاقة؟")
+}

@@ -1,0 +1,19 @@
+/*
+ * Private composables supply the trainer's app-bar title through AppBarTitle and the Arabic labels
+ * for the next-question and retry buttons.
+ */
+package sy.medpro.watani.ui.clinical
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import unnamed.AppBarTitle
+
+// عنوان شاشة مدرب الإصغاء وأزرار التنقل بين الأسئلة
+@Composable private fun renderScreenTitle() { AppBarTitle("مدرب الإصغاء السريري") }
+/**
+ * The RowScope receiver limits this label to a row slot, such as a button's content.
+ */
+@Composable private fun RowScope.renderNextQuestion() { Text("السؤال التالي ➔", fontWeight = FontWeight.Bold) }
+@Composable private fun RowScope.renderRetryButton() { Text("إعادة المحاولة") }

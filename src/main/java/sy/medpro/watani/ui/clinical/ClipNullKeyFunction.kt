@@ -1,0 +1,12 @@
+/*
+ * Holds a one-argument function that ignores its argument and always returns null.
+ */
+package sy.medpro.watani.ui.clinical
+
+import unnamed.ComposeFunction1
+
+object ClipNullKeyFunction : ComposeFunction1 {
+    override fun invoke(item: Any?): Nothing? {
+        return null
+    }
+}

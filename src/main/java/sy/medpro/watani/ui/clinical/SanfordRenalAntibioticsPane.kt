@@ -1,0 +1,24 @@
+/*
+ * Two private composables render the male and female option labels in small 11sp text.
+ */
+package sy.medpro.watani.ui.clinical
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+
+/**
+ * تسميتا الجنس (ذكر/أنثى)؛ الأنثى بمعامل ×0.85.
+ */
+@Composable private fun renderSecondLabel() {
+    Text(
+        "أنثى (×0.85)",
+        fontSize = 11.sp,
+    )
+}
+@Composable private fun renderFirstLabel() {
+    Text(
+        "ذكر",
+        fontSize = 11.sp,
+    )
+}

@@ -1,0 +1,110 @@
+/*
+ * Fixed composables for the logbook list screen. They include an anonymisation hint asking for
+ * educational entries without patient names or file numbers, a search placeholder, two large
+ * header icons, prompts for a new case and a first case, and a delete confirmation with its
+ * warning, cancel and delete labels. Several are extensions on bx5 or oo0, so they can only be
+ * called inside those receiver scopes.
+ */
+package sy.medpro.watani.ui.logbook
+
+import androidx.compose.runtime.Composable
+import unnamed.IconTints
+import unnamed.bs1
+import unnamed.bx5
+import unnamed.fc4
+import unnamed.h54
+import unnamed.ib6
+import unnamed.jr4
+import unnamed.oo0
+import unnamed.p4
+import unnamed.qb1
+import unnamed.rr1
+import unnamed.s36
+import unnamed.ur4
+import unnamed.Text
+import unnamed.Icon
+import unnamed.Box
+
+/**
+ * The hint is set at size 12 through jr4.W(12), and qb1.e0(fc4.a, 12.0f) is passed as the second
+ * argument.
+ */
+@Composable
+private fun oo0.documentHintContent(): Any =
+    Text(
+        "وثّق بصورة مجهّلة تعليمية — دون أسماء مرضى أو أرقام ملفات أو أي ما يدلّ عليهم.",
+        qb1.e0(fc4.a, 12.0f),
+        fontSize = jr4.W(12))
+
+@Composable
+private fun deleteWarningContent(): Any =
+    Text("سيُحذف التوثيق من جهازك ومن حسابك عند المزامنة، ولا يمكن التراجع.")
+
+@Composable
+private fun bx5.cancelContent(): Any =
+    Text("إلغاء")
+
+@Composable
+private fun searchHintContent(): Any =
+    Text("ابحث بشكاية أو تشخيص أو وسم…")
+
+/**
+ * This differs from headerBlockContent only in its vector (bs1.f0 instead of rr1.V). Both use size
+ * 48 and a placeholder tint.
+ */
+@Composable
+private fun headerIconContent(): Any =
+    Box(modifier = fc4.a, contentAlignment = p4.z) {
+        // A null contentDescription leaves this icon unlabelled for accessibility services.
+        Icon(
+            imageVector = bs1.f0(),
+            contentDescription = null,
+            modifier = ib6.m(fc4.a, 48.0f),
+            tint = IconTints.placeholder())
+    }
+
+/**
+ * The delete label takes its colour from the same h54 value as the editor's delete icon.
+ */
+@Composable
+private fun bx5.deleteContent(): Any =
+    Text("حذف", color = h54.a.current.a.w)
+
+@Composable
+private fun headerBlockContent(): Any =
+    Box(modifier = fc4.a, contentAlignment = p4.z) {
+        Icon(
+            imageVector = rr1.V(),
+            contentDescription = null,
+            modifier = ib6.m(fc4.a, 48.0f),
+            tint = IconTints.placeholder())
+    }
+
+/**
+ * Unlike its neighbours, this returns Unit and emits an icon followed by text in the bx5 scope.
+ * The two leading spaces in the text keep it apart from the icon.
+ */
+@Composable
+private fun bx5.newCaseHintContent() {
+    Icon(imageVector = s36.V(), contentDescription = null)
+    Text("  حالة جديدة — اختر الاختصاص وابدأ")
+}
+
+@Composable
+private fun deleteCaseQuestionContent(): Any =
+    Text("حذف هذه الحالة؟")
+
+@Composable
+private fun bx5.addFirstCaseContent(): Any =
+    Text("أضف أول حالة")
+
+@Composable
+private fun trailingIconContent(): Any =
+    Icon(imageVector = ur4.V(), contentDescription = null)
+
+/**
+ * This shows the same text as cancelContent.
+ */
+@Composable
+private fun bx5.cancelDialogContent(): Any =
+    Text("إلغاء")

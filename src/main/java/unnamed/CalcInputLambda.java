@@ -1,0 +1,46 @@
+/*
+ * Composable lambda that captures a CalcInputSpec, a label and a ComposeFunction1 callback. When
+ * invoked with a composer, it renders either a choice input or a numeric field for them, depending
+ * on type.
+ */
+package unnamed;
+
+import sy.medpro.watani.ui.clinical.CalcInputSpec;
+
+public final class CalcInputLambda implements SuspendFunction2 {
+    public final byte type;
+    public final CalcInputSpec spec;
+    public final String label;
+    public final ComposeFunction1 callback;
+
+    public CalcInputLambda(CalcInputSpec calcInputSpec, String str, ComposeFunction1 composeFunction1, int i, byte b) {
+        // Of the two trailing arguments only type is kept, and it decides which renderer invoke
+        // calls.
+        this.type = b;
+        this.spec = calcInputSpec;
+        this.label = str;
+        this.callback = composeFunction1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.type;
+        UnitValue unit = UnitValue.INSTANCE;
+        ComposeFunction1 composeFunction1 = this.callback;
+        String str = this.label;
+        CalcInputSpec calcInputSpec = this.spec;
+        // Type 0 renders the choice input; every other value renders the numeric field.
+        switch (b) {
+            case 0:
+                ComposerHandle composer = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+                CalcScreens.renderChoiceInput(calcInputSpec, str, composeFunction1, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            default:
+                ComposerHandle composer2 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+                CalcScreens.renderNumericField(calcInputSpec, str, composeFunction1, composer2, BitUtils.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

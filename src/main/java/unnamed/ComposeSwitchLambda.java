@@ -1,0 +1,597 @@
+/*
+ * Runs one of thirty behaviours from a single two-argument invoke, chosen by a byte kind fixed at
+ * construction and fed two captured objects. Most cases draw UI. Some forward both objects to a
+ * screen function. Others first check the call flags, then either build content or call W to skip.
+ * Case 13 computes grid column sizes and positions, and case 15 hands off to a measure-style call.
+ * A few cases do no drawing at all: they record booklet progress, forward a download result or
+ * route a layer draw. Several cases cache callbacks in composer slots with Q and m0, so a new
+ * lambda is made only when its inputs change.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.google.firebase.auth.FirebaseUser;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import sy.medpro.watani.data.BookletProgress;
+import sy.medpro.watani.data.DailyGoalSnapshot;
+import sy.medpro.watani.data.DawraInfo;
+import sy.medpro.watani.data.EcgEnvelope;
+import sy.medpro.watani.data.EcgStripDto;
+import sy.medpro.watani.data.LibraryItem;
+import sy.medpro.watani.data.LibrarySubject;
+import sy.medpro.watani.data.ReminderConfig;
+import sy.medpro.watani.ui.clinical.CalcSpec;
+
+public final class ComposeSwitchLambda implements vn2 {
+    /**
+     * Selects the switch branch in invoke. Values 0 to 28 have their own cases, and every other
+     * value, including 29 and any negative byte, falls to the default content row.
+     */
+    public final byte kind;
+    /**
+     * The meaning of first and second depends on kind, and each case casts them to its own types.
+     * An object pair built for a different kind fails with ClassCastException at the first cast.
+     */
+    public final Object first;
+    public final Object second;
+
+    public ComposeSwitchLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Copies the fields and a few shared constants into locals, then branches on kind. Every case
+     * returns unit, except case 13, which returns a MetadataBlock, and case 15, which returns
+     * whatever po3.a produces.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        byte kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        // Only case 17 reassigns this, when the subject name is non-null. Otherwise the empty
+        // string is drawn as the subject line.
+        String blank = "";
+        aa1 nodeFactory = wk3.k0;
+        fc4 modifier = fc4.a;
+        // Sentinel compared against the result of Q: a slot that still holds it has never stored a
+        // callback, so one must be created and saved with m0.
+        t70 empty = js0.a;
+        f97 unit = f97.a;
+        switch (kind) {
+            case 0:
+                FaUnitLoadedState faUnitLoadedState = (FaUnitLoadedState) first;
+                FaUnitActions faUnitActions = (FaUnitActions) second;
+                ks0 composer = (ks0) arg0;
+                FaUnitScreen.FaUnitLoaded(faUnitLoadedState, faUnitActions, composer, bt4.o0(1));
+                return unit;
+            case 1:
+                ReferencePanel referencePanel = (ReferencePanel) first;
+                Map map = (Map) second;
+                dp2 composer2 = (dp2) arg0;
+                int flags1 = (Integer) arg1;
+                // The gate gets the low flag bit and whether the low two bits differ from 2. For
+                // example, flags 2 gives bit 0 and false, while flags 3 gives bit 1 and true. When
+                // T returns false, the branch calls W and emits nothing.
+                if (composer2.T(flags1 & 1, (flags1 & 3) != 2)) {
+                    ic4 padded = qb1.f0(modifier, 16.0F, 15.0F);
+                    v54 boxPolicy = BoxLayout.c(p4.d, false);
+                    int compositeKey = Long.hashCode(composer2.U);
+                    w45 localMap = composer2.m();
+                    ic4 materialized = f16.i0(composer2, padded);
+                    // Opens a node in a fixed order: g0, then either a new node from nodeFactory
+                    // when T is set or p0, then policy, locals, key, S and modifier. The matching
+                    // q(true) closes it after the child is added, and case 17 repeats this shape
+                    // three times.
+                    composer2.g0();
+                    if (composer2.T) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.p0();
+                    }
+                    ComposeUpdate.V(composer2, p4.d0, boxPolicy);
+                    ComposeUpdate.V(composer2, p4.c0, localMap);
+                    ComposeUpdate.V(composer2, p4.e0, Integer.valueOf(compositeKey));
+                    ComposeUpdate.S(composer2);
+                    ComposeUpdate.V(composer2, p4.b0, materialized);
+                    String reference = referencePanel.entry.getReferenceMd();
+                    // A missing reference becomes an empty string, so ReferenceText always
+                    // receives non-null text.
+                    if (reference == null) {
+                        reference = "";
+                    }
+                    // The map callback is rebuilt only when i reports a changed map or the slot is
+                    // still empty. Otherwise the dz1 stored earlier is reused, and the panel
+                    // callback below follows the same rule keyed on referencePanel.
+                    boolean mapChanged = composer2.i(map);
+                    Object mapCallback = composer2.Q();
+                    if (mapChanged || mapCallback == empty) {
+                        mapCallback = new dz1(map, (byte) 5);
+                        composer2.m0(mapCallback);
+                    }
+                    Callback2 onMap = (Callback2) mapCallback;
+                    boolean panelChanged = composer2.i(referencePanel);
+                    Object panelCallback = composer2.Q();
+                    if (panelChanged || panelCallback == empty) {
+                        panelCallback = new dz1(referencePanel, (byte) 6);
+                        composer2.m0(panelCallback);
+                    }
+                    EmailIcons.ReferenceText(reference, null, onMap, (Callback2) panelCallback, composer2, 0);
+                    composer2.q(true);
+                } else {
+                    composer2.W();
+                }
+                return unit;
+            case 2:
+                fn2 onDawraClick = (fn2) second;
+                ProfileAndQuizUi.DawraHeader((DawraInfo) first, onDawraClick, (ks0) arg0, bt4.o0(1));
+                return unit;
+            case 3:
+                fn2 onClick = (fn2) first;
+                ActionContent actionContent = (ActionContent) second;
+                dp2 composer3 = (dp2) arg0;
+                int flags3 = (Integer) arg1;
+                if (composer3.T(flags3 & 1, (flags3 & 3) != 2)) {
+                    // Passes onClick, a value read through composer3.k(h54.a), and content wrapped
+                    // by ComposeScreens.f0 around a kind-27 ComposableContentLambda.
+                    ur4.r(onClick, ((f54) composer3.k(h54.a)).a.a, 0L, null,
+                            ComposeScreens.f0(-1562649987, new ComposableContentLambda(actionContent, (byte) 27), composer3),
+                            composer3, 24576, 12);
+                } else {
+                    composer3.W();
+                }
+                return unit;
+            case 4:
+                AuthState authState = (AuthState) first;
+                AccountHeader accountHeader = (AccountHeader) second;
+                dp2 composer4 = (dp2) arg0;
+                int flags4 = (Integer) arg1;
+                if (composer4.T(flags4 & 1, (flags4 & 3) != 2)) {
+                    // The user field is cast to FirebaseUser, so an auth state holding any other
+                    // non-null object fails here before the avatar is drawn.
+                    FirebaseUser user = (FirebaseUser) authState.user;
+                    CameraIcons.UserAvatar(accountHeader.avatar, user, composer4, 0, 0);
+                } else {
+                    composer4.W();
+                }
+                return unit;
+            case 5:
+                ExamUiHelpers.ExamItem((String) first, (ExamInfo) second, (ks0) arg0, bt4.o0(1));
+                return unit;
+            case 6:
+                ContentListState contentListState = (ContentListState) first;
+                Context context = (Context) second;
+                ContentListKt.ContentList(contentListState, context, (ks0) arg0, bt4.o0(7));
+                return unit;
+            case 7:
+                EcgStripRenderer.EcgStrip((EcgEnvelope) first, (EcgStripDto) second, (ks0) arg0, bt4.o0(1));
+                return unit;
+            case 8:
+                DailyGoalSnapshot dailyGoalSnapshot = (DailyGoalSnapshot) first;
+                rg4 goalInput = (rg4) second;
+                dp2 composer5 = (dp2) arg0;
+                int flags8 = (Integer) arg1;
+                boolean changed8 = (flags8 & 3) != 2;
+                int skipBit8 = flags8 & 1;
+                if (composer5.T(skipBit8, changed8)) {
+                    String goalText = (String) goalInput.getValue();
+                    Object inputCallback = composer5.Q();
+                    // This slot is checked only for emptiness, so the yy0 built around the first
+                    // goalInput stays cached even if a different goalInput arrives later.
+                    if (inputCallback == empty) {
+                        inputCallback = new yy0(goalInput, (byte) 17);
+                        composer5.m0(inputCallback);
+                    }
+                    Callback2 onInput = (Callback2) inputCallback;
+                    // The save callback uses g on the snapshot alone as its change check. A new
+                    // lk1 is built when the snapshot changes or the slot is empty, and it captures
+                    // whichever goalInput is current at that moment.
+                    boolean snapshotChanged = composer5.g(dailyGoalSnapshot);
+                    Object saveCallback = composer5.Q();
+                    if (snapshotChanged || saveCallback == empty) {
+                        saveCallback = new lk1(dailyGoalSnapshot, goalInput, (byte) 20);
+                        composer5.m0(saveCallback);
+                    }
+                    AppUiUtils.DailyGoalCard(dailyGoalSnapshot, goalText, onInput, (fn2) saveCallback, composer5, 384);
+                } else {
+                    composer5.W();
+                }
+                return unit;
+            case 9:
+                UniversityScreens.UniversityGrid((Map) first, (vn2) second, (ks0) arg0, bt4.o0(1));
+                return unit;
+            case 10:
+                FilterOption option = (FilterOption) first;
+                FilterOption selectedOption = (FilterOption) second;
+                dp2 composer6 = (dp2) arg0;
+                int flags10 = (Integer) arg1;
+                boolean changed10 = (flags10 & 3) != 2;
+                int skipBit10 = flags10 & 1;
+                if (composer6.T(skipBit10, changed10)) {
+                    String label = option.label;
+                    // The comparison is by reference. Only the instance identical to
+                    // selectedOption gets wj2.z; an equal but distinct FilterOption gets wj2.f.
+                    wj2 weight = selectedOption == option ? wj2.z : wj2.f;
+                    cw6.b(label, null, 0L, TextSizes.W(13), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer6, 24576, 0, 262062);
+                } else {
+                    composer6.W();
+                }
+                return unit;
+            case 11:
+                MedProScreens.SectionList((SectionIndex) first, (LinkedHashMap) second, (ks0) arg0, bt4.o0(1));
+                return unit;
+            case 12:
+                cl3 host = (cl3) first;
+                vn2 content = (vn2) second;
+                dp2 composer7 = (dp2) arg0;
+                int flags12 = (Integer) arg1;
+                if (composer7.T(flags12 & 1, (flags12 & 3) != 2)) {
+                    // The current Boolean from host.g is recorded with f0, and h reports whether
+                    // it differs from the value recorded last time. That result picks between a
+                    // reader-range removal and V in the inactive branch.
+                    Boolean activeValue = (Boolean) host.g.getValue();
+                    boolean active = activeValue;
+                    composer7.f0(activeValue);
+                    boolean activeChanged = composer7.h(active);
+                    if (active) {
+                        content.invoke(composer7, 0);
+                    } else {
+                        // Reports an error if any nodes were already emitted in this group, since
+                        // l must be zero at this point.
+                        if (composer7.l != 0) {
+                            ms0.a("No nodes can be emitted before calling deactivateToEndGroup");
+                        }
+                        // When T is set, this block is skipped and the inactive branch emits
+                        // nothing. Otherwise, a change to inactive clears the reader's range from
+                        // g to h through kf.T and advances the reader with t. When the value has
+                        // not changed, V is called instead.
+                        if (!composer7.T) {
+                            if (activeChanged) {
+                                qc6 reader = composer7.H;
+                                int groupStart = reader.g;
+                                int groupEnd = reader.h;
+                                ls0 changeWriter = composer7.N;
+                                changeWriter.d(false);
+                                changeWriter.b.m.w0(fq4.d);
+                                kf.T(composer7.s, groupStart, groupEnd);
+                                composer7.H.t();
+                            } else {
+                                composer7.V();
+                            }
+                        }
+                    }
+                    // Once the reader position i reaches z while y is set, both are reset to their
+                    // idle values -1 and false before the group closes.
+                    if (composer7.y && composer7.H.i == composer7.z) {
+                        composer7.z = -1;
+                        composer7.y = false;
+                    }
+                    composer7.q(false);
+                } else {
+                    composer7.W();
+                }
+                return unit;
+            case 13:
+                ft2 gridCells = (ft2) first;
+                tq arrangement = (tq) second;
+                bi1 density = (bi1) arg0;
+                zu0 constraints = (zu0) arg1;
+                // An unbounded width, reported as Integer.MAX_VALUE, cannot be split into columns,
+                // so d43.a is called with the message before the sizes are computed.
+                if (zu0.i(constraints.a) == Integer.MAX_VALUE) {
+                    d43.a("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int width = zu0.i(constraints.a);
+                int spacing = density.B0(arrangement.b());
+                byte count = gridCells.a;
+                // Spacing is removed only between columns. Example: width 100, spacing 4 and count
+                // 3 give available 92, base size 30 and remainder 2.
+                int available = width - (count - 1) * spacing;
+                int baseSize = available / count;
+                int remainder = available % count;
+                ArrayList sizeList = new ArrayList<>(count);
+                for (int column = 0; column < count; column++) {
+                    // The remainder goes one pixel each to the leftmost columns, so the sizes
+                    // always add up to available. In the example this gives 31, 31 and 30.
+                    sizeList.add(Integer.valueOf((column < remainder ? 1 : 0) + baseSize));
+                }
+                int[] sizes = ListKt.F1(sizeList);
+                int[] positions = new int[sizes.length];
+                // arrangement.c fills positions for a left-to-right layout across the full width,
+                // using the computed sizes.
+                arrangement.c(density, width, sizes, ek3.Ltr, positions);
+                return new MetadataBlock(sizes, positions, (byte) 28);
+            case 14:
+                no3 factory = (no3) first;
+                mo3 cachedContent = (mo3) second;
+                dp2 composer8 = (dp2) arg0;
+                int flags14 = (Integer) arg1;
+                if (composer8.T(flags14 & 1, (flags14 & 3) != 2)) {
+                    oo3 provider = (oo3) factory.b.invoke();
+                    int index = cachedContent.c;
+                    Object key = cachedContent.a;
+                    // The cached index is trusted only while it is in range and the provider still
+                    // has key at that position. Otherwise the key is looked up again with e, and
+                    // the cache is updated only when e finds it, meaning it returns something
+                    // other than -1.
+                    if (index >= provider.a() || !provider.c(index).equals(key)) {
+                        index = provider.e(key);
+                        if (index != -1) {
+                            cachedContent.c = index;
+                        }
+                    }
+                    if (index != -1) {
+                        // Distinct group keys for the found and missing branches keep their slot
+                        // contents apart. Each group is closed with q(false), even the empty one.
+                        composer8.c0(-1664741271);
+                        xp1.t(provider, factory.a, index, cachedContent.a, composer8, 0);
+                        composer8.q(false);
+                    } else {
+                        composer8.c0(-1664505826);
+                        composer8.q(false);
+                    }
+                    // A dz1 of kind 20 around cachedContent is cached and rebuilt only when
+                    // cachedContent changes. It is then passed with the key to ProfileAndQuizUi.p.
+                    boolean contentChanged = composer8.i(cachedContent);
+                    Object disposeCallback = composer8.Q();
+                    if (contentChanged || disposeCallback == empty) {
+                        disposeCallback = new dz1(cachedContent, (byte) 20);
+                        composer8.m0(disposeCallback);
+                    }
+                    ProfileAndQuizUi.p(key, (Callback2) disposeCallback, composer8);
+                } else {
+                    composer8.W();
+                }
+                return unit;
+            case 15:
+                // Wraps factory and arg0 in a qo3 and passes it with the raw constraint value a to
+                // po3.a, returning that result directly.
+                return ((po3) second).a(new qo3((no3) first, (ak6) arg0), ((zu0) arg1).a);
+            case 16:
+                sq0 slotContent = (sq0) first;
+                cq3 scope = (cq3) second;
+                dp2 composer9 = (dp2) arg0;
+                int flags16 = (Integer) arg1;
+                if (composer9.T(flags16 & 1, (flags16 & 3) != 2)) {
+                    // The slot content runs with the captured scope and a zero flags value.
+                    slotContent.invoke(scope, composer9, Integer.valueOf(0));
+                } else {
+                    composer9.W();
+                }
+                return unit;
+            case 17:
+                LibraryItem libraryItem = (LibraryItem) first;
+                LibrarySubject librarySubject = (LibrarySubject) second;
+                dp2 composer10 = (dp2) arg0;
+                int flags17 = (Integer) arg1;
+                boolean changed17 = (flags17 & 3) != 2;
+                int skipBit17 = flags17 & 1;
+                if (composer10.T(skipBit17, changed17)) {
+                    fc4 baseModifier = fc4.a;
+                    ic4 rowPadding = qb1.f0(baseModifier, 14.0F, 12.0F);
+                    b10 verticalAlignment = p4.F;
+                    // The row spaces its children 12 apart inside 14 by 12 padding and aligns them
+                    // with p4.F.
+                    ax5 rowPolicy = zw5.a(new SpacedArrangement(12.0F, new ge()), verticalAlignment, composer10, 54);
+                    int rowKey = Long.hashCode(composer10.U);
+                    w45 rowLocals = composer10.m();
+                    ic4 rowModifier = f16.i0(composer10, rowPadding);
+                    composer10.g0();
+                    if (composer10.T) {
+                        composer10.l(nodeFactory);
+                    } else {
+                        composer10.p0();
+                    }
+                    nr0 setPolicy = p4.d0;
+                    ComposeUpdate.V(composer10, setPolicy, rowPolicy);
+                    nr0 setLocals = p4.c0;
+                    ComposeUpdate.V(composer10, setLocals, rowLocals);
+                    Integer rowKeyValue = rowKey;
+                    nr0 setKey = p4.e0;
+                    ComposeUpdate.V(composer10, setKey, rowKeyValue);
+                    ComposeUpdate.S(composer10);
+                    nr0 setModifier = p4.b0;
+                    ComposeUpdate.V(composer10, setModifier, rowModifier);
+                    // A 46-square box is built from tw5.a, with a background from vq1.P and
+                    // BlendModes.v0, and holds a 20-square tinted icon.
+                    ic4 iconBackground = a77.y(ComposeScreens.I(LayoutModifiers.m(baseModifier, 46.0F), tw5.a),
+                            vq1.P(composer10), BlendModes.v0);
+                    v54 iconBoxPolicy = BoxLayout.c(p4.z, false);
+                    int iconBoxKey = Long.hashCode(composer10.U);
+                    w45 iconBoxLocals = composer10.m();
+                    ic4 iconBoxModifier = f16.i0(composer10, iconBackground);
+                    composer10.g0();
+                    if (composer10.T) {
+                        composer10.l(nodeFactory);
+                    } else {
+                        composer10.p0();
+                    }
+                    ComposeUpdate.V(composer10, setPolicy, iconBoxPolicy);
+                    ComposeUpdate.V(composer10, setLocals, iconBoxLocals);
+                    vi0.o(iconBoxKey, composer10, setKey, composer10);
+                    ComposeUpdate.V(composer10, setModifier, iconBoxModifier);
+                    g13 icon = TextSizes.T();
+                    long iconTint = WataniScreens3.i0(composer10);
+                    c03.a(icon, null, LayoutModifiers.m(baseModifier, 20.0F), iconTint, composer10, 432, 0);
+                    // Closes the icon box, so the column that follows becomes the row's second
+                    // child.
+                    composer10.q(true);
+                    // Weight 1 with fill true lets the text column take the row width left after
+                    // the icon box.
+                    ml3 columnWeight = new ml3(1.0F, true);
+                    ColumnContent columnContent = ColumnLayout.a(MedProScreens.i, p4.H, composer10, 0);
+                    int columnKey = Long.hashCode(composer10.U);
+                    w45 columnLocals = composer10.m();
+                    ic4 columnModifier = f16.i0(composer10, columnWeight);
+                    composer10.g0();
+                    if (composer10.T) {
+                        composer10.l(nodeFactory);
+                    } else {
+                        composer10.p0();
+                    }
+                    ComposeUpdate.V(composer10, setPolicy, columnContent);
+                    ComposeUpdate.V(composer10, setLocals, columnLocals);
+                    vi0.o(columnKey, composer10, setKey, composer10);
+                    ComposeUpdate.V(composer10, setModifier, columnModifier);
+                    String title = libraryItem.getTitle();
+                    // A missing title is replaced by a fixed placeholder string, so the title line
+                    // is never null.
+                    if (title == null) {
+                        title = "بدون عنوان";
+                    }
+                    si2 fontFamily = b77.c;
+                    wj2 titleWeight = wj2.z;
+                    long titleSize = TextSizes.W(15);
+                    cw6.b(title, null, WataniScreens3.n0(composer10), titleSize, null, titleWeight, fontFamily, 0L, null, null,
+                            TextSizes.W(21), 0, false, 0, 0, null, composer10, 14180352, 48, 259882);
+                    String name = librarySubject.getName();
+                    if (name != null) {
+                        blank = name;
+                    }
+                    long subjectSize = TextSizes.W(12);
+                    long subjectColor = vq1.O(composer10);
+                    cw6.b(blank, qb1.i0(baseModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), subjectColor, subjectSize, null, null,
+                            fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 12607536, 0, 261992);
+                    // The two closes end the text column and then the outer row, matching the
+                    // order in which they were opened.
+                    composer10.q(true);
+                    composer10.q(true);
+                } else {
+                    composer10.W();
+                }
+                return unit;
+            case 18:
+                // The arguments are unboxed from arg0 and arg1, and the record is keyed by the
+                // viewer's bookletId.
+                BookletProgress.INSTANCE.record((Context) first, ((BookletViewer) second).bookletId, (Integer) arg0,
+                        (Integer) arg1);
+                return unit;
+            case 19:
+                fn2 onBookletClick = (fn2) second;
+                BookletComposables.BookletCard((BookletSummary) first, onBookletClick, (ks0) arg0, bt4.o0(1));
+                return unit;
+            // Forwards the item, file and string to the listener's onDownloaded, cast to a
+            // three-argument function.
+            case 20:
+                ((TripleArgFunction) ((DownloadListener) first).onDownloaded).invoke((LibraryItem) second, (File) arg0,
+                        (String) arg1);
+                return unit;
+            case 21:
+                Context context2 = (Context) first;
+                ExportAction exportAction = (ExportAction) second;
+                dp2 composer11 = (dp2) arg0;
+                int flags21 = (Integer) arg1;
+                boolean changed21 = (flags21 & 3) != 2;
+                int skipBit21 = flags21 & 1;
+                if (composer11.T(skipBit21, changed21)) {
+                    boolean contextChanged = composer11.i(context2);
+                    Object exportCallback = composer11.Q();
+                    // The gb4 is rebuilt only when the context changes, so it keeps the
+                    // exportAction captured together with that context.
+                    if (contextChanged || exportCallback == empty) {
+                        exportCallback = new gb4(context2, exportAction);
+                        composer11.m0(exportCallback);
+                    }
+                    ComposeScreens.B((fn2) exportCallback, null, false, null, null, null, WataniScreens.F, composer11,
+                            805306368, 510);
+                } else {
+                    composer11.W();
+                }
+                return unit;
+            case 22:
+                v76 indicatorShape = (v76) first;
+                r44 interactionSource = (r44) second;
+                dp2 composer12 = (dp2) arg0;
+                int flags22 = (Integer) arg1;
+                boolean changed22 = (flags22 & 3) != 2;
+                int skipBit22 = flags22 & 1;
+                if (composer12.T(skipBit22, changed22)) {
+                    // The box is clipped to indicatorShape and tagged indicatorRipple. It gets an
+                    // indication from ov5.a for the same shape, tied to interactionSource.
+                    BoxLayout.a(u23.a(ComposeScreens.I(MedProScreens.Z(modifier, "indicatorRipple"), indicatorShape),
+                            interactionSource, ov5.a(false, 0.0F, 0L, indicatorShape, 247)), composer12, 0);
+                } else {
+                    composer12.W();
+                }
+                return unit;
+            case 23:
+                MedicalCalcSupport.CalcHeader((CalcSpec) first, (fn2) second, (ks0) arg0, bt4.o0(49));
+                return unit;
+            case 24:
+                LabValuesScreen.LabSectionCard((LabSection) first, (fn2) second, (ks0) arg0, bt4.o0(1));
+                return unit;
+            case 25:
+                sk4 layerNode = (sk4) first;
+                ok4 drawBlock = (ok4) second;
+                ce0 canvas = (ce0) arg0;
+                vs2 graphicsLayer = (vs2) arg1;
+                wk3 layoutNode = layerNode.M;
+                // When J holds, canvas and graphicsLayer are stored on layerNode before drawBlock
+                // is passed to the snapshot observer with sk4.n0, and k0 is cleared. When J fails,
+                // only k0 is set, which records that this draw did not run.
+                if (layoutNode.J()) {
+                    layerNode.h0 = canvas;
+                    layerNode.g0 = graphicsLayer;
+                    ku4 snapshotObserver = ((af) zk3.a(layoutNode)).getSnapshotObserver();
+                    DismissCallback dismissCallback = sk4.n0;
+                    snapshotObserver.a.c(layerNode, dismissCallback, drawBlock);
+                    layerNode.k0 = false;
+                } else {
+                    layerNode.k0 = true;
+                }
+                return unit;
+            case 26:
+                ReminderController reminderController = (ReminderController) first;
+                ReminderDraft reminderDraft = (ReminderDraft) second;
+                dp2 composer13 = (dp2) arg0;
+                int flags26 = (Integer) arg1;
+                boolean changed26 = (flags26 & 3) != 2;
+                int skipBit26 = flags26 & 1;
+                if (composer13.T(skipBit26, changed26)) {
+                    // The non-short-circuit | makes both g and i run on every pass. With || the i
+                    // check would be skipped whenever the controller changed.
+                    boolean reminderChanged = composer13.g(reminderController) | composer13.i(reminderDraft);
+                    Object saveReminder = composer13.Q();
+                    if (reminderChanged || saveReminder == empty) {
+                        saveReminder = new d34(reminderController, reminderDraft, (byte) 5);
+                        composer13.m0(saveReminder);
+                    }
+                    ComposeScreens.B((fn2) saveReminder, null, false, null, null, null, WataniUiScreens.C, composer13,
+                            805306368, 510);
+                } else {
+                    composer13.W();
+                }
+                return unit;
+            case 27:
+                WataniScreens3.ReminderSettings((ReminderConfig) first, (Context) second, (ks0) arg0, bt4.o0(1));
+                return unit;
+            case 28:
+                iu1 itemState = (iu1) first;
+                Callback2 onItemChange = (Callback2) second;
+                xp1.c(itemState, onItemChange, (ks0) arg0, bt4.o0(49));
+                return unit;
+            // Handles kind 29 and any other value not matched above, drawing a content row from
+            // the captured state and actions.
+            default:
+                ContentRowState contentRowState = (ContentRowState) first;
+                ContentRowActions contentRowActions = (ContentRowActions) second;
+                ContentListKt.ContentRow(contentRowState, contentRowActions, (ks0) arg0, bt4.o0(49));
+                return unit;
+        }
+    }
+
+    public ComposeSwitchLambda(Object first, Object second, int variant, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ContentLambda3 implements vn2 {
+    public final byte variant;
+    public final fn2 onPrimary;
+    public final fn2 onSecondary;
+    public final boolean enabled;
+    public final float progress;
+    public final pa7 state;
+
+    public ContentLambda3(pa7 state, float progress, boolean enabled, fn2 onPrimary, fn2 onSecondary, int i, byte variant) {
+        this.variant = variant;
+        this.state = state;
+        this.progress = progress;
+        this.enabled = enabled;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte b = this.variant;
+        f97 unit = f97.a;
+        switch (b) {
+            case 0:
+                ks0 composer = (ks0) p1;
+                ((Integer) p2).getClass();
+                int i = BitUtils.o0(1);
+                ComposeHelpers.UpdateScreen(this.state, this.progress, this.enabled, this.onPrimary, this.onSecondary, composer, i);
+                return unit;
+            default:
+                ks0 composer2 = (ks0) p1;
+                ((Integer) p2).getClass();
+                int i2 = BitUtils.o0(1);
+                ComposeHelpers.UpdateStateContent(this.state, this.progress, this.enabled, this.onPrimary, this.onSecondary, composer2, i2);
+                return unit;
+        }
+    }
+}

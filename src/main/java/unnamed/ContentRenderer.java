@@ -1,0 +1,107 @@
+/*
+ * Draws content slots in three modes chosen by kind. Kind 0 derives an inset from the LOCAL_DP
+ * value, clamps it and hands InsetLayout a kind-1 renderer over the same two slots. Kind 1 draws
+ * first and then, if present, second. Every other kind builds a box node, padded when first is
+ * non-null, and emits second into it. Each mode calls W() on the path where nothing is drawn.
+ */
+package unnamed;
+
+public final class ContentRenderer implements Function2 {
+    public final byte kind;
+    public final ThemeSlot first;
+    public final ThemeSlot second;
+
+    public ContentRenderer(final ThemeSlot first, final ThemeSlot second, final byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(final Object o, Object c) {
+        switch (this.kind) {
+            default: {
+                final Composer composer3 = (Composer)o;
+                final int intValue = (int)c;
+                final ComposerImpl composerImpl = (ComposerImpl)composer3;
+                // The second argument to T is false only when flags & 0x3 equals 2: flags 2 or 6
+                // give false, while flags 0, 1 or 3 give true.
+                if (composerImpl.T(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // A padding of 12 is used only when first is non-null; first is not read
+                    // anywhere else in this branch.
+                    final Modifier2 modifier2 = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(1.0f), this.first != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    final LayoutPolicy policy = BoxLayout.measurePolicy(ComposeKeys.DEFAULT_ALIGNMENT, false);
+                    final int hashCode = Long.hashCode(composerImpl.U);
+                    final CompositionLocalMap m = composerImpl.m();
+                    final Modifier2 composedModifier = ModifierComposition.withCompositionModifier(composerImpl, modifier2);
+                    SpecConstants.DEFAULT_SPEC.getClass();
+                    composerImpl.g0();
+                    if (composerImpl.T) {
+                        composerImpl.l(ComposeKeys2.ItemKey);
+                    }
+                    else {
+                        composerImpl.p0();
+                    }
+                    UpdaterUtils.setComposableValue(composerImpl, ComposeKeys.SET_MEASURE_POLICY, policy);
+                    UpdaterUtils.setComposableValue(composerImpl, ComposeKeys.SET_LOCALS, m);
+                    final Integer integer = hashCode;
+                    UpdaterUtils.setComposableValue(composerImpl, ComposeKeys.SET_KEY_HASH, integer);
+                    UpdaterUtils.setCompositeKeyHash(composerImpl);
+                    UpdaterUtils.setComposableValue(composerImpl, ComposeKeys.SET_MODIFIER, composedModifier);
+                    // second is emitted only after the measure policy, locals, key hash and
+                    // modifier have been set.
+                    NodeIntUpdater.emitContent(0, this.second, composerImpl, true);
+                }
+                else {
+                    composerImpl.W();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Composer composer = (Composer)o;
+                final int intValue2 = (int)c;
+                final Integer integer = 0;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.T(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                    // first is invoked unconditionally, so kind 1 needs a non-null first; second
+                    // may be null.
+                    this.first.invoke(composerImpl, integer);
+                    if (this.second == null) {
+                        // Each path passes its own constant to c0, and both paths end in the
+                        // single q(false) call after the if.
+                        composerImpl.c0(-1102003461);
+                    }
+                    else {
+                        composerImpl.c0(795735494);
+                        this.second.invoke(composerImpl, integer);
+                    }
+                    composerImpl.q(false);
+                }
+                else {
+                    composerImpl.W();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final Composer composer2 = (Composer)o;
+                final int intValue3 = (int)c;
+                final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
+                if (composerImpl2.T(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
+                    final float rawValue = ((DpValue)composerImpl2.k(DimensionLocals.LOCAL_DP)).value;
+                    // A NaN value counts as 0 before the inset is subtracted. If rawValue minus
+                    // inset() is 3, the offset is 5; if it is -2, the offset 10 is clamped to 8;
+                    // if it is 12, the offset -4 is clamped to 0.
+                    final float offset = 8.0f - ((Float.isNaN(rawValue) ? 0.0f : rawValue) - DimensionDefaults.inset());
+                    final DpValue clamped = (DpValue)MathUtils.coerceIn(new DpValue(offset), new DpValue(0.0f), new DpValue(8.0f));
+                    // The nested renderer keeps the same first and second, so kind 0 also needs a
+                    // non-null first.
+                    InsetLayout.render(clamped.value, ComposeScreens.rememberLambda(-459506658, new ContentRenderer(this.first, this.second, (byte)1), composerImpl2), composerImpl2, 384);
+                }
+                else {
+                    composerImpl2.W();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Renders one step card for a given list index: it reads that index's step, looks up the index's
+ * integer in a shared map state, and builds or reuses a selection callback before calling
+ * showStepCard. The constructor captures the list, handler, state, store, identifiers and
+ * selection flag, and invoke runs once per index with the scope, index, composer and change bits.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import sy.medpro.watani.data.DavidsonCaseStepDto;
+import sy.medpro.watani.data.DavidsonStore;
+
+public final class DavidsonStepsLambda implements ComposeFunction4 {
+    public final List steps;
+    public final StepClickHandler onStepClick;
+    public final MutableState stepState;
+    public final DavidsonStore store;
+    public final String caseId;
+    public final String stepId;
+    public final boolean isSelected;
+
+    public DavidsonStepsLambda(List steps, StepClickHandler stepClickHandler, MutableState mutableState, DavidsonStore davidsonStore, String caseId, String stepId, boolean isSelected) {
+        this.steps = steps;
+        this.onStepClick = stepClickHandler;
+        this.stepState = mutableState;
+        this.store = davidsonStore;
+        this.caseId = caseId;
+        this.stepId = stepId;
+        this.isSelected = isSelected;
+    }
+
+    @Override // unnamed.ComposeFunction4
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        CellScope items = (CellScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // Fold the composer's change bits for the scope and index arguments into the dirty flags
+        if ((changed & 6) == 0) {
+            // Scope bits come from mask 6 and index bits from mask 48; the composer is asked only
+            // when the caller left them unset. A changed scope marks 4 and an unchanged one marks
+            // 2, while a changed index marks 32 and an unchanged one marks 16.
+            dirty = (((ComposerImpl) composer).g(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // When T returns false, W skips the body and the earlier output is kept, so nothing below
+        // runs.
+        if (!composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.W();
+            return Unit.a;
+        }
+        DavidsonCaseStepDto davidsonCaseStepDto = (DavidsonCaseStepDto) this.steps.get(index);
+        composerImpl.c0(1726668949);
+        MutableState mutableState = this.stepState;
+        // The value is null when the map has no entry for this index, and it is passed to
+        // showStepCard as is.
+        Integer num = (Integer) ((Map) mutableState.getValue()).get(index);
+        // The non-short-circuit | makes every comparison call run on every pass. For the index,
+        // bit 32 counts as changed and bit 16 as unchanged, and only otherwise is e asked.
+        boolean inputsChanged = composerImpl.g(mutableState)
+                | ((((dirty & 112) ^ 48) > 32 && composerImpl.e(index)) || (dirty & 48) == 32)
+                | composerImpl.i(this.store) | composerImpl.g(this.caseId)
+                | composerImpl.g(this.stepId) | composerImpl.h(this.isSelected);
+        Object cached = composerImpl.Q();
+        // DEFAULT means the slot holds nothing yet, so the first pass always builds the callback.
+        if (inputsChanged || cached == DefaultSpecHolder.DEFAULT) {
+            ComposeFunction1 stepSelectionLambda = new StepSelectionLambda(index, this.store, this.caseId, this.stepId, this.isSelected, this.stepState);
+            // m0 stores the new callback so later passes with equal inputs reuse the same
+            // instance.
+            composerImpl.m0(stepSelectionLambda);
+            cached = stepSelectionLambda;
+        }
+        ComposeFunction1 composeFunction1 = (ComposeFunction1) cached;
+        ModifierExtensions.showStepCard(davidsonCaseStepDto, this.onStepClick, num, composeFunction1, composerImpl, 0);
+        // This closes the group opened by c0, so the two calls must stay paired on every path that
+        // reaches here.
+        composerImpl.q(false);
+        return Unit.a;
+    }
+}

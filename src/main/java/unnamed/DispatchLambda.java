@@ -1,0 +1,524 @@
+/*
+ * Packs thirty behaviours into one two-argument function object. The kind byte chosen at
+ * construction picks a branch of invoke, and target is the single captured object that branch
+ * casts and uses. Most branches take the first argument as a composer and the second as an Integer
+ * of flags. Some hand target to a screen function with BitUtils.updateFlags(1) or (7), and others
+ * emit layout nodes inline. A few do other work: formatting a measurement message, recording a
+ * recently opened document, and walking listener entries under a lock.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import sy.medpro.watani.data.DailyGoalSnapshot;
+import sy.medpro.watani.data.LibrarySubject;
+import sy.medpro.watani.data.OsceChecklistItem;
+import sy.medpro.watani.ui.library.ReaderRecentDto;
+import sy.medpro.watani.ui.library.TextHighlightDto;
+import sy.medpro.watani.ui.reference.ClinicalAlgorithmModel;
+import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
+
+public final class DispatchLambda implements SuspendFunction2 {
+    /**
+     * Kinds 0 to 28 have their own branches; every other value, negatives included, falls to the
+     * default branch, which casts target to PackDownloadStatus.
+     */
+    public final byte kind;
+    /**
+     * The captured object for the chosen branch; a target whose type does not match that branch's
+     * cast fails with ClassCastException only when invoke runs.
+     */
+    public final Object target;
+
+    /**
+     * The int argument is not kept; only target and kind are stored, exactly as in the
+     * two-argument constructor.
+     */
+    public DispatchLambda(Object obj, int i, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object first, Object second) {
+        byte b = this.kind;
+        // Returned by every branch except kind 11, which returns whatever specialtyLabel gives
+        // back.
+        f97 unit = f97.a;
+        final Object captured = this.target;
+        switch (b) {
+            case 0:
+                IconSpec iconSpec = (IconSpec) captured;
+                dp2 composer = (dp2) first;
+                int intValue = ((Integer) second).intValue();
+                boolean z = true;
+                // z is false only when the flags' low two bits are exactly 2: 6 gives 2, so z is
+                // false, and 7 gives 3, so z stays true. T receives z together with bit 0, and a
+                // false result from T sends control to W instead of building the node.
+                if ((intValue & 3) == 2) {
+                    z = false;
+                }
+                if (composer.T(intValue & 1, z)) {
+                    BoxAlignment alignment = ComposeKeys.boxAlignment;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+                    v54 policy = BackgroundModifier.boxPolicy(alignment, false);
+                    int hashCodeOfPtr = Long.hashCode(composer.U);
+                    w45 locals = composer.m();
+                    Modifier2 composed = AppHelpers.withCompositionModifier(composer, modifierCompanion);
+                    SpecConstants.DEFAULT_SPEC.getClass();
+                    final ColorCompanion colorCompanion = ComposeKeys2.ItemKey;
+                    // After g0, l is called with colorCompanion when the composer's T field is set
+                    // and p0 otherwise. The policy, locals, key hash, callback and modifier are
+                    // then written in that order before the icon child is emitted and q(true) ends
+                    // the node.
+                    composer.g0();
+                    if (composer.T) {
+                        composer.l(colorCompanion);
+                    } else {
+                        composer.p0();
+                    }
+                    UiNodeUtils.setComposableValue(composer, ComposeKeys.policySetter, policy);
+                    UiNodeUtils.setComposableValue(composer, ComposeKeys.localsSetter, locals);
+                    UiNodeUtils.setComposableValue(composer, ComposeKeys.keyHashSetter, Integer.valueOf(hashCodeOfPtr));
+                    UiNodeUtils.provideNoOpCallback(composer);
+                    UiNodeUtils.setComposableValue(composer, ComposeKeys.modifierSetter, composed);
+                    // The icon is tinted with the composer's current content colour and gets 26
+                    // units of padding on every side.
+                    long color = ColorScheme2.contentColor(composer);
+                    ProgressIndicator.icon(iconSpec, null, LayoutModifiers.paddingAllSides(modifierCompanion, 26.0f), color, composer, 432, 0);
+                    composer.q(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            case 1:
+                GuidedStripState state = (GuidedStripState) captured;
+                double doubleValue = ((Double) first).doubleValue();
+                double doubleValue2 = ((Double) second).doubleValue();
+                // Both doubles are truncated toward zero by the casts: a first argument of 812.7
+                // gives 812, and a second of 73.9 gives 73.
+                int distanceMs = (int) doubleValue;
+                String rateText = "";
+                // The rate fragment is added only for a positive second value; at 0 or below
+                // rateText stays empty and the message carries only the distance.
+                if (doubleValue2 > 0.0d) {
+                    int rate = (int) doubleValue2;
+                    rateText = PluralFormatKt.formatInt(rate, " — لو كانتا نبضتين متتاليتين فالمعدّل ≈ ", "/دقيقة");
+                }
+                String message = PluralFormatKt.formatIntWithTail(distanceMs, "المسافة بين العلامتين: ", "ms", rateText);
+                // Writing measurementText is this branch's only effect; no composer is involved.
+                state.measurementText.setValue(message);
+                return unit;
+            case 2:
+                DailyGoalSnapshot snapshot = (DailyGoalSnapshot) captured;
+                ((Integer) second).intValue();
+                ks0 composer2 = (ks0) first;
+                // The flags Integer is unboxed only for its cast, so a null second argument throws
+                // here; its value is discarded and BitUtils.updateFlags(1) is passed instead.
+                // Kinds 3 to 6, 8, 9, 12, 17, 20, 22 to 24, 26 to 28 and the default follow the
+                // same pattern.
+                NumberUtils.DailyGoalSection(snapshot, composer2, BitUtils.updateFlags(1));
+                return unit;
+            case 3:
+                DownloadTabState downloadTabState = (DownloadTabState) captured;
+                ((Integer) second).intValue();
+                ks0 composer3 = (ks0) first;
+                AppScreens.ShowDownloadTabContent(downloadTabState, composer3, BitUtils.updateFlags(1));
+                return unit;
+            case 4:
+                ScreenContent screenContent = (ScreenContent) captured;
+                ((Integer) second).intValue();
+                ks0 composer4 = (ks0) first;
+                screenContent.Render(composer4, BitUtils.updateFlags(1));
+                return unit;
+            case 5:
+                LabeledTriple labeledTriple = (LabeledTriple) captured;
+                ((Integer) second).intValue();
+                ks0 composer5 = (ks0) first;
+                LabReferenceValues.LabEntryHeader(labeledTriple, composer5, BitUtils.updateFlags(1));
+                return unit;
+            case 6:
+                TimerHolder timerHolder = (TimerHolder) captured;
+                ((Integer) second).intValue();
+                ks0 composer6 = (ks0) first;
+                LabReferenceValues.TitleText(timerHolder, composer6, BitUtils.updateFlags(1));
+                return unit;
+            case 7:
+                ProgressState progressState = (ProgressState) captured;
+                dp2 composer7 = (dp2) first;
+                int intValue7 = ((Integer) second).intValue();
+                // This is the same low-two-bits test as kind 0, written as one expression.
+                boolean z7 = (intValue7 & 3) != 2;
+                if (composer7.T(intValue7 & 1, z7)) {
+                    // Each side of the showProgress test calls c0 with its own key and ends with
+                    // q(false), so the composer sees a different key depending on the flag.
+                    if (progressState.showProgress) {
+                        composer7.c0(-1004516956);
+                        ModifierCompanion modifierCompanion2 = ModifierCompanion.Spacing;
+                        SpacerHelper.VerticalSpacer(composer7, LayoutModifiers.paddingSymmetric(modifierCompanion2, 8.0f));
+                        // A CapturedLambda is built and stored with m0 only when g reports a
+                        // change for progressState or Q returns DefaultSpecHolder.DEFAULT;
+                        // otherwise the object from Q is reused.
+                        boolean changed = composer7.g(progressState);
+                        Object remembered = composer7.Q();
+                        if (changed || remembered == DefaultSpecHolder.DEFAULT) {
+                            remembered = new CapturedLambda(progressState, (byte) 5);
+                            composer7.m0(remembered);
+                        }
+                        re5.c((fn2) remembered, LayoutModifiers.fillWidth(modifierCompanion2, 1.0f), -17275144443527168L, vn0.b(0.25f, -4294967296L), 0, 0.0f, null, composer7, 3504, 112);
+                        composer7.q(false);
+                    } else {
+                        composer7.c0(-1004218085);
+                        composer7.q(false);
+                    }
+                } else {
+                    composer7.W();
+                }
+                return unit;
+            case 8:
+                LibrarySubject librarySubject = (LibrarySubject) captured;
+                ((Integer) second).intValue();
+                ks0 composer8 = (ks0) first;
+                LibraryComposables.SubjectItem(librarySubject, composer8, BitUtils.updateFlags(1));
+                return unit;
+            case 9:
+                ActionHolder actionHolder = (ActionHolder) captured;
+                ((Integer) second).intValue();
+                ks0 composer9 = (ks0) first;
+                BookletComposables.showDownloadProgress(actionHolder, composer9, BitUtils.updateFlags(1));
+                return unit;
+            case 10:
+                DragHandler dragHandler = (DragHandler) captured;
+                PointerRecord pointerRecord = (PointerRecord) first;
+                // Only the a field of the yn4 second argument is forwarded; the first argument is
+                // cast to PointerRecord but not read further.
+                dragHandler.onDrag(((yn4) second).a);
+                return unit;
+            case 11:
+                ClinicalAlgorithmModel model = (ClinicalAlgorithmModel) captured;
+                ks0 composer10 = (ks0) first;
+                // Unlike the other branches, the flags Integer is passed on still boxed, and the
+                // call's own result is returned rather than f97.a.
+                return MedicalReferenceSuiteKt.specialtyLabel(model, composer10, (Integer) second);
+            case 12:
+                PanelContent panelContent = (PanelContent) captured;
+                ((Integer) second).intValue();
+                ks0 composer11 = (ks0) first;
+                panelContent.Render(composer11, BitUtils.updateFlags(1));
+                return unit;
+            case 13:
+                ListenerBuffer buffer = (ListenerBuffer) captured;
+                Set types = (Set) first;
+                Subscriber subscriber = (Subscriber) second;
+                wo5 objectRef = new wo5();
+                // The scan and the completion of collected callbacks both run while buffer.lock is
+                // held, so other code that synchronizes on that lock cannot alter entries
+                // mid-walk.
+                synchronized (buffer.lock) {
+                    PackedSet entries = buffer.entries;
+                    // The collector is invoked once for each occupied entry, and objectRef.a is
+                    // later read as a List of PendingCallback. A new objectRef is made on every
+                    // call, so nothing carries over between invocations.
+                    TripleCaptureLambda collector = new TripleCaptureLambda(types, buffer, objectRef, (byte) 28);
+                    UiScreenHelpersKt.asFunctionOfArity(1, collector);
+                    Object[] objArr = entries.elements;
+                    long[] jArr = entries.metadata;
+                    // The scan stops at index length, one short of the final array word; an array
+                    // with fewer than two words makes length negative, and the scan is skipped.
+                    int length = jArr.length - 2;
+                    // Visit every occupied slot; each metadata word covers eight slots
+                    if (length >= 0) {
+                        int i5 = 0;
+                        while (true) {
+                            long j2 = jArr[i5];
+                            if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
+                                // i7 is 8 for every word before index length and 7 at that index:
+                                // there i5 - length is 0, ~0 shifted right by 31 is 1, and 8 - 1
+                                // is 7. The loop then breaks.
+                                int i7 = 8 - ((~(i5 - length)) >>> 31);
+                                for (int i8 = 0; i8 < i7; i8++) {
+                                    // A slot is passed to the collector when its low metadata byte
+                                    // is below 128. Shifting j2 right by 8 brings the next slot's
+                                    // byte down, and the element index is the word index times 8
+                                    // plus the slot offset.
+                                    if ((255 & j2) < 128) {
+                                        collector.invoke(objArr[(i5 << 3) + i8]);
+                                    }
+                                    j2 >>= 8;
+                                }
+                                if (i7 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i5 == length) {
+                                break;
+                            }
+                            i5++;
+                        }
+                    }
+                    List list = (List) objectRef.a;
+                    // A null objectRef.a means no callback is completed.
+                    if (list != null) {
+                        int size = ((Collection) list).size();
+                        for (int i9 = 0; i9 < size; i9++) {
+                            ((PendingCallback) list.get(i9)).complete(f97.a);
+                        }
+                    }
+                }
+                return unit;
+            case 14:
+                SectionState state2 = (SectionState) captured;
+                ((Integer) second).intValue();
+                ks0 composer12 = (ks0) first;
+                // Kinds 14 and 18 pass BitUtils.updateFlags(7) rather than 1.
+                m73.a(state2, composer12, BitUtils.updateFlags(7));
+                return unit;
+            case 15:
+                LanguageQuote languageQuote = (LanguageQuote) captured;
+                dp2 composer13 = (dp2) first;
+                int intValue12 = ((Integer) second).intValue();
+                boolean z2 = (intValue12 & 3) != 2;
+                if (composer13.T(intValue12 & 1, z2)) {
+                    ModifierCompanion modifierCompanion3 = ModifierCompanion.Spacing;
+                    Modifier2 padded = ModifierExtensions.padding(modifierCompanion3, 14.0f);
+                    b10 vertical = ComposeKeys.verticalAlignment;
+                    // Children are placed by a row policy built from AppScreens.rowArrangement and
+                    // the vertical alignment, inside 14 units of padding.
+                    ScopeMeasure rowPolicy = ComposeStateKt.rowPolicy(AppScreens.rowArrangement, vertical, composer13, 48);
+                    int hashCodeOfPtr2 = Long.hashCode(composer13.U);
+                    w45 locals2 = composer13.m();
+                    Modifier2 composed2 = AppHelpers.withCompositionModifier(composer13, padded);
+                    SpecConstants.DEFAULT_SPEC.getClass();
+                    final ColorCompanion colorCompanion2 = ComposeKeys2.ItemKey;
+                    composer13.g0();
+                    if (composer13.T) {
+                        composer13.l(colorCompanion2);
+                    } else {
+                        composer13.p0();
+                    }
+                    UiNodeUtils.setComposableValue(composer13, ComposeKeys.policySetter, rowPolicy);
+                    UiNodeUtils.setComposableValue(composer13, ComposeKeys.localsSetter, locals2);
+                    UiNodeUtils.setComposableValue(composer13, ComposeKeys.keyHashSetter, Integer.valueOf(hashCodeOfPtr2));
+                    UiNodeUtils.provideNoOpCallback(composer13);
+                    UiNodeUtils.setComposableValue(composer13, ComposeKeys.modifierSetter, composed2);
+                    // The back-arrow icon is built once and cached
+                    IconSpec arrowBack = FilledIcons.arrowBack;
+                    if (arrowBack == null) {
+                        IconBuilder builder = new IconBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        FillColor fill = new FillColor(-72057594037927936L);
+                        PathCommands path = new PathCommands((byte) 2);
+                        // Coordinates lie on the builder's 24 by 24 grid; the path starts at (20,
+                        // 11), and the final -2 vertical step from y 13 brings it back to y 11
+                        // before close.
+                        path.moveTo(20.0f, 11.0f);
+                        path.horizontalLineTo(7.83f);
+                        path.lineToRelative(5.59f, -5.59f);
+                        path.lineTo(12.0f, 4.0f);
+                        path.lineToRelative(-8.0f, 8.0f);
+                        path.lineToRelative(8.0f, 8.0f);
+                        path.lineToRelative(1.41f, -1.41f);
+                        path.lineTo(7.83f, 13.0f);
+                        path.horizontalLineTo(20.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.close();
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        arrowBack = builder.build();
+                        FilledIcons.arrowBack = arrowBack;
+                    }
+                    long tint = ColorScheme2.contentColor(composer13);
+                    ProgressIndicator.icon(arrowBack, null, null, tint, composer13, 48, 4);
+                    SpacerHelper.VerticalSpacer(composer13, LayoutModifiers.paddingStartEndRound(modifierCompanion3, 10.0f));
+                    // label is cast to String, so a label of any other type fails here, after the
+                    // icon and spacer have already been emitted.
+                    cw6.b((String) languageQuote.label, new SizedNodeSpec(1.0f, true), 0L, TextSize.fontSize(13), null, Color2.ACCENT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1597440, 0, 262060);
+                    composer13.q(true);
+                } else {
+                    composer13.W();
+                }
+                return unit;
+            case 16:
+                TimePickerModel timePickerModel = (TimePickerModel) captured;
+                int intValue13 = ((Integer) second).intValue();
+                dp2 composer14 = (dp2) first;
+                boolean z4 = true;
+                if ((intValue13 & 3) == 2) {
+                    z4 = false;
+                }
+                if (composer14.T(intValue13 & 1, z4)) {
+                    // The picker is emitted only when T passes; otherwise W is the only call made.
+                    ClockUtilsKt.TimePickerView(timePickerModel, null, null, 0, composer14, 0);
+                } else {
+                    composer14.W();
+                }
+                return unit;
+            case 17:
+                AnswerCountState answerCountState = (AnswerCountState) captured;
+                ((Integer) second).intValue();
+                ks0 composer15 = (ks0) first;
+                AppScreens.ShowAnswerCounter(answerCountState, composer15, BitUtils.updateFlags(1));
+                return unit;
+            case 18:
+                OsceStationScore osceStationScore = (OsceStationScore) captured;
+                ((Integer) second).intValue();
+                ks0 composer16 = (ks0) first;
+                SleepScreens.DurationControl(osceStationScore, composer16, BitUtils.updateFlags(7));
+                return unit;
+            case 19:
+                OsceChecklistItem item = (OsceChecklistItem) captured;
+                int intValue16 = ((Integer) second).intValue();
+                dp2 composer17 = (dp2) first;
+                boolean z5 = true;
+                if ((intValue16 & 3) == 2) {
+                    z5 = false;
+                }
+                if (composer17.T(intValue16 & 1, z5)) {
+                    // An item without points is shown as 1: i5 starts at 1 and is overwritten only
+                    // by a non-null getPoints value.
+                    int i5 = 1;
+                    Integer num = item.getPoints();
+                    if (num != null) {
+                        i5 = num.intValue();
+                    }
+                    // The points text gets 6 by 2 units of padding and the current content colour.
+                    cw6.b(PluralFormatKt.formatInt(i5, "+", " درجات"), ModifierExtensions.paddingXY(ModifierCompanion.Spacing, 6.0f, 2.0f), ColorScheme2.contentColor(composer17), TextSize.fontSize(11), null, Color2.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 1597488, 0, 262056);
+                } else {
+                    composer17.W();
+                }
+                return unit;
+            case 20:
+                OsceStationRepository osceStationRepository = (OsceStationRepository) captured;
+                ((Integer) second).intValue();
+                ks0 composer18 = (ks0) first;
+                ContentListKt.StationList(osceStationRepository, composer18, BitUtils.updateFlags(1));
+                return unit;
+            case 21:
+                TextHighlightDto item2 = (TextHighlightDto) captured;
+                int intValue18 = ((Integer) second).intValue();
+                dp2 composer19 = (dp2) first;
+                boolean z6 = (intValue18 & 3) != 2;
+                if (composer19.T(intValue18 & 1, z6)) {
+                    CoroutineErrors errors = new CoroutineErrors();
+                    // Column children are separated by 4 units of spacing.
+                    SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, errors);
+                    ModifierCompanion modifierCompanion4 = ModifierCompanion.Spacing;
+                    no0 columnPolicy = lo0.a(arrangement, ComposeKeys.horizontalAlignment, composer19, 6);
+                    int hashCodeOfPtr3 = Long.hashCode(composer19.U);
+                    w45 locals3 = composer19.m();
+                    Modifier2 composed3 = AppHelpers.withCompositionModifier(composer19, modifierCompanion4);
+                    SpecConstants.DEFAULT_SPEC.getClass();
+                    final ColorCompanion colorCompanion3 = ComposeKeys2.ItemKey;
+                    composer19.g0();
+                    if (composer19.T) {
+                        composer19.l(colorCompanion3);
+                    } else {
+                        composer19.p0();
+                    }
+                    UiNodeUtils.setComposableValue(composer19, ComposeKeys.policySetter, columnPolicy);
+                    UiNodeUtils.setComposableValue(composer19, ComposeKeys.localsSetter, locals3);
+                    UiNodeUtils.setComposableValue(composer19, ComposeKeys.keyHashSetter, Integer.valueOf(hashCodeOfPtr3));
+                    UiNodeUtils.provideNoOpCallback(composer19);
+                    UiNodeUtils.setComposableValue(composer19, ComposeKeys.modifierSetter, composed3);
+                    // The highlight text goes through bj6.c1 with 80 before display.
+                    cw6.b(bj6.c1(80, item2.getText()), null, 0L, TextSize.fontSize(13), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, composer19, 24576, 24576, 245742);
+                    // getPage is shifted by one for display, so a page of 0 is shown as 1.
+                    int page = item2.getPage() + 1;
+                    List colors = HighlightColors.palette;
+                    // The label joins the page number with the name HighlightColors.labelFor
+                    // returns for the highlight's colour.
+                    String pageLabel = PluralFormatKt.formatIntWithTail(page, "صفحة ", " • ", HighlightColors.labelFor(item2.getColor()));
+                    long fontSize = TextSize.fontSize(11);
+                    cw6.b(pageLabel, null, ColorScheme2.contentColor(composer19), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 24576, 0, 262122);
+                    composer19.q(true);
+                } else {
+                    composer19.W();
+                }
+                return unit;
+            case 22:
+                ReaderDocument readerDocument = (ReaderDocument) captured;
+                ((Integer) second).intValue();
+                ks0 composer20 = (ks0) first;
+                TextSize.DocumentPanel(readerDocument, composer20, BitUtils.updateFlags(1));
+                return unit;
+            case 23:
+                ReaderOptions readerOptions = (ReaderOptions) captured;
+                ((Integer) second).intValue();
+                ks0 composer21 = (ks0) first;
+                TextSize.OptionsPanel(readerOptions, composer21, BitUtils.updateFlags(1));
+                return unit;
+            case 24:
+                ReaderSettingsState state3 = (ReaderSettingsState) captured;
+                ((Integer) second).intValue();
+                ks0 composer22 = (ks0) first;
+                SleepScreens.ReaderSettingsScreen(state3, composer22, BitUtils.updateFlags(1));
+                return unit;
+            case 25:
+                PdfViewerSettings settings = (PdfViewerSettings) captured;
+                int intValue22 = ((Integer) first).intValue();
+                int intValue23 = ((Integer) second).intValue();
+                // A record is written only for a positive second integer; zero or a negative value
+                // leaves the recents untouched.
+                if (intValue23 > 0) {
+                    String path = settings.getPdfFile().getAbsolutePath();
+                    String title = settings.documentId;
+                    // A null documentId reaches m73.S and then throw null, so invoke ends with an
+                    // exception before any ReaderRecentDto is built.
+                    if (title == null) {
+                        m73.S("title");
+                        throw null;
+                    }
+                    // The entry holds the absolute PDF path, the title, both integers in argument
+                    // order, and the current wall-clock time in milliseconds.
+                    ReaderRecentDto readerRecentDto = new ReaderRecentDto(path, title, intValue22, intValue23, System.currentTimeMillis());
+                    Collection head = (Collection) ComposeHelpers.singletonListOf(readerRecentDto);
+                    // Drop any older entry for the same file before prepending the new one
+                    ArrayList others = new ArrayList();
+                    for (Object recent : (Iterable) settings.getRecents()) {
+                        if (!m73.H(((ReaderRecentDto) recent).getPath(), readerRecentDto.getPath())) {
+                            others.add(recent);
+                        }
+                    }
+                    // head, which holds only the new entry, goes first into on0.o1 together with
+                    // the filtered list. The result passes through on0.A1 with 12 before
+                    // setRecents stores it on settings.
+                    RecentsUpdater.setRecents(settings, on0.A1(on0.o1(head, others), 12));
+                }
+                return unit;
+            case 26:
+                SheetContent state4 = (SheetContent) captured;
+                ((Integer) second).intValue();
+                ks0 composer23 = (ks0) first;
+                state4.Render(composer23, BitUtils.updateFlags(1));
+                return unit;
+            case 27:
+                ReferenceContent referenceContent = (ReferenceContent) captured;
+                ((Integer) second).intValue();
+                ks0 composer24 = (ks0) first;
+                AppUtils.ContentBlock(referenceContent, composer24, BitUtils.updateFlags(1));
+                return unit;
+            case 28:
+                OrderingScore score = (OrderingScore) captured;
+                ((Integer) second).intValue();
+                ks0 composer25 = (ks0) first;
+                MutableStateFactory.OrderingScoreView(score, composer25, BitUtils.updateFlags(1));
+                return unit;
+            default:
+                PackDownloadStatus options = (PackDownloadStatus) captured;
+                ((Integer) second).intValue();
+                ks0 composer26 = (ks0) first;
+                AppScreens.ShowPackDownloadStatus(options, composer26, BitUtils.updateFlags(1));
+                return unit;
+        }
+    }
+
+    /**
+     * Same as the three-argument constructor without the discarded int; kind and target are the
+     * only state either one sets.
+     */
+    public DispatchLambda(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,515 @@
+/*
+ * A single function object whose behavior is fixed by the kind byte chosen at construction. invoke
+ * switches on kind, treating payload as the captured value and its argument as the call input, and
+ * casts both to the types that branch expects. Branches cover self-aware collection and map
+ * formatting, state updates, layout and semantics tree work, building the lazy list for a clinical
+ * case screen, edit command descriptions, and splitting packed 64-bit values. Passing a payload or
+ * argument of the wrong type for a kind fails with ClassCastException.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.CancellationSignal;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import sy.medpro.watani.data.CaseItemDto;
+import sy.medpro.watani.data.CaseTestDto;
+import sy.medpro.watani.data.ClinicalCaseDto;
+import sy.medpro.watani.data.HistoryQuestionDto;
+import sy.medpro.watani.data.LibraryItem;
+import sy.medpro.watani.data.SeasonalAppearance;
+import sy.medpro.watani.data.WataniContentModelsKt;
+import sy.medpro.watani.ui.clinical.AuscTrainerState;
+import sy.medpro.watani.ui.clinical.AuscultationTrainerScreenKt;
+
+public final class DispatchLambda4 implements ComposeFunction1 {
+    /**
+     * Selects the branch in invoke. Values 0 to 28 have their own case, and any other byte value,
+     * including negative ones, falls to the default branch.
+     */
+    public final byte kind;
+    /**
+     * Captured value whose expected type depends on kind, for example a HashMap for kind 16 or an
+     * EditCommand for kind 26.
+     */
+    public final Object payload;
+
+    /**
+     * Always sets kind 26, so the given command becomes the one marked as current when commands
+     * are described.
+     */
+    public DispatchLambda4(EditCommand payload, ComponentEvent marker) {
+        this.kind = 26;
+        this.payload = payload;
+    }
+
+    /**
+     * General constructor; the caller must pair each kind with the payload type its branch casts
+     * to.
+     */
+    public DispatchLambda4(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        byte kind = this.kind;
+        // Returned only by kind 25, for events that are not key events.
+        boolean defaultResult = true;
+        // Branches that work by side effect return this unit value rather than null.
+        UnitValue unit = UnitValue.INSTANCE;
+        Object payload = this.payload;
+        switch (kind) {
+            // Kind 0 formats one collection element. It prints "(this Collection)" instead of the
+            // element's own text when the element is the collection itself, which avoids endless
+            // recursion.
+            case 0:
+                return object == payload ? "(this Collection)" : String.valueOf(object);
+            // Kind 1 formats a map entry as key=value and replaces a key or value that is the map
+            // itself with "(this Map)". For example, the entry ("a", 1) gives "a=1".
+            case 1: {
+                Map.Entry entry = (Map.Entry) object;
+                Object key = entry.getKey();
+                String keyText = key == payload ? "(this Map)" : String.valueOf(key);
+                StringBuilder stringBuilder = new StringBuilder(keyText).append('=');
+                Object value = entry.getValue();
+                return stringBuilder.append(value != payload ? String.valueOf(value) : "(this Map)").toString();
+            }
+            // Kind 2 writes the entered code string into the view model's codeInput state.
+            case 2: {
+                ActivationViewModel activationViewModel = (ActivationViewModel) payload;
+                String code = (String) object;
+                activationViewModel.codeInput.setValue(code);
+                return unit;
+            }
+            // Kind 3 runs the held block with the session and a Context. It takes the context from
+            // contextState, and reads a composition local instead only when that state holds null.
+            case 3: {
+                ConfigHolder configHolder = (ConfigHolder) payload;
+                ActionModeSession actionModeSession = (ActionModeSession) object;
+                Configuration configuration = (Configuration) configHolder.configurationState.getValue();
+                ComposeFunction2 block = configHolder.block;
+                Context context = (Context) configHolder.contextState.getValue();
+                block.invoke(actionModeSession, context == null
+                        ? (Context) CaseScreens.readCompositionLocal(configHolder, AndroidCompositionLocals_androidKt.b)
+                        : context);
+                return unit;
+            }
+            // Kind 4 handles one layout node; a node whose depth is Integer.MAX_VALUE is skipped
+            // entirely. A dirty measure policy causes a detach first. Then every policy entry is
+            // visited, followed by each chain node from the modifier state's parent upward.
+            case 4: {
+                TreeWalker treeWalker = (TreeWalker) payload;
+                LayoutNode layoutNode = (LayoutNode) object;
+                if (layoutNode.getDepth() != Integer.MAX_VALUE) {
+                    if (layoutNode.getMeasurePolicy().dirty) {
+                        // With an attached owner, the node is forced visible for the detach call
+                        // and its prior visibility is restored afterwards. Otherwise it is
+                        // detached as it is.
+                        if (treeWalker.owner.isAttached()) {
+                            boolean visible = layoutNode.isVisible();
+                            layoutNode.setVisible(true);
+                            layoutNode.detach();
+                            layoutNode.setVisible(visible);
+                        } else {
+                            layoutNode.detach();
+                        }
+                    }
+                    for (Map.Entry entry : (Set<Map.Entry>) layoutNode.getMeasurePolicy().entries.entrySet()) {
+                        // Each measure policy entry is visited with the node's own modifier state
+                        // as its chain node.
+                        treeWalker.visit((ModifierKey) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getModifierState());
+                    }
+                    // Walk up the chain until the owner's root is reached
+                    ChainNode chainNode = layoutNode.getModifierState().parent;
+                    // The root chain must be an ancestor of this node. The walk stops when equals
+                    // matches it, so the root itself is never visited, and each chain node's keys
+                    // and values are read through the walker.
+                    while (!chainNode.equals(treeWalker.owner.rootChain())) {
+                        for (ModifierKey modifierKey : (Set<ModifierKey>) treeWalker.entriesOf(chainNode).keySet()) {
+                            treeWalker.visit(modifierKey, treeWalker.valueFor(chainNode, modifierKey), chainNode);
+                        }
+                        chainNode = chainNode.parent;
+                    }
+                }
+                return unit;
+            }
+            // Kind 5 measures the argument node with the request's constraints and returns that
+            // measurement.
+            case 5: {
+                MeasureRequest measureRequest = (MeasureRequest) payload;
+                return ((MeasurableNode) object).measure(measureRequest.constraints);
+            }
+            // Kind 6 forwards the event's inner payload to the dispatcher and returns the
+            // dispatcher's result.
+            case 6:
+                return ((Dispatcher) payload).dispatch(((Event) object).payload);
+            // Kind 7 sets a pointer input on the semantics scope. The input is a cursor pointer
+            // with the middle mouse button, stamped with the time source's current milliseconds
+            // and flagged true.
+            case 7: {
+                TimeSource timeSource = (TimeSource) payload;
+                SemanticsScope semanticsScope = (SemanticsScope) object;
+                SemanticsPropertyKey semanticsPropertyKey = SemanticsKeys.pointerKey;
+                long time = timeSource.timeMillis();
+                MouseButton mouseButton = MouseButton.Middle;
+                PointerType pointerType = PointerType.Cursor;
+                semanticsScope.set(semanticsPropertyKey, new PointerInput(pointerType, time, mouseButton, true));
+                return unit;
+            }
+            // Kind 8 applies the holder's density handling to the given scope.
+            case 8:
+                ((ComposeKeys2) payload).applyDensity((DensityScope) object);
+                return unit;
+            // Kinds 9, 11 and 12 ignore the argument and wrap their payload in a new
+            // ValueCallback, using the fixed kind bytes 4, 6 and 8 respectively.
+            case 9: {
+                AuscultationQuizViewModel auscultationQuizViewModel = (AuscultationQuizViewModel) payload;
+                return new ValueCallback(auscultationQuizViewModel, (byte) 4);
+            }
+            // Kind 10 delegates to the auscultation trainer screen helper with the trainer state
+            // and the lock, and returns whatever that helper returns.
+            case 10:
+                return AuscultationTrainerScreenKt.createDisposeResult((AuscTrainerState) payload, (ModuleLock) object);
+            case 11: {
+                ItemHolder itemHolder = (ItemHolder) payload;
+                return new ValueCallback(itemHolder, (byte) 6);
+            }
+            case 12: {
+                SourceFlow sourceFlow = (SourceFlow) payload;
+                return new ValueCallback(sourceFlow, (byte) 8);
+            }
+            // Kind 13 stores whether the appearance is Active into the shared AtomicFlags.flag, a
+            // global that every reader of that flag sees, and then returns a ByteTag of 1.
+            case 13: {
+                SeasonalAppearance seasonalAppearance = (SeasonalAppearance) payload;
+                boolean active = seasonalAppearance instanceof SeasonalAppearance.Active;
+                AtomicFlags.flag.set(active);
+                return new ByteTag((byte) 1);
+            }
+            // Kind 14 launches a SuspendTask for the pointer event on the click node's coroutine
+            // scope, but only while the node is attached; an event on a detached node is dropped.
+            case 14: {
+                ModifierNode clickNode = (ClickNode) payload;
+                PointerEventData pointerEventData = (PointerEventData) object;
+                if (clickNode.attached) {
+                    AppHelpers.startCoroutineWithDefaults(clickNode.coroutineScope(), null,
+                            new SuspendTask(clickNode, pointerEventData, null, (byte) 7), 3);
+                }
+                return unit;
+            }
+            // Kind 15 runs the callback on the receiver and then calls finish. finish runs only if
+            // the callback returns normally.
+            case 15: {
+                ScopeCallback scopeCallback = (ScopeCallback) payload;
+                ScopeReceiver scopeReceiver = (ScopeReceiver) object;
+                scopeCallback.invoke(scopeReceiver);
+                scopeReceiver.finish();
+                return unit;
+            }
+            // Kind 16 translates a string through the map and returns the key unchanged when there
+            // is no mapping. For example, {"a" to "b"} turns "a" into "b" and leaves "c" as "c".
+            case 16: {
+                HashMap map = (HashMap) payload;
+                String key = (String) object;
+                String mapped = (String) map.get(key);
+                return mapped != null ? mapped : key;
+            }
+            // Kind 17 fills the lazy list for a clinical case, in order: a header item; then
+            // either the scorable history question bank grouped by domain, or the plain history
+            // rows; then examinations, tests and diagnosis options, each only when non-empty; and
+            // a results item once the session is submitted.
+            case 17: {
+                CaseSessionState caseSessionState = (CaseSessionState) payload;
+                ContentScope contentScope = (ContentScope) object;
+                ClinicalCaseDto clinicalCaseDto = caseSessionState.clinicalCase;
+                CaseContentLambda caseContentLambda = new CaseContentLambda(caseSessionState, (byte) 6);
+                ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-417812137, true, caseContentLambda), 3);
+                boolean scorable = caseSessionState.scorable;
+                if (scorable) {
+                    List<HistoryQuestionDto> historyBank = clinicalCaseDto.getHistoryBank();
+                    List emptyList = EmptyLists.EMPTY;
+                    List questions = historyBank == null ? emptyList : historyBank;
+                    // Fixed display order of the known history domains; each one gets a title
+                    // below, chosen by isCase.
+                    List domainOrder = ComposeHelpers.asListOrEmpty(new String[]{"hpi", "associated", "red_flags", "past_medical",
+                            "meds_allergy", "social"});
+                    boolean isCase = caseSessionState.isCase;
+                    // isCase selects the German title, and otherwise the escaped alternative is
+                    // used; the same choice repeats for every domain.
+                    String hpiTitle = isCase ? "Aktuelle Beschwerden und Verlauf"
+                            : "\u0627\u0644\u0634\u0643\u0627\u064a\u0629 \u0627\u0644\u062d\u0627\u0644\u064a\u0629 \u0648\u062a\u0637\u0648\u0651\u0631\u0647\u0627";
+                    LanguageQuote languageQuote = new LanguageQuote("hpi", hpiTitle);
+                    String associatedTitle = isCase ? "Begleitsymptome und Organsysteme"
+                            : "\u0623\u0639\u0631\u0627\u0636 \u0645\u0631\u0627\u0641\u0642\u0629 \u0648\u0645\u0631\u0627\u062c\u0639\u0629 \u0623\u062c\u0647\u0632\u0629";
+                    LanguageQuote languageQuote2 = new LanguageQuote("associated", associatedTitle);
+                    String redFlagsTitle = isCase ? "Red Flags (Warnzeichen)"
+                            : "\u0623\u0639\u0644\u0627\u0645 \u062d\u0645\u0631\u0627\u0621";
+                    LanguageQuote languageQuote3 = new LanguageQuote("red_flags", redFlagsTitle);
+                    String pastMedicalTitle = isCase ? "Vorerkrankungen und Operationen"
+                            : "\u0633\u0648\u0627\u0628\u0642 \u0645\u0631\u0636\u064a\u0629 \u0648\u062c\u0631\u0627\u062d\u064a\u0629";
+                    LanguageQuote languageQuote4 = new LanguageQuote("past_medical", pastMedicalTitle);
+                    String medsTitle = isCase ? "Medikamente und Allergien"
+                            : "\u0623\u062f\u0648\u064a\u0629 \u0648\u062d\u0633\u0627\u0633\u064a\u0629";
+                    LanguageQuote languageQuote5 = new LanguageQuote("meds_allergy", medsTitle);
+                    String socialTitle = isCase ? "Soziales und Gewohnheiten"
+                            : "\u0627\u062c\u062a\u0645\u0627\u0639\u064a \u0648\u0639\u0627\u062f\u0627\u062a";
+                    LanguageQuote languageQuote6 = new LanguageQuote("social", socialTitle);
+                    // Lookup from domain code to title, handed to each domain's header lambda.
+                    Map map = MapBuilders.mapOf(new LanguageQuote[]{languageQuote, languageQuote2, languageQuote3, languageQuote4, languageQuote5, languageQuote6});
+                    // Group the questions by domain, keeping the order in which domains appear
+                    LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                    for (Object question : (Iterable) questions) {
+                        String domain = ((HistoryQuestionDto) question).getDomain();
+                        // Questions without a domain are grouped under the empty string. That
+                        // string is not in domainOrder, so the group lands among the trailing
+                        // domains.
+                        if (domain == null) {
+                            domain = "";
+                        }
+                        Object group = linkedHashMap.get(domain);
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            linkedHashMap.put(domain, group);
+                        }
+                        ((List) group).add(question);
+                    }
+                    // Known domains first in their fixed order, then any other domains
+                    ArrayList arrayList = new ArrayList<>();
+                    // Example: questions in domains social, x and hpi produce hpi and social in
+                    // the fixed order, followed by x in first-seen order. Known domains with no
+                    // questions are left out.
+                    for (Object domain : (Iterable) domainOrder) {
+                        if (linkedHashMap.containsKey((String) domain)) {
+                            arrayList.add(domain);
+                        }
+                    }
+                    ArrayList arrayList2 = new ArrayList<>();
+                    for (Object domain : (Iterable) linkedHashMap.keySet()) {
+                        if (!domainOrder.contains((String) domain)) {
+                            arrayList2.add(domain);
+                        }
+                    }
+                    ArrayList orderedDomains = ListOps.plus(arrayList, arrayList2);
+                    CaseContentLambda caseContentLambda2 = new CaseContentLambda(caseSessionState, (byte) 5);
+                    ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(1210660236, true, caseContentLambda2), 3);
+                    // Each domain adds one header item and then one item per question in its
+                    // group, with the question list shared by the key, content-type and content
+                    // lambdas.
+                    for (String domain : (ArrayList<String>) orderedDomains) {
+                        KeyedContentLambda keyedContentLambda = new KeyedContentLambda(map, domain, (byte) 7);
+                        ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(922375646, true, keyedContentLambda), 3);
+                        List domainQuestions = (List) linkedHashMap.get(domain);
+                        if (domainQuestions == null) {
+                            domainQuestions = emptyList;
+                        }
+                        LambdaFour lambdaFour = new LambdaFour((byte) 15);
+                        int size = domainQuestions.size();
+                        ItemsLambda itemsLambda = new ItemsLambda(lambdaFour, domainQuestions, (byte) 6);
+                        ItemLambda itemLambda = new ItemLambda(domainQuestions, (byte) 3);
+                        ContentSlotLambda contentSlotLambda = new ContentSlotLambda((byte) 1, caseSessionState, caseSessionState, domainQuestions);
+                        ComposeContentLambda composeContentLambda = new ComposeContentLambda(802480018, true, contentSlotLambda);
+                        ((ContentScopeImpl) contentScope).items(size, itemsLambda, itemLambda, composeContentLambda);
+                    }
+                }
+                // Non-scorable cases show the plain history list instead, and only when it is
+                // non-null and non-empty; the row count is read again from getHistory.
+                if (!scorable) {
+                    Collection<CaseItemDto> history = (Collection) clinicalCaseDto.getHistory();
+                    if (history != null && !history.isEmpty()) {
+                        CaseContentLambda caseContentLambda4 = new CaseContentLambda(caseSessionState, (byte) 4);
+                        ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-1196409519, true, caseContentLambda4), 3);
+                        int size = clinicalCaseDto.getHistory().size();
+                        RowLambda rowLambda = new RowLambda(caseSessionState, (byte) 2);
+                        ContentScope.itemsWithDefaults(contentScope, size, null, new ComposeContentLambda(1865786536, true, rowLambda), 6);
+                    }
+                }
+                // Examinations, tests and diagnosis options each add a header item followed by one
+                // row per entry, and are skipped when null or empty.
+                Collection<CaseItemDto> examinations = (Collection) clinicalCaseDto.getExaminations();
+                if (examinations != null && !examinations.isEmpty()) {
+                    CaseContentLambda contentLambda = new CaseContentLambda(caseSessionState, (byte) 1);
+                    ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(1768497323, true, contentLambda), 3);
+                    int size = clinicalCaseDto.getExaminations().size();
+                    RowLambda rowLambda = new RowLambda(caseSessionState, (byte) 0);
+                    ContentScope.itemsWithDefaults(contentScope, size, null, new ComposeContentLambda(1878946242, true, rowLambda), 6);
+                }
+                Collection<CaseTestDto> tests = (Collection) clinicalCaseDto.getTests();
+                if (tests != null && !tests.isEmpty()) {
+                    CaseContentLambda contentLambda = new CaseContentLambda(caseSessionState, (byte) 3);
+                    ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-321716006, true, contentLambda), 3);
+                    int size = clinicalCaseDto.getTests().size();
+                    RowLambda rowLambda = new RowLambda(caseSessionState, (byte) 1);
+                    ContentScope.itemsWithDefaults(contentScope, size, null, new ComposeContentLambda(813083555, true, rowLambda), 6);
+                }
+                Collection<String> diagnosisOptions = (Collection) clinicalCaseDto.getDiagnosisOptions();
+                if (diagnosisOptions != null && !diagnosisOptions.isEmpty()) {
+                    CaseContentLambda caseContentLambda5 = new CaseContentLambda(caseSessionState, (byte) 2);
+                    ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-1596795989, true, caseContentLambda5), 3);
+                    // Diagnosis rows are counted from safeOptionTexts rather than the raw option
+                    // list, so the item count matches the texts the rows show.
+                    List<String> optionTexts = WataniContentModelsKt.safeOptionTexts(clinicalCaseDto.getDiagnosisOptions());
+                    int size = optionTexts.size();
+                    ItemLambda diagnosisLambda = new ItemLambda(optionTexts, (byte) 2);
+                    OptionLambda optionLambda = new OptionLambda(optionTexts, caseSessionState, (byte) 0);
+                    ComposeContentLambda composeContentLambda = new ComposeContentLambda(802480018, true, optionLambda);
+                    ((ContentScopeImpl) contentScope).items(size, null, diagnosisLambda, composeContentLambda);
+                }
+                // The results item is appended last and only after the session is submitted.
+                if (caseSessionState.isSubmitted()) {
+                    ResultsLambda resultsLambda = new ResultsLambda(caseSessionState, caseSessionState, (byte) 1);
+                    ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-72150333, true, resultsLambda), 3);
+                }
+                return unit;
+            }
+            // Kind 18 marks the scope node dirty, reapplies its onApply block to the semantics
+            // scope, invalidates the node, and returns false.
+            case 18: {
+                SemanticsScope semanticsScope = (SemanticsScope) payload;
+                ScopeNode scopeNode = (ScopeNode) object;
+                scopeNode.dirty = true;
+                scopeNode.onApply.invoke(semanticsScope);
+                ItemRowKt.invalidate(scopeNode);
+                return Boolean.FALSE;
+            }
+            // Kind 19 first activates the focus registry read from a composition local. It then
+            // launches a HeadingAnimator for the given offset on the host's coroutine scope.
+            case 19: {
+                HostHolder hostHolder = (HostHolder) payload;
+                Offset offset = (Offset) object;
+                FocusRegistry.activate((FocusRegistry) CaseScreens.readCompositionLocal(hostHolder, Locals.focusRegistry));
+                AppHelpers.startCoroutineWithDefaults(hostHolder.coroutineScope(), null,
+                        new HeadingAnimator(hostHolder, offset, null, (byte) 1), 3);
+                return unit;
+            }
+            // Kind 20 cancels the signal when it receives a throwable; a null argument leaves the
+            // signal untouched.
+            case 20: {
+                CancellationSignal cancellationSignal = (CancellationSignal) payload;
+                Throwable throwable = (Throwable) object;
+                if (throwable != null) {
+                    cancellationSignal.cancel();
+                }
+                return unit;
+            }
+            // Kind 21 returns the repository's downloaded check for the library item.
+            case 21: {
+                DownloadCheck downloadCheck = (DownloadCheck) payload;
+                LibraryItem libraryItem = (LibraryItem) object;
+                return downloadCheck.repository.isLibraryItemDownloaded(libraryItem);
+            }
+            // Kind 22 copies the slider's current value into the sink, converted to a float.
+            case 22: {
+                SliderState sliderState = (SliderState) payload;
+                ((FloatSink) object).set(((Number) sliderState.value.getValue()).floatValue());
+                return unit;
+            }
+            // Kind 23 sets the semantics text to the quote's code field.
+            case 23: {
+                LanguageQuote languageQuote = (LanguageQuote) payload;
+                SemanticsUtil.setText((SemanticsScope) object, (String) languageQuote.code);
+                return unit;
+            }
+            // Kind 24 skips the whole subtree when the node's owner is detached. Otherwise it
+            // detaches the child reference from the visitor, clears child and pending, and
+            // continues the traversal.
+            case 24: {
+                TraversalVisitor traversalVisitor = (TraversalVisitor) payload;
+                TraversalNode traversalNode = (TraversalNode) object;
+                if (!traversalNode.owner.attached) {
+                    return TraversalResult.SkipSubtreeAndContinueTraversal;
+                }
+                NodeRef nodeRef = traversalNode.child;
+                if (nodeRef != null) {
+                    nodeRef.detachFrom(traversalVisitor);
+                }
+                traversalNode.child = null;
+                traversalNode.pending = null;
+                return TraversalResult.ContinueTraversal;
+            }
+            // Kind 25 applies the predicate to key events only; any other event returns true.
+            case 25: {
+                Predicate predicate = (Predicate) payload;
+                NodeEvent nodeEvent = (NodeEvent) object;
+                return nodeEvent instanceof KeyEvent ? ((Boolean) predicate.invoke(nodeEvent)).booleanValue() : defaultResult;
+            }
+            // Kind 26 describes one edit command on a single line. The prefix is " > " when the
+            // command is the payload command and three spaces otherwise, so the lines align. Text
+            // commands report text length and cursor position rather than the text itself.
+            case 26: {
+                EditCommand currentCommand = (EditCommand) payload;
+                EditCommand editCommand = (EditCommand) object;
+                String marker = currentCommand == editCommand ? " > " : "   ";
+                String description;
+                if (editCommand instanceof CommitTextCommand) {
+                    CommitTextCommand commitTextCommand = (CommitTextCommand) editCommand;
+                    description = StringConcat.joinNumbers(commitTextCommand.annotated.text.length(),
+                            commitTextCommand.newCursorPosition, "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (editCommand instanceof SetComposingTextCommand) {
+                    SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) editCommand;
+                    description = StringConcat.joinNumbers(setComposingTextCommand.annotated.text.length(),
+                            setComposingTextCommand.newCursorPosition, "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (editCommand instanceof SetSelectionCommand) {
+                    description = ((SetSelectionCommand) editCommand).toString();
+                } else if (editCommand instanceof DeleteSurroundingCommand) {
+                    description = ((DeleteSurroundingCommand) editCommand).toString();
+                } else if (editCommand instanceof DeleteSurroundingCodePointsCommand) {
+                    description = ((DeleteSurroundingCodePointsCommand) editCommand).toString();
+                } else if (editCommand instanceof ComposingCommand) {
+                    description = ((ComposingCommand) editCommand).toString();
+                } else if (editCommand instanceof FinishComposingTextCommand) {
+                    description = "FinishComposingTextCommand()";
+                } else if (editCommand instanceof DeleteAllCommand) {
+                    description = "DeleteAllCommand()";
+                } else {
+                    Class commandClass = editCommand.getClass();
+                    String simpleName = ReflectionFactory.factory.getOrCreate(commandClass).simpleName();
+                    description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
+                }
+                return marker.concat(description);
+            }
+            // Kinds 27 and 28 hand the high 32 bits to the callback as a signed int, so a high
+            // half of 0xFFFFFFFF arrives as -1. They return a value whose high half is zero and
+            // whose low half is unchanged; for example, 0x0000000500000007 calls back with 5 and
+            // returns 0x0000000000000007.
+            case 27: {
+                IntCallback callback = (IntCallback) payload;
+                DurationValue durationValue = (DurationValue) object;
+                callback.invoke((int) (durationValue.packed >> 32));
+                // Clear the high half and keep the low half
+                long packed = (long) Integer.valueOf(0).intValue() << 32 | (int) (durationValue.packed & 0xffffffffL) & 0xffffffffL;
+                return new DurationValue(packed);
+            }
+            case 28: {
+                IntCallback callback = (IntCallback) payload;
+                DurationValue durationValue = (DurationValue) object;
+                callback.invoke((int) (durationValue.packed >> 32));
+                // Clear the high half and keep the low half
+                long packed = (long) Integer.valueOf(0).intValue() << 32 | (int) (durationValue.packed & 0xffffffffL) & 0xffffffffL;
+                return new DurationValue(packed);
+            }
+            // All other kinds hand the low 32 bits to the callback and return a value that keeps
+            // the high half and zeroes the low half. For example, 0x0000000500000007 calls back
+            // with 7 and returns 0x0000000500000000.
+            default: {
+                IntCallback callback = (IntCallback) payload;
+                long current = ((DurationValue) object).packed;
+                callback.invoke((int) (current & 0xffffffffL));
+                // Keep the high half and clear the low half
+                long packed = (long) (int) (current >> 32) << 32 | Integer.valueOf(0).intValue() & 0xffffffffL;
+                return new DurationValue(packed);
+            }
+        }
+    }
+}

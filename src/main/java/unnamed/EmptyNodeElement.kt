@@ -1,0 +1,27 @@
+/*
+ * Modifier element whose nodes start with no handle; on update, any held handle is released and
+ * then cleared. All instances are equal to one another and hash to 0.
+ */
+package unnamed
+
+class EmptyNodeElement : ModifierNodeElement2() {
+    override fun create(): ModifierNode {
+        val emptyNode = EmptyNode()
+        emptyNode.handle = null
+        return emptyNode
+    }
+
+    override fun update(node: ModifierNode) {
+        val emptyNode = node as EmptyNode
+        val handle = emptyNode.handle
+        if (handle != null) {
+            emptyNode.release(handle)
+        }
+        emptyNode.handle = null
+        emptyNode.handle = null
+    }
+
+    override fun equals(other: Any?) = this === other || other is EmptyNodeElement
+
+    override fun hashCode() = 0
+}

@@ -1,0 +1,37 @@
+/*
+ * Wraps an fn2 action and two rg4 values so that invoking the wrapper forwards all three to
+ * ColumnLayout.P and then returns f97.a.
+ */
+package unnamed;
+
+public final class FunctionPairWrapper implements fn2 {
+    public final byte mode;
+    public final fn2 action;
+    public final rg4 first;
+    public final rg4 second;
+
+    public FunctionPairWrapper(fn2 action, rg4 first, rg4 second, byte mode) {
+        this.mode = mode;
+        this.action = action;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.mode;
+        f97 unit = f97.a;
+        rg4 mutableState = this.second;
+        rg4 mutableState2 = this.first;
+        fn2 function0 = this.action;
+        // Both branches make the same call, so mode has no effect on what invoke does.
+        switch (b) {
+            case 0:
+                ColumnLayout.P(function0, mutableState2, mutableState);
+                return unit;
+            default:
+                ColumnLayout.P(function0, mutableState2, mutableState);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Completion handler that takes a Throwable. In every mode it calls onCancel only when job.e()
+ * returns false, then returns unit. The throwable itself is never read.
+ */
+package unnamed;
+
+public final class GuardedCancelAction implements ComposeFunction1 {
+    public final byte mode;
+    public final p96 job;
+    public final fn2 onCancel;
+
+    public GuardedCancelAction(p96 sheetState, fn2 function0, byte b) {
+        this.mode = b;
+        this.job = sheetState;
+        this.onCancel = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.mode;
+        f97 unit = f97.a;
+        fn2 function0 = this.onCancel;
+        p96 sheetState = this.job;
+        Throwable th = (Throwable) obj;
+        // The three branches are identical, so mode does not change the outcome.
+        switch (b) {
+            case 0:
+                if (!sheetState.e()) {
+                    function0.invoke();
+                }
+                return unit;
+            case 1:
+                if (!sheetState.e()) {
+                    function0.invoke();
+                }
+                return unit;
+            default:
+                if (!sheetState.e()) {
+                    function0.invoke();
+                }
+                return unit;
+        }
+    }
+}

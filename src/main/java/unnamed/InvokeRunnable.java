@@ -1,0 +1,35 @@
+/*
+ * Runnable that calls the wrapped function whenever run is invoked; every kind, including unknown
+ * ones, behaves the same.
+ */
+package unnamed;
+
+public final class InvokeRunnable implements Runnable {
+    public final fn2 function;
+    public final byte kind;
+
+    public InvokeRunnable(fn2 function, byte kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void run() {
+        byte kind = this.kind;
+
+        fn2 func = function;
+
+        // The kind selects a branch but never changes the outcome.
+        switch (kind) {
+            case 0:
+                func.invoke();
+                return;
+            case 1:
+                func.invoke();
+                return;
+            default:
+                func.invoke();
+                return;
+        }
+    }
+}

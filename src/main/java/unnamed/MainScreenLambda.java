@@ -1,0 +1,238 @@
+/*
+ * Bundles three composable bodies behind one three-argument xn2, and the constructor used decides
+ * which one invoke runs. Each constructor records a selector and fills the generic slots, and
+ * invoke casts them back for its branch. Branch 0 hands everything to
+ * MainActivity.composeScreenState, 1 lays out a reminder card with a switch and an action button,
+ * and 2 builds a 256-unit element from an sc state and an lf4 selection. The invoke arguments are
+ * the branch input, the composer and an integer of change flags.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import sy.medpro.watani.MainActivity;
+import sy.medpro.watani.ui.viewmodel.ScreenState;
+
+public final class MainScreenLambda implements xn2 {
+    /**
+     * Set only by the constructors to 0, 1 or 2.
+     */
+    public final byte selector;
+    public final boolean flag;
+    /**
+     * The seven Object slots hold different types for each selector, so reading one is only valid
+     * for the branch whose constructor filled it.
+     */
+    public final Object primary;
+    public final Object quaternary;
+    public final Object quinary;
+    public final Object secondary;
+    public final Object senary;
+    public final Object septenary;
+    public final Object tertiary;
+
+    /**
+     * Selector 2: clockState goes to primary, the other objects fill the slots in argument order,
+     * and the boolean goes to flag.
+     */
+    public MainScreenLambda(sc clockState, oy6 oy6Arg, hh2 hh2Arg, hh2 hh2Arg2, boolean z, wg2 wg2Arg, hh2 hh2Arg3, hh2 hh2Arg4) {
+        this.selector = (byte) 2;
+        this.primary = clockState;
+        this.secondary = oy6Arg;
+        this.tertiary = hh2Arg;
+        this.quaternary = hh2Arg2;
+        this.flag = z;
+        this.quinary = wg2Arg;
+        this.senary = hh2Arg3;
+        this.septenary = hh2Arg4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        f97 unit = f97.a;
+        t70 empty = js0.a;
+        fc4 modifier = fc4.a;
+        switch (this.selector) {
+            case 0:
+                return MainActivity.composeScreenState(this.flag, (MainActivity) this.primary, (rk1) this.secondary, (ik1) this.tertiary, (sh6) this.quaternary, (ln6) this.quinary, (fn6) this.senary, (gn6) this.septenary, (ScreenState) obj, (ks0) obj2, ((Integer) obj3).intValue());
+            case 1:
+                String title = (String) this.primary;
+                String subtitle = (String) this.secondary;
+                ReminderController reminderController = (ReminderController) this.tertiary;
+                Context context = (Context) this.quaternary;
+                String toggleKey = (String) this.quinary;
+                String time = (String) this.senary;
+                String actionKey = (String) this.septenary;
+                oo0 scope = (oo0) obj;
+                ks0 composerArg = (ks0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // changed is false only when bit 4 is set and bit 0 is clear, as with flags 16;
+                // composer.T then chooses between drawing the card and skipping it through
+                // composer.W.
+                boolean changed = (intValue & 17) != 16;
+                dp2 composer = (dp2) composerArg;
+                if (composer.T(intValue & 1, changed)) {
+                    ic4 padded = qb1.e0(modifier, 16.0f);
+                    no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+                    int hashCode = Long.hashCode(composer.U);
+                    w45 locals = composer.m();
+                    ic4 materialized = f16.i0(composer, padded);
+                    ds0.m.getClass();
+                    // Every layout node follows the same sequence: start it, create a node through
+                    // wk3.k0 while the composer is inserting or reuse the existing one, then write
+                    // the measure policy, locals, compound hash and materialized modifier.
+                    composer.g0();
+                    if (composer.T) {
+                        composer.l(wk3.k0);
+                    } else {
+                        composer.p0();
+                    }
+                    as4.V(composer, p4.d0, columnPolicy);
+                    as4.V(composer, p4.c0, locals);
+                    as4.V(composer, p4.e0, Integer.valueOf(hashCode));
+                    as4.S(composer);
+                    as4.V(composer, p4.b0, materialized);
+                    // The title is drawn at 16 units from jr4.W; the subtitle's color is a theme
+                    // color from h54.a at 0.7 alpha.
+                    cw6.b(title, null, oy5.z(composer), jr4.W(16), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    long spacing = t10.k(modifier, 4.0f, composer, 13);
+                    cw6.b(subtitle, null, vn0.b(0.7f, ((f54) composer.k(h54.a)).a.q), spacing, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    ic4 rowModifier = vi0.e(modifier, 8.0f, composer, modifier, 1.0f);
+                    ax5 rowPolicy = zw5.a(q74.l, p4.F, composer, 54);
+                    int hashCode1 = Long.hashCode(composer.U);
+                    w45 locals1 = composer.m();
+                    ic4 materialized1 = f16.i0(composer, rowModifier);
+                    composer.g0();
+                    if (composer.T) {
+                        composer.l(wk3.k0);
+                    } else {
+                        composer.p0();
+                    }
+                    as4.V(composer, p4.d0, rowPolicy);
+                    as4.V(composer, p4.c0, locals1);
+                    vi0.o(hashCode1, composer, p4.e0, composer);
+                    as4.V(composer, p4.b0, materialized1);
+                    // The status label is one of two fixed strings chosen by flag, and the switch
+                    // below reads the same flag.
+                    cw6.b(this.flag ? "مفعّل" : "معطّل", null, 0L, jr4.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    // The toggle lambda stays in the composer slot and is rebuilt only when
+                    // reminderController, context or toggleKey changes or the slot still holds the
+                    // empty marker js0.a.
+                    boolean g = composer.g(reminderController) | composer.i(context) | composer.g(toggleKey);
+                    Object toggle = composer.Q();
+                    if (g || toggle == empty) {
+                        toggle = new SwitchedLambda(reminderController, context, toggleKey, (byte) 29);
+                        composer.m0(toggle);
+                    }
+                    v06.D(this.flag, (hn2) toggle, null, false, js4.F(((f54) composer.k(h54.a)).a.a, 0L, 0L, 0L, composer, 65534), composer, 0, 92);
+                    u47.d(composer, true, modifier, 4.0f, composer);
+                    ic4 fullWidth = ib6.d(modifier, 1.0f);
+                    ax5 rowPolicy2 = zw5.a(q74.l, p4.F, composer, 54);
+                    int hashCode2 = Long.hashCode(composer.U);
+                    w45 locals2 = composer.m();
+                    ic4 materialized2 = f16.i0(composer, fullWidth);
+                    composer.g0();
+                    if (composer.T) {
+                        composer.l(wk3.k0);
+                    } else {
+                        composer.p0();
+                    }
+                    as4.V(composer, p4.d0, rowPolicy2);
+                    as4.V(composer, p4.c0, locals2);
+                    vi0.o(hashCode2, composer, p4.e0, composer);
+                    as4.V(composer, p4.b0, materialized2);
+                    // The time string is appended to a fixed prefix, so an empty time shows only
+                    // the prefix.
+                    cw6.b("وقته: الساعة ".concat(time), null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    boolean z = composer.g(reminderController) | composer.g(actionKey);
+                    Object action = composer.Q();
+                    // Follows the same remembering rule as the toggle, keyed on reminderController
+                    // and actionKey.
+                    if (z || action == empty) {
+                        action = new DeferredActionRunner(reminderController, actionKey, (byte) 6);
+                        composer.m0(action);
+                    }
+                    ry5.B((fn2) action, null, false, null, null, null, WataniUiScreens.composableLambdaII, composer, 805306368, 510);
+                    // These two calls end the groups still open at this point, and each start
+                    // above needs its matching end.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            default:
+                sc clockState = (sc) this.primary;
+                oy6 oy6Value = (oy6) this.secondary;
+                hh2 hh2Value = (hh2) this.tertiary;
+                hh2 hh2Value2 = (hh2) this.quaternary;
+                wg2 wg2Value = (wg2) this.quinary;
+                hh2 hh2Value3 = (hh2) this.senary;
+                hh2 hh2Value4 = (hh2) this.septenary;
+                lf4 selection = (lf4) obj;
+                ks0 composerArg2 = (ks0) obj2;
+                ((Integer) obj3).getClass();
+                lf4 expected;
+                // expected is jz6.a when model.d() is 1 and jz6.b otherwise, and z1 compares the
+                // incoming selection with it by identity.
+                if (clockState.a.d() == 1) {
+                    expected = jz6.a;
+                } else {
+                    expected = jz6.b;
+                }
+                mz6 model = clockState.a;
+                boolean z1 = selection == expected;
+                boolean z2 = model.d() == 1;
+                // z3 needs model.a and d() equal to 0, while z2 needs d() equal to 1, so the two
+                // are never both true.
+                boolean z3 = model.a && model.d() == 0;
+                ic4 sized = ib6.m(modifier, 256.0f);
+                dp2 composer2 = (dp2) composerArg2;
+                Object semantics = composer2.Q();
+                // The semantics lambda has no keys, so it is created once on first composition and
+                // reused after that.
+                if (semantics == empty) {
+                    semantics = new ct6((byte) 19);
+                    composer2.m0(semantics);
+                }
+                ic4 withSemantics = i56.b(sized, false, (hn2) semantics);
+                // The three flags and all slot values go to the bz6 content, which ry5.f0 wraps
+                // under a fixed key before jz6.a draws it inside the sized modifier.
+                jz6.a(0.39453125f, 384, ry5.f0(-99063847, new bz6(oy6Value, selection, z3, clockState, z2, hh2Value, hh2Value2, this.flag, wg2Value, z1, hh2Value3, hh2Value4), composer2), composer2, withSemantics);
+                return unit;
+        }
+    }
+
+    /**
+     * Selector 1: title, subtitle, enabled flag, reminder controller, context, toggle key, time
+     * text and action key, in slot order.
+     */
+    public MainScreenLambda(String str, String str2, boolean z, ReminderController reminderController, Context context, String str3, String str4, String str5) {
+        this.selector = (byte) 1;
+        this.primary = str;
+        this.secondary = str2;
+        this.flag = z;
+        this.tertiary = reminderController;
+        this.quaternary = context;
+        this.quinary = str3;
+        this.senary = str4;
+        this.septenary = str5;
+    }
+
+    /**
+     * Selector 0: the flag, the activity and six values, all forwarded in order to
+     * composeScreenState.
+     */
+    public MainScreenLambda(boolean z, MainActivity mainActivity, rk1 rk1Arg, ik1 ik1Arg, sh6 sh6Arg, ln6 ln6Arg, fn6 fn6Arg, gn6 gn6Arg) {
+        this.selector = (byte) 0;
+        this.flag = z;
+        this.primary = mainActivity;
+        this.secondary = rk1Arg;
+        this.tertiary = ik1Arg;
+        this.quaternary = sh6Arg;
+        this.quinary = ln6Arg;
+        this.senary = fn6Arg;
+        this.septenary = gn6Arg;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resume step for a suspend call on dl4: it records the result, sets the sign bit of label, and
+ * re-enters owner.d with itself.
+ */
+package unnamed;
+
+public final class OwnerContinuation extends xw0 {
+    public final dl4 owner;
+    public Object result;
+    public int label;
+
+    public OwnerContinuation(dl4 owner, xw0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(null, this);
+    }
+}

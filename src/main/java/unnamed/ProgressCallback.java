@@ -1,0 +1,42 @@
+/*
+ * Callback that draws a first-aid stage screen: invoke casts its first argument to the composer
+ * ks0 and passes it, with the stored item, key and listener, to ComposeEcgHelpers.stageScreen,
+ * then returns f97.a.
+ */
+package unnamed;
+
+public final class ProgressCallback implements vn2 {
+    public final byte kind;
+    public final String key;
+    public final StageListener listener;
+    public final FirstAidItem stage;
+
+    public ProgressCallback(FirstAidItem item, String str, StageListener stageListener, int flags, byte kind) {
+        this.kind = kind;
+        this.stage = item;
+        this.key = str;
+        this.listener = stageListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte i = this.kind;
+        f97 unitValue = f97.a;
+        FirstAidItem item = this.stage;
+        String str = this.key;
+        StageListener stageListener = this.listener;
+        // Both kind values make the same call, and the second argument of invoke is not read.
+        switch (i) {
+            case 0:
+                ks0 composer = (ks0) obj;
+
+                ComposeEcgHelpers.stageScreen(item, str, stageListener, composer, bt4.o0(1));
+                return unitValue;
+            default:
+                ks0 composer2 = (ks0) obj;
+
+                ComposeEcgHelpers.stageScreen(item, str, stageListener, composer2, bt4.o0(1));
+                return unitValue;
+        }
+    }
+}

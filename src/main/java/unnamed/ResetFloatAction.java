@@ -1,0 +1,33 @@
+/*
+ * Sets the float field a of the target to zero when invoked and returns f97.a.
+ */
+package unnamed;
+
+public final class ResetFloatAction implements fn2 {
+
+    /**
+     * Both kinds run the same reset, so this value never changes the result.
+     */
+    public final byte kind;
+
+    public final to5 target;
+
+    public ResetFloatAction(to5 target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        f97 unit = f97.a;
+        to5 target = this.target;
+        switch (this.kind) {
+            case 0:
+                target.a = 0.0f;
+                return unit;
+            default:
+                target.a = 0.0f;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface: a PredicateFoldElement that adds no members.
+ */
+package unnamed;
+
+public interface ScreenSlot extends PredicateFoldElement {
+}

@@ -1,0 +1,34 @@
+/*
+ * Supplies the skills progress preferences and a shared revision counter that starts at 0, wrapped
+ * by a flow holder for observers.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+public abstract class SkillsPrefsProvider {
+    public static final ObservableState revision = ComposeScreens.longState(0L);
+    public static final MutableFlowHolder revisionFlow = new MutableFlowHolder(SkillsPrefsProvider.revision);
+
+    // Progress is kept in a separate preferences file per signed-in user.
+    public static SharedPreferences getPreferences(Context context) {
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+        String uid;
+        if (currentUser != null) {
+            uid = currentUser.getUid();
+        } else {
+            uid = null;
+        }
+        // A signed-out user or a blank uid uses the name without a suffix, so all such sessions
+        // share one file. For example, uid abc opens skills_progress_abc. Mode 0 opens the file
+        // privately.
+        SharedPreferences sharedPreferences = context.getSharedPreferences(uid != null && !StringsKt.isBlank(uid)
+                ? "skills_progress_".concat(uid) : "skills_progress", 0);
+        sharedPreferences.getClass();
+        return sharedPreferences;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Exposes the ComposeKeys singleton as a constant reachable through this interface.
+ */
+package unnamed;
+
+public interface SpecConstants {
+    ComposeKeys DEFAULT_SPEC = ComposeKeys.INSTANCE;
+}

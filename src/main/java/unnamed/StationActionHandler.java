@@ -1,0 +1,38 @@
+/*
+ * A composable-style callback that draws one OsceStation with its action: code 0 renders it as a
+ * card through OsceStationCards.StationCard, and any other code renders it as a row through
+ * OsceStationRows.StationRow. The first argument is cast to UiComposer, and both paths pass
+ * ComposeFlags.changedFlags(1) and return the shared value f97.a.
+ */
+package unnamed;
+
+import sy.medpro.watani.data.OsceStation;
+
+public final class StationActionHandler implements vn2 {
+    public final fn2 action;
+    public final byte code;
+    public final OsceStation station;
+
+    public StationActionHandler(OsceStation osceStation, fn2 action, int i, byte code) {
+        this.code = code;
+        this.station = osceStation;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        byte code = this.code;
+        f97 unit = f97.a;
+        fn2 action = this.action;
+        OsceStation station = this.station;
+        UiComposer composer = (UiComposer) composerArg;
+        switch (code) {
+            case 0:
+                OsceStationCards.StationCard(station, action, composer, ComposeFlags.changedFlags(1));
+                return unit;
+            default:
+                OsceStationRows.StationRow(station, action, composer, ComposeFlags.changedFlags(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Holds every argument of one TextSizes.TextBlock call, together with its two changed-flag words,
+ * so the same call can be repeated later against a composer. All fields are final, so every invoke
+ * repeats identical arguments. invoke only adjusts the flag words and forwards the stored values
+ * in their original order.
+ */
+package unnamed;
+
+public final class TextBlockRestarter implements SuspendFunction2 {
+   public final SuspendFunction2 content;
+   public final CharSequence text;
+   public final ThemeSlot titleSlot;
+   public final ThemeSlot subtitleSlot;
+   public final ThemeSlot bodySlot;
+   public final ThemeSlot footerSlot;
+   public final ThemeSlot iconSlot;
+   public final ThemeSlot actionSlot;
+   public final boolean enabled;
+   public final ResultKt result;
+   public final TextStyleSpec titleStyle;
+   public final TextStyleSpec subtitleStyle;
+   public final TextStyleSpec bodyStyle;
+   public final Callback2 onClick;
+   public final ThemeSlot leadingSlot;
+   public final ThemeSlot trailingSlot;
+   public final LayoutOptions layoutOptions;
+   /**
+    * First flag word for the call. invoke sets bit 0 on it before each replay.
+    */
+   public final int changed;
+   /**
+    * Second flag word, which is forwarded unchanged apart from updateChangedFlags.
+    */
+   public final int changedMask;
+
+   public TextBlockRestarter(
+      SuspendFunction2 content,
+      CharSequence text,
+      ThemeSlot titleSlot,
+      ThemeSlot subtitleSlot,
+      ThemeSlot bodySlot,
+      ThemeSlot footerSlot,
+      ThemeSlot iconSlot,
+      ThemeSlot actionSlot,
+      boolean enabled,
+      ResultKt result,
+      TextStyleSpec titleStyle,
+      TextStyleSpec subtitleStyle,
+      TextStyleSpec bodyStyle,
+      Callback2 onClick,
+      ThemeSlot leadingSlot,
+      ThemeSlot trailingSlot,
+      LayoutOptions layoutOptions,
+      int changed,
+      int changedMask
+   ) {
+      this.content = content;
+      this.text = text;
+      this.titleSlot = titleSlot;
+      this.subtitleSlot = subtitleSlot;
+      this.bodySlot = bodySlot;
+      this.footerSlot = footerSlot;
+      this.iconSlot = iconSlot;
+      this.actionSlot = actionSlot;
+      this.enabled = enabled;
+      this.result = result;
+      this.titleStyle = titleStyle;
+      this.subtitleStyle = subtitleStyle;
+      this.bodyStyle = bodyStyle;
+      this.onClick = onClick;
+      this.leadingSlot = leadingSlot;
+      this.trailingSlot = trailingSlot;
+      this.layoutOptions = layoutOptions;
+      this.changed = changed;
+      this.changedMask = changedMask;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedArg) {
+      Composer composerRef = (Composer)composer;
+      // OR with 1 sets bit 0, the bit the other invoke methods read as forceBit. For example,
+      // changed 6 becomes 7 before updateChangedFlags.
+      int var3 = BitUtils.updateChangedFlags(this.changed | 1);
+      int var4 = BitUtils.updateChangedFlags(this.changedMask);
+      // The argument order must match TextBlock's parameter order exactly. The composer and the
+      // two processed flag words go last.
+      TextSizes.TextBlock(this.content, this.text, this.titleSlot, this.subtitleSlot, this.bodySlot, this.footerSlot, this.iconSlot, this.actionSlot, this.enabled, this.result, this.titleStyle, this.subtitleStyle, this.bodyStyle, this.onClick, this.leadingSlot, this.trailingSlot, this.layoutOptions, composerRef, var3, var4);
+      return UnitValue.Unit;
+   }
+}

@@ -1,0 +1,414 @@
+/*
+ * Builds the widget settings UI: a selectable theme tile, a preview grid for the fixed background
+ * mode, and titled sections for background, counter style, quick buttons and visible widgets. Each
+ * composable function follows the same composer protocol. It opens a keyed group with e0, builds
+ * $dirty from the arguments that changed, and lets T choose between running the body and W. It
+ * then hands u()'s scope a lambda holding the same arguments. Callbacks are cached through Q() and
+ * m0 and rebuilt only when their inputs change. getWorkspacePremiumIcon builds its vector icon
+ * once and caches it.
+ */
+package unnamed;
+
+import sy.medpro.watani.data.WidgetBgMode;
+import sy.medpro.watani.data.WidgetSettings;
+
+public abstract class WidgetSettingsScreensKt {
+    public static g13 cachedIcon;
+    public static g13 workspacePremiumIcon;
+
+    public static final void SettingsItemRow(ThemeEntry item, boolean isSelected, fn2 onClick, ks0 composer, int $changed) {
+        dp2 composerImpl = (dp2) composer;
+        composerImpl.e0(-1694203216);
+
+        // Each argument owns a 3-bit slot, where the low value means unchanged and the high value
+        // means changed: 4 or 2 for item, 32 or 16 for isSelected, and 256 or 128 for onClick.
+        int $dirty = $changed |
+                (composerImpl.g(item) ? 4 : 2) |
+                (composerImpl.h(isSelected) ? 32 : 16) |
+                (composerImpl.i(onClick) ? 256 : 128);
+
+        // Worked example with $changed 0: when nothing changed, 2|16|128 = 146 matches 0b10010010
+        // and passes false to T. A changed item gives 148, which masks to 144 and passes true.
+        if (composerImpl.T($dirty & 1, ($dirty & 0b10010011) != 0b10010010)) {
+            a10 constraints = p4.I;
+
+            // the click handler is remembered and only rebuilt when onClick changes
+            boolean onClickChanged = ($dirty & 0x380) == 256;
+            // The ($dirty & 0x380) == 256 test is true only when onClick's slot holds exactly the
+            // changed value.
+            Object clickHandler = composerImpl.Q();
+            if (onClickChanged || clickHandler == js0.a) {
+                // Kind 11 falls to SwitchInvoker's default branch, which just calls onClick.
+                clickHandler = new SwitchInvoker(onClick, (byte) 11);
+                composerImpl.m0(clickHandler);
+            }
+            fn2 onItemClick = (fn2) clickHandler;
+
+            fc4 companion = fc4.a;
+
+            ic4 clickableModifier = ci5.W(companion, false, null, onItemClick, 15);
+
+            // The row's policy, local map, key hash and modifier are gathered before the node is
+            // opened, then written into it through as4.V under d0, c0, e0 and b0.
+            no0 rowPolicy = lo0.a(q74.i, constraints, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.U);
+            w45 localMap = composerImpl.m();
+
+            ic4 modifier = f16.i0(composerImpl, clickableModifier);
+
+            ds0.m.getClass();
+
+            composerImpl.g0();
+
+            boolean inserting = composerImpl.T;
+            aa1 factory = wk3.k0;
+            // A node being inserted is created from factory; an existing node is reused through
+            // p0.
+            if (inserting) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.p0();
+            }
+
+            nr0 d0 = p4.d0;
+            as4.V(composerImpl, d0, rowPolicy);
+            nr0 c0 = p4.c0;
+            as4.V(composerImpl, c0, localMap);
+            Integer integer = keyHash;
+            nr0 e0 = p4.e0;
+            as4.V(composerImpl, e0, integer);
+            as4.S(composerImpl);
+            nr0 b0 = p4.b0;
+            as4.V(composerImpl, b0, modifier);
+
+            // The nested box repeats the same open-and-set sequence, with vi0.o writing the key
+            // hash.
+            v54 boxPolicy = x30.c(p4.d, false);
+
+            int boxKeyHash = Long.hashCode(composerImpl.U);
+            w45 boxLocalMap = composerImpl.m();
+
+            ic4 boxModifier = f16.i0(composerImpl, companion);
+
+            composerImpl.g0();
+
+            if (composerImpl.T) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.p0();
+            }
+
+            as4.V(composerImpl, d0, boxPolicy);
+            as4.V(composerImpl, c0, boxLocalMap);
+            vi0.o(boxKeyHash, composerImpl, e0, composerImpl);
+            as4.V(composerImpl, b0, boxModifier);
+
+            int iconRes = item.b;
+            String entityId = item.a;
+
+            // item.b supplies the image resource, and item.a is used both here and as the label
+            // text. A selected tile appends the v06.H modifier through A.
+            ls1.p(jt4.g0(composerImpl, iconRes), entityId,
+                    ry5.I(ci5.U(ib6.d(companion, 1.0F), 1.0F), tw5.b(10.0F))
+                            .A(isSelected ? v06.H(companion, 2.0F, -12192248217206784L, tw5.b(10.0F)) : companion),
+                    null, iw0.a, 0.0F, null, composerImpl, 24584,
+                    104);
+
+            // Both branches open a group with c0 under their own key and close it with q(false),
+            // so group calls stay paired either way.
+            if (isSelected) {
+                composerImpl.c0(-930111057);
+
+                g13 checkIcon = CaseScreens.getCheckCircleIcon();
+                c10 iconAlignment = p4.f;
+                c03.a(checkIcon,
+                        null,
+                        ib6.m(qb1.e0(h40.a.a(companion, iconAlignment), 4.0F), 18.0F),
+                        -12192248217206784L,
+                        composerImpl,
+                        3120,
+                        0);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(-929782922);
+                composerImpl.q(false);
+            }
+
+            // This closes the box; the q(true) after the text closes the row.
+            composerImpl.q(true);
+
+            long textSize = jr4.W(9);
+            // The text color comes from vn0.b applied with 0.8 to a value read from h54.a.
+            cw6.b(entityId, null, vn0.b(0.8F, ((f54) composerImpl.k(h54.a)).a.q), textSize, null, null, null, 0L,
+                    null, null, 0L, 2, false, 1,
+                    0, null, composerImpl, 24576, 24960, 241642);
+
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+
+        // When a scope exists, its d receives a RestartLambda carrying the same arguments and
+        // $changed.
+        bn5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new RestartLambda(item, isSelected, onClick, $changed, (byte) 25);
+        }
+    }
+
+    public static final void WidgetPreview(WidgetSettings settings, hn2 onUpdate, ks0 composer, int $changed) {
+
+        dp2 composerImpl = (dp2) composer;
+        composerImpl.e0(-2055563639);
+
+        int $dirty = (composerImpl.i(settings) ? 4 : 2) | $changed |
+                (composerImpl.i(onUpdate) ? 32 : 16);
+
+        if (composerImpl.T($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
+
+            // Only the FIXED background mode shows the grid; other modes emit an empty group.
+            if (settings.getBgMode() == WidgetBgMode.FIXED) {
+                composerImpl.c0(347499795);
+
+                fc4 companion = fc4.a;
+
+                ur4.s(composerImpl, ib6.e(companion, 10.0F));
+
+                // ft2 with 3 and two uq values with 8.0 go to vq1.j, together with a modifier that
+                // chains ib6.d with 1.0 and ib6.e with 300.
+                ft2 gridCells = new ft2(3);
+                uq firstSpacing = new uq(8.0F, new ge());
+                uq secondSpacing = new uq(8.0F, new ge());
+
+                ic4 modifier = ib6.e(ib6.d(companion, 1.0F), 300.0F);
+
+                // the callback is remembered and rebuilt when settings or onUpdate change
+                boolean changed = composerImpl.i(settings) | ($dirty & 0x70) == 32;
+                // The check above calls i(settings) again instead of reading settings' $dirty
+                // slot, while onUpdate's slot is read from $dirty.
+                Object callback = composerImpl.Q();
+                if (changed || callback == js0.a) {
+                    callback = new WidgetSettingsCallback(settings, onUpdate);
+                    composerImpl.m0(callback);
+                }
+
+                vq1.j(
+                        gridCells,
+                        modifier, null, null,
+                        secondSpacing,
+                        firstSpacing,
+                        null,
+                        false,
+                        null,
+                        null,
+                        (hn2) callback,
+                        composerImpl,
+                        1769520,
+                        1948);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(348151353);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.W();
+        }
+
+        bn5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new WidgetConfigContent(settings, onUpdate, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Example: 1.0f and 2.0f give 0x3F80000040000000. The 0xFFFFFFFF mask stops a negative second
+     * value, such as -1.0f with bits 0xBF800000, from sign-extending over the first value's bits.
+     */
+    public static final long packFloats(float val1, float val2) {
+        return ((long) Float.floatToRawIntBits(val1) << 32) | ((long) Float.floatToRawIntBits(val2) & 0xFFFFFFFFL);
+    }
+
+    public static final void WidgetSection(
+            WidgetSettings widgetSettings, Integer num, float f, hn2 composeFunction1, hn2 composeFunction12, ks0 composer, int $changed
+    ) {
+        dp2 composerImpl = (dp2) composer;
+        composerImpl.e0(-960067821);
+
+        // composeFunction1 gets no i() check, so its slot (1024 or 2048) comes only from $changed.
+        // composeFunction12 uses 16384 or 8192.
+        int $dirty = $changed |
+                (composerImpl.i(widgetSettings) ? 4 : 2) |
+                (composerImpl.g(num) ? 32 : 16) |
+                (composerImpl.d(f) ? 256 : 128) |
+                (composerImpl.i(composeFunction12) ? 16384 : 8192);
+
+        if (composerImpl.T($dirty & 1, ($dirty & 0b10010010010011) != 0b10010010010010)) {
+            String str = "خلفية الويدجت";
+
+            // Passes the section title and a SettingsRow holding all five values, keyed through
+            // ry5.f0, to CaseScreens.TitledHeader.
+            CaseScreens.TitledHeader(
+                    str,
+                    ry5.f0(-1695913100, new SettingsRow(widgetSettings, composeFunction12, num, f, composeFunction1), composerImpl),
+                    composerImpl, 54);
+        } else {
+            composerImpl.W();
+        }
+
+        bn5 scope = composerImpl.u();
+        if (scope != null) {
+            // The scope lambda is a SettingsRow built with kind 1 and $changed, using a different
+            // constructor from the body's.
+            scope.d = new SettingsRow(
+                    widgetSettings, num, f, composeFunction1,
+                    composeFunction12, $changed,
+                    (byte) 1);
+        }
+    }
+
+    public static final void CountStyleSection(WidgetSettings settings, hn2 callback, ks0 composer, int changed) {
+        dp2 composerImpl = (dp2) composer;
+        composerImpl.e0(1195731393);
+
+        int $dirty = (composerImpl.i(settings) ? 4 : 2) | changed |
+                (composerImpl.i(callback) ? 32 : 16);
+
+        // Two argument slots: the masked value 0b10010 means both are unchanged, as in 2|16 = 18.
+        if (composerImpl.T($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
+            String str = "نمط العدّاد";
+
+            // The body is a WidgetConfigContent of kind 5; the restart lambda uses kind 6 with
+            // changed.
+            CaseScreens.TitledHeader(str,
+                    ry5.f0(-1923600350, new WidgetConfigContent((byte) 5, callback, settings), composerImpl),
+                    composerImpl, 54);
+        } else {
+            composerImpl.W();
+        }
+
+        bn5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new WidgetConfigContent(settings, callback, changed, (byte) 6);
+        }
+    }
+
+    public static final void QuickButtonsSection(WidgetSettings settings, hn2 callback, ks0 composer, int $changed) {
+        dp2 composerImpl = (dp2) composer;
+        composerImpl.e0(792700657);
+
+        int $dirty = (composerImpl.i(settings) ? 4 : 2) | $changed |
+                (composerImpl.i(callback) ? 32 : 16);
+
+        if (composerImpl.T($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
+            String str = "الأزرار السريعة";
+
+            // Same shape as CountStyleSection, with body kind 3 and restart kind 4.
+            CaseScreens.TitledHeader(str,
+                    ry5.f0(-1302163054, new WidgetConfigContent((byte) 3, callback, settings), composerImpl),
+                    composerImpl, 54);
+        } else {
+            composerImpl.W();
+        }
+
+        bn5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new WidgetConfigContent(settings, callback, $changed, (byte) 4);
+        }
+    }
+
+    public static final void VisibleWidgetsSection(WidgetSettings settings, hn2 onSettingsUpdate, ks0 composer, int $changed) {
+        dp2 composerImpl = (dp2) composer;
+        composerImpl.e0(1974639254);
+
+        int $dirty = (composerImpl.i(settings) ? 4 : 2) | $changed |
+                (composerImpl.i(onSettingsUpdate) ? 32 : 16);
+
+        if (composerImpl.T($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
+            // Same shape again, with body kind 1 and restart kind 2.
+            CaseScreens.TitledHeader("الوحدات الظاهرة",
+                    ry5.f0(-774769899, new WidgetConfigContent((byte) 1, onSettingsUpdate, settings), composerImpl),
+                    composerImpl, 54);
+        } else {
+            composerImpl.W();
+        }
+
+        bn5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new WidgetConfigContent(settings, onSettingsUpdate, $changed, (byte) 2);
+        }
+    }
+
+    public static g13 getWorkspacePremiumIcon() {
+        // Returns the cached icon when present; otherwise the icon is built once below.
+        g13 cachedIcon2 = workspacePremiumIcon;
+        if (cachedIcon2 != null) {
+            return cachedIcon2;
+        }
+
+        f13 builder3 = new f13("Filled.WorkspacePremium",
+                24.0f,
+                24.0f,
+                24.0f,
+                24.0f,
+                0L, 0, false, 0b1100000
+        );
+        // solidColor is the fill handed to f13.a with the finished path.
+        xe6 solidColor = new xe6(-72057594037927936L);
+
+        // Path commands are recorded on mapping2 in order, and each subpath ends with j(). The
+        // recorded list mapping2.a then goes to f13.a.
+        ok mapping2 = new ok((byte) 2);
+
+        mapping2.r(9.68f, 13.69f);
+
+        mapping2.p(12.0f, 11.93f);
+
+        mapping2.q(2.31f, 1.76f);
+        mapping2.q(-0.88f, -2.85f);
+
+        mapping2.p(15.75f, 9.0f);
+
+        mapping2.o(-2.84f);
+
+        mapping2.p(12.0f, 6.19f);
+
+        mapping2.p(11.09f, 9.0f);
+
+        mapping2.n(8.25f);
+        vi0.r(mapping2, 2.31f, 1.84f, 9.68f, 13.69f);
+
+        mapping2.r(20.0f, 10.0f);
+
+        mapping2.l(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+        mapping2.u(-8.0f, 3.58f, -8.0f, 8.0f);
+
+        mapping2.l(0.0f, 2.03f, 0.76f, 3.87f, 2.0f, 5.28f);
+
+        mapping2.v(23.0f);
+
+        mapping2.q(6.0f, -2.0f);
+        mapping2.q(6.0f, 2.0f);
+
+        mapping2.x(-7.72f);
+        mapping2.k(19.24f, 13.87f, 20.0f, 12.03f, 20.0f, 10.0f);
+
+        mapping2.j();
+
+        mapping2.r(12.0f, 4.0f);
+        mapping2.l(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+
+        mapping2.u(-2.69f, 6.0f, -6.0f, 6.0f);
+
+        mapping2.u(-6.0f, -2.69f, -6.0f, -6.0f);
+
+        mapping2.t(8.69f, 4.0f, 12.0f, 4.0f);
+
+        mapping2.j();
+        f13.a(builder3, mapping2.a, 0, solidColor);
+
+        // The built icon is stored before it is returned, so later calls skip the build.
+        return
+                workspacePremiumIcon
+                        = builder3.b();
+    }
+}
