@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.List;
 
 import sy.medpro.watani.ui.anki.AnkiPickerPartsKt;
@@ -49,7 +52,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
       int changedBit = 4;
       // Base modifier that every padding, width and weight modifier below is built from.
       ModifierCompanion modifier = ModifierCompanion.Spacing;
-      Unit unit = Unit.Unit;
+      Unit unit = Unit.INSTANCE;
       // Always false, so every `? true : fallbackDirty` test below gives the same result as the
       // plain comparison.
       boolean fallbackDirty = false;
@@ -76,10 +79,10 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          // The low bit travels with the dirty result into `shouldExecute`, which decides whether
          // the body runs; on false the composer skips to the end of the group instead.
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
+         Composer composer = (Composer)composerIn;
          // The body emits a row node containing an icon, a weighted column with two lines of text,
          // and a trailing icon.
-         if(composer.shouldExecute(skipBit, dirty)) {
+         if(composer.shouldExecute(dirty, skipBit)) {
             // The row is padded by 16 on every side and is not width-filled, unlike the row in
             // case 3.
             Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
@@ -91,7 +94,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // `Long.hashCode` folds the 64-bit compound key into an int as `(int)(v ^ (v >>>
             // 32))`; for example, v = 0x1_0000_0002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier(composer, padded);
             SpecConstants.DEFAULT_SPEC.getClass();
             // Each `startReusableNode` must be balanced by a later `composer.end(true)`. Here the
@@ -99,7 +102,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             composer.startReusableNode();
             // A fresh node is created only during insertion. On recomposition the existing node is
             // reused, and the values below are written into it again.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -130,12 +133,12 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // computed inside the open row node so the column nests within it.
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, weighted);
             // Opens the nested column node. Its `end(true)` comes before the trailing icon, so
             // that icon lands in the row rather than in the column.
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -161,10 +164,10 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             TextKt.text(subtitle, null, ColorUtils.withAlpha(0.85F, -4294967296L), subtitleSize, null, null, null, 0L, null, null, TextSize.sp(17), 0,
                   false, 0, 0, null, composer, 24960, 48, 260074);
             // Closes the column node, so the next icon is emitted as a sibling in the row.
-            composer.end(true);
+            composer.endNode();
             ProgressIndicator.render(IconSet.getTrailingIcon(), null, LayoutModifiers.paddingAllSides(modifier, 22.0F), -17275144443527168L, composer, 3504, 0);
             // Closes the row node opened at the top of the branch.
-            composer.end(true);
+            composer.endNode();
          } else {
             // Taken when `shouldExecute` returns false; the previously composed nodes stay as they
             // were.
@@ -179,8 +182,8 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          scope.getClass();
          boolean dirty = (flags & 0x11) != 16;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // The row fills the full width before the 16 padding, so the space-between arrangement
             // pushes the text column and the trailing action text to opposite edges.
             Modifier padded = ModifierExtensions.paddingAll(LayoutModifiers.fillWidth(modifier, 1.0F), 16.0F);
@@ -188,11 +191,11 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // vertical centering.
             BoxMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementSpaceBetween, ComposeKeys.VerticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier(composer, padded);
             SpecConstants.DEFAULT_SPEC.getClass();
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -212,10 +215,10 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             WeightModifier weighted = ColorHelper.applyModifierThenWeight(composer, rowModifier, modifierKey, 1.0F, true);
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, weighted);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -242,13 +245,13 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
                   0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column, so the following action text becomes the row's last child and
             // sits at the far edge.
-            composer.end(true);
+            composer.endNode();
             // Bold accent-colored action label at 13 sp, drawn directly in the row.
             TextKt.text("\u0631\u0627\u062c\u0639\u0647\u0627 \u0627\u0644\u0622\u0646", null, ColorScheme2.accentColor(composer),
                   TextSize.sp(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                   262058);
             // Closes the row node; no icons are emitted in this branch.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -262,8 +265,8 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          // Branches 4 to 7 emit no nodes of their own; they draw straight into the caller's scope.
          boolean dirty = (flags & 0x11) != 16 ? true : fallbackDirty;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // Exactly `index == 2` selects the first note; every other value, including 0 and
             // negatives, gets the second.
             String note = index == 2
@@ -291,8 +294,8 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          scope.getClass();
          boolean dirty = (flags & 0x11) != 16 ? true : fallbackDirty;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // Icon, spacer and label are laid out by the enclosing box scope in that order.
             ProgressIndicator.render(TextSize.getStartIcon(), null, null, 0L, composer, 48, 12);
             LayoutSpacers.spacer(composer, LayoutModifiers.paddingStartEndRound(modifier, 8.0F));
@@ -313,8 +316,8 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          scope.getClass();
          boolean dirty = (flags & 0x11) != 16 ? true : fallbackDirty;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // The quote count is read from `QuoteBank2.quotes` on every composition, so the total
             // shown follows that list's current size.
             String progress = PluralFormatKt.format(index, QuoteBank2.quotes.size(), "\u0634\u0627\u0647\u062f\u062a\u0650 ", " \u0645\u0646 ",
@@ -335,8 +338,8 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          scope.getClass();
          boolean dirty = (flags & 0x11) != 16 ? true : fallbackDirty;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // Values of 4 or more choose the first label and anything below 4 the second; for
             // example, 3 gives the second and 4 the first.
             TextKt.text(index >= 4 ? "\u0625\u0646\u0647\u0627\u0621 \u0627\u0644\u0642\u0631\u0627\u0621\u0629"
@@ -355,8 +358,8 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          scope.getClass();
          boolean dirty = (flags & 0x11) != 16;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // Delegates to `SmallLabel`, passing `index` and 0 as the changed flags, only when the
             // dirty check allows.
             ComposeUtils4.SmallLabel(index, composer, 0);
@@ -372,8 +375,8 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          scope.getClass();
          boolean dirty = (flags & 0x11) != 16 ? true : fallbackDirty;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // Padding is 16 horizontally and 10 vertically, inside a single row node; this branch
             // opens no nested column.
             Modifier padded = ModifierExtensions.paddingAxes(modifier, 16.0F, 10.0F);
@@ -382,11 +385,11 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // other.
             BoxMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementSpaceBetween, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier(composer, padded);
             SpecConstants.DEFAULT_SPEC.getClass();
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -410,7 +413,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             TextKt.text(points, null, ColorScheme2.accentColor(composer), pointsSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                   1597440, 0, 262058);
             // Closes the single row node opened above.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -423,18 +426,18 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          scope.getClass();
          boolean dirty = (flags & 0x11) != 16;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // One padded column node holds a title, a description and a score line, separated by
             // spacers of 4 and 6.
             Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, padded);
             SpecConstants.DEFAULT_SPEC.getClass();
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -463,7 +466,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
                   + index + " / 100", null, -17275144443527168L, TextSize.sp(13), null, bold, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Closes the column node; no other node is open in this branch.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -476,16 +479,16 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          scope.getClass();
          boolean dirty = (flags & 0x11) != 16;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, padded);
             SpecConstants.DEFAULT_SPEC.getClass();
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -514,7 +517,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
                   null, -4294967296L, TextSize.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, composer, 24960, 0, 262122);
             // Closes the column node holding the total and the risk text.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -527,8 +530,8 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          scope.getClass();
          boolean dirty = (flags & 0x11) != 16;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // Delegates to `IndexLabel` with `index` and 0 as the changed flags.
             MedProScreens.IndexLabel(index, composer, 0);
          } else {
@@ -545,14 +548,14 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          if((flags & 6) == 0) {
             // An unchanged receiver adds 2 and a changed one adds 4. For example, flags 16 with an
             // unchanged list become 18.
-            flags |= ((flags & 8) == 0 ? !((ComposerImpl)composerIn).changed(list) : !((ComposerImpl)composerIn).changedInstance(list)) ? 2 : changedBit;
+            flags |= ((flags & 8) == 0 ? !((Composer)composerIn).changed(list) : !((Composer)composerIn).changedInstance(list)) ? 2 : changedBit;
          }
          // Dirty unless the masked flags equal 18, meaning unchanged plus 0x10 with bit 0 clear.
          // Flags 18 skip, while 20 gives 20 & 0x13 = 16 and counts as dirty.
          boolean dirty = (flags & 0x13) != 18 ? true : fallbackDirty;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             BitmapCache cache = BitmapCache.INSTANCE;
             // `index` is used as a list position with no bounds check here, unlike case 16.
             CardItem card = (CardItem)list.get(index);
@@ -572,12 +575,12 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          Composer composerIn = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          if((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? !((ComposerImpl)composerIn).changed(pager) : !((ComposerImpl)composerIn).changedInstance(pager)) ? 2 : changedBit;
+            flags |= ((flags & 8) == 0 ? !((Composer)composerIn).changed(pager) : !((Composer)composerIn).changedInstance(pager)) ? 2 : changedBit;
          }
          boolean dirty = (flags & 0x13) != 18 ? true : fallbackDirty;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // Renders the page item at `index` from the pager receiver; case 15 below has the same
             // body.
             BitmapCache.INSTANCE.renderPage(pager.itemAt(index), Float.NaN, 0.0F, 0L, null, composer, 196656);
@@ -591,12 +594,12 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          Composer composerIn = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          if((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? !((ComposerImpl)composerIn).changed(pager) : !((ComposerImpl)composerIn).changedInstance(pager)) ? 2 : changedBit;
+            flags |= ((flags & 8) == 0 ? !((Composer)composerIn).changed(pager) : !((Composer)composerIn).changedInstance(pager)) ? 2 : changedBit;
          }
          boolean dirty = (flags & 0x13) != 18 ? true : fallbackDirty;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // Same body as case 14: `renderPage` is called with `pager.itemAt(index)` and the same
             // fixed arguments.
             BitmapCache.INSTANCE.renderPage(pager.itemAt(index), Float.NaN, 0.0F, 0L, null, composer, 196656);
@@ -610,13 +613,13 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          Composer composerIn = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          if((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? !((ComposerImpl)composerIn).changed(list) : !((ComposerImpl)composerIn).changedInstance(list)) ? 2 : changedBit;
+            flags |= ((flags & 8) == 0 ? !((Composer)composerIn).changed(list) : !((Composer)composerIn).changedInstance(list)) ? 2 : changedBit;
          }
          // Same dirty rule as case 13, written without the always-false fallback.
          boolean dirty = (flags & 0x13) != 18;
          int skipBit = flags & 1;
-         ComposerImpl composer = (ComposerImpl)composerIn;
-         if(composer.shouldExecute(skipBit, dirty)) {
+         Composer composer = (Composer)composerIn;
+         if(composer.shouldExecute(dirty, skipBit)) {
             // Guards the list lookup. With a list of size 3, index 3 takes the empty branch
             // instead of calling `get`.
             if(index < list.size()) {
@@ -629,12 +632,12 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
                cache.renderItem(new ActionWrapper(content), 0.0F, 0L, composer, 3072);
                // `end(false)` closes the replace group, not a node, so it pairs with
                // `startReplaceGroup` rather than `startReusableNode`.
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                // The empty group still opens and closes so both branches leave a matched group
                // behind.
                composer.startReplaceGroup(436548218);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -34,8 +37,8 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                 // shouldRun is false only when bits 0x11 of the flags equal exactly 16; for
                 // example, 16 gives false and 17 or 0 give true.
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.Spacing;
                     // The 16-unit padding sits on the column modifier, so it surrounds every label
                     // and slider and the sodium and chloride row.
@@ -45,11 +48,11 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     // startReusableNode. The NodeUpdater setters below then apply them to the
                     // node.
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     NodeCompanion.instance.getClass();
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     NodeConstructor nodeConstructor = LayoutNodeFactory.create;
                     // While inserting, a new node is created from LayoutNodeFactory.create;
                     // otherwise the node already at this position is used. The setters below run
@@ -137,10 +140,10 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     UiModifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors()), NodeProps.rowAlignment, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap rowLocals = composerImpl.currentLocals();
+                    LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -176,8 +179,8 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     // The two end(true) calls close the row node and then the column node, in
                     // reverse order of their startReusableNode calls. Removing one would leave a
                     // node open.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -188,10 +191,10 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 cellScope2.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The cell path uses the same 0x11 flag test as the column path, then leaves all
                 // drawing to ColumnWithTitle.renderContent.
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     ColumnWithTitle.renderContent(inputs, composerImpl, 0);
                 } else {
                     composerImpl.skipCurrentGroup();

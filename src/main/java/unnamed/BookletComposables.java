@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.Arrays;
 import java.util.Set;
 
@@ -13,7 +16,7 @@ public abstract class BookletComposables {
      * showBadge is true, a smaller 14-unit overlay carrying its own 9-unit icon.
      */
     public static final void drawLoadingIndicator(boolean showBadge, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(868059210);
         // showBadge is the only input this function compares, and it lands in bits 1–2 of dirty: 4
         // when it changed, 2 when it is equal; changedFlags from the caller may already hold a
@@ -22,7 +25,7 @@ public abstract class BookletComposables {
         // When the masked value is exactly 2 (showBadge equal and bit 0 clear), the body is
         // skipped and skipToGroupEnd keeps the nodes from the previous pass; any other pattern
         // rebuilds the whole box.
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             v54 outerPolicy = x30.c(p4.d, false);
             int outerKeyHash = Long.hashCode(impl.compositeKeyHashCode);
             w45 outerLocals = impl.getCurrentCompositionLocalMap();
@@ -32,7 +35,7 @@ public abstract class BookletComposables {
             // the composer is inserting for the first time, and useNode updates the existing node;
             // the setter calls that follow all target this node.
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             aa1 nodeFactory = wk3.k0;
             if (inserting) {
                 impl.createNode(nodeFactory);
@@ -62,7 +65,7 @@ public abstract class BookletComposables {
             w45 tileLocals = impl.getCurrentCompositionLocalMap();
             ic4 tileMaterialized = f16.i0(impl, tileModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -78,7 +81,7 @@ public abstract class BookletComposables {
             c03.a(tileIcon, null, ib6.m(base, 19.0F), tileIconTint, impl, 432, 0);
             // Closing the tile node here, before the badge, makes the badge a sibling of the tile
             // inside the outer box rather than a child of the tile.
-            impl.end(true);
+            impl.endNode();
             // Both branches open a replace group with its own key, even the empty one, so toggling
             // showBadge swaps a whole group and the slots of later siblings stay aligned.
             if (showBadge) {
@@ -95,7 +98,7 @@ public abstract class BookletComposables {
                 w45 badgeLocals = impl.getCurrentCompositionLocalMap();
                 ic4 badgeMaterialized = f16.i0(impl, badgeModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -105,22 +108,22 @@ public abstract class BookletComposables {
                 vi0.o(badgeKeyHash, impl, setKeyHash, impl);
                 as4.V(impl, setModifier, badgeMaterialized);
                 c03.a(s36.X(), null, ib6.m(base, 9.0F), -4294967296L, impl, 3504, 0);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-549985006);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the outer box node that was opened with the base modifier.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         // A scope comes back only when there is one to keep. Its block stores showBadge and the
         // caller's original changedFlags, not dirty, so a later rerun starts from the same inputs.
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawLoadingLambda(showBadge, changedFlags, (byte) 8);
+            scope.updateScope(new DrawLoadingLambda(showBadge, changedFlags, (byte) 8));
         }
     }
 
@@ -140,10 +143,10 @@ public abstract class BookletComposables {
         // state.readProgress again from the same object.
         BookletState state = (BookletState) holder.state;
         float readProgress = state.readProgress;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-169795333);
         int dirty = (impl.changed(holder) ? 4 : 2) | changedFlags;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BookletDlState downloadState = state.downloadState;
             // downloadProgress stays null for every state except Downloading, and that null test
             // alone chooses the download branch over the reading branch.
@@ -166,7 +169,7 @@ public abstract class BookletComposables {
                 w45 locals = impl.getCurrentCompositionLocalMap();
                 ic4 materialized = f16.i0(impl, rowModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -184,8 +187,8 @@ public abstract class BookletComposables {
                 long fontSize = jr4.W(11);
                 cw6.b(percentText, null, vq1.O(impl), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false,
                         0, 0, null, impl, 12607488, 0, 261994);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else if (readProgress > 0.0F) {
                 impl.startReplaceGroup(1099479265);
                 ic4 rowModifier = qb1.i0(ib6.d(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -194,7 +197,7 @@ public abstract class BookletComposables {
                 w45 locals = impl.getCurrentCompositionLocalMap();
                 ic4 materialized = f16.i0(impl, rowModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -213,20 +216,20 @@ public abstract class BookletComposables {
                 long fontSize = jr4.W(11);
                 cw6.b(percentText, null, ls1.k0(impl), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false,
                         0, 0, null, impl, 12607488, 0, 261994);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 // Nothing is drawn when there is no download and readProgress is zero, negative or
                 // NaN, because each of those fails the greater-than-zero test.
                 impl.startReplaceGroup(1100013767);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda(holder, changedFlags, (byte) 9);
+            scope.updateScope(new DispatchLambda(holder, changedFlags, (byte) 9));
         }
     }
 
@@ -243,7 +246,7 @@ public abstract class BookletComposables {
         onOpen.getClass();
         onDownloadFinished.getClass();
         onMoreClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-647622671);
         // Each of the five parameters takes a 3-bit field starting at bit 1: holder 4/2,
         // repository 32/16, onOpen 256/128, onDownloadFinished 2048/1024, onMoreClick 16384/8192,
@@ -254,7 +257,7 @@ public abstract class BookletComposables {
         // 0x2493 keeps bit 0 and the low bit of each parameter's field. 9362 is
         // 2+16+128+1024+8192, the pattern where every parameter compared equal and nothing forced
         // a run, and that is the only case in which the body is skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             LibraryItem item = (LibraryItem) holder.item;
             // The key is the id first, then fileUrl, then an empty string, so every item that
             // lacks both is looked up in activeIds under the same key.
@@ -346,15 +349,15 @@ public abstract class BookletComposables {
                     impl.updateRememberedValue(rememberedConfirm);
                 }
                 showConfirmDialog(dismissDialog, (fn2) rememberedConfirm, impl, 6);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-332455759);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block stores the five original arguments and the caller's changedFlags,
             // not dirty.
@@ -377,14 +380,14 @@ public abstract class BookletComposables {
         nr0 setMeasurePolicy = p4.d0;
         onOpen.getClass();
         onDownload.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1543884236);
         // progress uses changedInstance, which compares references, so an equal value boxed in a
         // different Float object counts as changed.
         int dirty = changedFlags | (impl.changed(downloading) ? 4 : 2) | (impl.changedInstance(progress) ? 32 : 16)
                 | (impl.changed(downloaded) ? 256 : 128) | (impl.changed(onOpen) ? 2048 : 1024)
                 | (impl.changed(onDownload) ? 16384 : 8192);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             fc4 base = fc4.a;
             t70 empty = js0.a;
             aa1 nodeFactory = wk3.k0;
@@ -396,7 +399,7 @@ public abstract class BookletComposables {
                 w45 locals = impl.getCurrentCompositionLocalMap();
                 ic4 materialized = f16.i0(impl, base);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -427,14 +430,14 @@ public abstract class BookletComposables {
                     long fontSize = jr4.W(11);
                     cw6.b(percentText, null, vq1.O(impl), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, impl, 12607488, 0, 261994);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(209791988);
                     re5.a(ib6.m(base, 36.0F), ((f54) impl.consume(h54.a)).a.a, 3.0F, 0, 0.0F, impl, 390, 56);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else if (downloaded) {
                 impl.startReplaceGroup(-1908996229);
                 // dirty >> 9 & 0xe shifts onOpen's field (bits 10–11) down to bits 1–2, so ap1.m
@@ -442,7 +445,7 @@ public abstract class BookletComposables {
                 // flags for the other arguments.
                 ap1.m(onOpen, ib6.m(base, 40.0F), false, null, null, LibraryComposableSingletons.openButtonContent,
                         impl, dirty >> 9 & 0xe | 0x180030, 60);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1908986126);
                 ic4 buttonModifier = a77.y(ry5.I(ib6.m(base, 40.0F), tw5.a), ls1.l0(impl), l73.v0);
@@ -460,7 +463,7 @@ public abstract class BookletComposables {
                 w45 locals = impl.getCurrentCompositionLocalMap();
                 ic4 materialized = f16.i0(impl, clickableModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -472,13 +475,13 @@ public abstract class BookletComposables {
                 g13 downloadIcon = s36.a0();
                 long iconTint = ls1.k0(impl);
                 c03.a(downloadIcon, "\u062a\u062d\u0645\u064a\u0644", ib6.m(base, 19.0F), iconTint, impl, 432, 0);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new DownloadStatusLambda(downloading, progress, downloaded, onOpen, onDownload,
                     changedFlags);
@@ -495,12 +498,12 @@ public abstract class BookletComposables {
         BookletState state = (BookletState) holder.state;
         BookletMeta meta = state.meta;
         onClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1885941919);
         int dirty = (impl.changed(holder) ? 4 : 2) | changedFlags | (impl.changed(onClick) ? 32 : 16);
         // 0x13 keeps bit 0 plus the low bits of holder's and onClick's fields; 18 = 2+16 means
         // both compared equal, so only then is the body skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fc4 base = fc4.a;
             x30.a(a77.y(ib6.e(qb1.i0(ib6.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), ls1.o0(impl), l73.v0),
                     impl, 0);
@@ -521,7 +524,7 @@ public abstract class BookletComposables {
             w45 rowLocals = impl.getCurrentCompositionLocalMap();
             ic4 rowMaterialized = f16.i0(impl, rowModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             aa1 nodeFactory = wk3.k0;
             if (inserting) {
                 impl.createNode(nodeFactory);
@@ -547,7 +550,7 @@ public abstract class BookletComposables {
             w45 columnLocals = impl.getCurrentCompositionLocalMap();
             ic4 columnMaterialized = f16.i0(impl, weight);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -576,31 +579,31 @@ public abstract class BookletComposables {
                     2, false, 1, 0, null, impl, 12607488, 24960, 241514);
             // The column is closed here so that the page label and the trailing icon become
             // siblings in the row.
-            impl.end(true);
+            impl.endNode();
             Integer pages = meta != null ? meta.getPages() : null;
             // Null, zero or negative page counts draw nothing; otherwise the count comes first and
             // the suffix follows, so 24 yields the digits 24 then the suffix.
             if (pages != null && pages.intValue() > 0) {
                 impl.startReplaceGroup(-781598722);
                 rt1.k(pages + " \u0635\u0641\u062d\u0629", true, null, impl, 48);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-781538179);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             g13 chevronIcon = kz5.Q();
             nu3 colors = kr3.a;
             c03.a(chevronIcon, null, ib6.m(base, 18.0F), -15278177924415488L, impl, 3504, 0);
             // Closes the row, which places showDownloadProgress outside the clickable area;
             // holder's bits are passed on through dirty & 0xe.
-            impl.end(true);
+            impl.endNode();
             showDownloadProgress(holder, impl, dirty & 0xe);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LibraryItemLambda(holder, onClick, changedFlags, (byte) 19);
+            scope.updateScope(new LibraryItemLambda(holder, onClick, changedFlags, (byte) 19));
         }
     }
 
@@ -610,23 +613,23 @@ public abstract class BookletComposables {
      */
     public static final void showLibraryItemCard(ActionHolder holder, boolean downloaded, boolean active,
             DialogActions actions, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-195475915);
         int dirty = (impl.changed(holder) ? 4 : 2) | changedFlags | (impl.changed(downloaded) ? 32 : 16)
                 | (impl.changed(active) ? 256 : 128) | (impl.changedInstance(actions) ? 2048 : 1024);
         // 0x493 covers bit 0 and the low bit of each of the four fields; 1170 = 2+16+128+1024
         // means all four compared equal.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             rt1.j(null, 20.0F, null,
                     ry5.f0(1144941166, new LibraryItemCard(holder, actions, downloaded, active), impl), impl, 3120, 5);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block uses the LibraryItemCard constructor that takes changedFlags,
             // which is a different shape from the content lambda built above.
-            scope.block = new LibraryItemCard(holder, downloaded, active, actions, changedFlags);
+            scope.updateScope(new LibraryItemCard(holder, downloaded, active, actions, changedFlags));
         }
     }
 
@@ -637,12 +640,12 @@ public abstract class BookletComposables {
     public static final void showConfirmDialog(fn2 onDismiss, fn2 onConfirm, Composer composer, int changedFlags) {
         onDismiss.getClass();
         onConfirm.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(419305855);
         // Only onConfirm is compared here, so onDismiss's field in dirty comes solely from the
         // caller's changedFlags.
         int dirty = changedFlags | (impl.changed(onConfirm) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             kz5.a(onDismiss, ry5.f0(-1555711545, new ContentLambda(onConfirm, (byte) 14), impl), null,
                     ry5.f0(-1990217143, new ContentLambda(onDismiss, (byte) 15), impl),
                     LibraryComposableSingletons.dialogHeader, LibraryComposableSingletons.dialogBody, null, 0L, 0L, 0L,
@@ -650,9 +653,9 @@ public abstract class BookletComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda9(onDismiss, onConfirm, changedFlags, (byte) 4);
+            scope.updateScope(new DispatchLambda9(onDismiss, onConfirm, changedFlags, (byte) 4));
         }
     }
 
@@ -662,10 +665,10 @@ public abstract class BookletComposables {
      */
     public static final void showPlayButton(boolean selected, fn2 onClick, Composer composer, int changedFlags) {
         onClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1133171548);
         int dirty = (impl.changed(selected) ? 4 : 2) | changedFlags | (impl.changed(onClick) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fc4 base = fc4.a;
             ic4 clipped = ry5.I(ib6.m(base, 46.0F), tw5.a);
             long backgroundColor;
@@ -674,13 +677,13 @@ public abstract class BookletComposables {
                 // branches leave the same group structure around the color choice; the fixed color
                 // needs no composition read.
                 impl.startReplaceGroup(-1943826622);
-                impl.end(false);
+                impl.endReplaceGroup();
                 nu3 colors = kr3.a;
                 backgroundColor = -45579000399003648L;
             } else {
                 impl.startReplaceGroup(-1943826231);
                 backgroundColor = vq1.P(impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             ic4 background = a77.y(clipped, backgroundColor, l73.v0);
             // onClick's field is bits 4–6; 32 means it changed, and only then is the ClickLambda
@@ -697,7 +700,7 @@ public abstract class BookletComposables {
             w45 locals = impl.getCurrentCompositionLocalMap();
             ic4 materialized = f16.i0(impl, clickableModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(wk3.k0);
             } else {
                 impl.useNode();
@@ -714,21 +717,21 @@ public abstract class BookletComposables {
             // inside the group otherwise.
             if (selected) {
                 impl.startReplaceGroup(-665195557);
-                impl.end(false);
+                impl.endReplaceGroup();
                 iconTint = -4294967296L;
             } else {
                 impl.startReplaceGroup(-665195195);
                 iconTint = ls1.i0(impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             c03.a(playIcon, "\u062a\u0634\u063a\u064a\u0644", ib6.m(base, 20.0F), iconTint, impl, 432, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleLambda(selected, onClick, changedFlags, (byte) 9);
+            scope.updateScope(new ToggleLambda(selected, onClick, changedFlags, (byte) 9));
         }
     }
 
@@ -741,20 +744,20 @@ public abstract class BookletComposables {
         // item must be non-null or getClass throws; modifier is compared with changedInstance and
         // is used as given for the column.
         item.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-767100621);
         int dirty = changedFlags | (impl.changedInstance(item) ? 4 : 2) | (impl.changed(downloaded) ? 32 : 16)
                 | (impl.changedInstance(modifier) ? 256 : 128);
         // 0x93 is bit 0 plus the low bits of the item, downloaded and modifier fields; 146 =
         // 2+16+128 means all three compared equal.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ic4 columnModifier = qb1.i0(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             no0 columnPolicy = lo0.a(q74.i, p4.H, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compositeKeyHashCode);
             w45 columnLocals = impl.getCurrentCompositionLocalMap();
             ic4 columnMaterialized = f16.i0(impl, columnModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             aa1 nodeFactory = wk3.k0;
             if (inserting) {
                 impl.createNode(nodeFactory);
@@ -788,10 +791,10 @@ public abstract class BookletComposables {
                 long descriptionSize = jr4.W(12);
                 cw6.b(item.getDescription(), null, vq1.O(impl), descriptionSize, null, null, fontFamily, 0L, null,
                         null, 0L, 0, false, 2, 0, null, impl, 12607488, 24576, 245610);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2001816859);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             ic4 rowModifier = qb1.i0(fc4.a, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             b10 verticalAlignment = p4.F;
@@ -800,7 +803,7 @@ public abstract class BookletComposables {
             w45 rowLocals = impl.getCurrentCompositionLocalMap();
             ic4 rowMaterialized = f16.i0(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -838,24 +841,24 @@ public abstract class BookletComposables {
                 cw6.b("\u0645\u062d\u0645\u0651\u0644 \u0639\u0644\u0649 \u0627\u0644\u062c\u0647\u0627\u0632", null,
                         statusColor, statusSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 14180358, 0, 261930);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-978876982);
                 long statusSize = jr4.W(12);
                 cw6.b("\u0645\u0634\u0627\u0647\u062f\u0629 \u0645\u0628\u0627\u0634\u0631\u0629 \u0623\u0648 \u062a\u0646\u0632\u064a\u0644",
                         null, vq1.O(impl), statusSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 12607494, 0, 261994);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // The first end closes the size and status row; the second closes the outer column.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LibraryItemLambda2(item, downloaded, modifier, changedFlags, (byte) 15);
+            scope.updateScope(new LibraryItemLambda2(item, downloaded, modifier, changedFlags, (byte) 15));
         }
     }
 }

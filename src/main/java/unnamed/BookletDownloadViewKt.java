@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
 import sy.medpro.watani.data.BookletDlState;
 
 /**
@@ -30,7 +34,7 @@ public abstract class BookletDownloadViewKt {
         NodeSetter setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
         NodeSetter setLocals = ComposeKeys.SetResolvedCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The group key must be the same on every composition so the slot table lines up;
         // endRestartGroup at the end closes this group.
         composerImpl.startRestartGroup(1699447431);
@@ -40,7 +44,7 @@ public abstract class BookletDownloadViewKt {
         // 16 + 128, meaning all three are unchanged. Example: with i 0 and nothing changed,
         // changed is 146 and the body may be skipped. If only languageQuote changed, changed is 4
         // + 16 + 128 = 148, and 148 & 0x93 = 144, so the body runs.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             NodeConstructor constructor = LayoutNodes.Constructor;
             // A null languageQuote takes the branch with no progress. Each branch has its own
@@ -53,13 +57,13 @@ public abstract class BookletDownloadViewKt {
                 // The composite key hash is narrowed to int and later stored on the node through
                 // the SetCompositeKeyHash setter.
                 int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
                 composerImpl.startNode();
                 // inserting is true the first time this position is composed, so a new layout node
                 // is built; on later runs the node already at this position is reused and only its
                 // properties are applied again.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -87,28 +91,28 @@ public abstract class BookletDownloadViewKt {
                         0, 261994);
                 // Closes the row node begun above, so the progress bar that follows is a sibling
                 // of that row, not a child.
-                composerImpl.endReplaceGroup(true);
+                composerImpl.endNode();
                 // changed >> 3 & 0xe moves f's flags from bits 4–6 down to bits 1–3, which is the
                 // slot for linearProgress's first argument. Example: f changed sets 32, and 32 >>
                 // 3 = 4, the changed value. The 0x1b0 part is fixed flags for the other arguments.
                 CardBox.linearProgress(f, ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 8.0F, composerImpl, changed >> 3 & 0xe | 0x1b0, 0);
                 // Ends the replace group opened for the non-null branch; the false argument sets
                 // it apart from the node-closing calls with true.
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-835139689);
                 showOfflineAvailableNote(composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The button row is emitted after either branch, 20 below the content above it with 11
             // between its children.
             Modifier buttonRowModifier = ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ScopeMeasure buttonRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(11.0F, new CoroutineErrors()), ComposeKeys.Top, composerImpl, 6);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = AppHelpers.withCompositionModifier(composerImpl, buttonRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -150,7 +154,7 @@ public abstract class BookletDownloadViewKt {
             // uses.
             CardBox.textAction(6, composerImpl, (Function0) deleteCallback, deleteModifier, "حذف من الجهاز");
             // Closes the button row node.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             // Reached when no parameter changed and the composer allows skipping; the nodes and
             // remembered values from the last run stay in place.
@@ -159,9 +163,9 @@ public abstract class BookletDownloadViewKt {
         // When a scope is returned, its block gets an update object with the original arguments
         // and the caller's i, not the computed changed, so a rerun starts from the flags the
         // caller passed.
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new DownloadedContentUpdate(languageQuote, f, bookletActions, i);
+            recomposeScopeEndRestartGroup.updateScope(new DownloadedContentUpdate(languageQuote, f, bookletActions, i));
         }
     }
 
@@ -171,13 +175,13 @@ public abstract class BookletDownloadViewKt {
      * note, and a button row with a disabled open button and a cancel action.
      */
     public static final void showDownloadingState(BookletDlState.Downloading downloading, BookletActions bookletActions, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1677234738);
         int changed = i | (composerImpl.changed(downloading) ? 4 : 2) | (composerImpl.changed(bookletActions) ? 32 : 16);
         // Only two parameters here. Mask 0x13 covers bit 0 and the low bits of both slots, and 18
         // is 2 + 16, both unchanged. Example: downloading changed gives 4 | 16 = 20, and 20 & 0x13
         // = 16, not 18, so the body runs.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.SpaceBetween;
@@ -186,10 +190,10 @@ public abstract class BookletDownloadViewKt {
             // row, and both are centered vertically.
             ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(spaceBetween, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -210,10 +214,10 @@ public abstract class BookletDownloadViewKt {
             // text, which makes the hint the outer row's second child.
             ScopeMeasure statusPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(8.0F, new CoroutineErrors()), centerVertically, composerImpl, 54);
             int statusKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap statusLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = AppHelpers.withCompositionModifier(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -233,13 +237,13 @@ public abstract class BookletDownloadViewKt {
             TextKt.Text("جارٍ التنزيل…", null, ThemeColors.getDisabledColor(composerImpl), titleSize,
                     null, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14180358, 0, 261930);
             // Closes the inner status row.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             long hintSize = TextSize.fontScaled(12);
             TextKt.Text("يُفتح فور اكتمال التنزيل",
                     null, ThemeColors.getDefaultColor(composerImpl), hintSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12607494, 0,
                     261994);
             // Closes the outer row; the bar, percent text and note below are its siblings.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             // The bar gets the raw progress value, while only the percent text below clamps it.
             // 432 is a fixed flag word, since the downloading argument's flags are not forwarded
             // to this call.
@@ -258,10 +262,10 @@ public abstract class BookletDownloadViewKt {
             Modifier buttonRowModifier = ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ScopeMeasure buttonRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(11.0F, new CoroutineErrors()), ComposeKeys.Top, composerImpl, 6);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = AppHelpers.withCompositionModifier(composerImpl, buttonRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -284,15 +288,15 @@ public abstract class BookletDownloadViewKt {
             }
             CardBox.textAction(6, composerImpl, (Function0) cancelCallback, cancelModifier, "إلغاء التنزيل");
             // Closes the button row node.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // BookmarkContentUpdate gets the arguments, the caller's i and tag 11; showFailedState
             // uses the same class with tag 12.
-            recomposeScopeEndRestartGroup.block = new BookmarkContentUpdate(downloading, bookletActions, i, (byte) 11);
+            recomposeScopeEndRestartGroup.updateScope(new BookmarkContentUpdate(downloading, bookletActions, i, (byte) 11));
         }
     }
 
@@ -301,10 +305,10 @@ public abstract class BookletDownloadViewKt {
      * single retry button bound to bookletActions.
      */
     public static final void showFailedState(BookletDlState.Failed failed, BookletActions bookletActions, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1601950590);
         int changed = (composerImpl.changed(failed) ? 4 : 2) | i | (composerImpl.changed(bookletActions) ? 32 : 16);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The message comes from the state object as it is; the theme values are read with
             // consume on ThemeKey.local to get the palette's error color.
             String message = failed.getMessage();
@@ -317,10 +321,10 @@ public abstract class BookletDownloadViewKt {
             Modifier rowModifier = ModifierExtensions.paddingEachSideDefault(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(Arrangements.Start, ComposeKeys.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
@@ -346,13 +350,13 @@ public abstract class BookletDownloadViewKt {
             CardBox.button("إعادة المحاولة", buttonModifier, false, (Function0) retryCallback,
                     composerImpl, 6, 4);
             // Closes the row that holds the retry button.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new BookmarkContentUpdate(failed, bookletActions, i, (byte) 12);
+            recomposeScopeEndRestartGroup.updateScope(new BookmarkContentUpdate(failed, bookletActions, i, (byte) 12));
         }
     }
 
@@ -360,20 +364,20 @@ public abstract class BookletDownloadViewKt {
      * Shows the offline note, then a row with one download button bound to bookletActions.
      */
     public static final void showNotDownloadedState(BookletActions bookletActions, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1014831004);
         int changed = (composerImpl.changed(bookletActions) ? 4 : 2) | i;
         // With one parameter the mask is 3 and the unchanged value is 2. Example: actions changed
         // gives 4, and 4 & 3 = 0, not 2, so the body runs.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             showOfflineAvailableNote(composerImpl, 0);
             Modifier rowModifier = ModifierExtensions.paddingEachSideDefault(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(Arrangements.Start, ComposeKeys.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
@@ -395,14 +399,14 @@ public abstract class BookletDownloadViewKt {
             CardBox.button("تنزيل الكتيّب", buttonModifier, false, (Function0) downloadCallback, composerImpl,
                     6, 4);
             // Closes the row that holds the download button.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // VisiblePartSelectedUpdate stores the actions, the caller's i and tag 9 for a rerun.
-            recomposeScopeEndRestartGroup.block = new VisiblePartSelectedUpdate(bookletActions, i, (byte) 9);
+            recomposeScopeEndRestartGroup.updateScope(new VisiblePartSelectedUpdate(bookletActions, i, (byte) 9));
         }
     }
 
@@ -411,11 +415,11 @@ public abstract class BookletDownloadViewKt {
      * paddingEachSideDefault. The three download views call it with flags 0.
      */
     public static final void showOfflineAvailableNote(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-281179868);
         // There are no parameters to compare, so i != 0 is the only change signal passed to
         // shouldExecute; every call in this class passes 0.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             FontFamily fontFamily = FontFamilyDefaults.regular;
             long noteSize = TextSize.fontScaled(12);
             long noteColor = ThemeColors.getDefaultColor(composerImpl);
@@ -425,10 +429,10 @@ public abstract class BookletDownloadViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // VisiblePartUpdate keeps only i and tag 13, since there are no arguments to replay.
-            recomposeScopeEndRestartGroup.block = new VisiblePartUpdate(i, (byte) 13);
+            recomposeScopeEndRestartGroup.updateScope(new VisiblePartUpdate(i, (byte) 13));
         }
     }
 
@@ -438,20 +442,20 @@ public abstract class BookletDownloadViewKt {
      * str2 and a fixed PDF label.
      */
     public static final void showBookPageInfo(String str, Integer num, String str2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(95663506);
         int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(num) ? 32 : 16) | (composerImpl.changed(str2) ? 256 : 128);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // The outer row keeps 14 between the icon box and the column, aligned to the top.
             SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(14.0F, new CoroutineErrors());
             VerticalAlignment top = ComposeKeys.Top;
             ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(rowArrangement, top, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = AppHelpers.withCompositionModifier(composerImpl, modifier);
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -474,10 +478,10 @@ public abstract class BookletDownloadViewKt {
             // The box centers its single child, the booklet icon.
             MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.Center, false);
             int iconBoxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap iconBoxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = AppHelpers.withCompositionModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -491,16 +495,16 @@ public abstract class BookletDownloadViewKt {
             // The icon is 28 square, tinted with the muted color, inside the 58 box.
             ProgressIndicator.icon(bookletIcon, null, LayoutModifiers.size(modifier, 28.0F), iconTint, composerImpl, 432, 0);
             // Closes the icon box, so the column below becomes the outer row's next child.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             // Weight 1 with fill true makes the column take all the row width left after the icon
             // box and the 14 gap.
             SizedNodeSpec columnWeight = new SizedNodeSpec(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, ComposeKeys.Start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, columnWeight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -525,10 +529,10 @@ public abstract class BookletDownloadViewKt {
             Modifier chipRowModifier = ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
             ScopeMeasure chipRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(7.0F, new CoroutineErrors()), top, composerImpl, 6);
             int chipRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap chipRowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipRowMaterialized = AppHelpers.withCompositionModifier(composerImpl, chipRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -542,22 +546,22 @@ public abstract class BookletDownloadViewKt {
             if (num != null && num.intValue() > 0) {
                 composerImpl.startReplaceGroup(-2025446013);
                 CardBox.label(num + " صفحة", true, null, composerImpl, 48);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group gives the no-count case its own key, so the chips that follow
                 // keep a stable position whether or not a count is present.
                 composerImpl.startReplaceGroup(-2025370094);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The book chip depends only on str2 being non-null, so an empty string still produces
             // a chip with just the prefix.
             if (str2 != null) {
                 composerImpl.startReplaceGroup(-2025325671);
                 CardBox.label("من كتاب ".concat(str2), false, null, composerImpl, 48);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2025240142);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The PDF chip is always added, last in the row.
             CardBox.label("PDF", false, null, composerImpl, 54);
@@ -566,11 +570,11 @@ public abstract class BookletDownloadViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // BookInfoUpdate stores the arguments and the caller's i with tag 1;
             // showLinkedChapterInfo uses the same class with tag 0.
-            recomposeScopeEndRestartGroup.block = new BookInfoUpdate(str, num, str2, i, (byte) 1);
+            recomposeScopeEndRestartGroup.updateScope(new BookInfoUpdate(str, num, str2, i, (byte) 1));
         }
     }
 
@@ -579,13 +583,13 @@ public abstract class BookletDownloadViewKt {
      * gets only the change flags of the arguments it takes, shifted into the slots it expects.
      */
     public static final void showDownloadState(BookletDlState bookletDlState, LanguageQuote languageQuote, float f, BookletActions bookletActions, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2112433696);
         int changed = (composerImpl.changed(bookletDlState) ? 4 : 2) | i | (composerImpl.changed(languageQuote) ? 32 : 16) | (composerImpl.changed(f) ? 256 : 128) | (composerImpl.changed(bookletActions) ? 2048 : 1024);
         // Four parameters: mask 0x493 covers bit 0 and the low bit of each slot, and 1170 is 2 +
         // 16 + 128 + 1024, all unchanged. Example: only f changed gives 2 + 16 + 256 + 1024 =
         // 1298, and 1298 & 0x493 = 1042, not 1170, so the body runs.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             // The checks run in a fixed order: Downloading and Failed by type, Downloaded and
             // NotDownloaded by equality with their singleton instances.
             if (bookletDlState instanceof BookletDlState.Downloading) {
@@ -594,17 +598,17 @@ public abstract class BookletDownloadViewKt {
                 // flags from bits 10–12 to bits 4–6, the callee's second slot. Example: actions
                 // changed sets 2048, and 2048 >> 6 = 32.
                 showDownloadingState((BookletDlState.Downloading) bookletDlState, bookletActions, composerImpl, changed & 0xe | changed >> 6 & 0x70);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (bookletDlState.equals(BookletDlState.Downloaded.INSTANCE)) {
                 composerImpl.startReplaceGroup(1470758753);
                 // Shifting by 3 drops the state's slot and moves languageQuote, f and actions into
                 // bits 1–9, the callee's first three slots; 0x3fe keeps just those bits.
                 showDownloadedContent(languageQuote, f, bookletActions, composerImpl, changed >> 3 & 0x3fe);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (bookletDlState instanceof BookletDlState.Failed) {
                 composerImpl.startReplaceGroup(1470761982);
                 showFailedState((BookletDlState.Failed) bookletDlState, bookletActions, composerImpl, changed & 0xe | changed >> 6 & 0x70);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any state that is none of the four throws the value built by
                 // LayoutHelpers.invalidState, so no sub-view or spacer is emitted.
@@ -615,16 +619,16 @@ public abstract class BookletDownloadViewKt {
                 // changed >> 9 & 0xe moves the actions' flags from bits 10–12 to bits 1–3, the
                 // only slot of showNotDownloadedState.
                 showNotDownloadedState(bookletActions, composerImpl, changed >> 9 & 0xe);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The spacer follows whichever sub-view was drawn.
             ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new BookletStateUpdate(bookletDlState, languageQuote, f, bookletActions, i);
+            recomposeScopeEndRestartGroup.updateScope(new BookletStateUpdate(bookletDlState, languageQuote, f, bookletActions, i));
         }
     }
 
@@ -634,10 +638,10 @@ public abstract class BookletDownloadViewKt {
      * also name the book str2.
      */
     public static final void showLinkedChapterInfo(String str, Integer num, String str2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1919125161);
         int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(num) ? 32 : 16) | (composerImpl.changed(str2) ? 256 : 128);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Padding is applied before the full width and the clip, so the rounded clip and the
             // background added later cover only the area inside that padding.
@@ -648,7 +652,7 @@ public abstract class BookletDownloadViewKt {
             if (ThemeChecks.isDark(composerImpl)) {
                 composerImpl.startReplaceGroup(1947287560);
                 backgroundColor = ColorUtils.withAlpha(0.5F, ((ThemeValues) composerImpl.consume(ThemeKey.local)).palette.cardColor);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1947390325);
                 composerImpl.startReplaceGroup(-1966185212);
@@ -660,8 +664,8 @@ public abstract class BookletDownloadViewKt {
                     KeyTable colorTable = KeyTables.primaryKeys;
                     backgroundColor = -1134760424374272L;
                 }
-                composerImpl.endReplaceGroup(false);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             Shape rectangle = ShapeConstants.Rectangle;
             // The background is drawn on the clipped card, then padding of 13 and 11 is added
@@ -671,10 +675,10 @@ public abstract class BookletDownloadViewKt {
             // The row keeps 10 between the icon box and the text column, centered vertically.
             ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(10.0F, new CoroutineErrors()), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -698,10 +702,10 @@ public abstract class BookletDownloadViewKt {
             Modifier iconBoxModifier = UiScreenHelpersKt.withBackgroundColor(iconClip, -45579000399003648L, rectangle);
             MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.Center, false);
             int iconBoxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap iconBoxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = AppHelpers.withCompositionModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -713,15 +717,15 @@ public abstract class BookletDownloadViewKt {
             // The linked-video icon is 15 square with a fixed tint constant.
             ProgressIndicator.icon(TextSize.linkedVideoIcon(), null, LayoutModifiers.size(modifier, 15.0F), -4294967296L, composerImpl, 3504, 0);
             // Closes the icon box so the column becomes the row's next child.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             // Weight 1 with fill true gives the text column the rest of the row width.
             SizedNodeSpec columnWeight = new SizedNodeSpec(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, ComposeKeys.Start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, columnWeight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -747,22 +751,22 @@ public abstract class BookletDownloadViewKt {
                 long chapterSize = TextSize.fontScaled(12);
                 TextKt.Text(chapterText, null, ThemeColors.getDefaultColor(composerImpl), chapterSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12607488,
                         0, 261994);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-981384027);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the text column; the next call closes the card's row.
-            composerImpl.endReplaceGroup(true);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // BookInfoUpdate stores the arguments and the caller's i with tag 0, which sets this
             // function apart from showBookPageInfo.
-            recomposeScopeEndRestartGroup.block = new BookInfoUpdate(str, num, str2, i, (byte) 0);
+            recomposeScopeEndRestartGroup.updateScope(new BookInfoUpdate(str, num, str2, i, (byte) 0));
         }
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 public final class BreathingProgressLambda implements Function0 {
@@ -19,7 +22,7 @@ public final class BreathingProgressLambda implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         BreathingPhase inhale = BreathingPhase.INHALE;
         int elapsedBefore = 0;
         BreathingTimerState breathingTimerState = this.$this_BreathingTimerUI;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -35,7 +38,7 @@ public final class CacheTrimmer implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         byte mode = this.mode;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         ReaderState cache = this.cache;
         switch (mode) {
             case 0:

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import sy.medpro.watani.ui.clinical.CalcInputSpec;
 
 public final class CalcInputLambda implements SuspendFunction2 {
@@ -25,19 +28,19 @@ public final class CalcInputLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ComposeFunction1 composeFunction1 = this.callback;
         String str = this.label;
         CalcInputSpec calcInputSpec = this.spec;
         // Type 0 renders the choice input; every other value renders the numeric field.
         switch (b) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CalcScreens.renderChoiceInput(calcInputSpec, str, composeFunction1, composer, BitUtils.updateChangedFlags(1));
                 return unit;
             default:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CalcScreens.renderNumericField(calcInputSpec, str, composeFunction1, composer2, BitUtils.updateChangedFlags(1));
                 return unit;

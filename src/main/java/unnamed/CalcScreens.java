@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -46,12 +49,12 @@ public abstract class CalcScreens {
      * string goes to onSelected through a remembered callback.
      */
     public static final void renderChoiceInput(CalcInputSpec calcInputSpec, String selected, Callback2 onSelected, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(701314730);
         // Adds per-argument change checks to the caller's flags. shouldExecute decides from these
         // whether the body runs or the previous output is kept.
         int i = $changed | ($composer2.changed(calcInputSpec) ? 4 : 2) | ($composer2.changed(selected) ? 32 : 16) | ($composer2.changedInstance(onSelected) ? 256 : 128);
-        if ($composer2.shouldExecute(i & 1, (i & 147) != 146)) {
+        if ($composer2.shouldExecute((i & 147) != 146, i & 1)) {
             // Both option lists use the value strings "0.0" and "1.0". Picking the second option
             // therefore stores "1.0", which renderCalculator later parses to 1.0. The selection
             // check below is an exact string comparison, so a stored "1" would leave neither
@@ -62,13 +65,13 @@ public abstract class CalcScreens {
             // Opens a column spaced by 6 that holds the title and the option row.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
             int columnHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionRef columnLocals = $composer2.currentCompositionLocalMap();
+            CompositionRef columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
             // Creates a layout node on first insertion and reuses the existing one afterwards. The
             // measure policy, composition locals, key hash and modifier are then written into that
             // node.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposerSlot.ItemKey);
             } else {
                 $composer2.useNode();
@@ -85,10 +88,10 @@ public abstract class CalcScreens {
             TextComposable.Text(title, null, FontWeights.textColor($composer2), TextSizes.sp(12), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.boxAlignment, $composer2, 6);
             int rowHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionRef rowLocals = $composer2.currentCompositionLocalMap();
+            CompositionRef rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposerSlot.ItemKey);
             } else {
                 $composer2.useNode();
@@ -121,7 +124,7 @@ public abstract class CalcScreens {
         }
         // When the composer returns a restart scope, it stores a WatchState holding the same
         // arguments and the original $changed as that scope's updater.
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updater = new WatchState(calcInputSpec, selected, onSelected, $changed, (byte) 0);
         }
@@ -132,10 +135,10 @@ public abstract class CalcScreens {
      * card, both or neither may appear.
      */
     public static final void renderOutcome(CalcOutcome outcome, String rejectionReason, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1622778963);
         int i = $changed | ($composer2.changed(outcome) ? 4 : 2) | ($composer2.changed(rejectionReason) ? 32 : 16);
-        if ($composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+        if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
             // Only a Value outcome draws the result card. A Rejected or null outcome draws nothing
             // here; its message arrives through rejectionReason instead. The empty replace group
             // keeps the two branches apart in the slot table.
@@ -146,10 +149,10 @@ public abstract class CalcScreens {
                 long background = ColorAlpha.withAlpha(0.08F, FontWeights.textColor($composer2));
                 CornerShape shape = Shapes.rounded(10.0F);
                 CircularIndicatorKt.RoundedIndicator(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposeScreens.rememberComposableLambda(887669815, new OutcomeLambda(outcome, (byte) 0), $composer2), $composer2, 12582918, 120);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-55797227);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // A non-null reason gets its own full-width card colored from the theme style read
             // through StateKey.ThemeKey.
@@ -158,15 +161,15 @@ public abstract class CalcScreens {
                 long color = ((ComposableLambdaDispatcher) $composer2.consume(StateKey.ThemeKey)).style.color;
                 CornerShape shape2 = Shapes.rounded(10.0F);
                 CircularIndicatorKt.RoundedIndicator(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape2, color, 0L, 0.0F, 0.0F, null, ComposeScreens.rememberComposableLambda(-2014913056, new TextScreenLambda(rejectionReason, (byte) 4), $composer2), $composer2, 12582918, 120);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-55311147);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updater = new DispatchLambda7(outcome, rejectionReason, $changed, (byte) 17);
         }
@@ -177,15 +180,15 @@ public abstract class CalcScreens {
      * evaluates only complete and valid input, and lays out the input fields with the outcome.
      */
     public static final void renderCalculator(CalcSpec spec, Composer $composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         composerImpl.startRestartGroup(1782251703);
         int $dirty = $changed | (composerImpl.changedInstance(spec) ? 4 : 2);
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // An id outside supportedCalcIds closes the restart group, installs the updater and
             // returns without drawing anything. renderCalcSpec filters on the same set before
             // calling here.
             if (!supportedCalcIds.contains(spec.getId())) {
-                RestartScope endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updater = new CalcSpecUpdater(spec, $changed, (byte) 3);
                     return;
@@ -307,10 +310,10 @@ public abstract class CalcScreens {
                 composerImpl.startReplaceGroup(676050293);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new AlignmentSpec()), Keys.boxAlignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef rowLocals = composerImpl.currentCompositionLocalMap();
+                CompositionRef rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = AppHelpers.withCompositionModifier(composerImpl, EmptyModifier.INSTANCE);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposerSlot.ItemKey);
                 } else {
                     composerImpl.useNode();
@@ -323,10 +326,10 @@ public abstract class CalcScreens {
                 Modifier inputsWeight = RowCell.weight(1.0F);
                 ColumnMeasurePolicy inputsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
                 int inputsHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef inputsLocals = composerImpl.currentCompositionLocalMap();
+                CompositionRef inputsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier inputsModifier = AppHelpers.withCompositionModifier(composerImpl, inputsWeight);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposerSlot.ItemKey);
                 } else {
                     composerImpl.useNode();
@@ -337,14 +340,14 @@ public abstract class CalcScreens {
                 ComposeUpdate.setComposableValue(composerImpl, Keys.modifierKey, inputsModifier);
                 TextComposable.Text("جرّب بنفسك — أدخل القيم:", null, FontWeights.textColor(composerImpl), TextSizes.sp(12), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
                 CalcInputs.renderCalcInputs(spec, inputs, composerImpl, specFlags);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 Modifier outcomeWeight = RowCell.weight(1.0F);
                 ColumnMeasurePolicy outcomePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
                 int outcomeHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef outcomeLocals = composerImpl.currentCompositionLocalMap();
+                CompositionRef outcomeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outcomeModifier = AppHelpers.withCompositionModifier(composerImpl, outcomeWeight);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposerSlot.ItemKey);
                 } else {
                     composerImpl.useNode();
@@ -356,14 +359,14 @@ public abstract class CalcScreens {
                 // renderOutcome gets zero flags, so it makes its own change checks on the outcome
                 // and the message.
                 renderOutcome(outcome, rejection, composerImpl, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // These two ends close the outcome column and the row, in that order. The
                 // end(false) after them closes the tablet replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 // The tablet branch returns here with its own updater and skips the shared
                 // endRestartGroup below. Each exit path ends the restart group exactly once.
-                RestartScope endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updater = new CalcSpecUpdater(spec, $changed, (byte) 4);
                     return;
@@ -373,13 +376,13 @@ public abstract class CalcScreens {
             // The single-column branch opens and immediately closes an empty replace group under a
             // different key, so the composer can tell the two layouts apart.
             composerImpl.startReplaceGroup(676624971);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerSlot.ItemKey);
             } else {
                 composerImpl.useNode();
@@ -391,13 +394,13 @@ public abstract class CalcScreens {
             TextComposable.Text("جرّب بنفسك — أدخل القيم:", null, FontWeights.textColor(composerImpl), TextSizes.sp(12), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             CalcInputs.renderCalcInputs(spec, inputs, composerImpl, specFlags);
             renderOutcome(outcome, rejection, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // This is the common exit for the single-column layout and for a skipped body. It installs
         // the restart updater with the original arguments.
-        RestartScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updater = new CalcSpecUpdater(spec, $changed, (byte) 5);
         }
@@ -408,10 +411,10 @@ public abstract class CalcScreens {
      * spec and the saved input map.
      */
     public static final void trackCalcView(CalcSpec calcSpec, MemoryCache inputs, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(113669261);
         int i = ($composer2.changedInstance(calcSpec) ? 4 : 2) | $changed | ($composer2.changed(inputs) ? 32 : 16);
-        if ($composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+        if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
             String id = calcSpec.getId();
             // The block is rebuilt when the spec instance changes or when the inputs argument's
             // change bits are set. Otherwise the remembered block is reused.
@@ -426,7 +429,7 @@ public abstract class CalcScreens {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updater = new PeUpdater(calcSpec, inputs, $changed, (byte) 1);
         }
@@ -437,10 +440,10 @@ public abstract class CalcScreens {
      * spec, and its value and callback are passed straight through.
      */
     public static final void renderNumericField(CalcInputSpec calcInputSpec, String value, Callback2 onValueChanged, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1562624232);
         int i = $changed | ($composer2.changed(calcInputSpec) ? 4 : 2) | ($composer2.changed(value) ? 32 : 16) | ($composer2.changedInstance(onValueChanged) ? 256 : 128);
-        if ($composer2.shouldExecute(i & 1, (i & 147) != 146)) {
+        if ($composer2.shouldExecute((i & 147) != 146, i & 1)) {
             InputOptions keyboardOptions = new InputOptions(9, 123);
             // The field fills the available width but is capped at 520.
             Modifier modifier = SizeModifiers.limitedWidth(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 520.0F, 1);
@@ -452,7 +455,7 @@ public abstract class CalcScreens {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updater = new WatchState(calcInputSpec, value, onValueChanged, $changed, (byte) 1);
         }
@@ -463,16 +466,16 @@ public abstract class CalcScreens {
      * the item, the saved inputs and the item list.
      */
     public static final void renderScoreItem(ScoreItem scoreItem, List items, MemoryCache inputs, Composer $composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         composerImpl.startRestartGroup(-310108770);
         int i = $changed | (composerImpl.changedInstance(scoreItem) ? 4 : 2) | (composerImpl.changedInstance(items) ? 32 : 16) | (composerImpl.changed(inputs) ? 256 : 128);
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerSlot.ItemKey);
             } else {
                 composerImpl.useNode();
@@ -488,11 +491,11 @@ public abstract class CalcScreens {
             // EmailIcons.card. The lambda captures scoreItem, inputs and items, so its content
             // depends on all three.
             EmailIcons.card(null, new SpacedArrangement(8.0F, new AlignmentSpec()), new SpacedArrangement(8.0F, new AlignmentSpec()), null, 0, 0, ComposeScreens.rememberComposableLambda(47172153, new ComposeContentLambda5(scoreItem, inputs, items, (byte) 14), composerImpl), composerImpl, 1573296, 57);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart updater receives the arguments in the order $changed, inputs, items,
             // scoreItem.
@@ -506,15 +509,15 @@ public abstract class CalcScreens {
      * reports answered, total and skipped slots.
      */
     public static final void renderScoreCalculator(CalcSpec spec, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(296984082);
         int $dirty = ($composer2.changedInstance(spec) ? 4 : 2) | $changed;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // An id with no entry in the clinical score definitions closes the restart group and
             // returns without any UI.
             ClinicalScoreDef def = (ClinicalScoreDef) ScoreComputeKt.getClinicalScoreDefinitions().get(spec.getId());
             if (def == null) {
-                RestartScope endRestartGroup = $composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updater = new CalcSpecUpdater(spec, $changed, (byte) 1);
                     return;
@@ -584,10 +587,10 @@ public abstract class CalcScreens {
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, new AlignmentSpec());
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Keys.horizontalAlignment, $composer2, 6);
             int columnHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionRef columnLocals = $composer2.currentCompositionLocalMap();
+            CompositionRef columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposerSlot.ItemKey);
             } else {
                 $composer2.useNode();
@@ -605,10 +608,10 @@ public abstract class CalcScreens {
                 $composer2.startReplaceGroup(922584457);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new AlignmentSpec()), Keys.boxAlignment, $composer2, 6);
                 int rowHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionRef rowLocals = $composer2.currentCompositionLocalMap();
+                CompositionRef rowLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(ComposerSlot.ItemKey);
                 } else {
                     $composer2.useNode();
@@ -620,10 +623,10 @@ public abstract class CalcScreens {
                 Modifier itemsWeight = RowCell.weight(1.0F);
                 ColumnMeasurePolicy itemsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
                 int itemsHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionRef itemsLocals = $composer2.currentCompositionLocalMap();
+                CompositionRef itemsLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier itemsModifier = AppHelpers.withCompositionModifier($composer2, itemsWeight);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(ComposerSlot.ItemKey);
                 } else {
                     $composer2.useNode();
@@ -635,14 +638,14 @@ public abstract class CalcScreens {
                 // renderItems gets the saved state, which holds the raw stored strings, and the
                 // cleaned answers, which hold only valid indices.
                 ScoreSection.renderItems(def, state, answers, $composer2, 0);
-                $composer2.end(true);
+                $composer2.endNode();
                 Modifier resultWeight = RowCell.weight(1.0F);
                 ColumnMeasurePolicy resultPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
                 int resultHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionRef resultLocals = $composer2.currentCompositionLocalMap();
+                CompositionRef resultLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier resultModifier = AppHelpers.withCompositionModifier($composer2, resultWeight);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(ComposerSlot.ItemKey);
                 } else {
                     $composer2.useNode();
@@ -661,13 +664,13 @@ public abstract class CalcScreens {
                 $composer2.startReplaceGroup(923305114);
                 ScoreSection.renderItems(def, state, answers, $composer2, 0);
                 ScoreSection.renderResult(outcome, answeredCount, totalGroups, skipped, def.getPartialHint(), $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updater = new CalcSpecUpdater(spec, $changed, (byte) 2);
         }
@@ -677,28 +680,28 @@ public abstract class CalcScreens {
      * Chooses the screen for a spec: the score calculator, the numeric calculator, or nothing.
      */
     public static final void renderCalcSpec(CalcSpec spec, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-662174557);
         int $dirty = ($composer2.changedInstance(spec) ? 4 : 2) | $changed;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Score ids are checked first, so an id in both sets renders as a score calculator. An
             // id in neither set leaves an empty replace group and draws nothing.
             if (ScoreComputeKt.getScoreSpecIds().contains(spec.getId())) {
                 $composer2.startReplaceGroup(-694586729);
                 renderScoreCalculator(spec, $composer2, $dirty & 14);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else if (supportedCalcIds.contains(spec.getId())) {
                 $composer2.startReplaceGroup(-694584775);
                 renderCalculator(spec, $composer2, $dirty & 14);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-694583545);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updater = new CalcSpecUpdater(spec, $changed, (byte) 0);
         }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -74,45 +77,45 @@ public final class CaptureLambda implements vn2 {
         boolean fallback = false;
         aa1 nodeFactory = wk3.k0;
         // Shared return value for the branches that do not return a callee's result.
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         switch (this.kind) {
             case 0:
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // The low bit of number is forced on before bt4.o0: number 4 gives bt4.o0(5), and
                 // number 5 also gives bt4.o0(5).
                 ComposeScreens.showTitledSection((String) first, (fn2) second, (xn2) third, composer, bt4.o0(num | 1));
                 return unit;
             case 1:
-                ks0 composer2 = (ks0) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 CaseScreens.selectableItem((SelectableItemModel) first, (SelectableItemStyle) second, (sq0) third, composer2, bt4.o0(num | 1));
                 return unit;
             case 2:
-                ks0 composer3 = (ks0) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 kf.b((hn2) first, (ic4) second, (hn2) third, composer3, bt4.o0(num | 1));
                 return unit;
             case 3:
                 // Kinds 3 to 5 pass number and the raw changed int unaltered, and they return
                 // whatever the callee returns rather than f97.a.
-                return AnkiCardPartsKt.composeCardArea((oo0) first, (AnkiSessionState) second, (AnkiCard) third, num, (ks0) composerObj, ((Integer) changedObj).intValue());
+                return AnkiCardPartsKt.composeCardArea((oo0) first, (AnkiSessionState) second, (AnkiCard) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 4:
-                return AnkiPickerPartsKt.ankiFilterBarUpdate((AnkiFilterState) first, (hn2) second, (hn2) third, num, (ks0) composerObj, ((Integer) changedObj).intValue());
+                return AnkiPickerPartsKt.ankiFilterBarUpdate((AnkiFilterState) first, (hn2) second, (hn2) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 5:
-                return AuscultationTrainerPartsKt.recomposeAuscQuizListenCard((AuscultationClipDto) first, (WataniRepository) second, (hn2) third, num, (ks0) composerObj, ((Integer) changedObj).intValue());
+                return AuscultationTrainerPartsKt.recomposeAuscQuizListenCard((AuscultationClipDto) first, (WataniRepository) second, (hn2) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 6:
-                ks0 composer4 = (ks0) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 ComposeScreens.showResultBlock((ic4) first, (ResultBlockModel) second, (sq0) third, composer4, bt4.o0(num | 1));
                 return unit;
             case 7:
-                ks0 composer5 = (ks0) composerObj;
+                Composer composer5 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 s36.d((ic4) first, (c10) second, (sq0) third, composer5, bt4.o0(num | 1));
                 return unit;
             case 8:
-                ks0 composer6 = (ks0) composerObj;
+                Composer composer6 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Flags come from a constant here, and number travels as its own argument between
                 // the list and the hn2.
@@ -122,27 +125,27 @@ public final class CaptureLambda implements vn2 {
                 AppTab tab = (AppTab) second;
                 String label = (String) first;
                 TabBarState tabBarState = (TabBarState) third;
-                ks0 composer7 = (ks0) composerObj;
+                Composer composer7 = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                dp2 composerImpl = (dp2) composer7;
+                Composer composerImpl = (Composer) composer7;
                 // Passes the low bit of changed and whether its two low bits differ from 2.
                 // Changed 2 gives false, while 0, 1 or 3 give true. When T returns false, the
                 // branch only calls W().
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     v54 boxPolicy = x30.c(p4.d, false);
                     // Hash of the dp2 U field, stored below under p4.e0.
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    w45 localMap = composerImpl.m();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
                     fc4 modifierCompanion = fc4.a;
                     ic4 materialized = f16.i0(composerImpl, modifierCompanion);
                     // g0 starts the sequence. The field T then picks either l with the shared node
                     // factory or p0. The five setter calls follow in a fixed order, which the
                     // default branch repeats with a row policy in place of x30.c.
-                    composerImpl.g0();
-                    if (composerImpl.T)
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting())
+                        composerImpl.createNode(nodeFactory);
                     else
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     as4.V(composerImpl, p4.d0, boxPolicy);
                     as4.V(composerImpl, p4.c0, localMap);
                     as4.V(composerImpl, p4.e0, Integer.valueOf(compositeKeyHash));
@@ -186,118 +189,118 @@ public final class CaptureLambda implements vn2 {
                     TabBarParts.ShowTabBadge(num, tabBarState.badgeInfo, tab, composerImpl, 6);
                     // Runs only after the icon and badge, mirroring the g0 call at the start of
                     // the sequence.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                ks0 composer8 = (ks0) composerObj;
+                Composer composer8 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 ((sq0) first).d(second, third, composer8, bt4.o0(num) | 1);
                 return unit;
             case 11:
-                ks0 composer9 = (ks0) composerObj;
+                Composer composer9 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // second and third swap order in this call: third is passed as the ic4 and second
                 // as the fn2 just before the composer.
                 ConceptGroupUi.GroupCard((ConceptSubjectGroup) first, num, (ic4) third, (fn2) second, composer9, bt4.o0(1));
                 return unit;
             case 12:
-                ks0 composer10 = (ks0) composerObj;
+                Composer composer10 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 uw0.a((ow0) first, (ic4) second, (sq0) third, composer10, bt4.o0(num | 1));
                 return unit;
             case 13:
-                ks0 composer11 = (ks0) composerObj;
+                Composer composer11 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Argument order is flags, composer, the fn2, the hn2, and finally the ArrayList
                 // held in first.
                 ComposeHelpers.ContentSectionList(bt4.o0(num | 1), composer11, (fn2) second, (hn2) third, (ArrayList) first);
                 return unit;
             case 14:
-                ks0 composer12 = (ks0) composerObj;
+                Composer composer12 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags = bt4.o0(7);
                 IndexSelectorParts.IndexSelector((ic4) first, num, (hn2) second, (IndexSelectorStyle) third, composer12, changedFlags);
                 return unit;
             case 15:
-                ks0 composer13 = (ks0) composerObj;
+                Composer composer13 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags2 = bt4.o0(1);
                 ProfileAndQuizUi.ChapterActions((StepClickHandler) first, (ChapterState) third, num, (fn2) second, composer13, changedFlags2);
                 return unit;
             case 16:
-                ks0 composer14 = (ks0) composerObj;
+                Composer composer14 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags3 = bt4.o0(1);
                 ComposeUtils2.renderEntries((List) first, num, (Set) second, (EntrySelectionHandler) third, composer14, changedFlags3);
                 return unit;
             case 17:
-                ks0 composer15 = (ks0) composerObj;
+                Composer composer15 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 jg1.c((dr6) first, (oq6) third, (fn2) second, composer15, bt4.o0(num | 1));
                 return unit;
             case 18:
-                ks0 composer16 = (ks0) composerObj;
+                Composer composer16 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 MainScreens.FullDawraDetailScreen((ScreenState.FullDawraDetail) first, (MainViewModel) second, (DawraDetailCallbacks) third, composer16, bt4.o0(num | 1));
                 return unit;
             case 19:
-                ks0 composer17 = (ks0) composerObj;
+                Composer composer17 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 CardHost.TitledCard((String) first, (fn2) second, (sq0) third, composer17, bt4.o0(num | 1));
                 return unit;
             case 20:
-                ks0 composer18 = (ks0) composerObj;
+                Composer composer18 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags4 = bt4.o0(1);
                 // Number leads the arguments here, matching the constructor that sets kind 20.
                 FirstAidBookletParts.BookletItem(num, (FirstAidBookletDto) third, (String) first, (fn2) second, composer18, changedFlags4);
                 return unit;
             case 21:
-                ks0 composer19 = (ks0) composerObj;
+                Composer composer19 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 AppUiUtils.renderImageCard((ImageCardModel) first, (hn2) second, (hn2) third, composer19, bt4.o0(num | 1));
                 return unit;
             case 22:
-                ks0 composer20 = (ks0) composerObj;
+                Composer composer20 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 CardBox.Render((CardBoxModel) first, (vn2) third, (fn2) second, composer20, bt4.o0(num | 1));
                 return unit;
             case 23:
-                ks0 composer21 = (ks0) composerObj;
+                Composer composer21 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags5 = bt4.o0(7);
                 FocusTimerScreenKt.CounterRow((String) first, num, (fn2) second, (fn2) third, composer21, changedFlags5);
                 return unit;
             case 24:
-                ks0 composer22 = (ks0) composerObj;
+                Composer composer22 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags6 = bt4.o0(3463);
                 WataniScreens2.LibraryPageTabs((List) first, num, (hn2) second, (sq0) third, composer22, changedFlags6);
                 return unit;
             case 25:
-                ks0 composer23 = (ks0) composerObj;
+                Composer composer23 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags7 = bt4.o0(3073);
                 WataniUiScreens.DailyMessageCard(num, (Set) first, (fn2) second, (fn2) third, composer23, changedFlags7);
                 return unit;
             case 26:
-                ks0 composer24 = (ks0) composerObj;
+                Composer composer24 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Reads this.second and this.third directly; they hold the same values as the
                 // locals read at the top.
                 xp1.t((oo3) first, this.second, num, this.third, composer24, bt4.o0(1));
                 return unit;
             case 27:
-                ks0 composer25 = (ks0) composerObj;
+                Composer composer25 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags8 = bt4.o0(3585);
                 rr1.y(this.first, num, (uo3) this.second, (sq0) this.third, composer25, changedFlags8);
                 return unit;
             case 28:
-                ks0 composer26 = (ks0) composerObj;
+                Composer composer26 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 ((cq3) first).e(second, (sq0) third, composer26, bt4.o0(num | 1));
                 return unit;
@@ -306,26 +309,26 @@ public final class CaptureLambda implements vn2 {
                 sq0 trailingContent = (sq0) first;
                 ConceptUnitsState unitsState = (ConceptUnitsState) second;
                 sq0 updateAction = (sq0) third;
-                ks0 composer27 = (ks0) composerObj;
+                Composer composer27 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
                 // Because fallback is always false, changed 2 or 6 yields false, and every other
                 // low-bit pair yields true.
                 boolean shouldCompose = (intValue2 & 3) != 2 ? true : fallback;
-                dp2 composerImpl2 = (dp2) composer27;
-                if (composerImpl2.T(intValue2 & 1, shouldCompose)) {
+                Composer composerImpl2 = (Composer) composer27;
+                if (composerImpl2.shouldExecute(shouldCompose, intValue2 & 1)) {
                     b10 verticalAlignment = p4.F;
                     // Row layout built from TabBarParts.rowArrangement and p4.F, with 48 as its
                     // last argument.
                     ax5 rowPolicy = zw5.a(TabBarParts.rowArrangement, verticalAlignment, composerImpl2, 48);
-                    int compositeKeyHash2 = Long.hashCode(composerImpl2.U);
-                    w45 localMap2 = composerImpl2.m();
+                    int compositeKeyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    w45 localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     fc4 modifierCompanion2 = fc4.a;
                     ic4 materialized2 = f16.i0(composerImpl2, modifierCompanion2);
-                    composerImpl2.g0();
-                    if (composerImpl2.T)
-                        composerImpl2.l(nodeFactory);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting())
+                        composerImpl2.createNode(nodeFactory);
                     else
-                        composerImpl2.p0();
+                        composerImpl2.useNode();
                     as4.V(composerImpl2, p4.d0, rowPolicy);
                     as4.V(composerImpl2, p4.c0, localMap2);
                     as4.V(composerImpl2, p4.e0, Integer.valueOf(compositeKeyHash2));
@@ -346,12 +349,12 @@ public final class CaptureLambda implements vn2 {
                     // updateAction receives two Arabic labels, the modifier, a font size built
                     // from 13 and g60.U.
                     updateAction.i("جارٍ التحديث...", "حدّث الآن", modifierCompanion2, new nx6(actionFontSize), g60.U, composerImpl2, 224694);
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                     // Called after q(true), so trailingContent runs outside the row, with changed
                     // value 6.
                     trailingContent.invoke(composerImpl2, Integer.valueOf(6));
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationSupport {
     public static final AnimationSpec defaultColorSpec = ColumnWithTitle.createSpec(0.0f, 0.0f, null, 7);
 
@@ -15,7 +17,7 @@ public abstract class ColorAnimationSupport {
         AnimationSpec animationSpec2 = (i2 & 2) != 0 ? defaultColorSpec : animationSpec;
         String str = (i2 & 4) != 0 ? "ColorAnimation" : "pacerColor";
         ColorSpec spec = ColorUtils.toSpec(j);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(spec);
         Object rememberedValue = composerImpl.rememberedValue();
         if (changed || rememberedValue == DefaultSpecHolder.DEFAULT) {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ComposeBlockInvoker implements SuspendFunction2 {
@@ -25,39 +28,39 @@ public final class ComposeBlockInvoker implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changedFlags) {
         byte kind;
         kind = this.kind;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         List items = this.items;
         ReaderState viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 {
-                    ks0 composerObj = (ks0) composer;
+                    Composer composerObj = (Composer) composer;
                     int flags = (Integer) changedFlags;
                     // The low two bits of the changed flags, together with the composer's T check,
                     // decide whether the body runs or W() is called instead.
                     boolean runtimeValue = (flags & 3) != 2;
                     int localMask = flags & 1;
-                    dp2 composer2 = (dp2) composerObj;
-                    if (composer2.T(localMask, runtimeValue)) {
+                    Composer composer2 = (Composer) composerObj;
+                    if (composer2.shouldExecute(runtimeValue, localMask)) {
                         Modifier2 modifier = LayoutModifiers.paddingHorizontalVerticalDefault(ModifierCompanion.Spacing, 0.0F, 420.0f, 1);
-                        boolean changed = composer2.i(items) | composer2.i(viewModel);
-                        Object next = composer2.Q();
+                        boolean changed = composer2.changedInstance(items) | composer2.changedInstance(viewModel);
+                        Object next = composer2.rememberedValue();
                         // A new ReaderListContent is built and stored only when items or viewModel
                         // changed, or when the slot still holds DEFAULT, so recompositions
                         // otherwise reuse one instance.
                         if (changed || next == DefaultSpecHolder.DEFAULT) {
                             next = new ReaderListContent(items, viewModel, (byte) 0);
-                            composer2.m0(next);
+                            composer2.updateRememberedValue(next);
                         }
                         ComposeUtils4.SearchField(modifier, null, null, null, null, null, false, null, null, (ComposeFunction1) next, composer2, 6, 0, 1022);
                     } else {
-                        composer2.W();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    ks0 composerObj = (ks0) composer;
+                    Composer composerObj = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     // Flags are replaced by adjustFlags(1); the incoming value is only
                     // null-checked.

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -15,16 +18,16 @@ import java.util.logging.Logger;
 import sy.medpro.watani.data.ReleaseNotes;
 
 public abstract class ComposeUtils3 {
-    public static final void ReleaseNotesSection(ReleaseNotes data, Callback0 onDismiss, UiComposer ks, int i) {
+    public static final void ReleaseNotesSection(ReleaseNotes data, Callback0 onDismiss, Composer ks, int i) {
         data.getClass();
         onDismiss.getClass();
-        UiComposerImpl restartGroup = (UiComposerImpl) ks;
+        Composer restartGroup = (Composer) ks;
         restartGroup.startRestartGroup(-976894722);
         // Change flags are 4 or 2 for data and 32 or 16 for onDismiss, merged with the caller's
         // bits.
         int i2 = (restartGroup.changed(data) ? 4 : 2) | i | (restartGroup.changed(onDismiss) ? 32 : 16);
         // Skips only when both arguments are reported unchanged and bit 1 is clear.
-        if (restartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (restartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String title = data.getTitle();
             ReleaseNotesContent releaseNotesContent = new ReleaseNotesContent(data, onDismiss, (byte) 3);
             // A blank title falls back to a fixed Arabic heading; only the onDismiss bits of the
@@ -33,11 +36,11 @@ public abstract class ComposeUtils3 {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a block that re-invokes this section with the same arguments when the
             // scope is recomposed.
-            endRestartGroup.block = new UpdateBlock(data, onDismiss, i, (byte) 1);
+            endRestartGroup.updateScope(new UpdateBlock(data, onDismiss, i, (byte) 1));
         }
     }
 

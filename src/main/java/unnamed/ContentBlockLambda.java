@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Both fields are final and set once, so a given instance always renders the same branch with the
  * same text on every call to invoke.
@@ -57,16 +60,16 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 // changed, so the composer is asked and ORs in 4 (changed) or 2 (same). Example:
                 // flags 0 with an unchanged modifier become 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(modifierType) ? 4 : i;
+                    intValue |= ((Composer) composer).changed(modifierType) ? 4 : i;
                 }
                 // Mask 19 keeps bits 1, 2 and 16, and only the exact pattern 18 (2 plus 16) counts
                 // as unchanged. Example: 2 & 19 = 2, not 18, so changed is true; 18 & 19 = 18
                 // gives false and lets shouldExecute skip.
                 boolean changed = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // shouldExecute receives the lowest flag bit and the changed result; a false
                 // return sends control to skipToGroupEnd below.
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The incoming modifier is applied as padding on a full-size fill, with 16
                     // more added on all sides, before it goes to SearchField.
                     Modifier2 listModifier = ModifierExtensions.paddingAll(ModifierExtensions.paddingWith(LayoutModifiers.fullSizeFill, modifierType), 16.0f);
@@ -100,8 +103,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 // (bits 1 and 16). Only 16 alone means nothing changed: 16 & 17 = 16 gives false,
                 // while 17 & 17 = 17 gives true.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     LabelTexts.renderLabel(text, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -114,8 +117,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Builds an outer row-policy node padded 16 on all sides, holding an icon, a
                     // spacer and an inner column with two texts. The two startReusableNode calls
                     // are closed by the two end(true) calls at the end of this branch, inner node
@@ -126,14 +129,14 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     // Long.hashCode folds the 64-bit composite key into an int as (int)(key ^ (key
                     // >>> 32)) before it is stored on the node.
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 withCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, paddedModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     // A node must be started before its properties are set. On first composition
                     // (inserting) a new node comes from nodeFactory; otherwise the existing node
                     // is reused and only the properties below are updated on it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -186,10 +189,10 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     // closed by the first of the two end(true) calls.
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSpecs.centerLayoutSpec, ComposeKeys.columnAlignment, composerImpl, 0);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 withCompositionModifier2 = AppHelpers.withCompositionModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -211,8 +214,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                             null, 0L, TextSize.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
                     // The first end closes the inner column and the second closes the outer row;
                     // dropping either one leaves the composer's node nesting unbalanced.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -226,12 +229,12 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     // If the caller gave no state for the card (mask 6 empty), bit 8 picks the
                     // comparison: changed when it is clear, changedInstance when it is set. The
                     // result ORs in 4 or 2, as in case 0.
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(cardSpec) : ((ComposerImpl) composer).changedInstance(cardSpec)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((Composer) composer).changed(cardSpec) : ((Composer) composer).changedInstance(cardSpec)) ? 4 : 2;
                 }
                 boolean changed = (intValue & 19) != 18;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String str4 = this.text;
                     // intValue & 14 forwards only bits 2, 4 and 8, which are the card's state and
                     // comparison bits, to SectionCard. The inner content is a TextScreenLambda of
@@ -249,8 +252,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The 14.5 sp size is given as a decimal. The 22 sp value goes into a later
                     // Text parameter than the font size.
                     long sp2 = TextSize.spDecimal(14.5d);
@@ -269,8 +272,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ScreenHelpers.renderTitleText(text, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -283,8 +286,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 int intValue = (Integer) obj3;
                 boxScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Text is trimmed before being placed between two fixed strings, so "  abc "
                     // shows as abc, and an all-space text leaves nothing between them.
                     TextKt.Text(TextFormat.format("\u0625\u0636\u0627\u0641\u0629 \u00ab", StringUtils.trim(text).toString(),
@@ -301,8 +304,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     FontWeight fontWeight2 = FontWeight.SemiBold;
                     long sp4 = TextSize.sp(15);
                     long onSurfaceColor3 = ColorScheme2.onSurfaceColor(composerImpl);
@@ -319,8 +322,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // String.concat throws NullPointerException on a null argument, so this branch
                     // needs a non-null text. The result is shown at 11 sp in the theme's hint
                     // color.
@@ -338,8 +341,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 int intValue = (Integer) obj3;
                 boxScope2.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The icon is padded 18 on all sides and passed color 0L, followed by an 8
                     // spacer and the text with default styling.
                     ProgressIndicator.Icon(CaseScreens.getCheckCircleIcon(), null, LayoutModifiers.paddingAllSides(emptyModifier, 18.0f), 0L, composerImpl, 432, 8);
@@ -356,8 +359,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     long sp5 = TextSize.sp(12);
                     FontWeight fontWeight3 = FontWeight.SemiBold;
                     // The color is a fixed packed long, not a theme lookup, so it stays the same
@@ -374,8 +377,8 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     FontWeight fontWeight4 = FontWeight.SemiBold;
                     // Same as case 7 except for 16 sp and 4 instead of 6 in the padding's second
                     // side value.
@@ -393,12 +396,12 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(cardSpec2) : ((ComposerImpl) composer).changedInstance(cardSpec2)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((Composer) composer).changed(cardSpec2) : ((Composer) composer).changedInstance(cardSpec2)) ? 4 : 2;
                 }
                 boolean changed = (intValue & 19) != 18;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String str5 = this.text;
                     // Mirrors case 3, except that the wrapped content is an ActionBlockLambda of
                     // variant 10 under a different key.
@@ -421,13 +424,13 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 // The measure policy is computed from composer before the cast below. This branch
                 // opens only one node, and the single end(true) closes it.
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment2, composer, 48);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 withCompositionModifier3 = AppHelpers.withCompositionModifier(composerImpl, boxModifier);
                 SpecConstants.DEFAULT_SPEC.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -481,7 +484,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                         ? "\u062a\u0639\u0630\u0651\u0631 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644 \u2014 \u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0648\u062d\u0627\u0648\u0644 \u0645\u062c\u062f\u062f\u064b\u0627."
                         : text, null, ColorScheme2.onSurfaceVariantColor(composerImpl), TextSize.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 24576, 0, 262122);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
             default: {
@@ -494,16 +497,16 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 columnScope2.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     Modifier2 paddedModifier = ModifierExtensions.paddingAll(emptyModifier, 16.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSpecs.centerLayoutSpec, ComposeKeys.columnAlignment, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 withCompositionModifier4 = AppHelpers.withCompositionModifier(composerImpl, paddedModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -521,10 +524,10 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     BiasAlignment biasAlignment3 = ComposeKeys.boxAlignment;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment3, composerImpl, 48);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 withCompositionModifier5 = AppHelpers.withCompositionModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -541,13 +544,13 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     long sp = TextSize.sp(16);
                     TextKt.Text("\u062d\u0633\u0627\u0628\u0643 \u0645\u0631\u0628\u0648\u0637 \u2713", null, ColorScheme2.onSurfaceColor(composerImpl),
                             sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Null or blank text takes an empty replaceable group with its own key, so the
                     // slot layout stays stable between both outcomes. Otherwise a 6 spacer and the
                     // handle line are emitted, closed by end(false).
                     if (text == null || StringUtils.isBlank(text)) {
                         composerImpl.startReplaceableGroup(2013394799);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ColorHelper.spacer(composerImpl, 2013173769, emptyModifier, 6.0f, composerImpl);
                         // A leading @ is added only when it is missing: abc becomes @abc, while
@@ -555,7 +558,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                         TextKt.Text("\u062d\u0633\u0627\u0628 \u0627\u0644\u062a\u0644\u064a\u062c\u0631\u0627\u0645 \u0627\u0644\u0645\u0631\u062a\u0628\u0637: "
                                 .concat(!StringMatcher.startsWith(text, "@", false) ? "@".concat(text) : text), null, 0L, TextSize.sp(14), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262126);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     long alphaColor = ColorHelper.alphaColor(emptyModifier, 4.0f, composerImpl, 13);
                     String str6 = "\u0633\u062a\u0635\u0644\u0643 \u062a\u0642\u0627\u0631\u064a\u0631 \u062f\u0631\u0627\u0633\u062a\u0643 \u0648\u0627\u0644\u0646\u0635\u0627\u0626\u062d \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062d\u0633\u0627\u0628. \u064a\u0645\u0643\u0646\u0643 \u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0631\u0628\u0637 \u0645\u062a\u0649 \u0634\u0626\u062a.";
@@ -565,7 +568,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                             TextSize.sp(20), 0, false, 0, 0, null, composerImpl, 24582, 48, 260074);
                     // Closes the outer column node opened at the start of this branch; the row was
                     // already closed above.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda implements vn2 {
    public final byte kind;
    public final kd2 state;
@@ -15,24 +17,24 @@ public final class ContentLambda implements vn2 {
    public final Object invoke(Object p1, Object p2) {
       switch (this.kind) {
          case 0: {
-            ks0 composer = (ks0)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // For example changed 6 gives 6 & 3 = 2, so shouldCompose is false, while changed 7
             // gives 3 and true.
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            dp2 impl = (dp2)composer;
-            if (impl.T(forceFlag, shouldCompose)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
                Modifier2 modifier = qb1.e0(v06.s0(ib6.c, v06.l0(impl), true), 16.0F);
                no0 measurePolicy = lo0.a(new uq(12.0F, new ge()), p4.H, impl, 6);
-               int compositeKey = Long.hashCode(impl.U);
-               w45 localMap = impl.m();
+               int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+               w45 localMap = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = f16.i0(impl, modifier);
-               impl.g0();
-               if (impl.T) {
-                  impl.l(wk3.k0);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(wk3.k0);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                as4.V(impl, p4.d0, measurePolicy);
@@ -43,73 +45,73 @@ public final class ContentLambda implements vn2 {
                as4.V(impl, p4.b0, materialized);
                // Every c0 opened here is matched by a q(false) on each branch, so start and end
                // calls stay balanced; a new branch must keep that pairing.
-               impl.c0(-1802221427);
+               impl.startReplaceGroup(-1802221427);
                // The checks run in order: l false shows the ed2 content, otherwise k true shows
                // rr1.g, otherwise d's value chooses between fixed text and rr1.j.
                if (!(Boolean)this.state.l.getValue()) {
-                  impl.c0(-1802213120);
-                  boolean stateChanged = impl.i(this.state);
-                  Object cached = impl.Q();
+                  impl.startReplaceGroup(-1802213120);
+                  boolean stateChanged = impl.changedInstance(this.state);
+                  Object cached = impl.rememberedValue();
                   // The ed2 is rebuilt only when the state changed or the cached slot still holds
                   // js0.a; otherwise the remembered one is reused.
                   if (stateChanged || cached == js0.a) {
                      cached = new ed2(this.state, (byte)3);
-                     impl.m0(cached);
+                     impl.updateRememberedValue(cached);
                   }
 
                   rr1.k((fn2)cached, impl, 0);
-                  impl.q(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.c0(-1802044945);
-                  impl.q(false);
+                  impl.startReplaceGroup(-1802044945);
+                  impl.endReplaceGroup();
                   if ((Boolean)this.state.k.getValue()) {
-                     impl.c0(-1802009078);
+                     impl.startReplaceGroup(-1802009078);
                      rr1.g(this.state, this.handler, impl, 0);
-                     impl.q(false);
+                     impl.endReplaceGroup();
                   } else {
-                     impl.c0(-1801912017);
-                     impl.q(false);
+                     impl.startReplaceGroup(-1801912017);
+                     impl.endReplaceGroup();
                      vs1 value = (vs1)this.state.d.getValue();
                      // A null value shows the fixed text through cw6.b, while a non-null one goes
                      // to rr1.j.
                      if (value == null) {
-                        impl.c0(-1801845956);
+                        impl.startReplaceGroup(-1801845956);
                         cw6.b("\u0644\u0627 \u0634\u0631\u0627\u0626\u0637 \u0643\u0627\u0641\u064a\u0629 \u0644\u0644\u062a\u062f\u0631\u064a\u0628 \u0628\u0639\u062f.",
                               null, 0L, jr4.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               null, impl, 24582, 0, 262126);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                      } else {
-                        impl.c0(-1801735441);
-                        impl.q(false);
+                        impl.startReplaceGroup(-1801735441);
+                        impl.endReplaceGroup();
                         rr1.j(this.state, value, impl, 0);
                      }
                   }
                }
 
-               impl.q(false);
-               impl.q(true);
+               impl.endReplaceGroup();
+               impl.endNode();
             } else {
-               impl.W();
+               impl.skipToGroupEnd();
             }
 
             return f97.a;
          }
          case 1: {
-            ks0 composer = (ks0)p1;
+            Composer composer = (Composer)p1;
             // The changed argument comes from bt4.o0(1), not from p2.
             rr1.g(this.state, this.handler, composer, bt4.o0(1));
             return f97.a;
          }
          default: {
-            ks0 composer = (ks0)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            dp2 impl = (dp2)composer;
-            if (impl.T(forceFlag, shouldCompose)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
                pf7.a(880.0F, 390, ry5.f0(1399950665, new ContentLambda(this.state, this.handler, (byte)0), impl), impl, null);
             } else {
-               impl.W();
+               impl.skipToGroupEnd();
             }
 
             return f97.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentLambda3 implements vn2 {
     public final byte variant;
     public final fn2 onPrimary;
@@ -20,16 +23,16 @@ public final class ContentLambda3 implements vn2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.variant;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         switch (b) {
             case 0:
-                ks0 composer = (ks0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int i = BitUtils.o0(1);
                 ComposeHelpers.UpdateScreen(this.state, this.progress, this.enabled, this.onPrimary, this.onSecondary, composer, i);
                 return unit;
             default:
-                ks0 composer2 = (ks0) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int i2 = BitUtils.o0(1);
                 ComposeHelpers.UpdateStateContent(this.state, this.progress, this.enabled, this.onPrimary, this.onSecondary, composer2, i2);

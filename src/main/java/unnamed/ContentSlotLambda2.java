@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentSlotLambda2 implements SuspendFunction2 {
     public final byte kind;
 
@@ -47,8 +50,8 @@ public final class ContentSlotLambda2 implements SuspendFunction2 {
                 // flags 6 give false and 7 give true. shouldExecute then chooses between rendering
                 // and skipCurrentGroup.
                 boolean shouldRun = (iIntValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                     TextSize.renderContentSlots(this.mode, this.headerSlot, this.bodySlot, this.footerSlot, this.actionSlot, slotSpec, this.overlaySlot, composerImpl, 0);
                 } else {
                     composerImpl.skipCurrentGroup();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda bodies; {@link #index} selects which one {@link #invoke} runs.
  */
@@ -33,21 +35,21 @@ public final class CourseContentLambda implements xn2 {
      * Emits a single rt1.j call on a modifier built by ib6.d from fc4.a and 1.0F, passing the
      * composer and the fixed trailing integers 3078 and 6.
      */
-    private Object fullWidthContent(bn3 scope, ks0 composer, int changed) {
+    private Object fullWidthContent(bn3 scope, Composer composer, int changed) {
         // Masking with 0x11 keeps bits 0 and 4 of the flag word, and shouldCompose is false only
         // when bit 4 is set and bit 0 is clear. For example, changed 16 gives 16, so false, while
         // changed 17 gives 17 and changed 0 gives 0, both true. Every method below opens with this
         // same test.
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
+        Composer composerImpl = (Composer) composer;
         // Both the low bit and shouldCompose go to composerImpl.T, and its answer alone decides
         // between emitting content and the else branch. The cast above throws ClassCastException
         // if the composer is not a dp2.
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             rt1.j(ib6.d(fc4.a, 1.0F), 0.0F, null, m73.s, composerImpl, 3078, 6);
         } else {
             // Nothing is emitted in this branch; W() is the only call made on the composer.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // f97.a is the single value every body returns, whichever branch ran.
         return f97.a;
@@ -58,14 +60,14 @@ public final class CourseContentLambda implements xn2 {
      * noMatchingVideosText passes its font size. The plain labels such as useSuggestionLabel pass
      * 0L there instead.
      */
-    private Object addLabel(bx5 scope, ks0 composer, int changed) {
+    private Object addLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u0625\u0636\u0627\u0641\u0629", null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -75,14 +77,14 @@ public final class CourseContentLambda implements xn2 {
      * integers is left at zero or null. Only the string separates it from saveGoalLabel,
      * removeGoalLabel, retryLabel and the other plain labels.
      */
-    private Object useSuggestionLabel(bx5 scope, ks0 composer, int changed) {
+    private Object useSuggestionLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0627\u0644\u0627\u0642\u062a\u0631\u0627\u062d", null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -91,14 +93,14 @@ public final class CourseContentLambda implements xn2 {
      * Same shape as useSuggestionLabel with a different string. A change to the argument pattern
      * of one plain label has to be repeated by hand in each copy.
      */
-    private Object saveGoalLabel(bx5 scope, ks0 composer, int changed) {
+    private Object saveGoalLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u062d\u0641\u0638 \u0627\u0644\u0647\u062f\u0641", null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -106,14 +108,14 @@ public final class CourseContentLambda implements xn2 {
     /**
      * Another plain label, identical in arguments to saveGoalLabel apart from the string.
      */
-    private Object removeGoalLabel(bx5 scope, ks0 composer, int changed) {
+    private Object removeGoalLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u0647\u062f\u0641", null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -122,14 +124,14 @@ public final class CourseContentLambda implements xn2 {
      * Reached from two cases in invoke, 5 and 26, so a change here affects both.
      * highlightedCancelLabel shows the same string with an explicit colour and size.
      */
-    private Object cancelLabel(bx5 scope, ks0 composer, int changed) {
+    private Object cancelLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u0625\u0644\u063a\u0627\u0621", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -138,33 +140,33 @@ public final class CourseContentLambda implements xn2 {
      * Emits a title, a 4.0F spacer, a body line and an 8.0F spacer, in that order. Colours and
      * text styles come from the object composerImpl.k returns for h54.a, cast to f54.
      */
-    private Object universitiesHeader(bn3 scope, ks0 composer, int changed) {
+    private Object universitiesHeader(bn3 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             fc4 modifier = fc4.a;
             // composerImpl.k(themeLocal) is called afresh for every style and colour read below
             // rather than stored once.
             bu1 themeLocal = h54.a;
             // The title style is field g of the theme's b part. The title colour, field a of its a
             // part, goes in the third slot, where noMatchingVideosText passes its colour.
-            gx6 titleStyle = ((f54) composerImpl.k(themeLocal)).b.g;
+            gx6 titleStyle = ((f54) composerImpl.consume(themeLocal)).b.g;
             // wj2.z sits in the sixth slot, the same value confirmAnswerLabel keeps in a local
             // named bold.
-            cw6.b("\u062c\u0627\u0645\u0639\u0627\u062a", null, ((f54) composerImpl.k(themeLocal)).a.a, 0L, null,
+            cw6.b("\u062c\u0627\u0645\u0639\u0627\u062a", null, ((f54) composerImpl.consume(themeLocal)).a.a, 0L, null,
                     wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131002);
             // The gaps between texts are separate ur4.s calls on ib6.e modifiers: 4.0F here and
             // 8.0F after the body line.
             ur4.s(composerImpl, ib6.e(modifier, 4.0F));
             // The body line uses style k and colour o from the same theme object; its trailing
             // mask 131066 differs from the title's 131002.
-            gx6 bodyStyle = ((f54) composerImpl.k(themeLocal)).b.k;
+            gx6 bodyStyle = ((f54) composerImpl.consume(themeLocal)).b.k;
             cw6.b("\u0627\u062e\u062a\u0631 \u0627\u0644\u062c\u0627\u0645\u0639\u0629 \u0644\u0644\u0627\u0637\u0644\u0627\u0639 \u0639\u0644\u0649 \u0645\u0642\u0631\u0631\u0627\u062a \u0648\u0623\u0633\u0626\u0644\u0629 \u0643\u0644 \u062c\u0627\u0645\u0639\u0629",
-                    null, ((f54) composerImpl.k(themeLocal)).a.o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    null, ((f54) composerImpl.consume(themeLocal)).a.o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, bodyStyle, composerImpl, 6, 0, 131066);
             ur4.s(composerImpl, ib6.e(modifier, 8.0F));
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -173,15 +175,15 @@ public final class CourseContentLambda implements xn2 {
      * Same argument pattern as addLabel, a fixed string at size jr4.W(13). Only the string differs
      * from retryFiguresLabel.
      */
-    private Object retryExplanationsLabel(bx5 scope, ks0 composer, int changed) {
+    private Object retryExplanationsLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u0625\u0639\u0627\u062f\u0629 \u0645\u062d\u0627\u0648\u0644\u0629 \u0627\u0644\u0634\u0631\u0648\u062d\u0627\u062a",
                     null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     24582, 0, 262126);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -190,15 +192,15 @@ public final class CourseContentLambda implements xn2 {
      * Twin of retryExplanationsLabel with a different string; the two must be kept in step when
      * their size or trailing arguments change.
      */
-    private Object retryFiguresLabel(bx5 scope, ks0 composer, int changed) {
+    private Object retryFiguresLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u0625\u0639\u0627\u062f\u0629 \u0645\u062d\u0627\u0648\u0644\u0629 \u0627\u0644\u0623\u0634\u0643\u0627\u0644",
                     null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     24582, 0, 262126);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -206,14 +208,14 @@ public final class CourseContentLambda implements xn2 {
     /**
      * Shared by cases 9 and 17 in invoke, so both indexes render this same plain text.
      */
-    private Object retryLabel(bx5 scope, ks0 composer, int changed) {
+    private Object retryLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629", null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -222,10 +224,10 @@ public final class CourseContentLambda implements xn2 {
      * Emits a c03.a element built from qs4.B() on an 18.0F ib6.m modifier, then a text. The order
      * of these two calls sets their order of emission in the scope.
      */
-    private Object openSectionLabel(bx5 scope, ks0 composer, int changed) {
+    private Object openSectionLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             fc4 modifier = fc4.a;
             c03.a(qs4.B(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             // The size slot of this text is filled by LayoutOutlines.horizontalGapFontSize, which
@@ -235,7 +237,7 @@ public final class CourseContentLambda implements xn2 {
                     LayoutOutlines.horizontalGapFontSize(modifier, 4.0F, composerImpl, 14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -244,17 +246,17 @@ public final class CourseContentLambda implements xn2 {
      * Same icon-then-text shape as openSectionLabel, with f16.a0() as the icon source and a
      * different string. The helper again gets 4.0F and 14.
      */
-    private Object downloadLabel(bx5 scope, ks0 composer, int changed) {
+    private Object downloadLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             fc4 modifier = fc4.a;
             c03.a(f16.a0(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             cw6.b("\u062a\u062d\u0645\u064a\u0644", null, 0L,
                     LayoutOutlines.horizontalGapFontSize(modifier, 4.0F, composerImpl, 14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -262,14 +264,14 @@ public final class CourseContentLambda implements xn2 {
     /**
      * Plain label with the same argument pattern as useSuggestionLabel.
      */
-    private Object downloadSectionNowLabel(bx5 scope, ks0 composer, int changed) {
+    private Object downloadSectionNowLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0642\u0633\u0645 \u0627\u0644\u0622\u0646", null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -277,14 +279,14 @@ public final class CourseContentLambda implements xn2 {
     /**
      * Plain label with the same argument pattern as useSuggestionLabel.
      */
-    private Object retakeQuizLabel(bx5 scope, ks0 composer, int changed) {
+    private Object retakeQuizLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0627\u062e\u062a\u0628\u0627\u0631", null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -293,15 +295,15 @@ public final class CourseContentLambda implements xn2 {
      * Plain text with size jr4.W(16) in the fourth slot and wj2.z in the sixth; its trailing
      * integers 1597446 and 262062 differ from the other labels.
      */
-    private Object confirmAnswerLabel(bx5 scope, ks0 composer, int changed) {
+    private Object confirmAnswerLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             wj2 bold = wj2.z;
             cw6.b("\u062a\u0623\u0643\u064a\u062f \u0627\u0644\u0625\u062c\u0627\u0628\u0629", null, 0L, jr4.W(16),
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -310,13 +312,13 @@ public final class CourseContentLambda implements xn2 {
      * Delegates the whole body to HeaderComposables.TrophyHeader with the composer and 0. The
      * guard still runs here first, so TrophyHeader is called only when composerImpl.T passes.
      */
-    private Object trophyHeaderItem(bn3 scope, ks0 composer, int changed) {
+    private Object trophyHeaderItem(bn3 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             HeaderComposables.TrophyHeader(composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -325,16 +327,16 @@ public final class CourseContentLambda implements xn2 {
      * Single title: its style is field h of the theme's b part, its colour comes from
      * TitleColors.titleColor, and wj2.z fills the sixth slot as in universitiesHeader's title.
      */
-    private Object studentRankingTitle(bn3 scope, ks0 composer, int changed) {
+    private Object studentRankingTitle(bn3 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
-            gx6 titleStyle = ((f54) composerImpl.k(h54.a)).b.h;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+            gx6 titleStyle = ((f54) composerImpl.consume(h54.a)).b.h;
             cw6.b("\u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u0637\u0644\u0627\u0628", null,
                     TitleColors.titleColor(composerImpl), 0L, null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 1572870, 0, 131002);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -343,13 +345,13 @@ public final class CourseContentLambda implements xn2 {
      * Delegates to ItemComposables.ItemContent with the composer and 0, behind the same guard as
      * every other body.
      */
-    private Object itemContent(bn3 scope, ks0 composer, int changed) {
+    private Object itemContent(bn3 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             ItemComposables.ItemContent(composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -358,14 +360,14 @@ public final class CourseContentLambda implements xn2 {
      * Same string as cancelLabel, but with the explicit colour constant -17275144443527168L and
      * size jr4.W(13). That constant is also the one the course headers pass to their c03.a icons.
      */
-    private Object highlightedCancelLabel(bx5 scope, ks0 composer, int changed) {
+    private Object highlightedCancelLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u0625\u0644\u063a\u0627\u0621", null, -17275144443527168L, jr4.W(13), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -374,17 +376,17 @@ public final class CourseContentLambda implements xn2 {
      * Icon-then-text like openSectionLabel, with it4.G() as the icon source and 8.0F handed to the
      * helper instead of 4.0F.
      */
-    private Object reverifyLabel(bx5 scope, ks0 composer, int changed) {
+    private Object reverifyLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             fc4 modifier = fc4.a;
             c03.a(it4.G(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             cw6.b("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u062d\u0642\u0642", null, 0L,
                     LayoutOutlines.horizontalGapFontSize(modifier, 8.0F, composerImpl, 14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -393,10 +395,10 @@ public final class CourseContentLambda implements xn2 {
      * Emits one text with an explicit modifier, colour, size and font family. Three of these are
      * computed into locals first, so they are all evaluated before cw6.b is entered.
      */
-    private Object noMatchingVideosText(bn3 scope, ks0 composer, int changed) {
+    private Object noMatchingVideosText(bn3 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             si2 fontFamily = b77.c;
             long fontSize = jr4.W(13);
             long color = SecondaryTextColors.secondaryTextColor(composerImpl);
@@ -407,7 +409,7 @@ public final class CourseContentLambda implements xn2 {
                     qb1.g0(fc4.a, 0.0F, 24.0F, 1), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 12607542, 0, 261992);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -418,10 +420,10 @@ public final class CourseContentLambda implements xn2 {
      * create or reuse the node; write its properties through as4.V; emit the children; close with
      * q(true).
      */
-    private Object subjectsHeader(bn3 scope, ks0 composer, int changed) {
+    private Object subjectsHeader(bn3 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             // Built as ib6.d(fc4.a, 1.0F) wrapped by qb1.g0 with 2.0F, 0.0F and 2. f16.i0
             // materializes it below before the node is started.
             ic4 modifier = qb1.g0(ib6.d(fc4.a, 1.0F), 2.0F, 0.0F, 2);
@@ -430,17 +432,17 @@ public final class CourseContentLambda implements xn2 {
             ax5 measurePolicy = zw5.a(q74.l, p4.G, composerImpl, 54);
             // Long.hashCode folds the composer's long U to an int as (int)(U ^ (U >>> 32)). For
             // example, U = 4294967298 (2^32 + 2) gives 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             // m() and f16.i0 are both called before g0(), so they read the composer as it stands
             // outside the new node.
-            w45 localMap = composerImpl.m();
+            w45 localMap = composerImpl.getCurrentCompositionLocalMap();
             ic4 materializedModifier = f16.i0(composerImpl, modifier);
-            composerImpl.g0();
+            composerImpl.startReusableNode();
             // Create a new layout node while inserting, otherwise reuse the existing one
-            if (composerImpl.T) {
-                composerImpl.l(wk3.k0);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(wk3.k0);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             // The measure policy, local map and key hash are each written through as4.V with their
             // own p4 setter; the int hash is autoboxed to Integer just before its write.
@@ -470,9 +472,9 @@ public final class CourseContentLambda implements xn2 {
                     null, null, 0L, 0, false, 0, 0, null, composerImpl, 12607494, 0, 261994);
             // Closes the node opened by g0(). Both texts above are emitted between the two calls,
             // so any new child must come before this line.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -481,13 +483,13 @@ public final class CourseContentLambda implements xn2 {
      * Emits only a spacer: ur4.s with a 4.0F ib6.e modifier, the same call universitiesHeader
      * makes between its title and body.
      */
-    private Object smallSpacer(bn3 scope, ks0 composer, int changed) {
+    private Object smallSpacer(bn3 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             ur4.s(composerImpl, ib6.e(fc4.a, 4.0F));
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -495,14 +497,14 @@ public final class CourseContentLambda implements xn2 {
     /**
      * Plain label with the same argument pattern as useSuggestionLabel.
      */
-    private Object okLabel(bx5 scope, ks0 composer, int changed) {
+    private Object okLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u062d\u0633\u0646\u064b\u0627", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -511,14 +513,14 @@ public final class CourseContentLambda implements xn2 {
      * Plain text whose colour is field w of the theme's a part. Its last integer is 262138 rather
      * than the 262142 of the other plain labels.
      */
-    private Object deleteLabel(bx5 scope, ks0 composer, int changed) {
+    private Object deleteLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
-            cw6.b("\u062d\u0630\u0641", null, ((f54) composerImpl.k(h54.a)).a.w, 0L, null, null, null, 0L, null, null,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+            cw6.b("\u062d\u0630\u0641", null, ((f54) composerImpl.consume(h54.a)).a.w, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -528,10 +530,10 @@ public final class CourseContentLambda implements xn2 {
      * icon, an inner text node and a trailing icon; the inner node holds a title and a subtitle.
      * Its scope type is oo0, unlike the bx5 and bn3 bodies above.
      */
-    private Object davidsonCourseHeader(oo0 scope, ks0 composer, int changed) {
+    private Object davidsonCourseHeader(oo0 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             fc4 baseModifier = fc4.a;
             // One node factory and one set of p4 setters are kept in locals, so the outer and
             // inner nodes are created and filled through the same values.
@@ -541,16 +543,16 @@ public final class CourseContentLambda implements xn2 {
             // The outer policy comes from zw5.a with q74.g and p4.F; the inner node instead gets
             // lo0.a with q74.i and p4.H.
             ax5 measurePolicy = zw5.a(q74.g, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            w45 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w45 localMap = composerImpl.getCurrentCompositionLocalMap();
             ic4 materializedModifier = f16.i0(composerImpl, modifier);
             // This g0() opens the outer node, which the second q(true) at the end closes after the
             // trailing icon.
-            composerImpl.g0();
-            if (composerImpl.T) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             nr0 setMeasurePolicy = p4.d0;
             as4.V(composerImpl, setMeasurePolicy, measurePolicy);
@@ -571,16 +573,16 @@ public final class CourseContentLambda implements xn2 {
             no0 textPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
             // A fresh key hash and local map are read here, after the outer node has been opened,
             // rather than reusing the outer values.
-            int textKeyHash = Long.hashCode(composerImpl.U);
-            w45 textLocalMap = composerImpl.m();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w45 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ic4 materializedTextModifier = f16.i0(composerImpl, textModifier);
             // This second g0() opens the inner node within the outer one; the first q(true) below
             // closes it.
-            composerImpl.g0();
-            if (composerImpl.T) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             as4.V(composerImpl, setMeasurePolicy, textPolicy);
             as4.V(composerImpl, setLocalMap, textLocalMap);
@@ -604,14 +606,14 @@ public final class CourseContentLambda implements xn2 {
                     false, 0, 0, null, composerImpl, 24966, 48, 260074);
             // Closes the inner text node. The trailing icon below comes after this call, so it is
             // emitted into the outer node.
-            composerImpl.q(true);
+            composerImpl.endNode();
             // Trailing icon from n36.R() on a 22.0F modifier, in the same colour as the leading
             // icon.
             c03.a(n36.R(), null, ib6.m(baseModifier, 22.0F), -17275144443527168L, composerImpl, 3504, 0);
             // Closes the outer node opened at the start, balancing the first g0().
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -620,26 +622,26 @@ public final class CourseContentLambda implements xn2 {
      * Same two-node structure, icons, sizes and colours as davidsonCourseHeader; only the two
      * strings differ, so any layout change must be made in both methods.
      */
-    private Object pediatricsCourseHeader(oo0 scope, ks0 composer, int changed) {
+    private Object pediatricsCourseHeader(oo0 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             fc4 baseModifier = fc4.a;
             ic4 modifier = qb1.e0(baseModifier, 16.0F);
             b10 horizontalAlignment = p4.F;
             ax5 measurePolicy = zw5.a(q74.g, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            w45 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w45 localMap = composerImpl.getCurrentCompositionLocalMap();
             ic4 materializedModifier = f16.i0(composerImpl, modifier);
-            composerImpl.g0();
+            composerImpl.startReusableNode();
             // Here the inserting flag is read into a local before the factory is fetched; the
             // branch taken matches the direct composerImpl.T test used elsewhere.
-            boolean inserting = composerImpl.T;
+            boolean inserting = composerImpl.getInserting();
             aa1 nodeFactory = wk3.k0;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             nr0 setMeasurePolicy = p4.d0;
             as4.V(composerImpl, setMeasurePolicy, measurePolicy);
@@ -654,16 +656,16 @@ public final class CourseContentLambda implements xn2 {
             c03.a(rt1.H(), null, ib6.m(baseModifier, 30.0F), -17275144443527168L, composerImpl, 3504, 0);
             ml3 textModifier = LayoutOutlines.gapThenWeight(baseModifier, 12.0F, composerImpl, 1.0F, true);
             no0 textPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.U);
-            w45 textLocalMap = composerImpl.m();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w45 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ic4 materializedTextModifier = f16.i0(composerImpl, textModifier);
-            composerImpl.g0();
+            composerImpl.startReusableNode();
             // The inner node reads composerImpl.T again rather than reusing the local inserting,
             // so it sees the flag after the outer node was started.
-            if (composerImpl.T) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             as4.V(composerImpl, setMeasurePolicy, textPolicy);
             as4.V(composerImpl, setLocalMap, textLocalMap);
@@ -680,12 +682,12 @@ public final class CourseContentLambda implements xn2 {
                     null, vn0.b(0.85F, -4294967296L), subtitleSize, null, null, null, 0L, null, null, jr4.W(17), 0,
                     false, 0, 0, null, composerImpl, 24966, 48, 260074);
             // Closes the inner text node before the trailing icon is emitted.
-            composerImpl.q(true);
+            composerImpl.endNode();
             c03.a(n36.R(), null, ib6.m(baseModifier, 22.0F), -17275144443527168L, composerImpl, 3504, 0);
             // Closes the outer node, matching the first g0() of this method.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -694,14 +696,14 @@ public final class CourseContentLambda implements xn2 {
      * Plain text reached through invoke's default branch, so it renders for index 29 and for every
      * index outside 0 to 28.
      */
-    private Object reloadLabel(bx5 scope, ks0 composer, int changed) {
+    private Object reloadLabel(bx5 scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             cw6.b("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u062d\u0645\u064a\u0644", null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -718,69 +720,69 @@ public final class CourseContentLambda implements xn2 {
                 // Cases 0, 6, 15, 16, 18, 21, 22 and 23 cast the first argument to bn3, cases 27
                 // and 28 cast it to oo0, and all others cast it to bx5. A caller must pass the
                 // scope type that matches the index, or the cast fails.
-                return fullWidthContent((bn3) obj, (ks0) obj2, (Integer) obj3);
+                return fullWidthContent((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                return addLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return addLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 2:
-                return useSuggestionLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return useSuggestionLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 3:
-                return saveGoalLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return saveGoalLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 4:
-                return removeGoalLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return removeGoalLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 5:
-                return cancelLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return cancelLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 6:
-                return universitiesHeader((bn3) obj, (ks0) obj2, (Integer) obj3);
+                return universitiesHeader((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 7:
-                return retryExplanationsLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return retryExplanationsLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 8:
-                return retryFiguresLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return retryFiguresLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 9:
-                return retryLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return retryLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 10:
-                return openSectionLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return openSectionLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 11:
-                return downloadLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return downloadLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 12:
-                return downloadSectionNowLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return downloadSectionNowLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 13:
-                return retakeQuizLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return retakeQuizLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 14:
-                return confirmAnswerLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return confirmAnswerLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 15:
-                return trophyHeaderItem((bn3) obj, (ks0) obj2, (Integer) obj3);
+                return trophyHeaderItem((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 16:
-                return studentRankingTitle((bn3) obj, (ks0) obj2, (Integer) obj3);
+                return studentRankingTitle((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 17:
                 // Same target as case 9, so indexes 9 and 17 behave identically.
-                return retryLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return retryLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 18:
-                return itemContent((bn3) obj, (ks0) obj2, (Integer) obj3);
+                return itemContent((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 19:
-                return highlightedCancelLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return highlightedCancelLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 20:
-                return reverifyLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return reverifyLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 21:
-                return noMatchingVideosText((bn3) obj, (ks0) obj2, (Integer) obj3);
+                return noMatchingVideosText((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 22:
-                return subjectsHeader((bn3) obj, (ks0) obj2, (Integer) obj3);
+                return subjectsHeader((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 23:
-                return smallSpacer((bn3) obj, (ks0) obj2, (Integer) obj3);
+                return smallSpacer((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 24:
-                return okLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return okLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 25:
-                return deleteLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return deleteLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 26:
                 // Same target as case 5, so indexes 5 and 26 behave identically.
-                return cancelLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return cancelLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
             case 27:
-                return davidsonCourseHeader((oo0) obj, (ks0) obj2, (Integer) obj3);
+                return davidsonCourseHeader((oo0) obj, (Composer) obj2, (Integer) obj3);
             case 28:
-                return pediatricsCourseHeader((oo0) obj, (ks0) obj2, (Integer) obj3);
+                return pediatricsCourseHeader((oo0) obj, (Composer) obj2, (Integer) obj3);
             // Catches every remaining byte value, including negatives, so invoke never falls
             // through without a result.
             default:
-                return reloadLabel((bx5) obj, (ks0) obj2, (Integer) obj3);
+                return reloadLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 

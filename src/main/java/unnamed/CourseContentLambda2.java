@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable content lambdas for several screens; the index picks which one is drawn.
  */
@@ -36,13 +39,13 @@ public final class CourseContentLambda2 implements vn2 {
         // that every size, padding and clip call below builds on.
         aa1 nodeFactory = wk3.k0;
         fc4 modifier = fc4.a;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         // Always false. In the branches that use the ternary form, (intValue & 3) != 2 ? true :
         // changedDefault gives exactly the result of the plain comparison used elsewhere.
         boolean changedDefault = false;
         switch (index) {
             case 0: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 // Only the two lowest bits of the flags matter, and changed is false only when
                 // they equal 2. For example, intValue 2 gives 2 & 3 = 2, so changed is false,
@@ -51,76 +54,76 @@ public final class CourseContentLambda2 implements vn2 {
                 // The lowest bit of the same flags is passed to T together with changed. intValue
                 // 3 gives 1, and intValue 2 gives 0.
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
+                Composer composerImpl = (Composer) composer;
                 // T returns whether this body runs. When it returns false, W is called and this
                 // branch emits nothing. The same guard wraps every case.
-                if (composerImpl.T(lowBit, changed)) {
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // One text call with a fixed Arabic label; every other argument before the
                     // composer is zero, null or false. Cases 0, 1, 2, 13 to 16 and 25 all share
                     // the trailing 6, 0, 262142, so changing a label there touches nothing else.
                     cw6.b("الاسم المعروض", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     // Runs in place of the body whenever T returns false.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     cw6.b("الجامعة (نص حر)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Same call shape as cases 0 and 1; only the string differs.
                     cw6.b("مثال: جامعة حمص، جامعة دمشق، أو جامعتك الخاصة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Opens a box-style node that holds a single icon. Its policy comes from x30.c
                     // with p4.z and false, and the node setup that follows is repeated in every
                     // other node-building branch.
                     v54 measurePolicy = x30.c(p4.z, false);
                     // The node's composite key is the hash of the composer's U long, taken before
                     // the node opens.
-                    int hashCode = Long.hashCode(composerImpl.U);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     // m() supplies the local map and f16.i0 turns the plain modifier into the one
                     // stored on the node; both must be read before g0 opens the node.
-                    w45 localMap = composerImpl.m();
+                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
                     ic4 materializedModifier = f16.i0(composerImpl, modifier);
                     // g0 opens the node. Each g0 in this method is matched by exactly one later
                     // q(true) in the same branch, and dropping or reordering either leaves the
                     // composer's open and close calls unbalanced.
-                    composerImpl.g0();
+                    composerImpl.startReusableNode();
                     // This is the composer's T field, not the T method used by the guard. When the
                     // field is set, l creates the node from nodeFactory; otherwise p0 is called
                     // instead.
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     // Values are written to the node in a fixed order: policy under p4.d0, local
                     // map under p4.c0, key under p4.e0, then as4.S, then the materialized modifier
@@ -136,28 +139,28 @@ public final class CourseContentLambda2 implements vn2 {
                     // null second argument is where the labelled icon calls pass a string.
                     c03.a(icon, null, ib6.m(modifier, 48.0F), tint, composerImpl, 432, 0);
                     // Closes the box opened above; the icon is its only child.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     v54 measurePolicy = x30.c(p4.z, false);
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    w45 localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
                     ic4 materializedModifier = f16.i0(composerImpl, modifier);
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     as4.V(composerImpl, p4.d0, measurePolicy);
                     as4.V(composerImpl, p4.c0, localMap);
@@ -169,134 +172,134 @@ public final class CourseContentLambda2 implements vn2 {
                     g13 icon = rt1.F();
                     long tint = oy5.z(composerImpl);
                     c03.a(icon, null, ib6.m(modifier, 48.0F), tint, composerImpl, 432, 0);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Labelled icon call. The tint is the a.w field of the f54 read through
                     // composerImpl.k(h54.a), and the trailing 48, 4 are shared by every icon call
                     // in this method that passes no modifier.
-                    c03.a(ry5.V(), "حذف", null, ((f54) composerImpl.k(h54.a)).a.w, composerImpl, 48, 4);
+                    c03.a(ry5.V(), "حذف", null, ((f54) composerImpl.consume(h54.a)).a.w, composerImpl, 48, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Identical to case 5 except that the label argument is null.
-                    c03.a(ry5.V(), null, null, ((f54) composerImpl.k(h54.a)).a.w, composerImpl, 48, 4);
+                    c03.a(ry5.V(), null, null, ((f54) composerImpl.consume(h54.a)).a.w, composerImpl, 48, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 7: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // ur4.p is called with a fixed string and zero defaults; cases 7 and 22 differ
                     // only in that string.
                     ur4.p("كورس القلب المصغّر", null, 0L, 0L, 0L, composerImpl, 6, 30);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 8: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Same shape as case 5, but the icon comes from bt4.M, the label differs and
                     // the tint is the a.b field.
-                    c03.a(bt4.M(), "القيم المخبرية", null, ((f54) composerImpl.k(h54.a)).a.b, composerImpl, 48, 4);
+                    c03.a(bt4.M(), "القيم المخبرية", null, ((f54) composerImpl.consume(h54.a)).a.b, composerImpl, 48, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 9: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Inverted guard with no body. When T returns true nothing is drawn at all; when
                 // it returns false, W still runs.
-                if (!composerImpl.T(lowBit, changed)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute(changed, lowBit)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 10: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Unlike the plain labels, this passes b77.c in the seventh position, and the
                     // trailing values become 12582918 and 262014. Case 11 uses the same shape with
                     // a shorter string.
                     cw6.b("جارٍ تحميل الكتيّب", null, 0L, 0L, null, null, b77.c, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12582918, 0, 262014);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 11: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     cw6.b("الكتيّب", null, 0L, 0L, null, null, b77.c, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12582918, 0, 262014);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 12: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // The placeholder column is padded by qb1.f0 with 15.0F and 16.0F.
                     ic4 paddedModifier = qb1.f0(modifier, 15.0F, 16.0F);
                     // The column policy comes from lo0.a, given a uq built from 15.0F and a new
                     // ge, plus p4.H.
                     no0 columnPolicy = lo0.a(new uq(15.0F, new ge()), p4.H, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    w45 localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
                     ic4 materializedModifier = f16.i0(composerImpl, paddedModifier);
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     as4.V(composerImpl, p4.d0, columnPolicy);
                     as4.V(composerImpl, p4.c0, localMap);
@@ -305,108 +308,108 @@ public final class CourseContentLambda2 implements vn2 {
                     as4.V(composerImpl, p4.b0, materializedModifier);
                     // c0 with a fixed key opens a group around the loop. The q(false) right after
                     // the loop closes that group before q(true) closes the column.
-                    composerImpl.c0(-341443451);
+                    composerImpl.startReplaceGroup(-341443451);
                     // Always exactly three PlaceholderItem calls; the count is fixed and does not
                     // come from any data.
                     for (int row = 0; row < 3; row++) {
                         SkeletonLoader.PlaceholderItem(composerImpl, 0);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the column opened by g0. It must come after the q(false) that ends
                     // the inner group.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 13: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     cw6.b("كلاسيك 25/5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 14: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     cw6.b("عميق 50/10", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 15: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     cw6.b("مخصص", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 16: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     cw6.b("دراسة عامة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 17: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Icon from jr4.U with its own label, tinted from the a.a field. Case 18
                     // matches it except for s36.V as icon and a different label.
-                    c03.a(jr4.U(), "إنقاص", null, ((f54) composerImpl.k(h54.a)).a.a, composerImpl, 48, 4);
+                    c03.a(jr4.U(), "إنقاص", null, ((f54) composerImpl.consume(h54.a)).a.a, composerImpl, 48, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 18: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
-                    c03.a(s36.V(), "زيادة", null, ((f54) composerImpl.k(h54.a)).a.a, composerImpl, 48, 4);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
+                    c03.a(s36.V(), "زيادة", null, ((f54) composerImpl.consume(h54.a)).a.a, composerImpl, 48, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 19: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     wj2 fontWeight = wj2.z;
                     long fontSize = jr4.W(14);
                     // The padding qb1.e0(modifier, 16.0F), colour ls1.i0, size jr4.W(14) and
@@ -416,29 +419,29 @@ public final class CourseContentLambda2 implements vn2 {
                             qb1.e0(modifier, 16.0F), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                             1597494, 0, 262056);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 20: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     ic4 paddedModifier = qb1.e0(modifier, 16.0F);
                     // A column padded by 16.0F. Unlike case 12, it gets its arrangement from q74.i
                     // and passes 0 as the last argument of lo0.a.
                     no0 columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    w45 localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
                     ic4 materializedModifier = f16.i0(composerImpl, paddedModifier);
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     as4.V(composerImpl, p4.d0, columnPolicy);
                     as4.V(composerImpl, p4.c0, localMap);
@@ -454,35 +457,35 @@ public final class CourseContentLambda2 implements vn2 {
                     // with 0.65F to the a.q field read through h54.a. Both texts are children of
                     // the column closed by the q(true) below.
                     cw6.b("حمّل ملف هذه الدورة كاملًا بضغطة واحدة فتعمل عندك كاملة أوفلاين من ملفها وحده — بدل تحميل مواد البنك كلها.",
-                            null, vn0.b(0.65F, ((f54) composerImpl.k(h54.a)).a.q), bodySize, null, null, null, 0L, null, null, 0L,
+                            null, vn0.b(0.65F, ((f54) composerImpl.consume(h54.a)).a.q), bodySize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 21: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     ic4 paddedModifier = qb1.e0(modifier, 16.0F);
                     b10 verticalAlignment = p4.F;
                     // The outer row is padded by 16.0F, and its policy comes from zw5.a with q74.g
                     // and p4.F. Three nodes nest in this case: the row, an icon box inside it, and
                     // a text column beside the box.
                     ax5 rowPolicy = zw5.a(q74.g, verticalAlignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    w45 localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
                     ic4 materializedModifier = f16.i0(composerImpl, paddedModifier);
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     // The setter keys are kept in locals here because the nested box and column
                     // reuse them.
@@ -504,14 +507,14 @@ public final class CourseContentLambda2 implements vn2 {
                     // ry5.I with tw5.b(16.0F) and given colour ls1.l0 and shape l73.v0 through
                     // a77.y.
                     v54 boxPolicy = x30.c(p4.z, false);
-                    int boxHashCode = Long.hashCode(composerImpl.U);
-                    w45 boxLocalMap = composerImpl.m();
+                    int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ic4 boxMaterializedModifier = f16.i0(composerImpl, iconBoxModifier);
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     as4.V(composerImpl, setMeasurePolicy, boxPolicy);
                     as4.V(composerImpl, setLocalMap, boxLocalMap);
@@ -524,21 +527,21 @@ public final class CourseContentLambda2 implements vn2 {
                     c03.a(icon, null, ib6.m(modifier, 28.0F), tint, composerImpl, 432, 0);
                     // Closes the icon box, whose only child is the 28.0F icon. ur4.s is then
                     // called with ib6.q(modifier, 12.0F) before the text column opens.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     ur4.s(composerImpl, ib6.q(modifier, 12.0F));
                     // Text column filling the remaining width
                     ml3 weightModifier = new ml3(1.0F, true);
                     // The column's only modifier is the ml3 value, with no padding. Its policy
                     // uses q74.i and p4.H, as in case 20.
                     no0 columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
-                    int columnHashCode = Long.hashCode(composerImpl.U);
-                    w45 columnLocalMap = composerImpl.m();
+                    int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ic4 columnMaterializedModifier = f16.i0(composerImpl, weightModifier);
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     as4.V(composerImpl, setMeasurePolicy, columnPolicy);
                     as4.V(composerImpl, setLocalMap, columnLocalMap);
@@ -570,109 +573,109 @@ public final class CourseContentLambda2 implements vn2 {
                     // close the text column and then the row. This case has three g0 calls (row,
                     // box, column) and three q(true) calls, and any edit must keep those counts
                     // equal.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // bs1.l runs after the column is closed and before the row is, so whatever it
                     // emits belongs to the row, after the text column.
                     bs1.l(composerImpl, 0);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 22: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 // The changedDefault ternary yields the same value as the plain comparison in the
                 // other cases.
                 boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     ur4.p("دورة كاملة", null, 0L, 0L, 0L, composerImpl, 6, 30);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 23: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // The whole body is handed to UpdateInstallHost.Content with the same composer
                     // and 0.
                     UpdateInstallHost.Content(composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 24: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Passes wj2.z in the sixth position, and the trailing values are 1572870 and
                     // 262078 instead of the plain-label pair.
                     cw6.b("المحتوى المحمي غير متاح", null, 0L, 0L, null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 25: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     cw6.b("بحث في الحالات الألمانية...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 26: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Icon with no label and no explicit modifier, tinted from oy5.z.
                     c03.a(ur4.V(), null, null, oy5.z(composerImpl), composerImpl, 48, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 27: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Full width through ib6.d(modifier, 1.0F), then 24.0F padding. The column is
                     // aligned by p4.I and passes 48 as the last lo0.a argument.
                     ic4 paddedModifier = qb1.e0(ib6.d(modifier, 1.0F), 24.0F);
                     a10 horizontalAlignment = p4.I;
                     no0 columnPolicy = lo0.a(q74.i, horizontalAlignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    w45 localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
                     ic4 materializedModifier = f16.i0(composerImpl, paddedModifier);
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     as4.V(composerImpl, p4.d0, columnPolicy);
                     as4.V(composerImpl, p4.c0, localMap);
@@ -692,46 +695,46 @@ public final class CourseContentLambda2 implements vn2 {
                     long bodySize = t10.k(modifier, 8.0F, composerImpl, 13);
                     long lineHeight = jr4.W(20);
                     cw6.b("مئة بطاقة بانتظارك — كل ضغطة تكشف واحدة جديدة لم تريها من قبل.",
-                            null, vn0.b(0.7F, ((f54) composerImpl.k(h54.a)).a.q), bodySize, null, null, null, 0L, null, new aq6(3),
+                            null, vn0.b(0.7F, ((f54) composerImpl.consume(h54.a)).a.q), bodySize, null, null, null, 0L, null, new aq6(3),
                             lineHeight, 0, false, 0, 0, null, composerImpl, 24582, 48, 259050);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 28: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     // The body is handed entirely to LoadingPlaceholder.Content.
                     LoadingPlaceholder.Content(composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             // Reached for every byte outside 0 to 28. It draws a box holding the bs1.c0 icon at
             // 24.0F, the only place that size is used.
             default: {
-                ks0 composer = (ks0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(lowBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, lowBit)) {
                     v54 measurePolicy = x30.c(p4.z, false);
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    w45 localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
                     ic4 materializedModifier = f16.i0(composerImpl, modifier);
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     as4.V(composerImpl, p4.d0, measurePolicy);
                     as4.V(composerImpl, p4.c0, localMap);
@@ -741,9 +744,9 @@ public final class CourseContentLambda2 implements vn2 {
                     g13 icon = bs1.c0();
                     long tint = oy5.z(composerImpl);
                     c03.a(icon, null, ib6.m(modifier, 24.0F), tint, composerImpl, 432, 0);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }

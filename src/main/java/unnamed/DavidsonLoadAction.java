@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -106,7 +109,7 @@ implements ComposeFunction1 {
     @Override
     public final Object invoke(Object object) {
         byte by = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         Object stringArg = this.stringArg;
         Object quinaryArg = this.quinaryArg;
         Object callbackArg = this.callbackArg;

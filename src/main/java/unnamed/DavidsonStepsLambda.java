@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
@@ -43,46 +46,46 @@ public final class DavidsonStepsLambda implements ComposeFunction4 {
             // Scope bits come from mask 6 and index bits from mask 48; the composer is asked only
             // when the caller left them unset. A changed scope marks 4 and an unchanged one marks
             // 2, while a changed index marks 32 and an unchanged one marks 16.
-            dirty = (((ComposerImpl) composer).g(items) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When T returns false, W skips the body and the earlier output is kept, so nothing below
         // runs.
-        if (!composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.W();
-            return Unit.a;
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         DavidsonCaseStepDto davidsonCaseStepDto = (DavidsonCaseStepDto) this.steps.get(index);
-        composerImpl.c0(1726668949);
+        composerImpl.startReplaceGroup(1726668949);
         MutableState mutableState = this.stepState;
         // The value is null when the map has no entry for this index, and it is passed to
         // showStepCard as is.
         Integer num = (Integer) ((Map) mutableState.getValue()).get(index);
         // The non-short-circuit | makes every comparison call run on every pass. For the index,
         // bit 32 counts as changed and bit 16 as unchanged, and only otherwise is e asked.
-        boolean inputsChanged = composerImpl.g(mutableState)
-                | ((((dirty & 112) ^ 48) > 32 && composerImpl.e(index)) || (dirty & 48) == 32)
-                | composerImpl.i(this.store) | composerImpl.g(this.caseId)
-                | composerImpl.g(this.stepId) | composerImpl.h(this.isSelected);
-        Object cached = composerImpl.Q();
+        boolean inputsChanged = composerImpl.changed(mutableState)
+                | ((((dirty & 112) ^ 48) > 32 && composerImpl.changed(index)) || (dirty & 48) == 32)
+                | composerImpl.changedInstance(this.store) | composerImpl.changed(this.caseId)
+                | composerImpl.changed(this.stepId) | composerImpl.changed(this.isSelected);
+        Object cached = composerImpl.rememberedValue();
         // DEFAULT means the slot holds nothing yet, so the first pass always builds the callback.
         if (inputsChanged || cached == DefaultSpecHolder.DEFAULT) {
             ComposeFunction1 stepSelectionLambda = new StepSelectionLambda(index, this.store, this.caseId, this.stepId, this.isSelected, this.stepState);
             // m0 stores the new callback so later passes with equal inputs reuse the same
             // instance.
-            composerImpl.m0(stepSelectionLambda);
+            composerImpl.updateRememberedValue(stepSelectionLambda);
             cached = stepSelectionLambda;
         }
         ComposeFunction1 composeFunction1 = (ComposeFunction1) cached;
         ModifierExtensions.showStepCard(davidsonCaseStepDto, this.onStepClick, num, composeFunction1, composerImpl, 0);
         // This closes the group opened by c0, so the two calls must stay paired on every path that
         // reaches here.
-        composerImpl.q(false);
-        return Unit.a;
+        composerImpl.endReplaceGroup();
+        return Unit.INSTANCE;
     }
 }

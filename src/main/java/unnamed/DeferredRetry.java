@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredRetry implements Producer {
 
     public final RetryClient client;
@@ -21,13 +23,13 @@ public final class DeferredRetry implements Producer {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = UnitResult.INSTANCE;
                 RetryClient.tryRetry(client);
                 ((FocusState2) listener).setState(1, true);
                 return unit;
             }
             default: {
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = UnitResult.INSTANCE;
                 if (!RetryClient.tryRetry(client)) {
                     ((FocusState2) listener).setState(6, true);
                 }

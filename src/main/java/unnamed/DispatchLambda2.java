@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -196,7 +198,7 @@ implements ComposeFunction1 {
         byte n = this.selector;
         Object result = null;
         boolean changed = false;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = UnitResult.VALUE;
         Object object4 = this.arg1;
         Object object5 = this.arg2;
         Object object6 = this.arg0;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.View;
@@ -57,7 +60,7 @@ public final class DispatchLambda5 implements Function0 {
                 if (layoutNode != null) {
                     layoutNode.dirty = true;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 3:
                 ComposeSlotState composeSlotState = (ComposeSlotState) this.value;
                 // Disposes the content only when the callback state reads false, and only if
@@ -68,7 +71,7 @@ public final class DispatchLambda5 implements Function0 {
                         content.dispose();
                     }
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 4:
                 InputHolder inputHolder = (InputHolder) this.value;
                 // Cases 4 and the default build a BaseInputConnection on the held view with
@@ -85,7 +88,7 @@ public final class DispatchLambda5 implements Function0 {
                 if (!((Boolean) mapState.getValue()).booleanValue()) {
                     videoSearchState.query.setValue("");
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 7:
                 ManagedValues managedValues = (ManagedValues) ((ComposerHolder) this.value).store.value;
                 // Runs only when not yet entered. A store still marked composing logs a warning,
@@ -97,7 +100,7 @@ public final class DispatchLambda5 implements Function0 {
                     managedValues.reset();
                     managedValues.composing = true;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 8:
                 return LogbookEditorPartsKt.toggleExpanded((LogbookEditorState) this.value);
             case 9:
@@ -113,7 +116,7 @@ public final class DispatchLambda5 implements Function0 {
                 return snapshot;
             case 13:
                 ((ReferralButtons) this.value).dismiss();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 14:
                 String processData = ProcessDataManagerImpl.c((UuidGenerator) this.value);
                 return processData;
@@ -129,7 +132,7 @@ public final class DispatchLambda5 implements Function0 {
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     positionedNode.dispatch();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -166,7 +169,7 @@ public final class DispatchLambda5 implements Function0 {
                 // A new observer is added every time this runs, so repeated calls register
                 // repeated observers.
                 lifecycleOwner3.getLifecycle().addObserver(new LifecycleObserverLambda(lifecycleOwner3, (byte) 0));
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 21:
                 ListLayoutNode listLayoutNode = (ListLayoutNode) this.value;
                 ContentValue contentValue = (ContentValue) CaseScreens.readCompositionLocal(listLayoutNode, CompositionLocals.Default);
@@ -175,7 +178,7 @@ public final class DispatchLambda5 implements Function0 {
                 // colour, size and weight; when there is no value, both fields become null.
                 TextStyleValue textStyleValue = contentValue != null ? new TextStyleValue(contentValue.color, contentValue.size, contentValue.weight) : null;
                 listLayoutNode.endStyle = textStyleValue;
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 22:
                 return this.value;
             case 23:
@@ -251,7 +254,7 @@ public final class DispatchLambda5 implements Function0 {
                         }
                     }
                 } while (listenerRegistry.hasPending());
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 25:
                 ComposeStateHolder composeStateHolder = ((StateProvider) this.value).get();
                 ComposeKeys2 composeKeys2 = composeStateHolder.owner;
@@ -299,7 +302,7 @@ public final class DispatchLambda5 implements Function0 {
                         ComposeKeys2.scheduleUpdate(composeKeys2, false, 7);
                     }
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 26:
                 ViewHolderState viewHolderState = (ViewHolderState) this.value;
                 // Clears the pending view, then detaches, clears the card and releases in that

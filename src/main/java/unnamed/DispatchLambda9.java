@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class DispatchLambda9 implements SuspendFunction2 {
     public final Action0 first;
     public final Action0 second;
@@ -22,55 +25,55 @@ public final class DispatchLambda9 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Action0 action = this.second;
         Action0 action2 = this.first;
         switch (b) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every branch except type 4 passes 1 to updateChangedFlags.
                 ComposeScreens.showActivationSection(action2, action, composer, BitUtils.updateChangedFlags(1));
                 return unit;
             case 1:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeScreens.showMistakesSection(action2, action, composer2, BitUtils.updateChangedFlags(1));
                 return unit;
             case 2:
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EmergencyCatalog.CaseBrowser(action2, action, composer3, BitUtils.updateChangedFlags(1));
                 return unit;
             case 3:
-                ComposerHandle composer4 = (ComposerHandle) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ButtonPairComposables.showButtonPair(action2, action, composer4, BitUtils.updateChangedFlags(1));
                 return unit;
             case 4:
-                ComposerHandle composer5 = (ComposerHandle) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Type 4 passes 7 instead of 1 to updateChangedFlags.
                 BookletComposables.showConfirmBar(action2, action, composer5, BitUtils.updateChangedFlags(7));
                 return unit;
             case 5:
-                ComposerHandle composer6 = (ComposerHandle) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ItemRowKt.showPrimaryActions(action2, action, composer6, BitUtils.updateChangedFlags(1));
                 return unit;
             case 6:
-                ComposerHandle composer7 = (ComposerHandle) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MutableStateFactory.showActionPair(action2, action, composer7, BitUtils.updateChangedFlags(1));
                 return unit;
             case 7:
-                ComposerHandle composer8 = (ComposerHandle) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ItemRowKt.showSecondaryActions(action2, action, composer8, BitUtils.updateChangedFlags(1));
                 return unit;
             default:
                 // Type 8, and any other value not listed above, lands here.
-                ComposerHandle composer9 = (ComposerHandle) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppHelpers.renderActivationEnded(action2, action, composer9, BitUtils.updateChangedFlags(1));
                 return unit;

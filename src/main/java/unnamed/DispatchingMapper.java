@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -29,7 +31,7 @@ public final class DispatchingMapper implements ComposeFunction1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         switch (b) {
             case 0:
                 {

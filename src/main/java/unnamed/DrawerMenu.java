@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -507,7 +510,7 @@ public abstract class DrawerMenu {
     * trailing control, and a click that reports the label. changed carries caller-known change
     * bits for each parameter.
     */
-   public static final void DrawerItem(String label, DrawerDestination destination, boolean checked, Action1 onSelect, ComposerHandle composerHandle, int changed) {
+   public static final void DrawerItem(String label, DrawerDestination destination, boolean checked, Action1 onSelect, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       // The restart group lets this row recompose by itself; the scope closed at the end replays
       // the same call.
@@ -626,9 +629,9 @@ public abstract class DrawerMenu {
       // endRestartGroup returns null when no recomposition scope was needed; otherwise the scope
       // stores a lambda that re-invokes this function with the same arguments and the original
       // changed bits.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DrawerItemScopeLambda(label, destination, checked, onSelect, changed, (byte) 3);
+         scope.updateScope(new DrawerItemScopeLambda(label, destination, checked, onSelect, changed, (byte) 3));
       }
    }
 
@@ -636,7 +639,7 @@ public abstract class DrawerMenu {
     * Draws a clickable title row for one group: bold title, the item count in parentheses, and a
     * chevron that turns 180 degrees while expanded.
     */
-   public static final void DrawerGroupHeader(String title, int count, boolean expanded, Action0 onToggle, ComposerHandle composerHandle, int changed) {
+   public static final void DrawerGroupHeader(String title, int count, boolean expanded, Action0 onToggle, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(1473313111);
       // Unlike DrawerItem, every parameter is compared here even when the caller already supplied
@@ -703,9 +706,9 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new GroupHeaderScopeLambda(title, count, expanded, onToggle, changed);
+         scope.updateScope(new GroupHeaderScopeLambda(title, count, expanded, onToggle, changed));
       }
    }
 
@@ -713,7 +716,7 @@ public abstract class DrawerMenu {
     * Shows or hides the whole drawer with a slide-and-fade animation; the drawer body lambda gets
     * onClose, the current Context, destination, checked and onSelect.
     */
-   public static final void DrawerContent(boolean visible, DrawerDestination destination, boolean checked, Action0 onClose, Action1 onSelect, ComposerHandle composerHandle, int changed) {
+   public static final void DrawerContent(boolean visible, DrawerDestination destination, boolean checked, Action0 onClose, Action1 onSelect, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(-1735561591);
       // Bit pairs here are visible 16/32, destination 128/256, checked 1024/2048 and onSelect
@@ -766,9 +769,9 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DrawerContentScope(visible, destination, checked, onClose, onSelect, changed);
+         scope.updateScope(new DrawerContentScope(visible, destination, checked, onClose, onSelect, changed));
       }
    }
 
@@ -776,7 +779,7 @@ public abstract class DrawerMenu {
     * Draws the app's launcher icon as a 40-unit rounded image, or a 36-unit vector icon when the
     * launcher icon cannot be turned into a bitmap.
     */
-   public static final void AppLogo(Context context, ComposerHandle composerHandle, int changed) {
+   public static final void AppLogo(Context context, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(-507902339);
       int flags = (composer.changedInstance(context) ? 4 : 2) | changed;
@@ -825,11 +828,11 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda and AppHeader's share one class, distinguished by the trailing byte,
          // 1 here and 0 there.
-         scope.block = new NavItemLambda(context, changed, (byte) 1);
+         scope.updateScope(new NavItemLambda(context, changed, (byte) 1));
       }
    }
 
@@ -837,7 +840,7 @@ public abstract class DrawerMenu {
     * Draws the top banner: a rounded row with a gradient background holding the logo, a 12-unit
     * gap, and a column with the app title.
     */
-   public static final void AppHeader(Context context, ComposerHandle composerHandle, int changed) {
+   public static final void AppHeader(Context context, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(2014294682);
       int flags = (composer.changedInstance(context) ? 4 : 2) | changed;
@@ -907,11 +910,11 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda re-invokes AppHeader with the same context and the original changed
          // bits.
-         scope.block = new NavItemLambda(context, changed, (byte) 0);
+         scope.updateScope(new NavItemLambda(context, changed, (byte) 0));
       }
    }
 
@@ -920,7 +923,7 @@ public abstract class DrawerMenu {
     * remembered lambda from the query, the open group, the group-change callback and the item
     * renderer.
     */
-   public static final void DrawerCard(String query, String expandedGroup, Action1 onGroupChange, ComposableBlock itemContent, ComposerHandle composerHandle, int changed) {
+   public static final void DrawerCard(String query, String expandedGroup, Action1 onGroupChange, ComposableBlock itemContent, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(-1166301491);
       // Only query (16/32) and expandedGroup (128/256) are compared; the other parameters rely on
@@ -949,11 +952,11 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda replays the call with changed, query, expandedGroup, onGroupChange
          // and itemContent.
-         scope.block = new DispatchLambda3((byte) 24, changed, query, expandedGroup, onGroupChange, itemContent);
+         scope.updateScope(new DispatchLambda3((byte) 24, changed, query, expandedGroup, onGroupChange, itemContent));
       }
    }
 
@@ -962,7 +965,7 @@ public abstract class DrawerMenu {
     * state, and feeds them into DrawerCard with an item renderer that captures destination,
     * checked and onSelect.
     */
-   public static final void DrawerSearchPanel(DrawerDestination destination, boolean checked, Action1 onSelect, ComposerHandle composerHandle, int changed) {
+   public static final void DrawerSearchPanel(DrawerDestination destination, boolean checked, Action1 onSelect, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(444373267);
       int flags = changed | (composer.changedInt(destination.ordinal()) ? 32 : 16) | (composer.changedBoolean(checked) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -1036,9 +1039,9 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DrawerMenuScope(destination, checked, onSelect, changed, (byte) 8);
+         scope.updateScope(new DrawerMenuScope(destination, checked, onSelect, changed, (byte) 8));
       }
    }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ExerciseLabel implements TripleArgFunction {
     public final boolean isPaused;
     public final boolean isReset;
@@ -20,10 +23,10 @@ public final class ExerciseLabel implements TripleArgFunction {
         int intValue = ((Integer)obj3).intValue();
         // Fails with NullPointerException if no BoxScope is passed.
         boxScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         // Bit 0 and the unchanged marker 16 are tested. When (flags & 17) equals 16, nothing
         // changed and the composer may skip the text.
-        if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // isPaused takes priority: with both flags true, the paused text is shown. The reset
@@ -33,6 +36,6 @@ public final class ExerciseLabel implements TripleArgFunction {
             TextWeight labelWeight = TextWeight.labelWeight;
             TextKt.Text(text, null, 0L, TextUnits.sp(14), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262062);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import sy.medpro.watani.data.FirstAidIndexDto;
 
 public final class FirstAidStepContent implements ComposeFunction2 {
@@ -33,22 +35,22 @@ public final class FirstAidStepContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs unless the low two bits of changed are exactly 2; bit 0 is passed along as force.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldExecute(force, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, force)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 padded = ModifierExtensions.paddingHorizontalVertical(modifier, 15.0F, 13.0F);
             ScopeMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(13.0F, new CoroutineErrors()), ComposeKeys.alignCenterVertically, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.currentLocalMap();
+            LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = AppHelpers.materializeModifier(impl, padded);
             SpecConstants.companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = ComposeKeys2.layoutNodeFactory;
             // A node is created when inserting and reused otherwise; the field updates after it
             // run in both cases.
@@ -76,10 +78,10 @@ public final class FirstAidStepContent implements ComposeFunction2 {
             SizedNodeSpec weighted = new SizedNodeSpec(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, ComposeKeys.alignStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap columnLocalMap = impl.currentLocalMap();
+            LocalValuesMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = AppHelpers.materializeModifier(impl, weighted);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -123,15 +125,15 @@ public final class FirstAidStepContent implements ComposeFunction2 {
                 long noteColor = AppUiUtils.mutedColor(impl);
                 TextBlocks.text(note, ModifierExtensions.paddingWithDefaults(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), noteColor, noteSize, null, weight, body, 0L, null, null, 0L, 0, false, 0,
                         0, null, impl, 14180400, 0, 261928);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(172039270);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
 
             // The first end(true) closes the column and the second closes the row.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

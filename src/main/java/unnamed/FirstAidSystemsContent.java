@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,28 +40,28 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
         ComposableLambdaDispatcher setMeasurePolicy = ComposeKeys.KEY_MEASURE_POLICY;
         CellScope scope = (CellScope) scopeArg;
         int index = (Integer) indexArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When bits 0x30 are clear, records whether index changed: 32 if it did, 16 if it did not.
         if ((changed & 0x30) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
+            changed |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // shouldRun is false only when bits 0x80 and 0x10 are set and bit 0x01 is clear; for
         // example, changed = 0x90 masks to 144.
         boolean shouldRun = (changed & 0x91) != 144;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldExecute(force, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, force)) {
             Modifier2 rowModifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ScopeMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
                     12.0F, new CoroutineErrors()), ComposeKeys.alignTop, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.currentLocalMap();
+            LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = AppHelpers.materializeModifier(impl, rowModifier);
             SpecConstants.companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = ComposeKeys2.layoutNodeFactory;
             // Creates a layout node when inserting and reuses the existing one otherwise; the
             // updates below apply in both cases.
@@ -84,11 +86,11 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
                 Modifier2 cellModifier = WeightModifiers.weight(1.0F);
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.alignTopStart, false);
                 int cellKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalValuesMap cellLocalMap = impl.currentLocalMap();
+                LocalValuesMap cellLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier2 cellMaterialized = AppHelpers.materializeModifier(impl, cellModifier);
                 SpecConstants.companion.getClass();
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -99,10 +101,10 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
                 ComposeSetter.setCompositeKeyHash(cellKeyHash, impl, setKeyHash, impl);
                 WataniUiUtils.updateNode(impl, setModifier, cellMaterialized);
                 UnitCardHelpers.systemCard(onSystemClick, onItemAction, dto, onHeaderAction, impl, 0);
-                impl.end(true);
+                impl.endNode();
             }
 
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(290530313);
 
             int size = ((List) systems.get(index)).size();
@@ -113,9 +115,9 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
                 SpacerHelper.spacer(impl, WeightModifiers.weight(1.0F));
             }
 
-            impl.end(false);
+            impl.endReplaceGroup();
             // Closes the row node opened before the loops.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import android.view.View;
 
@@ -49,8 +52,8 @@ public abstract class FocusTimerScreenKt {
      * content size. The caller owns the two actions; this function only forwards them to the
      * buttons, so clamping the value lies with those actions, not here.
      */
-    public static final void CounterRow(String label, int value, Action onFocusDecrement, Action onIncrement, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void CounterRow(String label, int value, Action onFocusDecrement, Action onIncrement, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         // The integer is this group's identity key. It must stay paired with the endRestartGroup
         // call at the bottom on every path, including the skip path.
         composerImpl.startRestartGroup(102609986);
@@ -62,18 +65,18 @@ public abstract class FocusTimerScreenKt {
         // Worked case for the second argument: ModeSelector passes changed=6, so label contributes
         // 6 & 0x493 = 2. If nothing else changed, the mask gives 2+16+128+1024 = 1170, the test is
         // false, and the else branch skips to the group end.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             // The key hash, the current local map and the materialized modifier are captured
             // before the node starts, then written into it below. The same sequence repeats for
             // every column, row and box in this file.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeFactories.uiNode;
             // On first composition a fresh node is created; on later passes the existing one is
             // reused. Either way the setters below run, and they update the node only when a value
@@ -106,10 +109,10 @@ public abstract class FocusTimerScreenKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment()), centerVertically,
                     composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -135,19 +138,19 @@ public abstract class FocusTimerScreenKt {
             Widgets.iconButton(onIncrement, null, false, null, null, FocusTimerSingletons.incrementIcon, composerImpl,
                     dirty >> 9 & 0xe | 0x180000, 62);
             // The two closes match the row and the column opened above, innermost first.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns a scope only when something read inside this group can trigger a
         // rerun. In that case the block is set so the composer can call CounterRow again with the
         // same arguments.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The recomposer stores the original changed value, not dirty, so a rerun recomputes
             // its own change bits.
-            scope.block = new CounterRecomposer(label, value, onFocusDecrement, onIncrement, changed, (byte) 23);
+            scope.updateScope(new CounterRecomposer(label, value, onFocusDecrement, onIncrement, changed, (byte) 23));
         }
     }
 
@@ -159,8 +162,8 @@ public abstract class FocusTimerScreenKt {
      * start button there.
      */
     public static final void SessionSetup(FocusTimerState state, String _out, ValueAction onSubjectChange, boolean useSpacers,
-            Action onToggleKeepOn, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Action onToggleKeepOn, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1353342862);
         // Packs per-parameter change bits: 4/2 for state, 32/16 for _out, 256/128 for
         // onSubjectChange and 16384/8192 for onToggleKeepOn. useSpacers has no check, so its 1024
@@ -170,17 +173,17 @@ public abstract class FocusTimerScreenKt {
                 | (composerImpl.changedInstance(onToggleKeepOn) ? 16384 : 8192);
         // With nothing changed and the useSpacers slot reading unchanged from the caller, the
         // masked value is 2+16+128+1024+8192 = 9362. The body is then skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Local context (Compose platform composition local)
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.uiNode);
             } else {
                 composerImpl.useNode();
@@ -211,7 +214,7 @@ public abstract class FocusTimerScreenKt {
                 // Empty placeholder group. It keeps the group count identical to the other branch
                 // without drawing anything.
                 composerImpl.startReplaceGroup(390435354);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long textColor = ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.text;
             TextWeight bold = TextWeight.bold;
@@ -233,19 +236,19 @@ public abstract class FocusTimerScreenKt {
             if (!useSpacers) {
                 GroupShortcuts.startGroupWithSpacer(composerImpl, 391521160, modifier, 18.0F, composerImpl);
                 SessionControls(state, context, onToggleKeepOn, composerImpl, stateFlags | dirty >> 6 & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(391661466);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column opened at the top of this function.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SessionSetupRecomposer(state, _out, onSubjectChange, useSpacers, onToggleKeepOn, changed, (byte) 9);
+            scope.updateScope(new SessionSetupRecomposer(state, _out, onSubjectChange, useSpacers, onToggleKeepOn, changed, (byte) 9));
         }
     }
 
@@ -255,21 +258,21 @@ public abstract class FocusTimerScreenKt {
      * for the custom focus and break minutes. Every click action is a remembered object rebuilt
      * only when its keys change.
      */
-    public static final void ModeSelector(FocusTimerState state, Context context, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ModeSelector(FocusTimerState state, Context context, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1481788205);
         // Only state (4/2) and context (32/16) get change bits. The skip test compares against
         // 2+16 = 18, meaning both read unchanged.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(context) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeFactories.uiNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -291,10 +294,10 @@ public abstract class FocusTimerScreenKt {
             VerticalAlignment top = UiDefaults.top;
             RowPolicy rowPolicy = RowLayout.measurePolicy(chipSpacing, top, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -351,7 +354,7 @@ public abstract class FocusTimerScreenKt {
                     timerTextStyle(composerImpl), null, null, null, null, composerImpl, 384, 16120);
             // Closes the chip row before the counters, so the counter row becomes a sibling of the
             // chip row inside the column rather than a child of it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Custom-only block: a 14 dp spacer, then a full-width row spread evenly holding the
             // focus counter and the break counter.
             if (state.getMode() == customMode) {
@@ -359,10 +362,10 @@ public abstract class FocusTimerScreenKt {
                 UiModifier counterBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 RowPolicy counterPolicy = RowLayout.measurePolicy(Arrangements.evenly, top, composerImpl, 6);
                 int counterKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap counterLocalMap = composerImpl.currentLocalMap();
+                LocalValueMap counterLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 UiModifier counterModifier = ModifierMaterializer.materialize(composerImpl, counterBase);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -415,23 +418,23 @@ public abstract class FocusTimerScreenKt {
                         customBreakMin, onBreakDecrement, (Action) breakIncrement, composerImpl, 6);
                 // The first close ends the counter row, and the second ends the group that
                 // startGroupWithSpacer opened.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Non-custom modes emit an empty replace group so the slot layout matches the
                 // custom branch.
                 composerImpl.startReplaceGroup(1795520811);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block uses one shared recomposer class for state and context. Its byte
             // argument differs from PhaseCard's.
-            scope.block = new StateContextRecomposer(state, context, changed, (byte) 0);
+            scope.updateScope(new StateContextRecomposer(state, context, changed, (byte) 0));
         }
     }
 
@@ -440,11 +443,11 @@ public abstract class FocusTimerScreenKt {
      * theme's surface colour. Only state has change bits, and 4/2 against the 3 mask means the
      * body is skipped when state reads unchanged.
      */
-    public static final void ProgressBar(FocusTimerState state, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProgressBar(FocusTimerState state, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-60069761);
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long surfaceColor = ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.surface;
             // The lambda object is created on every executed pass, but it is passed through
             // composableLambda with a fixed key so the composer can track it.
@@ -454,11 +457,11 @@ public abstract class FocusTimerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The same StateContent class also serves as the restart block here, constructed with
             // state, changed and a byte.
-            scope.block = new StateContent(state, changed, (byte) 2);
+            scope.updateScope(new StateContent(state, changed, (byte) 2));
         }
     }
 
@@ -468,22 +471,22 @@ public abstract class FocusTimerScreenKt {
      * the phase is BREAK. While the timer runs, a centred hint line appears under the row, and its
      * text also depends on the phase.
      */
-    public static final void PhaseCard(FocusTimerState state, Context context, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PhaseCard(FocusTimerState state, Context context, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-900171139);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(context) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Computed once per pass and reused for the outlined button's action key, its content
             // and the hint text.
             boolean isBreak = state.getPhase() == FocusPhase.BREAK;
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeFactories.uiNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -504,10 +507,10 @@ public abstract class FocusTimerScreenKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment()), UiDefaults.top,
                     composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -555,7 +558,7 @@ public abstract class FocusTimerScreenKt {
                     ComposeWidgets.composableLambda(1258371145, new FlagContent((byte) 6, isBreak), composerImpl), composerImpl,
                     805306416, 420);
             // Closes the button row so the hint below is placed in the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The hint is drawn only while state.isRunning(). Otherwise an empty replace group
             // with its own key keeps the slot layout stable.
             if (state.isRunning()) {
@@ -566,19 +569,19 @@ public abstract class FocusTimerScreenKt {
                 // Muted 13 sp text with an explicit alignment, below a 12 dp spacer.
                 TextElements.text(hint, null, ((AppTheme) composerImpl.consume(themeKey)).colors.mutedText, TextUnits.sp(13), null,
                         null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 261098);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1402700241);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Shares the recomposer class with ModeSelector, told apart by byte 1.
-            scope.block = new StateContextRecomposer(state, context, changed, (byte) 1);
+            scope.updateScope(new StateContextRecomposer(state, context, changed, (byte) 1));
         }
     }
 
@@ -589,15 +592,15 @@ public abstract class FocusTimerScreenKt {
      * celebration visibility for TimerVisuals. Everything is rendered inside a framed content
      * lambda that receives the context, the visuals, the callback pair and both states.
      */
-    public static final void FocusTimerScreen(UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FocusTimerScreen(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1929983157);
         // Always true. It only serves as the true outcome of the ternary that computes
         // showCelebration.
         boolean celebrationValue = true;
         // This function has no parameters of its own, so the skip test relies only on the caller's
         // flags: any non-zero i asks for execution.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // Local context (Compose platform composition local)
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composerImpl.changedInstance(context);
@@ -715,11 +718,11 @@ public abstract class FocusTimerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Rerun only needs the caller's flag, because all other inputs are read from
             // remembered slots or composition locals.
-            scope.block = new IntRecomposer(i, (byte) 23);
+            scope.updateScope(new IntRecomposer(i, (byte) 23));
         }
     }
 
@@ -729,22 +732,22 @@ public abstract class FocusTimerScreenKt {
      * state.getKeepScreenOn(). Its toggle action is remembered per context instance, while onStart
      * is passed straight to the button.
      */
-    public static final void SessionControls(FocusTimerState state, Context context, Action onStart, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SessionControls(FocusTimerState state, Context context, Action onStart, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1311763033);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(context) ? 32 : 16)
                 | (composerImpl.changedInstance(onStart) ? 256 : 128);
         // Mask 0x93 with 146 = 2+16+128, so the body is skipped only when state, context and
         // onStart all read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeFactories.uiNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -767,10 +770,10 @@ public abstract class FocusTimerScreenKt {
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, rowBase);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -806,14 +809,14 @@ public abstract class FocusTimerScreenKt {
             ComposeWidgets.button(onStart, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 54.0F), false, startShape,
                     startColors, null, null, null, FocusTimerSingletons.startLabel, composerImpl,
                     dirty >> 6 & 0xe | 0x30000030, 484);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart block holding all three arguments plus the caller's flags.
-            scope.block = new KeepScreenOnRecomposer(state, context, onStart, changed, (byte) 24);
+            scope.updateScope(new KeepScreenOnRecomposer(state, context, onStart, changed, (byte) 24));
         }
     }
 
@@ -822,32 +825,32 @@ public abstract class FocusTimerScreenKt {
      * today's per-subject minutes map is not empty, it adds a line naming the subject with the
      * most minutes and that count.
      */
-    public static final void SubjectMinutesList(FocusTimerState state, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SubjectMinutesList(FocusTimerState state, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1870548214);
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long accentColor;
             // Preview rendering uses a fixed packed colour inside an empty group. Normal rendering
             // fetches the themed colour inside its own group, so both paths keep the same group
             // shape.
             if (PreviewChecks.isPreview(composerImpl)) {
                 composerImpl.startReplaceGroup(-1994460608);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 accentColor = -17275144443527168L;
             } else {
                 composerImpl.startReplaceGroup(-1994460097);
                 accentColor = ThemedColorHolder.themedColor(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.uiNode);
             } else {
                 composerImpl.useNode();
@@ -899,23 +902,23 @@ public abstract class FocusTimerScreenKt {
                             + key + " (" + value + " \u062f\u0642\u064a\u0642\u0629)", null,
                             ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.mutedText, TextUnits.sp(12), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-134574314);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-134564394);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateContent(state, changed, (byte) 0);
+            scope.updateScope(new StateContent(state, changed, (byte) 0));
         }
     }
 
@@ -925,21 +928,21 @@ public abstract class FocusTimerScreenKt {
      * time and the mode label. The time font scales with scale, and the ring drawer is remembered
      * and rebuilt when the track colour or progress changes.
      */
-    public static final void TimerDisplay(FocusTimerState state, boolean isBreak, float progress, float scale, UiComposer composer,
+    public static final void TimerDisplay(FocusTimerState state, boolean isBreak, float progress, float scale, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1100885772);
         // Change bits: state 4/2, isBreak 32/16, progress 256/128, scale 2048/1024. The skip test
         // uses the same 1170 value as CounterRow.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(isBreak) ? 32 : 16)
                 | (composerImpl.changed(progress) ? 256 : 128) | (composerImpl.changed(scale) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long titleColor;
             // Same preview split as SubjectMinutesList: a fixed packed colour in preview,
             // otherwise the accent colour read inside a keyed group.
             if (PreviewChecks.isPreview(composerImpl)) {
                 composerImpl.startReplaceGroup(1389276502);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 titleColor = -17275144443527168L;
             } else {
                 titleColor = GroupShortcuts.groupedAccentColor(composerImpl, 1389277014, composerImpl, false);
@@ -952,11 +955,11 @@ public abstract class FocusTimerScreenKt {
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeFactories.uiNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -990,11 +993,11 @@ public abstract class FocusTimerScreenKt {
                         TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0,
                         262122);
                 unchanged = false;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 unchanged = false;
                 composerImpl.startReplaceGroup(1063037292);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 16.0F));
             BoxAlignment center = UiDefaults.center;
@@ -1003,10 +1006,10 @@ public abstract class FocusTimerScreenKt {
             UiModifier boxBase = SizeModifiers.size(modifier, scale);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, boxBase);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1029,10 +1032,10 @@ public abstract class FocusTimerScreenKt {
             Drawing.canvas(fillMaxSize, (ValueAction) ringDrawer, composerImpl, 6);
             ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap innerLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier innerModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1075,10 +1078,10 @@ public abstract class FocusTimerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Rerun keeps all four inputs together with the caller's changed flags.
-            scope.block = new TimerDisplayRecomposer(state, isBreak, progress, scale, changed);
+            scope.updateScope(new TimerDisplayRecomposer(state, isBreak, progress, scale, changed));
         }
     }
 
@@ -1086,9 +1089,9 @@ public abstract class FocusTimerScreenKt {
      * Returns a chip colour set, not a text style, built from the theme's surface, muted-text,
      * primary and secondary colours. ModeSelector calls it once per chip.
      */
-    public static final ChipColorSet timerTextStyle(UiComposer composer) {
+    public static final ChipColorSet timerTextStyle(Composer composer) {
         LocalKey themeKey = ThemeLocals.theme;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         return ChipColorDefaults.colors(((AppTheme) composerImpl.consume(themeKey)).colors.surface,
                 ((AppTheme) composerImpl.consume(themeKey)).colors.mutedText, ((AppTheme) composerImpl.consume(themeKey)).colors.primary,
                 ((AppTheme) composerImpl.consume(themeKey)).colors.secondary, composer, 3452);

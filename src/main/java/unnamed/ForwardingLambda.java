@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ForwardingLambda implements SuspendFunction2 {
     public final int state;
     public final int onCheckedChange;
@@ -25,7 +27,7 @@ public final class ForwardingLambda implements SuspendFunction2 {
     public final Object invoke(final Object p0, final Object p1) {
         final int flags = BitUtils.normalizeFlags(1);
         final int onCheckedChange = this.onCheckedChange;
-        HeaderSection.Header(this.state, this.options, this.padding, onCheckedChange, (UiComposer)p0, flags);
+        HeaderSection.Header(this.state, this.options, this.padding, onCheckedChange, (Composer)p0, flags);
         return UnitValue.INSTANCE;
     }
 }

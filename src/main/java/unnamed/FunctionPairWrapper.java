@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FunctionPairWrapper implements fn2 {
     public final byte mode;
     public final fn2 action;
@@ -20,7 +22,7 @@ public final class FunctionPairWrapper implements fn2 {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         rg4 mutableState = this.second;
         rg4 mutableState2 = this.first;
         fn2 function0 = this.action;

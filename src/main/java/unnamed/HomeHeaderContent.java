@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -40,7 +43,7 @@ public final class HomeHeaderContent implements ComposeFunction3 {
                 // These getClass calls only force a NullPointerException on a null argument. This
                 // branch never checks the flags, so it never skips.
                 columnScope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer4;
+                Composer composerImpl = (Composer) composer4;
                 // The icon bitmap is remembered per context. It is rebuilt only when the context
                 // instance changes or nothing is stored yet, so recomposition does not redraw the
                 // icon.
@@ -72,11 +75,11 @@ public final class HomeHeaderContent implements ComposeFunction3 {
                 // Outer centered box: after createNode or useNode, its policy, locals, key hash
                 // and modifier are set in the same order for new and reused nodes.
                 int hashCodeOf = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap elements = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap elements = composerImpl.getCurrentCompositionLocalMap();
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, companion);
                 composerImpl.startReusableNode();
-                boolean inserting = composerImpl.inserting;
+                boolean inserting = composerImpl.getInserting();
                 FactoryLambda nodeFactory = NodeConstructors.layoutNode;
                 // inserting is true on first composition, when a new layout node must be built;
                 // otherwise the existing node is reused.
@@ -114,7 +117,7 @@ public final class HomeHeaderContent implements ComposeFunction3 {
                     ImageComposables.image(logoBitmap, "\u0634\u0639\u0627\u0631 Med Pro",
                             BorderModifiers.border(ComposeHelpers.clip(ShadowModifiers.shadow(SizeModifiers.size(companion, 112.0F), 18.0F, Shapes.rounded(28.0F), 0L, 0L, 28), Shapes.rounded(28.0F)),
                             1.0F, Color.copyWithAlpha(0.55F, -17275144443527168L), Shapes.rounded(28.0F)), null, null, composerImpl, 48, 248);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Lettered badge shown when the app icon could not be loaded.
                     composerImpl.startReplaceGroup(376117241);
@@ -125,10 +128,10 @@ public final class HomeHeaderContent implements ComposeFunction3 {
                             Shapes.rounded(28.0F));
                     MeasurePolicy badgePolicy = BoxLayout.measurePolicy(centerAlignment, false);
                     int hashCodeOf2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap elements2 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap elements2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -142,10 +145,10 @@ public final class HomeHeaderContent implements ComposeFunction3 {
                             null, composerImpl, 1597830, 0, 262058);
                     // end(true) closes the badge node and end(false) its replace group; the outer
                     // box node is closed afterwards.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
             default: {
@@ -156,8 +159,8 @@ public final class HomeHeaderContent implements ComposeFunction3 {
                 // Bits 0 and 4 of the flags decide whether to run. For example, changed 16 gives
                 // 16 & 0x11 = 16, so shouldRender is false, while 17 gives 17, so it is true.
                 boolean shouldRender = (changedFlags & 0x11) != 16;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer5;
-                if (composerImpl4.shouldExecute(changedFlags & 1, shouldRender)) {
+                Composer composerImpl4 = (Composer) composer5;
+                if (composerImpl4.shouldExecute(shouldRender, changedFlags & 1)) {
                     ProfileNameStore profileNameStore = ProfileNameStore.INSTANCE;
                     // The saved name is looked up under the current user's uid, or under null when
                     // nobody is signed in.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import sy.medpro.watani.ui.anki.AnkiPickerPartsKt;
 
 public final class KindedAction implements SuspendFunction2 {
@@ -27,7 +29,7 @@ public final class KindedAction implements SuspendFunction2 {
         fn2 block = this.block;
         int i = this.flags;
         int i2 = this.index;
-        ks0 composer = (ks0) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (b) {
             case 0:

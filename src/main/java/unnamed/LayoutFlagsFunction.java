@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LayoutFlagsFunction implements ComposeFunction2 {
     public final ComposeFunction0 $content;
 
@@ -20,7 +22,7 @@ public final class LayoutFlagsFunction implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // The second argument is always updateChangedFlags(1) and is not taken from any field.
         int changedFlags = BitUtils.updateChangedFlags(1);
 

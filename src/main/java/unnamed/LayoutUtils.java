@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -43,9 +45,9 @@ public abstract class LayoutUtils {
         return parser.getEventType() == XmlPullParser.END_TAG && parser.getName().equals(endTag);
     }
 
-    public static final boolean isTabletLayout(ks0 composer) {
-        dp2 composerImpl = (dp2) composer;
-        Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
+    public static final boolean isTabletLayout(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
         float f = configuration.screenWidthDp;
         int i = configuration.smallestScreenWidthDp;
         // Masking with 15 keeps only the screen-size bits of screenLayout before DeviceInfo checks
@@ -60,9 +62,9 @@ public abstract class LayoutUtils {
         return DeviceInfo.INSTANCE.isTabletDevice(smallestScreenWidthDp, screenLayout) || lo1.a(widthDp, (float) 600) >= 0;
     }
 
-    public static final boolean isTabletLayoutFromContext(ks0 composer) {
-        dp2 composerImpl = (dp2) composer;
-        Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
+    public static final boolean isTabletLayoutFromContext(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
         return isTabletSize(configuration.screenWidthDp, configuration.smallestScreenWidthDp, configuration.screenLayout & 15);
     }
 

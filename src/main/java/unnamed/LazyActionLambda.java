@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import sy.medpro.watani.ui.anki.AnkiPickerPartsKt;
@@ -33,7 +35,7 @@ public final class LazyActionLambda implements ComposeFunction0 {
     public final Object invoke() {
         byte kind = this.kind;
         Object obj = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ObservableState mutableState = this.state;
         switch (kind) {
             case 0:

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -65,7 +67,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
   public final Object invoke(Object argument) {
     byte kind = this.kind;
     ResolvedStyle noStyle = null;
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = UnitResult.INSTANCE;
     Object fifth = this.fifth;
     Object fourth = this.fourth;
     Object third = this.third;

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.io.File;
@@ -35,7 +39,7 @@ public abstract class LibraryComposables {
      */
     public static final void LibraryFileContent(final BookletItem booklet, final FileUploadState uploadState, final ComposeFunction1 onBack, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Opens the restart group that endRestartGroup at the bottom closes; every path, including
         // the skip path, reaches that close.
         composerImpl.startRestartGroup(-541620190);
@@ -59,7 +63,7 @@ public abstract class LibraryComposables {
         // 147 picks bit 0 plus the low bit of each of the three slots. If all three parameters are
         // unchanged, the masked value is 2+16+128 = 146 and the body may be skipped; a changed
         // booklet (4 instead of 2) or the force bit makes it differ, and the body runs.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Context context = uploadState.context;
             File file = booklet.file;
             String str = booklet.name;
@@ -110,11 +114,11 @@ public abstract class LibraryComposables {
             // this group.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the arguments and the caller's original flags i, not i2, so
             // the scope can rerun this function with them when it is invalidated.
-            endRestartGroup.block = new ShowUpdater(booklet, uploadState, onBack, i, (byte) 1);
+            endRestartGroup.updateScope(new ShowUpdater(booklet, uploadState, onBack, i, (byte) 1));
         }
     }
 
@@ -124,7 +128,7 @@ public abstract class LibraryComposables {
      * group, so a change of type replaces the old subtree instead of reusing its slots.
      */
     public static final void ShowContent(LibraryContentState libraryContentState, final ConceptUnitsState conceptUnitsState, final ComposeFunction1 onOpen, final ComposeFunction1 onRetry, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1834279412);
         // Bit 3 (value 8) of i chooses how libraryContentState is compared: with 8 set,
         // changedInstance is used; otherwise changed, which uses equals. For example, i = 8 gives
@@ -141,7 +145,7 @@ public abstract class LibraryComposables {
         }
         // 1171 = 1024+128+16+2+1 covers the force bit and the low bit of four slots; 1170 means
         // all four parameters were reported unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             EmptyValue companion = ComposerCompanion.Empty;
             if (libraryContentState instanceof GroupedContentState) {
                 composerImpl.startReplaceableGroup(-1805915811);
@@ -162,7 +166,7 @@ public abstract class LibraryComposables {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 ConceptGroupUi.GroupedUnitsList(0, composerImpl, (Function0) rememberedValue2, composeFunction1, list);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (libraryContentState instanceof SingleContentState) {
                 composerImpl.startReplaceableGroup(-1805907708);
                 String str = ((SingleContentState) libraryContentState).query;
@@ -181,7 +185,7 @@ public abstract class LibraryComposables {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Dispatchers.SearchResults(str, list2, composeFunction12, (Function0) rememberedValue4, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (libraryContentState instanceof FilteredContentState) {
                 composerImpl.startReplaceableGroup(-1805897943);
                 String str3 = ((FilteredContentState) libraryContentState).query;
@@ -200,19 +204,19 @@ public abstract class LibraryComposables {
                 // conceptUnitsState's bits (mask 112) shifted left by 6 land at 7168, the fourth.
                 // For example, a changed onRetry gives 2048 in i2, which becomes 256.
                 ContentListKt.ContentListItem(str3, (Function0) rememberedValue5, onRetry, conceptUnitsState, composerImpl, ((i2 >> 3) & 896) | ((i2 << 6) & 7168), 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other state type gets an empty group, so the group sequence keeps its shape
                 // and nothing is drawn.
                 composerImpl.startReplaceableGroup(-1805873680);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda((byte) 14, i, libraryContentState, conceptUnitsState, onOpen, onRetry);
+            endRestartGroup.updateScope(new ScreenContentLambda((byte) 14, i, libraryContentState, conceptUnitsState, onOpen, onRetry));
         }
     }
 
@@ -223,7 +227,7 @@ public abstract class LibraryComposables {
      * when no course matches. Any other state shows nothing.
      */
     public static final void ShowCourseContent(LibraryContentState libraryContentState, ArrayList arrayList, FileUploadState uploadState, ActionHolder actionHolder, ComposeFunction1 onSelectCourse, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1370746669);
         int i2 = (i & 6) == 0 ? ((((i & 8) == 0 ? composerImpl.changed(libraryContentState) : composerImpl.changedInstance(libraryContentState)) ? 4 : 2) | i) : i;
         if ((i & 48) == 0) {
@@ -242,7 +246,7 @@ public abstract class LibraryComposables {
         }
         // 9363 adds the fifth slot's low bit (8192) to the force bit and the four slot bits; 9362
         // means all five parameters are unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             EmptyValue companion = ComposerCompanion.Empty;
             if (libraryContentState.equals(AllCoursesState.INSTANCE)) {
                 composerImpl.startReplaceableGroup(-1267403018);
@@ -264,7 +268,7 @@ public abstract class LibraryComposables {
                 // (i2 >> 3) & 14 moves arrayList's status from the second slot (mask 112) into the
                 // lowest slot of the flags passed on; for example, 32 becomes 4.
                 ComposeHelpers.ContentSectionList((i2 >> 3) & 14, composerImpl, (Function0) rememberedValue2, composeFunction1, arrayList);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (libraryContentState instanceof CourseIdState) {
                 composerImpl.startReplaceableGroup(-634530313);
                 // Find the course whose id matches the selected one, or null.
@@ -297,7 +301,7 @@ public abstract class LibraryComposables {
                     // view gets onItemSelected and onClose from them, and a back callback built
                     // from onSelectCourse.
                     ComposeHelpers.CourseDetailContent(course, courseActions, (Function0) rememberedValue5, (ComposeFunction1) actionHolder.onItemSelected, (Function0) actionHolder.onClose, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // An id with no match in arrayList shows the full list again, using lambdas
                     // cached separately from the AllCoursesState branch.
@@ -316,21 +320,21 @@ public abstract class LibraryComposables {
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     ComposeHelpers.ContentSectionList((i2 >> 3) & 14, composerImpl, (Function0) rememberedValue4, composeFunction12, arrayList);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the outer CourseIdState group after whichever inner group was ended,
                 // which keeps the groups nested.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1267370415);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdater(libraryContentState, arrayList, uploadState, actionHolder, onSelectCourse, i, (byte) 10);
+            endRestartGroup.updateScope(new ContentUpdater(libraryContentState, arrayList, uploadState, actionHolder, onSelectCourse, i, (byte) 10));
         }
     }
 
@@ -341,8 +345,8 @@ public abstract class LibraryComposables {
      */
     public static final void ShowProgressDialog(final FileUploadState uploadState, final ExplanationBundle explainerBundle, final ActionHolder actionHolder, final ComposeFunction1 onBack, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(-22171826);
         if ((i & 6) == 0) {
             i2 = (composerImpl2.changedInstance(uploadState) ? 4 : 2) | i;
@@ -358,7 +362,7 @@ public abstract class LibraryComposables {
         if ((i & 3072) == 0) {
             i2 |= composerImpl2.changedInstance(onBack) ? 2048 : 1024;
         }
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // visible is read with getValue on each pass, and the cast expects it to hold a
             // Boolean.
             boolean booleanValue = ((Boolean) uploadState.visible.getValue()).booleanValue();
@@ -377,9 +381,9 @@ public abstract class LibraryComposables {
             composerImpl = composerImpl2;
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda((byte) 15, i, uploadState, explainerBundle, actionHolder, onBack);
+            endRestartGroup.updateScope(new ScreenContentLambda((byte) 15, i, uploadState, explainerBundle, actionHolder, onBack));
         }
     }
 
@@ -391,8 +395,8 @@ public abstract class LibraryComposables {
      */
     public static final void ErrorMessage(final String str, final ConceptUnitsState conceptUnitsState, final ErrorDisplay errorDisplay, final ComposeFunction1 onSelectCategory, final Function0 onRetry, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(686616773);
         if ((i & 6) == 0) {
             // str is compared through changed, which uses equals, while the state and the
@@ -413,7 +417,7 @@ public abstract class LibraryComposables {
         if ((i & 24576) == 0) {
             i2 |= composerImpl2.changedInstance(onRetry) ? 16384 : 8192;
         }
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // hasContent picks the layout, and each outcome opens its own replaceable group so the
             // two layouts' nodes are never mixed.
             if (conceptUnitsState.hasContent()) {
@@ -424,12 +428,12 @@ public abstract class LibraryComposables {
                 // hash and modifier are set on it.
                 ColumnContent columnContent = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment()), LayoutConstants.Start, composerImpl2, 6);
                 int hashCodeFor = Long.hashCode(composerImpl2.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = A_ProgressDialogKt.materializeModifier(composerImpl2, fillMaxSize);
                 composerImpl2.startReusableNode();
                 // inserting is true the first time this spot is composed, when a fresh node must
                 // be created; later passes reuse the existing node.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(ComposeUiNode.Constructor);
                 } else {
                     composerImpl2.useNode();
@@ -462,8 +466,8 @@ public abstract class LibraryComposables {
                 RetryButton("إعادة محاولة تحميل المكتبة", onRetry, composerImpl, ((i2 >> 9) & 112) | 6);
                 // end(true) closes the column node started above, then end(false) closes the
                 // replaceable group; reversing them would unbalance the groups.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceableGroup(-1927804890);
                 // A box centered with 24-unit padding holds an inner column with 16-unit gaps,
@@ -471,10 +475,10 @@ public abstract class LibraryComposables {
                 Modifier fillMaxSize2 = PaddingKt.padding(SizeKt.fullSizeFill, 24.0f);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(LayoutConstants.Center, false);
                 int hashCodeFor2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = A_ProgressDialogKt.materializeModifier(composerImpl2, fillMaxSize2);
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(ComposeUiNode.Constructor);
                 } else {
                     composerImpl2.useNode();
@@ -486,11 +490,11 @@ public abstract class LibraryComposables {
                 HorizontalAlignment centerHorizontally = LayoutConstants.CenterHorizontally;
                 ColumnContent columnContent2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new ArrangementAlignment()), centerHorizontally, composerImpl2, 54);
                 int hashCodeFor3 = Long.hashCode(composerImpl2.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalMap3 = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier materializeModifier3 = A_ProgressDialogKt.materializeModifier(composerImpl2, modifierCompanion);
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(ComposeUiNode.Constructor);
                 } else {
                     composerImpl2.useNode();
@@ -513,9 +517,9 @@ public abstract class LibraryComposables {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdater(str, conceptUnitsState, errorDisplay, onSelectCategory, onRetry, i, (byte) 9);
+            endRestartGroup.updateScope(new ContentUpdater(str, conceptUnitsState, errorDisplay, onSelectCategory, onRetry, i, (byte) 9));
         }
     }
 
@@ -525,8 +529,8 @@ public abstract class LibraryComposables {
      */
     public static final void RetryButton(final String str, final Function0 function0, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(796894179);
         if ((i & 6) == 0) {
             i2 = (composerImpl2.changed(str) ? 4 : 2) | i;
@@ -538,7 +542,7 @@ public abstract class LibraryComposables {
         }
         // 19 = 16+2+1 covers the two slots and the force bit; 18 means both str and function0 are
         // unchanged.
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 >> 3) & 14 moves function0's status into the first slot, which matches Button's
             // first argument, and the label lambda captures str.
             ComposableLambdaKt.Button(function0, null, false, ((ThemeValues) composerImpl2.consume(ThemeKt.LocalThemeColorsAndTypography)).colors.accent, InputDialogs.getTextColor(-45579000399003648L, 0L, composerImpl2, 14), null, null, null, ComposableLambdaKt.composableLambda(-24672301, new ContentBlockLambda(str, (byte) 9), composerImpl2), composerImpl2, ((i2 >> 3) & 14) | 805306368, 486);
@@ -547,9 +551,9 @@ public abstract class LibraryComposables {
             composerImpl = composerImpl2;
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MessageUpdater(str, function0, i, (byte) 2);
+            endRestartGroup.updateScope(new MessageUpdater(str, function0, i, (byte) 2));
         }
     }
 
@@ -561,8 +565,8 @@ public abstract class LibraryComposables {
      */
     public static final void SubjectContent(final FileUploadState uploadState, final LibraryUiState uiState, final LibrarySubject subject, final ComposeFunction1 onBack, final ComposeFunction3 onNavigate, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(930136346);
         if ((i & 6) == 0) {
             i2 = (composerImpl2.changedInstance(uploadState) ? 4 : 2) | i;
@@ -581,7 +585,7 @@ public abstract class LibraryComposables {
         if ((i & 24576) == 0) {
             i2 |= composerImpl2.changedInstance(onNavigate) ? 16384 : 8192;
         }
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             CourseActions courseActions = uploadState.actions;
             // The retry action captures both uploadState and its actions, so it is rebuilt if
             // either object changed, even when uploadState is the same instance holding a new
@@ -615,10 +619,10 @@ public abstract class LibraryComposables {
                 // The web view gets a cached dismiss callback and a cached three-argument handler,
                 // both built from uploadState alone.
                 ComposableLambdaKt.ShowWebContent(libraryOpenEvent, function0, (ComposeFunction3) rememberedValue3, composerImpl2, 0);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceableGroup(-1435570520);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             }
             // A non-null errorMessage shows a dialog whose two content lambdas both read
             // uploadState; its dismiss callback is cached like the others.
@@ -632,19 +636,19 @@ public abstract class LibraryComposables {
                 }
                 composerImpl = composerImpl2;
                 FilledIcons.show((Function0) rememberedValue4, ComposableLambdaKt.composableLambda(-1600651312, new UploadActionLambda(uploadState, (byte) 1), composerImpl2), null, null, WataniScreens2.dialogIcon, ComposableLambdaKt.composableLambda(645932885, new UploadActionLambda(uploadState, (byte) 2), composerImpl2), null, 0L, 0L, 0L, 0L, null, composerImpl, 1769520, 16284);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl = composerImpl2;
                 composerImpl.startReplaceableGroup(-1435177688);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl = composerImpl2;
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdater(uploadState, uiState, subject, onBack, onNavigate, i, (byte) 11);
+            endRestartGroup.updateScope(new ContentUpdater(uploadState, uiState, subject, onBack, onNavigate, i, (byte) 11));
         }
     }
 
@@ -656,11 +660,11 @@ public abstract class LibraryComposables {
      */
     public static final void VideoItemPlayer(final VideoItemState videoState, final Function0 onDismiss, final ComposeFunction1 onHome, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // videoState.item is read before the restart group opens, so a null videoState fails
         // before any group starts.
         LibraryItem libraryItem = videoState.item;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(2134957318);
         if ((i & 6) == 0) {
             i2 = (composerImpl2.changedInstance(videoState) ? 4 : 2) | i;
@@ -673,7 +677,7 @@ public abstract class LibraryComposables {
         if ((i & 384) == 0) {
             i2 |= composerImpl2.changedInstance(onHome) ? 256 : 128;
         }
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             File file = videoState.file;
             // exists() checks the file system on each pass, so a file deleted since the last pass
             // falls through to the url case.
@@ -683,18 +687,18 @@ public abstract class LibraryComposables {
                 // i2 & 1008 keeps the slots for onDismiss and onHome (bits 4-9), which sit at the
                 // same positions among VideoPlayer.show's arguments; the config's slot is left 0.
                 VideoPlayer.show(new VideoPlayerConfig(videoState.file, title == null ? "فيديو" : title, null, videoState.autoPlay, videoState.showControls, 4), onDismiss, onHome, composerImpl2, i2 & 1008);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 String str = videoState.url;
                 // An empty url is treated like null: it gets an empty group and no player.
                 if (str == null || str.length() == 0) {
                     composerImpl2.startReplaceableGroup(-1656139684);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceableGroup(-1656452970);
                     String title = libraryItem.getTitle();
                     VideoPlayer.show(new VideoPlayerConfig(null, title == null ? "فيديو" : title, videoState.url, null, videoState.showControls, 8), onDismiss, onHome, composerImpl2, i2 & 1008);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 }
             }
             composerImpl = composerImpl2;
@@ -702,9 +706,9 @@ public abstract class LibraryComposables {
             composerImpl = composerImpl2;
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowUpdater(videoState, onDismiss, onHome, i, (byte) 2);
+            endRestartGroup.updateScope(new ShowUpdater(videoState, onDismiss, onHome, i, (byte) 2));
         }
     }
 
@@ -716,8 +720,8 @@ public abstract class LibraryComposables {
      */
     public static final void SubjectListScreen(final FileUploadState uploadState, final LibraryUiState uiState, final ArrayList subjects, final LibrarySubject subject, final ComposeFunction1 onBack, Composer composer, int i) {
         int i2;
-        RecomposeScope endRestartGroup;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ScopeUpdateScope endRestartGroup;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1379649991);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changedInstance(uploadState) ? 4 : 2);
@@ -736,7 +740,7 @@ public abstract class LibraryComposables {
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changedInstance(onBack) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             CourseActions courseActions = uploadState.actions;
             boolean changed = composerImpl.changedInstance(uploadState) | composerImpl.changedInstance(courseActions);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -749,19 +753,19 @@ public abstract class LibraryComposables {
             if (subjects.isEmpty()) {
                 composerImpl.startReplaceableGroup(1684581661);
                 ReminderScheduler.renderMenuItem(((Boolean) uploadState.visible.getValue()).booleanValue(), function0, SizeKt.fullSizeFill, null, null, null, false, 0.0f, ComposableLambdaKt.composableLambda(-1766345552, new ClickLambda(courseActions, uploadState), composerImpl), composerImpl, 100663680);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // An early return must still close the restart group and install a restart block;
                 // leaving this out would leave the composer's groups unbalanced.
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ListUpdater(uploadState, uiState, subjects, subject, onBack, i, (byte) 0);
+                    endRestartGroup.updateScope(new ListUpdater(uploadState, uiState, subjects, subject, onBack, i, (byte) 0));
                 }
                 return;
             }
             // The empty group marks that the empty-list branch was not taken, so the group layout
             // matches across passes whichever branch ran before.
             composerImpl.startReplaceableGroup(1684900713);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The navigation callback is remembered only after the empty check, so its slot exists
             // only for a non-empty list.
             boolean changed2 = composerImpl.changedInstance(uploadState) | composerImpl.changedInstance(courseActions);
@@ -774,15 +778,15 @@ public abstract class LibraryComposables {
             if (subject == null) {
                 composerImpl.startReplaceableGroup(1685388932);
                 ReminderScheduler.renderMenuItem(((Boolean) uploadState.visible.getValue()).booleanValue(), function0, SizeKt.fullSizeFill, null, null, null, false, 0.0f, ComposableLambdaKt.composableLambda(972546279, new ListLambda(subjects, onBack, (byte) 2), composerImpl), composerImpl, 100663680);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ListUpdater(uploadState, uiState, subjects, subject, onBack, i, (byte) 1);
+                    endRestartGroup.updateScope(new ListUpdater(uploadState, uiState, subjects, subject, onBack, i, (byte) 1));
                 }
                 return;
             }
             composerImpl.startReplaceableGroup(1685947273);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // (i2 & 126) keeps the slots for uploadState and uiState. (i2 >> 3) & 896 moves
             // subject's bits (mask 7168) into the third slot, and (i2 >> 3) & 7168 moves onBack's
             // bits (mask 57344) into the fourth. onNavigate's slot stays 0, so SubjectContent
@@ -795,7 +799,7 @@ public abstract class LibraryComposables {
         // its own tagged ListUpdater with the same arguments.
         endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListUpdater(uploadState, uiState, subjects, subject, onBack, i, (byte) 2);
+            endRestartGroup.updateScope(new ListUpdater(uploadState, uiState, subjects, subject, onBack, i, (byte) 2));
         }
     }
 }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import sy.medpro.watani.data.LibraryItem;
 
 public final class LibraryItemCard implements SuspendFunction2 {
@@ -64,14 +67,14 @@ public final class LibraryItemCard implements SuspendFunction2 {
                 // changed = 3 changedAny is true and forceFlag is 1.
                 boolean changedAny = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                SlotComposer slotComposer = (SlotComposer) cardComposer;
-                if (slotComposer.shouldExecute(forceFlag, changedAny)) {
+                Composer slotComposer = (Composer) cardComposer;
+                if (slotComposer.shouldExecute(changedAny, forceFlag)) {
                     // Column node holding the item row, an optional label and an optional booklet button
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier2 modifier2 = ModifierExtensions.padding(modifierCompanion, 14.0F, 12.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, slotComposer, 0);
                     int keyHash = Long.hashCode(slotComposer.compoundKeyHash);
-                    CompositionLocalMap localMap = slotComposer.currentLocalMap();
+                    CompositionLocalMap localMap = slotComposer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = AppHelpers.withCompositionModifier(slotComposer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     // Each layout node follows the same order: start a reusable node, create it
@@ -79,7 +82,7 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     // write measure policy, local map, key hash and modifier; a matching end(true)
                     // closes the node.
                     slotComposer.startReusableNode();
-                    boolean inserting = slotComposer.inserting;
+                    boolean inserting = slotComposer.getInserting();
                     NodeFactory nodeFactory = ComposeKeys2.ItemKey;
                     if (inserting) {
                         slotComposer.createNode(nodeFactory);
@@ -100,10 +103,10 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     VerticalAlignment centerVertically = UiDefaults.centerVertically;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, slotComposer, 48);
                     int rowKeyHash = Long.hashCode(slotComposer.compoundKeyHash);
-                    CompositionLocalMap rowLocalMap = slotComposer.currentLocalMap();
+                    CompositionLocalMap rowLocalMap = slotComposer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = AppHelpers.withCompositionModifier(slotComposer, modifierCompanion);
                     slotComposer.startReusableNode();
-                    if (slotComposer.inserting) {
+                    if (slotComposer.getInserting()) {
                         slotComposer.createNode(nodeFactory);
                     } else {
                         slotComposer.useNode();
@@ -121,7 +124,7 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     BookletComposables.itemActions(this.expanded, progress, compact, cardSlots.onPrimaryAction, cardSlots.onSecondaryAction, slotComposer, 0);
                     // Closes the row, so the caption and booklet button that follow become column
                     // children after the row.
-                    slotComposer.end(true);
+                    slotComposer.endNode();
                     String label = (String) actionHolder.label;
                     if (label != null) {
                         // Both branches open and close a replace group with different keys, so
@@ -135,10 +138,10 @@ public final class LibraryItemCard implements SuspendFunction2 {
                         long color = ((ThemeValues) slotComposer.consume(ThemeKey.local)).colorScheme.secondaryText;
                         PaddingSpecialization.text(label, ModifierExtensions.paddingWithDefaults(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize, null, null, fontFamily, 0L, null, null, 0L,
                                 0, false, 0, 0, null, slotComposer, 12607536, 0, 261992);
-                        slotComposer.end(false);
+                        slotComposer.endReplaceGroup();
                     } else {
                         slotComposer.startReplaceGroup(-1381029122);
-                        slotComposer.end(false);
+                        slotComposer.endReplaceGroup();
                     }
                     String booklet = libraryItem.getBooklet();
                     // A blank or null booklet string counts as absent; for example "  " hides the
@@ -146,13 +149,13 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     if ((booklet == null || StringHelpers.isBlank(booklet) ? null : booklet) != null) {
                         slotComposer.startReplaceGroup(-1380843959);
                         BookletComposables.bookletButton(actionHolder, cardSlots.onBookletClick, slotComposer, 0);
-                        slotComposer.end(false);
+                        slotComposer.endReplaceGroup();
                     } else {
                         slotComposer.startReplaceGroup(-1380731522);
-                        slotComposer.end(false);
+                        slotComposer.endReplaceGroup();
                     }
                     // Closes the outer column opened at the start of this branch.
-                    slotComposer.end(true);
+                    slotComposer.endNode();
                 } else {
                     // Reached when shouldExecute returns false; the composer skips past the
                     // previously emitted card group.

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.List;
 
 import sy.medpro.watani.data.OutlineItem;
@@ -48,29 +51,29 @@ public final class LibraryListItemContent implements ComposeFunction4 {
         // composition always builds the action.
         EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.empty;
         Modifier2 modifier2 = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ReaderState readerState = this.readerState;
         List list = this.items;
         switch (selected) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 // Bits 1–2 (mask 6) describe the item scope; when the caller left them at 0, the
                 // composer is asked and sets 4 for changed or 2 for same.
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 // Bits 4–5 (mask 48) do the same for the index: 32 for changed, 16 for same.
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs unless bits 0, 1, 4 and 7 together equal 146. For example, flags
                 // 2|16|128 = 146 allow a skip, while an index change gives 2|32|128 = 162, whose
                 // masked value is 130, so the body runs.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The index comes from the caller; an index outside the list throws here.
                     OutlineItem outlineItem = (OutlineItem) list.get(index);
                     // Each branch uses its own fixed group key, so groups from different variants
@@ -93,13 +96,13 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     Modifier2 rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     // Opens the node that end(true) closes below; the two calls must stay paired.
                     composerImpl.startReusableNode();
                     // During insertion a new node is created from the factory; otherwise the
                     // existing node at this position is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(colorCompanion);
                     } else {
                         composerImpl.useNode();
@@ -125,8 +128,8 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                             24576, 0, 262122);
                     // end(true) closes the row node and end(false) closes the replace group;
                     // swapping or dropping either one unbalances the composer.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Without this call the previous output for a skipped item would not be kept.
                     composerImpl.skipToGroupEnd();
@@ -136,16 +139,16 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             case 1: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The recent-reading branch builds a clickable column with a title line and a
                     // page line.
                     ReaderRecentDto recent = (ReaderRecentDto) list.get(index);
@@ -166,10 +169,10 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // 54.
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiDefaults.columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(colorCompanion);
                     } else {
                         composerImpl.useNode();
@@ -190,8 +193,8 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     long pageSize = TextUnits.sp(11);
                     TextComposables.text(pageText, null, ThemeColors.secondaryText(composerImpl), pageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                             24576, 0, 262122);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -200,22 +203,22 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             case 2: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     TextHighlightDto highlight = (TextHighlightDto) list.get(index);
                     // The highlight branch delegates all drawing to highlightItem and creates no
                     // node of its own, so only the replace group is closed.
                     composerImpl.startReplaceGroup(-1499993483);
                     HighlightComposables.highlightItem(readerState, highlight, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -224,16 +227,16 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             case 3: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // In the page-button branch the list holds plain page numbers, read through
                     // Number.
                     int page = ((Number) list.get(index)).intValue();
@@ -246,7 +249,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     Modifier2 buttonModifier = LayoutModifiers.height(LayoutModifiers.fillWidth(modifier2, 1.0f), 32.0f);
                     // The action is keyed on the page value rather than on an object, using
                     // changedInt.
-                    boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changedInt(page);
+                    boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(page);
                     Object action = composerImpl.rememberedValue();
                     if (changed || action == emptyComposerMarker) {
                         action = new PageSelectAction(readerState, page, (byte) 0);
@@ -256,7 +259,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // this page, under its own fixed key.
                     ButtonComposables.button((ComposeFunction0) action, buttonModifier, false, shape, colors, null, null, null,
                             ButtonComposables.composableLambda(-1352224560, new PageLabelContent(page), composerImpl), composerImpl, 805306416, 484);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -265,16 +268,16 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             case 4: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     OutlineItem outlineItem = (OutlineItem) list.get(index);
                     // This outline branch matches branch 0, except that it passes explicit colour
                     // constants to both texts and uses the other OutlineClickAction variant.
@@ -291,10 +294,10 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     Modifier2 rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(colorCompanion);
                     } else {
                         composerImpl.useNode();
@@ -313,8 +316,8 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                             false, 0, 0, null, composerImpl, 24960, 0, 262120);
                     TextComposables.text(String.valueOf(outlineItem.getPage() + 1), null, -17275144443527168L, TextUnits.sp(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -323,16 +326,16 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             case 5: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     int page = ((Number) list.get(index)).intValue();
                     // The thumbnail branch draws a fixed 48 by 68 page preview.
                     composerImpl.startReplaceGroup(-1235464500);
@@ -341,7 +344,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                             .then(page == readerState.getCurrentPage() ? BorderModifiers.border(modifier2, 2.0f, -17275144443527168L, CornerShapes.rounded(4.0f)) : modifier2);
                     // Although the border depends on the current page, only the reader state
                     // instance and the page are compared, not the current page value itself.
-                    boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changedInt(page);
+                    boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(page);
                     Object action = composerImpl.rememberedValue();
                     if (changed || action == emptyComposerMarker) {
                         // Uses PageSelectAction variant 1, while the page button in branch 3 uses
@@ -352,7 +355,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // Clickable is applied on top of the size and border modifiers, so the whole
                     // thumbnail responds to taps.
                     UiBuilders.pageThumbnail(readerState, page, UiBuilders.clickable(thumbnailModifier, false, null, (ComposeFunction0) action, 15), composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -361,23 +364,23 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             default: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The bookmark branch handles every variant other than 0 to 5.
                     NamedBookmarkDto bookmark = (NamedBookmarkDto) list.get(index);
                     composerImpl.startReplaceGroup(58209891);
                     // Drawing is delegated to bookmarkItem, so only the replace group is opened
                     // and closed here.
                     BookmarkComposables.bookmarkItem(readerState, bookmark, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

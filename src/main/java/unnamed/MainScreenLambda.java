@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import sy.medpro.watani.MainActivity;
@@ -49,12 +52,12 @@ public final class MainScreenLambda implements xn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         t70 empty = js0.a;
         fc4 modifier = fc4.a;
         switch (this.selector) {
             case 0:
-                return MainActivity.composeScreenState(this.flag, (MainActivity) this.primary, (rk1) this.secondary, (ik1) this.tertiary, (sh6) this.quaternary, (ln6) this.quinary, (fn6) this.senary, (gn6) this.septenary, (ScreenState) obj, (ks0) obj2, ((Integer) obj3).intValue());
+                return MainActivity.composeScreenState(this.flag, (MainActivity) this.primary, (rk1) this.secondary, (ik1) this.tertiary, (sh6) this.quaternary, (ln6) this.quinary, (fn6) this.senary, (gn6) this.septenary, (ScreenState) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 1:
                 String title = (String) this.primary;
                 String subtitle = (String) this.secondary;
@@ -64,29 +67,29 @@ public final class MainScreenLambda implements xn2 {
                 String time = (String) this.senary;
                 String actionKey = (String) this.septenary;
                 oo0 scope = (oo0) obj;
-                ks0 composerArg = (ks0) obj2;
+                Composer composerArg = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // changed is false only when bit 4 is set and bit 0 is clear, as with flags 16;
                 // composer.T then chooses between drawing the card and skipping it through
                 // composer.W.
                 boolean changed = (intValue & 17) != 16;
-                dp2 composer = (dp2) composerArg;
-                if (composer.T(intValue & 1, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     ic4 padded = qb1.e0(modifier, 16.0f);
                     no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
-                    int hashCode = Long.hashCode(composer.U);
-                    w45 locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w45 locals = composer.getCurrentCompositionLocalMap();
                     ic4 materialized = f16.i0(composer, padded);
                     ds0.m.getClass();
                     // Every layout node follows the same sequence: start it, create a node through
                     // wk3.k0 while the composer is inserting or reuse the existing one, then write
                     // the measure policy, locals, compound hash and materialized modifier.
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(wk3.k0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(wk3.k0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     as4.V(composer, p4.d0, columnPolicy);
                     as4.V(composer, p4.c0, locals);
@@ -97,17 +100,17 @@ public final class MainScreenLambda implements xn2 {
                     // color from h54.a at 0.7 alpha.
                     cw6.b(title, null, oy5.z(composer), jr4.W(16), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     long spacing = t10.k(modifier, 4.0f, composer, 13);
-                    cw6.b(subtitle, null, vn0.b(0.7f, ((f54) composer.k(h54.a)).a.q), spacing, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    cw6.b(subtitle, null, vn0.b(0.7f, ((f54) composer.consume(h54.a)).a.q), spacing, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     ic4 rowModifier = vi0.e(modifier, 8.0f, composer, modifier, 1.0f);
                     ax5 rowPolicy = zw5.a(q74.l, p4.F, composer, 54);
-                    int hashCode1 = Long.hashCode(composer.U);
-                    w45 locals1 = composer.m();
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w45 locals1 = composer.getCurrentCompositionLocalMap();
                     ic4 materialized1 = f16.i0(composer, rowModifier);
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(wk3.k0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(wk3.k0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     as4.V(composer, p4.d0, rowPolicy);
                     as4.V(composer, p4.c0, locals1);
@@ -119,24 +122,24 @@ public final class MainScreenLambda implements xn2 {
                     // The toggle lambda stays in the composer slot and is rebuilt only when
                     // reminderController, context or toggleKey changes or the slot still holds the
                     // empty marker js0.a.
-                    boolean g = composer.g(reminderController) | composer.i(context) | composer.g(toggleKey);
-                    Object toggle = composer.Q();
+                    boolean g = composer.changed(reminderController) | composer.changedInstance(context) | composer.changed(toggleKey);
+                    Object toggle = composer.rememberedValue();
                     if (g || toggle == empty) {
                         toggle = new SwitchedLambda(reminderController, context, toggleKey, (byte) 29);
-                        composer.m0(toggle);
+                        composer.updateRememberedValue(toggle);
                     }
-                    v06.D(this.flag, (hn2) toggle, null, false, js4.F(((f54) composer.k(h54.a)).a.a, 0L, 0L, 0L, composer, 65534), composer, 0, 92);
+                    v06.D(this.flag, (hn2) toggle, null, false, js4.F(((f54) composer.consume(h54.a)).a.a, 0L, 0L, 0L, composer, 65534), composer, 0, 92);
                     u47.d(composer, true, modifier, 4.0f, composer);
                     ic4 fullWidth = ib6.d(modifier, 1.0f);
                     ax5 rowPolicy2 = zw5.a(q74.l, p4.F, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.U);
-                    w45 locals2 = composer.m();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w45 locals2 = composer.getCurrentCompositionLocalMap();
                     ic4 materialized2 = f16.i0(composer, fullWidth);
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(wk3.k0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(wk3.k0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     as4.V(composer, p4.d0, rowPolicy2);
                     as4.V(composer, p4.c0, locals2);
@@ -145,21 +148,21 @@ public final class MainScreenLambda implements xn2 {
                     // The time string is appended to a fixed prefix, so an empty time shows only
                     // the prefix.
                     cw6.b("وقته: الساعة ".concat(time), null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                    boolean z = composer.g(reminderController) | composer.g(actionKey);
-                    Object action = composer.Q();
+                    boolean z = composer.changed(reminderController) | composer.changed(actionKey);
+                    Object action = composer.rememberedValue();
                     // Follows the same remembering rule as the toggle, keyed on reminderController
                     // and actionKey.
                     if (z || action == empty) {
                         action = new DeferredActionRunner(reminderController, actionKey, (byte) 6);
-                        composer.m0(action);
+                        composer.updateRememberedValue(action);
                     }
                     ry5.B((fn2) action, null, false, null, null, null, WataniUiScreens.composableLambdaII, composer, 805306368, 510);
                     // These two calls end the groups still open at this point, and each start
                     // above needs its matching end.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -171,7 +174,7 @@ public final class MainScreenLambda implements xn2 {
                 hh2 hh2Value3 = (hh2) this.senary;
                 hh2 hh2Value4 = (hh2) this.septenary;
                 lf4 selection = (lf4) obj;
-                ks0 composerArg2 = (ks0) obj2;
+                Composer composerArg2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 lf4 expected;
                 // expected is jz6.a when model.d() is 1 and jz6.b otherwise, and z1 compares the
@@ -188,13 +191,13 @@ public final class MainScreenLambda implements xn2 {
                 // are never both true.
                 boolean z3 = model.a && model.d() == 0;
                 ic4 sized = ib6.m(modifier, 256.0f);
-                dp2 composer2 = (dp2) composerArg2;
-                Object semantics = composer2.Q();
+                Composer composer2 = (Composer) composerArg2;
+                Object semantics = composer2.rememberedValue();
                 // The semantics lambda has no keys, so it is created once on first composition and
                 // reused after that.
                 if (semantics == empty) {
                     semantics = new ct6((byte) 19);
-                    composer2.m0(semantics);
+                    composer2.updateRememberedValue(semantics);
                 }
                 ic4 withSemantics = i56.b(sized, false, (hn2) semantics);
                 // The three flags and all slot values go to the bz6 content, which ry5.f0 wraps

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -69,7 +73,7 @@ public abstract class MedicalCalcSupport {
      * leaves the composition.
      */
     public static final void AbgInterpreter(Function0 onBack, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(963077194);
         // Bits 1–3 of dirty describe onBack: 4 when changedInstance sees a new instance, 2 when it
         // does not. These bits are merged with whatever the caller already set in $changed.
@@ -77,7 +81,7 @@ public abstract class MedicalCalcSupport {
         // The body runs unless onBack is reported unchanged and the low force bit is clear. With
         // $changed 0 and the same onBack, dirty is 2, so (dirty & 3) equals 2 and the previous
         // output is kept through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Masking with 0xe isolates onBack's slot. A value of 4 means a new instance, which
             // forces the wrapper below to be rebuilt.
             boolean onBackChanged = (dirty & 0xe) == 4;
@@ -115,9 +119,9 @@ public abstract class MedicalCalcSupport {
         // The scope is non-null only when this group read state that can invalidate it. Its block
         // is what runs to recompose just this function, so it is given the same onBack and
         // $changed.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionUpdate((byte) 23, $changed, onBack);
+            scope.updateScope(new SectionUpdate((byte) 23, $changed, onBack));
         }
     }
 
@@ -127,7 +131,7 @@ public abstract class MedicalCalcSupport {
      * remembered wrapper.
      */
     public static final void LabelValueRow(String label, String value, Function0 onUseValue, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-279443151);
         // Three parameter slots: label gives 4 or 2, value gives 32 or 16, and onUseValue gives
         // 256 or 128.
@@ -135,7 +139,7 @@ public abstract class MedicalCalcSupport {
         // 0x93 keeps the force bit and the 'unchanged' bit of each slot. 146 is 2 + 16 + 128, so
         // the body is skipped only when all three parameters are unchanged and the force bit is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RoundedCornerShape shape = DpUtil.roundedShape(16.0F);
             CardColorSet cardColors = FilledIcons.cardColors(((AppTheme) composer.consume(AppThemeLocals.LocalAppTheme)).colors.card, composer, 0);
             ButtonElevation cardElevation = FilledIcons.defaultElevation(2.0F);
@@ -156,10 +160,10 @@ public abstract class MedicalCalcSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recompose block gets the same label, value, callback and $changed.
-            scope.block = new LabelValueRowUpdate(label, value, onUseValue, $changed, (byte) 2);
+            scope.updateScope(new LabelValueRowUpdate(label, value, onUseValue, $changed, (byte) 2));
         }
     }
 
@@ -168,13 +172,13 @@ public abstract class MedicalCalcSupport {
      * CalcSpecContent, built from the spec alone.
      */
     public static final void CalcSpecScreen(CalcSpec spec, Function0 onBack, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1852606638);
         int dirty = (composer.changedInstance(spec) ? 4 : 2) | $changed;
         // 18 is 2 + 16, so the body is skipped only when spec is unchanged and the caller's bits
         // already mark onBack as unchanged. onBack itself is never compared with changedInstance
         // here.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object backHandler = composer.rememberedValue();
             // The wrapper is created once, on first composition, around the onBack of that call.
             if (backHandler == ComposerCompanion.EMPTY) {
@@ -187,10 +191,10 @@ public abstract class MedicalCalcSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recompose block gets the same spec, onBack and $changed.
-            scope.block = new ComposeSwitchLambda(spec, onBack, $changed, (byte) 23);
+            scope.updateScope(new ComposeSwitchLambda(spec, onBack, $changed, (byte) 23));
         }
     }
 
@@ -199,7 +203,7 @@ public abstract class MedicalCalcSupport {
      * receives that list together with onPick, onOpenSpec, specById and a tablet-layout flag.
      */
     public static final void CalcCategoryList(Function0 onBack, String category, ComposeFunction1 onPick, Map specById, ComposeFunction1 onOpenSpec, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1977466150);
         int dirty;
         // A parameter is compared only when its slot in $changed is zero. A non-zero slot is taken
@@ -224,7 +228,7 @@ public abstract class MedicalCalcSupport {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the 'unchanged' bit of all five slots. Any changed
         // parameter, or the force bit, lets the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backHandler = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
@@ -260,9 +264,9 @@ public abstract class MedicalCalcSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CalcCategoryListUpdate(onBack, category, onPick, specById, onOpenSpec, $changed);
+            scope.updateScope(new CalcCategoryListUpdate(onBack, category, onPick, specById, onOpenSpec, $changed));
         }
     }
 
@@ -273,7 +277,7 @@ public abstract class MedicalCalcSupport {
      * come before the composer, onBack and initialCategory.
      */
     public static final void CalcRouter(int $changed, int $default, Composer $composer, Function0 onBack, String initialCategory) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1369815843);
         int dirty;
         if (($changed & 6) == 0) {
@@ -287,7 +291,7 @@ public abstract class MedicalCalcSupport {
             // unchanged (16) without comparing it.
             dirty |= (($default & 2) == 0 && composer.changed(initialCategory)) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The defaults block settles category before anything else reads it.
             composer.startDefaults();
             // On a restart with defaults still valid, the earlier values stand. The category slot
@@ -367,25 +371,25 @@ public abstract class MedicalCalcSupport {
                         composer.startReplaceableGroup(2133090191);
                         BedsideDosingAndIcuSuiteScreenKt.BedsideDosingAndIcuSuiteScreen(BedsideClinicalTab.PEDIATRIC_DOSING,
                                 closeSpec, composer, 54, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     case "curb65":
                         composer.startReplaceableGroup(2133067405);
                         ClinicalScoreScreens.ScoreScreen(0, closeSpec, composer, 54);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     // This id goes to ClinicalScoreScreens.ScoreScreen with 1, not to
                     // AbgInterpreter.
                     case "abg_interpreter":
                         composer.startReplaceableGroup(2133070733);
                         ClinicalScoreScreens.ScoreScreen(1, closeSpec, composer, 54);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     case "bedside_fluids":
                         composer.startReplaceableGroup(2133079311);
                         BedsideDosingAndIcuSuiteScreenKt.BedsideDosingAndIcuSuiteScreen(BedsideClinicalTab.FLUIDS_AND_BURNS,
                                 closeSpec, composer, 54, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     case "cha2ds2vasc":
                     // These four ids share RiskScoreScreen, which receives the id itself to tell
@@ -395,19 +399,19 @@ public abstract class MedicalCalcSupport {
                     case "gcs":
                         composer.startReplaceableGroup(2133096487);
                         RiskScoreScreens.RiskScoreScreen(specId, closeSpec, composer, 48);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     case "bedside_renal_abx":
                         composer.startReplaceableGroup(2133084816);
                         BedsideDosingAndIcuSuiteScreenKt.BedsideDosingAndIcuSuiteScreen(BedsideClinicalTab.RENAL_ANTIBIOTICS,
                                 closeSpec, composer, 54, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     case "bedside_icu":
                         composer.startReplaceableGroup(2133073996);
                         BedsideDosingAndIcuSuiteScreenKt.BedsideDosingAndIcuSuiteScreen(BedsideClinicalTab.ICU_INFUSIONS,
                                 closeSpec, composer, 54, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceableGroup(1701610836);
@@ -416,7 +420,7 @@ public abstract class MedicalCalcSupport {
                         if (spec != null) {
                             composer.startReplaceableGroup(1701666884);
                             CalcSpecScreen(spec, closeSpec, composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An id missing from the index leaves selectedSpecId set but still
                             // shows the category list. Opening any listed spec then replaces it.
@@ -436,10 +440,10 @@ public abstract class MedicalCalcSupport {
                             // dirty & 0xe passes onBack's bits straight through, because onBack is
                             // the first parameter of both functions.
                             CalcCategoryList(onBack, currentCategory, onPick, specById, (ComposeFunction1) openSpec, composer, dirty & 0xe | 0x6180);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the group that wraps both outcomes of the spec lookup.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                 }
             } else {
@@ -460,16 +464,16 @@ public abstract class MedicalCalcSupport {
                     composer.updateRememberedValue(openSpec);
                 }
                 CalcCategoryList(onBack, currentCategory, onPick, specById, (ComposeFunction1) openSpec, composer, dirty & 0xe | 0x6180);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recompose block gets the resolved category, which may be the default, together
             // with the original $changed and $default.
-            scope.block = new CalcRouterUpdate($changed, $default, onBack, category);
+            scope.updateScope(new CalcRouterUpdate($changed, $default, onBack, category));
         }
     }
 
@@ -478,10 +482,10 @@ public abstract class MedicalCalcSupport {
      * the pager with EcgPatterns.ALL to the content lambda.
      */
     public static final void EcgTrainer(Function0 onBack, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1965352261);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | $changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backHandler = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
@@ -499,9 +503,9 @@ public abstract class MedicalCalcSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionUpdate((byte) 21, $changed, onBack);
+            scope.updateScope(new SectionUpdate((byte) 21, $changed, onBack));
         }
     }
 
@@ -513,10 +517,10 @@ public abstract class MedicalCalcSupport {
      * resets the state holders.
      */
     public static final void QuizScreen(List cases, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1728904138);
         int dirty = (composer.changedInstance(cases) ? 4 : 2) | $changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedCurrent = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
             // The page of this pager is the zero-based index of the current question.
@@ -557,7 +561,7 @@ public abstract class MedicalCalcSupport {
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -584,7 +588,7 @@ public abstract class MedicalCalcSupport {
                     restart = restartAction;
                 }
                 LabReferenceValues.QuizResult(score, total, (Function0) restart, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (question != null) {
                 composer.startReplaceableGroup(421356188);
                 // Example: page 0 of the twelve lab cases builds a label from 1, 12 and the
@@ -627,7 +631,7 @@ public abstract class MedicalCalcSupport {
                     LabReferenceValues.ValueStatusChip(option, isSelected, isAnswered, correct, (Function0) selectAction, composer, 0);
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Before an answer is given, the submit button is shown; afterwards, the
                 // explanation is shown.
                 if (!(Boolean) answered.getValue()) {
@@ -643,7 +647,7 @@ public abstract class MedicalCalcSupport {
                         composer.updateRememberedValue(submit);
                     }
                     LabReferenceValues.ActionButton(enabled, (Function0) submit, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(422189065);
                     Integer value = (Integer) selected.getValue();
@@ -660,23 +664,23 @@ public abstract class MedicalCalcSupport {
                         next = nextAction;
                     }
                     LabReferenceValues.AnswerExplanation(question, value, last, (Function0) next, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure in step when there is no question to
                 // show.
                 composer.startReplaceableGroup(422561282);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListScreenUpdate(cases, $changed, (byte) 4);
+            scope.updateScope(new ListScreenUpdate(cases, $changed, (byte) 4));
         }
     }
 
@@ -686,10 +690,10 @@ public abstract class MedicalCalcSupport {
      * the query. The filtered list, a pager and the query go to the content lambda.
      */
     public static final void LabValuesScreen(Function0 onBack, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1266052109);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | $changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backHandler = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
@@ -725,9 +729,9 @@ public abstract class MedicalCalcSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionUpdate((byte) 24, $changed, onBack);
+            scope.updateScope(new SectionUpdate((byte) 24, $changed, onBack));
         }
     }
 
@@ -737,10 +741,10 @@ public abstract class MedicalCalcSupport {
      * these go with CaseScenarios.CASES to ReportContentLambda.
      */
     public static final void NightShiftErSimulation(Function0 onBack, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(483208499);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | $changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backHandler = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
@@ -773,10 +777,10 @@ public abstract class MedicalCalcSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recompose block gets the same onBack and $changed.
-            scope.block = new SectionUpdate((byte) 22, $changed, onBack);
+            scope.updateScope(new SectionUpdate((byte) 22, $changed, onBack));
         }
     }
 }

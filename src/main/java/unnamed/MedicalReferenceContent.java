@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
 
 public final class MedicalReferenceContent implements ComposeFunction2 {
@@ -37,31 +40,31 @@ public final class MedicalReferenceContent implements ComposeFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
 
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         if (kind != 0) {
             if (kind != 1) {
                 // Passes the received changed flags through unchanged, unlike the kind 0 path.
-                return MedicalReferenceSuiteKt.referenceItemRestart(title, subtitle, content, (UiComposer) composerArg, (Integer) changedArg);
+                return MedicalReferenceSuiteKt.referenceItemRestart(title, subtitle, content, (Composer) composerArg, (Integer) changedArg);
             } else {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Work is skipped only when the low two bits equal 2; bit 0 is passed to
                 // shouldExecute as force.
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(force, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, force)) {
                     // The row gets 15 horizontal and 11 vertical padding, with items 10 apart and
                     // centred vertically.
                     Modifier2 padded = ModifierExtensions.paddingHorizontalVertical(ModifierCompanion.INSTANCE, 15.0F, 11.0F);
                     ScopeMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
                             10.0F, new CoroutineErrors()), ComposeKeys.alignCenterVertically, impl, 54);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValuesMap localMap = impl.currentLocalMap();
+                    LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = AppHelpers.materializeModifier(impl, padded);
                     SpecConstants.companion.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(ComposeKeys2.layoutNodeFactory);
                     } else {
                         impl.useNode();
@@ -93,7 +96,7 @@ public final class MedicalReferenceContent implements ComposeFunction2 {
                     TextBlocks.text(contentText, null, AppUiUtils.secondaryTextColor(impl), contentSize, null, null, body, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                             12607488, 0, 261994);
                     // Closes the row node opened above.
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -101,7 +104,7 @@ public final class MedicalReferenceContent implements ComposeFunction2 {
                 return result;
             }
         } else {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Kind 0 ignores the received flags and always passes updateChangedFlags(1).
             ReferenceCards.referenceCard(title, subtitle, content, composer, BitUtils.updateChangedFlags(1));

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 public final class PageContentLambda implements SuspendFunction2 {
@@ -28,6 +31,6 @@ public final class PageContentLambda implements SuspendFunction2 {
         // Bit 0 is forced on before updateChangedFlags adjusts the flags. The Integer argument is
         // unboxed but its value is not used.
         WataniUiScreens.ImageCanvas(this.state, this.pageIndex, this.bitmap, this.key, composer, BitUtils.updateChangedFlags(this.flags | 1));
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

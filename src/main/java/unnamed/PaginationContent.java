@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -31,11 +34,11 @@ public final class PaginationContent implements vn2 {
         byte kind = this.kind;
         ModifierCompanion spacing = ModifierCompanion.Spacing;
         EmptyComposerMarker sentinel = DefaultSpecHolder.DEFAULT;
-        f97 unitValue = f97.a;
+        Unit unitValue = f97.a;
         ReaderState viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // When the low two bits of changed are 2, shouldRun is false; that flag and the
                 // low bit go to T, and when T returns false the else branch calls W instead of
@@ -43,60 +46,60 @@ public final class PaginationContent implements vn2 {
                 // gives shouldRun true and masked 1.
                 boolean shouldRun = (changed & 3) != 2;
                 int masked = changed & 1;
-                dp2 composerImpl0 = (dp2) composer;
-                if (composerImpl0.T(masked, shouldRun)) {
-                    boolean keyMatch = composerImpl0.i(viewModel);
-                    Object slotValue = composerImpl0.Q();
+                Composer composerImpl0 = (Composer) composer;
+                if (composerImpl0.shouldExecute(shouldRun, masked)) {
+                    boolean keyMatch = composerImpl0.changedInstance(viewModel);
+                    Object slotValue = composerImpl0.rememberedValue();
                     // A new ViewerAction is built and stored through m0 only when i(viewModel) is
                     // true or Q yields the DEFAULT sentinel; otherwise the object from Q is
                     // reused, so the card keeps one callback object across passes.
                     if (keyMatch || slotValue == sentinel) {
                         slotValue = new ViewerAction(viewModel, (byte) 18);
-                        composerImpl0.m0(slotValue);
+                        composerImpl0.updateRememberedValue(slotValue);
                     }
                     // Kinds 1, 4, 6 and 9 make this same call; only the ViewerAction code (18
                     // here) and the composable lambda differ.
                     ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaS, composerImpl0, 805306368, 510);
                 } else {
-                    composerImpl0.W();
+                    composerImpl0.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 1: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int masked = changed & 1;
-                dp2 composerImpl1 = (dp2) composer;
-                if (composerImpl1.T(masked, shouldRun)) {
-                    boolean keyMatch = composerImpl1.i(viewModel);
-                    Object slotValue = composerImpl1.Q();
+                Composer composerImpl1 = (Composer) composer;
+                if (composerImpl1.shouldExecute(shouldRun, masked)) {
+                    boolean keyMatch = composerImpl1.changedInstance(viewModel);
+                    Object slotValue = composerImpl1.rememberedValue();
                     if (keyMatch || slotValue == sentinel) {
                         // Code 23 here, against 18 in kind 0, is what sets this card's action
                         // apart.
                         slotValue = new ViewerAction(viewModel, (byte) 23);
-                        composerImpl1.m0(slotValue);
+                        composerImpl1.updateRememberedValue(slotValue);
                     }
                     ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaT, composerImpl1, 805306368, 510);
                 } else {
-                    composerImpl1.W();
+                    composerImpl1.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 2: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int masked = changed & 1;
-                dp2 composerImpl2 = (dp2) composer;
-                if (composerImpl2.T(masked, shouldRun)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(shouldRun, masked)) {
                     // The row arrangement puts 8.0f of spacing between children and aligns them by
                     // rowAlignment.
                     no0 painter = lo0.a(new SpacedAlignedArrangement(8.0f, new CoroutineErrors()), ComposeKeys.rowAlignment, composerImpl2, 6);
                     // The hash of the composer's U value is taken before the node is set up and
                     // stored below as its composite key hash.
-                    int hashCode = Long.hashCode(composerImpl2.U);
-                    w45 compositionLocals = composerImpl2.m();
+                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    w45 compositionLocals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier2 modifier = AppHelpers.withCompositionModifier(composerImpl2, spacing);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     // The calls from g0 to the q(true) at the end of this branch bracket one
@@ -104,11 +107,11 @@ public final class PaginationContent implements vn2 {
                     // policy, local map, key hash and modifier are set before any child is
                     // emitted, so moving a child call above these would run it before the node is
                     // configured.
-                    composerImpl2.g0();
-                    if (composerImpl2.T) {
-                        composerImpl2.l(ComposeKeys2.ItemKey);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(ComposeKeys2.ItemKey);
                     } else {
-                        composerImpl2.p0();
+                        composerImpl2.useNode();
                     }
                     ComposeUiUtils.setComposableValue(composerImpl2, ComposeKeys.setMeasurePolicy, painter);
                     ComposeUiUtils.setComposableValue(composerImpl2, ComposeKeys.setCompositionLocalMap, compositionLocals);
@@ -126,11 +129,11 @@ public final class PaginationContent implements vn2 {
                     String gotoText = (String) goToPageText.invoke();
                     // nh3(3, 123) is passed as the text field's options argument.
                     nh3 options = new nh3(3, 123);
-                    boolean keyMatch = composerImpl2.i(viewModel);
-                    Object slotValue = composerImpl2.Q();
+                    boolean keyMatch = composerImpl2.changedInstance(viewModel);
+                    Object slotValue = composerImpl2.rememberedValue();
                     if (keyMatch || slotValue == sentinel) {
                         slotValue = new ViewerInputAction(viewModel, (byte) 6);
-                        composerImpl2.m0(slotValue);
+                        composerImpl2.updateRememberedValue(slotValue);
                     }
                     // The field's hint slot is a nested PaginationContent of kind 7 on the same
                     // state, wrapped by rememberComposableLambda under a fixed key, and its change
@@ -152,14 +155,14 @@ public final class PaginationContent implements vn2 {
                     long textColor = ColorScheme2.textColor(composerImpl2);
                     cw6.b(subtitle, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24576, 0, 262122);
                     // Closes the node opened at g0 after the field and subtitle children.
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 3: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed but its value is ignored, so ReaderToolbar always gets
                 // flags derived from 1; the other forwarding kinds up to 24 follow the same
@@ -169,100 +172,100 @@ public final class PaginationContent implements vn2 {
                 return unitValue;
             }
             case 4: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int masked = changed & 1;
-                dp2 composerImpl3 = (dp2) composer;
-                if (composerImpl3.T(masked, shouldRun)) {
-                    boolean keyMatch = composerImpl3.i(viewModel);
-                    Object slotValue = composerImpl3.Q();
+                Composer composerImpl3 = (Composer) composer;
+                if (composerImpl3.shouldExecute(shouldRun, masked)) {
+                    boolean keyMatch = composerImpl3.changedInstance(viewModel);
+                    Object slotValue = composerImpl3.rememberedValue();
                     if (keyMatch || slotValue == sentinel) {
                         slotValue = new ViewerAction(viewModel, (byte) 19);
-                        composerImpl3.m0(slotValue);
+                        composerImpl3.updateRememberedValue(slotValue);
                     }
                     ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaYY, composerImpl3, 805306368, 510);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 5: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask2 = BitUtils.updateChangedFlags(1);
                 MutableStateFactory.ReaderHeader(viewModel, composer, borrowMask2);
                 return unitValue;
             }
             case 6: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int masked = changed & 1;
-                dp2 composerImpl4 = (dp2) composer;
-                if (composerImpl4.T(masked, shouldRun)) {
-                    boolean keyMatch = composerImpl4.i(viewModel);
-                    Object slotValue = composerImpl4.Q();
+                Composer composerImpl4 = (Composer) composer;
+                if (composerImpl4.shouldExecute(shouldRun, masked)) {
+                    boolean keyMatch = composerImpl4.changedInstance(viewModel);
+                    Object slotValue = composerImpl4.rememberedValue();
                     if (keyMatch || slotValue == sentinel) {
                         slotValue = new ViewerAction(viewModel, (byte) 22);
-                        composerImpl4.m0(slotValue);
+                        composerImpl4.updateRememberedValue(slotValue);
                     }
                     ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaK, composerImpl4, 805306368, 510);
                 } else {
-                    composerImpl4.W();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 7: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int masked = changed & 1;
-                dp2 composerImpl5 = (dp2) composer;
-                if (composerImpl5.T(masked, shouldRun)) {
+                Composer composerImpl5 = (Composer) composer;
+                if (composerImpl5.shouldExecute(shouldRun, masked)) {
                     // The hint is built from the total page count; with 120 pages, 120 is joined
                     // between the range prefix and the closing ")".
                     String hint = PluralFormatKt.joinWithNumber(viewModel.getTotalPages(), "رقم الصفحة (1-", ")");
                     // Unlike the subtitle in kind 2, this passes 0L for both colour and size.
                     cw6.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
                 } else {
-                    composerImpl5.W();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 8: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask3 = BitUtils.updateChangedFlags(1);
                 MutableStateFactory.ReaderFooter(viewModel, composer, borrowMask3);
                 return unitValue;
             }
             case 9: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int masked = changed & 1;
-                dp2 composerImpl6 = (dp2) composer;
-                if (composerImpl6.T(masked, shouldRun)) {
-                    boolean keyMatch = composerImpl6.i(viewModel);
-                    Object slotValue = composerImpl6.Q();
+                Composer composerImpl6 = (Composer) composer;
+                if (composerImpl6.shouldExecute(shouldRun, masked)) {
+                    boolean keyMatch = composerImpl6.changedInstance(viewModel);
+                    Object slotValue = composerImpl6.rememberedValue();
                     if (keyMatch || slotValue == sentinel) {
                         slotValue = new ViewerAction(viewModel, (byte) 20);
-                        composerImpl6.m0(slotValue);
+                        composerImpl6.updateRememberedValue(slotValue);
                     }
                     ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaQQ, composerImpl6, 805306368, 510);
                 } else {
-                    composerImpl6.W();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 10: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int masked = changed & 1;
-                dp2 composerImpl7 = (dp2) composer;
-                if (composerImpl7.T(masked, shouldRun)) {
+                Composer composerImpl7 = (Composer) composer;
+                if (composerImpl7.shouldExecute(shouldRun, masked)) {
                     // getRecents must be set on the state; a null provider ends in
                     // throwUninitialized.
                     fn2 recentsProvider = viewModel.getRecents;
@@ -275,86 +278,86 @@ public final class PaginationContent implements vn2 {
                     // field rather than the entries. Each branch starts with its own c0 key and
                     // ends with q(false).
                     if (recents.isEmpty()) {
-                        composerImpl7.c0(965316194);
+                        composerImpl7.startReplaceGroup(965316194);
                         cw6.b("لا توجد كتيّبات مفتوحة بعد", null, 0L, TextSize.fromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 24582, 0, 262126);
-                        composerImpl7.q(false);
+                        composerImpl7.endReplaceGroup();
                     } else {
-                        composerImpl7.c0(965450083);
+                        composerImpl7.startReplaceGroup(965450083);
                         Modifier2 modifier = LayoutModifiers.paddingHorizontalVerticalDefault(spacing, 0.0f, 420.0f, 1);
-                        boolean keyMatch = composerImpl7.i(viewModel);
-                        Object slotValue = composerImpl7.Q();
+                        boolean keyMatch = composerImpl7.changedInstance(viewModel);
+                        Object slotValue = composerImpl7.rememberedValue();
                         if (keyMatch || slotValue == sentinel) {
                             // Code 5 here, against code 6 for the page field, gives the search
                             // field its own input action.
                             slotValue = new ViewerInputAction(viewModel, (byte) 5);
-                            composerImpl7.m0(slotValue);
+                            composerImpl7.updateRememberedValue(slotValue);
                         }
                         ComposeUtils4.SearchField(modifier, null, null, null, null, null, false, null, null, (ComposeFunction1) slotValue, composerImpl7, 6, 0, 1022);
-                        composerImpl7.q(false);
+                        composerImpl7.endReplaceGroup();
                     }
                 } else {
-                    composerImpl7.W();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 11: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask4 = BitUtils.updateChangedFlags(1);
                 MutableStateFactory.ReaderMenu(viewModel, composer, borrowMask4);
                 return unitValue;
             }
             case 12: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask5 = BitUtils.updateChangedFlags(1);
                 TextSize.ReaderOverlay(viewModel, composer, borrowMask5);
                 return unitValue;
             }
             case 13: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask6 = BitUtils.updateChangedFlags(1);
                 TextSize.ReaderPanel(viewModel, composer, borrowMask6);
                 return unitValue;
             }
             case 14: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask7 = BitUtils.updateChangedFlags(1);
                 TextSize.ReaderCard(viewModel, composer, borrowMask7);
                 return unitValue;
             }
             case 15: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask8 = BitUtils.updateChangedFlags(1);
                 TextSize.ReaderDialog(viewModel, composer, borrowMask8);
                 return unitValue;
             }
             case 16: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask9 = BitUtils.updateChangedFlags(1);
                 TextSize.ReaderSheet(viewModel, composer, borrowMask9);
                 return unitValue;
             }
             case 17: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask10 = BitUtils.updateChangedFlags(1);
                 NumberUtils.PageIndicator(viewModel, composer, borrowMask10);
                 return unitValue;
             }
             case 18: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask11 = BitUtils.updateChangedFlags(1);
                 NumberUtils.PageCounter(viewModel, composer, borrowMask11);
                 return unitValue;
             }
             case 19: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask12 = BitUtils.updateChangedFlags(1);
                 // Kinds 19, 23 and 24 all make this same ShowPdfPageView call with flags derived
@@ -363,42 +366,42 @@ public final class PaginationContent implements vn2 {
                 return unitValue;
             }
             case 20: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask13 = BitUtils.updateChangedFlags(1);
                 ReaderPageScreens.ShowPageLayout(viewModel, composer, borrowMask13);
                 return unitValue;
             }
             case 21: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask14 = BitUtils.updateChangedFlags(1);
                 ReaderPageScreens.ShowReflowPage(viewModel, composer, borrowMask14);
                 return unitValue;
             }
             case 22: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask15 = BitUtils.updateChangedFlags(1);
                 ReaderPageScreens.ShowPdfViewer(viewModel, composer, borrowMask15);
                 return unitValue;
             }
             case 23: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask16 = BitUtils.updateChangedFlags(1);
                 ReaderPageScreens.ShowPdfPageView(viewModel, composer, borrowMask16);
                 return unitValue;
             }
             case 24: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask17 = BitUtils.updateChangedFlags(1);
                 ReaderPageScreens.ShowPdfPageView(viewModel, composer, borrowMask17);
                 return unitValue;
             }
             case 25: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // From kind 25 on, the flags are derived from 7 rather than 1 before the
                 // SpacerHelper sections are called.
@@ -407,21 +410,21 @@ public final class PaginationContent implements vn2 {
                 return unitValue;
             }
             case 26: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask19 = BitUtils.updateChangedFlags(7);
                 SpacerHelper.BookmarksTab(viewModel, composer, borrowMask19);
                 return unitValue;
             }
             case 27: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask20 = BitUtils.updateChangedFlags(7);
                 SpacerHelper.BrightnessControl(viewModel, composer, borrowMask20);
                 return unitValue;
             }
             case 28: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask21 = BitUtils.updateChangedFlags(7);
                 SpacerHelper.PageSlider(viewModel, composer, borrowMask21);
@@ -429,7 +432,7 @@ public final class PaginationContent implements vn2 {
             }
             // Any kind outside 0 to 28 lands here and shows UnavailableBanner.
             default: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int borrowMask22 = BitUtils.updateChangedFlags(7);
                 SpacerHelper.UnavailableBanner(viewModel, composer, borrowMask22);

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -50,7 +53,7 @@ public final class PdfPageDrawer implements Callback2 {
 	@Override
 	public final Object invoke(Object obj) {
 		byte kind = this.kind;
-		UnitValue unitValue = UnitValue.Unit;
+		Unit unitValue = UnitValue.Unit;
 		int pageNumber = this.pageNumber;
 		Object payload = this.payload;
 		Object owner = this.owner;
@@ -345,7 +348,7 @@ public final class PdfPageDrawer implements Callback2 {
 				break;
 			}
 			case 3: {
-				bn5 recomposeScope = (bn5) payload;
+				ScopeUpdateScope recomposeScope = (ScopeUpdateScope) payload;
 				xf4 trackedInstances = (xf4) owner;
 				xs0 composition = (xs0) obj;
 				// The scan runs only when the scope's e equals pageNumber, its f is this same

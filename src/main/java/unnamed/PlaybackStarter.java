@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PlaybackStarter implements SuspendFunction2 {
     public final byte tag;
     public final LabelSource label;
@@ -18,13 +20,13 @@ public final class PlaybackStarter implements SuspendFunction2 {
         // arguments, so the tag does not change what is drawn.
         switch (this.tag) {
             case 0: {
-                ks0 composer = (ks0)object;
+                Composer composer = (Composer)object;
                 int flags = BitUtils.toIndex(1);
                 ChipComposables.Chip(this.label, this.value, this.title, this.click, this.modifier, composer, flags);
                 return UnitValue.Unit;
             }
         }
-        ks0 composer = (ks0)object;
+        Composer composer = (Composer)object;
         int flags = BitUtils.toIndex(1);
         ChipComposables.Chip(this.label, this.value, this.title, this.click, this.modifier, composer, flags);
         return UnitValue.Unit;

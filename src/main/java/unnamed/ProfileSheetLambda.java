@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.firebase.auth.FirebaseUser;
 
 public final class ProfileSheetLambda implements ComposeFunction3 {
@@ -25,7 +27,7 @@ public final class ProfileSheetLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final UiComposer composer = (UiComposer)p1;
+        final Composer composer = (Composer)p1;
         final UiModifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Spacing, 1.0f);
         final boolean expanded = this.expanded;
         // A collapsed sheet passes 452 as the first size argument to withMinimum, and an expanded
@@ -35,7 +37,7 @@ public final class ProfileSheetLambda implements ComposeFunction3 {
         final ThemeLocal themeLocal = ThemeLocals.theme;
         // The palette is read through the theme local on each call, so the surface color follows
         // the current theme.
-        Surfaces.Surface(modifier2, shape, ((ThemeValues)((UiComposerImpl)composer).consume(themeLocal)).palette.surface, 0L, 0.0f, 16.0f, null, ComposableLambdas.remember(2016688737, new ProfileSheetContent(expanded, this.state, this.user, this.showHint, this.sheet), composer), composer, 12779520, 88);
+        Surfaces.Surface(modifier2, shape, ((ThemeValues)((Composer)composer).consume(themeLocal)).palette.surface, 0L, 0.0f, 16.0f, null, ComposableLambdas.remember(2016688737, new ProfileSheetContent(expanded, this.state, this.user, this.showHint, this.sheet), composer), composer, 12779520, 88);
         return UnitValue.INSTANCE;
     }
 }

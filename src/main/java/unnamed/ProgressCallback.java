@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ProgressCallback implements vn2 {
     public final byte kind;
     public final String key;
@@ -21,19 +24,19 @@ public final class ProgressCallback implements vn2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.kind;
-        f97 unitValue = f97.a;
+        Unit unitValue = f97.a;
         FirstAidItem item = this.stage;
         String str = this.key;
         StageListener stageListener = this.listener;
         // Both kind values make the same call, and the second argument of invoke is not read.
         switch (i) {
             case 0:
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
 
                 ComposeEcgHelpers.stageScreen(item, str, stageListener, composer, bt4.o0(1));
                 return unitValue;
             default:
-                ks0 composer2 = (ks0) obj;
+                Composer composer2 = (Composer) obj;
 
                 ComposeEcgHelpers.stageScreen(item, str, stageListener, composer2, bt4.o0(1));
                 return unitValue;

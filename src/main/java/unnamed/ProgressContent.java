@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ProgressContent implements vn2 {
     // Selects which composable body invoke renders.
     public final byte variant;
@@ -27,34 +30,34 @@ public final class ProgressContent implements vn2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         String label = this.label;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         int completed = this.completed;
         int total = this.total;
         switch (variant) {
             case 0: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When the two low bits of changed equal 2, the body may be skipped. Bit 0 is
                 // passed as the force flag, and when T declines, W is called instead.
                 boolean shouldExecute = (changed & 3) != 2;
                 int force = changed & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(force, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, force)) {
                     fc4 modifier = fc4.a;
                     ic4 paddedModifier = qb1.f0(modifier, 15.0F, 11.0F);
                     b10 verticalAlignment = p4.F;
                     ax5 rowPolicy = zw5.a(new uq(13.0F, new ge()), verticalAlignment, composerImpl, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.U);
-                    w45 rowLocals = composerImpl.m();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     ic4 rowModifier = f16.i0(composerImpl, paddedModifier);
                     ds0.m.getClass();
-                    composerImpl.g0();
-                    boolean inserting = composerImpl.T;
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.getInserting();
                     aa1 nodeFactory = wk3.k0;
                     if (inserting) {
-                        composerImpl.l(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     nr0 setPolicy = p4.d0;
                     as4.V(composerImpl, setPolicy, rowPolicy);
@@ -67,14 +70,14 @@ public final class ProgressContent implements vn2 {
                     nr0 setModifier = p4.b0;
                     ml3 columnModifier = ColorHelper.applyWeight(composerImpl, rowModifier, setModifier, 1.0F, true);
                     no0 columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.U);
-                    w45 columnLocals = composerImpl.m();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w45 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     ic4 columnNodeModifier = f16.i0(composerImpl, columnModifier);
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     as4.V(composerImpl, setPolicy, columnPolicy);
                     as4.V(composerImpl, setLocals, columnLocals);
@@ -107,32 +110,32 @@ public final class ProgressContent implements vn2 {
                     // 1.25 and 125.
                     float progress = total == 0 ? 0.0F : (float) completed / total;
                     t92.e(progress, false, qb1.i0(modifier, 0.0F, 7.0F, 0.0F, 0.0F, 13), composerImpl, 384, 2);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     String percent = ComposeSetter.concatInt(total == 0 ? 0 : completed * 100 / total, "%");
                     si2 percentFamily = b77.b;
                     wj2 percentWeight = wj2.A;
                     long percentSize = jr4.W(18);
                     cw6.b(percent, null, ThemeColors.getAccentColor(composerImpl), percentSize, null, percentWeight,
                             percentFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14180352, 0, 261930);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProgressViews.progressSummary(total, completed, label, composer, bt4.o0(1));
                 return unit;
             }
             default: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldExecute = (changed & 3) != 2;
                 int force = changed & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(force, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, force)) {
                     // The label gets weight wj2.z, the same weight as the title in variant 0, only
                     // when total equals completed exactly. Any other case, including completed
                     // beyond total, uses wj2.f.
@@ -141,7 +144,7 @@ public final class ProgressContent implements vn2 {
                     cw6.b(this.label, null, 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 24576, 0, 262062);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 
 public final class ReaderAction implements fn2 {
@@ -22,7 +24,7 @@ public final class ReaderAction implements fn2 {
     @Override
     public final Object invoke() {
         byte act = action;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         ReaderState vm = viewModel;
         switch (act) {
             // Reached for every code not listed below, including 29 and negative values.

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Bitmap;
 
 import sy.medpro.watani.data.WordBox;
@@ -22,7 +26,7 @@ public abstract class ReaderComposablesKt {
      */
     public static final void ReaderPage(final ReaderState ui, final int pageIndex, final Bitmap bitmap, final Composer composer, final int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1903304836);
         // For example, changedFlags 0 with a changed ui gives dirty 4; a caller that already
         // filled the ui slot keeps its own bits.
@@ -40,7 +44,7 @@ public abstract class ReaderComposablesKt {
         // 147 is bit 0 plus the three unchanged bits (2 + 16 + 128 = 146). The result equals 146
         // only when every slot reports unchanged and bit 0 is clear, which lets shouldExecute skip
         // the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             FillModifier fillModifier = LayoutModifiers.fullSizeFill;
             // The drawer is rebuilt when bitmap or ui changed, or when the pageIndex slot reads
             // changed (dirty & 112 == 32). Otherwise the remembered instance is reused, so Box
@@ -58,9 +62,9 @@ public abstract class ReaderComposablesKt {
         }
         // When a scope is returned, its block captures the original arguments and the incoming
         // changedFlags, so a later recomposition can call ReaderPage again.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ReaderPageLambda(ui, pageIndex, bitmap, changedFlags, (byte) 0);
+            endRestartGroup.updateScope(new ReaderPageLambda(ui, pageIndex, bitmap, changedFlags, (byte) 0));
         }
     }
 
@@ -94,7 +98,7 @@ public abstract class ReaderComposablesKt {
     public static final void PageStatusOverlay(final ReaderState ui, final int pageIndex, final boolean loading, final Composer composer, final int changedFlags) {
         VerticalArrangement arrangement = Arrangements.columnArrangement;
         HorizontalAlignment alignment = UiConstants.centerHorizontally;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1499943780);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -107,7 +111,7 @@ public abstract class ReaderComposablesKt {
         }
         int dirty = (changedFlags & 384) == 0 ? flags | (composerImpl.changed(loading) ? 256 : 128) : flags;
         // Same skip test as ReaderPage: all three slots unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Background colour follows the reading theme
             Modifier background = Backgrounds.background(LayoutModifiers.fullSizeFill,
                     ui.nightMode ? -72057594037927936L : ui.sepiaMode ? -3406527541018624L : ui.warmMode ? -1147963153842176L : -4294967296L,
@@ -118,10 +122,10 @@ public abstract class ReaderComposablesKt {
             // this node.
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
+            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, background);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = LayoutNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -147,10 +151,10 @@ public abstract class ReaderComposablesKt {
                 composerImpl.startReplaceGroup(1724269286);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap columnLocalValues = composerImpl.currentLocalValues();
+                LocalValuesMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -181,17 +185,17 @@ public abstract class ReaderComposablesKt {
                         ReaderSingletons.retryButtonContent, composerImpl, 805306368, 494);
                 // end(true) closes the column node and end(false) closes the replace group; the
                 // order must mirror the starts or the group structure breaks.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (loading) {
                 // Page is still being prepared: progress indicator and message
                 composerImpl.startReplaceGroup(1725187909);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap columnLocalValues = composerImpl.currentLocalValues();
+                LocalValuesMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -207,24 +211,24 @@ public abstract class ReaderComposablesKt {
                 TextKt.Text("\u062c\u0627\u0631\u064d \u062a\u062c\u0647\u064a\u0632 \u0627\u0644\u0635\u0641\u062d\u0629\u2026",
                         null, ui.nightMode ? -4294967296L : -72057594037927936L, TextUnits.sp(12.5), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // With neither failed nor loading, an empty replace group keeps the group sequence
                 // balanced, and only the coloured background box remains.
                 composerImpl.startReplaceGroup(1725667448);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer Box node started before the branches.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The captured arguments and original flags let recomposition call PageStatusOverlay
             // again.
-            endRestartGroup.block = new PageStatusOverlayLambda(ui, pageIndex, loading, changedFlags);
+            endRestartGroup.updateScope(new PageStatusOverlayLambda(ui, pageIndex, loading, changedFlags));
         }
     }
 

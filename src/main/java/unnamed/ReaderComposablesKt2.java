@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import sy.medpro.watani.data.ReadingStats;
@@ -21,13 +25,13 @@ public abstract class ReaderComposablesKt2 {
      * flag is on. A tap runs the remembered ViewerAction with tag 0.
      */
     public static final void HorizontalScrollToggle(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1840934260);
         // Bits 2 and 4 record whether state differs from the previous composition. With changed 0,
         // an unchanged state gives dirty 2, so dirty & 3 equals 2 and shouldExecute receives
         // false. A changed state gives dirty 4, dirty & 3 is 0, and the body runs.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
             Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             boolean stateChanged = composerImpl.changed(state);
@@ -45,14 +49,14 @@ public abstract class ReaderComposablesKt2 {
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             // The node setup must run in this order between startReusableNode and the matching
             // end(true). It creates a node on first insertion or reuses the existing one, then
             // writes the measure policy, composition locals, key hash and materialized modifier
             // onto it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -102,13 +106,13 @@ public abstract class ReaderComposablesKt2 {
             ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 10.0f));
             TextKt.text(state.getHorizontalScroll() ? "تمرير أفقي ✓" : "تمرير أفقي", null, -4294967296L, TextSize.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
             // Closes the row node opened by startReusableNode; this must pair with that call.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope is returned, it stores a ReaderLambda carrying state, the caller's original
         // changed flags and tag 4, to re-invoke this row on its own.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 4);
         }
@@ -120,13 +124,13 @@ public abstract class ReaderComposablesKt2 {
      * top-to-bottom order. When the panel is hidden, only an empty group is emitted.
      */
     public static final void ReaderOptionsPanel(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(27630061);
         // Here the state slot uses bits 16 and 32, and mask 19 also covers bit 2 and bit 1.
         // shouldExecute gets false only when dirty & 19 equals 18. For example, changed 2 with an
         // unchanged state gives 16 | 2 = 18.
         int dirty = (composerImpl.changed(state) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (state.getShowToolsPanel()) {
                 // The shown and hidden branches use different replace-group keys, so toggling the
                 // panel swaps whole slot groups instead of mixing their contents.
@@ -138,10 +142,10 @@ public abstract class ReaderComposablesKt2 {
                 Modifier2 modifier = ModifierExtensions.paddingWithMask(UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.paddingStartEndRound(ModifierExtensions.paddingEdgesWithMask(BoxScopeInstance.INSTANCE.align(modifierCompanion, panelAlignment), 0.0f, 52.0f, 8.0f, 0.0f, 9), 248.0f), ColorUtils.withAlpha(0.97f, -45579000399003648L), DpUtil.roundedCorners(14.0f)), 0.0f, 6.0f, 1);
                 ColumnMeasurePolicy measurePolicy = ColorKt.columnMeasurePolicy(Arrangements.columnDefault, ComposeKeys.panelHorizontalAlignment, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
@@ -166,18 +170,18 @@ public abstract class ReaderComposablesKt2 {
                 BitUtils.ToolsPanelLastRow(state, composerImpl, 0);
                 // end(true) closes the column node, and end(false) closes the replace group opened
                 // for the visible branch.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // The hidden branch still opens and closes a keyed group, so the group structure
                 // stays balanced in both outcomes.
                 composerImpl.startReplaceGroup(545473078);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 6);
         }
@@ -189,10 +193,10 @@ public abstract class ReaderComposablesKt2 {
      * are fetched every time the body runs and are not remembered.
      */
     public static final void ReadingStatsCard(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(91996293);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ReadingStats readingStats = ReadingStats.INSTANCE;
             // today and bookPercent both use state's context, and the percentage is looked up by
             // the PDF file's absolute path string.
@@ -205,10 +209,10 @@ public abstract class ReaderComposablesKt2 {
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -226,11 +230,11 @@ public abstract class ReaderComposablesKt2 {
             // percent sign. How the pieces are arranged is decided by concatTwoNumbers and
             // concatNumber.
             TextKt.text(StringFormatKt.concatNumber(pdfPct, "%", PluralFormatKt.concatTwoNumbers(todayStats.getPages(), todayStats.getMinutes(), "اليوم: ", " صفحات • ", " دقيقة — تقدم الكتاب ")), null, -4294967296L, TextSize.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 3);
         }
@@ -242,10 +246,10 @@ public abstract class ReaderComposablesKt2 {
      * ViewerAction tag 1. The label is one of two fixed strings chosen by that flag.
      */
     public static final void PageLayoutToggle(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2073414057);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
             Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             boolean stateChanged = composerImpl.changed(state);
@@ -258,10 +262,10 @@ public abstract class ReaderComposablesKt2 {
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -320,11 +324,11 @@ public abstract class ReaderComposablesKt2 {
             ProgressIndicator.icon(icon, null, LayoutModifiers.paddingAllSides(modifierCompanion, 20.0f), tint, composerImpl, 432, 0);
             ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 10.0f));
             TextKt.text(state.getReflowMode() ? "عودة لعرض الصفحات" : "نص منساب (بدون تمرير أفقي)", null, -4294967296L, TextSize.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 5);
         }
@@ -335,10 +339,10 @@ public abstract class ReaderComposablesKt2 {
      * row holds, in order, the back button, the title and the buttons from ReaderActionButtons.
      */
     public static final void ReaderTopBar(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1291577982);
         int dirty = changed | (composerImpl.changed(state) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
             Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             BoxAlignment topBarAlignment = ComposeKeys.topBarAlignment;
@@ -346,10 +350,10 @@ public abstract class ReaderComposablesKt2 {
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -374,11 +378,11 @@ public abstract class ReaderComposablesKt2 {
             // ReaderActionButtons opens no node of its own, so its three buttons become further
             // children of this row, placed after the title.
             ReaderActionButtons(state, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 7);
         }
@@ -390,10 +394,10 @@ public abstract class ReaderComposablesKt2 {
      * fixed key.
      */
     public static final void ReaderActionButtons(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1824269802);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean stateChanged = composerImpl.changed(state);
             // The three rememberedValue reads consume consecutive slots, so these blocks must keep
             // their order. Each one replaces its action only when state changed or its slot is
@@ -424,7 +428,7 @@ public abstract class ReaderComposablesKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 11);
         }
@@ -436,10 +440,10 @@ public abstract class ReaderComposablesKt2 {
      * last.
      */
     public static final void ReaderContent(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(416279792);
         int dirty = (composerImpl.changed(state) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Dim overlay for brightness below full.
             if (state.getBrightness() < 1.0f) {
                 composerImpl.startReplaceGroup(1069219522);
@@ -447,10 +451,10 @@ public abstract class ReaderComposablesKt2 {
                 // and brightness 0 gives the maximum of 0.7. At brightness 1 or above, the else
                 // branch emits only an empty group.
                 BackgroundModifier.box(UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.fullSizeFill, ColorUtils.withAlpha((1.0f - state.getBrightness()) * 0.7f, -72057594037927936L), ScreenConstants.wrapContentModifier), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1069358867);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getShowBars()) {
                 composerImpl.startReplaceGroup(1069442350);
@@ -468,10 +472,10 @@ public abstract class ReaderComposablesKt2 {
                 ReaderUtilsKt.BrightnessControl(state, composerImpl, childChanged);
                 ReaderUtilsKt.BookmarksTab(state, composerImpl, childChanged);
                 ReaderUtilsKt.TextDetailsSection(state, composerImpl, childChanged);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1071292275);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // ReaderOverlays sits outside both branches and gets changed 0, so it is composed
             // whether or not the bars are shown.
@@ -479,7 +483,7 @@ public abstract class ReaderComposablesKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 2);
         }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -40,7 +42,7 @@ public final class ReaderPageCoroutine extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ReaderPageCoroutine readerPageCoroutine = (ReaderPageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
@@ -56,7 +58,7 @@ public final class ReaderPageCoroutine extends SuspendLambda implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.mode;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         ReaderState readerState = this.reader;
         switch (b) {
             case 0:

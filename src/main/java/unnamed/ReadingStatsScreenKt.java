@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,17 +29,17 @@ public abstract class ReadingStatsScreenKt {
      * conceptUnitsState.loaded is set; conceptUnitsState must be non-null because its fields are
      * read directly.
      */
-    public static final void showSummaryCounts(int videoCount, int subjectCount, int bookletCount, ConceptUnitsState conceptUnitsState, ks0 composer, int changed) {
-        dp2 compose = (dp2) composer;
-        compose.e0(-432828653);
+    public static final void showSummaryCounts(int videoCount, int subjectCount, int bookletCount, ConceptUnitsState conceptUnitsState, Composer composer, int changed) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(-432828653);
         // Each argument owns a two-bit field (4/2 for videoCount, 32/16 for subjectCount, 256/128
         // for bookletCount, 2048/1024 for conceptUnitsState), taking the higher value when its
         // check returns true; changed is ORed in, so bits the caller set are kept.
-        int flags = changed | (compose.e(videoCount) ? 4 : 2) | (compose.e(subjectCount) ? 32 : 16) | (compose.e(bookletCount) ? 256 : 128) | (compose.i(conceptUnitsState) ? 2048 : 1024);
+        int flags = changed | (compose.changed(videoCount) ? 4 : 2) | (compose.changed(subjectCount) ? 32 : 16) | (compose.changed(bookletCount) ? 256 : 128) | (compose.changedInstance(conceptUnitsState) ? 2048 : 1024);
         // 0x493 is 1171, the low bit plus the lower bit of every field, so the second argument is
         // false only when masking gives 1170; for example changed 0 with all four checks false
         // gives 2|16|128|1024 = 1170 and control takes the else branch.
-        if (compose.T(flags & 1, (flags & 0x493) != 1170)) {
+        if (compose.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             fc4 modifier = fc4.a;
             ic4 cardModifier = a77.x(ry5.I(ur4.b0(ib6.d(modifier, 1.0F), 10.0F, tw5.b(24.0F), 0L, 0L, 24), tw5.b(24.0F)), KeyTables.primaryKeys, null, 6);
             // outer card box
@@ -44,18 +47,18 @@ public abstract class ReadingStatsScreenKt {
             // Each layout block runs the same steps in a fixed order: read the key hash and
             // locals, call g0, call l(constructor) or p0() depending on inserting, then set
             // measure policy, locals, key hash and modifier.
-            int keyHash = Long.hashCode(compose.U);
-            w45 localMap = compose.m();
+            int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            w45 localMap = compose.getCurrentCompositionLocalMap();
             ic4 boxModifier = f16.i0(compose, cardModifier);
-            compose.g0();
-            boolean inserting = compose.T;
+            compose.startReusableNode();
+            boolean inserting = compose.getInserting();
             aa1 constructor = wk3.k0;
             // constructor is passed to l only while inserting is true; on every other pass p0 is
             // called instead.
             if (inserting) {
-                compose.l(constructor);
+                compose.createNode(constructor);
             } else {
-                compose.p0();
+                compose.useNode();
             }
             nr0 setMeasurePolicy = p4.d0;
             as4.V(compose, setMeasurePolicy, boxPolicy);
@@ -72,14 +75,14 @@ public abstract class ReadingStatsScreenKt {
             // inner column
             ic4 paddedModifier = qb1.f0(modifier, 20.0F, 15.0F);
             no0 columnPolicy = lo0.a(q74.i, p4.H, compose, 0);
-            int columnKeyHash = Long.hashCode(compose.U);
-            w45 columnLocals = compose.m();
+            int columnKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            w45 columnLocals = compose.getCurrentCompositionLocalMap();
             ic4 columnModifier = f16.i0(compose, paddedModifier);
-            compose.g0();
-            if (compose.T) {
-                compose.l(constructor);
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.p0();
+                compose.useNode();
             }
             as4.V(compose, setMeasurePolicy, columnPolicy);
             as4.V(compose, setLocals, columnLocals);
@@ -88,14 +91,14 @@ public abstract class ReadingStatsScreenKt {
             // row of counts separated by dividers
             b10 rowAlignment = p4.F;
             ax5 rowPolicy = zw5.a(q74.g, rowAlignment, compose, 48);
-            int rowKeyHash = Long.hashCode(compose.U);
-            w45 rowLocals = compose.m();
+            int rowKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            w45 rowLocals = compose.getCurrentCompositionLocalMap();
             ic4 rowModifier = f16.i0(compose, modifier);
-            compose.g0();
-            if (compose.T) {
-                compose.l(constructor);
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.p0();
+                compose.useNode();
             }
             as4.V(compose, setMeasurePolicy, rowPolicy);
             as4.V(compose, setLocals, rowLocals);
@@ -120,11 +123,11 @@ public abstract class ReadingStatsScreenKt {
             // This q(true) follows the row's last child; the two q(true) calls after the caption
             // match the column and the box, so their number must change with the number of nested
             // blocks.
-            compose.q(true);
+            compose.endNode();
             // Each branch opens c0 with its own key and ends with q(false), so both outcomes stay
             // balanced; when loaded is false nothing is drawn here.
             if (conceptUnitsState.loaded) {
-                compose.c0(101612737);
+                compose.startReplaceGroup(101612737);
                 // formatWithArgs receives unitCount and subjectCount along with three text pieces;
                 // the caption depends only on the loaded flag, not on whether the counts are
                 // nonzero.
@@ -136,21 +139,21 @@ public abstract class ReadingStatsScreenKt {
                 long textColor = vn0.b(0.82F, -4294967296L);
                 cw6.b(conceptsText, qb1.i0(ib6.d(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor, fontSize, null, null, font, 0L, null,
                         new aq6(3), 0L, 0, false, 0, 0, null, compose, 12607920, 0, 260968);
-                compose.q(false);
+                compose.endReplaceGroup();
             } else {
-                compose.c0(102012947);
-                compose.q(false);
+                compose.startReplaceGroup(102012947);
+                compose.endReplaceGroup();
             }
-            compose.q(true);
-            compose.q(true);
+            compose.endNode();
+            compose.endNode();
         } else {
-            compose.W();
+            compose.skipToGroupEnd();
         }
-        bn5 endRestartGroup = compose.u();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             // The lambda captures the four values and the caller's original changed, not the
             // computed flags.
-            endRestartGroup.d = new SummaryCountsLambda(videoCount, subjectCount, bookletCount, conceptUnitsState, changed);
+            endRestartGroup.updateScope(new SummaryCountsLambda(videoCount, subjectCount, bookletCount, conceptUnitsState, changed));
         }
     }
 
@@ -159,18 +162,18 @@ public abstract class ReadingStatsScreenKt {
      * showActionCard; onOpen is wired only into the first two kinds and onRefresh only into the
      * fourth.
      */
-    public static final void showConceptsCard(ConceptUnitsState conceptUnitsState, ConceptsCounts conceptsCounts, Boolean online, hn2 onOpen, fn2 onRefresh, ks0 composer, int changed) {
+    public static final void showConceptsCard(ConceptUnitsState conceptUnitsState, ConceptsCounts conceptsCounts, Boolean online, hn2 onOpen, fn2 onRefresh, Composer composer, int changed) {
         // unitCount is read before any group starts, so conceptUnitsState must be non-null even on
         // a pass that takes the else branch.
         int unitCount = conceptUnitsState.unitCount;
-        dp2 compose = (dp2) composer;
-        compose.e0(92731062);
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(92731062);
         // Fields 4/2, 32/16, 256/128, 2048/1024 and 16384/8192 belong to the five arguments in
         // order; 0x2493 (9363) masks the low bit plus each lower bit, and 9362 results when all
         // five checks return false and changed adds nothing.
-        int flags = changed | (compose.i(conceptUnitsState) ? 4 : 2) | (compose.g(conceptsCounts) ? 32 : 16) | (compose.g(online) ? 256 : 128) | (compose.i(onOpen) ? 2048 : 1024)
-                | (compose.i(onRefresh) ? 16384 : 8192);
-        if (compose.T(flags & 1, (flags & 0x2493) != 9362)) {
+        int flags = changed | (compose.changedInstance(conceptUnitsState) ? 4 : 2) | (compose.changed(conceptsCounts) ? 32 : 16) | (compose.changed(online) ? 256 : 128) | (compose.changedInstance(onOpen) ? 2048 : 1024)
+                | (compose.changedInstance(onRefresh) ? 16384 : 8192);
+        if (compose.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Integer serverCount = conceptUnitsState.serverCount;
             int count;
             // A null serverCount counts as 0, so the third card's text then shows 0.
@@ -194,7 +197,7 @@ public abstract class ReadingStatsScreenKt {
             switch (branch) {
                 case 1:
                     {
-                        compose.c0(889270002);
+                        compose.startReplaceGroup(889270002);
                         String text = PluralFormatKt.formatWithArgs(unitCount, conceptUnitsState.subjectCount,
                                 "شرح المفاهيم الأهم في الدورات — ",
                                 " موضوعًا في ",
@@ -205,40 +208,40 @@ public abstract class ReadingStatsScreenKt {
                         // ClickAction around onOpen is made and passed to m0, and otherwise the
                         // object Q() returned is cast to fn2 and reused.
                         boolean openChanged = (flags & 0x1c00) == 2048;
-                        Object rememberedValue = compose.Q();
+                        Object rememberedValue = compose.rememberedValue();
                         if (openChanged || rememberedValue == empty) {
                             rememberedValue = new ClickAction(onOpen, (byte) 20);
-                            compose.m0(rememberedValue);
+                            compose.updateRememberedValue(rememberedValue);
                         }
                         // changed 3456 with defaults 0 keeps highlight equal to updateAvailable,
                         // and true makes the card actionable.
                         showActionCard(text, (fn2) rememberedValue, true, ry5.f0(-1502269821, new CaptureLambda(countsLambda, count, conceptUnitsState, conceptsLambda), compose), updateAvailable, compose, 3456, 0);
-                        compose.q(false);
+                        compose.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        compose.c0(-1079639891);
+                        compose.startReplaceGroup(-1079639891);
                         // Unlike the first card, this text uses only unitCount and does not format
                         // subjectCount.
                         String text = "شرح المفاهيم الأهم في الدورات — "
                                 + unitCount
                                 + " موضوعًا. صور الشرح غير مكتملة على الجهاز بعد.";
                         boolean openChanged = (flags & 0x1c00) == 2048;
-                        Object rememberedValue = compose.Q();
+                        Object rememberedValue = compose.rememberedValue();
                         if (openChanged || rememberedValue == empty) {
                             rememberedValue = new ClickAction(onOpen, (byte) 21);
-                            compose.m0(rememberedValue);
+                            compose.updateRememberedValue(rememberedValue);
                         }
                         // Defaults 16 makes showActionCard replace the false passed here with
                         // true.
                         showActionCard(text, (fn2) rememberedValue, true, ry5.f0(2001344634, new ComposableContentLambda2(conceptsLambda, conceptsCounts, countsLambda, (byte) 10), compose), false, compose, 3456,
                                 16);
-                        compose.q(false);
+                        compose.endReplaceGroup();
                         break;
                     }
                 case 3:
-                    compose.c0(-1079567076);
+                    compose.startReplaceGroup(-1079567076);
                     // This text uses count (the server count, or 0), not unitCount; onClick is
                     // null and actionable is false, and changed 3504 carries 48 in the 0x30 bits,
                     // so showActionCard does not check onClick.
@@ -246,24 +249,24 @@ public abstract class ReadingStatsScreenKt {
                             + count
                             + " موضوعًا. حمّلها مرة واحدة وادرسها بعدها بلا إنترنت.",
                             null, false, ry5.f0(1039719419, new ConceptsHelpLambda(conceptsLambda, count, countsLambda, conceptsCounts), compose), false, compose, 3504, 16);
-                    compose.q(false);
+                    compose.endReplaceGroup();
                     break;
                 case 4:
-                    compose.c0(-1079531846);
+                    compose.startReplaceGroup(-1079531846);
                     // Only this card receives onRefresh, wrapped in ConceptsRetryLambda.
                     showActionCard("شرح المفاهيم الأهم في الدورات — تعذّر التحقق من توفر المواضيع حاليًا. تحقق من الاتصال وأعد المحاولة.",
                             null, false, ry5.f0(78094204, new ConceptsRetryLambda(onRefresh, (byte) 13), compose), false, compose, 3504, 16);
-                    compose.q(false);
+                    compose.endReplaceGroup();
                     break;
                 default:
                     throw ColorHelper.unmatchedBranch(compose, -1079696078, false);
             }
         } else {
-            compose.W();
+            compose.skipToGroupEnd();
         }
-        bn5 endRestartGroup = compose.u();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda3(conceptUnitsState, conceptsCounts, online, onOpen, onRefresh, changed, (byte) 21);
+            endRestartGroup.updateScope(new ComposeLambda3(conceptUnitsState, conceptsCounts, online, onOpen, onRefresh, changed, (byte) 21));
         }
     }
 
@@ -271,22 +274,22 @@ public abstract class ReadingStatsScreenKt {
      * Draws a single indicator in a padded box, coloured with ThemeValues.colors.primaryText read
      * through ThemeKey.instance.
      */
-    public static final void showLoadingIndicator(ks0 composer, int changed) {
-        dp2 compose = (dp2) composer;
-        compose.e0(1980551857);
+    public static final void showLoadingIndicator(Composer composer, int changed) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(1980551857);
         // With no arguments the check uses changed directly: any nonzero changed makes the second
         // argument true, and changed 0 sends control to the else branch.
-        if (compose.T(changed & 1, changed != 0)) {
+        if (compose.shouldExecute(changed != 0, changed & 1)) {
             ic4 paddedModifier = qb1.e0(ib6.d(fc4.a, 1.0F), 32.0F);
             v54 boxPolicy = x30.c(p4.z, false);
-            int keyHash = Long.hashCode(compose.U);
-            w45 localMap = compose.m();
+            int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            w45 localMap = compose.getCurrentCompositionLocalMap();
             ic4 boxModifier = f16.i0(compose, paddedModifier);
-            compose.g0();
-            if (compose.T) {
-                compose.l(wk3.k0);
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(wk3.k0);
             } else {
-                compose.p0();
+                compose.useNode();
             }
             as4.V(compose, p4.d0, boxPolicy);
             as4.V(compose, p4.c0, localMap);
@@ -294,14 +297,14 @@ public abstract class ReadingStatsScreenKt {
             as4.V(compose, p4.e0, boxedKeyHash);
             as4.S(compose);
             as4.V(compose, p4.b0, boxModifier);
-            re5.a(null, ((ThemeValues) compose.k(ThemeKey.instance)).colors.primaryText, 0.0F, 0, 0.0F, compose, 0, 61);
-            compose.q(true);
+            re5.a(null, ((ThemeValues) compose.consume(ThemeKey.instance)).colors.primaryText, 0.0F, 0, 0.0F, compose, 0, 61);
+            compose.endNode();
         } else {
-            compose.W();
+            compose.skipToGroupEnd();
         }
-        bn5 endRestartGroup = compose.u();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ShowLoadingLambda(changed, (byte) 12);
+            endRestartGroup.updateScope(new ShowLoadingLambda(changed, (byte) 12));
         }
     }
 
@@ -309,13 +312,13 @@ public abstract class ReadingStatsScreenKt {
      * Builds the stats column: a title, a small bar, the summary card with counts derived from
      * subjects, and a placeholder box when nothing was read today.
      */
-    public static final void showTodayReadingStats(ArrayList<LibrarySubject> subjects, ConceptUnitsState conceptUnitsState, ReadingStats.TodayStats todayStats, ks0 composer, int changed) {
-        dp2 compose = (dp2) composer;
-        compose.e0(318573194);
+    public static final void showTodayReadingStats(ArrayList<LibrarySubject> subjects, ConceptUnitsState conceptUnitsState, ReadingStats.TodayStats todayStats, Composer composer, int changed) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(318573194);
         // Fields 4/2 for subjects, 32/16 for conceptUnitsState and 256/128 for todayStats; the
         // 0x93 (147) mask and 146 follow the same rule as in the other functions.
-        int flags = changed | (compose.i(subjects) ? 4 : 2) | (compose.i(conceptUnitsState) ? 32 : 16) | (compose.g(todayStats) ? 256 : 128);
-        if (compose.T(flags & 1, (flags & 0x93) != 146)) {
+        int flags = changed | (compose.changedInstance(subjects) ? 4 : 2) | (compose.changedInstance(conceptUnitsState) ? 32 : 16) | (compose.changed(todayStats) ? 256 : 128);
+        if (compose.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // videoCount sums the size of each subject's video list, counting a null list as 0;
             // for example lists of 3, null and 2 give 5.
             Iterator iterator = subjects.iterator();
@@ -340,14 +343,14 @@ public abstract class ReadingStatsScreenKt {
             fc4 modifier = fc4.a;
             ic4 fillWidth = ib6.d(modifier, 1.0F);
             no0 columnPolicy = lo0.a(new uq(8.0F, new ge()), p4.H, compose, 6);
-            int keyHash = Long.hashCode(compose.U);
-            w45 localMap = compose.m();
+            int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            w45 localMap = compose.getCurrentCompositionLocalMap();
             ic4 columnModifier = f16.i0(compose, fillWidth);
-            compose.g0();
-            if (compose.T) {
-                compose.l(wk3.k0);
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(wk3.k0);
             } else {
-                compose.p0();
+                compose.useNode();
             }
             as4.V(compose, p4.d0, columnPolicy);
             as4.V(compose, p4.c0, localMap);
@@ -369,20 +372,20 @@ public abstract class ReadingStatsScreenKt {
             // The placeholder is shown only when both pages and minutes are zero, and any nonzero
             // value draws nothing in this group; todayStats must be non-null.
             if (todayStats.getPages() == 0 && todayStats.getMinutes() == 0) {
-                compose.c0(1224266855);
+                compose.startReplaceGroup(1224266855);
                 CardBox.placeholderBox(ib6.d(modifier, 1.0F), 20.0F, null, ContentListKt.defaultColor, compose, 3126, 4);
-                compose.q(false);
+                compose.endReplaceGroup();
             } else {
-                compose.c0(1225799650);
-                compose.q(false);
+                compose.startReplaceGroup(1225799650);
+                compose.endReplaceGroup();
             }
-            compose.q(true);
+            compose.endNode();
         } else {
-            compose.W();
+            compose.skipToGroupEnd();
         }
-        bn5 endRestartGroup = compose.u();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableContentLambda2(subjects, conceptUnitsState, todayStats, changed, (byte) 11);
+            endRestartGroup.updateScope(new ComposableContentLambda2(subjects, conceptUnitsState, todayStats, changed, (byte) 11));
         }
     }
 
@@ -390,14 +393,14 @@ public abstract class ReadingStatsScreenKt {
      * Renders a full-width card whose body is ContentLambda2 built from content, highlight,
      * actionable and label; the card is clickable only when onClick is non-null.
      */
-    public static final void showActionCard(String label, fn2 onClick, boolean actionable, sq0 content, boolean highlight, ks0 composer, int changed, int defaults) {
-        dp2 compose = (dp2) composer;
-        compose.e0(-114063968);
-        int flags = changed | (compose.g(label) ? 4 : 2);
+    public static final void showActionCard(String label, fn2 onClick, boolean actionable, sq0 content, boolean highlight, Composer composer, int changed, int defaults) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(-114063968);
+        int flags = changed | (compose.changed(label) ? 4 : 2);
         // When the caller has already set either 0x30 bit (showConceptsCard passes 3504, which
         // carries 48 there), onClick's field comes from changed and no check is made.
         if ((changed & 0x30) == 0) {
-            flags |= compose.i(onClick) ? 32 : 16;
+            flags |= compose.changedInstance(onClick) ? 32 : 16;
         }
         // Bit 0x10 of defaults means highlight takes its default: its field is set to 0x6000
         // without a check, and in the body highlight becomes true whatever value was passed.
@@ -406,44 +409,44 @@ public abstract class ReadingStatsScreenKt {
         if (highlightDefault != 0) {
             allFlags = flags | 0x6000;
         } else {
-            allFlags = flags | (compose.h(highlight) ? 16384 : 8192);
+            allFlags = flags | (compose.changed(highlight) ? 16384 : 8192);
         }
-        if (compose.T(allFlags & 1, (allFlags & 0x2493) != 9362)) {
+        if (compose.shouldExecute((allFlags & 0x2493) != 9362, allFlags & 1)) {
             if (highlightDefault != 0) {
                 highlight = true;
             }
             ic4 clickModifier = fc4.a;
             ic4 fillWidth = ib6.d(clickModifier, 1.0F);
             if (onClick != null) {
-                compose.c0(2053685847);
+                compose.startReplaceGroup(2053685847);
                 // 0x70 isolates onClick's field, and 32 means its check returned true; a new
                 // ModifierLambda is made then, or when Q() returned js0.a, and otherwise the
                 // object Q() returned is reused.
                 boolean clickChanged = (allFlags & 0x70) == 32;
-                Object rememberedValue = compose.Q();
+                Object rememberedValue = compose.rememberedValue();
                 if (clickChanged || rememberedValue == js0.a) {
                     rememberedValue = new ModifierLambda(onClick, (byte) 6);
-                    compose.m0(rememberedValue);
+                    compose.updateRememberedValue(rememberedValue);
                 }
                 clickModifier = ci5.W(clickModifier, false, null, (fn2) rememberedValue, 15);
             } else {
-                compose.c0(2053686760);
+                compose.startReplaceGroup(2053686760);
             }
             // Both branches open a group with c0, so this single q(false) serves either one.
-            compose.q(false);
+            compose.endReplaceGroup();
             // Without onClick, clickModifier is still fc4.a when it is combined with fillWidth.
             ic4 cardModifier = fillWidth.A(clickModifier);
             qe0 containerColors = kz5.A(-57413117063200768L, compose, 6);
             re0 elevation = kz5.B(2.0F);
             l06.j(cardModifier, tw5.b(16.0F), containerColors, elevation, null, ry5.f0(-733933330, new ContentLambda2(content, highlight, actionable, label), compose), compose, 196608, 16);
         } else {
-            compose.W();
+            compose.skipToGroupEnd();
         }
-        bn5 endRestartGroup = compose.u();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             // highlight may already have been replaced by true through the default, while defaults
             // is passed on unchanged.
-            endRestartGroup.d = new ActionCardLambda(label, onClick, actionable, content, highlight, changed, defaults);
+            endRestartGroup.updateScope(new ActionCardLambda(label, onClick, actionable, content, highlight, changed, defaults));
         }
     }
 
@@ -451,23 +454,23 @@ public abstract class ReadingStatsScreenKt {
      * Draws a full-width card in the theme's bodyColor, with a ReportPageRenderer built from the
      * two counts and byte 4; it has no click handling.
      */
-    public static final void showPairCard(int firstCount, int secondCount, ks0 composer, int changed) {
-        dp2 compose = (dp2) composer;
-        compose.e0(1879195706);
+    public static final void showPairCard(int firstCount, int secondCount, Composer composer, int changed) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(1879195706);
         // Fields 4/2 and 32/16 belong to the two counts; 0x13 (19) masks the low bit plus both
         // lower bits, and 18 means both checks returned false.
-        int flags = (compose.e(firstCount) ? 4 : 2) | changed | (compose.e(secondCount) ? 32 : 16);
-        if (compose.T(flags & 1, (flags & 0x13) != 18)) {
+        int flags = (compose.changed(firstCount) ? 4 : 2) | changed | (compose.changed(secondCount) ? 32 : 16);
+        if (compose.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             rw5 shape = tw5.b(16.0F);
-            qe0 containerColors = kz5.A(((ThemeValues) compose.k(ThemeKey.instance)).colors.bodyColor, compose, 0);
+            qe0 containerColors = kz5.A(((ThemeValues) compose.consume(ThemeKey.instance)).colors.bodyColor, compose, 0);
             re0 elevation = kz5.B(2.0F);
             l06.j(ib6.d(fc4.a, 1.0F), shape, containerColors, elevation, null, ry5.f0(1616004104, new ReportPageRenderer(firstCount, secondCount, (byte) 4), compose), compose, 196614, 16);
         } else {
-            compose.W();
+            compose.skipToGroupEnd();
         }
-        bn5 endRestartGroup = compose.u();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new QuizStepLambda(firstCount, secondCount, changed, (byte) 6);
+            endRestartGroup.updateScope(new QuizStepLambda(firstCount, secondCount, changed, (byte) 6));
         }
     }
 
@@ -475,30 +478,30 @@ public abstract class ReadingStatsScreenKt {
      * Same card as showPairCard, but with the fixed container colour, ReportPageRenderer byte 3,
      * and a click modifier made from ModifierLambda around onClick.
      */
-    public static final void showClickableCard(int firstCount, int secondCount, fn2 onClick, ks0 composer, int changed) {
-        dp2 compose = (dp2) composer;
-        compose.e0(-1008112527);
-        int flags = (compose.e(firstCount) ? 4 : 2) | changed | (compose.e(secondCount) ? 32 : 16) | (compose.i(onClick) ? 256 : 128);
-        if (compose.T(flags & 1, (flags & 0x93) != 146)) {
+    public static final void showClickableCard(int firstCount, int secondCount, fn2 onClick, Composer composer, int changed) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(-1008112527);
+        int flags = (compose.changed(firstCount) ? 4 : 2) | changed | (compose.changed(secondCount) ? 32 : 16) | (compose.changedInstance(onClick) ? 256 : 128);
+        if (compose.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ic4 fillWidth = ib6.d(fc4.a, 1.0F);
             // 0x380 (896) isolates onClick's field, which reads 256 when its check returned true;
             // only then, or when Q() returned js0.a, is a new ModifierLambda made.
             boolean clickChanged = (flags & 0x380) == 256;
-            Object rememberedValue = compose.Q();
+            Object rememberedValue = compose.rememberedValue();
             if (clickChanged || rememberedValue == js0.a) {
                 rememberedValue = new ModifierLambda(onClick, (byte) 5);
-                compose.m0(rememberedValue);
+                compose.updateRememberedValue(rememberedValue);
             }
             ic4 cardModifier = ci5.W(fillWidth, false, null, (fn2) rememberedValue, 15);
             qe0 containerColors = kz5.A(-57413117063200768L, compose, 6);
             re0 elevation = kz5.B(2.0F);
             l06.j(cardModifier, tw5.b(16.0F), containerColors, elevation, null, ry5.f0(-2137537985, new ReportPageRenderer(firstCount, secondCount, (byte) 3), compose), compose, 196608, 16);
         } else {
-            compose.W();
+            compose.skipToGroupEnd();
         }
-        bn5 endRestartGroup = compose.u();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClickableCardLambda(firstCount, secondCount, onClick, changed, (byte) 4);
+            endRestartGroup.updateScope(new ClickableCardLambda(firstCount, secondCount, onClick, changed, (byte) 4));
         }
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -22,7 +24,7 @@ public final class ReferenceDispatcher extends BoundReference implements Invokab
    @Override
    public final Object invoke() {
       byte selector = this.$arity;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (selector) {
          case 0:
             {

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.content.Context;
 
 public final class ReminderPrefsWriter implements vn2 {
@@ -21,15 +24,15 @@ public final class ReminderPrefsWriter implements vn2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Context context = this.context;
         switch (kind) {
             case 0:
-                ks0 headerComposer = (ks0) p1;
+                Composer headerComposer = (Composer) p1;
                 DrawerMenu.AppHeader(context, headerComposer, bt4.o0(1));
                 return unit;
             case 1:
-                ks0 logoComposer = (ks0) p1;
+                Composer logoComposer = (Composer) p1;
                 DrawerMenu.AppLogo(context, logoComposer, bt4.o0(1));
                 break;
             case 2:

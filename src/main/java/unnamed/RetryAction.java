@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class RetryAction implements Function0 {
 
     public final byte kind;
@@ -27,7 +30,7 @@ public final class RetryAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
         case (byte) 0: {
-                Unit retVal = Unit.Unit;
+                Unit retVal = Unit.INSTANCE;
                 viewModel.isUploading.setValue(Boolean.TRUE);
                 trigger.fire();
                 // The new attempt number is the current count plus one, read after the trigger
@@ -37,7 +40,7 @@ public final class RetryAction implements Function0 {
             }
 
         case (byte) 1: {
-                Unit retVal = Unit.Unit;
+                Unit retVal = Unit.INSTANCE;
                 viewModel.isUploading.setValue(Boolean.TRUE);
                 trigger.fire();
                 viewModel.setAttempt(viewModel.attempts.current() + 1);
@@ -46,7 +49,7 @@ public final class RetryAction implements Function0 {
 
         // Reached for kind 2 and for any kind other than 0 or 1.
         default: {
-                Unit retVal = Unit.Unit;
+                Unit retVal = Unit.INSTANCE;
                 trigger.fire();
                 viewModel.setAttempt(viewModel.attempts.current() + 1);
                 return retVal;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import sy.medpro.watani.data.ReverseRoundDto;
@@ -43,29 +45,29 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
          String message = (String)this.payload;
          ReverseRoundDto round = (ReverseRoundDto)this.extra;
          ColumnScope2 scope = (ColumnScope2)scopeArg;
-         ks0 composerBase = (ks0)composerArg;
+         Composer composerBase = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          scope.getClass();
          // shouldCompose is false only when bit 4 of changed is set and bit 0 is clear, as for 16
          // or 18; it and changed & 1 go to composer.T, which chooses between emitting and
          // skipping.
          boolean shouldCompose = (changed & 17) != 16;
-         dp2 composer = (dp2)composerBase;
-         if(composer.T(changed & 1, shouldCompose)) {
+         Composer composer = (Composer)composerBase;
+         if(composer.shouldExecute(shouldCompose, changed & 1)) {
             ModifierCompanion modifier = ModifierCompanion.Spacing;
             Modifier2 paddedModifier = ModifierExtensions.e0(modifier, 16.0F);
             no0 measurePolicy = lo0.a(q74.i, ComposeKeys.H, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            w45 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w45 localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = AppHelpers.withCompositionModifier(composer, paddedModifier);
             SpecConstants.DEFAULT_SPEC.getClass();
             // Node setup runs in a fixed order: g0, then l or p0 depending on composer's T flag,
             // then the as4 updates; the q(true) after the sections closes it.
-            composer.g0();
-            if(composer.T) {
-               composer.l(ComposeKeys2.ItemKey);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(ComposeKeys2.ItemKey);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             as4.V(composer, ComposeKeys.d0, measurePolicy);
@@ -86,13 +88,13 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
             cw6.b(scoreLine, null, ColorScheme2.z(composer), scoreSize, null, weight, null, 0L, null, null, scoreLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
             ColorHelper.C(composer, 1446220460, modifier, 4.0F, composer);
             cw6.b(message, null, 0L, TextSize.W(16), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            composer.q(false);
+            composer.endReplaceGroup();
             String completePicture = round.getCompletePicture();
             // A null picture still opens and closes a group under its own key, so both branches
             // leave the group nesting balanced.
             if(completePicture == null) {
-               composer.c0(1446408443);
-               composer.q(false);
+               composer.startReplaceGroup(1446408443);
+               composer.endReplaceGroup();
             } else {
                // When present, the section is a 12-unit spacer, a heading in the scheme color,
                // then the picture text.
@@ -100,27 +102,27 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
                long titleSize = TextSize.W(15);
                cw6.b("\u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0645\u0631\u062c\u0639\u064a\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629", null, ColorScheme2.z(composer), titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                cw6.b(completePicture, null, 0L, ColorHelper.k(modifier, 4.0F, composer, 14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
 
             String keyRule = round.getKeyRule();
             // The key rule follows the same pattern, with its body text passing Color2.f where the
             // other texts pass weight.
             if(keyRule == null) {
-               composer.c0(1446727557);
-               composer.q(false);
+               composer.startReplaceGroup(1446727557);
+               composer.endReplaceGroup();
             } else {
                ColorHelper.C(composer, 1446727558, modifier, 12.0F, composer);
                long titleSize = TextSize.W(15);
                cw6.b("\u0642\u0627\u0639\u062f\u0629 \u0627\u0644\u062a\u0645\u064a\u064a\u0632", null, ColorScheme2.z(composer), titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                cw6.b(keyRule, null, 0L, ColorHelper.k(modifier, 4.0F, composer, 14), null, Color2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
          } else {
             // When composition is skipped, W() is called and the result is still f97.a.
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          result = f97.a;
@@ -128,7 +130,7 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
          AnkiSubject subject = (AnkiSubject)this.payload;
          ArrayList items = (ArrayList)this.extra;
          ColumnScope2 scope = (ColumnScope2)scopeArg;
-         ks0 composer = (ks0)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          // Kind 0 hands everything over and returns whatever ankiSubjectRowContent returns.
          result = AnkiPickerPartsKt.ankiSubjectRowContent(subject, items, this.score, this.total, scope, composer, changed);

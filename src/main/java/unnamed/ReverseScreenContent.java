@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -73,16 +77,16 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     Modifier2 modifier2 = (Modifier2) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This group is always paired with `end(false)` before the return, whatever
                     // the remember check finds.
-                    composerImpl.startGroup(-196777734);
+                    composerImpl.startReplaceGroup(-196777734);
                     long color = ((ColorHolder) composerImpl.consume(ColorLocals.LOCAL_COLOR)).color;
                     // Uses a non-short-circuit `|` so that `changedLong`, `changed` and
                     // `changedBoolean` all run and each records its input for the next
                     // composition.
-                    boolean changed = composerImpl.changedLong(color) | composerImpl.changed(action)
-                            | composerImpl.changedBoolean(german);
+                    boolean changed = composerImpl.changed(color) | composerImpl.changed(action)
+                            | composerImpl.changed(german);
                     Object remembered = composerImpl.rememberedValue();
                     // Rebuilds the block only when one of the three inputs changed or the slot
                     // still holds the empty marker, which is the case on first composition.
@@ -94,7 +98,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     // Attaches the remembered block to the incoming modifier, which becomes this
                     // branch's return value.
                     Modifier2 result = ModifierFactories.withBlock(modifier2, (Callback2) remembered);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 1:
@@ -111,10 +115,10 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     // true and forceFlag 1.
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When this returns false the branch calls `skipToGroupEnd` instead of
                     // emitting anything, so the previous content stays in place.
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The 16 dp padding is applied to the column's own modifier, which is
                         // materialized below together with the current local map.
                         Modifier2 padded = ModifierExtensions.padding(composerListener, 16.0F);
@@ -123,14 +127,14 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         // The key hash is read before the node starts so the value stored on the
                         // node matches the compound key at this position.
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
                         composerImpl.startNode();
                         // While inserting, a new node comes from the shared layout factory;
                         // otherwise the node already at this position is reused. Either way it
                         // must exist before the setters below run.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -165,7 +169,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                                 260074);
                         // Closes the column node opened above; `true` marks a node end rather than
                         // a plain group.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         // Only reached when the flags allowed skipping, so no node is started and
                         // none needs closing.
@@ -185,8 +189,8 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     columnScope2.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier2 padded = ModifierExtensions.padding(composerListener, 16.0F);
                         AlignmentRef rowAlignment = Keys.ROW_CENTER;
                         // Row children are centred vertically through `ROW_CENTER`; the final
@@ -194,11 +198,11 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         BoxMeasure rowPolicy = RowLayouts.rowMeasurePolicy(CenterLayoutSpec.HORIZONTAL_START,
                                 rowAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -226,12 +230,12 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         ColumnContent columnPolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                                 Keys.COLUMN_START, composerImpl, 0);
                         int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, weighted);
                         // Opens a second node nested inside the row, following the same
                         // create-or-reuse and setter order as the outer node.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -264,12 +268,12 @@ public final class ReverseScreenContent implements TripleArgFunction {
                             TextKt.text(descriptionText, null, ColorAlpha.withAlpha(0.85F, -4294967296L), fontSize, null,
                                     null, null, 0L, null, null, TextSize.sp(17), 0, false, 0, 0, null, composerImpl,
                                     24960, 48, 260074);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Opens and closes a group with a key distinct from the description
                             // branch, so both outcomes occupy matching group positions.
-                            composerImpl.startGroup(-1929838065);
-                            composerImpl.end(false);
+                            composerImpl.startReplaceGroup(-1929838065);
+                            composerImpl.endReplaceGroup();
                         }
                         SpacerHelper.spacer(composerImpl, LayoutModifiers.height(composerListener, 2.0F));
                         List lessons = course.getLessons();
@@ -282,24 +286,24 @@ public final class ReverseScreenContent implements TripleArgFunction {
                                 TextSize.sp(17), 0, false, 0, 0, null, composerImpl, 24960, 48, 260074);
                         // Closes the inner column node; the trailing icon that follows is a child
                         // of the outer row.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // The trailing icon is 20 dp from one provider when `german` is true and
                         // 22 dp from another otherwise, each inside its own keyed group.
                         if (german) {
-                            composerImpl.startGroup(1859150270);
+                            composerImpl.startReplaceGroup(1859150270);
                             ProgressIndicator.icon(StatusIcons.activeIcon(), null,
                                     LayoutModifiers.size(composerListener, 20.0F), -17275144443527168L, composerImpl,
                                     3504, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(1859290762);
+                            composerImpl.startReplaceGroup(1859290762);
                             ProgressIndicator.icon(CompositionKeys.inactiveIcon(), null,
                                     LayoutModifiers.size(composerListener, 22.0F), -17275144443527168L, composerImpl,
                                     3504, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the outer row node opened at the start of this branch.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -315,8 +319,8 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The page-key content is drawn first with its own changed flags set to 0,
                         // so it sits before the spacer and the arrow.
                         pageKey.invoke(composerImpl, Integer.valueOf(0));
@@ -352,14 +356,14 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         // `german` true rotates the arrow 180 degrees and uses the first string
                         // resource as its description; false keeps 0 degrees and uses the second.
                         if (german) {
-                            composerImpl.startGroup(1509384391);
+                            composerImpl.startReplaceGroup(1509384391);
                             contentDescription = ComposeUtils2.stringResource(composerImpl, 2131820707);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             rotation = 180.0F;
                         } else {
-                            composerImpl.startGroup(1509478662);
+                            composerImpl.startReplaceGroup(1509478662);
                             contentDescription = ComposeUtils2.stringResource(composerImpl, 2131820711);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             rotation = 0.0F;
                         }
                         // The rotation is applied through the modifier, so the same cached vector
@@ -384,8 +388,8 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     // allow skipping.
                     boolean shouldRun = (intValue & 0x11) != 16 ? true : falseValue;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Every style argument is zero or null, so the text takes its style from
                         // the surrounding defaults.
                         TextKt.text(german ? stepClickHandler.activeLabel : stepClickHandler.inactiveLabel, null, 0L,
@@ -406,17 +410,17 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     columnScope2.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier2 padded = ModifierExtensions.padding(composerListener, 16.0F);
                         ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                                 Keys.COLUMN_START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -432,7 +436,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         ComposeScreens.header(reverseSectionHolder, german, composerImpl, 0);
                         ComposeScreens.body(reverseSectionHolder, composerImpl, 0);
                         ComposeScreens.footer(reverseSectionHolder, composerImpl, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -449,19 +453,19 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     boxScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The changed-flags value 6 is passed through to the row policy as given.
                         BoxMeasure rowPolicy = RowLayouts.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, new CoroutineErrors()), Keys.ROW_TOP, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         // Materializes the bare `composerListener` modifier, so this row gets no
                         // padding.
                         Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, composerListener);
                         SpecConstants.NODE_COMPANION.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -518,14 +522,14 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     // If bits 1 and 2 carry no information about the first argument, they are
                     // filled in by checking it: 4 if it changed, 2 if not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(modifierNodeElement2) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(modifierNodeElement2) ? 4 : 2;
                     }
                     // Skipping requires the result to equal 18. For example, 16 with an unchanged
                     // element becomes 18 and may skip, while 0 becomes 2 and always runs.
                     boolean shouldRun = (intValue & 0x13) != 18 ? true : falseValue;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         ProgressBarSpec progressBarSpec = ProgressBarSpec.INSTANCE;
                         // Centring uses the box scope's own `align`, so this modifier only has
                         // effect inside that box.
@@ -548,19 +552,19 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     columnScope2.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier2 padded = ModifierExtensions.padding(composerListener, 16.0F);
                         // Children are spaced 8 dp apart by the arrangement rather than by
                         // separate spacer calls.
                         ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, new CoroutineErrors()), Keys.COLUMN_START, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -580,7 +584,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                                 null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
                         // Wraps the whole loop in one group so a changing number of features stays
                         // inside a single slot region.
-                        composerImpl.startGroup(-1298554750);
+                        composerImpl.startReplaceGroup(-1298554750);
                         List<ReversePresentedFeatureDto> presentedFeatures = reverseRoundDto.getPresentedFeatures();
                         // A null feature list is treated as empty, so no bullets are drawn and the
                         // branch continues to the missing-slot check.
@@ -598,14 +602,14 @@ public final class ReverseScreenContent implements TripleArgFunction {
                             // closed here, and `continue` skips the empty group that the other
                             // path opens.
                             if (german) {
-                                composerImpl.startGroup(608414532);
+                                composerImpl.startReplaceGroup(608414532);
                                 String why = feature.getWhy();
                                 // A null explanation still opens a keyed group, one number away
                                 // from the present case, so both shapes stay distinguishable.
                                 if (why == null) {
-                                    composerImpl.startGroup(1680981309);
+                                    composerImpl.startReplaceGroup(1680981309);
                                 } else {
-                                    composerImpl.startGroup(1680981310);
+                                    composerImpl.startReplaceGroup(1680981310);
                                     long whySize = TextSize.sp(13);
                                     TextKt.text(why, null,
                                             ColorAlpha.withAlpha(0.75F,
@@ -613,26 +617,26 @@ public final class ReverseScreenContent implements TripleArgFunction {
                                             whySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             composerImpl, 24576, 0, 262122);
                                 }
-                                composerImpl.end(false);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.endReplaceGroup();
                                 // Both groups opened on this path have just been closed, so
                                 // jumping to the next feature leaves the group stack balanced.
                                 continue;
                             }
                             // When `german` is false each feature gets an empty keyed group in
                             // place of the explanation group.
-                            composerImpl.startGroup(1681094305);
-                            composerImpl.end(false);
+                            composerImpl.startReplaceGroup(1681094305);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the group that wraps the loop.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         String missingSlot = reverseRoundDto.getMissingSlot();
                         // A null missing slot leaves only an empty keyed group; otherwise a 4 dp
                         // spacer group holds a bold line made of the escaped prefix and the slot
                         // text.
                         if (missingSlot == null) {
-                            composerImpl.startGroup(-1600176315);
-                            composerImpl.end(false);
+                            composerImpl.startReplaceGroup(-1600176315);
+                            composerImpl.endReplaceGroup();
                         } else {
                             ColorHelper.startGroupWithSpacer(composerImpl, -1600176314, composerListener, 4.0F,
                                     composerImpl);
@@ -645,10 +649,10 @@ public final class ReverseScreenContent implements TripleArgFunction {
                             TextKt.text(missingText, null, TypographyHolder.primaryColor(composerImpl), missingSize, null,
                                     missingBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0,
                                     262058);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the column node opened at the start of this branch.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -666,13 +670,13 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     HorizontalAlignment alignment = Keys.COLUMN_CENTER;
                     ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                             alignment, composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, composerListener);
                     SpecConstants.NODE_COMPANION.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -724,7 +728,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     // font family.
                     TextKt.text("Study Desk", null, -2834665530458112L, TextSize.sp(40), null, bold, fontFamily, 0L,
                             null, null, TextSize.sp(60), 0, false, 0, 0, null, composerImpl, 14180742, 48, 259882);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             default:

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReviewStepAction implements fn2 {
     public final byte kind;
     public final NavigationCallbacks callbacks;
@@ -22,7 +24,7 @@ public final class ReviewStepAction implements fn2 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         NavigationCallbacks navigationCallbacks = this.callbacks;
         switch (b) {
             case 0:

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +53,7 @@ public final class ScoreActionTask implements Callback0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.Unit;
+        Unit unit = UnitValue.Unit;
         Object extraArg = this.extra;
         Object itemArg = this.item;
         Object stateArg = this.state;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 public final class ScreenContentLambda3 implements SuspendFunction2 {
@@ -36,8 +40,8 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 // changedObj carries the changed bits as an Integer. Bit 0 is the force flag, so a
                 // value of 2 in the low two bits means the previous output may be kept.
                 int digest = (Integer) changedObj;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (composer.shouldExecute(digest & 1, (digest & 3) != 2)) {
+                Composer composer = (Composer) composerObj;
+                if (composer.shouldExecute((digest & 3) != 2, digest & 1)) {
                     // The label depends only on whether shuffledOrder holds null: one text when no
                     // shuffled order exists, and the other once one is set.
                     TextKt.Text((List) state.shuffledOrder.getValue() == null
@@ -52,8 +56,8 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             }
             case 1: {
                 int digest = (Integer) changedObj;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (composer.shouldExecute(digest & 1, (digest & 3) != 2)) {
+                Composer composer = (Composer) composerObj;
+                if (composer.shouldExecute((digest & 3) != 2, digest & 1)) {
                     // The click handler is rebuilt when state is a different instance, or when the
                     // slot still holds DEFAULT on first composition. Otherwise the StateLambda
                     // from the previous pass is reused.
@@ -78,8 +82,8 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             }
             case 3: {
                 int digest = (Integer) changedObj;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (composer.shouldExecute(digest & 1, (digest & 3) != 2)) {
+                Composer composer = (Composer) composerObj;
+                if (composer.shouldExecute((digest & 3) != 2, digest & 1)) {
                     // Icon vector is built once and cached.
                     IconSpec cached = AppHelpers.cachedIconF;
                     // The cache is a static field, so it is shared by every instance and outlives
@@ -148,12 +152,12 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                     // disabled branch reads iconTint from ThemeValues inside its group.
                     if (state.isHighlightEnabled()) {
                         composer.startReplaceGroup(-174116235);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         tint = -17275144443527168L;
                     } else {
                         composer.startReplaceGroup(-174114892);
                         tint = ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.iconTint;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     ProgressIndicator.icon(cached,
                             "\u062a\u0638\u0644\u064a\u0644 \u0627\u0644\u062f\u0644\u0627\u0644\u0627\u062a \u0627\u0644\u0633\u0631\u064a\u0631\u064a\u0629",
@@ -165,8 +169,8 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             }
             case 4: {
                 int digest = (Integer) changedObj;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (composer.shouldExecute(digest & 1, (digest & 3) != 2)) {
+                Composer composer = (Composer) composerObj;
+                if (composer.shouldExecute((digest & 3) != 2, digest & 1)) {
                     // Places sessionStats.averageSpeed between a prefix and a suffix string; how
                     // the number is shown is decided by PluralFormatKt.format.
                     String explanation = PluralFormatKt.format(state.sessionStats.averageSpeed,
@@ -191,8 +195,8 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
             }
             case 6: {
                 int digest = (Integer) changedObj;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (composer.shouldExecute(digest & 1, (digest & 3) != 2)) {
+                Composer composer = (Composer) composerObj;
+                if (composer.shouldExecute((digest & 3) != 2, digest & 1)) {
                     // The label follows isHighlightEnabled, the same flag that picks the icon tint
                     // in kind 3.
                     TextKt.Text(state.isHighlightEnabled()

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowDrawer implements ComposeFunction3 {
     public static final ShadowDrawer NO_OP = new ShadowDrawer((byte)0);
     public static final ShadowDrawer DRAW_SHADOW = new ShadowDrawer((byte)1);
@@ -30,7 +32,7 @@ public final class ShadowDrawer implements ComposeFunction3 {
                 // length. At a scale of 2 that is 8 px across, with radius 4.
                 float radius = drawScope.toPx(4f) / 2f;
                 DrawScope.drawCircle(drawScope, pointColor, radius, center, null, 0, 120);
-                return Unit.Unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ShowRetryHint implements ComposeFunction3 {
     public final boolean showsHint;
     public final int messageRes;
@@ -24,9 +27,9 @@ public final class ShowRetryHint implements ComposeFunction3 {
         // the body runs or the group is skipped.
         boolean changed = (i & 0x11) != 0x10;
         int forceFlag = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
 
-        if (composerImpl.shouldExecute(forceFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
             boolean isLocked = this.showsHint;
             int resId = this.messageRes;
             String text;
@@ -51,6 +54,6 @@ public final class ShowRetryHint implements ComposeFunction3 {
             // Skipping keeps the text emitted last time instead of recomposing it.
             composerImpl.skipCurrentGroup();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

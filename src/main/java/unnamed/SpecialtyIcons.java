@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -28,27 +31,27 @@ public abstract class SpecialtyIcons {
      * Looks up key through findIconRes, so it is matched against the Arabic name map, not against
      * englishSpecialtyIcons.
      */
-    public static final void englishIcon(String key, ic4 modifier, ks0 composer, int changed) {
+    public static final void englishIcon(String key, ic4 modifier, Composer composer, int changed) {
         int $dirty;
-        dp2 $composer;
-        dp2 composer2 = (dp2) composer;
-        composer2.e0(-1753547756);
+        Composer $composer;
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-1753547756);
         // Marks key as changed with 4 or as unchanged with 2, on top of the bits the caller passed
         // in.
-        $dirty = changed | (composer2.g(key) ? 4 : 2);
+        $dirty = changed | (composer2.changed(key) ? 4 : 2);
         // The body is skipped only when the low bits equal 18: key unchanged (2), the caller's 16
         // bit set, and bit 1 clear. For example, changed=16 with an unchanged key gives 18&19=18,
         // which takes the W() branch.
-        if (composer2.T($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             Integer findIconRes = findIconRes(key);
             // With no icon, the group is closed here and the method returns early, so the shared
             // tail never calls u() a second time.
             if (findIconRes == null) {
-                bn5 endRestartGroup = composer2.u();
+                ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     // Registers a block with the original arguments so the composable can run
                     // again later; the byte tag differs from the one the normal path uses.
-                    endRestartGroup.d = new EnglishIconBlock(key, modifier, changed, (byte) 0);
+                    endRestartGroup.updateScope(new EnglishIconBlock(key, modifier, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -60,13 +63,13 @@ public abstract class SpecialtyIcons {
         } else {
             $composer = composer2;
             // Inputs are unchanged, so drawing is skipped and only the group is closed below.
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
         // Shared exit for the drawn path and the skipped path, each of which closes the group
         // exactly once.
-        bn5 endRestartGroup2 = $composer.u();
+        ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new EnglishIconBlock(key, modifier, changed, (byte) 1);
+            endRestartGroup2.updateScope(new EnglishIconBlock(key, modifier, changed, (byte) 1));
         }
     }
 
@@ -74,28 +77,28 @@ public abstract class SpecialtyIcons {
      * Same flow as englishIcon, but it tracks two strings and resolves the icon through
      * resolveIconRes.
      */
-    public static final void specialtyIcon(int $changed, ks0 composer, ic4 iconModifier, String serviceKey, String serviceName) {
+    public static final void specialtyIcon(int $changed, Composer composer, ic4 iconModifier, String serviceKey, String serviceName) {
         int $dirty;
-        dp2 $composer;
-        dp2 composer2 = (dp2) composer;
-        composer2.e0(-382923430);
+        Composer $composer;
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-382923430);
         // serviceKey is compared only when the caller has not already supplied its bits (mask 6).
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composer2.g(serviceKey) ? 4 : 2);
+            $dirty = $changed | (composer2.changed(serviceKey) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // serviceName is always compared and adds 32 when changed or 16 when unchanged.
-        $dirty |= composer2.g(serviceName) ? 32 : 16;
+        $dirty |= composer2.changed(serviceName) ? 32 : 16;
         // Skips only when the masked bits equal 146 (128+16+2) with bit 1 clear. For example,
         // $changed=128 with both strings unchanged gives 128|2|16=146.
-        if (composer2.T($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Integer resolveIconRes = resolveIconRes(serviceKey, serviceName);
             // The restart block keeps the original $changed value, not $dirty.
             if (resolveIconRes == null) {
-                bn5 endRestartGroup = composer2.u();
+                ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new SpecialtyIconBlock(serviceKey, serviceName, iconModifier, $changed, (byte) 0);
+                    endRestartGroup.updateScope(new SpecialtyIconBlock(serviceKey, serviceName, iconModifier, $changed, (byte) 0));
                     return;
                 }
                 return;
@@ -105,12 +108,12 @@ public abstract class SpecialtyIcons {
             $composer = composer2;
         } else {
             $composer = composer2;
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
         // The tag 1 block marks a normal finish, as opposed to the early return above.
-        bn5 endRestartGroup2 = $composer.u();
+        ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new SpecialtyIconBlock(serviceKey, serviceName, iconModifier, $changed, (byte) 1);
+            endRestartGroup2.updateScope(new SpecialtyIconBlock(serviceKey, serviceName, iconModifier, $changed, (byte) 1));
         }
     }
 

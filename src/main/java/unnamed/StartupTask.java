@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Collection;
@@ -83,7 +85,7 @@ public final class StartupTask extends am6 implements vn2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         fy0 scope = (fy0) scopeArg;
         ww0 continuation = (ww0) continuationArg;
         // Kinds 2, 6, 13 and 14 return what invokeSuspend produced: the loadPool result, the due
@@ -164,7 +166,7 @@ public final class StartupTask extends am6 implements vn2 {
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Context context = this.context;
         switch (kind) {
             // Kinds 0, 3, 4, 5, 9, 11 and 12 all do the same work: only

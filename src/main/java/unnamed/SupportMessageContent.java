@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import sy.medpro.watani.data.SupportMessage;
@@ -50,23 +53,23 @@ public final class SupportMessageContent implements SuspendFunction2 {
                 // Only the low two bits matter: 2 makes this false, while 0, 1 or 3 make it true.
                 // The body runs only when T returns true; otherwise W is called.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.T(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
                     Modifier2 padded = ModifierExtensions.e0(modifierCompanion, 16.0f);
                     // Measure policy for the node, built from MedProScreens.i and ComposeKeys.H.
                     no0 measurePolicy = lo0.a(MedProScreens.i, ComposeKeys.H, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    CompositionRef localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 withCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, padded);
                     NodeDefaults.m.getClass();
-                    composerImpl.g0();
+                    composerImpl.startReusableNode();
                     // The ComposerImpl field T chooses between calling l with ComposeKeys2.ItemKey
                     // and calling p0, before any node values are set.
-                    if (composerImpl.T) {
-                        composerImpl.l(ComposeKeys2.ItemKey);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeKeys2.ItemKey);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     // The measure policy, composition locals, the hash of U and the padded
                     // modifier are set under d0, c0, e0 and b0 before any child is composed.
@@ -83,9 +86,9 @@ public final class SupportMessageContent implements SuspendFunction2 {
                     // The message text is drawn below the spacer with FontFamilyDefaults.a and two
                     // TextSize.W values, 18 and 27.
                     cw6.b(text, null, 0L, TextSize.W(18), null, null, fontFamily, 0L, null, null, TextSize.W(27), 0, false, 0, 0, null, composerImpl, 12607488, 48, 259950);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

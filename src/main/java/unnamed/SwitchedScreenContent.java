@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * One class covers every fragment. invoke reads its fields but never writes them, so an instance
  * takes the same branch on every call.
@@ -40,7 +43,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 		ModifierCompanion spacing = ModifierCompanion.Spacing;
 		// Every branch returns this one object, so callers receive the same value whatever kind
 		// ran.
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = UnitValue.INSTANCE;
 		switch (kind) {
 			// Every branch opens with the same steps: cast the receiver and composer, unbox the
 			// flags, null-check the scope, then derive hasChanges and forceBit. A wrong receiver
@@ -48,7 +51,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 			// before anything is emitted.
 			case 0: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				// getClass() is called only for its side effect: a null receiver throws
 				// NullPointerException here.
@@ -59,101 +62,101 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				boolean hasChanges = (changed & 0x11) != 16;
 				// Keeps only bit 0 of the flags: changed=17 gives 1, changed=16 gives 0.
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
+				Composer impl = (Composer) uiComposer;
 				// When shouldRender returns false, the only composer call is skipGroup and no text
 				// or node is emitted.
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Bold label with color and size left at 0L. The trailing integer arguments
 					// change together with which optional styles are set. When copying a call to a
 					// new branch, copy its whole argument tail along with its style arguments.
 					TextComposables.text("جولة أخرى", null, 0L, 0L, null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 262078);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 1: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// The color argument is the same long constant used in branches 13 and 16. The
 					// size is 16 sp and no weight is set.
 					TextComposables.text("إغلاق", null, -4294967296L, TextSize.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 2: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Plain label: every optional style is left at its zero or null default, with
 					// the shortest trailing mask used here.
 					TextComposables.text("تصفح الأقسام", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 3: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					TextWeight weight = TextWeight.STRONG;
 					// Branches 3, 4, 11 and 12 share identical style arguments (bold, 14 sp, same
 					// trailing integers) and differ only in their text.
 					TextComposables.text("إعادة ضبط", null, 0L, TextSize.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 4: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					TextWeight weight = TextWeight.STRONG;
 					TextComposables.text("احفظيها", null, 0L, TextSize.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 5: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// 14 sp at regular weight, which is why its trailing integers differ from the
 					// bold 14 sp labels.
 					TextComposables.text("فتح إعدادات الإشعارات", null, 0L, TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262126);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -161,132 +164,132 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				// Cell branches 6 to 10 and 18 expect a CellScope receiver instead of
 				// ButtonContentScope. Passing the wrong scope fails at this cast.
 				CellScope cellScope = (CellScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// The whole cell body is delegated; this branch adds no layout of its own and
 					// passes 0 as the last argument.
 					MoodPickerKt.moodPicker(impl, 0);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 7: {
 				CellScope cellScope = (CellScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Delegates the cell body to MathUtils.drawSection with 0, in the same way as
 					// branch 6.
 					MathUtils.drawSection(impl, 0);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 8: {
 				CellScope cellScope = (CellScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Delegates the cell body to PlaceholderContent.show with 0.
 					PlaceholderContent.show(impl, 0);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 9: {
 				CellScope cellScope = (CellScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Delegates the cell body to ReaderUtilsKt.show with 0.
 					ReaderUtilsKt.show(impl, 0);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 10: {
 				CellScope cellScope = (CellScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Notice text asking the user to enable notifications in system settings and
 					// then toggle the switch again. It passes 6 as its last argument.
 					UiUtils.notice(
 							"إشعارات التطبيق غير مفعّلة من النظام بعد — فعّلها من إعدادات هاتفك (التطبيقات ← Med Pro ← الإشعارات) ثم أعد تشغيل المفتاح هنا.",
 							impl, 6);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 11: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					TextWeight weight = TextWeight.STRONG;
 					TextComposables.text("حفظ الليلة", null, 0L, TextSize.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 12: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					TextWeight weight = TextWeight.STRONG;
 					// The amount in this label is literal text; nothing here computes or records
 					// it.
 					TextComposables.text("+ كوب ماء (250 مل)", null, 0L, TextSize.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 13: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					TextFamily family = TextFamilies.ACCENT;
 					TextWeight weight = TextWeight.STRONG;
 					// The only branch that sets a font family. TextFamilies.ACCENT is combined
@@ -294,85 +297,85 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					// integers differ from the plain bold calls.
 					TextComposables.text("متابعة", null, -4294967296L, TextSize.sp(16), null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 14180742, 0, 261930);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 14: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
+				Composer impl = (Composer) uiComposer;
 				// Emits no content even when shouldRender is true. The composer is touched only
 				// through skipGroup on the skip path.
-				if (!impl.shouldRender(forceBit, hasChanges)) {
-					impl.skipGroup();
+				if (!impl.shouldExecute(hasChanges, forceBit)) {
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 15: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					TextWeight weight = TextWeight.STRONG;
 					// 17 sp bold label; the other arguments match branches 3 and 4.
 					TextComposables.text("ابدأ الدراسة الآن", null, 0L, TextSize.sp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 16: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// The digits in this label are literal text; nothing here schedules or
 					// measures time.
 					TextComposables.text("تأجيل ١٠ دقائق", null, -4294967296L, TextSize.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 17: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Same text as branch 1, but the shared color constant is passed through
 					// AppTheme.withAlpha with 0.75f and the size is 14 sp instead of 16.
 					TextComposables.text("إغلاق", null, AppTheme.withAlpha(0.75f, -4294967296L), TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 18: {
 				CellScope cellScope = (CellScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Box modifier: fills the width at fraction 1.0, then applies symmetric
 					// padding with the arguments 0 and 32.
 					UiModifier padded = ModifierExtensions.paddingSymmetric(LayoutModifiers.fillWidth(spacing, 1.0f), 0.0f, 32.0f, 1);
@@ -380,14 +383,14 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					// Long.hashCode folds the 64-bit compound key into an int by XORing its high
 					// and low 32 bits. For example, key 0x0000000300000005 gives 3 ^ 5 = 6.
 					int hashCode = Long.hashCode(impl.compoundKey);
-					LocalValuesMap locals = impl.currentLocals();
+					LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
 					UiModifier materialized = AppHelpers.materialize(impl, padded);
 					UiNodes.companion.getClass();
 					// A node is built from nodeFactory only while the composer is inserting. On
 					// later passes the existing node is reused, and the setters below update it in
 					// place.
 					impl.startNode();
-					if (impl.inserting) {
+					if (impl.getInserting()) {
 						impl.createNode(nodeFactory);
 					} else {
 						impl.useNode();
@@ -408,79 +411,79 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					TextComposables.text("لا توجد رسائل مفضلة بعد — اضغط القلب على أي رسالة لحفظها هنا.", null, AppTheme.withAlpha(0.6f, ((ThemeValues) impl.consume(ThemeKey.local)).scheme.textColor), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262122);
 					// Closes the node opened by startNode above; the text is emitted between the
 					// two calls, so it is composed inside that node.
-					impl.endGroup(true);
+					impl.endNode();
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 19: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Same style arguments as branch 0: bold weight at the default size.
 					TextComposables.text("فتح شاشة التفعيل", null, 0L, 0L, null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 262078);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 20: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					TextComposables.text("العودة إلى الرئيسية", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 21: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Same text as branch 20, but bold, with the matching trailing integers.
 					TextComposables.text("العودة إلى الرئيسية", null, 0L, 0L, null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 262078);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 22: {
 				// Card branches 22 and 24 expect a CardScope receiver.
 				CardScope cardScope = (CardScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cardScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					UiModifier padded = ModifierExtensions.padding(spacing, 16.0f);
 					// Column node padded by 16 on all sides. The policy is built from the shared
 					// column arrangement and alignment, with 0 as the last argument.
 					ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, ComposeKeys.columnAlignment, impl, 0);
 					int hashCode = Long.hashCode(impl.compoundKey);
-					LocalValuesMap locals = impl.currentLocals();
+					LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
 					UiModifier materialized = AppHelpers.materialize(impl, padded);
 					UiNodes.companion.getClass();
 					impl.startNode();
-					if (impl.inserting) {
+					if (impl.getInserting()) {
 						impl.createNode(nodeFactory);
 					} else {
 						impl.useNode();
@@ -502,10 +505,10 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					// It passes 48 where the column passes 0, and uses the plain spacing modifier.
 					RowPolicy rowPolicy = RowLayouts.policy(Arrangements.rowArrangement, rowAlignment, impl, 48);
 					int rowHashCode = Long.hashCode(impl.compoundKey);
-					LocalValuesMap rowLocals = impl.currentLocals();
+					LocalValuesMap rowLocals = impl.getCurrentCompositionLocalMap();
 					UiModifier rowModifier = AppHelpers.materialize(impl, spacing);
 					impl.startNode();
-					if (impl.inserting) {
+					if (impl.getInserting()) {
 						impl.createNode(nodeFactory);
 					} else {
 						impl.useNode();
@@ -536,46 +539,46 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					// Note text fades the theme text color to 0.7 alpha and passes 20 sp in the
 					// slot where the body passed 22.
 					TextComposables.text("الربط اختياري تمامًا، وبإمكانك إلغاؤه متى شئت من هذه الشاشة. وبدونه يعمل التطبيق كالمعتاد بكل أقسامه.", null, AppTheme.withAlpha(0.7f, ((ThemeValues) impl.consume(ThemeKey.local)).scheme.textColor), noteSize, null, null, null, 0L, null, null, TextSize.sp(20), 0, false, 0, 0, null, impl, 24582, 48, 260074);
-					impl.endGroup(true);
+					impl.endNode();
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 23: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					TextComposables.text("إعادة المحاولة", null, 0L, TextSize.sp(15), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 24: {
 				CardScope cardScope = (CardScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cardScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Status card: the same padded column setup as branch 22, but without the
 					// nested row or icon.
 					UiModifier padded = ModifierExtensions.padding(spacing, 16.0f);
 					ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, ComposeKeys.columnAlignment, impl, 0);
 					int hashCode = Long.hashCode(impl.compoundKey);
-					LocalValuesMap locals = impl.currentLocals();
+					LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
 					UiModifier materialized = AppHelpers.materialize(impl, padded);
 					UiNodes.companion.getClass();
 					impl.startNode();
-					if (impl.inserting) {
+					if (impl.getInserting()) {
 						impl.createNode(nodeFactory);
 					} else {
 						impl.useNode();
@@ -592,74 +595,74 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					// size from spaceThenSp with 4.0f and 13.
 					TextComposables.text("الحالة: غير مربوط بعد", null, ContentColors.current(impl), statusSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262058);
 					TextComposables.text("حسابك هنا غير مرتبط بأي حساب تليجرام حاليًا.", null, 0L, SpacingHelper.spaceThenSp(spacing, 4.0f, impl, 13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262126);
-					impl.endGroup(true);
+					impl.endNode();
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 25: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// 15 sp bold label with the same trailing integers as the other sized bold
 					// labels.
 					TextComposables.text("إلغاء الربط", null, 0L, TextSize.sp(15), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 26: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// 15 sp label at regular weight.
 					TextComposables.text("تراجع", null, 0L, TextSize.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262126);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 27: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Plain label with every optional style left at its default.
 					TextComposables.text("إرسال النصيحة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 28: {
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Plain label with every optional style left at its default.
 					TextComposables.text("حسنًا", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -667,18 +670,18 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				// Reached for any kind outside 0 to 28. It still expects a ButtonContentScope, so
 				// a cell or card receiver here fails with ClassCastException.
 				ButtonContentScope rowScope = (ButtonContentScope) receiver;
-				UiComposer uiComposer = (UiComposer) composer;
+				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
 				boolean hasChanges = (changed & 0x11) != 16;
 				int forceBit = changed & 1;
-				UiComposerImpl impl = (UiComposerImpl) uiComposer;
-				if (impl.shouldRender(forceBit, hasChanges)) {
+				Composer impl = (Composer) uiComposer;
+				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Plain label with every optional style left at its default, shown for every
 					// unmatched kind.
 					TextComposables.text("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				return unit;
 			}

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TabChangeLambda implements ComposableLambda {
     public final byte variant;
     public final LibraryModel $this_LibraryTabSwitcher;
@@ -16,7 +18,7 @@ public final class TabChangeLambda implements ComposableLambda {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         LibraryModel libraryModel = this.$this_LibraryTabSwitcher;
         switch (variant) {
             case 0:

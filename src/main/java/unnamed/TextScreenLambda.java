@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 import sy.medpro.watani.ui.anki.AnkiPickerPartsKt;
@@ -50,7 +53,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
       // Always false, so each "(changed & 3) != 2 ? true : bool" below gives the same result as
       // the plain comparison used in cases 0, 12, 24 and 28.
       final boolean bool = false;
-      final UnitValue unit = UnitValue.INSTANCE;
+      final Unit unit = UnitValue.INSTANCE;
       // Kinds 2 and 20 and every byte value with no case, including negative ones, render the same
       // StyledText call. Kinds 13, 15, 16 and 25 draw identical plain text. Kinds 8 and 9 delegate
       // identically.
@@ -58,15 +61,15 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // A full-width row holding a circular 30-size box with a progress icon, then the text
          // filling the remaining width.
          case 0: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             // Only the low two bits matter. With changed = 2 or 6, (changed & 3) is 2, so active
             // is false. With changed = 0, 1 or 3, active is true.
             boolean active = (changed & 3) != 2;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
+            Composer composer = (Composer) composerParam;
             // When this returns false, nothing is emitted and skipToGroupEnd moves past the
             // group's stored content.
-            if (composer.shouldRecompose(changed & 1, active)) {
+            if (composer.shouldExecute(active, changed & 1)) {
                AlignmentSpec verticalAlignment = ComposeKeys.alignmentKey;
                // The row's children are spaced 12 apart using the default alignment.
                SpacedArrangement arrangement = new SpacedArrangement(12.0F, new ArrangementAlignment());
@@ -77,14 +80,14 @@ public final class TextScreenLambda implements SuspendFunction2 {
                // The key hash and locals are captured before the node is opened. They are then
                // written onto it by the setters below.
                int keyHash = Long.hashCode(composer.compositionKey);
-               LocalValuesMap localMap = composer.currentCompositionLocalMap();
+               LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                UiModifier materialized = AppHelpers.withCompositionModifier(composer, rowModifier);
                UiNode.Companion.getClass();
                composer.startReplaceableGroup();
                // Both paths leave a current node for the setters that follow. A new node is
                // created only while the composer is inserting, and the existing one is reused
                // otherwise.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -111,12 +114,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
                // of the row's spaced arrangement.
                BackgroundHolder boxPolicy = BackgroundModifier.provides(ComposeKeys.backgroundKey, false);
                int boxKeyHash = Long.hashCode(composer.compositionKey);
-               LocalValuesMap boxLocalMap = composer.currentCompositionLocalMap();
+               LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                UiModifier boxMaterialized = AppHelpers.withCompositionModifier(composer, iconBox);
                // The box node is opened while the row node is still current, so it becomes the
                // row's first child.
                composer.startReplaceableGroup();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -155,20 +158,20 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // Delegates to renderTextLabel. The incoming change bits are only cast, which throws if
          // obj2 is not an Integer, and fresh flags from updateChangedFlags(7) are passed instead.
          case 1: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             ((Integer) obj2).getClass();
             ScreenHelpers.renderTextLabel(text, composerParam, BitUtils.updateChangedFlags(7));
             return unit;
          }
          case 2: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             // Same test as case 0: changed = 6 yields 6 & 3 = 2, so the branch skips, while
             // changed = 3 yields active true.
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                ReaderUtilsKt.StyledText(this.text, null, 0L, 0L, 0L, composer, 0, 30);
             } else {
                composer.skipToGroupEnd();
@@ -178,16 +181,16 @@ public final class TextScreenLambda implements SuspendFunction2 {
          }
          case 3:
             // The only kind whose return value comes from the callee rather than the shared unit.
-            return AnkiPickerPartsKt.pickerLabel(text, (UiComposer) obj, (Integer) obj2);
+            return AnkiPickerPartsKt.pickerLabel(text, (Composer) obj, (Integer) obj2);
          // Draws the text at 13 sp in the muted weight, with the accent colour read from the theme
          // and padding 12 on every side.
          case 4: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                long fontSize = TextSize.spInt(13);
                ColorConstants weight = ColorConstants.muted;
                // The accent colour is read through composer.consume on each recomposition, not
@@ -205,12 +208,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // Plain text with only the weight set to ColorConstants.text; size and colour stay at the
          // zero defaults.
          case 5: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                ColorConstants weight = ColorConstants.text;
                AppUiUtils.DrawText(this.text, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                      1572864, 0, 262078);
@@ -223,12 +226,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // Draws a fixed label instead of the text field. The text only decides which of the two
          // constant strings is used.
          case 6: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                // When text equals the fixed key the first string is chosen. Any other value,
                // including an empty string, gets the second.
                String label = WataniUiScreens.objectsEqual(text, "watani") ? "\u0645\u0646 \u0627\u0644\u0628\u0646\u0643"
@@ -248,25 +251,25 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // Kinds 7, 8, 9, 10, 14, 19 and 27 all delegate the same way, passing text and
          // updateChangedFlags(1) and ignoring the incoming bits apart from the cast.
          case 7: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             ((Integer) obj2).getClass();
             ColorScheme2.renderLabel(text, composerParam, BitUtils.updateChangedFlags(1));
             return unit;
          }
          case 8: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             ((Integer) obj2).getClass();
             SubtitleTexts.renderSubtitleText(text, composerParam, BitUtils.updateChangedFlags(1));
             return unit;
          }
          case 9: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             ((Integer) obj2).getClass();
             SubtitleTexts.renderSubtitleText(text, composerParam, BitUtils.updateChangedFlags(1));
             return unit;
          }
          case 10: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             ((Integer) obj2).getClass();
             ExplanationScreens2.ExplanationTitle(text, composerParam, BitUtils.updateChangedFlags(1));
             return unit;
@@ -274,17 +277,17 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // Draws the text with a click handler attached. The handler object is stored in the
          // composition so it is created only once.
          case 11: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                // Remembered click handler, created once per composition slot.
-               Object slot = composer.nextSlot();
+               Object slot = composer.rememberedValue();
                if (slot == DefaultSpecHolder.DEFAULT) {
                   slot = new KindedLambda((byte) 4);
-                  composer.updateValue(slot);
+                  composer.updateRememberedValue(slot);
                }
                UiModifier clickable = ComposableLambdaFactory.withClickHandler(spacing, (ComposeFunction1) slot);
                AppUiUtils.DrawText(this.text, clickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -298,20 +301,20 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // Draws the text only when it is not blank. A blank or whitespace-only value emits an
          // empty group.
          case 12: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(changed & 1, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, changed & 1)) {
                String value = this.text;
                if (!StringChecks.isBlankText(value)) {
                   // The two branches open groups with different keys, so switching between blank
                   // and non-blank text replaces the group instead of reusing the same one.
-                  composer.startGroup(-327061663);
+                  composer.startReplaceGroup(-327061663);
                   AppUiUtils.DrawText(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 262142);
                } else {
-                  composer.startGroup(-1548962544);
+                  composer.startReplaceGroup(-1548962544);
                }
                // Runs after either branch, so the composer leaves this body with skipping set to
                // false whether or not text was drawn.
@@ -323,12 +326,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
             return unit;
          }
          case 13: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                AppUiUtils.DrawText(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                      0, 262142);
             } else {
@@ -338,18 +341,18 @@ public final class TextScreenLambda implements SuspendFunction2 {
             return unit;
          }
          case 14: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             ((Integer) obj2).getClass();
             ScreenHelpers.renderTitleText(text, composerParam, BitUtils.updateChangedFlags(1));
             return unit;
          }
          case 15: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                AppUiUtils.DrawText(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                      0, 262142);
             } else {
@@ -359,12 +362,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
             return unit;
          }
          case 16: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                AppUiUtils.DrawText(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                      0, 262142);
             } else {
@@ -374,19 +377,19 @@ public final class TextScreenLambda implements SuspendFunction2 {
             return unit;
          }
          case 17: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             ((Integer) obj2).getClass();
             ComposeUtils.BodyText(text, composerParam, BitUtils.updateChangedFlags(7));
             return unit;
          }
          // Text at 13 sp with the primary weight and default colour.
          case 18: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                ColorConstants weight = ColorConstants.primary;
                long fontSize = TextSize.spInt(13);
                AppUiUtils.DrawText(this.text, null, 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
@@ -398,18 +401,18 @@ public final class TextScreenLambda implements SuspendFunction2 {
             return unit;
          }
          case 19: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             ((Integer) obj2).getClass();
             WataniScreenUtils.DrawAvatar(text, composerParam, BitUtils.updateChangedFlags(1));
             return unit;
          }
          case 20: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                ReaderUtilsKt.StyledText(this.text, null, 0L, 0L, 0L, composer, 0, 30);
             } else {
                composer.skipToGroupEnd();
@@ -420,12 +423,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // Kinds 21 and 22 are identical: text at 11 sp with every other style left at its
          // default.
          case 21: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                long fontSize = TextSize.spInt(11);
                AppUiUtils.DrawText(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                      24576, 0, 262126);
@@ -436,12 +439,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
             return unit;
          }
          case 22: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                long fontSize = TextSize.spInt(11);
                AppUiUtils.DrawText(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                      24576, 0, 262126);
@@ -453,12 +456,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
          }
          // Text at 13.5 sp in the body font with default colour.
          case 23: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                AppFontFamily bodyFont = FontFamilyDefaults.bodyFont;
                long fontSize = TextSize.sp(13.5);
                AppUiUtils.DrawText(this.text, null, 0L, fontSize, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -472,22 +475,22 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // A padded column holding the text as a title, followed by a fixed subtitle that does not
          // depend on text.
          case 24: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(changed & 1, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, changed & 1)) {
                // Padding of 15 and 13 is applied before the column node is materialised.
                UiModifier padded = Paddings.paddingXY(spacing, 15.0F, 13.0F);
                // The column's layout comes from CenterLayoutSpec and layoutKey, remembered through
                // the composer.
                ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnLayout(MedProScreens.CenterLayoutSpec, ComposeKeys.layoutKey, composer, 0);
                int keyHash = Long.hashCode(composer.compositionKey);
-               LocalValuesMap localMap = composer.currentCompositionLocalMap();
+               LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                UiModifier materialized = AppHelpers.withCompositionModifier(composer, padded);
                UiNode.Companion.getClass();
                composer.startReplaceableGroup();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -522,12 +525,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
             return unit;
          }
          case 25: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                AppUiUtils.DrawText(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                      0, 262142);
             } else {
@@ -538,12 +541,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
          }
          // Text at 14 sp with the remaining styles at their defaults.
          case 26: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                long fontSize = TextSize.spInt(14);
                AppUiUtils.DrawText(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                      24576, 0, 262126);
@@ -554,7 +557,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
             return unit;
          }
          case 27: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             ((Integer) obj2).getClass();
             WataniUiScreens.ProgressMessageCard(text, composerParam, BitUtils.updateChangedFlags(1));
             return unit;
@@ -562,23 +565,23 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // A padded row with a rounded 46-size icon box followed by the text, built like case 0
          // but with a different icon, sizes and layout spec.
          case 28: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                // Padding of 16 on all sides. The row policy is built from ColumnLayoutSpec and the
                // alignment key rather than a spaced arrangement.
                UiModifier padded = Paddings.paddingAll(spacing, 16.0F);
                AlignmentSpec verticalAlignment = ComposeKeys.alignmentKey;
                RowPolicy rowPolicy = BoxLayouts.rememberBoxMeasurePolicy(MedProScreens.ColumnLayoutSpec, verticalAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.compositionKey);
-               LocalValuesMap localMap = composer.currentCompositionLocalMap();
+               LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                UiModifier materialized = AppHelpers.withCompositionModifier(composer, padded);
                UiNode.Companion.getClass();
                composer.startReplaceableGroup();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -599,10 +602,10 @@ public final class TextScreenLambda implements SuspendFunction2 {
                UiModifier iconBox = UiScreenHelpersKt.withBackgroundColor(ClipModifiers.withBackground(SizeModifiers.size(spacing, 46.0F), CornerShapes.rounded(14.0F)), WataniScreens3.getTitleColor(composer), WataniScreens2.wrapContentModifier);
                BackgroundHolder boxPolicy = BackgroundModifier.provides(ComposeKeys.backgroundKey, false);
                int boxKeyHash = Long.hashCode(composer.compositionKey);
-               LocalValuesMap boxLocalMap = composer.currentCompositionLocalMap();
+               LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                UiModifier boxMaterialized = AppHelpers.withCompositionModifier(composer, iconBox);
                composer.startReplaceableGroup();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -693,12 +696,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
          // Reached for every kind value without a case, and draws the same StyledText as kinds 2
          // and 20.
          default: {
-            UiComposer composerParam = (UiComposer) obj;
+            Composer composerParam = (Composer) obj;
             int changed = (Integer) obj2;
             boolean active = (changed & 3) != 2 ? true : bool;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerParam;
-            if (composer.shouldRecompose(forceBit, active)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(active, forceBit)) {
                ReaderUtilsKt.StyledText(this.text, null, 0L, 0L, 0L, composer, 0, 30);
             } else {
                composer.skipToGroupEnd();

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -37,7 +40,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
         boolean z;
         // Hoisted once so every inline branch returns the same value; the private helpers read
         // f97.a directly instead of sharing this local.
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         byte by = $id;
         // Shared base handed as the first argument to every modifier helper in the branches below;
         // the private gap methods read ModifierCompanion.Spacing themselves because this local
@@ -45,7 +48,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
         ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
         switch (by) {
             case 0: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num = (Integer) changedArg;
                 // Mask 17 keeps bits 0 and 4, and z is false only when bit 4 is set and bit 0 is
                 // clear. Changed 16 gives 16 & 17 = 16, so z is false; changed 17 gives 17 and
@@ -59,11 +62,11 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 // Bit 0 of changed goes to T alongside z. Every branch except 17 computes these
                 // two values with exactly the masks 17 and 1.
                 int i = num & 1;
-                dp2 composerImpl = (dp2) composer;
+                Composer composerImpl = (Composer) composer;
                 // On a false result the branch only calls W and draws nothing, so the Text call
                 // and its arguments are evaluated only on the true path.
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Label at 14 sp with font weight wj2.z. The trailing integers differ between
                     // calls in this file that supply different optional arguments (262062 here,
@@ -74,7 +77,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 1: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num6 = (Integer) changedArg;
                 int num2 = num6 & 17;
                 if (num2 != 16) {
@@ -83,9 +86,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num6 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The static HelpIcons.openInNewIcon is read first; the block below runs only
                     // while it is still null.
@@ -146,7 +149,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 2: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num7 = (Integer) changedArg;
                 int num2 = num7 & 17;
                 if (num2 != 16) {
@@ -155,9 +158,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num7 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // No null check or caching happens in this branch; the icon always comes from
                     // RefreshIcons.getRefreshIcon on each render.
@@ -173,7 +176,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 3: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num8 = (Integer) changedArg;
                 int num2 = num8 & 17;
                 if (num2 != 16) {
@@ -182,9 +185,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num8 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Cases 3 to 8 each hand a title string and a g13 to ColorScheme2.TitledIcon
                     // with flag 6. Only cases 6 and 7 build their icon here; the others take it
@@ -194,7 +197,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 4: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num9 = (Integer) changedArg;
                 int num2 = num9 & 17;
                 if (num2 != 16) {
@@ -203,16 +206,16 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num9 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ColorScheme2.TitledIcon("أفخاخ الدورات", TreeResources.getTrapsIcon(), composerImpl, 6);
                 }
                 return unit;
             }
             case 5: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num10 = (Integer) changedArg;
                 int num2 = num10 & 17;
                 if (num2 != 16) {
@@ -221,16 +224,16 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num10 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ColorScheme2.TitledIcon("اختبر نفسك", SleepScreens.getQuizIcon(), composerImpl, 6);
                 }
                 return unit;
             }
             case 6: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num11 = (Integer) changedArg;
                 int num2 = num11 & 17;
                 if (num2 != 16) {
@@ -239,9 +242,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num11 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The table icon is cached in ReminderScheduler.sharedInstance and uses the
                     // same null check, build and store steps as case 1.
@@ -291,7 +294,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 7: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num12 = (Integer) changedArg;
                 int num2 = num12 & 17;
                 if (num2 != 16) {
@@ -300,9 +303,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num12 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // HelpIcons holds two separate caches, openInNewIcon and linkIcon, so cases 1
                     // and 7 never overwrite each other's icon.
@@ -356,7 +359,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 8: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num13 = (Integer) changedArg;
                 int num2 = num13 & 17;
                 if (num2 != 16) {
@@ -365,9 +368,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num13 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The lightbulb icon comes from AppUiUtils.getLightbulbIcon on each render;
                     // nothing is cached in this branch.
@@ -376,7 +379,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 9: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num14 = (Integer) changedArg;
                 int num2 = num14 & 17;
                 if (num2 != 16) {
@@ -385,9 +388,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num14 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Hint text style: 12.5 sp through the double overload of TextSize.sp, colour
                     // from ScreenColors.getDefaultColor and the default font family from
@@ -404,7 +407,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 10: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num15 = (Integer) changedArg;
                 int num2 = num15 & 17;
                 if (num2 != 16) {
@@ -413,9 +416,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num15 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     si2 fontFamily2 = FontFamilyDefaults.defaultFontFamily;
                     long sp4 = TextSize.sp(12.5d);
@@ -428,7 +431,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 11: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num16 = (Integer) changedArg;
                 int num2 = num16 & 17;
                 if (num2 != 16) {
@@ -437,9 +440,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num16 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The icon is drawn with a null modifier and flags 48 and 12, unlike cases 1
                     // and 2, which pass an 18.0f padding modifier with flags 432 and 8.
@@ -453,7 +456,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 12: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num17 = (Integer) changedArg;
                 int num2 = num17 & 17;
                 if (num2 != 16) {
@@ -462,9 +465,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num17 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Cases 12 and 13 both call MathUtils.getChannelIcon, so on screen they differ
                     // only in their label text.
@@ -476,7 +479,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 13: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num18 = (Integer) changedArg;
                 int num2 = num18 & 17;
                 if (num2 != 16) {
@@ -485,9 +488,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num18 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     g13 channelIcon2 = MathUtils.getChannelIcon();
                     c03.a(channelIcon2, null, null, 0L, composerImpl, 48, 12);
@@ -497,7 +500,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 14: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num19 = (Integer) changedArg;
                 int num2 = num19 & 17;
                 if (num2 != 16) {
@@ -506,9 +509,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num19 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The camera icon is cached in ScreenHelpers.secondaryBrush and built only
                     // while that field is null.
@@ -563,7 +566,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 15: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num20 = (Integer) changedArg;
                 int num2 = num20 & 17;
                 if (num2 != 16) {
@@ -572,9 +575,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num20 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The email icon is cached in CardHost.emailIcon with the same lazy pattern;
                     // the field is only written here once it was found null.
@@ -614,7 +617,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 16: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num21 = (Integer) changedArg;
                 int num2 = num21 & 17;
                 if (num2 != 16) {
@@ -623,9 +626,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num21 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Same text as case 2 but with no icon and default size, so it fits a plain
                     // button rather than the icon row.
@@ -637,13 +640,13 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 // The only branch that reads scope: it is cast to ow0, so a caller must pass an
                 // ow0 here, and its c field becomes the background argument below.
                 ow0 buttonContentColor = (ow0) scope;
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num22 = (Integer) changedArg;
                 // When bits 1 and 2 of changed are both clear, the scope bits are filled in from g
                 // on the composer. For example, changed 0 becomes 4 when g returns true, or 2
                 // otherwise; changed 2 has 2 & 6 = 2 and is left as it is.
                 if ((num22 & 6) == 0) {
-                    num22 |= ((dp2) composer).g(buttonContentColor) ? 4 : 2;
+                    num22 |= ((Composer) composer).changed(buttonContentColor) ? 4 : 2;
                 }
                 // Mask 19 adds bit 1 to bits 0 and 4, so the scope bits affect the test. Changed
                 // 18 gives 18 & 19 = 18 and z false; changed 20 gives 16, so z is true; changed 4
@@ -654,9 +657,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num22 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The modifier chain is built inside-out: widthIn from 0.0f up to
                     // DimensValues.maxDialogWidth, then fillWidth at 1.0f, then symmetric padding
@@ -668,7 +671,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 18: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num23 = (Integer) changedArg;
                 int num2 = num23 & 17;
                 if (num2 != 16) {
@@ -677,9 +680,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num23 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     wj2 fontWeight = wj2.z;
                     // The colour comes from ColorScheme2.defaultColor on each render and the
@@ -689,7 +692,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 19: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num24 = (Integer) changedArg;
                 int num2 = num24 & 17;
                 if (num2 != 16) {
@@ -698,9 +701,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num24 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The colour is set but the weight is not, so the flags (6, 262138) differ
                     // from case 18 even though the two calls look alike.
@@ -709,7 +712,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 20: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num25 = (Integer) changedArg;
                 int num2 = num25 & 17;
                 if (num2 != 16) {
@@ -718,9 +721,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num25 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Bare label with every optional argument at its default, sharing flags 6, 0
                     // and 262142 with cases 16 and 21.
@@ -729,7 +732,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return unit;
             }
             case 21: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num26 = (Integer) changedArg;
                 int num2 = num26 & 17;
                 if (num2 != 16) {
@@ -738,16 +741,16 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num26 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ComposableSingletons$RewardsScreenKt.Text("تحميل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 }
                 return unit;
             }
             case 22: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num3 = (Integer) changedArg;
                 int num2 = num3 & 17;
                 if (num2 != 16) {
@@ -756,9 +759,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num3 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Weight wj2.z without a colour or size, giving flags 1572870 and 262078.
                     ComposableSingletons$RewardsScreenKt.Text("تأكيد الإجابة", null, 0L, 0L, null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
@@ -772,7 +775,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
             case 23:
                 return showExplanation(scope, composerArg, changedArg);
             case 25: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num5 = (Integer) changedArg;
                 int num2 = num5 & 17;
                 if (num2 != 16) {
@@ -781,9 +784,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num5 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Same 20.0f symmetric-padding spacer that addLargeGap (case 26) produces,
                     // built inline here.
@@ -802,7 +805,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
             // Reached for every $id not matched above, that is, negatives and values over 28. Like
             // the gap helpers, it emits only a 16.0f spacer.
             default: {
-                ks0 composer = (ks0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int num2 = (Integer) changedArg;
                 int num4 = num2 & 17;
                 if (num4 != 16) {
@@ -811,9 +814,9 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     z = false;
                 }
                 int i = num2 & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (!composerImpl.T(i, z)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingSymmetric(modifierCompanion, 16.0f));
                 }
@@ -828,15 +831,15 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
      * is in the else. The label is 13 sp with weight wj2.z.
      */
     private final Object showExplanation(Object scope, Object composerArg, Object changedArg) {
-        ks0 composer = (ks0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean z = (changed & 17) != 16;
         int i = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             ComposableSingletons$RewardsScreenKt.Text("إظهار الشرح", null, 0L, TextSize.sp(13), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -846,15 +849,15 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
      * its trailing flags (24582, 262126) match case 2 rather than case 23.
      */
     private final Object reloadExplanation(Object scope, Object composerArg, Object changedArg) {
-        ks0 composer = (ks0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean z = (changed & 17) != 16;
         int i = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             ComposableSingletons$RewardsScreenKt.Text("إعادة تحميل الشرح", null, 0L, TextSize.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -864,15 +867,15 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
      * ModifierCompanion.Spacing directly because the local base in invoke is out of scope here.
      */
     private final Object addLargeGap(Object scope, Object composerArg, Object changedArg) {
-        ks0 composer = (ks0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean z = (changed & 17) != 16;
         int i = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingSymmetric(ModifierCompanion.Spacing, 20.0f));
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -881,15 +884,15 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
      * Case 27: the same steps as addLargeGap, but with a 16.0f spacer.
      */
     private final Object addMediumGap(Object scope, Object composerArg, Object changedArg) {
-        ks0 composer = (ks0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean z = (changed & 17) != 16;
         int i = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingSymmetric(ModifierCompanion.Spacing, 16.0f));
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -899,15 +902,15 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
      * identical gap despite their method names.
      */
     private final Object addSmallGap(Object scope, Object composerArg, Object changedArg) {
-        ks0 composer = (ks0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean z = (changed & 17) != 16;
         int i = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingSymmetric(ModifierCompanion.Spacing, 16.0f));
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return f97.a;
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 // Renders one of several composable slot contents, selected by kind.
@@ -54,7 +56,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // from a call with the same non-default arguments.
                     TextKt.Text("تغيير الوقت", null, 0L, TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 24582, 0, 262126);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             // Same shape as kind 0 but with no size argument, so the label takes the default text
             // style.
             case 1:
@@ -67,7 +69,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Plain label: every styling argument is left at its default.
                     TextKt.Text("تغيير", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current2, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 2:
                 BoxScope boxScope3 = (BoxScope) p0;
                 DefaultComposer Current3 = (DefaultComposer) p1;
@@ -79,7 +81,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // text.
                     TextKt.Text("فتح إعدادات ملء الشاشة", null, 0L, TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current3, 24582, 0, 262126);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             // Renders a padded column with a bold title, an 8dp gap, then one striped three-cell
             // row per entry of a fixed five-row table that maps ECG leads to an infarct territory
             // and artery.
@@ -221,7 +223,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Closes the table column node opened before the title.
                     Current4.end(true);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             // Renders only a loading indicator; the cell scope is unused.
             case 4:
                 CellScope cellScope = (CellScope) p0;
@@ -232,7 +234,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     ComposeUtils4.LoadingIndicator(Current5, 0);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 5:
                 CellScope cellScope2 = (CellScope) p0;
                 DefaultComposer Current6 = (DefaultComposer) p1;
@@ -244,7 +246,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // use the same style and trailing integers with different text.
                     TextKt.Text("المطلوب منك تنفيذه في هذه المحطة:", null, ColorScheme2.contentColor(Current6), TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current6, 1597446, 0, 262058);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 6:
                 BoxScope boxScope4 = (BoxScope) p0;
                 DefaultComposer Current7 = (DefaultComposer) p1;
@@ -259,7 +261,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     ReaderUtilsKt.spacer(Current7, LayoutModifiers.width(EmptyModifier.INSTANCE, 8.0f));
                     TextKt.Text("بدء وضع الامتحان الفعلي مع مؤقت المحطة", null, 0L, TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current7, 1597446, 0, 262062);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 7:
                 CellScope cellScope3 = (CellScope) p0;
                 DefaultComposer Current8 = (DefaultComposer) p1;
@@ -270,7 +272,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Same heading style as kind 5.
                     TextKt.Text("بنود قائمة الفحص والإنجاز (Examiner Checklist):", null, ColorScheme2.contentColor(Current8), TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current8, 1597446, 0, 262058);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 8:
                 BoxScope boxScope5 = (BoxScope) p0;
                 DefaultComposer Current9 = (DefaultComposer) p1;
@@ -284,7 +286,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     ReaderUtilsKt.spacer(Current9, LayoutModifiers.width(EmptyModifier.INSTANCE, 8.0f));
                     TextKt.Text("إنهاء المحطة وإصدار تقرير الأداء", null, 0L, TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current9, 1597446, 0, 262062);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 9:
                 CellScope cellScope4 = (CellScope) p0;
                 DefaultComposer Current10 = (DefaultComposer) p1;
@@ -295,7 +297,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Same heading style as kind 5.
                     TextKt.Text("النقاط الحرجة المفصلية (Key Performance Points):", null, ColorScheme2.contentColor(Current10), TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current10, 1597446, 0, 262058);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 10:
                 CellScope cellScope5 = (CellScope) p0;
                 DefaultComposer Current11 = (DefaultComposer) p1;
@@ -306,7 +308,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Same heading style as kind 5.
                     TextKt.Text("الدروس المستفادة ونقاط التعلم الطبية:", null, ColorScheme2.contentColor(Current11), TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current11, 1597446, 0, 262058);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 11:
                 BoxScope boxScope6 = (BoxScope) p0;
                 DefaultComposer Current12 = (DefaultComposer) p1;
@@ -318,7 +320,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // icon-plus-label kinds 6 and 8.
                     TextKt.Text("العودة لقائمة محطات OSCE", null, 0L, TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current12, 1597446, 0, 262062);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 12:
                 CellScope cellScope6 = (CellScope) p0;
                 DefaultComposer Current13 = (DefaultComposer) p1;
@@ -329,7 +331,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Delegates all output to `Content`; this branch emits nothing of its own.
                     ContentListKt.Content(Current13, 0);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 13:
                 BoxScope boxScope7 = (BoxScope) p0;
                 DefaultComposer Current14 = (DefaultComposer) p1;
@@ -343,7 +345,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     ReaderUtilsKt.spacer(Current14, LayoutModifiers.width(EmptyModifier.INSTANCE, 6.0f));
                     TextKt.Text("إعادة المحاولة", null, 0L, 0L, null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current14, 1572870, 0, 262078);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             // Renders a centered header row: a 48dp rounded tinted box, a weighted two-line label
             // column, then a forward icon at the end.
             case 14:
@@ -415,7 +417,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Closes the header row node.
                     Current15.end(true);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 15:
                 ColumnScope columnScope3 = (ColumnScope) p0;
                 DefaultComposer Current16 = (DefaultComposer) p1;
@@ -455,7 +457,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // one node.
                     Current16.end(true);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 16:
                 BoxScope boxScope8 = (BoxScope) p0;
                 DefaultComposer Current17 = (DefaultComposer) p1;
@@ -466,7 +468,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Plain retry label; kind 13 is the variant with an icon and bold text.
                     TextKt.Text("إعادة المحاولة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current17, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 17:
                 BoxScope boxScope9 = (BoxScope) p0;
                 DefaultComposer Current18 = (DefaultComposer) p1;
@@ -476,7 +478,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("حفظ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current18, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 18:
                 BoxScope boxScope10 = (BoxScope) p0;
                 DefaultComposer Current19 = (DefaultComposer) p1;
@@ -488,7 +490,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // 28, leaves the size at the default.
                     TextKt.Text("احفظها كبطاقة", null, 0L, TextSize.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current19, 24582, 0, 262126);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 19:
                 BoxScope boxScope11 = (BoxScope) p0;
                 DefaultComposer Current20 = (DefaultComposer) p1;
@@ -498,7 +500,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current20, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 20:
                 BoxScope boxScope12 = (BoxScope) p0;
                 DefaultComposer Current21 = (DefaultComposer) p1;
@@ -509,7 +511,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Plain label with default styling, like kinds 16 through 25.
                     TextKt.Text("فتح الكتاب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current21, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 21:
                 BoxScope boxScope13 = (BoxScope) p0;
                 DefaultComposer Current22 = (DefaultComposer) p1;
@@ -519,7 +521,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("رجوع", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current22, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 22:
                 BoxScope boxScope14 = (BoxScope) p0;
                 DefaultComposer Current23 = (DefaultComposer) p1;
@@ -531,7 +533,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // render identically.
                     TextKt.Text("إغلاق", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current23, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 23:
                 BoxScope boxScope15 = (BoxScope) p0;
                 DefaultComposer Current24 = (DefaultComposer) p1;
@@ -541,7 +543,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("حفظ الإشارة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current24, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 24:
                 BoxScope boxScope16 = (BoxScope) p0;
                 DefaultComposer Current25 = (DefaultComposer) p1;
@@ -552,7 +554,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Same text as kind 19; two kind values give identical output.
                     TextKt.Text("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current25, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 25:
                 BoxScope boxScope17 = (BoxScope) p0;
                 DefaultComposer Current26 = (DefaultComposer) p1;
@@ -562,7 +564,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("نسخ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current26, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             // Kinds 26 to 28 move their bodies into private helpers; the helpers keep the same
             // skip check and return value, so callers see the same behavior as the inline cases.
             case 26:
@@ -582,7 +584,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("إغلاق", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current27, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
         }
     }
 
@@ -596,7 +598,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
         } else {
             TextKt.Text("مشاركة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 6, 0, 262142);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -608,7 +610,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
         } else {
             TextKt.Text("أضف ملاحظة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 6, 0, 262142);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -621,6 +623,6 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
         } else {
             TextKt.Text("احفظها كبطاقة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 6, 0, 262142);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import sy.medpro.watani.data.OutboxTip;
 import sy.medpro.watani.data.TipLocalStatus;
 import sy.medpro.watani.data.TipsSyncEngine;
@@ -44,7 +47,7 @@ public final class TipContentLambda implements vn2 {
         byte caseId = this.caseId;
         fc4 modifierCompanion = fc4.a;
         Object empty = js0.a;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Object capturedE = this.capturedE;
         Object capturedD = this.capturedD;
         Object capturedC = this.capturedC;
@@ -55,36 +58,36 @@ public final class TipContentLambda implements vn2 {
                 ln entry = (ln) capturedC;
                 pf4 requester = (pf4) capturedD;
                 wa7 actions = (wa7) capturedE;
-                ks0 composerBase = (ks0) composerArg;
+                Composer composerBase = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                dp2 composer = (dp2) composerBase;
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) composerBase;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Clicking runs a StateLinkLambda over holder and entry. The PropertiesLambda
                     // passed to i56.b is created once and never rebuilt, since it captures
                     // nothing.
                     ic4 clickable = qb1.V(modifierCompanion, new StateLinkLambda(holder, entry, (byte) 15));
-                    Object remembered = composer.Q();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new PropertiesLambda((byte) 14);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ic4 chained = ci5.b0(i56.b(clickable, false, (hn2) remembered).A(new yw6(new StateCallbackLambda(holder, entry, (byte) 10))), requester);
                     i95.a.getClass();
                     ic4 styled = qs4.M(chained, i54.E0);
                     // The action runner is rebuilt when any of holder, entry or actions changes,
                     // so it never acts on an old entry.
-                    boolean invalid = composer.i(holder) | composer.g(entry) | composer.i(actions);
-                    Object rememberedAction = composer.Q();
+                    boolean invalid = composer.changedInstance(holder) | composer.changed(entry) | composer.changedInstance(actions);
+                    Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == empty) {
                         rememberedAction = new DeferredActionRunner(holder, entry, actions);
-                        composer.m0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     fn2 onAction = (fn2) rememberedAction;
                     // The same requester is chained into the modifier above and into qo0, tying
                     // the action to that requester.
                     x30.a(styled.A(new qo0(onAction, requester)), composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -92,22 +95,22 @@ public final class TipContentLambda implements vn2 {
                 String errorMessage = (String) capturedC;
                 sh6 observableState = (rg4) capturedD;
                 rg4 mutableState = (rg4) capturedE;
-                ks0 composerBase2 = (ks0) composerArg;
+                Composer composerBase2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                dp2 composer2 = (dp2) composerBase2;
-                if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composer2 = (Composer) composerBase2;
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The column uses 8-unit spacing between its children.
                     no0 measurePolicy = lo0.a(new uq(8.0f, new ge()), p4.H, composer2, 6);
-                    int currentCompositeKeyHash = Long.hashCode(composer2.U);
-                    w45 localMap = composer2.m();
+                    int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    w45 localMap = composer2.getCurrentCompositionLocalMap();
                     ic4 materialized = f16.i0(composer2, modifierCompanion);
                     ds0.m.getClass();
                     // Emits the column node, then sets its measure policy, locals, key and modifier.
-                    composer2.g0();
-                    if (composer2.T) {
-                        composer2.l(wk3.k0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(wk3.k0);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     as4.V(composer2, p4.d0, measurePolicy);
                     as4.V(composer2, p4.c0, localMap);
@@ -120,13 +123,13 @@ public final class TipContentLambda implements vn2 {
                     // branches open a group with their own key and close it at once, so the group
                     // layout stays distinct per branch.
                     if (outboxTip.getStatus() == TipLocalStatus.PUBLISHED && !((Boolean) observableState.getValue()).booleanValue()) {
-                        composer2.c0(-832506423);
+                        composer2.startReplaceGroup(-832506423);
                         long fontSize = jr4.W(13);
                         cw6.b("هذه النصيحة منشورة — تعديلها يعيدها إلى المراجعة قبل أن تظهر مجددًا.", null, ls1.k0(composer2), fontSize, null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.c0(-832210714);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-832210714);
+                        composer2.endReplaceGroup();
                     }
                     // The field shows the text held in mutableState; the setter slot is filled
                     // once and writes edits back to that same state.
@@ -135,15 +138,15 @@ public final class TipContentLambda implements vn2 {
                     // state. The SwitchLambda also receives the message.
                     boolean hasError = errorMessage != null;
                     ic4 fillWidth = ib6.d(modifierCompanion, 1.0f);
-                    Object rememberedSetter = composer2.Q();
+                    Object rememberedSetter = composer2.rememberedValue();
                     if (rememberedSetter == empty) {
                         rememberedSetter = new StateSetter(mutableState, (byte) 20);
-                        composer2.m0(rememberedSetter);
+                        composer2.updateRememberedValue(rememberedSetter);
                     }
                     ut4.f(text, (hn2) rememberedSetter, fillWidth, false, null, null, null, null, null, ry5.f0(185958645, new SwitchLambda(errorMessage, mutableState, (byte) 26), composer2), hasError, null, null, null, false, 6, 3, null, null, composer2, 432, 905970048, 7589880);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -151,23 +154,23 @@ public final class TipContentLambda implements vn2 {
                 OutboxTip outboxTip2 = (OutboxTip) capturedC;
                 fy0 coroutineScope = (fy0) capturedD;
                 rg4 mutableState2 = (rg4) capturedE;
-                ks0 composerBase3 = (ks0) composerArg;
+                Composer composerBase3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                dp2 composer3 = (dp2) composerBase3;
-                if (composer3.T(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composer3 = (Composer) composerBase3;
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The task captures the engine, tip, scope and mutableState. It is rebuilt
                     // only when one of the first three changes, and mutableState is used as first
                     // cached.
-                    boolean invalid3 = composer3.i(tipsSyncEngine) | composer3.g(outboxTip2) | composer3.i(coroutineScope);
-                    Object rememberedTask = composer3.Q();
+                    boolean invalid3 = composer3.changedInstance(tipsSyncEngine) | composer3.changed(outboxTip2) | composer3.changedInstance(coroutineScope);
+                    Object rememberedTask = composer3.rememberedValue();
                     if (invalid3 || rememberedTask == empty) {
                         QuizActionTask task = new QuizActionTask(tipsSyncEngine, outboxTip2, coroutineScope, mutableState2, (byte) 19);
-                        composer3.m0(task);
+                        composer3.updateRememberedValue(task);
                         rememberedTask = task;
                     }
                     ry5.B((fn2) rememberedTask, null, false, null, null, null, g60.w0, composer3, 805306368, 510);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -175,7 +178,7 @@ public final class TipContentLambda implements vn2 {
                 fn2 primaryAction = (fn2) capturedC;
                 fn2 secondaryAction = (fn2) capturedD;
                 ic4 itemModifier = (ic4) capturedE;
-                ks0 composer4 = (ks0) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CaseScreens.outboxTipItem(outboxTip3, primaryAction, secondaryAction, itemModifier, composer4, bt4.o0(1));
                 return unit;
@@ -184,7 +187,7 @@ public final class TipContentLambda implements vn2 {
                 hn2 callback = (hn2) capturedC;
                 fn2 action = (fn2) capturedD;
                 ic4 headerModifier = (ic4) capturedE;
-                ks0 composer5 = (ks0) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUtils2.renderTipsHeader(text5, callback, action, headerModifier, composer5, bt4.o0(1));
                 return unit;
@@ -193,7 +196,7 @@ public final class TipContentLambda implements vn2 {
                 hn2 toolCallback = (hn2) capturedC;
                 ic4 cardModifier = (ic4) capturedD;
                 CardModel cardModel = (CardModel) capturedE;
-                ks0 composer6 = (ks0) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolCatalog.drawToolCard(toolEntry, toolCallback, cardModifier, cardModel, composer6, bt4.o0(1));
                 return unit;

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -449,14 +452,14 @@ public abstract class ToolCatalog {
      * takes one value argument, so only one three-bit change slot is used, and the restart lambda
      * repeats the call with the same count and flags.
      */
-    public static final void showTrialBanner(int usageCount, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showTrialBanner(int usageCount, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-379985709);
         // The low bit of a slot marks a forced run, 2 means unchanged and 4 means changed for the
         // first argument. Example: count unchanged and changed 0 gives dirty 2, and 2 & 3 is 2, so
         // the skip condition holds; a new count gives dirty 4, 4 & 3 is 0, and the body runs.
-        int dirty = (composerImpl.changedInt(usageCount) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(usageCount) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Modifiers apply from the inside out: full width, then 8 units of top padding, then
             // the title-color background with a 12-unit rounded shape, then 12 horizontal and 10
             // vertical units of inner padding, so the text sits inside the colored area.
@@ -465,13 +468,13 @@ public abstract class ToolCatalog {
             // The key hash, current locals and materialized modifier are read before the node is
             // started, because they describe the position the node is about to take.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentLocals();
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, paddingHorizontalVertical);
             // Emit the box node and apply its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node at this position is reused, and the setters below update only what differs.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -493,7 +496,7 @@ public abstract class ToolCatalog {
             TextViews.text(text, null, WataniScreens3.getMutedColor(composerImpl), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
             // Closes the node started by startReusableNode; passing true marks the end of a node
             // group rather than a plain group.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // With nothing changed, the composer keeps the previous output and moves past this
             // group's content.
@@ -501,9 +504,9 @@ public abstract class ToolCatalog {
         }
         // A restart scope comes back only when one is needed; its block receives a lambda with the
         // same arguments so this banner can be recomposed by itself.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IntRestartLambda(usageCount, changed, (byte) 26);
+            endRestartGroup.updateScope(new IntRestartLambda(usageCount, changed, (byte) 26));
         }
     }
 
@@ -513,8 +516,8 @@ public abstract class ToolCatalog {
      * the card body. The incoming flags i arrive from the caller and are ORed with this call's own
      * change checks.
      */
-    public static final void drawToolCard(ToolEntry toolEntry, ComposeFunction1 composeFunction1, Modifier2 modifier, CardModel cardModel, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void drawToolCard(ToolEntry toolEntry, ComposeFunction1 composeFunction1, Modifier2 modifier, CardModel cardModel, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1944564873);
         // Each of the four arguments has a three-bit slot: entry 4 or 2, callback 32 or 16,
         // modifier 256 or 128, model 2048 or 1024. Instance checks are used for the callback and
@@ -523,11 +526,11 @@ public abstract class ToolCatalog {
         // Mask 1171 covers the low bit plus the unchanged bit of each slot. All unchanged with i 0
         // gives 1170, so the body may be skipped; if only the modifier changed, the flags are
         // 1298, 1298 & 1171 is 1042, and the body runs.
-        if (composerImpl.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((updateChangedFlags & 1171) != 1170, updateChangedFlags & 1)) {
             // Opens and closes the defaults section; on a forced restart whose defaults are still
             // valid, the composer skips within it.
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
@@ -558,7 +561,7 @@ public abstract class ToolCatalog {
                     // composition.
                     composerImpl.startReplaceGroup(2140459986);
                     j = WataniScreens3.getMutedColor(composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (ColorUtils.equalsColor(j, -58971915313741824L)) {
                     composerImpl.startReplaceGroup(2140461171);
                     if (ThemeState.isDarkTheme(composerImpl)) {
@@ -568,18 +571,18 @@ public abstract class ToolCatalog {
                     } else {
                         j = -58971915313741824L;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // This branch is reached only by an accent outside the four values above. It
                     // still opens and closes a group so that every branch leaves the same group
                     // structure.
                     composerImpl.startReplaceGroup(2140462027);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(2140458644);
                 j = WataniScreens3.getDisabledColor(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // True when the callback slot (bits 4 to 6) or the entry slot (bits 1 to 3) reads as
             // changed, meaning the remembered action must be rebuilt to capture the new values.
@@ -600,11 +603,11 @@ public abstract class ToolCatalog {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the original flags i, not the combined ones, so a
             // recomposition works out the change bits again from scratch.
-            endRestartGroup.block = new TipContentLambda(toolEntry, composeFunction1, modifier, cardModel, i, (byte) 5);
+            endRestartGroup.updateScope(new TipContentLambda(toolEntry, composeFunction1, modifier, cardModel, i, (byte) 5));
         }
     }
 
@@ -613,16 +616,16 @@ public abstract class ToolCatalog {
      * then width-limited grid content that receives the card model, an id from AutofillHelper and
      * the callback.
      */
-    public static final void showToolScreen(ComposeFunction1 composeFunction1, boolean z, Map map, int i, UiComposer composer, int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showToolScreen(ComposeFunction1 composeFunction1, boolean z, Map map, int i, Composer composer, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1048616946);
         // Slots follow argument order: callback 4 or 2, flag 32 or 16, map 256 or 128, count 2048
         // or 1024. The callback and the map use instance checks, and the flag and the count use
         // value checks.
-        int i3 = (composerImpl.changedInstance(composeFunction1) ? 4 : 2) | i2 | (composerImpl.changedBoolean(z) ? 32 : 16) | (composerImpl.changedInstance(map) ? 256 : 128) | (composerImpl.changedInt(i) ? 2048 : 1024);
+        int i3 = (composerImpl.changedInstance(composeFunction1) ? 4 : 2) | i2 | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(map) ? 256 : 128) | (composerImpl.changed(i) ? 2048 : 1024);
         // Same mask as in drawToolCard: the body is skipped only when all four slots read as
         // unchanged and the low bit is clear.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             // A new CardModel is built on every run of the body from the three data arguments.
             // This is the model that drawToolCard reads for usage counts, the trial limit and
             // subscription state.
@@ -635,11 +638,11 @@ public abstract class ToolCatalog {
             // and is applied to the node below together with the locals, key hash and modifier.
             ColumnPolicy startColumnScope = UiMapper.startColumnScope(MedProScreens.CenterLayoutSpec, ComposeKeys.columnKey, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentLocals();
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, background);
             // Emit the column node and apply its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -656,15 +659,15 @@ public abstract class ToolCatalog {
             // Content is limited to a maximum width of 1120 units; ToolGridContent receives the
             // model, the id and the callback that it passes on to the cards.
             AutofillHelper.maxWidthContent(1120.0f, 390, ComposeScreens.rememberComposableLambda(1557833888, new ToolGridContent(cardModel, rememberAutofillId, composeFunction1, (byte) 0), composerImpl), composerImpl, null);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda stores all four arguments plus the caller's flags, so the screen
             // can recompose with the same inputs when only state read inside it changes.
-            endRestartGroup.block = new ToolScreenRestartLambda(composeFunction1, z, map, i, i2);
+            endRestartGroup.updateScope(new ToolScreenRestartLambda(composeFunction1, z, map, i, i2));
         }
     }
 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
@@ -70,7 +73,7 @@ public final class UiLambdaWrapper implements vn2 {
         // nothing has been stored yet.
         t70 empty = js0.a;
         // Returned by every branch that does not return its callee's result.
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Object obj3 = this.second;
         int i2 = this.index;
         Object obj4 = this.first;
@@ -78,63 +81,63 @@ public final class UiLambdaWrapper implements vn2 {
             case 0: {
                 CardModel cardModel = (CardModel) obj4;
                 hn2 callback = (hn2) obj3;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                dp2 composerImpl = (dp2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Only the low two flag bits matter here. T gets bit 0 and whether those bits
                 // differ from 2, so flags 2 gives false as the second argument while flags 3 gives
                 // true. When T returns false, the branch does nothing but call W.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ic4 modifier = qb1.g0(ib6.c, 16.0f, 0.0f, 2);
                     uq arrangement = new uq(12.0f, new ge());
                     // The results are joined with | rather than || so that i, e and g all run for
                     // every input, even after one has already reported a change.
-                    boolean changed = composerImpl.i(cardModel) | composerImpl.e(i2) | composerImpl.g(callback);
-                    Object content = composerImpl.Q();
+                    boolean changed = composerImpl.changedInstance(cardModel) | composerImpl.changed(i2) | composerImpl.changed(callback);
+                    Object content = composerImpl.rememberedValue();
                     // A new PdfPageDrawer is built and stored with m0 only when an input changed
                     // or Q returned the empty value. Otherwise the stored object is reused, so
                     // repeated passes with equal inputs hand the same instance to xp1.i.
                     if (changed || content == empty) {
                         content = new PdfPageDrawer(cardModel, i2, callback, (byte) 5);
-                        composerImpl.m0(content);
+                        composerImpl.updateRememberedValue(content);
                     }
                     xp1.i(modifier, null, null, arrangement, null, null, false, null, null, (hn2) content, composerImpl, 24582, 0, 1006);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             // Kinds 1, 2, 3, 5, 6 and 20 pass the raw flags Integer to their callee and return
             // whatever it returns rather than the unit value.
             case 1:
-                return AnkiCardPartsKt.ComposeFinishedBox((oo0) obj4, (AnkiSessionState) obj3, i2, (ks0) obj, (Integer) obj2);
+                return AnkiCardPartsKt.ComposeFinishedBox((oo0) obj4, (AnkiSessionState) obj3, i2, (Composer) obj, (Integer) obj2);
             case 2:
-                return AnkiFlashcardPartsKt.DeckFactsContent((AnkiSessionState) obj4, (AnkiDeckFacts) obj3, i2, (ks0) obj, (Integer) obj2);
+                return AnkiFlashcardPartsKt.DeckFactsContent((AnkiSessionState) obj4, (AnkiDeckFacts) obj3, i2, (Composer) obj, (Integer) obj2);
             case 3:
-                return AnkiPickerPartsKt.ankiEmptyStateUpdate((String) obj4, (String) obj3, i2, (ks0) obj, (Integer) obj2);
+                return AnkiPickerPartsKt.ankiEmptyStateUpdate((String) obj4, (String) obj3, i2, (Composer) obj, (Integer) obj2);
             case 4: {
                 mn value = (mn) obj4;
                 List list = (List) obj3;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 on.a(value, list, composer, bt4.o0(i2 | 1));
                 return unit;
             }
             case 5:
-                return AuscultationTrainerPartsKt.RepositoryContent((String) obj4, (WataniRepository) obj3, i2, (ks0) obj, (Integer) obj2);
+                return AuscultationTrainerPartsKt.RepositoryContent((String) obj4, (WataniRepository) obj3, i2, (Composer) obj, (Integer) obj2);
             case 6:
-                return AuscultationTrainerPartsKt.TrainerStateContent((AuscTrainerState) obj4, (String) obj3, i2, (ks0) obj, (Integer) obj2);
+                return AuscultationTrainerPartsKt.TrainerStateContent((AuscTrainerState) obj4, (String) obj3, i2, (Composer) obj, (Integer) obj2);
             case 7: {
                 MainViewModel model = (MainViewModel) obj4;
                 ln6 state = (ln6) obj3;
-                ks0 composer2 = (ks0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WataniUiScreens.CasesScreenContent(model, state, composer2, bt4.o0(i2 | 1));
                 return unit;
             }
             case 8: {
                 sq0 slot = (sq0) obj4;
-                ks0 composer3 = (ks0) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 slot.b(obj3, composer3, bt4.o0(i2) | 1);
                 return unit;
@@ -142,7 +145,7 @@ public final class UiLambdaWrapper implements vn2 {
             case 9: {
                 ii5 value = (ii5) obj4;
                 vn2 content = (vn2) obj3;
-                ks0 composer4 = (ks0) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 n36.l(value, content, composer4, bt4.o0(i2 | 1));
                 return unit;
@@ -150,7 +153,7 @@ public final class UiLambdaWrapper implements vn2 {
             case 10: {
                 ii5[] values = (ii5[]) obj4;
                 vn2 content = (vn2) obj3;
-                ks0 composer5 = (ks0) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 n36.m(values, content, composer5, bt4.o0(i2 | 1));
                 return unit;
@@ -158,7 +161,7 @@ public final class UiLambdaWrapper implements vn2 {
             case 11: {
                 dx3 holder = (dx3) obj4;
                 fn2 action = (fn2) obj3;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the index is a separate argument and the flags argument is always o0(1),
                 // whatever the index. Kinds 12, 19, 22, 24, 26, 28 and the default branch follow
@@ -169,7 +172,7 @@ public final class UiLambdaWrapper implements vn2 {
             case 12: {
                 r61 stats = (r61) obj4;
                 k61 item = (k61) obj3;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProfileAndQuizUi.StatsRow(stats, item, i2, composer, bt4.o0(1));
                 return unit;
@@ -177,7 +180,7 @@ public final class UiLambdaWrapper implements vn2 {
             case 13: {
                 MainViewModel model = (MainViewModel) obj4;
                 rk1 state = (rk1) obj3;
-                ks0 composer6 = (ks0) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MainScreens.FullDawraListScreen(model, state, composer6, bt4.o0(i2 | 1));
                 return unit;
@@ -185,7 +188,7 @@ public final class UiLambdaWrapper implements vn2 {
             case 14: {
                 ScreenState.Quiz quiz = (ScreenState.Quiz) obj4;
                 MainViewModel model = (MainViewModel) obj3;
-                ks0 composer7 = (ks0) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MainScreens.QuizScreen(quiz, model, composer7, bt4.o0(i2 | 1));
                 return unit;
@@ -193,7 +196,7 @@ public final class UiLambdaWrapper implements vn2 {
             case 15: {
                 String route = (String) obj4;
                 NavigationCallbacks callbacks = (NavigationCallbacks) obj3;
-                ks0 composer8 = (ks0) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ClinicalRouteRenderer.renderUnknownRoute(route, callbacks, composer8, bt4.o0(i2 | 1));
                 return unit;
@@ -201,7 +204,7 @@ public final class UiLambdaWrapper implements vn2 {
             case 16: {
                 TipsState tips = (TipsState) obj4;
                 NavigationCallbacks callbacks = (NavigationCallbacks) obj3;
-                ks0 composer9 = (ks0) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ClinicalRouteRenderer.renderTipsSection(tips, callbacks, composer9, bt4.o0(i2 | 1));
                 return unit;
@@ -209,7 +212,7 @@ public final class UiLambdaWrapper implements vn2 {
             case 17: {
                 iv1 value = (iv1) obj4;
                 ic4 modifier = (ic4) obj3;
-                ks0 composer10 = (ks0) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 vq1.g(value, modifier, composer10, bt4.o0(i2 | 1));
                 return unit;
@@ -217,7 +220,7 @@ public final class UiLambdaWrapper implements vn2 {
             case 18: {
                 p12 page = (p12) obj4;
                 x02 item = (x02) obj3;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExamUiHelpers.PageItemRow(page, item, composer, bt4.o0(i2 | 1));
                 return unit;
@@ -225,20 +228,20 @@ public final class UiLambdaWrapper implements vn2 {
             case 19: {
                 FirstAidIntegrationDto dto = (FirstAidIntegrationDto) obj4;
                 fn2 action = (fn2) obj3;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExamUiHelpers.IntegrationSection(dto, i2, action, composer, bt4.o0(1));
                 return unit;
             }
             case 20:
-                return FsrsGradeButtonsKt.GradeButtonsContent((Map) obj4, (hn2) obj3, i2, (ks0) obj, (Integer) obj2);
+                return FsrsGradeButtonsKt.GradeButtonsContent((Map) obj4, (hn2) obj3, i2, (Composer) obj, (Integer) obj2);
             case 21: {
                 List list = (List) obj4;
                 hn2 onSelect = (hn2) obj3;
-                ks0 composer11 = (ks0) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                dp2 composerImpl2 = (dp2) composer11;
-                if (composerImpl2.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer11;
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // i4 is the current position in list and i5 the next one. i4 can only be
                     // negative after the counter wraps past Integer.MAX_VALUE, and in that case N0
                     // is called and then null is thrown.
@@ -257,25 +260,25 @@ public final class UiLambdaWrapper implements vn2 {
                         // The click handler is cached per item and rebuilt when onSelect or the
                         // position changes. ib0 captures that item's position i4 together with
                         // onSelect.
-                        boolean changed = composerImpl2.g(onSelect) | composerImpl2.e(i4);
-                        Object onClick = composerImpl2.Q();
+                        boolean changed = composerImpl2.changed(onSelect) | composerImpl2.changed(i4);
+                        Object onClick = composerImpl2.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ib0((byte) 7, i4, onSelect);
-                            composerImpl2.m0(onClick);
+                            composerImpl2.updateRememberedValue(onClick);
                         }
                         // ma2 receives the captured index, this item's position and its label.
                         jt4.F(selected, (fn2) onClick, null, false, ry5.f0(248328385, new ma2(i2, i4, label, (byte) 2), composerImpl2), 0L, 0L, composerImpl2, 24576);
                         i4 = i5;
                     }
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 vt2 scope = (vt2) obj4;
                 EcgStripDto dto = (EcgStripDto) obj3;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExamUiHelpers.EcgStripLabel(scope, i2, dto, composer, bt4.o0(1));
                 return unit;
@@ -283,35 +286,35 @@ public final class UiLambdaWrapper implements vn2 {
             case 23: {
                 fy2 value = (fy2) obj4;
                 hn2 callback = (hn2) obj3;
-                ks0 composer12 = (ks0) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 q74.B(value, callback, composer12, bt4.o0(i2 | 1));
                 return unit;
             }
             case 24: {
                 bm3 provider = (bm3) obj4;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 provider.b(i2, obj3, composer, bt4.o0(1));
                 return unit;
             }
             case 25: {
                 oo3 provider = (oo3) obj4;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                dp2 composerImpl3 = (dp2) composer;
-                if (composerImpl3.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer;
+                if (composerImpl3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Unlike kinds 24 and 26, this branch checks the flag bits first and passes 0
                     // as the flags argument, with composerImpl3 itself as the composer.
                     provider.b(i2, obj3, composerImpl3, 0);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 kp3 provider = (kp3) obj4;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 provider.b(i2, obj3, composer, bt4.o0(1));
                 return unit;
@@ -319,24 +322,24 @@ public final class UiLambdaWrapper implements vn2 {
             case 27: {
                 LibrarySubject librarySubject = (LibrarySubject) obj4;
                 List list = (List) obj3;
-                ks0 composer13 = (ks0) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                dp2 composerImpl4 = (dp2) composer13;
-                if (composerImpl4.T(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer13;
+                if (composerImpl4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ic4 f0 = qb1.f0(fc4.a, 14.0f, 12.0f);
                     no0 measurePolicy = lo0.a(q74.i, p4.H, composerImpl4, 0);
                     // The composer's U value is reduced to an int with Long.hashCode and later
                     // written under p4.e0.
-                    int hashCode = Long.hashCode(composerImpl4.U);
-                    w45 localMap = composerImpl4.m();
+                    int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    w45 localMap = composerImpl4.getCurrentCompositionLocalMap();
                     ic4 materialized = f16.i0(composerImpl4, f0);
                     ds0.m.getClass();
-                    composerImpl4.g0();
+                    composerImpl4.startReusableNode();
                     // inserting a new node or reusing the existing one
-                    if (composerImpl4.T) {
-                        composerImpl4.l(wk3.k0);
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(wk3.k0);
                     } else {
-                        composerImpl4.p0();
+                        composerImpl4.useNode();
                     }
                     as4.V(composerImpl4, p4.d0, measurePolicy);
                     as4.V(composerImpl4, p4.c0, localMap);
@@ -349,16 +352,16 @@ public final class UiLambdaWrapper implements vn2 {
                     // index, e.g. 5 and 2 for a five-item list with index 2.
                     LibrarySubjectParts.SubjectHeader(librarySubject, composerImpl4, 0);
                     LibrarySubjectParts.SubjectCounter(list.size(), i2, composerImpl4, 0);
-                    composerImpl4.q(true);
+                    composerImpl4.endNode();
                 } else {
-                    composerImpl4.W();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 at3 value = (at3) obj4;
                 xt0 other = (xt0) obj3;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 zs3.c(value, other, i2, composer, bt4.o0(1));
                 return unit;
@@ -366,7 +369,7 @@ public final class UiLambdaWrapper implements vn2 {
             default: {
                 dk6 value = (dk6) obj4;
                 hn2 callback = (hn2) obj3;
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 xp1.v(value, i2, callback, composer, bt4.o0(1));
                 return unit;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.google.firebase.auth.FirebaseUser;
@@ -29,7 +32,7 @@ public final class VerifyCodeAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:

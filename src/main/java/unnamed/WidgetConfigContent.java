@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import sy.medpro.watani.data.WidgetCountdownStyle;
 import sy.medpro.watani.data.WidgetQuickAction;
 import sy.medpro.watani.data.WidgetSettings;
@@ -58,18 +64,18 @@ public final class WidgetConfigContent implements Function2 {
                 return composableMarker;
             case 1: {
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skip test: the first argument is bit 0 of changed, and the second is true unless
                 // the low two bits equal 2. With changed equal to 2 the body may be skipped and
                 // skipToGroupEnd runs. With 3, bit 0 is set, and with 0 the second argument is
                 // true, so the toggles are drawn.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean showCountdown = widgetSettings.getShowCountdown();
                     // The cached handler is rebuilt when the onUpdate reference or the settings
                     // value differs from the last composition, or when the slot is still empty on
                     // first composition. Otherwise the stored WidgetSettingsCallback is reused, so
                     // the toggle receives the same function object.
-                    boolean countdownChanged = composerImpl.changedRef(onUpdate) | composerImpl.changedValue(widgetSettings);
+                    boolean countdownChanged = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings);
                     Object countdownToggle = composerImpl.rememberedValue();
                     if (countdownChanged || countdownToggle == empty) {
                         countdownToggle = new WidgetSettingsCallback((byte) 0, onUpdate, widgetSettings);
@@ -80,7 +86,7 @@ public final class WidgetConfigContent implements Function2 {
                     // conditionally skipping one would shift every later slot.
                     CaseScreens.SectionToggle("العدّ التنازلي", showCountdown, (Function1) countdownToggle, composerImpl, 6);
                     boolean showQuestions = widgetSettings.getShowQuestions();
-                    boolean questionsChanged = composerImpl.changedRef(onUpdate) | composerImpl.changedValue(widgetSettings);
+                    boolean questionsChanged = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings);
                     Object questionsToggle = composerImpl.rememberedValue();
                     if (questionsChanged || questionsToggle == empty) {
                         questionsToggle = new WidgetSettingsCallback((byte) 1, onUpdate, widgetSettings);
@@ -88,7 +94,7 @@ public final class WidgetConfigContent implements Function2 {
                     }
                     CaseScreens.SectionToggle("تقدم الأسئلة", showQuestions, (Function1) questionsToggle, composerImpl, 6);
                     boolean showGoals = widgetSettings.getShowGoals();
-                    boolean goalsChanged = composerImpl.changedRef(onUpdate) | composerImpl.changedValue(widgetSettings);
+                    boolean goalsChanged = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings);
                     Object goalsToggle = composerImpl.rememberedValue();
                     if (goalsChanged || goalsToggle == empty) {
                         goalsToggle = new WidgetSettingsCallback((byte) 2, onUpdate, widgetSettings);
@@ -96,7 +102,7 @@ public final class WidgetConfigContent implements Function2 {
                     }
                     CaseScreens.SectionToggle("أهداف اليوم", showGoals, (Function1) goalsToggle, composerImpl, 6);
                     boolean showFocus = widgetSettings.getShowFocus();
-                    boolean focusChanged = composerImpl.changedRef(onUpdate) | composerImpl.changedValue(widgetSettings);
+                    boolean focusChanged = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings);
                     Object focusToggle = composerImpl.rememberedValue();
                     if (focusChanged || focusToggle == empty) {
                         focusToggle = new WidgetSettingsCallback((byte) 3, onUpdate, widgetSettings);
@@ -104,7 +110,7 @@ public final class WidgetConfigContent implements Function2 {
                     }
                     CaseScreens.SectionToggle("دقائق التركيز", showFocus, (Function1) focusToggle, composerImpl, 6);
                     boolean showButtons = widgetSettings.getShowButtons();
-                    boolean buttonsChanged = composerImpl.changedRef(onUpdate) | composerImpl.changedValue(widgetSettings);
+                    boolean buttonsChanged = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings);
                     Object buttonsToggle = composerImpl.rememberedValue();
                     if (buttonsChanged || buttonsToggle == empty) {
                         buttonsToggle = new WidgetSettingsCallback((byte) 4, onUpdate, widgetSettings);
@@ -123,13 +129,13 @@ public final class WidgetConfigContent implements Function2 {
                 return composableMarker;
             case 3: {
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same skip rule as the toggle branch: this body is skipped only when the low two
                 // bits of changed equal 2 and the composer allows skipping.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long hintSize = TextSizes.sp(12);
                     // Hint text drawn at 12 sp in the theme text colour at 70 percent alpha.
-                    TextKt.Text("اختر حتى 4 أزرار تظهر على الويدجت — كل زر يفتح شاشته داخل التطبيق مباشرة. ترتيب الظهور هو ترتيب اختيارك.", null, ColorUtils.withAlpha(0.7F, ((ThemeValues) composerImpl.readLocal(ThemeKey.KEY)).colors.textColor), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
+                    TextKt.Text("اختر حتى 4 أزرار تظهر على الويدجت — كل زر يفتح شاشته داخل التطبيق مباشرة. ترتيب الظهور هو ترتيب اختيارك.", null, ColorUtils.withAlpha(0.7F, ((ThemeValues) composerImpl.consume(ThemeKey.KEY)).colors.textColor), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
                     Spacing modifierRoot = Spacing.NONE;
                     // Row modifier: a 10 dp spacer followed by full width.
                     Modifier rowModifier = ComposeSetter.spacerThenFillWidth(modifierRoot, 10.0F, composerImpl, modifierRoot, 1.0F);
@@ -137,13 +143,13 @@ public final class WidgetConfigContent implements Function2 {
                     // top.
                     ScopeMeasure to = ComposeStateKt.rememberBoxMeasure(new SpacedAlignedArrangement(8.0F, new HorizontalAlignment()), ComposeKeys.VerticalTop, composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.compositionId);
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed$default = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     // On first composition a new layout node is created; on recomposition the
                     // existing node is reused. The setters that follow then apply the measure
                     // policy, composition locals, key hash and modifier to that node.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composerImpl.useNode();
@@ -162,7 +168,7 @@ public final class WidgetConfigContent implements Function2 {
                         // The action's ordinal joins the change keys, so each chip's cached
                         // handler stays tied to its own action. The handler is a TaskInvoker with
                         // selector 12 that captures onUpdate, the settings and that action.
-                        boolean z = composerImpl.changedRef(onUpdate) | composerImpl.changedValue(widgetSettings) | composerImpl.changedInt(action.ordinal());
+                        boolean z = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings) | composerImpl.changed(action.ordinal());
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (z || rememberedValue == empty) {
                             rememberedValue = new TaskInvoker(onUpdate, widgetSettings, action, (byte) 12);
@@ -174,8 +180,8 @@ public final class WidgetConfigContent implements Function2 {
                     }
                     // Closes the loop's group and then the row, in the reverse of the order they
                     // were opened.
-                    composerImpl.endToggleGroup(false);
-                    composerImpl.endToggleGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // The order line appears only when at least one action is chosen. The empty
                     // branch still opens and closes a group, so both branches leave the same group
                     // nesting.
@@ -194,11 +200,11 @@ public final class WidgetConfigContent implements Function2 {
                         // label, the arrow, then the second label.
                         String orderText = "الترتيب الحالي: ".concat(CollectionsKt.joinToString$default(quickActions, " ← ", null, null, (Function1) rememberedValue2, 30));
                         long orderSize = TextSizes.sp(12);
-                        TextKt.Text(orderText, null, ColorUtils.withAlpha(0.7F, ((ThemeValues) composerImpl.readLocal(ThemeKey.KEY)).colors.textColor), orderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
-                        composerImpl.endToggleGroup(false);
+                        TextKt.Text(orderText, null, ColorUtils.withAlpha(0.7F, ((ThemeValues) composerImpl.consume(ThemeKey.KEY)).colors.textColor), orderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-593255696);
-                        composerImpl.endToggleGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -212,12 +218,12 @@ public final class WidgetConfigContent implements Function2 {
                 return composableMarker;
             case 5: {
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each card is marked selected when countdownStyle equals its enum value, so
                     // at most one of the three cards is selected at a time.
                     boolean daysAndTime = widgetSettings.getCountdownStyle() == WidgetCountdownStyle.DAYS_AND_TIME;
-                    boolean daysAndTimeChanged = composerImpl.changedRef(onUpdate) | composerImpl.changedValue(widgetSettings);
+                    boolean daysAndTimeChanged = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings);
                     Object daysAndTimeAction = composerImpl.rememberedValue();
                     if (daysAndTimeChanged || daysAndTimeAction == empty) {
                         // Handlers for the three cards are WidgetSettingsAction objects with
@@ -228,7 +234,7 @@ public final class WidgetConfigContent implements Function2 {
                     }
                     CaseScreens.selectableCard(6, composerImpl, (Function0) daysAndTimeAction, "أيام وساعة (أيام + باقي اليوم بالساعة والدقيقة والثانية)", daysAndTime);
                     boolean daysOnly = widgetSettings.getCountdownStyle() == WidgetCountdownStyle.DAYS_ONLY;
-                    boolean daysOnlyChanged = composerImpl.changedRef(onUpdate) | composerImpl.changedValue(widgetSettings);
+                    boolean daysOnlyChanged = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings);
                     Object daysOnlyAction = composerImpl.rememberedValue();
                     if (daysOnlyChanged || daysOnlyAction == empty) {
                         daysOnlyAction = new WidgetSettingsAction((byte) 4, onUpdate, widgetSettings);
@@ -241,7 +247,7 @@ public final class WidgetConfigContent implements Function2 {
                     if (widgetSettings.getCountdownStyle() == WidgetCountdownStyle.FULL_DIGITAL) {
                         fullDigital = true;
                     }
-                    boolean fullDigitalChanged = composerImpl.changedRef(onUpdate) | composerImpl.changedValue(widgetSettings);
+                    boolean fullDigitalChanged = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings);
                     Object fullDigitalAction = composerImpl.rememberedValue();
                     if (fullDigitalChanged || fullDigitalAction == empty) {
                         fullDigitalAction = new WidgetSettingsAction((byte) 5, onUpdate, widgetSettings);

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -36,35 +39,35 @@ public final class WidgetContentLambda implements vn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Integer num = this.landmarkIndex;
         WidgetSettings widgetSettings = this.settings;
         switch (this.kind) {
             case 0:
                 zy2 rectangleShape = l73.v0;
-                dp2 composer = (dp2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when composer.T accepts the low bits of the flag word.
                 // Otherwise composer.W skips it, and unit is still returned.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     fc4 modifierCompanion = fc4.a;
                     ic4 boxModifier = ry5.I(ci5.U(ib6.d(modifierCompanion, 1.0f), 2.2f), tw5.b(16.0f));
                     v54 boxPolicy = x30.c(p4.d, false);
-                    int compoundKey = Long.hashCode(composer.U);
-                    w45 localMap = composer.m();
+                    int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w45 localMap = composer.getCurrentCompositionLocalMap();
                     ic4 materializedModifier = f16.i0(composer, boxModifier);
                     ds0.m.getClass();
                     // The node is emitted in a fixed order: g0 begins it, then either nodeFactory
                     // builds a fresh node while inserting or p0 reuses the existing one, and then
                     // policy, local map, compound key and modifier are stored. The row below
                     // repeats this sequence.
-                    composer.g0();
-                    boolean inserting = composer.T;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     aa1 nodeFactory = wk3.k0;
                     if (inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     nr0 setPolicy = p4.d0;
                     as4.V(composer, setPolicy, boxPolicy);
@@ -81,16 +84,16 @@ public final class WidgetContentLambda implements vn2 {
                     if (num != null) {
                         // Each branch opens its own key with c0 and closes it with q(false), so
                         // both paths leave the composer equally nested.
-                        composer.c0(1983986526);
+                        composer.startReplaceGroup(1983986526);
                         vy4 painter = jt4.g0(composer, ((ThemeEntry) LandmarkCatalog.LANDMARKS.get(num)).imageRes);
                         fillModifier = ib6.c;
                         ls1.p(painter, null, fillModifier, null, iw0.a, 0.0f, null, composer, 25016, 104);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1984271695);
+                        composer.startReplaceGroup(1984271695);
                         fillModifier = ib6.c;
                         x30.a(a77.y(fillModifier, -45579000399003648L, rectangleShape), composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // The dim percent becomes a fraction, so 40 gives 0.4. That fraction is passed
                     // to rr4.t with limits 0 and 1 and then used as the first argument of vn0.b.
@@ -98,28 +101,28 @@ public final class WidgetContentLambda implements vn2 {
                             vn0.b(rr4.t(widgetSettings.getDimPercent() / 100.0f, 0.0f, 1.0f), -72057594037927936L),
                             rectangleShape), composer, 0);
                     CaseScreens.settingsOverlay(widgetSettings, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                     // The row appears only when showButtons is on and at least one quick action
                     // exists. Otherwise an empty group keeps the structure the same.
                     if (widgetSettings.getShowButtons() && (!((Collection) widgetSettings.getQuickActions()).isEmpty())) {
-                        composer.c0(1515772811);
+                        composer.startReplaceGroup(1515772811);
                         uq arrangement = new uq(8.0f, new ge());
                         ic4 rowModifier = ib6.d(modifierCompanion, 1.0f);
                         ax5 rowPolicy = zw5.a(arrangement, p4.E, composer, 6);
-                        int rowCompoundKey = Long.hashCode(composer.U);
-                        w45 rowLocalMap = composer.m();
+                        int rowCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w45 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         ic4 rowMaterializedModifier = f16.i0(composer, rowModifier);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, setPolicy, rowPolicy);
                         as4.V(composer, setLocalMap, rowLocalMap);
                         vi0.o(rowCompoundKey, composer, setCompoundKey, composer);
                         as4.V(composer, setModifier, rowMaterializedModifier);
-                        composer.c0(-1797903861);
+                        composer.startReplaceGroup(-1797903861);
                         // Actions come from on0.A1 with the argument 4. Each shows its
                         // CaseScreens.quickActionLabel at text size jr4.W(12).
                         for (WidgetQuickAction action : (List<WidgetQuickAction>) on0.A1((Iterable) widgetSettings.getQuickActions(), 4)) {
@@ -130,23 +133,23 @@ public final class WidgetContentLambda implements vn2 {
                         }
                         vi0.s(composer, false, true, false);
                     } else {
-                        composer.c0(1516407381);
-                        composer.q(false);
+                        composer.startReplaceGroup(1516407381);
+                        composer.endReplaceGroup();
                     }
                     // With an index, the caption names that landmark; with null, it shows fixed
                     // plain-background text. Either way it is drawn at 0.7 of the colour read from
                     // h54.a.
                     String str2 = num != null ? "المعلم المعروض: ".concat(((ThemeEntry) LandmarkCatalog.LANDMARKS.get(num.intValue())).name) : "الخلفية: عنابي سادة";
                     long captionSize = jr4.W(12);
-                    cw6.b(str2, null, vn0.b(0.7f, ((f54) composer.k(h54.a)).a.q), captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    cw6.b(str2, null, vn0.b(0.7f, ((f54) composer.consume(h54.a)).a.q), captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // The flag word is unboxed but otherwise unused here. The stored settings and
                 // index are passed on unchanged.
-                ks0 composer3 = (ks0) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CaseScreens.widgetPreview(widgetSettings, num, composer3, bt4.o0(1));
                 return unit;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -199,19 +201,19 @@ public abstract class WidgetRenderer {
      * DEFAULT. NodeState is null when Locals.t provides no LayoutOptions, and LayoutState2 is then
      * built with that null.
      */
-    public static final LayoutState2 rememberLayoutNode(IconSpec iconSpec, ks0 composer) {
+    public static final LayoutState2 rememberLayoutNode(IconSpec iconSpec, Composer composer) {
         LocalKey localProvider = Locals.d;
-        dp2 composerImpl = (dp2) composer;
-        DensityScope density = (DensityScope) composerImpl.k(localProvider);
+        Composer composerImpl = (Composer) composer;
+        DensityScope density = (DensityScope) composerImpl.consume(localProvider);
         float idValue = iconSpec.id;
         float densityValue = density.a();
         // Both floats packed into one long serve as the remember key.
         long key = (long) Float.floatToRawIntBits(idValue) << 32 | Float.floatToRawIntBits(densityValue) & 0xffffffffL;
-        composerImpl.c0(-1202926088);
-        LayoutOptions layoutOptions = (LayoutOptions) composerImpl.k(Locals.t);
-        composerImpl.q(false);
-        boolean zF = composerImpl.f(key);
-        Object objQ = composerImpl.Q();
+        composerImpl.startReplaceGroup(-1202926088);
+        LayoutOptions layoutOptions = (LayoutOptions) composerImpl.consume(Locals.t);
+        composerImpl.endReplaceGroup();
+        boolean zF = composerImpl.changed(key);
+        Object objQ = composerImpl.rememberedValue();
         EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.DEFAULT;
         if (zF || objQ == emptyComposerMarker) {
             if (layoutOptions != null) {
@@ -219,13 +221,13 @@ public abstract class WidgetRenderer {
             } else {
                 objQ = null;
             }
-            composerImpl.m0(objQ);
+            composerImpl.updateRememberedValue(objQ);
         }
         NodeState nodeState = (NodeState) objQ;
         // f(key) is asked again for the second remembered value, so both values follow the same
         // key.
-        boolean zF2 = composerImpl.f(key);
-        Object objQ2 = composerImpl.Q();
+        boolean zF2 = composerImpl.changed(key);
+        Object objQ2 = composerImpl.rememberedValue();
         if (zF2 || objQ2 == emptyComposerMarker) {
             LayoutNode2 row = new LayoutNode2();
             convertChildren(row, iconSpec.f);
@@ -262,7 +264,7 @@ public abstract class WidgetRenderer {
             styleState.k.setValue(colorValue);
             styleState.m.setValue(new gb6(viewport));
             styleState.d = str;
-            composerImpl.m0(bVar);
+            composerImpl.updateRememberedValue(bVar);
             objQ2 = bVar;
         }
         return (LayoutState2) objQ2;

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import sy.medpro.watani.data.WidgetBgMode;
 import sy.medpro.watani.data.WidgetSettings;
 
@@ -16,31 +19,31 @@ public abstract class WidgetSettingsScreensKt {
     public static g13 cachedIcon;
     public static g13 workspacePremiumIcon;
 
-    public static final void SettingsItemRow(ThemeEntry item, boolean isSelected, fn2 onClick, ks0 composer, int $changed) {
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(-1694203216);
+    public static final void SettingsItemRow(ThemeEntry item, boolean isSelected, fn2 onClick, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1694203216);
 
         // Each argument owns a 3-bit slot, where the low value means unchanged and the high value
         // means changed: 4 or 2 for item, 32 or 16 for isSelected, and 256 or 128 for onClick.
         int $dirty = $changed |
-                (composerImpl.g(item) ? 4 : 2) |
-                (composerImpl.h(isSelected) ? 32 : 16) |
-                (composerImpl.i(onClick) ? 256 : 128);
+                (composerImpl.changed(item) ? 4 : 2) |
+                (composerImpl.changed(isSelected) ? 32 : 16) |
+                (composerImpl.changedInstance(onClick) ? 256 : 128);
 
         // Worked example with $changed 0: when nothing changed, 2|16|128 = 146 matches 0b10010010
         // and passes false to T. A changed item gives 148, which masks to 144 and passes true.
-        if (composerImpl.T($dirty & 1, ($dirty & 0b10010011) != 0b10010010)) {
+        if (composerImpl.shouldExecute(($dirty & 0b10010011) != 0b10010010, $dirty & 1)) {
             a10 constraints = p4.I;
 
             // the click handler is remembered and only rebuilt when onClick changes
             boolean onClickChanged = ($dirty & 0x380) == 256;
             // The ($dirty & 0x380) == 256 test is true only when onClick's slot holds exactly the
             // changed value.
-            Object clickHandler = composerImpl.Q();
+            Object clickHandler = composerImpl.rememberedValue();
             if (onClickChanged || clickHandler == js0.a) {
                 // Kind 11 falls to SwitchInvoker's default branch, which just calls onClick.
                 clickHandler = new SwitchInvoker(onClick, (byte) 11);
-                composerImpl.m0(clickHandler);
+                composerImpl.updateRememberedValue(clickHandler);
             }
             fn2 onItemClick = (fn2) clickHandler;
 
@@ -51,23 +54,23 @@ public abstract class WidgetSettingsScreensKt {
             // The row's policy, local map, key hash and modifier are gathered before the node is
             // opened, then written into it through as4.V under d0, c0, e0 and b0.
             no0 rowPolicy = lo0.a(q74.i, constraints, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            w45 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w45 localMap = composerImpl.getCurrentCompositionLocalMap();
 
             ic4 modifier = f16.i0(composerImpl, clickableModifier);
 
             ds0.m.getClass();
 
-            composerImpl.g0();
+            composerImpl.startReusableNode();
 
-            boolean inserting = composerImpl.T;
+            boolean inserting = composerImpl.getInserting();
             aa1 factory = wk3.k0;
             // A node being inserted is created from factory; an existing node is reused through
             // p0.
             if (inserting) {
-                composerImpl.l(factory);
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
 
             nr0 d0 = p4.d0;
@@ -85,17 +88,17 @@ public abstract class WidgetSettingsScreensKt {
             // hash.
             v54 boxPolicy = x30.c(p4.d, false);
 
-            int boxKeyHash = Long.hashCode(composerImpl.U);
-            w45 boxLocalMap = composerImpl.m();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w45 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
             ic4 boxModifier = f16.i0(composerImpl, companion);
 
-            composerImpl.g0();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.T) {
-                composerImpl.l(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
 
             as4.V(composerImpl, d0, boxPolicy);
@@ -117,7 +120,7 @@ public abstract class WidgetSettingsScreensKt {
             // Both branches open a group with c0 under their own key and close it with q(false),
             // so group calls stay paired either way.
             if (isSelected) {
-                composerImpl.c0(-930111057);
+                composerImpl.startReplaceGroup(-930111057);
 
                 g13 checkIcon = CaseScreens.getCheckCircleIcon();
                 c10 iconAlignment = p4.f;
@@ -128,47 +131,47 @@ public abstract class WidgetSettingsScreensKt {
                         composerImpl,
                         3120,
                         0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-929782922);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-929782922);
+                composerImpl.endReplaceGroup();
             }
 
             // This closes the box; the q(true) after the text closes the row.
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             long textSize = jr4.W(9);
             // The text color comes from vn0.b applied with 0.8 to a value read from h54.a.
-            cw6.b(entityId, null, vn0.b(0.8F, ((f54) composerImpl.k(h54.a)).a.q), textSize, null, null, null, 0L,
+            cw6.b(entityId, null, vn0.b(0.8F, ((f54) composerImpl.consume(h54.a)).a.q), textSize, null, null, null, 0L,
                     null, null, 0L, 2, false, 1,
                     0, null, composerImpl, 24576, 24960, 241642);
 
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
         // When a scope exists, its d receives a RestartLambda carrying the same arguments and
         // $changed.
-        bn5 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(item, isSelected, onClick, $changed, (byte) 25);
+            scope.updateScope(new RestartLambda(item, isSelected, onClick, $changed, (byte) 25));
         }
     }
 
-    public static final void WidgetPreview(WidgetSettings settings, hn2 onUpdate, ks0 composer, int $changed) {
+    public static final void WidgetPreview(WidgetSettings settings, hn2 onUpdate, Composer composer, int $changed) {
 
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(-2055563639);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2055563639);
 
-        int $dirty = (composerImpl.i(settings) ? 4 : 2) | $changed |
-                (composerImpl.i(onUpdate) ? 32 : 16);
+        int $dirty = (composerImpl.changedInstance(settings) ? 4 : 2) | $changed |
+                (composerImpl.changedInstance(onUpdate) ? 32 : 16);
 
-        if (composerImpl.T($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
+        if (composerImpl.shouldExecute(($dirty & 0b10011) != 0b10010, $dirty & 1)) {
 
             // Only the FIXED background mode shows the grid; other modes emit an empty group.
             if (settings.getBgMode() == WidgetBgMode.FIXED) {
-                composerImpl.c0(347499795);
+                composerImpl.startReplaceGroup(347499795);
 
                 fc4 companion = fc4.a;
 
@@ -183,13 +186,13 @@ public abstract class WidgetSettingsScreensKt {
                 ic4 modifier = ib6.e(ib6.d(companion, 1.0F), 300.0F);
 
                 // the callback is remembered and rebuilt when settings or onUpdate change
-                boolean changed = composerImpl.i(settings) | ($dirty & 0x70) == 32;
+                boolean changed = composerImpl.changedInstance(settings) | ($dirty & 0x70) == 32;
                 // The check above calls i(settings) again instead of reading settings' $dirty
                 // slot, while onUpdate's slot is read from $dirty.
-                Object callback = composerImpl.Q();
+                Object callback = composerImpl.rememberedValue();
                 if (changed || callback == js0.a) {
                     callback = new WidgetSettingsCallback(settings, onUpdate);
-                    composerImpl.m0(callback);
+                    composerImpl.updateRememberedValue(callback);
                 }
 
                 vq1.j(
@@ -205,18 +208,18 @@ public abstract class WidgetSettingsScreensKt {
                         composerImpl,
                         1769520,
                         1948);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(348151353);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(348151353);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
-        bn5 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WidgetConfigContent(settings, onUpdate, $changed, (byte) 0);
+            scope.updateScope(new WidgetConfigContent(settings, onUpdate, $changed, (byte) 0));
         }
     }
 
@@ -229,20 +232,20 @@ public abstract class WidgetSettingsScreensKt {
     }
 
     public static final void WidgetSection(
-            WidgetSettings widgetSettings, Integer num, float f, hn2 composeFunction1, hn2 composeFunction12, ks0 composer, int $changed
+            WidgetSettings widgetSettings, Integer num, float f, hn2 composeFunction1, hn2 composeFunction12, Composer composer, int $changed
     ) {
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(-960067821);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-960067821);
 
         // composeFunction1 gets no i() check, so its slot (1024 or 2048) comes only from $changed.
         // composeFunction12 uses 16384 or 8192.
         int $dirty = $changed |
-                (composerImpl.i(widgetSettings) ? 4 : 2) |
-                (composerImpl.g(num) ? 32 : 16) |
-                (composerImpl.d(f) ? 256 : 128) |
-                (composerImpl.i(composeFunction12) ? 16384 : 8192);
+                (composerImpl.changedInstance(widgetSettings) ? 4 : 2) |
+                (composerImpl.changed(num) ? 32 : 16) |
+                (composerImpl.changed(f) ? 256 : 128) |
+                (composerImpl.changedInstance(composeFunction12) ? 16384 : 8192);
 
-        if (composerImpl.T($dirty & 1, ($dirty & 0b10010010010011) != 0b10010010010010)) {
+        if (composerImpl.shouldExecute(($dirty & 0b10010010010011) != 0b10010010010010, $dirty & 1)) {
             String str = "خلفية الويدجت";
 
             // Passes the section title and a SettingsRow holding all five values, keyed through
@@ -252,10 +255,10 @@ public abstract class WidgetSettingsScreensKt {
                     ry5.f0(-1695913100, new SettingsRow(widgetSettings, composeFunction12, num, f, composeFunction1), composerImpl),
                     composerImpl, 54);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
-        bn5 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope lambda is a SettingsRow built with kind 1 and $changed, using a different
             // constructor from the body's.
@@ -266,15 +269,15 @@ public abstract class WidgetSettingsScreensKt {
         }
     }
 
-    public static final void CountStyleSection(WidgetSettings settings, hn2 callback, ks0 composer, int changed) {
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(1195731393);
+    public static final void CountStyleSection(WidgetSettings settings, hn2 callback, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1195731393);
 
-        int $dirty = (composerImpl.i(settings) ? 4 : 2) | changed |
-                (composerImpl.i(callback) ? 32 : 16);
+        int $dirty = (composerImpl.changedInstance(settings) ? 4 : 2) | changed |
+                (composerImpl.changedInstance(callback) ? 32 : 16);
 
         // Two argument slots: the masked value 0b10010 means both are unchanged, as in 2|16 = 18.
-        if (composerImpl.T($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
+        if (composerImpl.shouldExecute(($dirty & 0b10011) != 0b10010, $dirty & 1)) {
             String str = "نمط العدّاد";
 
             // The body is a WidgetConfigContent of kind 5; the restart lambda uses kind 6 with
@@ -283,23 +286,23 @@ public abstract class WidgetSettingsScreensKt {
                     ry5.f0(-1923600350, new WidgetConfigContent((byte) 5, callback, settings), composerImpl),
                     composerImpl, 54);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
-        bn5 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WidgetConfigContent(settings, callback, changed, (byte) 6);
+            scope.updateScope(new WidgetConfigContent(settings, callback, changed, (byte) 6));
         }
     }
 
-    public static final void QuickButtonsSection(WidgetSettings settings, hn2 callback, ks0 composer, int $changed) {
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(792700657);
+    public static final void QuickButtonsSection(WidgetSettings settings, hn2 callback, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(792700657);
 
-        int $dirty = (composerImpl.i(settings) ? 4 : 2) | $changed |
-                (composerImpl.i(callback) ? 32 : 16);
+        int $dirty = (composerImpl.changedInstance(settings) ? 4 : 2) | $changed |
+                (composerImpl.changedInstance(callback) ? 32 : 16);
 
-        if (composerImpl.T($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
+        if (composerImpl.shouldExecute(($dirty & 0b10011) != 0b10010, $dirty & 1)) {
             String str = "الأزرار السريعة";
 
             // Same shape as CountStyleSection, with body kind 3 and restart kind 4.
@@ -307,34 +310,34 @@ public abstract class WidgetSettingsScreensKt {
                     ry5.f0(-1302163054, new WidgetConfigContent((byte) 3, callback, settings), composerImpl),
                     composerImpl, 54);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
-        bn5 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WidgetConfigContent(settings, callback, $changed, (byte) 4);
+            scope.updateScope(new WidgetConfigContent(settings, callback, $changed, (byte) 4));
         }
     }
 
-    public static final void VisibleWidgetsSection(WidgetSettings settings, hn2 onSettingsUpdate, ks0 composer, int $changed) {
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(1974639254);
+    public static final void VisibleWidgetsSection(WidgetSettings settings, hn2 onSettingsUpdate, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1974639254);
 
-        int $dirty = (composerImpl.i(settings) ? 4 : 2) | $changed |
-                (composerImpl.i(onSettingsUpdate) ? 32 : 16);
+        int $dirty = (composerImpl.changedInstance(settings) ? 4 : 2) | $changed |
+                (composerImpl.changedInstance(onSettingsUpdate) ? 32 : 16);
 
-        if (composerImpl.T($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
+        if (composerImpl.shouldExecute(($dirty & 0b10011) != 0b10010, $dirty & 1)) {
             // Same shape again, with body kind 1 and restart kind 2.
             CaseScreens.TitledHeader("الوحدات الظاهرة",
                     ry5.f0(-774769899, new WidgetConfigContent((byte) 1, onSettingsUpdate, settings), composerImpl),
                     composerImpl, 54);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
-        bn5 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WidgetConfigContent(settings, onSettingsUpdate, $changed, (byte) 2);
+            scope.updateScope(new WidgetConfigContent(settings, onSettingsUpdate, $changed, (byte) 2));
         }
     }
 

@@ -1,0 +1,181 @@
+#!/usr/bin/env python3
+"""Mends Java lines of the first commit that name the Compose runtime's composer (and kotlin.Unit,
+the restart scope) under other names, as DESIGN.md section 4 says: another name of the composer is
+pointed at androidx.compose.runtime.Composer in place, a member called in another form is mended to
+the real member, and a file that then names Composer, Unit, ScopeUpdateScope or FunctionN gets the
+import line. Comment lines are left alone. Prints the number of changed lines.
+
+usage: tools/compose-bridge-mend.py [--dry] FILE.java...
+"""
+import re
+import sys
+
+COMPOSER_NAMES = ['ks0', 'dp2', 'UiComposer', 'UiComposerImpl', 'ComposerHandle', 'ComposerApi',
+                  'RuntimeComposer', 'ComposerImpl', 'ActiveComposer', 'SlotComposer']
+SCOPE_NAMES = ['bn5', 'RestartScope', 'RecomposeScopeImpl', 'RecomposeScope']
+UNIT_HOLDERS = ['f97', 'UnitValue', 'UnitResult']
+
+# member renamed -> (real member, kind); kinds: same args, 'swap' two args, 'end' by the boolean
+RENAMES = {
+    'W': 'skipToGroupEnd', 'skipGroup': 'skipToGroupEnd',
+    'T': 'swap', 'shouldExecute': 'swap', 'shouldRender': 'swap', 'shouldCompose': 'swap',
+    'shouldRecompose': 'swap', 'shouldRun': 'swap',
+    'q': 'end', 'end': 'end', 'endGroup': 'end', 'endReplaceableGroup': 'end', 'endSection': 'end',
+    'endToggleGroup': 'end', 'endNode': 'end', 'endReplaceGroup': 'end',
+    'c0': 'startReplaceGroup', 'startGroup': 'startReplaceGroup',
+    'e0': 'startRestartGroup', 'u': 'endRestartGroup',
+    'Q': 'rememberedValue', 'nextSlot': 'rememberedValue',
+    'm0': 'updateRememberedValue', 'updateValue': 'updateRememberedValue',
+    'updateRemembered': 'updateRememberedValue',
+    'g0': 'startReusableNode', 'l': 'createNode', 'p0': 'useNode', 'reuseNode': 'useNode',
+    'm': 'getCurrentCompositionLocalMap', 'currentLocalMap': 'getCurrentCompositionLocalMap',
+    'currentCompositionLocalMap': 'getCurrentCompositionLocalMap',
+    'currentLocals': 'getCurrentCompositionLocalMap',
+    'currentCompositionLocalScope': 'getCurrentCompositionLocalMap',
+    'currentCompositionLocals': 'getCurrentCompositionLocalMap',
+    'currentLocalValues': 'getCurrentCompositionLocalMap',
+    'getCurrentCompositionLocals': 'getCurrentCompositionLocalMap',
+    'getCurrentLocals': 'getCurrentCompositionLocalMap',
+    'k': 'consume', 'readLocal': 'consume',
+    'g': 'changed', 'e': 'changed', 'h': 'changed', 'd': 'changed', 'f': 'changed',
+    'changedValue': 'changed', 'changedObject': 'changed', 'changedInt': 'changed',
+    'changedBoolean': 'changed', 'changedFlag': 'changed', 'changedFloat': 'changed',
+    'changedLong': 'changed',
+    'i': 'changedInstance', 'changedRef': 'changedInstance',
+    'isDefaultsInvalid': 'getDefaultsInvalid',
+}
+FIELDS = {'T': 'getInserting()', 'U': 'getCompositeKeyHashCode()', 'inserting': 'getInserting()'}
+
+
+def split_args(s, start):
+    """s[start] is '('; returns (list of arg strings, index after ')')."""
+    depth, i, args, cur = 0, start, [], ''
+    while i < len(s):
+        ch = s[i]
+        if ch in '([{':
+            depth += 1
+            if depth > 1:
+                cur += ch
+        elif ch in ')]}':
+            depth -= 1
+            if depth == 0:
+                args.append(cur)
+                return [a for a in args if a.strip() != '' or len(args) > 1], i + 1
+            cur += ch
+        elif ch == ',' and depth == 1:
+            args.append(cur)
+            cur = ''
+        else:
+            cur += ch
+        i += 1
+    return None, start
+
+
+def is_comment(line):
+    t = line.strip()
+    return t.startswith('//') or t.startswith('*') or t.startswith('/*')
+
+
+def mend(text):
+    lines = text.split('\n')
+    comp_re = r'(?<![\w$.])(' + '|'.join(COMPOSER_NAMES) + r')(?![\w$])'
+    scope_re = r'(?<![\w$.])(' + '|'.join(SCOPE_NAMES) + r')(?![\w$])'
+    unit_re = r'(?<![\w$.])(' + '|'.join(UNIT_HOLDERS) + r')(?=\s+[\w$]+\s*[=;,)])'
+    # variables of the composer and scope types, over the whole file
+    code = '\n'.join(l for l in lines if not is_comment(l))
+    cvars = set(re.findall(r'(?<![\w$.])(?:%s|Composer)\s+([\w$]+)\s*[=;,)]' % '|'.join(COMPOSER_NAMES), code))
+    svars = set(re.findall(r'(?<![\w$.])(?:%s)\s+([\w$]+)\s*[=;,)]' % '|'.join(SCOPE_NAMES), code))
+    changed = 0
+    need = set()
+    out = []
+    for line in lines:
+        if is_comment(line) or line.startswith('import ') or line.startswith('package '):
+            out.append(line)
+            continue
+        new = re.sub(comp_re, 'Composer', line)
+        new = re.sub(scope_re, 'ScopeUpdateScope', new)
+        new = re.sub(unit_re, 'Unit', new)
+        new = re.sub(r'(?<![\w$.])Unit\.(Unit|a)(?![\w$])', 'Unit.INSTANCE', new)
+        # scope.d = x;  scope.block = x;  ->  scope.updateScope(x);
+        for v in svars:
+            new = re.sub(r'(?<![\w$.])%s\.(?:d|block)\s*=\s*(.*);' % re.escape(v),
+                         lambda m: '%s.updateScope(%s);' % (v, m.group(1)), new)
+        # member calls on composer variables and on ((Composer) x)
+        recv = r'(?:(?<![\w$.])(?:%s)|\(\(Composer\)\s*[\w$]+\))' % '|'.join(map(re.escape, cvars or {'$none$'}))
+        pos = 0
+        res = ''
+        for m in re.finditer(recv + r'\.([\w$]+)(\s*\()?', new):
+            name, call = m.group(1), m.group(2)
+            if m.start() < pos:
+                continue
+            if call is None:
+                if name in FIELDS:
+                    res += new[pos:m.start(1)] + FIELDS[name]
+                    pos = m.end(1)
+                continue
+            real = RENAMES.get(name)
+            if real is None:
+                continue
+            paren = m.end() - 1
+            args, after = split_args(new, paren)
+            if args is None:
+                continue
+            if real == 'swap':
+                if len(args) != 2:
+                    continue
+                a, b = args[0].strip(), args[1].strip()
+                if re.search(r'[!=<>]=|[<>]|\btrue\b|\bfalse\b|!', a) and not re.search(r'[!=<>]=|[<>]|!', b):
+                    rep = 'shouldExecute(%s, %s)' % (a, b)   # already (changed, bit)
+                else:
+                    rep = 'shouldExecute(%s, %s)' % (b, a)
+            elif real == 'end':
+                if len(args) == 1 and args[0].strip() in ('true', 'false'):
+                    rep = 'endNode()' if args[0].strip() == 'true' else 'endReplaceGroup()'
+                elif len(args) == 0 and name in ('endNode', 'endReplaceGroup', 'endReplaceableGroup'):
+                    continue
+                else:
+                    continue
+            else:
+                rep = real + '(' + ','.join(args) + ')'
+            res += new[pos:m.start(1)] + rep
+            pos = after
+        new = res + new[pos:]
+        if re.search(r'(?<![\w$.])Composer(?![\w$])', new):
+            need.add('androidx.compose.runtime.Composer')
+        if re.search(r'(?<![\w$.])ScopeUpdateScope(?![\w$])', new):
+            need.add('androidx.compose.runtime.ScopeUpdateScope')
+        if re.search(r'(?<![\w$.])Unit(?![\w$])', new):
+            need.add('kotlin.Unit')
+        for n in re.findall(r'(?<![\w$.])(Function[0-9])(?![\w$])', new):
+            need.add('kotlin.jvm.functions.' + n)
+        if new != line:
+            changed += 1
+        out.append(new)
+    # imports: only those the file lacks and whose simple name it does not declare itself
+    have = set(re.findall(r'^import\s+([\w.]+);', text, re.M))
+    declared = set(re.findall(r'\b(?:class|interface|enum)\s+([\w$]+)', code))
+    imported_simple = {h.rsplit('.', 1)[1] for h in have}
+    add = sorted(n for n in need if n not in have and n.rsplit('.', 1)[1] not in declared
+                 and n.rsplit('.', 1)[1] not in imported_simple)
+    if add:
+        for idx, l in enumerate(out):
+            if l.startswith('package '):
+                out[idx + 1:idx + 1] = [''] + ['import %s;' % n for n in add]
+                break
+    return '\n'.join(out), changed
+
+
+def main():
+    dry = '--dry' in sys.argv
+    total = 0
+    for path in [a for a in sys.argv[1:] if a != '--dry']:
+        text = open(path, encoding='utf-8').read()
+        new, n = mend(text)
+        total += n
+        if n and not dry:
+            open(path, 'w', encoding='utf-8').write(new)
+    print(total)
+
+
+if __name__ == '__main__':
+    main()
