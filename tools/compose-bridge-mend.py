@@ -16,6 +16,31 @@ SCOPE_NAMES = ['bn5', 'RestartScope', 'RecomposeScopeImpl', 'RecomposeScope']
 UNIT_HOLDERS = ['f97', 'UnitValue', 'UnitResult']
 
 # member renamed -> (real member, kind); kinds: same args, 'swap' two args, 'end' by the boolean
+# other names of a library type, pointed at the real type where they stand as a type (a declaration,
+# a parameter, a cast); as a qualifier (X.member) they stay, served by the bridge holders.
+TYPE_RENAMES = {
+    'androidx.compose.ui.Modifier': ['ic4', 'UiModifier', 'Modifier', 'ModifierCompanion', 'fc4',
+                                     'EmptyModifier', 'ModifierRoot'],
+    'androidx.compose.ui.text.font.FontWeight': ['Color2', 'wj2', 'TextWeight', 'FontWeights',
+                                                 'TextWeights', 'FontWeight'],
+    'androidx.compose.runtime.MutableState': ['rg4', 'MutableState', 'MapState', 'MutableBooleanState',
+                                              'MutableValue', 'ValueState'],
+    'androidx.compose.runtime.CompositionLocalMap': ['w45', 'CompositionLocalMap', 'LocalValuesMap',
+                                                     'LocalValueMap', 'LocalsMap', 'LocalValues'],
+    'androidx.compose.ui.layout.MeasurePolicy': ['no0', 'ax5', 'v54', 'ScopeMeasure', 'ColumnMeasurePolicy',
+                                                 'LayoutPolicy', 'ColumnPolicy', 'RowPolicy',
+                                                 'RowMeasurePolicy', 'ColumnMeasure', 'BoxMeasure',
+                                                 'BoxPolicy'],
+    'kotlin.jvm.functions.Function2': ['NodeSetter', 'nr0'],
+    'kotlin.jvm.functions.Function0': ['NodeFactory', 'aa1', 'ColorCompanion', 'FactoryLambda'],
+    'kotlinx.coroutines.CoroutineScope': ['CoroutineScope', 'fy0'],
+    'kotlin.coroutines.Continuation': ['ww0', 'Continuation', 'xw0'],
+    'androidx.compose.foundation.layout.BoxScope': ['bx5', 'BoxScope'],
+    'androidx.compose.foundation.layout.ColumnScope': ['ColumnScope2', 'oo0'],
+    'androidx.compose.ui.graphics.vector.ImageVector': ['g13', 'IconImage'],
+    'androidx.compose.ui.text.font.FontFamily': ['si2', 'FontFamily'],
+}
+
 RENAMES = {
     'W': 'skipToGroupEnd', 'skipGroup': 'skipToGroupEnd',
     'T': 'swap', 'shouldExecute': 'swap', 'shouldRender': 'swap', 'shouldCompose': 'swap',
@@ -71,6 +96,14 @@ def split_args(s, start):
     return None, start
 
 
+def kind(arg, bools, ints):
+    if re.search(r'[!=<>]=|[<>]|\btrue\b|\bfalse\b|^!|\|\||&&', arg) or arg in bools:
+        return 'bool'
+    if re.search(r'&\s*1\b|^\d+$', arg) or arg in ints:
+        return 'int'
+    return None
+
+
 def is_comment(line):
     t = line.strip()
     return t.startswith('//') or t.startswith('*') or t.startswith('/*')
@@ -85,6 +118,9 @@ def mend(text):
     code = '\n'.join(l for l in lines if not is_comment(l))
     cvars = set(re.findall(r'(?<![\w$.])(?:%s|Composer)\s+([\w$]+)\s*[=;,)]' % '|'.join(COMPOSER_NAMES), code))
     svars = set(re.findall(r'(?<![\w$.])(?:%s)\s+([\w$]+)\s*[=;,)]' % '|'.join(SCOPE_NAMES), code))
+    bools = set(re.findall(r'\bboolean\s+([\w$]+)', code))
+    ints = set(re.findall(r'\bint\s+([\w$]+)', code))
+    declared_here = set(re.findall(r'\b(?:class|interface|enum)\s+([\w$]+)', code))
     changed = 0
     need = set()
     out = []
@@ -95,6 +131,14 @@ def mend(text):
         new = re.sub(comp_re, 'Composer', line)
         new = re.sub(scope_re, 'ScopeUpdateScope', new)
         new = re.sub(unit_re, 'Unit', new)
+        for real, names in TYPE_RENAMES.items():
+            simple = real.rsplit('.', 1)[1]
+            for n in names:
+                if n not in declared_here:
+                    new = re.sub(r'(?<![\w$.])%s(?=\s+[\w$]+\s*[=;,)])' % n, simple, new)
+                    new = re.sub(r'\(\s*%s\s*\)' % n, '(%s)' % simple, new)
+            if re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new):
+                need.add(real)
         new = re.sub(r'(?<![\w$.])Unit\.(Unit|a)(?![\w$])', 'Unit.INSTANCE', new)
         # scope.d = x;  scope.block = x;  ->  scope.updateScope(x);
         for v in svars:
@@ -124,7 +168,8 @@ def mend(text):
                 if len(args) != 2:
                     continue
                 a, b = args[0].strip(), args[1].strip()
-                if re.search(r'[!=<>]=|[<>]|\btrue\b|\bfalse\b|!', a) and not re.search(r'[!=<>]=|[<>]|!', b):
+                ka, kb = kind(a, bools, ints), kind(b, bools, ints)
+                if ka == 'bool' or kb == 'int' or (name == 'shouldExecute' and ka != 'int' and kb != 'bool'):
                     rep = 'shouldExecute(%s, %s)' % (a, b)   # already (changed, bit)
                 else:
                     rep = 'shouldExecute(%s, %s)' % (b, a)

@@ -9,8 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -46,12 +54,12 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
       byte kind = this.kind;
       // Shared node factory passed to `createNode` whenever the composer is inserting a new layout
       // node in any branch.
-      ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
+      Function0 nodeFactory = ComposeKeys2.ItemKey;
       // Marks the receiver as changed when OR-ed into the flags in branches 13 to 16; 2 marks it
       // as unchanged instead.
       int changedBit = 4;
       // Base modifier that every padding, width and weight modifier below is built from.
-      ModifierCompanion modifier = ModifierCompanion.Spacing;
+      Modifier modifier = ModifierCompanion.Spacing;
       Unit unit = Unit.INSTANCE;
       // Always false, so every `? true : fallbackDirty` test below gives the same result as the
       // plain comparison.
@@ -90,7 +98,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // The row measure policy is computed from start arrangement and vertical centering
             // before the node opens, because it is written into the node right after `useNode` or
             // `createNode`.
-            BoxMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementStart, verticalCenter, composer, 48);
+            MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementStart, verticalCenter, composer, 48);
             // `Long.hashCode` folds the 64-bit compound key into an int as `(int)(v ^ (v >>>
             // 32))`; for example, v = 0x1_0000_0002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -131,7 +139,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             WeightModifier weighted = ColorHelper.spacerThenWeight(modifier, 12.0F, composer, 1.0F, true);
             // The inner column's policy comes from top arrangement and start alignment, and it is
             // computed inside the open row node so the column nests within it.
-            ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, weighted);
@@ -150,7 +158,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // boxed `setComposableValue` call.
             NodeIntUpdater.updateKeyHash(columnKeyHash, composer, keyHashKey, composer);
             WataniUiUtils.setComposableValue(composer, modifierKey, columnModifier);
-            Color2 bold = Color2.Bold;
+            FontWeight bold = Color2.Bold;
             // Fixed title text in bold at 16 sp. The color and the packed flag ints are passed
             // through unchanged.
             TextKt.text("\u0627\u0644\u0643\u0648\u0631\u0633\u0627\u062a", null, -4294967296L, TextSize.sp(16), null,
@@ -189,7 +197,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             Modifier padded = ModifierExtensions.paddingAll(LayoutModifiers.fillWidth(modifier, 1.0F), 16.0F);
             // 54 is passed here where case 2 passes 48, alongside space-between arrangement and
             // vertical centering.
-            BoxMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementSpaceBetween, ComposeKeys.VerticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementSpaceBetween, ComposeKeys.VerticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier(composer, padded);
@@ -213,7 +221,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // Receives the row modifier together with `ModifierKey`, where case 2 writes that key
             // itself, and returns the weighted modifier for the nested column.
             WeightModifier weighted = ColorHelper.applyModifierThenWeight(composer, rowModifier, modifierKey, 1.0F, true);
-            ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, weighted);
@@ -228,7 +236,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             WataniUiUtils.setComposableValue(composer, localMapKey, columnLocalMap);
             NodeIntUpdater.updateKeyHash(columnKeyHash, composer, keyHashKey, composer);
             WataniUiUtils.setComposableValue(composer, modifierKey, columnModifier);
-            Color2 bold = Color2.Bold;
+            FontWeight bold = Color2.Bold;
             long titleSize = TextSize.sp(15);
             // The title color comes from `accentColor(composer)` at composition time rather than
             // from a fixed long.
@@ -323,7 +331,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             String progress = PluralFormatKt.format(index, QuoteBank2.quotes.size(), "\u0634\u0627\u0647\u062f\u062a\u0650 ", " \u0645\u0646 ",
                   " \u0628\u0637\u0627\u0642\u0627\u062a");
             long progressSize = TextSize.sp(13);
-            Color2 bold = Color2.Bold;
+            FontWeight bold = Color2.Bold;
             TextKt.text(progress, null, ColorScheme2.accentColor(composer), progressSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                   1597440, 0, 262058);
          } else {
@@ -383,7 +391,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             VerticalAlignment verticalCenter = ComposeKeys.VerticalCenter;
             // Space-between arrangement places the label at one end and the points text at the
             // other.
-            BoxMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementSpaceBetween, verticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementSpaceBetween, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier(composer, padded);
@@ -401,7 +409,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             WataniUiUtils.setComposableValue(composer, ComposeKeys.KeyHashKey, keyHashValue);
             WataniUiUtils.provideNoOpCallback(composer);
             WataniUiUtils.setComposableValue(composer, ComposeKeys.ModifierKey, rowModifier);
-            Color2 bold = Color2.Bold;
+            FontWeight bold = Color2.Bold;
             long labelSize = TextSize.sp(16);
             TextKt.text("\u0646\u0642\u0627\u0637\u0643 (\u0639\u0644\u0649 \u062c\u0647\u0627\u0632\u0643)",
                   null, ColorScheme2.accentColor(composer), labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -431,7 +439,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // One padded column node holds a title, a description and a score line, separated by
             // spacers of 4 and 6.
             Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
-            ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, padded);
@@ -449,7 +457,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             WataniUiUtils.setComposableValue(composer, ComposeKeys.KeyHashKey, keyHashValue);
             WataniUiUtils.provideNoOpCallback(composer);
             WataniUiUtils.setComposableValue(composer, ComposeKeys.ModifierKey, columnModifier);
-            Color2 bold = Color2.Bold;
+            FontWeight bold = Color2.Bold;
             // The title and score line share a fixed packed color; the description uses another
             // packed color at 0.9 alpha.
             TextKt.text("\u0645\u062d\u0627\u0643\u064a \u0627\u0644\u0645\u0646\u0627\u0648\u0628\u0629 \u0627\u0644\u0644\u064a\u0644\u064a\u0629 (\u062d\u0627\u0644\u0627\u062a \u0637\u0648\u0627\u0631\u0626 \u0645\u062a\u0633\u0644\u0633\u0644\u0629)",
@@ -482,7 +490,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          Composer composer = (Composer)composerIn;
          if(composer.shouldExecute(dirty, skipBit)) {
             Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
-            ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, padded);
@@ -502,7 +510,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             WataniUiUtils.setComposableValue(composer, ComposeKeys.ModifierKey, columnModifier);
             // `index` is inserted into a fixed label before a fixed total of 5.
             String total = "\u0645\u062c\u0645\u0648\u0639 \u062d\u0631\u0632 CURB-65: " + index + " \u0645\u0646 5";
-            Color2 bold = Color2.Bold;
+            FontWeight bold = Color2.Bold;
             TextKt.text(total, null, -17275144443527168L, TextSize.sp(18), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                   0, null, composer, 1597824, 0, 262058);
             // Only 0 and 1 reach the last message and only 2 the middle one; any other value,

@@ -9,7 +9,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -39,17 +44,17 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                 boolean shouldRun = (iIntValue & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.Spacing;
+                    Modifier modifier = ModifierCompanion.Spacing;
                     // The 16-unit padding sits on the column modifier, so it surrounds every label
                     // and slider and the sodium and chloride row.
-                    UiModifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.vertical, NodeProps.columnAlignment, composerImpl, 0);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.vertical, NodeProps.columnAlignment, composerImpl, 0);
                     // The key hash, current locals and materialized modifier are all read before
                     // startReusableNode. The NodeUpdater setters below then apply them to the
                     // node.
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     NodeCompanion.instance.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
@@ -62,15 +67,15 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setPolicy = NodeProps.setPolicy;
+                    Function2 setPolicy = NodeProps.setPolicy;
                     NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = NodeProps.setLocals;
+                    Function2 setLocals = NodeProps.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeProps.setKeyHash;
+                    Function2 setKeyHash = NodeProps.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
                     NodeUpdater.syncKeyHash(composerImpl);
-                    NodeSetter setModifier = NodeProps.setModifier;
+                    Function2 setModifier = NodeProps.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, columnModifier);
                     // Locale.US fixes the decimal separator to a dot. With %.2f, a pH of 7.4
                     // always prints as 7.40, whatever the device locale.
@@ -86,7 +91,7 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     args[0] = ph.getFloatValue();
                     String phLabel = "\u062f\u0631\u062c\u0629 \u0627\u0644\u062d\u0645\u0648\u0636\u0629 (pH): "
                             .concat(String.format(locale, "%.2f", Arrays.copyOf(args, 1)));
-                    TextWeight weight = TextWeight.emphasis;
+                    FontWeight weight = TextWeight.emphasis;
                     TextComponents.text(phLabel, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0,
                             262078);
                     float phValue = inputs.ph.getFloatValue();
@@ -137,11 +142,11 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                             (int) chloride.getFloatValue(), " | \u0627\u0644\u0643\u0644\u0648\u0631 (Cl-): "), null, 0L, 0L, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                     // The row fills the column's width and places its two children 8 units apart.
-                    UiModifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors()), NodeProps.rowAlignment, composerImpl, 6);
+                    Modifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors()), NodeProps.rowAlignment, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -158,7 +163,7 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     ValueRange sodiumRange = new ValueRange(120.0F, 160.0F);
                     // Equal weights of 1.0 split the row's width evenly between the sodium and
                     // chloride sliders, after the 8-unit gap.
-                    UiModifier sodiumWeight = RowWeights.weight(1.0F);
+                    Modifier sodiumWeight = RowWeights.weight(1.0F);
                     boolean sodiumChanged = composerImpl.changed(inputs);
                     Object sodiumSetter = composerImpl.rememberedValue();
                     if (sodiumChanged || sodiumSetter == empty) {
@@ -168,7 +173,7 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     SliderControls.slider(sodiumValue, (ComposeFunction1) sodiumSetter, sodiumWeight, false, sodiumRange, null, null, null, composerImpl, 0, 488);
                     float chlorideValue = chloride.getFloatValue();
                     ValueRange chlorideRange = new ValueRange(80.0F, 130.0F);
-                    UiModifier chlorideWeight = RowWeights.weight(1.0F);
+                    Modifier chlorideWeight = RowWeights.weight(1.0F);
                     boolean chlorideChanged = composerImpl.changed(inputs);
                     Object chlorideSetter = composerImpl.rememberedValue();
                     if (chlorideChanged || chlorideSetter == empty) {

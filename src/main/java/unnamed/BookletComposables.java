@@ -1,7 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -26,44 +36,44 @@ public abstract class BookletComposables {
         // skipped and skipToGroupEnd keeps the nodes from the previous pass; any other pattern
         // rebuilds the whole box.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            v54 outerPolicy = x30.c(p4.d, false);
+            MeasurePolicy outerPolicy = x30.c(p4.d, false);
             int outerKeyHash = Long.hashCode(impl.compositeKeyHashCode);
-            w45 outerLocals = impl.getCurrentCompositionLocalMap();
-            fc4 base = fc4.a;
-            ic4 outerModifier = f16.i0(impl, base);
+            CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier base = fc4.a;
+            Modifier outerModifier = f16.i0(impl, base);
             // startReusableNode must come before createNode or useNode. createNode runs only while
             // the composer is inserting for the first time, and useNode updates the existing node;
             // the setter calls that follow all target this node.
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            aa1 nodeFactory = wk3.k0;
+            Function0 nodeFactory = wk3.k0;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            nr0 setMeasurePolicy = p4.d0;
+            Function2 setMeasurePolicy = p4.d0;
             as4.V(impl, setMeasurePolicy, outerPolicy);
-            nr0 setLocals = p4.c0;
+            Function2 setLocals = p4.c0;
             as4.V(impl, setLocals, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            nr0 setKeyHash = p4.e0;
+            Function2 setKeyHash = p4.e0;
             as4.V(impl, setKeyHash, outerKeyHashValue);
             as4.S(impl);
-            nr0 setModifier = p4.b0;
+            Function2 setModifier = p4.b0;
             as4.V(impl, setModifier, outerModifier);
             // The tile is sized 36 by ib6.m, clipped by ry5.I with tw5.b(11.0F), and given a
             // background through a77.y using the color from ls1.l0(impl) and the shape value
             // l73.v0.
-            ic4 tileClip = ry5.I(ib6.m(base, 36.0F), tw5.b(11.0F));
+            Modifier tileClip = ry5.I(ib6.m(base, 36.0F), tw5.b(11.0F));
             long tileColor = ls1.l0(impl);
             zy2 rectangle = l73.v0;
-            ic4 tileModifier = a77.y(tileClip, tileColor, rectangle);
+            Modifier tileModifier = a77.y(tileClip, tileColor, rectangle);
             c10 contentAlignment = p4.z;
-            v54 tilePolicy = x30.c(contentAlignment, false);
+            MeasurePolicy tilePolicy = x30.c(contentAlignment, false);
             int tileKeyHash = Long.hashCode(impl.compositeKeyHashCode);
-            w45 tileLocals = impl.getCurrentCompositionLocalMap();
-            ic4 tileMaterialized = f16.i0(impl, tileModifier);
+            CompositionLocalMap tileLocals = impl.getCurrentCompositionLocalMap();
+            Modifier tileMaterialized = f16.i0(impl, tileModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -76,7 +86,7 @@ public abstract class BookletComposables {
             // outer box, storing tileKeyHash through setKeyHash.
             vi0.o(tileKeyHash, impl, setKeyHash, impl);
             as4.V(impl, setModifier, tileMaterialized);
-            g13 tileIcon = rt1.H();
+            ImageVector tileIcon = rt1.H();
             long tileIconTint = ls1.k0(impl);
             c03.a(tileIcon, null, ib6.m(base, 19.0F), tileIconTint, impl, 432, 0);
             // Closing the tile node here, before the badge, makes the badge a sibling of the tile
@@ -90,13 +100,13 @@ public abstract class BookletComposables {
                 // The badge is aligned in the outer box through h40.a.a with p4.f, shifted by
                 // a77.G with 3 and -3, sized 14 and clipped with tw5.a; its background is a fixed
                 // packed color, so it needs no composition read.
-                ic4 badgeClip = ry5.I(ib6.m(a77.G(h40.a.a(base, badgeAlignment), 3.0F, -3.0F), 14.0F), tw5.a);
+                Modifier badgeClip = ry5.I(ib6.m(a77.G(h40.a.a(base, badgeAlignment), 3.0F, -3.0F), 14.0F), tw5.a);
                 nu3 colors = kr3.a;
-                ic4 badgeModifier = a77.y(badgeClip, -17275144443527168L, rectangle);
-                v54 badgePolicy = x30.c(contentAlignment, false);
+                Modifier badgeModifier = a77.y(badgeClip, -17275144443527168L, rectangle);
+                MeasurePolicy badgePolicy = x30.c(contentAlignment, false);
                 int badgeKeyHash = Long.hashCode(impl.compositeKeyHashCode);
-                w45 badgeLocals = impl.getCurrentCompositionLocalMap();
-                ic4 badgeMaterialized = f16.i0(impl, badgeModifier);
+                CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = f16.i0(impl, badgeModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -133,10 +143,10 @@ public abstract class BookletComposables {
      * nothing.
      */
     public static final void showDownloadProgress(ActionHolder holder, Composer composer, int changedFlags) {
-        nr0 setModifier = p4.b0;
-        nr0 setKeyHash = p4.e0;
-        nr0 setLocals = p4.c0;
-        nr0 setMeasurePolicy = p4.d0;
+        Function2 setModifier = p4.b0;
+        Function2 setKeyHash = p4.e0;
+        Function2 setLocals = p4.c0;
+        Function2 setMeasurePolicy = p4.d0;
         b10 verticalAlignment = p4.F;
         // holder.state must be a BookletState or the cast throws ClassCastException. readProgress
         // is copied before the restart group opens, while the read-progress bar below reads
@@ -155,19 +165,19 @@ public abstract class BookletComposables {
                 downloading = (BookletDlState.Downloading) downloadState;
             }
             Float downloadProgress = downloading != null ? Float.valueOf(downloading.getProgress()) : null;
-            fc4 base = fc4.a;
-            aa1 nodeFactory = wk3.k0;
+            Modifier base = fc4.a;
+            Function0 nodeFactory = wk3.k0;
             if (downloadProgress != null) {
                 // Three differently keyed replace groups (download row, read row, empty) keep each
                 // branch's slots separate when the booklet moves between states.
                 impl.startReplaceGroup(1098909671);
                 // A full-width row (ib6.d with 1) gets 8 in the second padding slot of qb1.i0; its
                 // children are spaced 8 apart and aligned by verticalAlignment.
-                ic4 rowModifier = qb1.i0(ib6.d(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                ax5 rowPolicy = zw5.a(new uq(8.0F, new ge()), verticalAlignment, impl, 54);
+                Modifier rowModifier = qb1.i0(ib6.d(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy rowPolicy = zw5.a(new uq(8.0F, new ge()), verticalAlignment, impl, 54);
                 int keyHash = Long.hashCode(impl.compositeKeyHashCode);
-                w45 locals = impl.getCurrentCompositionLocalMap();
-                ic4 materialized = f16.i0(impl, rowModifier);
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = f16.i0(impl, rowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -183,7 +193,7 @@ public abstract class BookletComposables {
                 // truncated by the int cast, then vi0.h appends the suffix. If rr4.t returns 0.456
                 // the number is 45; for 0.999 it is 99, since the cast never rounds up.
                 String percentText = vi0.h((int) (rr4.t(downloadProgress, 0.0F, 1.0F) * 100.0F), "\u066a");
-                si2 fontFamily = b77.c;
+                FontFamily fontFamily = b77.c;
                 long fontSize = jr4.W(11);
                 cw6.b(percentText, null, vq1.O(impl), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false,
                         0, 0, null, impl, 12607488, 0, 261994);
@@ -191,11 +201,11 @@ public abstract class BookletComposables {
                 impl.endReplaceGroup();
             } else if (readProgress > 0.0F) {
                 impl.startReplaceGroup(1099479265);
-                ic4 rowModifier = qb1.i0(ib6.d(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                ax5 rowPolicy = zw5.a(new uq(8.0F, new ge()), verticalAlignment, impl, 54);
+                Modifier rowModifier = qb1.i0(ib6.d(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy rowPolicy = zw5.a(new uq(8.0F, new ge()), verticalAlignment, impl, 54);
                 int keyHash = Long.hashCode(impl.compositeKeyHashCode);
-                w45 locals = impl.getCurrentCompositionLocalMap();
-                ic4 materialized = f16.i0(impl, rowModifier);
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = f16.i0(impl, rowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -212,7 +222,7 @@ public abstract class BookletComposables {
                 // of vq1.O.
                 String percentText = ig2.j((int) (rr4.t(readProgress, 0.0F, 1.0F) * 100.0F),
                         "\u0642\u0631\u0623\u062a ", "\u066a");
-                si2 fontFamily = b77.c;
+                FontFamily fontFamily = b77.c;
                 long fontSize = jr4.W(11);
                 cw6.b(percentText, null, ls1.k0(impl), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false,
                         0, 0, null, impl, 12607488, 0, 261994);
@@ -282,7 +292,7 @@ public abstract class BookletComposables {
                 rememberedScope = fn7.C(impl);
                 impl.updateRememberedValue(rememberedScope);
             }
-            fy0 coroutineScope = (fy0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedDialogState = impl.rememberedValue();
             if (rememberedDialogState == empty) {
                 // ut4.b0(Boolean.FALSE) creates the state read below through getValue; because it
@@ -290,7 +300,7 @@ public abstract class BookletComposables {
                 rememberedDialogState = ut4.b0(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedDialogState);
             }
-            rg4 dialogVisible = (rg4) rememberedDialogState;
+            MutableState dialogVisible = (MutableState) rememberedDialogState;
             // The non-short-circuit | is needed because each changed call reads and updates its
             // own slot, and skipping one would shift the slots after it. Masks 0x380 and 0x1c00
             // isolate onOpen and onDownloadFinished, and values of 256 or 2048 mean that callback
@@ -374,10 +384,10 @@ public abstract class BookletComposables {
      */
     public static final void showDownloadStatus(boolean downloading, Float progress, boolean downloaded, fn2 onOpen,
             fn2 onDownload, Composer composer, int changedFlags) {
-        nr0 setModifier = p4.b0;
-        nr0 setKeyHash = p4.e0;
-        nr0 setLocals = p4.c0;
-        nr0 setMeasurePolicy = p4.d0;
+        Function2 setModifier = p4.b0;
+        Function2 setKeyHash = p4.e0;
+        Function2 setLocals = p4.c0;
+        Function2 setMeasurePolicy = p4.d0;
         onOpen.getClass();
         onDownload.getClass();
         Composer impl = (Composer) composer;
@@ -388,16 +398,16 @@ public abstract class BookletComposables {
                 | (impl.changed(downloaded) ? 256 : 128) | (impl.changed(onOpen) ? 2048 : 1024)
                 | (impl.changed(onDownload) ? 16384 : 8192);
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            fc4 base = fc4.a;
+            Modifier base = fc4.a;
             t70 empty = js0.a;
-            aa1 nodeFactory = wk3.k0;
+            Function0 nodeFactory = wk3.k0;
             if (downloading) {
                 impl.startReplaceGroup(949740021);
                 a10 horizontalAlignment = p4.I;
-                no0 columnPolicy = lo0.a(new uq(4.0F, new ge()), horizontalAlignment, impl, 54);
+                MeasurePolicy columnPolicy = lo0.a(new uq(4.0F, new ge()), horizontalAlignment, impl, 54);
                 int keyHash = Long.hashCode(impl.compositeKeyHashCode);
-                w45 locals = impl.getCurrentCompositionLocalMap();
-                ic4 materialized = f16.i0(impl, base);
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = f16.i0(impl, base);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -426,7 +436,7 @@ public abstract class BookletComposables {
                     // Here progress is truncated without any bounding step: 0.5 gives 50 and 0.999
                     // gives 99.
                     String percentText = vi0.h((int) (progress * 100.0F), "\u066a");
-                    si2 fontFamily = b77.c;
+                    FontFamily fontFamily = b77.c;
                     long fontSize = jr4.W(11);
                     cw6.b(percentText, null, vq1.O(impl), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, impl, 12607488, 0, 261994);
@@ -448,7 +458,7 @@ public abstract class BookletComposables {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1908986126);
-                ic4 buttonModifier = a77.y(ry5.I(ib6.m(base, 40.0F), tw5.a), ls1.l0(impl), l73.v0);
+                Modifier buttonModifier = a77.y(ry5.I(ib6.m(base, 40.0F), tw5.a), ls1.l0(impl), l73.v0);
                 // 0xe000 keeps onDownload's field, and 16384 means changed; only then is the
                 // ClickLambda wrapper rebuilt.
                 boolean downloadChanged = (dirty & 0xe000) == 16384;
@@ -457,11 +467,11 @@ public abstract class BookletComposables {
                     rememberedClick = new ClickLambda(onDownload, (byte) 8);
                     impl.updateRememberedValue(rememberedClick);
                 }
-                ic4 clickableModifier = ci5.W(buttonModifier, false, null, (fn2) rememberedClick, 15);
-                v54 boxPolicy = x30.c(p4.z, false);
+                Modifier clickableModifier = ci5.W(buttonModifier, false, null, (fn2) rememberedClick, 15);
+                MeasurePolicy boxPolicy = x30.c(p4.z, false);
                 int keyHash = Long.hashCode(impl.compositeKeyHashCode);
-                w45 locals = impl.getCurrentCompositionLocalMap();
-                ic4 materialized = f16.i0(impl, clickableModifier);
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = f16.i0(impl, clickableModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -472,7 +482,7 @@ public abstract class BookletComposables {
                 as4.V(impl, setLocals, locals);
                 vi0.o(keyHash, impl, setKeyHash, impl);
                 as4.V(impl, setModifier, materialized);
-                g13 downloadIcon = s36.a0();
+                ImageVector downloadIcon = s36.a0();
                 long iconTint = ls1.k0(impl);
                 c03.a(downloadIcon, "\u062a\u062d\u0645\u064a\u0644", ib6.m(base, 19.0F), iconTint, impl, 432, 0);
                 impl.endNode();
@@ -504,10 +514,10 @@ public abstract class BookletComposables {
         // 0x13 keeps bit 0 plus the low bits of holder's and onClick's fields; 18 = 2+16 means
         // both compared equal, so only then is the body skipped.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            fc4 base = fc4.a;
+            Modifier base = fc4.a;
             x30.a(a77.y(ib6.e(qb1.i0(ib6.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), ls1.o0(impl), l73.v0),
                     impl, 0);
-            ic4 rowWidth = ib6.d(base, 1.0F);
+            Modifier rowWidth = ib6.d(base, 1.0F);
             // onClick sits in bits 4–6, and 32 means it changed, so the click wrapper is kept
             // until a different onClick arrives.
             boolean clickChanged = (dirty & 0x70) == 32;
@@ -516,39 +526,39 @@ public abstract class BookletComposables {
                 rememberedClick = new ClickLambda(onClick, (byte) 9);
                 impl.updateRememberedValue(rememberedClick);
             }
-            ic4 rowModifier = qb1.i0(ci5.W(rowWidth, false, null, (fn2) rememberedClick, 15), 0.0F, 10.0F, 0.0F, 0.0F,
+            Modifier rowModifier = qb1.i0(ci5.W(rowWidth, false, null, (fn2) rememberedClick, 15), 0.0F, 10.0F, 0.0F, 0.0F,
                     13);
             b10 verticalAlignment = p4.F;
-            ax5 rowPolicy = zw5.a(new uq(10.0F, new ge()), verticalAlignment, impl, 54);
+            MeasurePolicy rowPolicy = zw5.a(new uq(10.0F, new ge()), verticalAlignment, impl, 54);
             int rowKeyHash = Long.hashCode(impl.compositeKeyHashCode);
-            w45 rowLocals = impl.getCurrentCompositionLocalMap();
-            ic4 rowMaterialized = f16.i0(impl, rowModifier);
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = f16.i0(impl, rowModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            aa1 nodeFactory = wk3.k0;
+            Function0 nodeFactory = wk3.k0;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            nr0 setMeasurePolicy = p4.d0;
+            Function2 setMeasurePolicy = p4.d0;
             as4.V(impl, setMeasurePolicy, rowPolicy);
-            nr0 setLocals = p4.c0;
+            Function2 setLocals = p4.c0;
             as4.V(impl, setLocals, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            nr0 setKeyHash = p4.e0;
+            Function2 setKeyHash = p4.e0;
             as4.V(impl, setKeyHash, rowKeyHashValue);
             as4.S(impl);
-            nr0 setModifier = p4.b0;
+            Function2 setModifier = p4.b0;
             as4.V(impl, setModifier, rowMaterialized);
             // Passing 0 as flags makes drawLoadingIndicator compare state.downloaded itself
             // instead of taking a result from this function.
             drawLoadingIndicator(state.downloaded, impl, 0);
             ml3 weight = new ml3(1.0F, true);
-            no0 columnPolicy = lo0.a(q74.i, p4.H, impl, 0);
+            MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compositeKeyHashCode);
-            w45 columnLocals = impl.getCurrentCompositionLocalMap();
-            ic4 columnMaterialized = f16.i0(impl, weight);
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = f16.i0(impl, weight);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -559,8 +569,8 @@ public abstract class BookletComposables {
             as4.V(impl, setLocals, columnLocals);
             vi0.o(columnKeyHash, impl, setKeyHash, impl);
             as4.V(impl, setModifier, columnMaterialized);
-            si2 fontFamily = b77.c;
-            wj2 fontWeight = wj2.z;
+            FontFamily fontFamily = b77.c;
+            FontWeight fontWeight = wj2.z;
             long headerSize = jr4.W(13);
             cw6.b("\u0643\u062a\u064a\u0651\u0628 \u0627\u0644\u0642\u0633\u0645", null, ls1.i0(impl), headerSize,
                     null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 14180358, 0, 261930);
@@ -591,7 +601,7 @@ public abstract class BookletComposables {
                 impl.startReplaceGroup(-781538179);
                 impl.endReplaceGroup();
             }
-            g13 chevronIcon = kz5.Q();
+            ImageVector chevronIcon = kz5.Q();
             nu3 colors = kr3.a;
             c03.a(chevronIcon, null, ib6.m(base, 18.0F), -15278177924415488L, impl, 3504, 0);
             // Closes the row, which places showDownloadProgress outside the clickable area;
@@ -669,8 +679,8 @@ public abstract class BookletComposables {
         impl.startRestartGroup(1133171548);
         int dirty = (impl.changed(selected) ? 4 : 2) | changedFlags | (impl.changed(onClick) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            fc4 base = fc4.a;
-            ic4 clipped = ry5.I(ib6.m(base, 46.0F), tw5.a);
+            Modifier base = fc4.a;
+            Modifier clipped = ry5.I(ib6.m(base, 46.0F), tw5.a);
             long backgroundColor;
             if (selected) {
                 // The selected branch still opens and closes an empty keyed group, so both
@@ -685,7 +695,7 @@ public abstract class BookletComposables {
                 backgroundColor = vq1.P(impl);
                 impl.endReplaceGroup();
             }
-            ic4 background = a77.y(clipped, backgroundColor, l73.v0);
+            Modifier background = a77.y(clipped, backgroundColor, l73.v0);
             // onClick's field is bits 4–6; 32 means it changed, and only then is the ClickLambda
             // wrapper replaced.
             boolean clickChanged = (dirty & 0x70) == 32;
@@ -694,11 +704,11 @@ public abstract class BookletComposables {
                 rememberedClick = new ClickLambda(onClick, (byte) 7);
                 impl.updateRememberedValue(rememberedClick);
             }
-            ic4 clickableModifier = ci5.W(background, false, null, (fn2) rememberedClick, 15);
-            v54 boxPolicy = x30.c(p4.z, false);
+            Modifier clickableModifier = ci5.W(background, false, null, (fn2) rememberedClick, 15);
+            MeasurePolicy boxPolicy = x30.c(p4.z, false);
             int keyHash = Long.hashCode(impl.compositeKeyHashCode);
-            w45 locals = impl.getCurrentCompositionLocalMap();
-            ic4 materialized = f16.i0(impl, clickableModifier);
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = f16.i0(impl, clickableModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(wk3.k0);
@@ -711,7 +721,7 @@ public abstract class BookletComposables {
             as4.V(impl, p4.e0, keyHashValue);
             as4.S(impl);
             as4.V(impl, p4.b0, materialized);
-            g13 playIcon = jr4.T();
+            ImageVector playIcon = jr4.T();
             long iconTint;
             // Same keyed-group pattern as the background: a fixed tint when selected, a lookup
             // inside the group otherwise.
@@ -739,7 +749,7 @@ public abstract class BookletComposables {
      * Builds a column offset by 12 through qb1.i0 that shows the title, an optional description,
      * and a row with the size text, a dot separator and a download status label.
      */
-    public static final void showLibraryItemInfo(LibraryItem item, boolean downloaded, ic4 modifier,
+    public static final void showLibraryItemInfo(LibraryItem item, boolean downloaded, Modifier modifier,
             Composer composer, int changedFlags) {
         // item must be non-null or getClass throws; modifier is compared with changedInstance and
         // is used as given for the column.
@@ -751,35 +761,35 @@ public abstract class BookletComposables {
         // 0x93 is bit 0 plus the low bits of the item, downloaded and modifier fields; 146 =
         // 2+16+128 means all three compared equal.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ic4 columnModifier = qb1.i0(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            no0 columnPolicy = lo0.a(q74.i, p4.H, impl, 0);
+            Modifier columnModifier = qb1.i0(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compositeKeyHashCode);
-            w45 columnLocals = impl.getCurrentCompositionLocalMap();
-            ic4 columnMaterialized = f16.i0(impl, columnModifier);
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = f16.i0(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            aa1 nodeFactory = wk3.k0;
+            Function0 nodeFactory = wk3.k0;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            nr0 setMeasurePolicy = p4.d0;
+            Function2 setMeasurePolicy = p4.d0;
             as4.V(impl, setMeasurePolicy, columnPolicy);
-            nr0 setLocals = p4.c0;
+            Function2 setLocals = p4.c0;
             as4.V(impl, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            nr0 setKeyHash = p4.e0;
+            Function2 setKeyHash = p4.e0;
             as4.V(impl, setKeyHash, columnKeyHashValue);
             as4.S(impl);
-            nr0 setModifier = p4.b0;
+            Function2 setModifier = p4.b0;
             as4.V(impl, setModifier, columnMaterialized);
             String title = item.getTitle();
             // Only a null title falls back to the fixed placeholder, so an empty title is shown as
             // it is.
             String titleText = title == null ? "\u0628\u062f\u0648\u0646 \u0639\u0646\u0648\u0627\u0646" : title;
-            si2 fontFamily = b77.c;
-            wj2 fontWeight = wj2.z;
+            FontFamily fontFamily = b77.c;
+            FontWeight fontWeight = wj2.z;
             long titleSize = jr4.W(15);
             cw6.b(titleText, null, ls1.n0(impl), titleSize, null, fontWeight, fontFamily, 0L, null, null, jr4.W(21), 0,
                     false, 0, 0, null, impl, 14180352, 48, 259882);
@@ -796,12 +806,12 @@ public abstract class BookletComposables {
                 impl.startReplaceGroup(-2001816859);
                 impl.endReplaceGroup();
             }
-            ic4 rowModifier = qb1.i0(fc4.a, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = qb1.i0(fc4.a, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             b10 verticalAlignment = p4.F;
-            ax5 rowPolicy = zw5.a(new uq(6.0F, new ge()), verticalAlignment, impl, 54);
+            MeasurePolicy rowPolicy = zw5.a(new uq(6.0F, new ge()), verticalAlignment, impl, 54);
             int rowKeyHash = Long.hashCode(impl.compositeKeyHashCode);
-            w45 rowLocals = impl.getCurrentCompositionLocalMap();
-            ic4 rowMaterialized = f16.i0(impl, rowModifier);
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = f16.i0(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);

@@ -10,9 +10,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import sy.medpro.watani.data.BookletDlState;
 
@@ -30,10 +38,10 @@ public abstract class BookletDownloadViewKt {
     public static final void showDownloadedContent(LanguageQuote languageQuote, float f, BookletActions bookletActions, Composer composer, int i) {
         // The four node setters are read once and reused for every layout node this function
         // emits.
-        NodeSetter setModifier = ComposeKeys.SetModifier;
-        NodeSetter setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
-        NodeSetter setLocals = ComposeKeys.SetResolvedCompositionLocals;
-        NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeKeys.SetModifier;
+        Function2 setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
+        Function2 setLocals = ComposeKeys.SetResolvedCompositionLocals;
+        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
         Composer composerImpl = (Composer) composer;
         // The group key must be the same on every composition so the slot table lines up;
         // endRestartGroup at the end closes this group.
@@ -45,7 +53,7 @@ public abstract class BookletDownloadViewKt {
         // changed is 146 and the body may be skipped. If only languageQuote changed, changed is 4
         // + 16 + 128 = 148, and 148 & 0x93 = 144, so the body runs.
         if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             NodeConstructor constructor = LayoutNodes.Constructor;
             // A null languageQuote takes the branch with no progress. Each branch has its own
             // replace-group key, so switching between them replaces the content instead of reusing
@@ -53,7 +61,7 @@ public abstract class BookletDownloadViewKt {
             if (languageQuote != null) {
                 composerImpl.startReplaceGroup(-835881922);
                 Modifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
-                ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(Arrangements.SpaceBetween, ComposeKeys.CenterVertically, composerImpl, 54);
+                MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(Arrangements.SpaceBetween, ComposeKeys.CenterVertically, composerImpl, 54);
                 // The composite key hash is narrowed to int and later stored on the node through
                 // the SetCompositeKeyHash setter.
                 int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -75,7 +83,7 @@ public abstract class BookletDownloadViewKt {
                 ComposeSetter.setInt(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
                 NodeUpdater.setComposableValue(composerImpl, setModifier, materialized);
                 FontFamily fontFamily = FontFamilyDefaults.regular;
-                TextWeights weight = TextWeights.STRONG;
+                FontWeight weight = TextWeights.STRONG;
                 long titleSize = TextSize.fontScaledDecimal(13.5);
                 // The trailing integers are the callee's change and default flag words; the nulls
                 // and zeros passed in between fall back to its defaults.
@@ -107,7 +115,7 @@ public abstract class BookletDownloadViewKt {
             // The button row is emitted after either branch, 20 below the content above it with 11
             // between its children.
             Modifier buttonRowModifier = ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            ScopeMeasure buttonRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(11.0F, new CoroutineErrors()), ComposeKeys.Top, composerImpl, 6);
+            MeasurePolicy buttonRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(11.0F, new CoroutineErrors()), ComposeKeys.Top, composerImpl, 6);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = AppHelpers.withCompositionModifier(composerImpl, buttonRowModifier);
@@ -182,13 +190,13 @@ public abstract class BookletDownloadViewKt {
         // is 2 + 16, both unchanged. Example: downloading changed gives 4 | 16 = 20, and 20 & 0x13
         // = 16, not 18, so the body runs.
         if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.SpaceBetween;
             VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
             // SpaceBetween pushes the status row and the hint to opposite ends of the full-width
             // row, and both are centered vertically.
-            ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(spaceBetween, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
@@ -200,19 +208,19 @@ public abstract class BookletDownloadViewKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             NodeUpdater.setComposableValue(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeKeys.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeKeys.SetResolvedCompositionLocals;
             NodeUpdater.setComposableValue(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
             NodeUpdater.setComposableValue(composerImpl, setCompositeKeyHash, keyHashValue);
             NodeUpdater.provideNoOpCallback(composerImpl);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             NodeUpdater.setComposableValue(composerImpl, setModifier, materialized);
             // The inner row keeps the spinner and title 8 apart. It is closed before the hint
             // text, which makes the hint the outer row's second child.
-            ScopeMeasure statusPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(8.0F, new CoroutineErrors()), centerVertically, composerImpl, 54);
+            MeasurePolicy statusPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(8.0F, new CoroutineErrors()), centerVertically, composerImpl, 54);
             int statusKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = AppHelpers.withCompositionModifier(composerImpl, modifier);
@@ -232,7 +240,7 @@ public abstract class BookletDownloadViewKt {
             // download progress.
             ProgressKt.circularProgress(spinnerModifier, -17275144443527168L, 2.5F, 0, 0.0F, composerImpl, 438, 56);
             FontFamily fontFamily = FontFamilyDefaults.regular;
-            TextWeights weight = TextWeights.STRONG;
+            FontWeight weight = TextWeights.STRONG;
             long titleSize = TextSize.fontScaledDecimal(13.5);
             TextKt.Text("جارٍ التنزيل…", null, ThemeColors.getDisabledColor(composerImpl), titleSize,
                     null, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14180358, 0, 261930);
@@ -260,7 +268,7 @@ public abstract class BookletDownloadViewKt {
             // buttons.
             showOfflineAvailableNote(composerImpl, 0);
             Modifier buttonRowModifier = ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            ScopeMeasure buttonRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(11.0F, new CoroutineErrors()), ComposeKeys.Top, composerImpl, 6);
+            MeasurePolicy buttonRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(11.0F, new CoroutineErrors()), ComposeKeys.Top, composerImpl, 6);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = AppHelpers.withCompositionModifier(composerImpl, buttonRowModifier);
@@ -319,7 +327,7 @@ public abstract class BookletDownloadViewKt {
             // The row sits 20 below the message with its children at the start, and has only the
             // retry button as its child.
             Modifier rowModifier = ModifierExtensions.paddingEachSideDefault(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(Arrangements.Start, ComposeKeys.Top, composerImpl, 0);
+            MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(Arrangements.Start, ComposeKeys.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
@@ -372,7 +380,7 @@ public abstract class BookletDownloadViewKt {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             showOfflineAvailableNote(composerImpl, 0);
             Modifier rowModifier = ModifierExtensions.paddingEachSideDefault(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(Arrangements.Start, ComposeKeys.Top, composerImpl, 0);
+            MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(Arrangements.Start, ComposeKeys.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
@@ -449,10 +457,10 @@ public abstract class BookletDownloadViewKt {
             // The outer row keeps 14 between the icon box and the column, aligned to the top.
             SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(14.0F, new CoroutineErrors());
             VerticalAlignment top = ComposeKeys.Top;
-            ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(rowArrangement, top, composerImpl, 6);
+            MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(rowArrangement, top, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = AppHelpers.withCompositionModifier(composerImpl, modifier);
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
@@ -462,15 +470,15 @@ public abstract class BookletDownloadViewKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             NodeUpdater.setComposableValue(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeKeys.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeKeys.SetResolvedCompositionLocals;
             NodeUpdater.setComposableValue(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
             NodeUpdater.setComposableValue(composerImpl, setCompositeKeyHash, keyHashValue);
             NodeUpdater.provideNoOpCallback(composerImpl);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             NodeUpdater.setComposableValue(composerImpl, setModifier, rowModifier);
             // The 58-square box is clipped to corners of 17 before the subtitle-color background
             // is added, so the fill follows the rounded shape.
@@ -490,7 +498,7 @@ public abstract class BookletDownloadViewKt {
             NodeUpdater.setComposableValue(composerImpl, setLocals, iconBoxLocals);
             ComposeSetter.setInt(iconBoxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             NodeUpdater.setComposableValue(composerImpl, setModifier, iconBoxMaterialized);
-            IconImage bookletIcon = CardBox.bookletIcon();
+            ImageVector bookletIcon = CardBox.bookletIcon();
             long iconTint = ThemeColors.getMutedColor(composerImpl);
             // The icon is 28 square, tinted with the muted color, inside the 58 box.
             ProgressIndicator.icon(bookletIcon, null, LayoutModifiers.size(modifier, 28.0F), iconTint, composerImpl, 432, 0);
@@ -499,7 +507,7 @@ public abstract class BookletDownloadViewKt {
             // Weight 1 with fill true makes the column take all the row width left after the icon
             // box and the 14 gap.
             SizedNodeSpec columnWeight = new SizedNodeSpec(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, ComposeKeys.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, ComposeKeys.Start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, columnWeight);
@@ -514,7 +522,7 @@ public abstract class BookletDownloadViewKt {
             ComposeSetter.setInt(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             NodeUpdater.setComposableValue(composerImpl, setModifier, columnModifier);
             FontFamily fontFamily = FontFamilyDefaults.regular;
-            TextWeights weight = TextWeights.STRONG;
+            FontWeight weight = TextWeights.STRONG;
             long captionSize = TextSize.fontScaled(12);
             TextKt.Text("كتيّب القسم", null, ThemeColors.getMutedColor(composerImpl), captionSize, null, weight, fontFamily,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14180358, 0, 261930);
@@ -527,7 +535,7 @@ public abstract class BookletDownloadViewKt {
                     changed & 0xe | 0xd86000, 48, 259882);
             // The chip row sits 9 below the title, with 7 between chips.
             Modifier chipRowModifier = ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
-            ScopeMeasure chipRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(7.0F, new CoroutineErrors()), top, composerImpl, 6);
+            MeasurePolicy chipRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(7.0F, new CoroutineErrors()), top, composerImpl, 6);
             int chipRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipRowMaterialized = AppHelpers.withCompositionModifier(composerImpl, chipRowModifier);
@@ -642,7 +650,7 @@ public abstract class BookletDownloadViewKt {
         composerImpl.startRestartGroup(-1919125161);
         int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(num) ? 32 : 16) | (composerImpl.changed(str2) ? 256 : 128);
         if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // Padding is applied before the full width and the clip, so the rounded clip and the
             // background added later cover only the area inside that padding.
             Modifier cardModifier = ClipModifiers.clip(LayoutModifiers.fillWidth(ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), Shapes.rounded(15.0F));
@@ -673,7 +681,7 @@ public abstract class BookletDownloadViewKt {
             Modifier rowModifier = ModifierExtensions.paddingHorizontalVertical(UiScreenHelpersKt.withBackgroundColor(cardModifier, backgroundColor, rectangle), 13.0F, 11.0F);
             VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
             // The row keeps 10 between the icon box and the text column, centered vertically.
-            ScopeMeasure rowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(10.0F, new CoroutineErrors()), centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(10.0F, new CoroutineErrors()), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
@@ -685,15 +693,15 @@ public abstract class BookletDownloadViewKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             NodeUpdater.setComposableValue(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeKeys.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeKeys.SetResolvedCompositionLocals;
             NodeUpdater.setComposableValue(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
             NodeUpdater.setComposableValue(composerImpl, setCompositeKeyHash, keyHashValue);
             NodeUpdater.provideNoOpCallback(composerImpl);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             NodeUpdater.setComposableValue(composerImpl, setModifier, materialized);
             // The icon box is a 30 circle filled with a fixed color constant, with its content
             // centered.
@@ -720,7 +728,7 @@ public abstract class BookletDownloadViewKt {
             composerImpl.endNode();
             // Weight 1 with fill true gives the text column the rest of the row width.
             SizedNodeSpec columnWeight = new SizedNodeSpec(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, ComposeKeys.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, ComposeKeys.Start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, columnWeight);

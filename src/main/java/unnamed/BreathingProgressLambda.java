@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -57,8 +58,8 @@ public final class BreathingProgressLambda implements Function0 {
                 // clamped to 0..1.
                 return Float.valueOf(MathUtils.clamp((float) (breathingPhase.duration - i2 + (i * cycleDuration + elapsedBefore)) / breathingTimerState.totalDuration, 0.0f, 1.0f));
             case 1:
-                MapState mapState = breathingTimerState.runningState;
-                MapState pausedState = breathingTimerState.pausedState;
+                MutableState mapState = breathingTimerState.runningState;
+                MutableState pausedState = breathingTimerState.pausedState;
                 // When paused, running and paused are cleared and the timer goes back to the first
                 // inhale with the counter at 4, before running is set to the negation of
                 // isRunning().
@@ -73,7 +74,7 @@ public final class BreathingProgressLambda implements Function0 {
                 mapState.setValue(Boolean.valueOf(!breathingTimerState.isRunning()));
                 return unit;
             default:
-                MapState runningState = breathingTimerState.runningState;
+                MutableState runningState = breathingTimerState.runningState;
                 Boolean stopped = Boolean.FALSE;
                 // Same reset as the paused branch of mode 1, but running is left off.
                 runningState.setValue(stopped);

@@ -12,6 +12,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
@@ -63,7 +65,7 @@ public abstract class CalcScreens {
                     ? ListUtils.listOf(new DayCount[]{new DayCount("ذكر", "0.0"), new DayCount("أنثى", "1.0")})
                     : ListUtils.listOf(new DayCount[]{new DayCount("لا", "0.0"), new DayCount("نعم", "1.0")});
             // Opens a column spaced by 6 that holds the title and the option row.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
             int columnHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionRef columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
@@ -86,7 +88,7 @@ public abstract class CalcScreens {
             // matching the label renderCalculator uses in its rejection messages.
             String title = Equality.areEqual(calcInputSpec.getKey(), "female") ? "الجنس" : calcInputSpec.getLabelAr();
             TextComposable.Text(title, null, FontWeights.textColor($composer2), TextSizes.sp(12), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.boxAlignment, $composer2, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.boxAlignment, $composer2, 6);
             int rowHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionRef rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
@@ -308,7 +310,7 @@ public abstract class CalcScreens {
             boolean tablet = LayoutUtils.isTabletLayout(composerImpl);
             if (tablet) {
                 composerImpl.startReplaceGroup(676050293);
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new AlignmentSpec()), Keys.boxAlignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new AlignmentSpec()), Keys.boxAlignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionRef rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = AppHelpers.withCompositionModifier(composerImpl, EmptyModifier.INSTANCE);
@@ -324,7 +326,7 @@ public abstract class CalcScreens {
                 ComposeUpdate.setComposableValue(composerImpl, Keys.modifierKey, rowModifier);
                 // Both columns get weight 1, so they split the row's width equally.
                 Modifier inputsWeight = RowCell.weight(1.0F);
-                ColumnMeasurePolicy inputsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
+                MeasurePolicy inputsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
                 int inputsHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionRef inputsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier inputsModifier = AppHelpers.withCompositionModifier(composerImpl, inputsWeight);
@@ -342,7 +344,7 @@ public abstract class CalcScreens {
                 CalcInputs.renderCalcInputs(spec, inputs, composerImpl, specFlags);
                 composerImpl.endNode();
                 Modifier outcomeWeight = RowCell.weight(1.0F);
-                ColumnMeasurePolicy outcomePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
+                MeasurePolicy outcomePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
                 int outcomeHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionRef outcomeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outcomeModifier = AppHelpers.withCompositionModifier(composerImpl, outcomeWeight);
@@ -377,7 +379,7 @@ public abstract class CalcScreens {
             // different key, so the composer can tell the two layouts apart.
             composerImpl.startReplaceGroup(676624971);
             composerImpl.endReplaceGroup();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, EmptyModifier.INSTANCE);
@@ -470,7 +472,7 @@ public abstract class CalcScreens {
         composerImpl.startRestartGroup(-310108770);
         int i = $changed | (composerImpl.changedInstance(scoreItem) ? 4 : 2) | (composerImpl.changedInstance(items) ? 32 : 16) | (composerImpl.changed(inputs) ? 256 : 128);
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, EmptyModifier.INSTANCE);
@@ -585,7 +587,7 @@ public abstract class CalcScreens {
                 skipped = 0;
             }
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, new AlignmentSpec());
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Keys.horizontalAlignment, $composer2, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Keys.horizontalAlignment, $composer2, 6);
             int columnHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionRef columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
@@ -606,7 +608,7 @@ public abstract class CalcScreens {
             // of equal weight inside a row spaced by 16.
             if (LayoutUtils.isTabletLayout($composer2)) {
                 $composer2.startReplaceGroup(922584457);
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new AlignmentSpec()), Keys.boxAlignment, $composer2, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new AlignmentSpec()), Keys.boxAlignment, $composer2, 6);
                 int rowHash = Long.hashCode($composer2.compoundKeyHash);
                 CompositionRef rowLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
@@ -621,7 +623,7 @@ public abstract class CalcScreens {
                 NodeIntUpdater.setCompositeKeyHash(rowHash, $composer2, Keys.compositeKeyHashKey, $composer2);
                 ComposeUpdate.setComposableValue($composer2, Keys.modifierKey, rowModifier);
                 Modifier itemsWeight = RowCell.weight(1.0F);
-                ColumnMeasurePolicy itemsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
+                MeasurePolicy itemsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
                 int itemsHash = Long.hashCode($composer2.compoundKeyHash);
                 CompositionRef itemsLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier itemsModifier = AppHelpers.withCompositionModifier($composer2, itemsWeight);
@@ -640,7 +642,7 @@ public abstract class CalcScreens {
                 ScoreSection.renderItems(def, state, answers, $composer2, 0);
                 $composer2.endNode();
                 Modifier resultWeight = RowCell.weight(1.0F);
-                ColumnMeasurePolicy resultPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
+                MeasurePolicy resultPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
                 int resultHash = Long.hashCode($composer2.compoundKeyHash);
                 CompositionRef resultLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier resultModifier = AppHelpers.withCompositionModifier($composer2, resultWeight);

@@ -9,8 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +81,7 @@ public final class CaptureLambda implements vn2 {
         Object third = this.third;
         // Never reassigned, so in the default branch shouldCompose reduces to (changed & 3) != 2.
         boolean fallback = false;
-        aa1 nodeFactory = wk3.k0;
+        Function0 nodeFactory = wk3.k0;
         // Shared return value for the branches that do not return a callee's result.
         Unit unit = f97.a;
         switch (this.kind) {
@@ -94,12 +100,12 @@ public final class CaptureLambda implements vn2 {
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                kf.b((hn2) first, (ic4) second, (hn2) third, composer3, bt4.o0(num | 1));
+                kf.b((hn2) first, (Modifier) second, (hn2) third, composer3, bt4.o0(num | 1));
                 return unit;
             case 3:
                 // Kinds 3 to 5 pass number and the raw changed int unaltered, and they return
                 // whatever the callee returns rather than f97.a.
-                return AnkiCardPartsKt.composeCardArea((oo0) first, (AnkiSessionState) second, (AnkiCard) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
+                return AnkiCardPartsKt.composeCardArea((ColumnScope) first, (AnkiSessionState) second, (AnkiCard) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 4:
                 return AnkiPickerPartsKt.ankiFilterBarUpdate((AnkiFilterState) first, (hn2) second, (hn2) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 5:
@@ -107,12 +113,12 @@ public final class CaptureLambda implements vn2 {
             case 6:
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ComposeScreens.showResultBlock((ic4) first, (ResultBlockModel) second, (sq0) third, composer4, bt4.o0(num | 1));
+                ComposeScreens.showResultBlock((Modifier) first, (ResultBlockModel) second, (sq0) third, composer4, bt4.o0(num | 1));
                 return unit;
             case 7:
                 Composer composer5 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                s36.d((ic4) first, (c10) second, (sq0) third, composer5, bt4.o0(num | 1));
+                s36.d((Modifier) first, (c10) second, (sq0) third, composer5, bt4.o0(num | 1));
                 return unit;
             case 8:
                 Composer composer6 = (Composer) composerObj;
@@ -132,12 +138,12 @@ public final class CaptureLambda implements vn2 {
                 // Changed 2 gives false, while 0, 1 or 3 give true. When T returns false, the
                 // branch only calls W().
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    v54 boxPolicy = x30.c(p4.d, false);
+                    MeasurePolicy boxPolicy = x30.c(p4.d, false);
                     // Hash of the dp2 U field, stored below under p4.e0.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    fc4 modifierCompanion = fc4.a;
-                    ic4 materialized = f16.i0(composerImpl, modifierCompanion);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierCompanion = fc4.a;
+                    Modifier materialized = f16.i0(composerImpl, modifierCompanion);
                     // g0 starts the sequence. The field T then picks either l with the shared node
                     // factory or p0. The five setter calls follow in a fixed order, which the
                     // default branch repeats with a row policy in place of x30.c.
@@ -204,12 +210,12 @@ public final class CaptureLambda implements vn2 {
                 ((Integer) changedObj).getClass();
                 // second and third swap order in this call: third is passed as the ic4 and second
                 // as the fn2 just before the composer.
-                ConceptGroupUi.GroupCard((ConceptSubjectGroup) first, num, (ic4) third, (fn2) second, composer9, bt4.o0(1));
+                ConceptGroupUi.GroupCard((ConceptSubjectGroup) first, num, (Modifier) third, (fn2) second, composer9, bt4.o0(1));
                 return unit;
             case 12:
                 Composer composer10 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                uw0.a((ow0) first, (ic4) second, (sq0) third, composer10, bt4.o0(num | 1));
+                uw0.a((ow0) first, (Modifier) second, (sq0) third, composer10, bt4.o0(num | 1));
                 return unit;
             case 13:
                 Composer composer11 = (Composer) composerObj;
@@ -222,7 +228,7 @@ public final class CaptureLambda implements vn2 {
                 Composer composer12 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags = bt4.o0(7);
-                IndexSelectorParts.IndexSelector((ic4) first, num, (hn2) second, (IndexSelectorStyle) third, composer12, changedFlags);
+                IndexSelectorParts.IndexSelector((Modifier) first, num, (hn2) second, (IndexSelectorStyle) third, composer12, changedFlags);
                 return unit;
             case 15:
                 Composer composer13 = (Composer) composerObj;
@@ -319,11 +325,11 @@ public final class CaptureLambda implements vn2 {
                     b10 verticalAlignment = p4.F;
                     // Row layout built from TabBarParts.rowArrangement and p4.F, with 48 as its
                     // last argument.
-                    ax5 rowPolicy = zw5.a(TabBarParts.rowArrangement, verticalAlignment, composerImpl2, 48);
+                    MeasurePolicy rowPolicy = zw5.a(TabBarParts.rowArrangement, verticalAlignment, composerImpl2, 48);
                     int compositeKeyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    w45 localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    fc4 modifierCompanion2 = fc4.a;
-                    ic4 materialized2 = f16.i0(composerImpl2, modifierCompanion2);
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifierCompanion2 = fc4.a;
+                    Modifier materialized2 = f16.i0(composerImpl2, modifierCompanion2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting())
                         composerImpl2.createNode(nodeFactory);
@@ -343,7 +349,7 @@ public final class CaptureLambda implements vn2 {
                     // 35 or less, the fixed Arabic message is used.
                     String message = num > unitsState.unitCount ? PluralFormatKt.joinCount(num, "أُضيفت مواضيع جديدة — صار المحتوى ", " موضوعًا") : "توجد إضافة جديدة للمحتوى";
                     long fontSize = jr4.V(12.5d);
-                    wj2 fontWeight = wj2.z;
+                    FontWeight fontWeight = wj2.z;
                     cw6.b(message, new ml3(1.0f, true), -4294967296L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597824, 0, 262056);
                     long actionFontSize = jr4.W(13);
                     // updateAction receives two Arabic labels, the modifier, a font size built
@@ -444,7 +450,7 @@ public final class CaptureLambda implements vn2 {
     /**
      * Kind 11, with parameters in GroupCard's order of group, number, ic4, fn2.
      */
-    public CaptureLambda(ConceptSubjectGroup first, int number, ic4 third, fn2 second, int ignored) {
+    public CaptureLambda(ConceptSubjectGroup first, int number, Modifier third, fn2 second, int ignored) {
         this.kind = 11;
         this.first = first;
         this.number = number;

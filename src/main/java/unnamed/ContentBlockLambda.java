@@ -9,8 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both fields are final and set once, so a given instance always renders the same branch with the
@@ -43,9 +50,9 @@ public final class ContentBlockLambda implements ComposeFunction3 {
         // Values used by several branches are read once before the switch; i is the flag value
         // that case 0 ORs in when its modifier is unchanged.
         byte variant = this.variant;
-        NodeFactory nodeFactory = UiNodes.nodeConstructor;
+        Function0 nodeFactory = UiNodes.nodeConstructor;
         int i = 2;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         String text = this.text;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
@@ -125,7 +132,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     // first.
                     Modifier2 paddedModifier = ModifierExtensions.paddingAll(emptyModifier, 16.0f);
                     BiasAlignment biasAlignment = ComposeKeys.boxAlignment;
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit composite key into an int as (int)(key ^ (key
                     // >>> 32)) before it is stored on the node.
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -187,7 +194,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     SpacerHelper.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(emptyModifier, 12.0f));
                     // Inner column node with no modifier of its own; it holds the two texts and is
                     // closed by the first of the two end(true) calls.
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSpecs.centerLayoutSpec, ComposeKeys.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSpecs.centerLayoutSpec, ComposeKeys.columnAlignment, composerImpl, 0);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 withCompositionModifier2 = AppHelpers.withCompositionModifier(composerImpl, emptyModifier);
@@ -423,7 +430,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 BiasAlignment biasAlignment2 = ComposeKeys.boxAlignment;
                 // The measure policy is computed from composer before the cast below. This branch
                 // opens only one node, and the single end(true) closes it.
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment2, composer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment2, composer, 48);
                 Composer composerImpl = (Composer) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -500,7 +507,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     Modifier2 paddedModifier = ModifierExtensions.paddingAll(emptyModifier, 16.0f);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSpecs.centerLayoutSpec, ComposeKeys.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSpecs.centerLayoutSpec, ComposeKeys.columnAlignment, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 withCompositionModifier4 = AppHelpers.withCompositionModifier(composerImpl, paddedModifier);
@@ -522,7 +529,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     NodeProperty modifierKey = ComposeKeys.modifierKey;
                     NodeUpdater.set(composerImpl, modifierKey, withCompositionModifier4);
                     BiasAlignment biasAlignment3 = ComposeKeys.boxAlignment;
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment3, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment3, composerImpl, 48);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 withCompositionModifier5 = AppHelpers.withCompositionModifier(composerImpl, emptyModifier);

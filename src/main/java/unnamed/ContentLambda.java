@@ -7,6 +7,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ContentLambda implements vn2 {
    public final byte kind;
@@ -26,9 +28,9 @@ public final class ContentLambda implements vn2 {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldCompose, forceFlag)) {
                Modifier2 modifier = qb1.e0(v06.s0(ib6.c, v06.l0(impl), true), 16.0F);
-               no0 measurePolicy = lo0.a(new uq(12.0F, new ge()), p4.H, impl, 6);
+               MeasurePolicy measurePolicy = lo0.a(new uq(12.0F, new ge()), p4.H, impl, 6);
                int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
-               w45 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = f16.i0(impl, modifier);
                impl.startReusableNode();
                if (impl.getInserting()) {

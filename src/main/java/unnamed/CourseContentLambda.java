@@ -9,7 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda bodies; {@link #index} selects which one {@link #invoke} runs.
@@ -60,7 +69,7 @@ public final class CourseContentLambda implements xn2 {
      * noMatchingVideosText passes its font size. The plain labels such as useSuggestionLabel pass
      * 0L there instead.
      */
-    private Object addLabel(bx5 scope, Composer composer, int changed) {
+    private Object addLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -77,7 +86,7 @@ public final class CourseContentLambda implements xn2 {
      * integers is left at zero or null. Only the string separates it from saveGoalLabel,
      * removeGoalLabel, retryLabel and the other plain labels.
      */
-    private Object useSuggestionLabel(bx5 scope, Composer composer, int changed) {
+    private Object useSuggestionLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -93,7 +102,7 @@ public final class CourseContentLambda implements xn2 {
      * Same shape as useSuggestionLabel with a different string. A change to the argument pattern
      * of one plain label has to be repeated by hand in each copy.
      */
-    private Object saveGoalLabel(bx5 scope, Composer composer, int changed) {
+    private Object saveGoalLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -108,7 +117,7 @@ public final class CourseContentLambda implements xn2 {
     /**
      * Another plain label, identical in arguments to saveGoalLabel apart from the string.
      */
-    private Object removeGoalLabel(bx5 scope, Composer composer, int changed) {
+    private Object removeGoalLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -124,7 +133,7 @@ public final class CourseContentLambda implements xn2 {
      * Reached from two cases in invoke, 5 and 26, so a change here affects both.
      * highlightedCancelLabel shows the same string with an explicit colour and size.
      */
-    private Object cancelLabel(bx5 scope, Composer composer, int changed) {
+    private Object cancelLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -144,7 +153,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            fc4 modifier = fc4.a;
+            Modifier modifier = fc4.a;
             // composerImpl.k(themeLocal) is called afresh for every style and colour read below
             // rather than stored once.
             bu1 themeLocal = h54.a;
@@ -175,7 +184,7 @@ public final class CourseContentLambda implements xn2 {
      * Same argument pattern as addLabel, a fixed string at size jr4.W(13). Only the string differs
      * from retryFiguresLabel.
      */
-    private Object retryExplanationsLabel(bx5 scope, Composer composer, int changed) {
+    private Object retryExplanationsLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -192,7 +201,7 @@ public final class CourseContentLambda implements xn2 {
      * Twin of retryExplanationsLabel with a different string; the two must be kept in step when
      * their size or trailing arguments change.
      */
-    private Object retryFiguresLabel(bx5 scope, Composer composer, int changed) {
+    private Object retryFiguresLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -208,7 +217,7 @@ public final class CourseContentLambda implements xn2 {
     /**
      * Shared by cases 9 and 17 in invoke, so both indexes render this same plain text.
      */
-    private Object retryLabel(bx5 scope, Composer composer, int changed) {
+    private Object retryLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -224,11 +233,11 @@ public final class CourseContentLambda implements xn2 {
      * Emits a c03.a element built from qs4.B() on an 18.0F ib6.m modifier, then a text. The order
      * of these two calls sets their order of emission in the scope.
      */
-    private Object openSectionLabel(bx5 scope, Composer composer, int changed) {
+    private Object openSectionLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            fc4 modifier = fc4.a;
+            Modifier modifier = fc4.a;
             c03.a(qs4.B(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             // The size slot of this text is filled by LayoutOutlines.horizontalGapFontSize, which
             // receives the base modifier, 4.0F, the composer and 14. Java evaluates that argument
@@ -246,11 +255,11 @@ public final class CourseContentLambda implements xn2 {
      * Same icon-then-text shape as openSectionLabel, with f16.a0() as the icon source and a
      * different string. The helper again gets 4.0F and 14.
      */
-    private Object downloadLabel(bx5 scope, Composer composer, int changed) {
+    private Object downloadLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            fc4 modifier = fc4.a;
+            Modifier modifier = fc4.a;
             c03.a(f16.a0(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             cw6.b("\u062a\u062d\u0645\u064a\u0644", null, 0L,
                     LayoutOutlines.horizontalGapFontSize(modifier, 4.0F, composerImpl, 14), null, null, null, 0L, null,
@@ -264,7 +273,7 @@ public final class CourseContentLambda implements xn2 {
     /**
      * Plain label with the same argument pattern as useSuggestionLabel.
      */
-    private Object downloadSectionNowLabel(bx5 scope, Composer composer, int changed) {
+    private Object downloadSectionNowLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -279,7 +288,7 @@ public final class CourseContentLambda implements xn2 {
     /**
      * Plain label with the same argument pattern as useSuggestionLabel.
      */
-    private Object retakeQuizLabel(bx5 scope, Composer composer, int changed) {
+    private Object retakeQuizLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -295,11 +304,11 @@ public final class CourseContentLambda implements xn2 {
      * Plain text with size jr4.W(16) in the fourth slot and wj2.z in the sixth; its trailing
      * integers 1597446 and 262062 differ from the other labels.
      */
-    private Object confirmAnswerLabel(bx5 scope, Composer composer, int changed) {
+    private Object confirmAnswerLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            wj2 bold = wj2.z;
+            FontWeight bold = wj2.z;
             cw6.b("\u062a\u0623\u0643\u064a\u062f \u0627\u0644\u0625\u062c\u0627\u0628\u0629", null, 0L, jr4.W(16),
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
         } else {
@@ -360,7 +369,7 @@ public final class CourseContentLambda implements xn2 {
      * Same string as cancelLabel, but with the explicit colour constant -17275144443527168L and
      * size jr4.W(13). That constant is also the one the course headers pass to their c03.a icons.
      */
-    private Object highlightedCancelLabel(bx5 scope, Composer composer, int changed) {
+    private Object highlightedCancelLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -376,11 +385,11 @@ public final class CourseContentLambda implements xn2 {
      * Icon-then-text like openSectionLabel, with it4.G() as the icon source and 8.0F handed to the
      * helper instead of 4.0F.
      */
-    private Object reverifyLabel(bx5 scope, Composer composer, int changed) {
+    private Object reverifyLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            fc4 modifier = fc4.a;
+            Modifier modifier = fc4.a;
             c03.a(it4.G(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             cw6.b("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u062d\u0642\u0642", null, 0L,
                     LayoutOutlines.horizontalGapFontSize(modifier, 8.0F, composerImpl, 14), null, null, null, 0L, null,
@@ -399,7 +408,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            si2 fontFamily = b77.c;
+            FontFamily fontFamily = b77.c;
             long fontSize = jr4.W(13);
             long color = SecondaryTextColors.secondaryTextColor(composerImpl);
             // The modifier is qb1.g0 applied to fc4.a, 0.0F, 24.0F and 1. The colour comes from
@@ -426,17 +435,17 @@ public final class CourseContentLambda implements xn2 {
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             // Built as ib6.d(fc4.a, 1.0F) wrapped by qb1.g0 with 2.0F, 0.0F and 2. f16.i0
             // materializes it below before the node is started.
-            ic4 modifier = qb1.g0(ib6.d(fc4.a, 1.0F), 2.0F, 0.0F, 2);
+            Modifier modifier = qb1.g0(ib6.d(fc4.a, 1.0F), 2.0F, 0.0F, 2);
             // The measure policy comes from zw5.a with q74.l and p4.G; the course headers use
             // q74.g and p4.F through the same zw5.a.
-            ax5 measurePolicy = zw5.a(q74.l, p4.G, composerImpl, 54);
+            MeasurePolicy measurePolicy = zw5.a(q74.l, p4.G, composerImpl, 54);
             // Long.hashCode folds the composer's long U to an int as (int)(U ^ (U >>> 32)). For
             // example, U = 4294967298 (2^32 + 2) gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             // m() and f16.i0 are both called before g0(), so they read the composer as it stands
             // outside the new node.
-            w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-            ic4 materializedModifier = f16.i0(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f16.i0(composerImpl, modifier);
             composerImpl.startReusableNode();
             // Create a new layout node while inserting, otherwise reuse the existing one
             if (composerImpl.getInserting()) {
@@ -454,8 +463,8 @@ public final class CourseContentLambda implements xn2 {
             // holds in the course headers' outer nodes.
             as4.S(composerImpl);
             as4.V(composerImpl, p4.b0, materializedModifier);
-            si2 titleFont = b77.b;
-            wj2 bold = wj2.z;
+            FontFamily titleFont = b77.b;
+            FontWeight bold = wj2.z;
             // jr4.V takes the fractional 16.5, where every other size in this class goes through
             // jr4.W with a whole number.
             long titleSize = jr4.V(16.5);
@@ -463,7 +472,7 @@ public final class CourseContentLambda implements xn2 {
             cw6.b("\u0627\u0644\u0645\u0648\u0627\u062f", null, HeadingColors.headingColor(composerImpl), titleSize,
                     null, bold, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14180358, 0,
                     261930);
-            si2 captionFont = b77.c;
+            FontFamily captionFont = b77.c;
             long captionSize = jr4.W(12);
             // The caption uses the b77.c family at jr4.W(12), coloured through SecondaryTextColors
             // like noMatchingVideosText.
@@ -497,7 +506,7 @@ public final class CourseContentLambda implements xn2 {
     /**
      * Plain label with the same argument pattern as useSuggestionLabel.
      */
-    private Object okLabel(bx5 scope, Composer composer, int changed) {
+    private Object okLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -513,7 +522,7 @@ public final class CourseContentLambda implements xn2 {
      * Plain text whose colour is field w of the theme's a part. Its last integer is 262138 rather
      * than the 262142 of the other plain labels.
      */
-    private Object deleteLabel(bx5 scope, Composer composer, int changed) {
+    private Object deleteLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -530,22 +539,22 @@ public final class CourseContentLambda implements xn2 {
      * icon, an inner text node and a trailing icon; the inner node holds a title and a subtitle.
      * Its scope type is oo0, unlike the bx5 and bn3 bodies above.
      */
-    private Object davidsonCourseHeader(oo0 scope, Composer composer, int changed) {
+    private Object davidsonCourseHeader(ColumnScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            fc4 baseModifier = fc4.a;
+            Modifier baseModifier = fc4.a;
             // One node factory and one set of p4 setters are kept in locals, so the outer and
             // inner nodes are created and filled through the same values.
-            aa1 nodeFactory = wk3.k0;
-            ic4 modifier = qb1.e0(baseModifier, 16.0F);
+            Function0 nodeFactory = wk3.k0;
+            Modifier modifier = qb1.e0(baseModifier, 16.0F);
             b10 horizontalAlignment = p4.F;
             // The outer policy comes from zw5.a with q74.g and p4.F; the inner node instead gets
             // lo0.a with q74.i and p4.H.
-            ax5 measurePolicy = zw5.a(q74.g, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = zw5.a(q74.g, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-            ic4 materializedModifier = f16.i0(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f16.i0(composerImpl, modifier);
             // This g0() opens the outer node, which the second q(true) at the end closes after the
             // trailing icon.
             composerImpl.startReusableNode();
@@ -554,15 +563,15 @@ public final class CourseContentLambda implements xn2 {
             } else {
                 composerImpl.useNode();
             }
-            nr0 setMeasurePolicy = p4.d0;
+            Function2 setMeasurePolicy = p4.d0;
             as4.V(composerImpl, setMeasurePolicy, measurePolicy);
-            nr0 setLocalMap = p4.c0;
+            Function2 setLocalMap = p4.c0;
             as4.V(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            nr0 setKeyHash = p4.e0;
+            Function2 setKeyHash = p4.e0;
             as4.V(composerImpl, setKeyHash, boxedKeyHash);
             as4.S(composerImpl);
-            nr0 setModifier = p4.b0;
+            Function2 setModifier = p4.b0;
             as4.V(composerImpl, setModifier, materializedModifier);
             // Leading icon: c03.a on rt1.H() with a 30.0F ib6.m modifier and colour constant
             // -17275144443527168L, emitted inside the outer node before the text node.
@@ -570,12 +579,12 @@ public final class CourseContentLambda implements xn2 {
             // The inner node's modifier comes from LayoutOutlines.gapThenWeight with 12.0F, 1.0F
             // and true, then f16.i0 materializes it like the outer one.
             ml3 textModifier = LayoutOutlines.gapThenWeight(baseModifier, 12.0F, composerImpl, 1.0F, true);
-            no0 textPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
+            MeasurePolicy textPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
             // A fresh key hash and local map are read here, after the outer node has been opened,
             // rather than reusing the outer values.
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w45 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ic4 materializedTextModifier = f16.i0(composerImpl, textModifier);
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedTextModifier = f16.i0(composerImpl, textModifier);
             // This second g0() opens the inner node within the outer one; the first q(true) below
             // closes it.
             composerImpl.startReusableNode();
@@ -590,7 +599,7 @@ public final class CourseContentLambda implements xn2 {
             // and no separate as4.S call, whereas the outer node used as4.V followed by as4.S.
             NodeOutlines.setCompositeKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl);
             as4.V(composerImpl, setModifier, materializedTextModifier);
-            wj2 bold = wj2.z;
+            FontWeight bold = wj2.z;
             // Title in colour -4294967296L, size jr4.W(16) and bold wj2.z.
             cw6.b("\u0643\u0648\u0631\u0633 \u062f\u0627\u0641\u064a\u062f\u0633\u0648\u0646", null, -4294967296L,
                     jr4.W(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0,
@@ -622,43 +631,43 @@ public final class CourseContentLambda implements xn2 {
      * Same two-node structure, icons, sizes and colours as davidsonCourseHeader; only the two
      * strings differ, so any layout change must be made in both methods.
      */
-    private Object pediatricsCourseHeader(oo0 scope, Composer composer, int changed) {
+    private Object pediatricsCourseHeader(ColumnScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            fc4 baseModifier = fc4.a;
-            ic4 modifier = qb1.e0(baseModifier, 16.0F);
+            Modifier baseModifier = fc4.a;
+            Modifier modifier = qb1.e0(baseModifier, 16.0F);
             b10 horizontalAlignment = p4.F;
-            ax5 measurePolicy = zw5.a(q74.g, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = zw5.a(q74.g, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-            ic4 materializedModifier = f16.i0(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f16.i0(composerImpl, modifier);
             composerImpl.startReusableNode();
             // Here the inserting flag is read into a local before the factory is fetched; the
             // branch taken matches the direct composerImpl.T test used elsewhere.
             boolean inserting = composerImpl.getInserting();
-            aa1 nodeFactory = wk3.k0;
+            Function0 nodeFactory = wk3.k0;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            nr0 setMeasurePolicy = p4.d0;
+            Function2 setMeasurePolicy = p4.d0;
             as4.V(composerImpl, setMeasurePolicy, measurePolicy);
-            nr0 setLocalMap = p4.c0;
+            Function2 setLocalMap = p4.c0;
             as4.V(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            nr0 setKeyHash = p4.e0;
+            Function2 setKeyHash = p4.e0;
             as4.V(composerImpl, setKeyHash, boxedKeyHash);
             as4.S(composerImpl);
-            nr0 setModifier = p4.b0;
+            Function2 setModifier = p4.b0;
             as4.V(composerImpl, setModifier, materializedModifier);
             c03.a(rt1.H(), null, ib6.m(baseModifier, 30.0F), -17275144443527168L, composerImpl, 3504, 0);
             ml3 textModifier = LayoutOutlines.gapThenWeight(baseModifier, 12.0F, composerImpl, 1.0F, true);
-            no0 textPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
+            MeasurePolicy textPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w45 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ic4 materializedTextModifier = f16.i0(composerImpl, textModifier);
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedTextModifier = f16.i0(composerImpl, textModifier);
             composerImpl.startReusableNode();
             // The inner node reads composerImpl.T again rather than reusing the local inserting,
             // so it sees the flag after the outer node was started.
@@ -671,7 +680,7 @@ public final class CourseContentLambda implements xn2 {
             as4.V(composerImpl, setLocalMap, textLocalMap);
             NodeOutlines.setCompositeKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl);
             as4.V(composerImpl, setModifier, materializedTextModifier);
-            wj2 bold = wj2.z;
+            FontWeight bold = wj2.z;
             cw6.b("\u0643\u0648\u0631\u0633 \u0627\u0644\u0648\u0627\u0636\u062d \u0641\u064a \u0637\u0628 \u0627\u0644\u0623\u0637\u0641\u0627\u0644",
                     null, -4294967296L, jr4.W(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
@@ -696,7 +705,7 @@ public final class CourseContentLambda implements xn2 {
      * Plain text reached through invoke's default branch, so it renders for index 29 and for every
      * index outside 0 to 28.
      */
-    private Object reloadLabel(bx5 scope, Composer composer, int changed) {
+    private Object reloadLabel(BoxScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -722,46 +731,46 @@ public final class CourseContentLambda implements xn2 {
                 // scope type that matches the index, or the cast fails.
                 return fullWidthContent((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                return addLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return addLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 2:
-                return useSuggestionLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return useSuggestionLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 3:
-                return saveGoalLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return saveGoalLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 4:
-                return removeGoalLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return removeGoalLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 5:
-                return cancelLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return cancelLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 6:
                 return universitiesHeader((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 7:
-                return retryExplanationsLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return retryExplanationsLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 8:
-                return retryFiguresLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return retryFiguresLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 9:
-                return retryLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return retryLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 10:
-                return openSectionLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return openSectionLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 11:
-                return downloadLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return downloadLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 12:
-                return downloadSectionNowLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return downloadSectionNowLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 13:
-                return retakeQuizLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return retakeQuizLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 14:
-                return confirmAnswerLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return confirmAnswerLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 15:
                 return trophyHeaderItem((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 16:
                 return studentRankingTitle((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 17:
                 // Same target as case 9, so indexes 9 and 17 behave identically.
-                return retryLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return retryLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 18:
                 return itemContent((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 19:
-                return highlightedCancelLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return highlightedCancelLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 20:
-                return reverifyLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return reverifyLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 21:
                 return noMatchingVideosText((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 22:
@@ -769,20 +778,20 @@ public final class CourseContentLambda implements xn2 {
             case 23:
                 return smallSpacer((bn3) obj, (Composer) obj2, (Integer) obj3);
             case 24:
-                return okLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return okLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 25:
-                return deleteLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return deleteLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 26:
                 // Same target as case 5, so indexes 5 and 26 behave identically.
-                return cancelLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return cancelLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 27:
-                return davidsonCourseHeader((oo0) obj, (Composer) obj2, (Integer) obj3);
+                return davidsonCourseHeader((ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             case 28:
-                return pediatricsCourseHeader((oo0) obj, (Composer) obj2, (Integer) obj3);
+                return pediatricsCourseHeader((ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             // Catches every remaining byte value, including negatives, so invoke never falls
             // through without a result.
             default:
-                return reloadLabel((bx5) obj, (Composer) obj2, (Integer) obj3);
+                return reloadLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 

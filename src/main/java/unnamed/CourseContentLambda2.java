@@ -10,7 +10,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas for several screens; the index picks which one is drawn.
@@ -37,8 +45,8 @@ public final class CourseContentLambda2 implements vn2 {
         // nodeFactory, modifier and unit are read once and shared by every branch. nodeFactory is
         // only used when the composer's T field is set as a node opens, and modifier is the base
         // that every size, padding and clip call below builds on.
-        aa1 nodeFactory = wk3.k0;
-        fc4 modifier = fc4.a;
+        Function0 nodeFactory = wk3.k0;
+        Modifier modifier = fc4.a;
         Unit unit = f97.a;
         // Always false. In the branches that use the ternary form, (intValue & 3) != 2 ? true :
         // changedDefault gives exactly the result of the plain comparison used elsewhere.
@@ -105,14 +113,14 @@ public final class CourseContentLambda2 implements vn2 {
                     // Opens a box-style node that holds a single icon. Its policy comes from x30.c
                     // with p4.z and false, and the node setup that follows is repeated in every
                     // other node-building branch.
-                    v54 measurePolicy = x30.c(p4.z, false);
+                    MeasurePolicy measurePolicy = x30.c(p4.z, false);
                     // The node's composite key is the hash of the composer's U long, taken before
                     // the node opens.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     // m() supplies the local map and f16.i0 turns the plain modifier into the one
                     // stored on the node; both must be read before g0 opens the node.
-                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 materializedModifier = f16.i0(composerImpl, modifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = f16.i0(composerImpl, modifier);
                     // g0 opens the node. Each g0 in this method is matched by exactly one later
                     // q(true) in the same branch, and dropping or reordering either leaves the
                     // composer's open and close calls unbalanced.
@@ -133,7 +141,7 @@ public final class CourseContentLambda2 implements vn2 {
                     as4.V(composerImpl, p4.e0, Integer.valueOf(hashCode));
                     as4.S(composerImpl);
                     as4.V(composerImpl, p4.b0, materializedModifier);
-                    g13 icon = k16.U();
+                    ImageVector icon = k16.U();
                     long tint = oy5.z(composerImpl);
                     // The icon is sized with ib6.m(modifier, 48.0F) and tinted from oy5.z. The
                     // null second argument is where the labelled icon calls pass a string.
@@ -152,10 +160,10 @@ public final class CourseContentLambda2 implements vn2 {
                 int lowBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, lowBit)) {
-                    v54 measurePolicy = x30.c(p4.z, false);
+                    MeasurePolicy measurePolicy = x30.c(p4.z, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 materializedModifier = f16.i0(composerImpl, modifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = f16.i0(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -169,7 +177,7 @@ public final class CourseContentLambda2 implements vn2 {
                     as4.V(composerImpl, p4.b0, materializedModifier);
                     // Differs from case 3 only in the icon source, rt1.F instead of k16.U; size
                     // and tint are unchanged.
-                    g13 icon = rt1.F();
+                    ImageVector icon = rt1.F();
                     long tint = oy5.z(composerImpl);
                     c03.a(icon, null, ib6.m(modifier, 48.0F), tint, composerImpl, 432, 0);
                     composerImpl.endNode();
@@ -288,13 +296,13 @@ public final class CourseContentLambda2 implements vn2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, lowBit)) {
                     // The placeholder column is padded by qb1.f0 with 15.0F and 16.0F.
-                    ic4 paddedModifier = qb1.f0(modifier, 15.0F, 16.0F);
+                    Modifier paddedModifier = qb1.f0(modifier, 15.0F, 16.0F);
                     // The column policy comes from lo0.a, given a uq built from 15.0F and a new
                     // ge, plus p4.H.
-                    no0 columnPolicy = lo0.a(new uq(15.0F, new ge()), p4.H, composerImpl, 6);
+                    MeasurePolicy columnPolicy = lo0.a(new uq(15.0F, new ge()), p4.H, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 materializedModifier = f16.i0(composerImpl, paddedModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = f16.i0(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -410,7 +418,7 @@ public final class CourseContentLambda2 implements vn2 {
                 int lowBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, lowBit)) {
-                    wj2 fontWeight = wj2.z;
+                    FontWeight fontWeight = wj2.z;
                     long fontSize = jr4.W(14);
                     // The padding qb1.e0(modifier, 16.0F), colour ls1.i0, size jr4.W(14) and
                     // weight wj2.z are all passed straight into cw6.b with the long message.
@@ -430,13 +438,13 @@ public final class CourseContentLambda2 implements vn2 {
                 int lowBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, lowBit)) {
-                    ic4 paddedModifier = qb1.e0(modifier, 16.0F);
+                    Modifier paddedModifier = qb1.e0(modifier, 16.0F);
                     // A column padded by 16.0F. Unlike case 12, it gets its arrangement from q74.i
                     // and passes 0 as the last argument of lo0.a.
-                    no0 columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
+                    MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 materializedModifier = f16.i0(composerImpl, paddedModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = f16.i0(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -448,7 +456,7 @@ public final class CourseContentLambda2 implements vn2 {
                     as4.V(composerImpl, p4.e0, Integer.valueOf(hashCode));
                     as4.S(composerImpl);
                     as4.V(composerImpl, p4.b0, materializedModifier);
-                    wj2 fontWeight = wj2.z;
+                    FontWeight fontWeight = wj2.z;
                     long titleSize = jr4.W(14);
                     // Title text with size jr4.W(14), weight wj2.z and colour from ls1.i0.
                     cw6.b("الأسرع: ملف الدورة المستقل", null, ls1.i0(composerImpl), titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
@@ -472,15 +480,15 @@ public final class CourseContentLambda2 implements vn2 {
                 int lowBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, lowBit)) {
-                    ic4 paddedModifier = qb1.e0(modifier, 16.0F);
+                    Modifier paddedModifier = qb1.e0(modifier, 16.0F);
                     b10 verticalAlignment = p4.F;
                     // The outer row is padded by 16.0F, and its policy comes from zw5.a with q74.g
                     // and p4.F. Three nodes nest in this case: the row, an icon box inside it, and
                     // a text column beside the box.
-                    ax5 rowPolicy = zw5.a(q74.g, verticalAlignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 materializedModifier = f16.i0(composerImpl, paddedModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = f16.i0(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -489,27 +497,27 @@ public final class CourseContentLambda2 implements vn2 {
                     }
                     // The setter keys are kept in locals here because the nested box and column
                     // reuse them.
-                    nr0 setMeasurePolicy = p4.d0;
+                    Function2 setMeasurePolicy = p4.d0;
                     as4.V(composerImpl, setMeasurePolicy, rowPolicy);
-                    nr0 setLocalMap = p4.c0;
+                    Function2 setLocalMap = p4.c0;
                     as4.V(composerImpl, setLocalMap, localMap);
-                    nr0 setCompositeKey = p4.e0;
+                    Function2 setCompositeKey = p4.e0;
                     as4.V(composerImpl, setCompositeKey, Integer.valueOf(hashCode));
                     as4.S(composerImpl);
-                    nr0 setModifier = p4.b0;
+                    Function2 setModifier = p4.b0;
                     as4.V(composerImpl, setModifier, materializedModifier);
                     // Rounded icon box at the start of the row
-                    ic4 iconBoxClip = ry5.I(ib6.m(modifier, 52.0F), tw5.b(16.0F));
+                    Modifier iconBoxClip = ry5.I(ib6.m(modifier, 52.0F), tw5.b(16.0F));
                     long iconBoxColor = ls1.l0(composerImpl);
                     zy2 backgroundShape = l73.v0;
-                    ic4 iconBoxModifier = a77.y(iconBoxClip, iconBoxColor, backgroundShape);
+                    Modifier iconBoxModifier = a77.y(iconBoxClip, iconBoxColor, backgroundShape);
                     // The box inside the row takes its modifier from the 52.0F size, clipped by
                     // ry5.I with tw5.b(16.0F) and given colour ls1.l0 and shape l73.v0 through
                     // a77.y.
-                    v54 boxPolicy = x30.c(p4.z, false);
+                    MeasurePolicy boxPolicy = x30.c(p4.z, false);
                     int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 boxMaterializedModifier = f16.i0(composerImpl, iconBoxModifier);
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterializedModifier = f16.i0(composerImpl, iconBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -522,7 +530,7 @@ public final class CourseContentLambda2 implements vn2 {
                     // then as4.S. The key passed here is the box's own hash, taken before its g0.
                     vi0.o(boxHashCode, composerImpl, setCompositeKey, composerImpl);
                     as4.V(composerImpl, setModifier, boxMaterializedModifier);
-                    g13 icon = ld7.h();
+                    ImageVector icon = ld7.h();
                     long tint = ls1.i0(composerImpl);
                     c03.a(icon, null, ib6.m(modifier, 28.0F), tint, composerImpl, 432, 0);
                     // Closes the icon box, whose only child is the 28.0F icon. ur4.s is then
@@ -533,10 +541,10 @@ public final class CourseContentLambda2 implements vn2 {
                     ml3 weightModifier = new ml3(1.0F, true);
                     // The column's only modifier is the ml3 value, with no padding. Its policy
                     // uses q74.i and p4.H, as in case 20.
-                    no0 columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
+                    MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
                     int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 columnMaterializedModifier = f16.i0(composerImpl, weightModifier);
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterializedModifier = f16.i0(composerImpl, weightModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -549,8 +557,8 @@ public final class CourseContentLambda2 implements vn2 {
                     // before this g0.
                     vi0.o(columnHashCode, composerImpl, setCompositeKey, composerImpl);
                     as4.V(composerImpl, setModifier, columnMaterializedModifier);
-                    si2 fontFamily = b77.b;
-                    wj2 fontWeight = wj2.z;
+                    FontFamily fontFamily = b77.b;
+                    FontWeight fontWeight = wj2.z;
                     long titleSize = jr4.W(16);
                     cw6.b("دورة كاملة", null, ls1.m0(composerImpl), titleSize, null, fontWeight,
                             fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14180358, 0, 261930);
@@ -564,7 +572,7 @@ public final class CourseContentLambda2 implements vn2 {
                     // The badge modifier is ib6.q with 34.0F, then ib6.e with 3.0F, clipped with
                     // tw5.b(99.0F). x30.a draws it with a fixed packed colour and the shared
                     // background shape.
-                    ic4 badgeClip = ry5.I(ib6.e(ib6.q(modifier, 34.0F), 3.0F), tw5.b(99.0F));
+                    Modifier badgeClip = ry5.I(ib6.e(ib6.q(modifier, 34.0F), 3.0F), tw5.b(99.0F));
                     nu3 defaults = kr3.a;
                     x30.a(a77.y(badgeClip, -17275144443527168L, backgroundShape), composerImpl, 0);
                     t10.C(composerImpl, -1405316801, modifier, 8.0F, composerImpl);
@@ -665,12 +673,12 @@ public final class CourseContentLambda2 implements vn2 {
                 if (composerImpl.shouldExecute(changed, lowBit)) {
                     // Full width through ib6.d(modifier, 1.0F), then 24.0F padding. The column is
                     // aligned by p4.I and passes 48 as the last lo0.a argument.
-                    ic4 paddedModifier = qb1.e0(ib6.d(modifier, 1.0F), 24.0F);
+                    Modifier paddedModifier = qb1.e0(ib6.d(modifier, 1.0F), 24.0F);
                     a10 horizontalAlignment = p4.I;
-                    no0 columnPolicy = lo0.a(q74.i, horizontalAlignment, composerImpl, 48);
+                    MeasurePolicy columnPolicy = lo0.a(q74.i, horizontalAlignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 materializedModifier = f16.i0(composerImpl, paddedModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = f16.i0(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -683,7 +691,7 @@ public final class CourseContentLambda2 implements vn2 {
                     as4.S(composerImpl);
                     as4.V(composerImpl, p4.b0, materializedModifier);
                     long titleSize = jr4.W(16);
-                    wj2 fontWeight = wj2.z;
+                    FontWeight fontWeight = wj2.z;
                     // Title at jr4.W(16) with weight wj2.z and colour oy5.z. A new aq6(3) goes in
                     // the tenth position, and the body text below passes one too, so both lines
                     // share that setting.
@@ -726,10 +734,10 @@ public final class CourseContentLambda2 implements vn2 {
                 int lowBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, lowBit)) {
-                    v54 measurePolicy = x30.c(p4.z, false);
+                    MeasurePolicy measurePolicy = x30.c(p4.z, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 materializedModifier = f16.i0(composerImpl, modifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = f16.i0(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -741,7 +749,7 @@ public final class CourseContentLambda2 implements vn2 {
                     as4.V(composerImpl, p4.e0, Integer.valueOf(hashCode));
                     as4.S(composerImpl);
                     as4.V(composerImpl, p4.b0, materializedModifier);
-                    g13 icon = bs1.c0();
+                    ImageVector icon = bs1.c0();
                     long tint = oy5.z(composerImpl);
                     c03.a(icon, null, ib6.m(modifier, 24.0F), tint, composerImpl, 432, 0);
                     composerImpl.endNode();

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class Defaults {
     public static final DefaultHolder spec;
 
     static {
-        FactoryLambda factory = new FactoryLambda((byte) 25);
+        Function0 factory = new FactoryLambda((byte) 25);
         spec = new DefaultHolder(factory, (byte) 1);
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -81,7 +82,7 @@ public final class DispatchLambda5 implements Function0 {
                 return ((BindingHolder) this.value).value;
             case 6:
                 VideoSearchState videoSearchState = (VideoSearchState) this.value;
-                MapState mapState = videoSearchState.visible;
+                MutableState mapState = videoSearchState.visible;
                 // Flips visibility; if that hides it, the query is cleared, so the next time it is
                 // shown the search starts empty.
                 mapState.setValue(Boolean.valueOf(!((Boolean) mapState.getValue()).booleanValue()));
@@ -183,7 +184,7 @@ public final class DispatchLambda5 implements Function0 {
                 return this.value;
             case 23:
                 SizeHolder sizeHolder = (SizeHolder) this.value;
-                MapState sizeState = sizeHolder.state;
+                MutableState sizeState = sizeHolder.state;
                 // Resolves only when the packed value is neither the fixed constant above nor
                 // empty; otherwise the result is null.
                 return ((PackedValue) sizeState.getValue()).value != 9205357640488583168L && !PackedValue.isEmpty(((PackedValue) sizeState.getValue()).value)

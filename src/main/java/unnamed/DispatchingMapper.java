@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class DispatchingMapper implements ComposeFunction1 {
                 return (ItemValue) obj;
             case 10:
                 {
-                    w45 it1 = (w45) obj;
+                    CompositionLocalMap it1 = (CompositionLocalMap) obj;
                     LocalKey local = AndroidCompositionLocals_androidKt.b;
                     it1.getClass();
                     // Returns the resources configuration of the Context stored under local b.
@@ -85,7 +86,7 @@ public final class DispatchingMapper implements ComposeFunction1 {
                 }
             case 11:
                 {
-                    w45 it2 = (w45) obj;
+                    CompositionLocalMap it2 = (CompositionLocalMap) obj;
                     LocalKey local2 = AndroidCompositionLocals_androidKt.a;
                     it2.getClass();
                     LocalReader.read(it2, local2);

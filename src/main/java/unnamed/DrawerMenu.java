@@ -10,7 +10,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -653,7 +659,7 @@ public abstract class DrawerMenu {
          ModifierBase base = ModifierBase.INSTANCE;
          // The row fills the width and is clipped to 10 radius before the click is applied, so the
          // click ripple stays inside the rounded shape.
-         UiModifier clipped = ComposeKit.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(10.0F));
+         Modifier clipped = ComposeKit.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(10.0F));
          // Only a change of onToggle, whose pair reads 2048, rebuilds the remembered click lambda.
          int invalid = (flags & 0x1c00) == 2048 ? 1 : 0;
          Object onClick = composer.rememberedValue();
@@ -664,11 +670,11 @@ public abstract class DrawerMenu {
 
          // Padding is applied after clickable, so it sits outside the clickable area as seen from
          // the modifier chain.
-         UiModifier rowModifier = Paddings.symmetric(Clicks.clickable(clipped, false, null, (Action0) onClick, 15), 12.0F, 10.0F);
-         RowPolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+         Modifier rowModifier = Paddings.symmetric(Clicks.clickable(clipped, false, null, (Action0) onClick, 15), 12.0F, 10.0F);
+         MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         UiModifier materialized = SharedUi.materializeModifier(composer, rowModifier);
+         CompositionLocalMap locals = composer.currentLocals();
+         Modifier materialized = SharedUi.materializeModifier(composer, rowModifier);
          // The row node is created on first composition, when inserting is true, and reused after;
          // the setters below then update policy, locals, key hash and modifier on whichever node
          // is current.
@@ -687,7 +693,7 @@ public abstract class DrawerMenu {
          // keeping the order the node setters expect.
          NodeUpdater.afterKeyHash(composer);
          NodeUpdater.set(composer, LayoutConstants.setModifier, materialized);
-         TextWeights weight = TextWeights.strong;
+         FontWeight weight = TextWeights.strong;
          // The title's change bits (flags & 0xe) pass through to the text call so it can skip when
          // the title is unchanged.
          Texts.text(title, null, -17275144443527168L, TextUnits.spOf(12.5), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0x186180, 0, 262058);
@@ -729,9 +735,9 @@ public abstract class DrawerMenu {
          // The Context is read from the composition, so the drawer body can use it to draw the
          // launcher icon and start work.
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         UiModifier padded = Insets.all(ModifierBase.INSTANCE, 10.0F);
+         Modifier padded = Insets.all(ModifierBase.INSTANCE, 10.0F);
          BoxAlign alignment = LayoutConstants.boxAlignment;
-         UiModifier aligned = BoxScoping.INSTANCE.align(padded, alignment);
+         Modifier aligned = BoxScoping.INSTANCE.align(padded, alignment);
          // The enter offset lambda is remembered once and never rebuilt, since it captures nothing
          // that changes.
          Object enterOffset = composer.rememberedValue();
@@ -849,15 +855,15 @@ public abstract class DrawerMenu {
          ModifierBase base = ModifierBase.INSTANCE;
          // Clipping comes before the background, so the gradient fills the 14-radius rounded shape
          // and not a square.
-         UiModifier clipped = ComposeKit.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
+         Modifier clipped = ComposeKit.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
          List colors = ListUtils.listOf(new ColorValue[]{new ColorValue(-45579000399003648L), new ColorValue(-57413117063200768L)});
          // The row gets 12 units of padding on both axes after the background, so the padding sits
          // inside the coloured area.
-         UiModifier rowModifier = Paddings.symmetric(Backgrounds.background(clipped, new GradientBrush(colors, null, 0L, 2139095040L), null, 6), 12.0F, 12.0F);
-         RowPolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+         Modifier rowModifier = Paddings.symmetric(Backgrounds.background(clipped, new GradientBrush(colors, null, 0L, 2139095040L), null, 6), 12.0F, 12.0F);
+         MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         UiModifier materialized = SharedUi.materializeModifier(composer, rowModifier);
+         CompositionLocalMap locals = composer.currentLocals();
+         Modifier materialized = SharedUi.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor factory = NodeFactories.layoutNode;
@@ -867,15 +873,15 @@ public abstract class DrawerMenu {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+         Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
          NodeUpdater.set(composer, setMeasurePolicy, policy);
-         NodeSetter setLocals = LayoutConstants.setLocals;
+         Function2 setLocals = LayoutConstants.setLocals;
          NodeUpdater.set(composer, setLocals, locals);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+         Function2 setKeyHash = LayoutConstants.setKeyHash;
          NodeUpdater.set(composer, setKeyHash, hash);
          NodeUpdater.afterKeyHash(composer);
-         NodeSetter setModifier = LayoutConstants.setModifier;
+         Function2 setModifier = LayoutConstants.setModifier;
          NodeUpdater.set(composer, setModifier, materialized);
          // Passes context's change bits (flags & 0xe) on to AppLogo, so it can skip its own
          // comparison.
@@ -883,10 +889,10 @@ public abstract class DrawerMenu {
          Spacing.spacer(composer, Sizing.width(base, 12.0F));
          // The column is a second node nested inside the row; it is opened after the logo and
          // spacer, so it appears to their right.
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, LayoutConstants.columnAlignment, composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, LayoutConstants.columnAlignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnLocals = composer.currentLocals();
-         UiModifier columnModifier = SharedUi.materializeModifier(composer, base);
+         CompositionLocalMap columnLocals = composer.currentLocals();
+         Modifier columnModifier = SharedUi.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -900,7 +906,7 @@ public abstract class DrawerMenu {
          // set followed by afterKeyHash.
          KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(composer, setModifier, columnModifier);
-         TextWeights weight = TextWeights.strong;
+         FontWeight weight = TextWeights.strong;
          Texts.text("Med Pro", null, -4294967296L, TextUnits.sp(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
          // The first end closes the column and the second closes the row; swapping or dropping one
          // would unbalance the node tree.
@@ -981,7 +987,7 @@ public abstract class DrawerMenu {
             composer.updateRememberedValue(queryState);
          }
 
-         MutableValue query = (MutableValue) queryState;
+         MutableState query = (MutableState) queryState;
          Object groupState = composer.rememberedValue();
          if (groupState == empty) {
             // The open group starts as the first section's title, so the study group is expanded
@@ -990,7 +996,7 @@ public abstract class DrawerMenu {
             composer.updateRememberedValue(groupState);
          }
 
-         MutableValue expandedGroup = (MutableValue) groupState;
+         MutableState expandedGroup = (MutableState) groupState;
          // The text is read here for the field and again below for DrawerCard; both reads come
          // from the same state.
          String queryText = (String) query.getValue();
@@ -1009,7 +1015,7 @@ public abstract class DrawerMenu {
 
          RoundedShape shape = Shapes.rounded(12.0F);
          // Adds 8 units of space below the field and fills its width.
-         UiModifier fieldModifier = Paddings.only(Sizing.fillMaxWidth(ModifierBase.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         Modifier fieldModifier = Paddings.only(Sizing.fillMaxWidth(ModifierBase.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          // The change callback is remembered without invalidation because it captures only the
          // query state object, which never changes.
          Object onQueryChange = composer.rememberedValue();

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 public final class ExerciseLabel implements TripleArgFunction {
@@ -33,7 +35,7 @@ public final class ExerciseLabel implements TripleArgFunction {
             // text is shown only when isPaused is false; the third text is shown when both are
             // false.
             String text = this.isPaused ? "\u0625\u064a\u0642\u0627\u0641 \u0645\u0624\u0642\u062a" : this.isReset ? "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0645\u0631\u064a\u0646" : "\u0627\u0628\u062f\u0626\u064a \u0627\u0644\u062a\u0645\u0631\u064a\u0646";
-            TextWeight labelWeight = TextWeight.labelWeight;
+            FontWeight labelWeight = TextWeight.labelWeight;
             TextKt.Text(text, null, 0L, TextUnits.sp(14), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262062);
         }
         return Unit.INSTANCE;

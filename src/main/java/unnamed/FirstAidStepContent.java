@@ -8,6 +8,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import sy.medpro.watani.data.FirstAidIndexDto;
 
@@ -42,16 +46,16 @@ public final class FirstAidStepContent implements ComposeFunction2 {
         int force = changed & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(shouldRun, force)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier2 padded = ModifierExtensions.paddingHorizontalVertical(modifier, 15.0F, 13.0F);
-            ScopeMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(13.0F, new CoroutineErrors()), ComposeKeys.alignCenterVertically, impl, 54);
+            MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(13.0F, new CoroutineErrors()), ComposeKeys.alignCenterVertically, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = AppHelpers.materializeModifier(impl, padded);
             SpecConstants.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeFactory nodeFactory = ComposeKeys2.layoutNodeFactory;
+            Function0 nodeFactory = ComposeKeys2.layoutNodeFactory;
             // A node is created when inserting and reused otherwise; the field updates after it
             // run in both cases.
             if (inserting) {
@@ -76,9 +80,9 @@ public final class FirstAidStepContent implements ComposeFunction2 {
             FirstAidWidgets.stepBadge(systemName, step, impl, 0);
             // The column gets weight 1, so it takes the row space left beside the badge.
             SizedNodeSpec weighted = new SizedNodeSpec(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, ComposeKeys.alignStart, impl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, ComposeKeys.alignStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = AppHelpers.materializeModifier(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -8,6 +8,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,15 +57,15 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(shouldRun, force)) {
             Modifier2 rowModifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ScopeMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
+            MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
                     12.0F, new CoroutineErrors()), ComposeKeys.alignTop, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = AppHelpers.materializeModifier(impl, rowModifier);
             SpecConstants.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeFactory nodeFactory = ComposeKeys2.layoutNodeFactory;
+            Function0 nodeFactory = ComposeKeys2.layoutNodeFactory;
             // Creates a layout node when inserting and reuses the existing one otherwise; the
             // updates below apply in both cases.
             if (inserting) {
@@ -84,9 +87,9 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
             // system card; end(true) closes the cell node.
             for (FirstAidSystemDto dto : (Iterable<FirstAidSystemDto>) systems.get(index)) {
                 Modifier2 cellModifier = WeightModifiers.weight(1.0F);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.alignTopStart, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.alignTopStart, false);
                 int cellKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalValuesMap cellLocalMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier2 cellMaterialized = AppHelpers.materializeModifier(impl, cellModifier);
                 SpecConstants.companion.getClass();
                 impl.startReusableNode();

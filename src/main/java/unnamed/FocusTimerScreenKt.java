@@ -11,7 +11,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.View;
@@ -67,17 +73,17 @@ public abstract class FocusTimerScreenKt {
         // false, and the else branch skips to the group end.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             // The key hash, the current local map and the materialized modifier are captured
             // before the node starts, then written into it below. The same sequence repeats for
             // every column, row and box in this file.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierRoot.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = NodeFactories.uiNode;
+            Function0 nodeFactory = NodeFactories.uiNode;
             // On first composition a fresh node is created; on later passes the existing one is
             // reused. Either way the setters below run, and they update the node only when a value
             // differs.
@@ -86,17 +92,17 @@ public abstract class FocusTimerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiDefaults.setLocalMap;
+            Function2 setLocalMap = UiDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
             // The commit sits between the key-hash set and the modifier set. Every node block in
             // this file keeps this order, so new setters should follow the same sequence.
             NodeUpdater.commit(composerImpl);
-            NodeSetter setModifier = UiDefaults.setModifier;
+            Function2 setModifier = UiDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             LocalKey themeKey = ThemeLocals.theme;
             // The label uses the theme's muted text colour at 12 sp. The theme is read through
@@ -106,11 +112,11 @@ public abstract class FocusTimerScreenKt {
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0F));
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
             // The buttons and value sit 10 dp apart and are centred vertically within the row.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment()), centerVertically,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment()), centerVertically,
                     composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -130,7 +136,7 @@ public abstract class FocusTimerScreenKt {
             // printed with its sign.
             String valueText = String.valueOf(value);
             long textColor = ((AppTheme) composerImpl.consume(themeKey)).colors.text;
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = TextWeight.bold;
             TextElements.text(valueText, null, textColor, TextUnits.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1597440, 0, 262058);
             // Same shift idea for the increment action, whose bits sit three positions higher:
@@ -177,11 +183,11 @@ public abstract class FocusTimerScreenKt {
             // Local context (Compose platform composition local)
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierRoot.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.uiNode);
@@ -217,7 +223,7 @@ public abstract class FocusTimerScreenKt {
                 composerImpl.endReplaceGroup();
             }
             long textColor = ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.text;
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = TextWeight.bold;
             long fontSize = TextUnits.sp(14);
             // The bold 14 sp prompt fills the full width in the theme's text colour.
             TextElements.text("\u0645\u0627\u0630\u0627 \u0633\u062a\u062f\u0631\u0633 \u0641\u064a \u0647\u0630\u0647 \u0627\u0644\u062c\u0644\u0633\u0629\u061f",
@@ -266,36 +272,36 @@ public abstract class FocusTimerScreenKt {
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(context) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierRoot.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = NodeFactories.uiNode;
+            Function0 nodeFactory = NodeFactories.uiNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiDefaults.setLocalMap;
+            Function2 setLocalMap = UiDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
             NodeUpdater.commit(composerImpl);
-            NodeSetter setModifier = UiDefaults.setModifier;
+            Function2 setModifier = UiDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             // The chips sit 8 dp apart along the top of the row.
             SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, new SpacingAlignment());
             VerticalAlignment top = UiDefaults.top;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(chipSpacing, top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(chipSpacing, top, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -359,11 +365,11 @@ public abstract class FocusTimerScreenKt {
             // focus counter and the break counter.
             if (state.getMode() == customMode) {
                 GroupShortcuts.startGroupWithSpacer(composerImpl, 1794498307, modifier, 14.0F, composerImpl);
-                UiModifier counterBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                RowPolicy counterPolicy = RowLayout.measurePolicy(Arrangements.evenly, top, composerImpl, 6);
+                Modifier counterBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy counterPolicy = RowLayout.measurePolicy(Arrangements.evenly, top, composerImpl, 6);
                 int counterKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap counterLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                UiModifier counterModifier = ModifierMaterializer.materialize(composerImpl, counterBase);
+                CompositionLocalMap counterLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier counterModifier = ModifierMaterializer.materialize(composerImpl, counterBase);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -480,35 +486,35 @@ public abstract class FocusTimerScreenKt {
             // and the hint text.
             boolean isBreak = state.getPhase() == FocusPhase.BREAK;
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierRoot.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = NodeFactories.uiNode;
+            Function0 nodeFactory = NodeFactories.uiNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiDefaults.setLocalMap;
+            Function2 setLocalMap = UiDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
             NodeUpdater.commit(composerImpl);
-            NodeSetter setModifier = UiDefaults.setModifier;
+            Function2 setModifier = UiDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             // The two buttons sit 12 dp apart and are aligned to the top.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment()), UiDefaults.top,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment()), UiDefaults.top,
                     composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -525,7 +531,7 @@ public abstract class FocusTimerScreenKt {
             ButtonColorSet startColors = ButtonColorDefaults.colors(((AppTheme) composerImpl.consume(themeKey)).colors.primary,
                     ((AppTheme) composerImpl.consume(themeKey)).colors.secondary, composerImpl, 12);
             RoundedShape startShape = Shapes.rounded(14.0F);
-            UiModifier startModifier = SizeModifiers.height(modifier, 52.0F);
+            Modifier startModifier = SizeModifiers.height(modifier, 52.0F);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object startAction = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -545,7 +551,7 @@ public abstract class FocusTimerScreenKt {
                     ColorOps.withAlpha(0.6F, ((AppTheme) composerImpl.consume(themeKey)).colors.primary));
             ButtonColorSet phaseColors = ButtonColorDefaults.outlinedColors(((AppTheme) composerImpl.consume(themeKey)).colors.primary,
                     composerImpl);
-            UiModifier phaseModifier = SizeModifiers.height(modifier, 52.0F);
+            Modifier phaseModifier = SizeModifiers.height(modifier, 52.0F);
             // Keyed on isBreak as well as context, so when the phase flips the remembered action
             // is replaced by one built with the new flag.
             boolean phaseChanged = composerImpl.changed(isBreak) | composerImpl.changedInstance(context);
@@ -741,37 +747,37 @@ public abstract class FocusTimerScreenKt {
         // onStart all read unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierRoot.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = NodeFactories.uiNode;
+            Function0 nodeFactory = NodeFactories.uiNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiDefaults.setLocalMap;
+            Function2 setLocalMap = UiDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
             NodeUpdater.commit(composerImpl);
-            NodeSetter setModifier = UiDefaults.setModifier;
+            Function2 setModifier = UiDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             // spaceBetween pushes the label to one end and the switch to the other across the full
             // width.
-            UiModifier rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, rowBase);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, rowBase);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -844,11 +850,11 @@ public abstract class FocusTimerScreenKt {
                 composerImpl.endReplaceGroup();
             }
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierRoot.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.uiNode);
@@ -953,32 +959,32 @@ public abstract class FocusTimerScreenKt {
             int seconds = state.getTimeLeftSec() % 60;
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierRoot.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = NodeFactories.uiNode;
+            Function0 nodeFactory = NodeFactories.uiNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiDefaults.setLocalMap;
+            Function2 setLocalMap = UiDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
             NodeUpdater.commit(composerImpl);
-            NodeSetter setModifier = UiDefaults.setModifier;
+            Function2 setModifier = UiDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             String title = isBreak ? "\u0648\u0642\u062a \u0627\u0644\u0627\u0633\u062a\u0631\u0627\u062d\u0629"
                     : "\u062c\u0644\u0633\u0629 \u062a\u0631\u0643\u064a\u0632";
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = TextWeight.bold;
             TextElements.text(title, null, titleColor, TextUnits.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597440, 0, 262058);
             // Set to false on both paths. It only feeds the OR below, so the ring's rebuild
@@ -1003,11 +1009,11 @@ public abstract class FocusTimerScreenKt {
             BoxAlignment center = UiDefaults.center;
             // The box side is scale dp, and its content is centred. The canvas fills the box and
             // the inner column sits over it.
-            UiModifier boxBase = SizeModifiers.size(modifier, scale);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+            Modifier boxBase = SizeModifiers.size(modifier, scale);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, boxBase);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, boxBase);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1030,10 +1036,10 @@ public abstract class FocusTimerScreenKt {
                 composerImpl.updateRememberedValue(ringDrawer);
             }
             Drawing.canvas(fillMaxSize, (ValueAction) ringDrawer, composerImpl, 6);
-            ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier innerModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -4,15 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class FunctionPairWrapper implements fn2 {
     public final byte mode;
     public final fn2 action;
-    public final rg4 first;
-    public final rg4 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public FunctionPairWrapper(fn2 action, rg4 first, rg4 second, byte mode) {
+    public FunctionPairWrapper(fn2 action, MutableState first, MutableState second, byte mode) {
         this.mode = mode;
         this.action = action;
         this.first = first;
@@ -23,8 +24,8 @@ public final class FunctionPairWrapper implements fn2 {
     public final Object invoke() {
         byte b = this.mode;
         Unit unit = f97.a;
-        rg4 mutableState = this.second;
-        rg4 mutableState2 = this.first;
+        MutableState mutableState = this.second;
+        MutableState mutableState2 = this.first;
         fn2 function0 = this.action;
         // Both branches make the same call, so mode has no effect on what invoke does.
         switch (b) {

@@ -6,8 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -76,11 +83,11 @@ public final class HomeHeaderContent implements ComposeFunction3 {
                 // and modifier are set in the same order for new and reused nodes.
                 int hashCodeOf = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap elements = composerImpl.getCurrentCompositionLocalMap();
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = ModifierCompanion.INSTANCE;
                 Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, companion);
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.getInserting();
-                FactoryLambda nodeFactory = NodeConstructors.layoutNode;
+                Function0 nodeFactory = NodeConstructors.layoutNode;
                 // inserting is true on first composition, when a new layout node must be built;
                 // otherwise the existing node is reused.
                 if (inserting) {
@@ -88,15 +95,15 @@ public final class HomeHeaderContent implements ComposeFunction3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-                NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
+                Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
                 NodeUpdater.set(composerImpl, setLocalMap, elements);
                 Integer keyHash = hashCodeOf;
-                NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
                 NodeUpdater.set(composerImpl, setKeyHash, keyHash);
                 NodeUpdater.finishKeyHash(composerImpl);
-                NodeSetter setModifier = ComposeKeys.setModifier;
+                Function2 setModifier = ComposeKeys.setModifier;
                 NodeUpdater.set(composerImpl, setModifier, boxModifier);
                 // A 300-unit square glow sits behind the logo, a radial gradient from a copy of
                 // the base color at alpha 0.2 to Color(0L).

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
       case 1:
         {
           TaskScope scope = (TaskScope) first;
-          MutableValue expanded = (MutableValue) second;
+          MutableState expanded = (MutableState) second;
           ListController controller = (ListController) third;
           UiHandle handle = (UiHandle) fourth;
           ActionSink sink = (ActionSink) fifth;
@@ -115,8 +116,8 @@ public final class LessonListBuilder implements ComposeFunction1 {
         {
           List list = (List) first;
           CategoryState state = (CategoryState) second;
-          MutableValue selected = (MutableValue) third;
-          MutableValue expanded = (MutableValue) fourth;
+          MutableState selected = (MutableState) third;
+          MutableState expanded = (MutableState) fourth;
           Action0 action = (Action0) fifth;
           ContentScope scope = (ContentScope) argument;
           scope.getClass();
@@ -238,7 +239,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
         {
           ArrayList questions = (ArrayList) first;
           ComposeFunction1 onWrong = (ComposeFunction1) second;
-          MutableValue chosen = (MutableValue) third;
+          MutableState chosen = (MutableState) third;
           IntValue current = (IntValue) fourth;
           IntValue score = (IntValue) fifth;
           Integer choice = (Integer) argument;
@@ -394,7 +395,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
           Map strips = (Map) second;
           Map stripDetails = (Map) third;
           ComposeFunction1 onStripClick = (ComposeFunction1) fourth;
-          MutableValue checked = (MutableValue) fifth;
+          MutableState checked = (MutableState) fifth;
           ContentScope scope = (ContentScope) argument;
           scope.getClass();
           HeaderBlock header = new HeaderBlock(lesson, (byte) 5);
@@ -457,9 +458,9 @@ public final class LessonListBuilder implements ComposeFunction1 {
         {
           List sections = (List) first;
           IntValue page = (IntValue) second;
-          MutableValue finished = (MutableValue) third;
+          MutableState finished = (MutableState) third;
           IntValue sectionIndex = (IntValue) fourth;
-          MutableValue message = (MutableValue) fifth;
+          MutableState message = (MutableState) fifth;
           ContentScope scope = (ContentScope) argument;
           scope.getClass();
           HeaderBlock header = new HeaderBlock(page, (byte) 7);
@@ -492,11 +493,11 @@ public final class LessonListBuilder implements ComposeFunction1 {
         }
       case 10:
         {
-          ReadableValue notes = (MutableValue) first;
+          ReadableValue notes = (MutableState) first;
           TextNoteStore noteStore = (TextNoteStore) second;
           SavedQuestionsStore questionStore = (SavedQuestionsStore) third;
           Action0 action = (Action0) fourth;
-          MutableValue selected = (MutableValue) fifth;
+          MutableState selected = (MutableState) fifth;
           ContentScope scope = (ContentScope) argument;
           scope.getClass();
           List items = (List) notes.getValue();
@@ -515,9 +516,9 @@ public final class LessonListBuilder implements ComposeFunction1 {
         {
           List cards = (List) first;
           ArrayList filters = (ArrayList) second;
-          MutableValue filter = (MutableValue) third;
+          MutableState filter = (MutableState) third;
           Context context = (Context) fourth;
-          MutableValue selected = (MutableValue) fifth;
+          MutableState selected = (MutableState) fifth;
           ContentScope scope = (ContentScope) argument;
           scope.getClass();
           // The filter section is always first. The EMPTY_LIST placeholder replaces the rows when
@@ -607,11 +608,11 @@ public final class LessonListBuilder implements ComposeFunction1 {
         }
       case 13:
         {
-          ReadableValue cards = (MutableValue) first;
-          MutableValue selectionState = (MutableValue) second;
-          MutableValue expandState = (MutableValue) third;
-          MutableValue editState = (MutableValue) fourth;
-          MutableValue dialogState = (MutableValue) fifth;
+          ReadableValue cards = (MutableState) first;
+          MutableState selectionState = (MutableState) second;
+          MutableState expandState = (MutableState) third;
+          MutableState editState = (MutableState) fourth;
+          MutableState dialogState = (MutableState) fifth;
           ContentScope scope = (ContentScope) argument;
           scope.getClass();
           List items = (List) cards.getValue();
@@ -630,8 +631,8 @@ public final class LessonListBuilder implements ComposeFunction1 {
         // Any kind outside 0..13 delegates to handleGrade, passing first..fifth as context, card
         // and three state values and the argument as the grade. It returns whatever handleGrade
         // returns.
-        return UserCardsScreenKt.handleGrade((Context) first, (UserCard) second, (MutableValue) third,
-            (MutableValue) fourth, (MutableValue) fifth, (AnkiGrade) argument);
+        return UserCardsScreenKt.handleGrade((Context) first, (UserCard) second, (MutableState) third,
+            (MutableState) fourth, (MutableState) fifth, (AnkiGrade) argument);
     }
   }
 

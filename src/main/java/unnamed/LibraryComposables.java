@@ -12,7 +12,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -491,7 +494,7 @@ public abstract class LibraryComposables {
                 ColumnContent columnContent2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new ArrangementAlignment()), centerHorizontally, composerImpl2, 54);
                 int hashCodeFor3 = Long.hashCode(composerImpl2.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier materializeModifier3 = A_ProgressDialogKt.materializeModifier(composerImpl2, modifierCompanion);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {

@@ -9,7 +9,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import sy.medpro.watani.data.LibraryItem;
 
@@ -70,9 +75,9 @@ public final class LibraryItemCard implements SuspendFunction2 {
                 Composer slotComposer = (Composer) cardComposer;
                 if (slotComposer.shouldExecute(changedAny, forceFlag)) {
                     // Column node holding the item row, an optional label and an optional booklet button
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier2 modifier2 = ModifierExtensions.padding(modifierCompanion, 14.0F, 12.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, slotComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, slotComposer, 0);
                     int keyHash = Long.hashCode(slotComposer.compoundKeyHash);
                     CompositionLocalMap localMap = slotComposer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = AppHelpers.withCompositionModifier(slotComposer, modifier2);
@@ -83,25 +88,25 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     // closes the node.
                     slotComposer.startReusableNode();
                     boolean inserting = slotComposer.getInserting();
-                    NodeFactory nodeFactory = ComposeKeys2.ItemKey;
+                    Function0 nodeFactory = ComposeKeys2.ItemKey;
                     if (inserting) {
                         slotComposer.createNode(nodeFactory);
                     } else {
                         slotComposer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
                     WataniUiUtils.setComposableValue(slotComposer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = UiDefaults.setLocalMap;
+                    Function2 setLocalMap = UiDefaults.setLocalMap;
                     WataniUiUtils.setComposableValue(slotComposer, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiDefaults.setKeyHash;
+                    Function2 setKeyHash = UiDefaults.setKeyHash;
                     WataniUiUtils.setComposableValue(slotComposer, setKeyHash, keyHashValue);
                     WataniUiUtils.syncKeyHash(slotComposer);
-                    NodeSetter setModifier = UiDefaults.setModifier;
+                    Function2 setModifier = UiDefaults.setModifier;
                     WataniUiUtils.setComposableValue(slotComposer, setModifier, columnModifier);
                     // Row node: thumbnail, details and actions
                     VerticalAlignment centerVertically = UiDefaults.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, slotComposer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, slotComposer, 48);
                     int rowKeyHash = Long.hashCode(slotComposer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = slotComposer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = AppHelpers.withCompositionModifier(slotComposer, modifierCompanion);

@@ -10,7 +10,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -46,7 +49,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte selected = this.variant;
         // Passed to createNode as the factory whenever a new layout node has to be inserted.
-        ColorCompanion colorCompanion = ComposeKeys2.nodeFactory;
+        Function0 colorCompanion = ComposeKeys2.nodeFactory;
         // rememberedValue returns this marker when nothing has been stored yet, so the first
         // composition always builds the action.
         EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.empty;
@@ -94,9 +97,9 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // The first padding value indents by level << 4, that is 16 per level, so
                     // level 2 gives 32; the other values are 8, 4 and 8.
                     Modifier2 rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     // Opens the node that end(true) closes below; the two calls must stay paired.
                     composerImpl.startReusableNode();
@@ -167,9 +170,9 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     Modifier2 columnModifier = PaddingModifiers.paddingSymmetric(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), 0.0f, 8.0f, 1);
                     // The column policy gets 0 as its last argument, while the row branches pass
                     // 54.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiDefaults.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiDefaults.columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -292,9 +295,9 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                         composerImpl.updateRememberedValue(action);
                     }
                     Modifier2 rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LocalStateProvider extends xo1 {
-   public final MapState state;
+   public final MutableState state;
 
    public LocalStateProvider() {
-      MapState created = MutableStateFactory.b0((Object)null);
+      MutableState created = MutableStateFactory.b0((Object)null);
       this.state = created;
    }
 

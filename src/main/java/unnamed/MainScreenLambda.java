@@ -8,7 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -54,7 +58,7 @@ public final class MainScreenLambda implements xn2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = f97.a;
         t70 empty = js0.a;
-        fc4 modifier = fc4.a;
+        Modifier modifier = fc4.a;
         switch (this.selector) {
             case 0:
                 return MainActivity.composeScreenState(this.flag, (MainActivity) this.primary, (rk1) this.secondary, (ik1) this.tertiary, (sh6) this.quaternary, (ln6) this.quinary, (fn6) this.senary, (gn6) this.septenary, (ScreenState) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -66,7 +70,7 @@ public final class MainScreenLambda implements xn2 {
                 String toggleKey = (String) this.quinary;
                 String time = (String) this.senary;
                 String actionKey = (String) this.septenary;
-                oo0 scope = (oo0) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composerArg = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -76,11 +80,11 @@ public final class MainScreenLambda implements xn2 {
                 boolean changed = (intValue & 17) != 16;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(changed, intValue & 1)) {
-                    ic4 padded = qb1.e0(modifier, 16.0f);
-                    no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+                    Modifier padded = qb1.e0(modifier, 16.0f);
+                    MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w45 locals = composer.getCurrentCompositionLocalMap();
-                    ic4 materialized = f16.i0(composer, padded);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = f16.i0(composer, padded);
                     ds0.m.getClass();
                     // Every layout node follows the same sequence: start it, create a node through
                     // wk3.k0 while the composer is inserting or reuse the existing one, then write
@@ -101,11 +105,11 @@ public final class MainScreenLambda implements xn2 {
                     cw6.b(title, null, oy5.z(composer), jr4.W(16), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     long spacing = t10.k(modifier, 4.0f, composer, 13);
                     cw6.b(subtitle, null, vn0.b(0.7f, ((f54) composer.consume(h54.a)).a.q), spacing, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    ic4 rowModifier = vi0.e(modifier, 8.0f, composer, modifier, 1.0f);
-                    ax5 rowPolicy = zw5.a(q74.l, p4.F, composer, 54);
+                    Modifier rowModifier = vi0.e(modifier, 8.0f, composer, modifier, 1.0f);
+                    MeasurePolicy rowPolicy = zw5.a(q74.l, p4.F, composer, 54);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w45 locals1 = composer.getCurrentCompositionLocalMap();
-                    ic4 materialized1 = f16.i0(composer, rowModifier);
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = f16.i0(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(wk3.k0);
@@ -130,11 +134,11 @@ public final class MainScreenLambda implements xn2 {
                     }
                     v06.D(this.flag, (hn2) toggle, null, false, js4.F(((f54) composer.consume(h54.a)).a.a, 0L, 0L, 0L, composer, 65534), composer, 0, 92);
                     u47.d(composer, true, modifier, 4.0f, composer);
-                    ic4 fullWidth = ib6.d(modifier, 1.0f);
-                    ax5 rowPolicy2 = zw5.a(q74.l, p4.F, composer, 54);
+                    Modifier fullWidth = ib6.d(modifier, 1.0f);
+                    MeasurePolicy rowPolicy2 = zw5.a(q74.l, p4.F, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w45 locals2 = composer.getCurrentCompositionLocalMap();
-                    ic4 materialized2 = f16.i0(composer, fullWidth);
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = f16.i0(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(wk3.k0);
@@ -190,7 +194,7 @@ public final class MainScreenLambda implements xn2 {
                 // z3 needs model.a and d() equal to 0, while z2 needs d() equal to 1, so the two
                 // are never both true.
                 boolean z3 = model.a && model.d() == 0;
-                ic4 sized = ib6.m(modifier, 256.0f);
+                Modifier sized = ib6.m(modifier, 256.0f);
                 Composer composer2 = (Composer) composerArg2;
                 Object semantics = composer2.rememberedValue();
                 // The semantics lambda has no keys, so it is created once on first composition and
@@ -199,7 +203,7 @@ public final class MainScreenLambda implements xn2 {
                     semantics = new ct6((byte) 19);
                     composer2.updateRememberedValue(semantics);
                 }
-                ic4 withSemantics = i56.b(sized, false, (hn2) semantics);
+                Modifier withSemantics = i56.b(sized, false, (hn2) semantics);
                 // The three flags and all slot values go to the bz6 content, which ry5.f0 wraps
                 // under a fixed key before jz6.a draws it inside the sized modifier.
                 jz6.a(0.39453125f, 384, ry5.f0(-99063847, new bz6(oy6Value, selection, z3, clockState, z2, hh2Value, hh2Value2, this.flag, wg2Value, z1, hh2Value3, hh2Value4), composer2), composer2, withSemantics);

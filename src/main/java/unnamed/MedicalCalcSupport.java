@@ -11,7 +11,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -551,11 +556,11 @@ public abstract class MedicalCalcSupport {
             // list. A null question selects the empty branch further down.
             TimerHolder question = (TimerHolder) ListAccess.getOrNull(currentPage.getPage(), cases);
             Modifier modifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillWholeMaxSize, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 16.0F, 16.0F, 24.0F);
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment()), UiConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment()), UiConstants.START, composer, 6);
             // The key hash, the local map and the materialized modifier are all prepared before
             // the node opens, because the setters below store them on it.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Emits the column layout node that hosts the quiz content.
             composer.startReusableNode();
@@ -598,7 +603,7 @@ public abstract class MedicalCalcSupport {
                 int score = ((PagerImpl) results).getPage();
                 String label = ComposeUtils.labelBuilder(pageNumber, total, "السؤال ", " من ",
                         " — النقاط: ").append(score).toString();
-                TextWeight weight = TextWeight.HEADER;
+                FontWeight weight = TextWeight.HEADER;
                 long fontSize = TextUnits.sp(14);
                 Texts.Text(label, null, ThemeColors.secondaryText(composer), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262058);

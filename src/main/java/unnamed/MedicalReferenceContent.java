@@ -7,6 +7,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
@@ -57,10 +59,10 @@ public final class MedicalReferenceContent implements ComposeFunction2 {
                     // The row gets 15 horizontal and 11 vertical padding, with items 10 apart and
                     // centred vertically.
                     Modifier2 padded = ModifierExtensions.paddingHorizontalVertical(ModifierCompanion.INSTANCE, 15.0F, 11.0F);
-                    ScopeMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
+                    MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
                             10.0F, new CoroutineErrors()), ComposeKeys.alignCenterVertically, impl, 54);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = AppHelpers.materializeModifier(impl, padded);
                     SpecConstants.companion.getClass();
                     impl.startReusableNode();

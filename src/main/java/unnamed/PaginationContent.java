@@ -10,6 +10,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import java.util.List;
@@ -32,7 +35,7 @@ public final class PaginationContent implements vn2 {
         // These values are read once up front so every branch shares the same sentinel, spacing
         // modifier, return value and state.
         byte kind = this.kind;
-        ModifierCompanion spacing = ModifierCompanion.Spacing;
+        Modifier spacing = ModifierCompanion.Spacing;
         EmptyComposerMarker sentinel = DefaultSpecHolder.DEFAULT;
         Unit unitValue = f97.a;
         ReaderState viewModel = this.viewModel;
@@ -95,11 +98,11 @@ public final class PaginationContent implements vn2 {
                 if (composerImpl2.shouldExecute(shouldRun, masked)) {
                     // The row arrangement puts 8.0f of spacing between children and aligns them by
                     // rowAlignment.
-                    no0 painter = lo0.a(new SpacedAlignedArrangement(8.0f, new CoroutineErrors()), ComposeKeys.rowAlignment, composerImpl2, 6);
+                    MeasurePolicy painter = lo0.a(new SpacedAlignedArrangement(8.0f, new CoroutineErrors()), ComposeKeys.rowAlignment, composerImpl2, 6);
                     // The hash of the composer's U value is taken before the node is set up and
                     // stored below as its composite key hash.
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    w45 compositionLocals = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier2 modifier = AppHelpers.withCompositionModifier(composerImpl2, spacing);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     // The calls from g0 to the q(true) at the end of this branch bracket one

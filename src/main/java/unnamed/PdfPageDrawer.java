@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
@@ -43,7 +44,7 @@ public final class PdfPageDrawer implements Callback2 {
 	/**
 	 * Builds a kind 0 callback, with the boolean state as payload and the Context as owner.
 	 */
-	public PdfPageDrawer(int i, MutableBooleanState mutableBooleanState, Context context) {
+	public PdfPageDrawer(int i, MutableState mutableBooleanState, Context context) {
 		this.kind = (byte) 0;
 		this.pageNumber = i;
 		this.payload = mutableBooleanState;
@@ -59,7 +60,7 @@ public final class PdfPageDrawer implements Callback2 {
 		Object owner = this.owner;
 		switch (kind) {
 			case 0: {
-				MutableBooleanState mutableBooleanState = (MutableBooleanState) payload;
+				MutableState mutableBooleanState = (MutableState) payload;
 				Context context = (Context) owner;
 				ContentScope contentScope = (ContentScope) obj;
 				contentScope.getClass();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -192,7 +194,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
             // values.
             case 4: {
                 Map map = (Map) this.first;
-                rg4 mutableState2 = (rg4) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 Context context = (Context) this.third;
                 ComposeFunction1 composeFunction1 = (ComposeFunction1) this.fourth;
                 ContentScope LazyColumn3 = (ContentScope) input;

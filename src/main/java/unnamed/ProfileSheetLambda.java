@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -28,11 +29,11 @@ public final class ProfileSheetLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
         final Composer composer = (Composer)p1;
-        final UiModifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Spacing, 1.0f);
+        final Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Spacing, 1.0f);
         final boolean expanded = this.expanded;
         // A collapsed sheet passes 452 as the first size argument to withMinimum, and an expanded
         // one passes 0, so the minimum applies only while collapsed.
-        final UiModifier modifier2 = SizeModifiers.withMinimum(modifier, expanded ? 0.0f : 452.0f, 0.0f, 2);
+        final Modifier modifier2 = SizeModifiers.withMinimum(modifier, expanded ? 0.0f : 452.0f, 0.0f, 2);
         final RoundedShape shape = Shapes.rounded(32.0f, 32.0f);
         final ThemeLocal themeLocal = ThemeLocals.theme;
         // The palette is read through the theme local on each call, so the surface color follows

@@ -7,7 +7,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ProgressContent implements vn2 {
     // Selects which composable body invoke renders.
@@ -43,36 +50,36 @@ public final class ProgressContent implements vn2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, force)) {
-                    fc4 modifier = fc4.a;
-                    ic4 paddedModifier = qb1.f0(modifier, 15.0F, 11.0F);
+                    Modifier modifier = fc4.a;
+                    Modifier paddedModifier = qb1.f0(modifier, 15.0F, 11.0F);
                     b10 verticalAlignment = p4.F;
-                    ax5 rowPolicy = zw5.a(new uq(13.0F, new ge()), verticalAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = zw5.a(new uq(13.0F, new ge()), verticalAlignment, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 rowModifier = f16.i0(composerImpl, paddedModifier);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = f16.i0(composerImpl, paddedModifier);
                     ds0.m.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    aa1 nodeFactory = wk3.k0;
+                    Function0 nodeFactory = wk3.k0;
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    nr0 setPolicy = p4.d0;
+                    Function2 setPolicy = p4.d0;
                     as4.V(composerImpl, setPolicy, rowPolicy);
-                    nr0 setLocals = p4.c0;
+                    Function2 setLocals = p4.c0;
                     as4.V(composerImpl, setLocals, rowLocals);
                     Integer rowKeyHashValue = rowKeyHash;
-                    nr0 setKeyHash = p4.e0;
+                    Function2 setKeyHash = p4.e0;
                     as4.V(composerImpl, setKeyHash, rowKeyHashValue);
                     as4.S(composerImpl);
-                    nr0 setModifier = p4.b0;
+                    Function2 setModifier = p4.b0;
                     ml3 columnModifier = ColorHelper.applyWeight(composerImpl, rowModifier, setModifier, 1.0F, true);
-                    no0 columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
+                    MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w45 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ic4 columnNodeModifier = f16.i0(composerImpl, columnModifier);
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnNodeModifier = f16.i0(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -83,8 +90,8 @@ public final class ProgressContent implements vn2 {
                     as4.V(composerImpl, setLocals, columnLocals);
                     ComposeSetter.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
                     as4.V(composerImpl, setModifier, columnNodeModifier);
-                    si2 textFamily = b77.c;
-                    wj2 titleWeight = wj2.z;
+                    FontFamily textFamily = b77.c;
+                    FontWeight titleWeight = wj2.z;
                     long titleSize = jr4.W(13);
                     cw6.b("\u062a\u0642\u062f\u0651\u0645 \u0627\u0644\u0645\u0633\u0627\u0631", null,
                             AppUiUtils.getTitleColor(composerImpl), titleSize, null, titleWeight, textFamily, 0L, null,
@@ -112,8 +119,8 @@ public final class ProgressContent implements vn2 {
                     t92.e(progress, false, qb1.i0(modifier, 0.0F, 7.0F, 0.0F, 0.0F, 13), composerImpl, 384, 2);
                     composerImpl.endNode();
                     String percent = ComposeSetter.concatInt(total == 0 ? 0 : completed * 100 / total, "%");
-                    si2 percentFamily = b77.b;
-                    wj2 percentWeight = wj2.A;
+                    FontFamily percentFamily = b77.b;
+                    FontWeight percentWeight = wj2.A;
                     long percentSize = jr4.W(18);
                     cw6.b(percent, null, ThemeColors.getAccentColor(composerImpl), percentSize, null, percentWeight,
                             percentFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14180352, 0, 261930);
@@ -139,7 +146,7 @@ public final class ProgressContent implements vn2 {
                     // The label gets weight wj2.z, the same weight as the title in variant 0, only
                     // when total equals completed exactly. Any other case, including completed
                     // beyond total, uses wj2.f.
-                    wj2 weight = total == completed ? wj2.z : wj2.f;
+                    FontWeight weight = total == completed ? wj2.z : wj2.f;
                     long fontSize = jr4.W(13);
                     cw6.b(this.label, null, 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 24576, 0, 262062);

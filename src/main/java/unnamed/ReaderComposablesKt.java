@@ -10,8 +10,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
@@ -122,36 +126,36 @@ public abstract class ReaderComposablesKt {
             // this node.
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, background);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = LayoutNodeFactory.nodeConstructor;
+            Function0 nodeFactory = LayoutNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalValues = UiConstants.setLocalValues;
+            Function2 setLocalValues = UiConstants.setLocalValues;
             NodeUpdater.set(composerImpl, setLocalValues, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            Function2 setKeyHash = UiConstants.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
             NodeUpdater.syncKeyHash(composerImpl);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             // Failure takes priority over loading. Only an entry equal to Boolean.TRUE selects the
             // error column, and it does so even while loading is true.
             boolean failed = WataniUiScreens.areEqual(ui.getFailedPages().get(pageIndex), Boolean.TRUE);
-            ModifierRoot modifier = ModifierRoot.instance;
+            Modifier modifier = ModifierRoot.instance;
             if (failed) {
                 // Page could not be read: error icon, message and retry button
                 composerImpl.startReplaceGroup(1724269286);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 48);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -190,9 +194,9 @@ public abstract class ReaderComposablesKt {
             } else if (loading) {
                 // Page is still being prepared: progress indicator and message
                 composerImpl.startReplaceGroup(1725187909);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 48);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -10,7 +10,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -32,7 +35,7 @@ public abstract class ReaderComposablesKt2 {
         // false. A changed state gives dirty 4, dirty & 3 is 0, and the body runs.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
             Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             boolean stateChanged = composerImpl.changed(state);
             // Reads the next remembered slot, where DefaultSpecHolder.DEFAULT marks a slot never
@@ -47,7 +50,7 @@ public abstract class ReaderComposablesKt2 {
             }
             Modifier2 modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -135,12 +138,12 @@ public abstract class ReaderComposablesKt2 {
                 // The shown and hidden branches use different replace-group keys, so toggling the
                 // panel swaps whole slot groups instead of mixing their contents.
                 composerImpl.startReplaceGroup(544467872);
-                ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+                Modifier modifierCompanion = ModifierCompanion.Spacing;
                 BoxAlignment panelAlignment = ComposeKeys.panelAlignment;
                 // The background uses the base color at alpha 0.97 with 14-unit rounded corners,
                 // and vertical padding is applied around the whole column.
                 Modifier2 modifier = ModifierExtensions.paddingWithMask(UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.paddingStartEndRound(ModifierExtensions.paddingEdgesWithMask(BoxScopeInstance.INSTANCE.align(modifierCompanion, panelAlignment), 0.0f, 52.0f, 8.0f, 0.0f, 9), 248.0f), ColorUtils.withAlpha(0.97f, -45579000399003648L), DpUtil.roundedCorners(14.0f)), 0.0f, 6.0f, 1);
-                ColumnMeasurePolicy measurePolicy = ColorKt.columnMeasurePolicy(Arrangements.columnDefault, ComposeKeys.panelHorizontalAlignment, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColorKt.columnMeasurePolicy(Arrangements.columnDefault, ComposeKeys.panelHorizontalAlignment, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -204,10 +207,10 @@ public abstract class ReaderComposablesKt2 {
             Context context = state.getContext();
             String absolutePath = state.getPdfFile().getAbsolutePath();
             int pdfPct = readingStats.bookPercent(context, absolutePath);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
             Modifier2 modifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 10.0f);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -250,7 +253,7 @@ public abstract class ReaderComposablesKt2 {
         composerImpl.startRestartGroup(-2073414057);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
             Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             boolean stateChanged = composerImpl.changed(state);
             Object onClick = composerImpl.rememberedValue();
@@ -260,7 +263,7 @@ public abstract class ReaderComposablesKt2 {
             }
             Modifier2 modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -343,12 +346,12 @@ public abstract class ReaderComposablesKt2 {
         composerImpl.startRestartGroup(-1291577982);
         int dirty = changed | (composerImpl.changed(state) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
             Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             BoxAlignment topBarAlignment = ComposeKeys.topBarAlignment;
             Modifier2 modifier = ModifierExtensions.paddingWithMask(LayoutModifiers.paddingSymmetric(UiScreenHelpersKt.withBackgroundColor(BoxScopeInstance.INSTANCE.align(fillWidth, topBarAlignment), ColorUtils.withAlpha(0.88f, -45579000399003648L), ScreenConstants.wrapContentModifier), 48.0f), 4.0f, 0.0f, 2);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -409,7 +412,7 @@ public abstract class ReaderComposablesKt2 {
                 composerImpl.updateRememberedValue(firstAction);
             }
             Function0 firstOnClick = (Function0) firstAction;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
             CardHost.iconButton(firstOnClick, LayoutModifiers.paddingAllSides(modifierCompanion, 40.0f), false, null, null, ComposeScreens.rememberComposableLambda(1138330676, new ReaderLambda(state, (byte) 8), composerImpl), composerImpl, 1572912, 60);
             boolean stateChanged2 = composerImpl.changed(state);
             Object secondAction = composerImpl.rememberedValue();

@@ -10,7 +10,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,19 +47,19 @@ public abstract class ReadingStatsScreenKt {
         // false only when masking gives 1170; for example changed 0 with all four checks false
         // gives 2|16|128|1024 = 1170 and control takes the else branch.
         if (compose.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            fc4 modifier = fc4.a;
-            ic4 cardModifier = a77.x(ry5.I(ur4.b0(ib6.d(modifier, 1.0F), 10.0F, tw5.b(24.0F), 0L, 0L, 24), tw5.b(24.0F)), KeyTables.primaryKeys, null, 6);
+            Modifier modifier = fc4.a;
+            Modifier cardModifier = a77.x(ry5.I(ur4.b0(ib6.d(modifier, 1.0F), 10.0F, tw5.b(24.0F), 0L, 0L, 24), tw5.b(24.0F)), KeyTables.primaryKeys, null, 6);
             // outer card box
-            v54 boxPolicy = x30.c(p4.d, false);
+            MeasurePolicy boxPolicy = x30.c(p4.d, false);
             // Each layout block runs the same steps in a fixed order: read the key hash and
             // locals, call g0, call l(constructor) or p0() depending on inserting, then set
             // measure policy, locals, key hash and modifier.
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
-            w45 localMap = compose.getCurrentCompositionLocalMap();
-            ic4 boxModifier = f16.i0(compose, cardModifier);
+            CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
+            Modifier boxModifier = f16.i0(compose, cardModifier);
             compose.startReusableNode();
             boolean inserting = compose.getInserting();
-            aa1 constructor = wk3.k0;
+            Function0 constructor = wk3.k0;
             // constructor is passed to l only while inserting is true; on every other pass p0 is
             // called instead.
             if (inserting) {
@@ -60,24 +67,24 @@ public abstract class ReadingStatsScreenKt {
             } else {
                 compose.useNode();
             }
-            nr0 setMeasurePolicy = p4.d0;
+            Function2 setMeasurePolicy = p4.d0;
             as4.V(compose, setMeasurePolicy, boxPolicy);
-            nr0 setLocals = p4.c0;
+            Function2 setLocals = p4.c0;
             as4.V(compose, setLocals, localMap);
             Integer boxedKeyHash = keyHash;
-            nr0 setKeyHash = p4.e0;
+            Function2 setKeyHash = p4.e0;
             // The box sets the boxed key hash and then calls as4.S, whereas the column and row
             // reach the same setter through ComposeSetter.updateCompositeKeyHash.
             as4.V(compose, setKeyHash, boxedKeyHash);
             as4.S(compose);
-            nr0 setModifier = p4.b0;
+            Function2 setModifier = p4.b0;
             as4.V(compose, setModifier, boxModifier);
             // inner column
-            ic4 paddedModifier = qb1.f0(modifier, 20.0F, 15.0F);
-            no0 columnPolicy = lo0.a(q74.i, p4.H, compose, 0);
+            Modifier paddedModifier = qb1.f0(modifier, 20.0F, 15.0F);
+            MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, compose, 0);
             int columnKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
-            w45 columnLocals = compose.getCurrentCompositionLocalMap();
-            ic4 columnModifier = f16.i0(compose, paddedModifier);
+            CompositionLocalMap columnLocals = compose.getCurrentCompositionLocalMap();
+            Modifier columnModifier = f16.i0(compose, paddedModifier);
             compose.startReusableNode();
             if (compose.getInserting()) {
                 compose.createNode(constructor);
@@ -90,10 +97,10 @@ public abstract class ReadingStatsScreenKt {
             as4.V(compose, setModifier, columnModifier);
             // row of counts separated by dividers
             b10 rowAlignment = p4.F;
-            ax5 rowPolicy = zw5.a(q74.g, rowAlignment, compose, 48);
+            MeasurePolicy rowPolicy = zw5.a(q74.g, rowAlignment, compose, 48);
             int rowKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
-            w45 rowLocals = compose.getCurrentCompositionLocalMap();
-            ic4 rowModifier = f16.i0(compose, modifier);
+            CompositionLocalMap rowLocals = compose.getCurrentCompositionLocalMap();
+            Modifier rowModifier = f16.i0(compose, modifier);
             compose.startReusableNode();
             if (compose.getInserting()) {
                 compose.createNode(constructor);
@@ -108,7 +115,7 @@ public abstract class ReadingStatsScreenKt {
             // Counts are turned into text with String.valueOf, so zero or negative values print as
             // given; all three entries share the same 48 and bx5.a(1.0F) arguments.
             WataniScreens2.TwoLineHeader(48, compose, bx5.a(1.0F), videoText, "فيديو");
-            ic4 dividerModifier = ib6.e(ib6.q(modifier, 1.0F), 38.0F);
+            Modifier dividerModifier = ib6.e(ib6.q(modifier, 1.0F), 38.0F);
             // The second divider rebuilds the same modifier and color inline instead of reusing
             // dividerModifier and dividerColor, so a change to one divider must be repeated in the
             // other.
@@ -134,7 +141,7 @@ public abstract class ReadingStatsScreenKt {
                 String conceptsText = PluralFormatKt.formatWithArgs(conceptUnitsState.unitCount, conceptUnitsState.subjectCount,
                         "«ادرس مع سنا بلس»: ",
                         " موضوعًا في ", " مادة");
-                si2 font = FontFamilyDefaults.captionFont;
+                FontFamily font = FontFamilyDefaults.captionFont;
                 long fontSize = jr4.V(12.5);
                 long textColor = vn0.b(0.82F, -4294967296L);
                 cw6.b(conceptsText, qb1.i0(ib6.d(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor, fontSize, null, null, font, 0L, null,
@@ -280,11 +287,11 @@ public abstract class ReadingStatsScreenKt {
         // With no arguments the check uses changed directly: any nonzero changed makes the second
         // argument true, and changed 0 sends control to the else branch.
         if (compose.shouldExecute(changed != 0, changed & 1)) {
-            ic4 paddedModifier = qb1.e0(ib6.d(fc4.a, 1.0F), 32.0F);
-            v54 boxPolicy = x30.c(p4.z, false);
+            Modifier paddedModifier = qb1.e0(ib6.d(fc4.a, 1.0F), 32.0F);
+            MeasurePolicy boxPolicy = x30.c(p4.z, false);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
-            w45 localMap = compose.getCurrentCompositionLocalMap();
-            ic4 boxModifier = f16.i0(compose, paddedModifier);
+            CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
+            Modifier boxModifier = f16.i0(compose, paddedModifier);
             compose.startReusableNode();
             if (compose.getInserting()) {
                 compose.createNode(wk3.k0);
@@ -340,12 +347,12 @@ public abstract class ReadingStatsScreenKt {
                 tn0.Q0(allVideos, (Iterable) videos);
             }
             int bookletCount = WataniScreens2.distinctBookletIds(allVideos).size();
-            fc4 modifier = fc4.a;
-            ic4 fillWidth = ib6.d(modifier, 1.0F);
-            no0 columnPolicy = lo0.a(new uq(8.0F, new ge()), p4.H, compose, 6);
+            Modifier modifier = fc4.a;
+            Modifier fillWidth = ib6.d(modifier, 1.0F);
+            MeasurePolicy columnPolicy = lo0.a(new uq(8.0F, new ge()), p4.H, compose, 6);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
-            w45 localMap = compose.getCurrentCompositionLocalMap();
-            ic4 columnModifier = f16.i0(compose, fillWidth);
+            CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
+            Modifier columnModifier = f16.i0(compose, fillWidth);
             compose.startReusableNode();
             if (compose.getInserting()) {
                 compose.createNode(wk3.k0);
@@ -358,8 +365,8 @@ public abstract class ReadingStatsScreenKt {
             as4.V(compose, p4.e0, boxedKeyHash);
             as4.S(compose);
             as4.V(compose, p4.b0, columnModifier);
-            si2 font = FontFamilyDefaults.titleFont;
-            wj2 weight = wj2.z;
+            FontFamily font = FontFamilyDefaults.titleFont;
+            FontWeight weight = wj2.z;
             long fontSize = jr4.V(16.5);
             cw6.b("مكتبتك في لمحة", null, WataniScreens3.getCaptionColor(compose), fontSize,
                     null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, compose, 14180358, 0, 261930);
@@ -415,8 +422,8 @@ public abstract class ReadingStatsScreenKt {
             if (highlightDefault != 0) {
                 highlight = true;
             }
-            ic4 clickModifier = fc4.a;
-            ic4 fillWidth = ib6.d(clickModifier, 1.0F);
+            Modifier clickModifier = fc4.a;
+            Modifier fillWidth = ib6.d(clickModifier, 1.0F);
             if (onClick != null) {
                 compose.startReplaceGroup(2053685847);
                 // 0x70 isolates onClick's field, and 32 means its check returned true; a new
@@ -435,7 +442,7 @@ public abstract class ReadingStatsScreenKt {
             // Both branches open a group with c0, so this single q(false) serves either one.
             compose.endReplaceGroup();
             // Without onClick, clickModifier is still fc4.a when it is combined with fillWidth.
-            ic4 cardModifier = fillWidth.A(clickModifier);
+            Modifier cardModifier = fillWidth.A(clickModifier);
             qe0 containerColors = kz5.A(-57413117063200768L, compose, 6);
             re0 elevation = kz5.B(2.0F);
             l06.j(cardModifier, tw5.b(16.0F), containerColors, elevation, null, ry5.f0(-733933330, new ContentLambda2(content, highlight, actionable, label), compose), compose, 196608, 16);
@@ -483,7 +490,7 @@ public abstract class ReadingStatsScreenKt {
         compose.startRestartGroup(-1008112527);
         int flags = (compose.changed(firstCount) ? 4 : 2) | changed | (compose.changed(secondCount) ? 32 : 16) | (compose.changedInstance(onClick) ? 256 : 128);
         if (compose.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ic4 fillWidth = ib6.d(fc4.a, 1.0F);
+            Modifier fillWidth = ib6.d(fc4.a, 1.0F);
             // 0x380 (896) isolates onClick's field, which reads 256 when its check returned true;
             // only then, or when Q() returned js0.a, is a new ModifierLambda made.
             boolean clickChanged = (flags & 0x380) == 256;
@@ -492,7 +499,7 @@ public abstract class ReadingStatsScreenKt {
                 rememberedValue = new ModifierLambda(onClick, (byte) 5);
                 compose.updateRememberedValue(rememberedValue);
             }
-            ic4 cardModifier = ci5.W(fillWidth, false, null, (fn2) rememberedValue, 15);
+            Modifier cardModifier = ci5.W(fillWidth, false, null, (fn2) rememberedValue, 15);
             qe0 containerColors = kz5.A(-57413117063200768L, compose, 6);
             re0 elevation = kz5.B(2.0F);
             l06.j(cardModifier, tw5.b(16.0F), containerColors, elevation, null, ry5.f0(-2137537985, new ReportPageRenderer(firstCount, secondCount, (byte) 3), compose), compose, 196608, 16);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -21,15 +23,15 @@ public final class ReminderController {
      * Latest ReminderConfig snapshot. It is null until something sets it, and setReminderEnabled
      * refreshes it after every change.
      */
-    public final MapState config;
-    public final MapState permissionPending;
+    public final MutableState config;
+    public final MutableState permissionPending;
     /**
      * Set together with permissionRequested on API 33 and up, when enabling needs the
      * POST_NOTIFICATIONS permission. It holds the key that is waiting to be enabled.
      */
-    public final MapState pendingKey;
-    public final MapState permissionRequested;
-    public final MapState pendingNotification;
+    public final MutableState pendingKey;
+    public final MutableState permissionRequested;
+    public final MutableState pendingNotification;
 
     public final ReminderConfig getConfig() {
         return (ReminderConfig) this.config.getValue();

@@ -6,7 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 
@@ -44,7 +49,7 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
       if(kind != 0) {
          String message = (String)this.payload;
          ReverseRoundDto round = (ReverseRoundDto)this.extra;
-         ColumnScope2 scope = (ColumnScope2)scopeArg;
+         ColumnScope scope = (ColumnScope)scopeArg;
          Composer composerBase = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          scope.getClass();
@@ -54,11 +59,11 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
          boolean shouldCompose = (changed & 17) != 16;
          Composer composer = (Composer)composerBase;
          if(composer.shouldExecute(shouldCompose, changed & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.Spacing;
+            Modifier modifier = ModifierCompanion.Spacing;
             Modifier2 paddedModifier = ModifierExtensions.e0(modifier, 16.0F);
-            no0 measurePolicy = lo0.a(q74.i, ComposeKeys.H, composer, 0);
+            MeasurePolicy measurePolicy = lo0.a(q74.i, ComposeKeys.H, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w45 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = AppHelpers.withCompositionModifier(composer, paddedModifier);
             SpecConstants.DEFAULT_SPEC.getClass();
             // Node setup runs in a fixed order: g0, then l or p0 depending on composer's T flag,
@@ -80,7 +85,7 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
             StringBuilder scoreText = new StringBuilder("\u0646\u062a\u064a\u062c\u062a\u0643: ");
             scoreText.append(this.score);
             String scoreLine = ObjectUtils.appendPair(this.total, " / ", scoreText);
-            Color2 weight = Color2.z;
+            FontWeight weight = Color2.z;
             long scoreSize = TextSize.W(20);
             long scoreLineHeight = TextSize.W(30);
             // The score is drawn at size 20 with line height 30 in the scheme color from
@@ -129,7 +134,7 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
       } else {
          AnkiSubject subject = (AnkiSubject)this.payload;
          ArrayList items = (ArrayList)this.extra;
-         ColumnScope2 scope = (ColumnScope2)scopeArg;
+         ColumnScope scope = (ColumnScope)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          // Kind 0 hands everything over and returns whatever ankiSubjectRowContent returns.

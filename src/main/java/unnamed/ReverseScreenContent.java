@@ -8,9 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -61,7 +67,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
         String empty = "";
         EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.DEFAULT;
         float compactTopSpace = 8.0F;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         ComposerListener composerListener = ComposerListener.INSTANCE;
         boolean german = this.german;
         Unit unit = Unit.INSTANCE;
@@ -106,7 +112,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     // Renders a safety notice in a padded column, with a bold title and a body
                     // that includes the available red-flag question count.
                     int availableCount = ((RedFlagSummary) data).availableCount;
-                    ColumnScope2 columnScope2 = (ColumnScope2) first;
+                    ColumnScope columnScope2 = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     columnScope2.getClass();
@@ -183,7 +189,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     // of title, optional description and lesson count, then a trailing icon chosen
                     // by `german`.
                     Course course = (Course) data;
-                    ColumnScope2 columnScope2 = (ColumnScope2) first;
+                    ColumnScope columnScope2 = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     columnScope2.getClass();
@@ -195,7 +201,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         AlignmentRef rowAlignment = Keys.ROW_CENTER;
                         // Row children are centred vertically through `ROW_CENTER`; the final
                         // argument 48 is passed through unchanged.
-                        BoxMeasure rowPolicy = RowLayouts.rowMeasurePolicy(CenterLayoutSpec.HORIZONTAL_START,
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(CenterLayoutSpec.HORIZONTAL_START,
                                 rowAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -207,15 +213,15 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = Keys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = Keys.SET_MEASURE_POLICY;
                         ComposeUtils2.setNodeProperty(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = Keys.SET_LOCAL_MAP;
+                        Function2 setLocalMap = Keys.SET_LOCAL_MAP;
                         ComposeUtils2.setNodeProperty(composerImpl, setLocalMap, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = Keys.SET_KEY_HASH;
+                        Function2 setKeyHash = Keys.SET_KEY_HASH;
                         ComposeUtils2.setNodeProperty(composerImpl, setKeyHash, keyHash);
                         ComposeUtils2.applyKeyHash(composerImpl);
-                        NodeSetter setModifier = Keys.SET_MODIFIER;
+                        Function2 setModifier = Keys.SET_MODIFIER;
                         ComposeUtils2.setNodeProperty(composerImpl, setModifier, materialized);
                         // The leading icon is fixed at 30 dp and is emitted as the row's first
                         // child, before the column node opens.
@@ -404,7 +410,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                 {
                     // Renders a padded column whose three children come from the section holder.
                     ReverseSectionHolder reverseSectionHolder = (ReverseSectionHolder) data;
-                    ColumnScope2 columnScope2 = (ColumnScope2) first;
+                    ColumnScope columnScope2 = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     columnScope2.getClass();
@@ -446,7 +452,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                 {
                     // Renders two radio options in a row with 8 dp spacing; `german` decides which
                     // one is selected.
-                    MutableBooleanState state = (MutableBooleanState) data;
+                    MutableState state = (MutableState) data;
                     BoxScope boxScope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
@@ -456,7 +462,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The changed-flags value 6 is passed through to the row policy as given.
-                        BoxMeasure rowPolicy = RowLayouts.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, new CoroutineErrors()), Keys.ROW_TOP, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -546,7 +552,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     // Renders a round summary: a header, one bullet per presented feature with
                     // optional explanations, then the missing-slot line if one exists.
                     ReverseRoundDto reverseRoundDto = (ReverseRoundDto) data;
-                    ColumnScope2 columnScope2 = (ColumnScope2) first;
+                    ColumnScope columnScope2 = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     columnScope2.getClass();

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import sy.medpro.watani.data.ReverseOptionDto;
@@ -13,13 +15,13 @@ import sy.medpro.watani.data.ReverseRoundDto;
 
 public final class ReverseVerdictAction implements fn2 {
     public final byte caseIndex;
-    public final rg4 valueState;
+    public final MutableState valueState;
     public final ReverseRoundDto round;
     public final ComposeFunction3 onSubmit;
     public final PagerController scoreState;
-    public final rg4 submittedFlag;
+    public final MutableState submittedFlag;
 
-    public ReverseVerdictAction(rg4 valueState, ReverseRoundDto round, ComposeFunction3 onSubmit, PagerController scoreState, rg4 submittedFlag, byte caseIndex) {
+    public ReverseVerdictAction(MutableState valueState, ReverseRoundDto round, ComposeFunction3 onSubmit, PagerController scoreState, MutableState submittedFlag, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.valueState = valueState;
         this.round = round;

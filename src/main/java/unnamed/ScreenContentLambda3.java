@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -177,7 +178,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                             "\u0645\u062a\u0648\u0633\u0637 \u0627\u0644\u0633\u0631\u0639\u0629: ",
                             "\u062b/\u0633\u0624\u0627\u0644");
                     long fontSize = TextSize.sp(12);
-                    Color2 weight = Color2.bold;
+                    FontWeight weight = Color2.bold;
                     long textColor = ColorScheme2.primaryColor(composer);
 
                     // Bold 12sp text in the primary colour, with padding of 8 and 4.

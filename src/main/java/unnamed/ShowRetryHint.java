@@ -4,7 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 public final class ShowRetryHint implements ComposeFunction3 {
@@ -43,7 +45,7 @@ public final class ShowRetryHint implements ComposeFunction3 {
                 text = "ابدئي استراحة 20 ثانية";
             }
 
-            Color2 color = Color2.UNSET;
+            FontWeight color = Color2.UNSET;
             TextKt.Text(
                     text, null, 0L, TextSize.sp(14),
                     null, color, null, 0L, null,

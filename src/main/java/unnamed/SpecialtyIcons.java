@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -31,7 +32,7 @@ public abstract class SpecialtyIcons {
      * Looks up key through findIconRes, so it is matched against the Arabic name map, not against
      * englishSpecialtyIcons.
      */
-    public static final void englishIcon(String key, ic4 modifier, Composer composer, int changed) {
+    public static final void englishIcon(String key, Modifier modifier, Composer composer, int changed) {
         int $dirty;
         Composer $composer;
         Composer composer2 = (Composer) composer;
@@ -77,7 +78,7 @@ public abstract class SpecialtyIcons {
      * Same flow as englishIcon, but it tracks two strings and resolves the icon through
      * resolveIconRes.
      */
-    public static final void specialtyIcon(int $changed, Composer composer, ic4 iconModifier, String serviceKey, String serviceName) {
+    public static final void specialtyIcon(int $changed, Composer composer, Modifier iconModifier, String serviceKey, String serviceName) {
         int $dirty;
         Composer $composer;
         Composer composer2 = (Composer) composer;

@@ -9,6 +9,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -34,7 +36,7 @@ public final class StartupTask extends am6 implements vn2 {
      */
     public final Context context;
 
-    public StartupTask(Context context, ww0 continuation, byte kind) {
+    public StartupTask(Context context, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -45,7 +47,7 @@ public final class StartupTask extends am6 implements vn2 {
      * still runs the focus timer init.
      */
     @Override
-    public final ww0 create(Object value, ww0 continuation) {
+    public final ww0 create(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
                 return new StartupTask(context, continuation, (byte) 0);
@@ -86,8 +88,8 @@ public final class StartupTask extends am6 implements vn2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
         Unit unit = f97.a;
-        fy0 scope = (fy0) scopeArg;
-        ww0 continuation = (ww0) continuationArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Kinds 2, 6, 13 and 14 return what invokeSuspend produced: the loadPool result, the due
         // count, the tt5.a result or the version code. Every other kind discards that result and
         // returns f97.a.

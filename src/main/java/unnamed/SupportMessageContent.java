@@ -7,6 +7,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -55,10 +58,10 @@ public final class SupportMessageContent implements SuspendFunction2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+                    Modifier modifierCompanion = ModifierCompanion.Spacing;
                     Modifier2 padded = ModifierExtensions.e0(modifierCompanion, 16.0f);
                     // Measure policy for the node, built from MedProScreens.i and ComposeKeys.H.
-                    no0 measurePolicy = lo0.a(MedProScreens.i, ComposeKeys.H, composerImpl, 0);
+                    MeasurePolicy measurePolicy = lo0.a(MedProScreens.i, ComposeKeys.H, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 withCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, padded);
@@ -82,7 +85,7 @@ public final class SupportMessageContent implements SuspendFunction2 {
                     MathUtils.j(context, supportMessage, z, composerImpl, 0);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingSymmetric(modifierCompanion, 8.0f));
                     String text = supportMessage.getText();
-                    si2 fontFamily = FontFamilyDefaults.a;
+                    FontFamily fontFamily = FontFamilyDefaults.a;
                     // The message text is drawn below the spacer with FontFamilyDefaults.a and two
                     // TextSize.W values, 18 and 27.
                     cw6.b(text, null, 0L, TextSize.W(18), null, null, fontFamily, 0L, null, null, TextSize.W(27), 0, false, 0, 0, null, composerImpl, 12607488, 48, 259950);

@@ -10,7 +10,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers every fragment. invoke reads its fields but never writes them, so an instance
@@ -37,10 +43,10 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 		byte kind = this.kind;
 		// Used only by the node-building branches (18, 22 and 24), and only while the composer is
 		// inserting.
-		NodeFactory nodeFactory = LayoutNodes.factory;
+		Function0 nodeFactory = LayoutNodes.factory;
 		// Base modifier that the padding, width and size extensions build on in branches 18, 22
 		// and 24. Branch 22 also passes it unchanged as its row's modifier.
-		ModifierCompanion spacing = ModifierCompanion.Spacing;
+		Modifier spacing = ModifierCompanion.Spacing;
 		// Every branch returns this one object, so callers receive the same value whatever kind
 		// ran.
 		Unit unit = UnitValue.INSTANCE;
@@ -118,7 +124,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				int forceBit = changed & 1;
 				Composer impl = (Composer) uiComposer;
 				if (impl.shouldExecute(hasChanges, forceBit)) {
-					TextWeight weight = TextWeight.STRONG;
+					FontWeight weight = TextWeight.STRONG;
 					// Branches 3, 4, 11 and 12 share identical style arguments (bold, 14 sp, same
 					// trailing integers) and differ only in their text.
 					TextComposables.text("إعادة ضبط", null, 0L, TextSize.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
@@ -136,7 +142,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				int forceBit = changed & 1;
 				Composer impl = (Composer) uiComposer;
 				if (impl.shouldExecute(hasChanges, forceBit)) {
-					TextWeight weight = TextWeight.STRONG;
+					FontWeight weight = TextWeight.STRONG;
 					TextComposables.text("احفظيها", null, 0L, TextSize.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
 				} else {
 					impl.skipToGroupEnd();
@@ -256,7 +262,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				int forceBit = changed & 1;
 				Composer impl = (Composer) uiComposer;
 				if (impl.shouldExecute(hasChanges, forceBit)) {
-					TextWeight weight = TextWeight.STRONG;
+					FontWeight weight = TextWeight.STRONG;
 					TextComposables.text("حفظ الليلة", null, 0L, TextSize.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
 				} else {
 					impl.skipToGroupEnd();
@@ -272,7 +278,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				int forceBit = changed & 1;
 				Composer impl = (Composer) uiComposer;
 				if (impl.shouldExecute(hasChanges, forceBit)) {
-					TextWeight weight = TextWeight.STRONG;
+					FontWeight weight = TextWeight.STRONG;
 					// The amount in this label is literal text; nothing here computes or records
 					// it.
 					TextComposables.text("+ كوب ماء (250 مل)", null, 0L, TextSize.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
@@ -291,7 +297,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				Composer impl = (Composer) uiComposer;
 				if (impl.shouldExecute(hasChanges, forceBit)) {
 					TextFamily family = TextFamilies.ACCENT;
-					TextWeight weight = TextWeight.STRONG;
+					FontWeight weight = TextWeight.STRONG;
 					// The only branch that sets a font family. TextFamilies.ACCENT is combined
 					// with bold weight, 16 sp and the shared color constant, so its trailing
 					// integers differ from the plain bold calls.
@@ -325,7 +331,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				int forceBit = changed & 1;
 				Composer impl = (Composer) uiComposer;
 				if (impl.shouldExecute(hasChanges, forceBit)) {
-					TextWeight weight = TextWeight.STRONG;
+					FontWeight weight = TextWeight.STRONG;
 					// 17 sp bold label; the other arguments match branches 3 and 4.
 					TextComposables.text("ابدأ الدراسة الآن", null, 0L, TextSize.sp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262062);
 				} else {
@@ -378,13 +384,13 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Box modifier: fills the width at fraction 1.0, then applies symmetric
 					// padding with the arguments 0 and 32.
-					UiModifier padded = ModifierExtensions.paddingSymmetric(LayoutModifiers.fillWidth(spacing, 1.0f), 0.0f, 32.0f, 1);
-					LayoutPolicy policy = BoxLayouts.policy(ComposeKeys.boxAlignment, false);
+					Modifier padded = ModifierExtensions.paddingSymmetric(LayoutModifiers.fillWidth(spacing, 1.0f), 0.0f, 32.0f, 1);
+					MeasurePolicy policy = BoxLayouts.policy(ComposeKeys.boxAlignment, false);
 					// Long.hashCode folds the 64-bit compound key into an int by XORing its high
 					// and low 32 bits. For example, key 0x0000000300000005 gives 3 ^ 5 = 6.
 					int hashCode = Long.hashCode(impl.compoundKey);
-					LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
-					UiModifier materialized = AppHelpers.materialize(impl, padded);
+					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+					Modifier materialized = AppHelpers.materialize(impl, padded);
 					UiNodes.companion.getClass();
 					// A node is built from nodeFactory only while the composer is inserting. On
 					// later passes the existing node is reused, and the setters below update it in
@@ -474,13 +480,13 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				int forceBit = changed & 1;
 				Composer impl = (Composer) uiComposer;
 				if (impl.shouldExecute(hasChanges, forceBit)) {
-					UiModifier padded = ModifierExtensions.padding(spacing, 16.0f);
+					Modifier padded = ModifierExtensions.padding(spacing, 16.0f);
 					// Column node padded by 16 on all sides. The policy is built from the shared
 					// column arrangement and alignment, with 0 as the last argument.
-					ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, ComposeKeys.columnAlignment, impl, 0);
+					MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, ComposeKeys.columnAlignment, impl, 0);
 					int hashCode = Long.hashCode(impl.compoundKey);
-					LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
-					UiModifier materialized = AppHelpers.materialize(impl, padded);
+					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+					Modifier materialized = AppHelpers.materialize(impl, padded);
 					UiNodes.companion.getClass();
 					impl.startNode();
 					if (impl.getInserting()) {
@@ -490,23 +496,23 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					}
 					// The four setters are held in locals because the nested row node below reuses
 					// them.
-					NodeSetter policySetter = ComposeKeys.policySetter;
+					Function2 policySetter = ComposeKeys.policySetter;
 					UiUtils.update(impl, policySetter, columnPolicy);
-					NodeSetter localsSetter = ComposeKeys.localsSetter;
+					Function2 localsSetter = ComposeKeys.localsSetter;
 					UiUtils.update(impl, localsSetter, locals);
 					Integer valueOf = Integer.valueOf(hashCode);
-					NodeSetter keyHashSetter = ComposeKeys.keyHashSetter;
+					Function2 keyHashSetter = ComposeKeys.keyHashSetter;
 					UiUtils.update(impl, keyHashSetter, valueOf);
 					UiUtils.finishKeyHash(impl);
-					NodeSetter modifierSetter = ComposeKeys.modifierSetter;
+					Function2 modifierSetter = ComposeKeys.modifierSetter;
 					UiUtils.update(impl, modifierSetter, materialized);
 					CrossAlignment rowAlignment = ComposeKeys.rowAlignment;
 					// Row nested inside the column, built with the same create-or-reuse sequence.
 					// It passes 48 where the column passes 0, and uses the plain spacing modifier.
-					RowPolicy rowPolicy = RowLayouts.policy(Arrangements.rowArrangement, rowAlignment, impl, 48);
+					MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.rowArrangement, rowAlignment, impl, 48);
 					int rowHashCode = Long.hashCode(impl.compoundKey);
-					LocalValuesMap rowLocals = impl.getCurrentCompositionLocalMap();
-					UiModifier rowModifier = AppHelpers.materialize(impl, spacing);
+					CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+					Modifier rowModifier = AppHelpers.materialize(impl, spacing);
 					impl.startNode();
 					if (impl.getInserting()) {
 						impl.createNode(nodeFactory);
@@ -525,7 +531,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					long iconColor = ContentColors.current(impl);
 					IconView.icon(icon, null, LayoutModifiers.size(spacing, 28.0f), iconColor, impl, 432, 0);
 					ReaderUtilsKt.spacer(impl, LayoutModifiers.width(spacing, 10.0f));
-					TextWeight weight = TextWeight.STRONG;
+					FontWeight weight = TextWeight.STRONG;
 					long titleSize = TextSize.sp(16);
 					TextComposables.text("لماذا تربط تليجرامك؟", null, ContentColors.current(impl), titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262058);
 					NodeSteps.endWithSpacer(impl, true, spacing, 10.0f, impl);
@@ -571,11 +577,11 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// Status card: the same padded column setup as branch 22, but without the
 					// nested row or icon.
-					UiModifier padded = ModifierExtensions.padding(spacing, 16.0f);
-					ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, ComposeKeys.columnAlignment, impl, 0);
+					Modifier padded = ModifierExtensions.padding(spacing, 16.0f);
+					MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, ComposeKeys.columnAlignment, impl, 0);
 					int hashCode = Long.hashCode(impl.compoundKey);
-					LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
-					UiModifier materialized = AppHelpers.materialize(impl, padded);
+					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+					Modifier materialized = AppHelpers.materialize(impl, padded);
 					UiNodes.companion.getClass();
 					impl.startNode();
 					if (impl.getInserting()) {
@@ -589,7 +595,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					UiUtils.update(impl, ComposeKeys.keyHashSetter, valueOf);
 					UiUtils.finishKeyHash(impl);
 					UiUtils.update(impl, ComposeKeys.modifierSetter, materialized);
-					TextWeight weight = TextWeight.STRONG;
+					FontWeight weight = TextWeight.STRONG;
 					long statusSize = TextSize.sp(15);
 					// Bold 15 sp status line in the current content color. The line below gets its
 					// size from spaceThenSp with 4.0f and 13.

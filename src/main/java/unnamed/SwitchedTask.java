@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -115,7 +117,7 @@ public final class SwitchedTask implements fn2 {
                     return transformedTextData;
                 case 3:
                     List list = (List) this.first;
-                    return UserCardsScreenKt.setDueList((rg4) this.second, list);
+                    return UserCardsScreenKt.setDueList((MutableState) this.second, list);
                 case 4:
                     Context context = (Context) this.first;
                     Uri uri = (Uri) this.second;

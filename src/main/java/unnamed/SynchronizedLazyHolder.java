@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class SynchronizedLazyHolder implements ec7 {
 
     public final ol3 lazyValue;
@@ -14,7 +16,7 @@ public final class SynchronizedLazyHolder implements ec7 {
     }
 
     @Override
-    public final Object a(w45 locals) {
+    public final Object a(CompositionLocalMap locals) {
         return this.lazyValue.getValue();
     }
 }

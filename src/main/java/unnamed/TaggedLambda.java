@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -51,12 +54,12 @@ public final class TaggedLambda implements fn2 {
             // and groups them in a TripleCallback. That TripleCallback goes into the coroutine
             // task together with the context and composableLambda.
             case 0: {
-                fy0 coroutineScope = (fy0)this.first;
+                CoroutineScope coroutineScope = (CoroutineScope)this.first;
                 Context context = (Context)this.fourth;
                 fn2 composableLambda = (fn2)this.third;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState)this.second;
-                MutableBooleanState mutableBooleanState2 = (MutableBooleanState)this.fifth;
-                MutableBooleanState mutableBooleanState3 = (MutableBooleanState)this.sixth;
+                MutableState mutableBooleanState = (MutableState)this.second;
+                MutableState mutableBooleanState2 = (MutableState)this.fifth;
+                MutableState mutableBooleanState3 = (MutableState)this.sixth;
                 ChoiceCallback choiceCallback = new ChoiceCallback(mutableBooleanState, (byte)6);
                 ChoiceCallback choiceCallback2 = new ChoiceCallback(mutableBooleanState2, (byte)7);
                 ChoiceCallback choiceCallback3 = new ChoiceCallback(mutableBooleanState3, (byte)8);
@@ -125,7 +128,7 @@ public final class TaggedLambda implements fn2 {
             // and the captured store and string go into a MultiStepSuspendLambda.
             case 3: {
                 DavChapterState davChapterState = (DavChapterState)this.fourth;
-                fy0 coroutineScope = (fy0)this.first;
+                CoroutineScope coroutineScope = (CoroutineScope)this.first;
                 ActionHolder actionHolder = (ActionHolder)this.third;
                 StepClickHandler stepClickHandler = (StepClickHandler)this.second;
                 DavidsonStore davidsonStore = (DavidsonStore)this.fifth;
@@ -142,8 +145,8 @@ public final class TaggedLambda implements fn2 {
                 String string5 = (String)this.third;
                 Context context = (Context)this.fourth;
                 PagerController pagerController = (PagerController)this.sixth;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState)this.second;
-                MutableBooleanState mutableBooleanState14 = (MutableBooleanState)this.fifth;
+                MutableState mutableBooleanState = (MutableState)this.second;
+                MutableState mutableBooleanState14 = (MutableState)this.fifth;
                 int n = ((PagerImpl)pagerController).getIntValue();
                 int n4 = list.size();
                 // With 5 items and the pager at 2, the test is 2 < 4, so the pager moves to 3 and
@@ -182,15 +185,15 @@ public final class TaggedLambda implements fn2 {
             // Unlike the other cases, this returns whatever handleRestrictedNavigation returns
             // rather than UnitValue.Unit.
             case 5: {
-                return MainActivity.handleRestrictedNavigation((MutableBooleanState)this.second, (MutableBooleanState)this.fifth, (MutableBooleanState)this.sixth, (Context)this.fourth, (DrawerTool)this.first, (NavigationHost)this.third);
+                return MainActivity.handleRestrictedNavigation((MutableState)this.second, (MutableState)this.fifth, (MutableState)this.sixth, (Context)this.fourth, (DrawerTool)this.first, (NavigationHost)this.third);
             }
             case 6: {
                 VoiceNotePlayer voiceNotePlayer = (VoiceNotePlayer)this.first;
                 VoiceNoteStore voiceNoteStore = (VoiceNoteStore)this.fourth;
                 QuestionFeedbackContext questionFeedbackContext = (QuestionFeedbackContext)this.sixth;
                 fn2 composableLambda = (fn2)this.third;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState)this.second;
-                MutableBooleanState mutableBooleanState8 = (MutableBooleanState)this.fifth;
+                MutableState mutableBooleanState = (MutableState)this.second;
+                MutableState mutableBooleanState8 = (MutableState)this.fifth;
                 // Playback stops before the note stored under the question key is deleted. After
                 // that, the first state is cleared, composableLambda runs and the recorder state
                 // goes back to IDLE.
@@ -202,12 +205,12 @@ public final class TaggedLambda implements fn2 {
                 return UnitValue.Unit;
             }
             case 7: {
-                fy0 coroutineScope = (fy0)this.first;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState)this.second;
+                CoroutineScope coroutineScope = (CoroutineScope)this.first;
+                MutableState mutableBooleanState = (MutableState)this.second;
                 QuestionFeedbackContext questionFeedbackContext = (QuestionFeedbackContext)this.third;
                 Context context = (Context)this.fourth;
-                MutableBooleanState mutableBooleanState9 = (MutableBooleanState)this.fifth;
-                MutableBooleanState mutableBooleanState10 = (MutableBooleanState)this.sixth;
+                MutableState mutableBooleanState9 = (MutableState)this.fifth;
+                MutableState mutableBooleanState10 = (MutableState)this.sixth;
                 // Guards against double submission: while the status is SENDING, further calls
                 // return at once. The status is set to SENDING before the ActionCoroutine is
                 // handed over, so a second call made before the coroutine starts is also ignored.
@@ -271,12 +274,12 @@ public final class TaggedLambda implements fn2 {
             }
         }
         // Tip outbox branch, reached for tag 10 and for any tag without a case.
-        fy0 coroutineScope = (fy0)this.first;
+        CoroutineScope coroutineScope = (CoroutineScope)this.first;
         TipsSyncEngine tipsSyncEngine = (TipsSyncEngine)this.third;
         OutboxTip outboxTip = (OutboxTip)this.fourth;
-        MutableBooleanState mutableBooleanState = (MutableBooleanState)this.second;
-        MutableBooleanState mutableBooleanState15 = (MutableBooleanState)this.fifth;
-        MutableBooleanState mutableBooleanState16 = (MutableBooleanState)this.sixth;
+        MutableState mutableBooleanState = (MutableState)this.second;
+        MutableState mutableBooleanState15 = (MutableState)this.fifth;
+        MutableState mutableBooleanState16 = (MutableState)this.sixth;
         // Editing a PUBLISHED tip takes two calls. The first only sets the confirmation flag; the
         // next call, with the flag now true, saves the text from mutableBooleanState15 under the
         // tip's local id, hands a TipsSyncCoroutine to f16.g0 and clears the sixth state. A tip in
@@ -295,7 +298,7 @@ public final class TaggedLambda implements fn2 {
      * Tag 3. As in every constructor here, the parameter order differs from the slot order, so it
      * is the slot assignments, not the parameter list, that must match case 3.
      */
-    public TaggedLambda(DavChapterState davChapterState, fy0 coroutineScope, ActionHolder actionHolder, StepClickHandler stepClickHandler, DavidsonStore davidsonStore, String string2) {
+    public TaggedLambda(DavChapterState davChapterState, CoroutineScope coroutineScope, ActionHolder actionHolder, StepClickHandler stepClickHandler, DavidsonStore davidsonStore, String string2) {
         this.tag = 3;
         this.fourth = davChapterState;
         this.first = coroutineScope;
@@ -315,7 +318,7 @@ public final class TaggedLambda implements fn2 {
         this.sixth = densityScope;
     }
 
-    public TaggedLambda(List list, String string2, Context context, PagerController pagerController, MutableBooleanState mutableBooleanState, MutableBooleanState mutableBooleanState2) {
+    public TaggedLambda(List list, String string2, Context context, PagerController pagerController, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
         this.tag = 4;
         this.first = list;
         this.third = string2;
@@ -325,7 +328,7 @@ public final class TaggedLambda implements fn2 {
         this.fifth = mutableBooleanState2;
     }
 
-    public TaggedLambda(MutableBooleanState mutableBooleanState, MutableBooleanState mutableBooleanState2, MutableBooleanState mutableBooleanState3, Context context, DrawerTool drawerTool, NavigationHost navigationHost) {
+    public TaggedLambda(MutableState mutableBooleanState, MutableState mutableBooleanState2, MutableState mutableBooleanState3, Context context, DrawerTool drawerTool, NavigationHost navigationHost) {
         this.tag = 5;
         this.second = mutableBooleanState;
         this.fifth = mutableBooleanState2;
@@ -335,7 +338,7 @@ public final class TaggedLambda implements fn2 {
         this.third = navigationHost;
     }
 
-    public TaggedLambda(VoiceNotePlayer voiceNotePlayer, VoiceNoteStore voiceNoteStore, QuestionFeedbackContext questionFeedbackContext, fn2 composableLambda, MutableBooleanState mutableBooleanState, MutableBooleanState mutableBooleanState2) {
+    public TaggedLambda(VoiceNotePlayer voiceNotePlayer, VoiceNoteStore voiceNoteStore, QuestionFeedbackContext questionFeedbackContext, fn2 composableLambda, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
         this.tag = 6;
         this.first = voiceNotePlayer;
         this.fourth = voiceNoteStore;
@@ -360,7 +363,7 @@ public final class TaggedLambda implements fn2 {
         this.sixth = object6;
     }
 
-    public TaggedLambda(fy0 coroutineScope, MutableBooleanState mutableBooleanState, QuestionFeedbackContext questionFeedbackContext, Context context, MutableBooleanState mutableBooleanState2, MutableBooleanState mutableBooleanState3) {
+    public TaggedLambda(CoroutineScope coroutineScope, MutableState mutableBooleanState, QuestionFeedbackContext questionFeedbackContext, Context context, MutableState mutableBooleanState2, MutableState mutableBooleanState3) {
         this.tag = 7;
         this.first = coroutineScope;
         this.second = mutableBooleanState;
@@ -373,7 +376,7 @@ public final class TaggedLambda implements fn2 {
     /**
      * Tag 10 has no case, so this action runs through the code after the switch.
      */
-    public TaggedLambda(OutboxTip outboxTip, TipsSyncEngine tipsSyncEngine, fy0 coroutineScope, MutableBooleanState mutableBooleanState, MutableBooleanState mutableBooleanState2, MutableBooleanState mutableBooleanState3) {
+    public TaggedLambda(OutboxTip outboxTip, TipsSyncEngine tipsSyncEngine, CoroutineScope coroutineScope, MutableState mutableBooleanState, MutableState mutableBooleanState2, MutableState mutableBooleanState3) {
         this.tag = 10;
         this.fourth = outboxTip;
         this.third = tipsSyncEngine;

@@ -9,7 +9,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -47,8 +52,8 @@ public final class TextScreenLambda implements SuspendFunction2 {
       byte kind2 = this.kind;
       // Shared by every branch that opens its own node. Both the outer node and the nested box in
       // cases 0 and 28 are created from this factory.
-      NodeFactory nodeFactory = LayoutNodeKeys.ItemKey;
-      final ModifierCompanion spacing = ModifierCompanion.Spacing;
+      Function0 nodeFactory = LayoutNodeKeys.ItemKey;
+      final Modifier spacing = ModifierCompanion.Spacing;
       String text = this.text;
       // Always false, so each "(changed & 3) != 2 ? true : bool" below gives the same result as
       // the plain comparison used in cases 0, 12, 24 and 28.
@@ -75,13 +80,13 @@ public final class TextScreenLambda implements SuspendFunction2 {
                SpacedArrangement arrangement = new SpacedArrangement(12.0F, new ArrangementAlignment());
                // The width fill is applied before the 16 and 14 paddings, so the padding sits
                // inside the full-width bounds.
-               UiModifier rowModifier = Paddings.paddingXY(SizeModifiers.fillWidth(spacing, 1.0F), 16.0F, 14.0F);
-               RowPolicy rowPolicy = BoxLayouts.rememberBoxMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+               Modifier rowModifier = Paddings.paddingXY(SizeModifiers.fillWidth(spacing, 1.0F), 16.0F, 14.0F);
+               MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                // The key hash and locals are captured before the node is opened. They are then
                // written onto it by the setters below.
                int keyHash = Long.hashCode(composer.compositionKey);
-               LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-               UiModifier materialized = AppHelpers.withCompositionModifier(composer, rowModifier);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = AppHelpers.withCompositionModifier(composer, rowModifier);
                UiNode.Companion.getClass();
                composer.startReplaceableGroup();
                // Both paths leave a current node for the setters that follow. A new node is
@@ -95,27 +100,27 @@ public final class TextScreenLambda implements SuspendFunction2 {
 
                // The setter keys are kept in locals because the nested box below writes the same
                // four slots onto its own node.
-               NodeSetter setMeasurePolicy = ComposeKeys.measurePolicyKey;
+               Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
                WataniUiUtils.setComposableValue(composer, setMeasurePolicy, rowPolicy);
-               NodeSetter setLocals = ComposeKeys.compositionLocalsKey;
+               Function2 setLocals = ComposeKeys.compositionLocalsKey;
                WataniUiUtils.setComposableValue(composer, setLocals, localMap);
                Integer keyHashValue = keyHash;
-               NodeSetter setKeyHash = ComposeKeys.keyHashKey;
+               Function2 setKeyHash = ComposeKeys.keyHashKey;
                WataniUiUtils.setComposableValue(composer, setKeyHash, keyHashValue);
                // Runs between the key hash and the modifier setters. The same order is repeated in
                // cases 24 and 28.
                WataniUiUtils.provideNoOpCallback(composer);
-               NodeSetter setModifier = ComposeKeys.modifierKey;
+               Function2 setModifier = ComposeKeys.modifierKey;
                WataniUiUtils.setComposableValue(composer, setModifier, materialized);
                // A 30-size circle clipped and filled with the title colour, wrapped by
                // wrapContentModifier. It becomes the modifier of the nested box node.
-               UiModifier iconBox = UiScreenHelpersKt.withBackgroundColor(ClipModifiers.withBackground(SizeModifiers.size(spacing, 30.0F), CornerShapes.circle), WataniScreens3.getTitleColor(composer), WataniScreens2.wrapContentModifier);
+               Modifier iconBox = UiScreenHelpersKt.withBackgroundColor(ClipModifiers.withBackground(SizeModifiers.size(spacing, 30.0F), CornerShapes.circle), WataniScreens3.getTitleColor(composer), WataniScreens2.wrapContentModifier);
                // The box gets its own measure policy built from backgroundKey and false, instead
                // of the row's spaced arrangement.
                BackgroundHolder boxPolicy = BackgroundModifier.provides(ComposeKeys.backgroundKey, false);
                int boxKeyHash = Long.hashCode(composer.compositionKey);
-               LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-               UiModifier boxMaterialized = AppHelpers.withCompositionModifier(composer, iconBox);
+               CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier boxMaterialized = AppHelpers.withCompositionModifier(composer, iconBox);
                // The box node is opened while the row node is still current, so it becomes the
                // row's first child.
                composer.startReplaceableGroup();
@@ -196,7 +201,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
                // The accent colour is read through composer.consume on each recomposition, not
                // cached in this object.
                long accentColor = ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.accentColor;
-               UiModifier padded = Paddings.paddingAll(spacing, 12.0F);
+               Modifier padded = Paddings.paddingAll(spacing, 12.0F);
                AppUiUtils.DrawText(this.text, padded, accentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                      0, 262056);
             } else {
@@ -289,7 +294,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
                   slot = new KindedLambda((byte) 4);
                   composer.updateRememberedValue(slot);
                }
-               UiModifier clickable = ComposableLambdaFactory.withClickHandler(spacing, (ComposeFunction1) slot);
+               Modifier clickable = ComposableLambdaFactory.withClickHandler(spacing, (ComposeFunction1) slot);
                AppUiUtils.DrawText(this.text, clickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                      262140);
             } else {
@@ -481,13 +486,13 @@ public final class TextScreenLambda implements SuspendFunction2 {
             Composer composer = (Composer) composerParam;
             if (composer.shouldExecute(active, changed & 1)) {
                // Padding of 15 and 13 is applied before the column node is materialised.
-               UiModifier padded = Paddings.paddingXY(spacing, 15.0F, 13.0F);
+               Modifier padded = Paddings.paddingXY(spacing, 15.0F, 13.0F);
                // The column's layout comes from CenterLayoutSpec and layoutKey, remembered through
                // the composer.
-               ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnLayout(MedProScreens.CenterLayoutSpec, ComposeKeys.layoutKey, composer, 0);
+               MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnLayout(MedProScreens.CenterLayoutSpec, ComposeKeys.layoutKey, composer, 0);
                int keyHash = Long.hashCode(composer.compositionKey);
-               LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-               UiModifier materialized = AppHelpers.withCompositionModifier(composer, padded);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = AppHelpers.withCompositionModifier(composer, padded);
                UiNode.Companion.getClass();
                composer.startReplaceableGroup();
                if (composer.getInserting()) {
@@ -573,12 +578,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
             if (composer.shouldExecute(active, forceBit)) {
                // Padding of 16 on all sides. The row policy is built from ColumnLayoutSpec and the
                // alignment key rather than a spaced arrangement.
-               UiModifier padded = Paddings.paddingAll(spacing, 16.0F);
+               Modifier padded = Paddings.paddingAll(spacing, 16.0F);
                AlignmentSpec verticalAlignment = ComposeKeys.alignmentKey;
-               RowPolicy rowPolicy = BoxLayouts.rememberBoxMeasurePolicy(MedProScreens.ColumnLayoutSpec, verticalAlignment, composer, 48);
+               MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasurePolicy(MedProScreens.ColumnLayoutSpec, verticalAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.compositionKey);
-               LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-               UiModifier materialized = AppHelpers.withCompositionModifier(composer, padded);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = AppHelpers.withCompositionModifier(composer, padded);
                UiNode.Companion.getClass();
                composer.startReplaceableGroup();
                if (composer.getInserting()) {
@@ -587,23 +592,23 @@ public final class TextScreenLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = ComposeKeys.measurePolicyKey;
+               Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
                WataniUiUtils.setComposableValue(composer, setMeasurePolicy, rowPolicy);
-               NodeSetter setLocals = ComposeKeys.compositionLocalsKey;
+               Function2 setLocals = ComposeKeys.compositionLocalsKey;
                WataniUiUtils.setComposableValue(composer, setLocals, localMap);
                Integer keyHashValue = keyHash;
-               NodeSetter setKeyHash = ComposeKeys.keyHashKey;
+               Function2 setKeyHash = ComposeKeys.keyHashKey;
                WataniUiUtils.setComposableValue(composer, setKeyHash, keyHashValue);
                WataniUiUtils.provideNoOpCallback(composer);
-               NodeSetter setModifier = ComposeKeys.modifierKey;
+               Function2 setModifier = ComposeKeys.modifierKey;
                WataniUiUtils.setComposableValue(composer, setModifier, materialized);
                // The icon box is 46 square with corners rounded at 14, filled with the title
                // colour.
-               UiModifier iconBox = UiScreenHelpersKt.withBackgroundColor(ClipModifiers.withBackground(SizeModifiers.size(spacing, 46.0F), CornerShapes.rounded(14.0F)), WataniScreens3.getTitleColor(composer), WataniScreens2.wrapContentModifier);
+               Modifier iconBox = UiScreenHelpersKt.withBackgroundColor(ClipModifiers.withBackground(SizeModifiers.size(spacing, 46.0F), CornerShapes.rounded(14.0F)), WataniScreens3.getTitleColor(composer), WataniScreens2.wrapContentModifier);
                BackgroundHolder boxPolicy = BackgroundModifier.provides(ComposeKeys.backgroundKey, false);
                int boxKeyHash = Long.hashCode(composer.compositionKey);
-               LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-               UiModifier boxMaterialized = AppHelpers.withCompositionModifier(composer, iconBox);
+               CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier boxMaterialized = AppHelpers.withCompositionModifier(composer, iconBox);
                composer.startReplaceableGroup();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);

@@ -10,6 +10,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -45,7 +49,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
         // Shared base handed as the first argument to every modifier helper in the branches below;
         // the private gap methods read ModifierCompanion.Spacing themselves because this local
         // lives only inside invoke.
-        ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+        Modifier modifierCompanion = ModifierCompanion.Spacing;
         switch (by) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -92,7 +96,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // The static HelpIcons.openInNewIcon is read first; the block below runs only
                     // while it is still null.
-                    g13 icon = HelpIcons.openInNewIcon;
+                    ImageVector icon = HelpIcons.openInNewIcon;
                     // the icon is built once and cached
                     if (icon == null) {
                         // Every icon built in this class follows one order: construct the f13
@@ -141,7 +145,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     // gap, text.
                     c03.a(icon, null, LayoutModifiers.paddingAllSides(modifierCompanion, 18.0f), 0L, composerImpl, 432, 8);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 8.0f));
-                    wj2 fontWeight = wj2.z;
+                    FontWeight fontWeight = wj2.z;
                     // Same 14 sp size, weight and flag values as case 0, so these two labels stay
                     // visually matched; a change to one usually needs the other.
                     ComposableSingletons$RewardsScreenKt.Text("افتح السؤال في البنك", null, 0L, TextSize.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
@@ -164,7 +168,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // No null check or caching happens in this branch; the icon always comes from
                     // RefreshIcons.getRefreshIcon on each render.
-                    g13 refreshIcon = RefreshIcons.getRefreshIcon();
+                    ImageVector refreshIcon = RefreshIcons.getRefreshIcon();
                     c03.a(refreshIcon, null, LayoutModifiers.paddingAllSides(modifierCompanion, 18.0f), 0L, composerImpl, 432, 8);
                     // The text size is the long returned by ColorHelper.rememberTextSize for the
                     // modifier base, 8.0f and the composer, not a TextSize.sp value. The label
@@ -248,7 +252,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // The table icon is cached in ReminderScheduler.sharedInstance and uses the
                     // same null check, build and store steps as case 1.
-                    g13 tableChartIcon = ReminderScheduler.sharedInstance;
+                    ImageVector tableChartIcon = ReminderScheduler.sharedInstance;
                     if (tableChartIcon == null) {
                         // The name string passed to f13 is the only label the built icon carries;
                         // the 24.0f values and the trailing 96 match every other icon built in
@@ -309,7 +313,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // HelpIcons holds two separate caches, openInNewIcon and linkIcon, so cases 1
                     // and 7 never overwrite each other's icon.
-                    g13 icon = HelpIcons.linkIcon;
+                    ImageVector icon = HelpIcons.linkIcon;
                     if (icon == null) {
                         f13 builder3 = new f13("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         xe6 solidColor3 = new xe6(-72057594037927936L);
@@ -396,7 +400,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     // from ScreenColors.getDefaultColor and the default font family from
                     // FontFamilyDefaults. The 4.0f spacer after it separates the hint from
                     // whatever the caller places next.
-                    si2 fontFamily = FontFamilyDefaults.defaultFontFamily;
+                    FontFamily fontFamily = FontFamilyDefaults.defaultFontFamily;
                     long sp2 = TextSize.sp(12.5d);
                     long defaultColor = ScreenColors.getDefaultColor(composerImpl);
                     // Flags 12607494 and 261994 go with supplying colour, size and font family;
@@ -420,7 +424,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 if (!composerImpl.shouldExecute(z, i)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    si2 fontFamily2 = FontFamilyDefaults.defaultFontFamily;
+                    FontFamily fontFamily2 = FontFamilyDefaults.defaultFontFamily;
                     long sp4 = TextSize.sp(12.5d);
                     long defaultColor2 = ScreenColors.getDefaultColor(composerImpl);
                     // Identical layout to case 9 except for the sentence, so any style change must
@@ -446,7 +450,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // The icon is drawn with a null modifier and flags 48 and 12, unlike cases 1
                     // and 2, which pass an 18.0f padding modifier with flags 432 and 8.
-                    g13 supportIcon = TextSize.getSupportIcon();
+                    ImageVector supportIcon = TextSize.getSupportIcon();
                     c03.a(supportIcon, null, null, 0L, composerImpl, 48, 12);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 8.0f));
                     // Plain label: size 0L and no weight or colour, paired with flags 6, 0 and
@@ -471,7 +475,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // Cases 12 and 13 both call MathUtils.getChannelIcon, so on screen they differ
                     // only in their label text.
-                    g13 channelIcon = MathUtils.getChannelIcon();
+                    ImageVector channelIcon = MathUtils.getChannelIcon();
                     c03.a(channelIcon, null, null, 0L, composerImpl, 48, 12);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 8.0f));
                     ComposableSingletons$RewardsScreenKt.Text("القناة الرسمية", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -492,7 +496,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 if (!composerImpl.shouldExecute(z, i)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    g13 channelIcon2 = MathUtils.getChannelIcon();
+                    ImageVector channelIcon2 = MathUtils.getChannelIcon();
                     c03.a(channelIcon2, null, null, 0L, composerImpl, 48, 12);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 8.0f));
                     ComposableSingletons$RewardsScreenKt.Text("منصة Example Hub", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -515,7 +519,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // The camera icon is cached in ScreenHelpers.secondaryBrush and built only
                     // while that field is null.
-                    g13 icon = ScreenHelpers.secondaryBrush;
+                    ImageVector icon = ScreenHelpers.secondaryBrush;
                     if (icon == null) {
                         f13 builder4 = new f13("Filled.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         xe6 solidColor4 = new xe6(-72057594037927936L);
@@ -581,7 +585,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // The email icon is cached in CardHost.emailIcon with the same lazy pattern;
                     // the field is only written here once it was found null.
-                    g13 emailIcon = CardHost.emailIcon;
+                    ImageVector emailIcon = CardHost.emailIcon;
                     if (emailIcon == null) {
                         f13 builder5 = new f13("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         xe6 solidColor6 = new xe6(-72057594037927936L);
@@ -684,7 +688,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 if (!composerImpl.shouldExecute(z, i)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    wj2 fontWeight = wj2.z;
+                    FontWeight fontWeight = wj2.z;
                     // The colour comes from ColorScheme2.defaultColor on each render and the
                     // weight is wj2.z; supplying both explains flags 1572870 and 262074.
                     ComposableSingletons$RewardsScreenKt.Text("فتح صفحة التفعيل", null, ColorScheme2.defaultColor(composerImpl), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262074);

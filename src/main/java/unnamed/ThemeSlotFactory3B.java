@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 import java.util.List;
@@ -97,7 +102,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Policy, key hash, locals and modifier are all read from the composer before
                     // the node starts, so they describe this position rather than the inside of
                     // the new node.
-                    ColumnMeasure tablePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current4, 0);
+                    MeasurePolicy tablePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current4, 0);
                     // The long compound key is folded to an int with `Long.hashCode`; it is later
                     // written onto the node.
                     int tableKeyHash = Long.hashCode(Current4.compoundKeyHash);
@@ -121,7 +126,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // with a boxed set followed by `commitKeyHash`.
                     ComposeSetter.updateKeyHash(tableKeyHash, Current4, ComposeKeys.setCompositeKeyHash, Current4);
                     Updater.set(Current4, ComposeKeys.setModifier, tableMaterialized);
-                    Color2 titleWeight = Color2.bold;
+                    FontWeight titleWeight = Color2.bold;
                     long titleSize = TextSize.sp(14);
                     // Bold 14sp title in the theme's content color.
                     TextKt.Text("جدول توضع الاحتشاء السريع والشريان الموافق (STEMI Localization)", null, ColorScheme2.contentColor(Current4), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current4, 1597446, 0, 262058);
@@ -178,7 +183,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         Modifier2 rowModifier = ModifierExtensions.symmetricPadding(UiScreenHelpersKt.withBackgroundColor(rowWidth, rowColor, ShapeDefaults.rectangle), 8.0f, 8.0f);
                         // Row policy with start arrangement and top alignment, so cells whose text
                         // wraps to different heights line up at their tops.
-                        ScopeMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.start, ComposeKeys.alignTop, Current4, 6);
+                        MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.start, ComposeKeys.alignTop, Current4, 6);
                         // Key hash, locals and modifier are captured per row inside the loop,
                         // because each row sits at its own position in the composition.
                         int rowKeyHash = Long.hashCode(Current4.compoundKeyHash);
@@ -196,7 +201,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         Updater.set(Current4, ComposeKeys.setCompositionLocalMap, rowLocals);
                         ComposeSetter.updateKeyHash(rowKeyHash, Current4, ComposeKeys.setCompositeKeyHash, Current4);
                         Updater.set(Current4, ComposeKeys.setModifier, rowMaterialized);
-                        Color2 titleCellWeight = Color2.bold;
+                        FontWeight titleCellWeight = Color2.bold;
                         long titleCellSize = TextSize.sp(12);
                         long titleCellColor = ColorScheme2.contentColor(Current4);
                         // Cells share the row width by weights 1, 1 and 1.2. Example: the total
@@ -210,7 +215,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         long detailCellSize = TextSize.sp(12);
                         // The third cell is semi-bold, while the first is bold, so the columns are
                         // styled differently.
-                        Color2 detailCellWeight = Color2.semiBold;
+                        FontWeight detailCellWeight = Color2.semiBold;
                         long detailCellColor = ColorScheme2.contentColor(Current4);
                         TextKt.Text(detail, BoxScope.weight(1.2f), detailCellColor, detailCellSize, null, detailCellWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current4, 1597440, 0, 262056);
                         // Closes the row node opened for this entry before moving to the next one.
@@ -359,7 +364,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     VerticalAlignment headerAlignment = ComposeKeys.alignCenterVertically;
                     // Center arrangement with vertical centering, so the box, the labels and the
                     // icon share a middle line whatever height each has.
-                    ScopeMeasure headerPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.center, headerAlignment, Current15, 48);
+                    MeasurePolicy headerPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.center, headerAlignment, Current15, 48);
                     int headerKeyHash = Long.hashCode(Current15.compoundKeyHash);
                     CompositionLocalMap headerLocals = Current15.currentCompositionLocalMap();
                     Modifier2 headerMaterialized = ComposedModifiers.withCompositionModifier(Current15, headerModifier);
@@ -389,7 +394,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     LayoutWeightModifier labelsModifier = ColorHelper.spacerThenWeight(EmptyModifier.INSTANCE, 14.0f, Current15, 1.0f, true);
                     // The nested label column is opened with the same create-or-reuse and
                     // four-setter sequence as the header row.
-                    ColumnMeasure labelsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current15, 0);
+                    MeasurePolicy labelsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current15, 0);
                     int labelsKeyHash = Long.hashCode(Current15.compoundKeyHash);
                     CompositionLocalMap labelsLocals = Current15.currentCompositionLocalMap();
                     Modifier2 labelsMaterialized = ComposedModifiers.withCompositionModifier(Current15, labelsModifier);
@@ -428,7 +433,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     Current16.skipToGroupEnd();
                 } else {
                     Modifier2 introModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
-                    ColumnMeasure introPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current16, 0);
+                    MeasurePolicy introPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current16, 0);
                     int introKeyHash = Long.hashCode(Current16.compoundKeyHash);
                     CompositionLocalMap introLocals = Current16.currentCompositionLocalMap();
                     Modifier2 introMaterialized = ComposedModifiers.withCompositionModifier(Current16, introModifier);

@@ -8,7 +8,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import sy.medpro.watani.data.OutboxTip;
 import sy.medpro.watani.data.TipLocalStatus;
@@ -45,7 +50,7 @@ public final class TipContentLambda implements vn2 {
         // Every case casts the captures to fixed types, so a caseId paired with the wrong captures
         // fails with a ClassCastException when invoked.
         byte caseId = this.caseId;
-        fc4 modifierCompanion = fc4.a;
+        Modifier modifierCompanion = fc4.a;
         Object empty = js0.a;
         Unit unit = f97.a;
         Object capturedE = this.capturedE;
@@ -65,15 +70,15 @@ public final class TipContentLambda implements vn2 {
                     // Clicking runs a StateLinkLambda over holder and entry. The PropertiesLambda
                     // passed to i56.b is created once and never rebuilt, since it captures
                     // nothing.
-                    ic4 clickable = qb1.V(modifierCompanion, new StateLinkLambda(holder, entry, (byte) 15));
+                    Modifier clickable = qb1.V(modifierCompanion, new StateLinkLambda(holder, entry, (byte) 15));
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new PropertiesLambda((byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    ic4 chained = ci5.b0(i56.b(clickable, false, (hn2) remembered).A(new yw6(new StateCallbackLambda(holder, entry, (byte) 10))), requester);
+                    Modifier chained = ci5.b0(i56.b(clickable, false, (hn2) remembered).A(new yw6(new StateCallbackLambda(holder, entry, (byte) 10))), requester);
                     i95.a.getClass();
-                    ic4 styled = qs4.M(chained, i54.E0);
+                    Modifier styled = qs4.M(chained, i54.E0);
                     // The action runner is rebuilt when any of holder, entry or actions changes,
                     // so it never acts on an old entry.
                     boolean invalid = composer.changedInstance(holder) | composer.changed(entry) | composer.changedInstance(actions);
@@ -93,17 +98,17 @@ public final class TipContentLambda implements vn2 {
             case 1:
                 OutboxTip outboxTip = (OutboxTip) capturedB;
                 String errorMessage = (String) capturedC;
-                sh6 observableState = (rg4) capturedD;
-                rg4 mutableState = (rg4) capturedE;
+                sh6 observableState = (MutableState) capturedD;
+                MutableState mutableState = (MutableState) capturedE;
                 Composer composerBase2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 Composer composer2 = (Composer) composerBase2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The column uses 8-unit spacing between its children.
-                    no0 measurePolicy = lo0.a(new uq(8.0f, new ge()), p4.H, composer2, 6);
+                    MeasurePolicy measurePolicy = lo0.a(new uq(8.0f, new ge()), p4.H, composer2, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    w45 localMap = composer2.getCurrentCompositionLocalMap();
-                    ic4 materialized = f16.i0(composer2, modifierCompanion);
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = f16.i0(composer2, modifierCompanion);
                     ds0.m.getClass();
                     // Emits the column node, then sets its measure policy, locals, key and modifier.
                     composer2.startReusableNode();
@@ -137,7 +142,7 @@ public final class TipContentLambda implements vn2 {
                     // Any non-null errorMessage, even an empty one, puts the field in its error
                     // state. The SwitchLambda also receives the message.
                     boolean hasError = errorMessage != null;
-                    ic4 fillWidth = ib6.d(modifierCompanion, 1.0f);
+                    Modifier fillWidth = ib6.d(modifierCompanion, 1.0f);
                     Object rememberedSetter = composer2.rememberedValue();
                     if (rememberedSetter == empty) {
                         rememberedSetter = new StateSetter(mutableState, (byte) 20);
@@ -152,8 +157,8 @@ public final class TipContentLambda implements vn2 {
             case 2:
                 TipsSyncEngine tipsSyncEngine = (TipsSyncEngine) capturedB;
                 OutboxTip outboxTip2 = (OutboxTip) capturedC;
-                fy0 coroutineScope = (fy0) capturedD;
-                rg4 mutableState2 = (rg4) capturedE;
+                CoroutineScope coroutineScope = (CoroutineScope) capturedD;
+                MutableState mutableState2 = (MutableState) capturedE;
                 Composer composerBase3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 Composer composer3 = (Composer) composerBase3;
@@ -177,7 +182,7 @@ public final class TipContentLambda implements vn2 {
                 OutboxTip outboxTip3 = (OutboxTip) capturedB;
                 fn2 primaryAction = (fn2) capturedC;
                 fn2 secondaryAction = (fn2) capturedD;
-                ic4 itemModifier = (ic4) capturedE;
+                Modifier itemModifier = (Modifier) capturedE;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CaseScreens.outboxTipItem(outboxTip3, primaryAction, secondaryAction, itemModifier, composer4, bt4.o0(1));
@@ -186,7 +191,7 @@ public final class TipContentLambda implements vn2 {
                 String text5 = (String) capturedB;
                 hn2 callback = (hn2) capturedC;
                 fn2 action = (fn2) capturedD;
-                ic4 headerModifier = (ic4) capturedE;
+                Modifier headerModifier = (Modifier) capturedE;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUtils2.renderTipsHeader(text5, callback, action, headerModifier, composer5, bt4.o0(1));
@@ -194,7 +199,7 @@ public final class TipContentLambda implements vn2 {
             default:
                 ToolEntry toolEntry = (ToolEntry) capturedB;
                 hn2 toolCallback = (hn2) capturedC;
-                ic4 cardModifier = (ic4) capturedD;
+                Modifier cardModifier = (Modifier) capturedD;
                 CardModel cardModel = (CardModel) capturedE;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -11,7 +11,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -464,11 +467,11 @@ public abstract class ToolCatalog {
             // the title-color background with a 12-unit rounded shape, then 12 horizontal and 10
             // vertical units of inner padding, so the text sits inside the colored area.
             Modifier2 paddingHorizontalVertical = ModifierExtensions.paddingHorizontalVertical(UiScreenHelpersKt.withBackgroundColor(ModifierExtensions.paddingEachSide(LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), WataniScreens3.getTitleColor(composerImpl), CornerShapes.rounded(12.0f)), 12.0f, 10.0f);
-            LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
             // The key hash, current locals and materialized modifier are read before the node is
             // started, because they describe the position the node is about to take.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, paddingHorizontalVertical);
             // Emit the box node and apply its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -492,7 +495,7 @@ public abstract class ToolCatalog {
             // the text.
             String text = "التجربة المجانية: " + usageCount + " استخدامات لكل أداة — فعّل اشتراكك للمتابعة بلا حدود";
             long fontSize = TextSize.sp(12);
-            TextWeights weight = TextWeights.emphasized;
+            FontWeight weight = TextWeights.emphasized;
             TextViews.text(text, null, WataniScreens3.getMutedColor(composerImpl), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
             // Closes the node started by startReusableNode; passing true marks the end of a node
             // group rather than a plain group.
@@ -636,9 +639,9 @@ public abstract class ToolCatalog {
             Modifier2 background = UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.fullSizeFill, WataniScreens3.getHighlightColor(composerImpl), WataniScreens2.wrapContentModifier);
             // The column's measure policy comes from the center layout spec and the column key,
             // and is applied to the node below together with the locals, key hash and modifier.
-            ColumnPolicy startColumnScope = UiMapper.startColumnScope(MedProScreens.CenterLayoutSpec, ComposeKeys.columnKey, composerImpl, 0);
+            MeasurePolicy startColumnScope = UiMapper.startColumnScope(MedProScreens.CenterLayoutSpec, ComposeKeys.columnKey, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, background);
             // Emit the column node and apply its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();

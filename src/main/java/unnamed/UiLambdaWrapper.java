@@ -9,7 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import java.util.List;
@@ -88,7 +92,7 @@ public final class UiLambdaWrapper implements vn2 {
                 // differ from 2, so flags 2 gives false as the second argument while flags 3 gives
                 // true. When T returns false, the branch does nothing but call W.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ic4 modifier = qb1.g0(ib6.c, 16.0f, 0.0f, 2);
+                    Modifier modifier = qb1.g0(ib6.c, 16.0f, 0.0f, 2);
                     uq arrangement = new uq(12.0f, new ge());
                     // The results are joined with | rather than || so that i, e and g all run for
                     // every input, even after one has already reported a change.
@@ -110,7 +114,7 @@ public final class UiLambdaWrapper implements vn2 {
             // Kinds 1, 2, 3, 5, 6 and 20 pass the raw flags Integer to their callee and return
             // whatever it returns rather than the unit value.
             case 1:
-                return AnkiCardPartsKt.ComposeFinishedBox((oo0) obj4, (AnkiSessionState) obj3, i2, (Composer) obj, (Integer) obj2);
+                return AnkiCardPartsKt.ComposeFinishedBox((ColumnScope) obj4, (AnkiSessionState) obj3, i2, (Composer) obj, (Integer) obj2);
             case 2:
                 return AnkiFlashcardPartsKt.DeckFactsContent((AnkiSessionState) obj4, (AnkiDeckFacts) obj3, i2, (Composer) obj, (Integer) obj2);
             case 3:
@@ -211,7 +215,7 @@ public final class UiLambdaWrapper implements vn2 {
             }
             case 17: {
                 iv1 value = (iv1) obj4;
-                ic4 modifier = (ic4) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 vq1.g(value, modifier, composer10, bt4.o0(i2 | 1));
@@ -326,13 +330,13 @@ public final class UiLambdaWrapper implements vn2 {
                 int intValue3 = (Integer) obj2;
                 Composer composerImpl4 = (Composer) composer13;
                 if (composerImpl4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    ic4 f0 = qb1.f0(fc4.a, 14.0f, 12.0f);
-                    no0 measurePolicy = lo0.a(q74.i, p4.H, composerImpl4, 0);
+                    Modifier f0 = qb1.f0(fc4.a, 14.0f, 12.0f);
+                    MeasurePolicy measurePolicy = lo0.a(q74.i, p4.H, composerImpl4, 0);
                     // The composer's U value is reduced to an int with Long.hashCode and later
                     // written under p4.e0.
                     int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    w45 localMap = composerImpl4.getCurrentCompositionLocalMap();
-                    ic4 materialized = f16.i0(composerImpl4, f0);
+                    CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier materialized = f16.i0(composerImpl4, f0);
                     ds0.m.getClass();
                     composerImpl4.startReusableNode();
                     // inserting a new node or reusing the existing one

@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class UiStateHolder {
-    public final MapState errorMessage;
+    public final MutableState errorMessage;
     public final PagerImpl eventChannel = new PagerImpl(0);
-    public final MapState loadingFlag;
+    public final MutableState loadingFlag;
     public final PagerImpl commandChannel = new PagerImpl(0);
-    public final MapState primaryState;
-    public final MapState secondaryState;
-    public final MapState tertiaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
 
     public UiStateHolder() {
         ay1 emptyList = ay1.a;

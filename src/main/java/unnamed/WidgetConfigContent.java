@@ -10,6 +10,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -141,7 +144,7 @@ public final class WidgetConfigContent implements Function2 {
                     Modifier rowModifier = ComposeSetter.spacerThenFillWidth(modifierRoot, 10.0F, composerImpl, modifierRoot, 1.0F);
                     // Measure policy lays out children with 8 dp gaps between them, aligned to the
                     // top.
-                    ScopeMeasure to = ComposeStateKt.rememberBoxMeasure(new SpacedAlignedArrangement(8.0F, new HorizontalAlignment()), ComposeKeys.VerticalTop, composerImpl, 6);
+                    MeasurePolicy to = ComposeStateKt.rememberBoxMeasure(new SpacedAlignedArrangement(8.0F, new HorizontalAlignment()), ComposeKeys.VerticalTop, composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.compositionId);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed$default = AppHelpers.withCompositionModifier(composerImpl, rowModifier);

@@ -8,7 +8,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
@@ -50,12 +55,12 @@ public final class WidgetContentLambda implements vn2 {
                 // The body runs only when composer.T accepts the low bits of the flag word.
                 // Otherwise composer.W skips it, and unit is still returned.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    fc4 modifierCompanion = fc4.a;
-                    ic4 boxModifier = ry5.I(ci5.U(ib6.d(modifierCompanion, 1.0f), 2.2f), tw5.b(16.0f));
-                    v54 boxPolicy = x30.c(p4.d, false);
+                    Modifier modifierCompanion = fc4.a;
+                    Modifier boxModifier = ry5.I(ci5.U(ib6.d(modifierCompanion, 1.0f), 2.2f), tw5.b(16.0f));
+                    MeasurePolicy boxPolicy = x30.c(p4.d, false);
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w45 localMap = composer.getCurrentCompositionLocalMap();
-                    ic4 materializedModifier = f16.i0(composer, boxModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = f16.i0(composer, boxModifier);
                     ds0.m.getClass();
                     // The node is emitted in a fixed order: g0 begins it, then either nodeFactory
                     // builds a fresh node while inserting or p0 reuses the existing one, and then
@@ -63,21 +68,21 @@ public final class WidgetContentLambda implements vn2 {
                     // repeats this sequence.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    aa1 nodeFactory = wk3.k0;
+                    Function0 nodeFactory = wk3.k0;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    nr0 setPolicy = p4.d0;
+                    Function2 setPolicy = p4.d0;
                     as4.V(composer, setPolicy, boxPolicy);
-                    nr0 setLocalMap = p4.c0;
+                    Function2 setLocalMap = p4.c0;
                     as4.V(composer, setLocalMap, localMap);
                     Integer valueOf = Integer.valueOf(compoundKey);
-                    nr0 setCompoundKey = p4.e0;
+                    Function2 setCompoundKey = p4.e0;
                     as4.V(composer, setCompoundKey, valueOf);
                     as4.S(composer);
-                    nr0 setModifier = p4.b0;
+                    Function2 setModifier = p4.b0;
                     as4.V(composer, setModifier, materializedModifier);
                     // Both branches set this to ib6.c so the dim layer after them can reuse it.
                     l82 fillModifier;
@@ -107,11 +112,11 @@ public final class WidgetContentLambda implements vn2 {
                     if (widgetSettings.getShowButtons() && (!((Collection) widgetSettings.getQuickActions()).isEmpty())) {
                         composer.startReplaceGroup(1515772811);
                         uq arrangement = new uq(8.0f, new ge());
-                        ic4 rowModifier = ib6.d(modifierCompanion, 1.0f);
-                        ax5 rowPolicy = zw5.a(arrangement, p4.E, composer, 6);
+                        Modifier rowModifier = ib6.d(modifierCompanion, 1.0f);
+                        MeasurePolicy rowPolicy = zw5.a(arrangement, p4.E, composer, 6);
                         int rowCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w45 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        ic4 rowMaterializedModifier = f16.i0(composer, rowModifier);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterializedModifier = f16.i0(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

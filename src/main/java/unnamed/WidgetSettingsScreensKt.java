@@ -10,14 +10,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import sy.medpro.watani.data.WidgetBgMode;
 import sy.medpro.watani.data.WidgetSettings;
 
 public abstract class WidgetSettingsScreensKt {
-    public static g13 cachedIcon;
-    public static g13 workspacePremiumIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector workspacePremiumIcon;
 
     public static final void SettingsItemRow(ThemeEntry item, boolean isSelected, fn2 onClick, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
@@ -47,24 +53,24 @@ public abstract class WidgetSettingsScreensKt {
             }
             fn2 onItemClick = (fn2) clickHandler;
 
-            fc4 companion = fc4.a;
+            Modifier companion = fc4.a;
 
-            ic4 clickableModifier = ci5.W(companion, false, null, onItemClick, 15);
+            Modifier clickableModifier = ci5.W(companion, false, null, onItemClick, 15);
 
             // The row's policy, local map, key hash and modifier are gathered before the node is
             // opened, then written into it through as4.V under d0, c0, e0 and b0.
-            no0 rowPolicy = lo0.a(q74.i, constraints, composerImpl, 48);
+            MeasurePolicy rowPolicy = lo0.a(q74.i, constraints, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w45 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-            ic4 modifier = f16.i0(composerImpl, clickableModifier);
+            Modifier modifier = f16.i0(composerImpl, clickableModifier);
 
             ds0.m.getClass();
 
             composerImpl.startReusableNode();
 
             boolean inserting = composerImpl.getInserting();
-            aa1 factory = wk3.k0;
+            Function0 factory = wk3.k0;
             // A node being inserted is created from factory; an existing node is reused through
             // p0.
             if (inserting) {
@@ -73,25 +79,25 @@ public abstract class WidgetSettingsScreensKt {
                 composerImpl.useNode();
             }
 
-            nr0 d0 = p4.d0;
+            Function2 d0 = p4.d0;
             as4.V(composerImpl, d0, rowPolicy);
-            nr0 c0 = p4.c0;
+            Function2 c0 = p4.c0;
             as4.V(composerImpl, c0, localMap);
             Integer integer = keyHash;
-            nr0 e0 = p4.e0;
+            Function2 e0 = p4.e0;
             as4.V(composerImpl, e0, integer);
             as4.S(composerImpl);
-            nr0 b0 = p4.b0;
+            Function2 b0 = p4.b0;
             as4.V(composerImpl, b0, modifier);
 
             // The nested box repeats the same open-and-set sequence, with vi0.o writing the key
             // hash.
-            v54 boxPolicy = x30.c(p4.d, false);
+            MeasurePolicy boxPolicy = x30.c(p4.d, false);
 
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w45 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
-            ic4 boxModifier = f16.i0(composerImpl, companion);
+            Modifier boxModifier = f16.i0(composerImpl, companion);
 
             composerImpl.startReusableNode();
 
@@ -122,7 +128,7 @@ public abstract class WidgetSettingsScreensKt {
             if (isSelected) {
                 composerImpl.startReplaceGroup(-930111057);
 
-                g13 checkIcon = CaseScreens.getCheckCircleIcon();
+                ImageVector checkIcon = CaseScreens.getCheckCircleIcon();
                 c10 iconAlignment = p4.f;
                 c03.a(checkIcon,
                         null,
@@ -173,7 +179,7 @@ public abstract class WidgetSettingsScreensKt {
             if (settings.getBgMode() == WidgetBgMode.FIXED) {
                 composerImpl.startReplaceGroup(347499795);
 
-                fc4 companion = fc4.a;
+                Modifier companion = fc4.a;
 
                 ur4.s(composerImpl, ib6.e(companion, 10.0F));
 
@@ -183,7 +189,7 @@ public abstract class WidgetSettingsScreensKt {
                 uq firstSpacing = new uq(8.0F, new ge());
                 uq secondSpacing = new uq(8.0F, new ge());
 
-                ic4 modifier = ib6.e(ib6.d(companion, 1.0F), 300.0F);
+                Modifier modifier = ib6.e(ib6.d(companion, 1.0F), 300.0F);
 
                 // the callback is remembered and rebuilt when settings or onUpdate change
                 boolean changed = composerImpl.changedInstance(settings) | ($dirty & 0x70) == 32;
@@ -343,7 +349,7 @@ public abstract class WidgetSettingsScreensKt {
 
     public static g13 getWorkspacePremiumIcon() {
         // Returns the cached icon when present; otherwise the icon is built once below.
-        g13 cachedIcon2 = workspacePremiumIcon;
+        ImageVector cachedIcon2 = workspacePremiumIcon;
         if (cachedIcon2 != null) {
             return cachedIcon2;
         }
