@@ -1,0 +1,22 @@
+/*
+ * Compose bridge: a holder of font weights the compiled code reads (FontWeights.x); each is the
+ * real FontWeight constant of that weight.
+ */
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeights {
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final FontWeight Bold = FontWeight.Companion.getBold();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    public static final FontWeight EXTRA_BOLD = FontWeight.Companion.getExtraBold();
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight titleWeight = FontWeight.Companion.getBold();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+
+    private FontWeights() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Compose bridge: a holder of mutableStateOf under the names the compiled code calls it by; each hands
+ * on to the runtime's own (SnapshotStateKt.mutableStateOf with the structural policy).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

@@ -1,0 +1,226 @@
+/*
+ * Compose bridge: the holder of the sp text-unit factory (TextUnitKt.getSp) under the names the compiled code
+ * calls it by; each hands on to the real one and gives the packed TextUnit value.
+ */
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+public final class TextSize {
+    private TextSize() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long sp(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fromSp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fromSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fromSp(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long W(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long W(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long W(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fontSize(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fontSize(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fontSize(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spInt(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spInt(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spInt(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFloat(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFloat(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFloat(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long V(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long V(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long V(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long toSp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long toSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long toSp(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fromInt(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fromInt(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fromInt(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFromInt(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFromInt(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFromInt(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFromDouble(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFromDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFromDouble(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fromDouble(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fromDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fromDouble(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFractional(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFractional(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFractional(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long getSp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long getSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long getSp(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spDecimal(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spDecimal(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spDecimal(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fontScaled(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fontScaled(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fontScaled(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fontScaledDecimal(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fontScaledDecimal(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fontScaledDecimal(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** A text unit from its value and its unit type bits (4294967296L for sp), packed as TextUnit is. */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    public static long fromEm(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
+}

@@ -1,0 +1,15 @@
+/*
+ * Compose bridge: the holder of updateChangedFlags (bt4.o0); it hands on to the runtime's own.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class bt4 {
+    private bt4() {
+    }
+
+    public static int o0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

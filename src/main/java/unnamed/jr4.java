@@ -1,0 +1,41 @@
+/*
+ * Compose bridge: the holder of the sp text-unit factory (jr4.W(14) = 14.sp); it hands on to TextUnitKt.getSp.
+ */
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+public final class jr4 {
+    private jr4() {
+    }
+
+    public static long W(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long W(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long W(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long V(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long V(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long V(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** A text unit from its value and its unit type bits (4294967296L for sp), packed as TextUnit is. */
+    public static long f0(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+}
