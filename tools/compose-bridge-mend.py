@@ -20,7 +20,8 @@ UNIT_HOLDERS = ['f97', 'UnitValue', 'UnitResult']
 # a parameter, a cast); as a qualifier (X.member) they stay, served by the bridge holders.
 TYPE_RENAMES = {
     'androidx.compose.ui.Modifier': ['ic4', 'UiModifier', 'Modifier', 'ModifierCompanion', 'fc4',
-                                     'EmptyModifier', 'ModifierRoot'],
+                                     'EmptyModifier', 'ModifierRoot', 'Modifier2'],
+    'androidx.compose.runtime.internal.ComposableLambda': ['ThemeSlot', 'sq0'],
     'androidx.compose.ui.text.font.FontWeight': ['Color2', 'wj2', 'TextWeight', 'FontWeights',
                                                  'TextWeights', 'FontWeight'],
     'androidx.compose.runtime.MutableState': ['rg4', 'MutableState', 'MapState', 'MutableBooleanState',
@@ -140,6 +141,11 @@ def mend(text):
             if re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new):
                 need.add(real)
         new = re.sub(r'(?<![\w$.])Unit\.(Unit|a)(?![\w$])', 'Unit.INSTANCE', new)
+        # a composable lambda the code builds itself is the runtime's own
+        if 'ThemeSlot' not in declared_here:
+            new = re.sub(r'\bnew\s+ThemeSlot\s*\(', 'ComposableLambdaKt.composableLambdaInstance(', new)
+        if 'ComposableLambdaKt.' in new:
+            need.add('androidx.compose.runtime.internal.ComposableLambdaKt')
         # scope.d = x;  scope.block = x;  ->  scope.updateScope(x);
         for v in svars:
             new = re.sub(r'(?<![\w$.])%s\.(?:d|block)\s*=\s*(.*);' % re.escape(v),

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +97,7 @@ public final class CaptureLambda implements vn2 {
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CaseScreens.selectableItem((SelectableItemModel) first, (SelectableItemStyle) second, (sq0) third, composer2, bt4.o0(num | 1));
+                CaseScreens.selectableItem((SelectableItemModel) first, (SelectableItemStyle) second, (ComposableLambda) third, composer2, bt4.o0(num | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerObj;
@@ -113,12 +115,12 @@ public final class CaptureLambda implements vn2 {
             case 6:
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ComposeScreens.showResultBlock((Modifier) first, (ResultBlockModel) second, (sq0) third, composer4, bt4.o0(num | 1));
+                ComposeScreens.showResultBlock((Modifier) first, (ResultBlockModel) second, (ComposableLambda) third, composer4, bt4.o0(num | 1));
                 return unit;
             case 7:
                 Composer composer5 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                s36.d((Modifier) first, (c10) second, (sq0) third, composer5, bt4.o0(num | 1));
+                s36.d((Modifier) first, (c10) second, (ComposableLambda) third, composer5, bt4.o0(num | 1));
                 return unit;
             case 8:
                 Composer composer6 = (Composer) composerObj;
@@ -203,7 +205,7 @@ public final class CaptureLambda implements vn2 {
             case 10:
                 Composer composer8 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ((sq0) first).d(second, third, composer8, bt4.o0(num) | 1);
+                ((ComposableLambda) first).d(second, third, composer8, bt4.o0(num) | 1);
                 return unit;
             case 11:
                 Composer composer9 = (Composer) composerObj;
@@ -215,7 +217,7 @@ public final class CaptureLambda implements vn2 {
             case 12:
                 Composer composer10 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                uw0.a((ow0) first, (Modifier) second, (sq0) third, composer10, bt4.o0(num | 1));
+                uw0.a((ow0) first, (Modifier) second, (ComposableLambda) third, composer10, bt4.o0(num | 1));
                 return unit;
             case 13:
                 Composer composer11 = (Composer) composerObj;
@@ -255,7 +257,7 @@ public final class CaptureLambda implements vn2 {
             case 19:
                 Composer composer17 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CardHost.TitledCard((String) first, (fn2) second, (sq0) third, composer17, bt4.o0(num | 1));
+                CardHost.TitledCard((String) first, (fn2) second, (ComposableLambda) third, composer17, bt4.o0(num | 1));
                 return unit;
             case 20:
                 Composer composer18 = (Composer) composerObj;
@@ -284,7 +286,7 @@ public final class CaptureLambda implements vn2 {
                 Composer composer22 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags6 = bt4.o0(3463);
-                WataniScreens2.LibraryPageTabs((List) first, num, (hn2) second, (sq0) third, composer22, changedFlags6);
+                WataniScreens2.LibraryPageTabs((List) first, num, (hn2) second, (ComposableLambda) third, composer22, changedFlags6);
                 return unit;
             case 25:
                 Composer composer23 = (Composer) composerObj;
@@ -303,18 +305,18 @@ public final class CaptureLambda implements vn2 {
                 Composer composer25 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags8 = bt4.o0(3585);
-                rr1.y(this.first, num, (uo3) this.second, (sq0) this.third, composer25, changedFlags8);
+                rr1.y(this.first, num, (uo3) this.second, (ComposableLambda) this.third, composer25, changedFlags8);
                 return unit;
             case 28:
                 Composer composer26 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ((cq3) first).e(second, (sq0) third, composer26, bt4.o0(num | 1));
+                ((cq3) first).e(second, (ComposableLambda) third, composer26, bt4.o0(num | 1));
                 return unit;
             // Reached for kind 29 and for any kind above 28, since no case covers those values.
             default:
-                sq0 trailingContent = (sq0) first;
+                ComposableLambda trailingContent = (ComposableLambda) first;
                 ConceptUnitsState unitsState = (ConceptUnitsState) second;
-                sq0 updateAction = (sq0) third;
+                ComposableLambda updateAction = (ComposableLambda) third;
                 Composer composer27 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
                 // Because fallback is always false, changed 2 or 6 yields false, and every other
@@ -381,7 +383,7 @@ public final class CaptureLambda implements vn2 {
     /**
      * Kind 29; like the kind 9 constructor, it takes no trailing int.
      */
-    public CaptureLambda(sq0 first, int number, ConceptUnitsState second, sq0 third) {
+    public CaptureLambda(ComposableLambda first, int number, ConceptUnitsState second, ComposableLambda third) {
         this.kind = 29;
         this.first = first;
         this.number = number;

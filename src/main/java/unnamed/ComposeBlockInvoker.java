@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -42,7 +44,7 @@ public final class ComposeBlockInvoker implements SuspendFunction2 {
                     int localMask = flags & 1;
                     Composer composer2 = (Composer) composerObj;
                     if (composer2.shouldExecute(runtimeValue, localMask)) {
-                        Modifier2 modifier = LayoutModifiers.paddingHorizontalVerticalDefault(ModifierCompanion.Spacing, 0.0F, 420.0f, 1);
+                        Modifier modifier = LayoutModifiers.paddingHorizontalVerticalDefault(ModifierCompanion.Spacing, 0.0F, 420.0f, 1);
                         boolean changed = composer2.changedInstance(items) | composer2.changedInstance(viewModel);
                         Object next = composer2.rememberedValue();
                         // A new ReaderListContent is built and stored only when items or viewModel

@@ -5,9 +5,11 @@
  * member the code calls is on Composer), and each renamed member hands on to the real one.
  */
 @file:Suppress("unused", "FunctionName")
+@file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
 typealias Composer = androidx.compose.runtime.Composer

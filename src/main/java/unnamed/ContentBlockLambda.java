@@ -79,7 +79,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The incoming modifier is applied as padding on a full-size fill, with 16
                     // more added on all sides, before it goes to SearchField.
-                    Modifier2 listModifier = ModifierExtensions.paddingAll(ModifierExtensions.paddingWith(LayoutModifiers.fullSizeFill, modifierType), 16.0f);
+                    Modifier listModifier = ModifierExtensions.paddingAll(ModifierExtensions.paddingWith(LayoutModifiers.fullSizeFill, modifierType), 16.0f);
                     DefaultAlignment alignment = new DefaultAlignment();
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, alignment);
                     ShapeSpec shape = ModifierExtensions.paddingInsets(0.0f, 0.0f, 0.0f, 24.0f, 7);
@@ -130,14 +130,14 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     // spacer and an inner column with two texts. The two startReusableNode calls
                     // are closed by the two end(true) calls at the end of this branch, inner node
                     // first.
-                    Modifier2 paddedModifier = ModifierExtensions.paddingAll(emptyModifier, 16.0f);
+                    Modifier paddedModifier = ModifierExtensions.paddingAll(emptyModifier, 16.0f);
                     BiasAlignment biasAlignment = ComposeKeys.boxAlignment;
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit composite key into an int as (int)(key ^ (key
                     // >>> 32)) before it is stored on the node.
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 withCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, paddedModifier);
+                    Modifier withCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, paddedModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     // A node must be started before its properties are set. On first composition
                     // (inserting) a new node comes from nodeFactory; otherwise the existing node
@@ -197,7 +197,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSpecs.centerLayoutSpec, ComposeKeys.columnAlignment, composerImpl, 0);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 withCompositionModifier2 = AppHelpers.withCompositionModifier(composerImpl, emptyModifier);
+                    Modifier withCompositionModifier2 = AppHelpers.withCompositionModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -266,7 +266,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     long sp2 = TextSize.spDecimal(14.5d);
                     long themedColorLight = ComposeScreens.themedColorLight(composerImpl);
                     long sp3 = TextSize.sp(22);
-                    Modifier2 topPadding = ModifierExtensions.paddingSides(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier topPadding = ModifierExtensions.paddingSides(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     TextKt.Text(this.text, topPadding, themedColorLight, sp2, null, null, null, 0L, null, null, sp3, 0, false, 0, 0, null, composerImpl, 24624, 48, 260072);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     FontWeight fontWeight2 = FontWeight.SemiBold;
                     long sp4 = TextSize.sp(15);
                     long onSurfaceColor3 = ColorScheme2.onSurfaceColor(composerImpl);
-                    Modifier2 topPadding = ModifierExtensions.paddingSides(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier topPadding = ModifierExtensions.paddingSides(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     TextKt.Text(this.text, topPadding, onSurfaceColor3, sp4, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     // side value.
                     long sp6 = TextSize.sp(16);
                     long onSurfaceColor4 = ColorScheme2.onSurfaceColor(composerImpl);
-                    Modifier2 topPadding = ModifierExtensions.paddingSides(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier topPadding = ModifierExtensions.paddingSides(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     TextKt.Text(this.text, topPadding, onSurfaceColor4, sp6, null, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -426,7 +426,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 // The modifier chain fills the width, adds a background given 14 dp and the base
                 // color at 0.08 alpha, and adds a border of width 1 in the same color at 0.28
                 // alpha with 14 dp. It then applies symmetric padding of 12 and 10.
-                Modifier2 boxModifier = ModifierExtensions.paddingSymmetric(ScreenHelpers.withBorder(UiScreenHelpersKt.withBackgroundColor(ComposeScreens.withBackground(LayoutModifiers.fillWidth(emptyModifier, 1.0f), DpUtil.dp(14.0f)), ColorUtils.withAlpha(0.08f, -16281396385415168L), ScreenShapes.wrapContentModifier), 1.0f, ColorUtils.withAlpha(0.28f, -16281396385415168L), DpUtil.dp(14.0f)), 12.0f, 10.0f);
+                Modifier boxModifier = ModifierExtensions.paddingSymmetric(ScreenHelpers.withBorder(UiScreenHelpersKt.withBackgroundColor(ComposeScreens.withBackground(LayoutModifiers.fillWidth(emptyModifier, 1.0f), DpUtil.dp(14.0f)), ColorUtils.withAlpha(0.08f, -16281396385415168L), ScreenShapes.wrapContentModifier), 1.0f, ColorUtils.withAlpha(0.28f, -16281396385415168L), DpUtil.dp(14.0f)), 12.0f, 10.0f);
                 BiasAlignment biasAlignment2 = ComposeKeys.boxAlignment;
                 // The measure policy is computed from composer before the cast below. This branch
                 // opens only one node, and the single end(true) closes it.
@@ -434,7 +434,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 Composer composerImpl = (Composer) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 withCompositionModifier3 = AppHelpers.withCompositionModifier(composerImpl, boxModifier);
+                Modifier withCompositionModifier3 = AppHelpers.withCompositionModifier(composerImpl, boxModifier);
                 SpecConstants.DEFAULT_SPEC.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -506,11 +506,11 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 int skipFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
-                    Modifier2 paddedModifier = ModifierExtensions.paddingAll(emptyModifier, 16.0f);
+                    Modifier paddedModifier = ModifierExtensions.paddingAll(emptyModifier, 16.0f);
                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSpecs.centerLayoutSpec, ComposeKeys.columnAlignment, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 withCompositionModifier4 = AppHelpers.withCompositionModifier(composerImpl, paddedModifier);
+                    Modifier withCompositionModifier4 = AppHelpers.withCompositionModifier(composerImpl, paddedModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -532,7 +532,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment3, composerImpl, 48);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 withCompositionModifier5 = AppHelpers.withCompositionModifier(composerImpl, emptyModifier);
+                    Modifier withCompositionModifier5 = AppHelpers.withCompositionModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);

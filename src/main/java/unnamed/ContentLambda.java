@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,11 +29,11 @@ public final class ContentLambda implements vn2 {
             int forceFlag = changed & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldCompose, forceFlag)) {
-               Modifier2 modifier = qb1.e0(v06.s0(ib6.c, v06.l0(impl), true), 16.0F);
+               Modifier modifier = qb1.e0(v06.s0(ib6.c, v06.l0(impl), true), 16.0F);
                MeasurePolicy measurePolicy = lo0.a(new uq(12.0F, new ge()), p4.H, impl, 6);
                int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier2 materialized = f16.i0(impl, modifier);
+               Modifier materialized = f16.i0(impl, modifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(wk3.k0);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -14,15 +16,15 @@ public final class ContentSlotLambda2 implements SuspendFunction2 {
 
     public final byte mode;
 
-    public final ThemeSlot headerSlot;
-    public final ThemeSlot bodySlot;
+    public final ComposableLambda headerSlot;
+    public final ComposableLambda bodySlot;
 
-    public final ThemeSlot footerSlot;
-    public final ThemeSlot actionSlot;
+    public final ComposableLambda footerSlot;
+    public final ComposableLambda actionSlot;
     public final SlotSpec modifier;
-    public final ThemeSlot overlaySlot;
+    public final ComposableLambda overlaySlot;
 
-    public ContentSlotLambda2(int i, ThemeSlot themeSlot, ThemeSlot themeSlot2, ThemeSlot themeSlot3, ThemeSlot themeSlot4, BasicSlotSpec basicSlotSpec, ThemeSlot themeSlot5) {
+    public ContentSlotLambda2(int i, ComposableLambda themeSlot, ComposableLambda themeSlot2, ComposableLambda themeSlot3, ComposableLambda themeSlot4, BasicSlotSpec basicSlotSpec, ComposableLambda themeSlot5) {
         kind = 0;
         // mode is narrowed to a byte, so only the low eight bits of i are kept; for example, 300
         // becomes 44.
@@ -70,7 +72,7 @@ public final class ContentSlotLambda2 implements SuspendFunction2 {
         }
     }
 
-    public ContentSlotLambda2(int i, ThemeSlot themeSlot, ThemeSlot themeSlot2, ThemeSlot themeSlot3, ThemeSlot themeSlot4, SlotSpec slotSpec, ThemeSlot themeSlot5, int i2) {
+    public ContentSlotLambda2(int i, ComposableLambda themeSlot, ComposableLambda themeSlot2, ComposableLambda themeSlot3, ComposableLambda themeSlot4, SlotSpec slotSpec, ComposableLambda themeSlot5, int i2) {
         kind = 1;
         this.mode = (byte) i;
         this.headerSlot = themeSlot;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -133,21 +136,21 @@ implements ComposeFunction1 {
                 // before any item is added.
                 lazyListScope.getClass();
                 DavidsonActionsContent actionsContent = new DavidsonActionsContent(actionHolder, davChapterState, errorInfo, string, (byte)1);
-                LazyListScope.addItem(lazyListScope, null, new ThemeSlot(2128341358, true, actionsContent), 3);
+                LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(2128341358, true, actionsContent), 3);
                 // Both blocks test the same getHasLayers flag. With layers, four items follow the
                 // actions item in order: handler (5), layers, handler (1), chapter section.
                 // Without layers, only the actions and trailing items are added.
                 if (davidsonStore.getTrack().getHasLayers()) {
                     HandlerContent handlerContent = new HandlerContent(stepClickHandler, (byte)5);
-                    LazyListScope.addItem(lazyListScope, null, new ThemeSlot(1827293769, true, handlerContent), 3);
+                    LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1827293769, true, handlerContent), 3);
                     LayersContent layersContent = new LayersContent(actionHolder, davChapterState, davLoadedChapter, (byte)1);
-                    LazyListScope.addItem(lazyListScope, null, new ThemeSlot(1580551744, true, layersContent), 3);
+                    LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1580551744, true, layersContent), 3);
                 }
                 if (davidsonStore.getTrack().getHasLayers()) {
                     HandlerContent handlerContent = new HandlerContent(stepClickHandler, (byte)1);
-                    LazyListScope.addItem(lazyListScope, null, new ThemeSlot(121617472, true, handlerContent), 3);
+                    LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(121617472, true, handlerContent), 3);
                     ChapterSectionContent chapterSectionContent = new ChapterSectionContent(stepClickHandler, davChapterState, (byte)0);
-                    LazyListScope.addItem(lazyListScope, null, new ThemeSlot(-774267273, true, chapterSectionContent), 3);
+                    LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-774267273, true, chapterSectionContent), 3);
                 }
                 // The trailing item is always added last, whatever the flag.
                 LazyListScope.addItem(lazyListScope, null, ProfileAndQuizUi.trailingItem, 3);
@@ -166,14 +169,14 @@ implements ComposeFunction1 {
                 // Order is a header, then one row per element of list, then a footer. The footer
                 // receives the same seven values, in the same order, as the kind 1 constructor.
                 ComposeContentLambda headerContent = new ComposeContentLambda(stepClickHandler, list, (byte)13);
-                LazyListScope.addItem(lazyListScope, null, new ThemeSlot(1877277918, true, headerContent), 3);
+                LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1877277918, true, headerContent), 3);
                 int size = list.size();
                 ListContentTypeLambda contentType = new ListContentTypeLambda(list, (byte)9);
                 ListItemContent listItemContent = new ListItemContent(list, mutableState, (byte)1);
-                ThemeSlot themeSlot = new ThemeSlot(2039820996, true, listItemContent);
+                ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemContent);
                 ((LazyListScopeImpl)lazyListScope).items(size, null, contentType, themeSlot);
                 ComposeContentLambda2 footerContent = new ComposeContentLambda2(stepClickHandler, mutableState, mutableState2, string, list, davidsonStore, davidsonUnitDto);
-                LazyListScope.addItem(lazyListScope, null, new ThemeSlot(1650470165, true, footerContent), 3);
+                LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1650470165, true, footerContent), 3);
                 return result;
             }
             case 2: {
@@ -191,7 +194,7 @@ implements ComposeFunction1 {
                 // two headers.
                 LazyListScope.addItem(lazyListScope, null, ComposeUtils.listHeaderItem, 3);
                 ComposeContentLambda headerContent = new ComposeContentLambda(function0, list2, (byte)17);
-                LazyListScope.addItem(lazyListScope, null, new ThemeSlot(13078077, true, headerContent), 3);
+                LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(13078077, true, headerContent), 3);
                 if (!list.isEmpty()) {
                     LazyListScope.addItem(lazyListScope, null, ComposeUtils.sectionHeaderItem, 3);
                     KeyProvider keyProvider = new KeyProvider((byte)22);
@@ -201,10 +204,10 @@ implements ComposeFunction1 {
                     ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keyProvider, list, (byte)18);
                     ListContentTypeLambda contentType = new ListContentTypeLambda(list, (byte)15);
                     SectionItemContent sectionItemContent = new SectionItemContent(context, list, mutableState);
-                    ThemeSlot themeSlot = new ThemeSlot(802480018, true, sectionItemContent);
+                    ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, sectionItemContent);
                     ((LazyListScopeImpl)lazyListScope).items(size, itemKeyLambda, contentType, themeSlot);
                     ComposeContentLambda footerContent = new ComposeContentLambda(composeFunction1, list3, (byte)18);
-                    LazyListScope.addItem(lazyListScope, null, new ThemeSlot(-911842280, true, footerContent), 3);
+                    LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-911842280, true, footerContent), 3);
                 }
                 return result;
             }
@@ -359,7 +362,7 @@ implements ComposeFunction1 {
                 LazyListScope lazyListScope = (LazyListScope)object;
                 lazyListScope.getClass();
                 StatsHeaderContent statsHeaderContent = new StatsHeaderContent(string, linkedHashMap, linkedHashMap2, (byte)24);
-                LazyListScope.addItem(lazyListScope, null, new ThemeSlot(342719638, true, statsHeaderContent), 3);
+                LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(342719638, true, statsHeaderContent), 3);
                 // The three suspend functions are null-checked even when only the empty
                 // placeholder is shown, so a null one throws on every call.
                 suspendFunction2.getClass();
@@ -382,7 +385,7 @@ implements ComposeFunction1 {
                     int size = entries.size();
                     MapEntryContentType contentType = new MapEntryContentType(entries, (byte)29);
                     StatsEntryContent entryContent = new StatsEntryContent(entries, statsByKey, items, itemKeys, valuesByKey, extrasByKey, suspendFunction2, suspendFunction22, (byte)0);
-                    ThemeSlot themeSlot = new ThemeSlot(802480018, true, entryContent);
+                    ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, entryContent);
                     LazyListScopeImpl scopeImpl = (LazyListScopeImpl)lazyListScope;
                     scopeImpl.items(size, null, contentType, themeSlot);
                     List entries2 = CollectionExtensions.toList(linkedHashMap2.entrySet());
@@ -392,7 +395,7 @@ implements ComposeFunction1 {
                     // in its entry list, its second suspend function (suspendFunction23 rather
                     // than suspendFunction22) and its final flag 1 rather than 0.
                     StatsEntryContent entryContent2 = new StatsEntryContent(entries2, statsByKey, items, itemKeys, valuesByKey, extrasByKey, suspendFunction2, suspendFunction23, (byte)1);
-                    scopeImpl.items(size2, null, contentType2, new ThemeSlot(802480018, true, entryContent2));
+                    scopeImpl.items(size2, null, contentType2, ComposableLambdaKt.composableLambdaInstance(802480018, true, entryContent2));
                 }
                 return result;
             }

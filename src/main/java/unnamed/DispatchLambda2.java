@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -222,7 +225,7 @@ implements ComposeFunction1 {
                 // the other list branches.
                 scope.getClass();
                 CallbackLambda introContent = new CallbackLambda(introCallback, (byte) 12);
-                ContentScope.item$default(scope, "tips_intro", new ThemeSlot(583572009, true, introContent), 2);
+                ContentScope.item$default(scope, "tips_intro", ComposableLambdaKt.composableLambdaInstance(583572009, true, introContent), 2);
                 List<String> subjects = TipsContract.INSTANCE.getSUBJECTS();
                 // Row keys come from SelectorLambda 23 wrapped by ListItemLambda 27. Row content
                 // types come from ListItemLambda 28 over the same subject list.
@@ -231,7 +234,7 @@ implements ComposeFunction1 {
                 ListItemLambda keyLambda = new ListItemLambda((byte) 27, subjectKey, subjects);
                 ListItemLambda typeLambda = new ListItemLambda(subjects, (byte) 28);
                 TipRowLambda row = new TipRowLambda(subjects, subjectCallback, subjectState, (byte) 1);
-                ThemeSlot content = new ThemeSlot(802480018, true, row);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, row);
                 ((LazyListContent) scope).items(size, keyLambda, typeLambda, content);
                 return unit;
             }
@@ -1019,7 +1022,7 @@ implements ComposeFunction1 {
                 int size = list.size();
                 ListEntryLambda typeLambda = new ListEntryLambda(list, (byte) 4);
                 ContentSlotLambda itemContent = new ContentSlotLambda((byte) 15, title, callback, list);
-                ThemeSlot content = new ThemeSlot(802480018, true, itemContent);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                 ((LazyListContent) scope).items(size, null, typeLambda, content);
                 return unit;
             }
@@ -1164,13 +1167,13 @@ implements ComposeFunction1 {
                 ContentScope scope = (ContentScope) object;
                 scope.getClass();
                 ProcedureSectionLambda section2 = new ProcedureSectionLambda(dto, (byte) 2);
-                ContentScope.item$default(scope, null, new ThemeSlot(-947346618, true, section2), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-947346618, true, section2), 3);
                 ProcedureSectionLambda section3 = new ProcedureSectionLambda(dto, (byte) 3);
-                ContentScope.item$default(scope, null, new ThemeSlot(282668541, true, section3), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(282668541, true, section3), 3);
                 ProcedureSectionLambda section4 = new ProcedureSectionLambda(dto, (byte) 4);
-                ContentScope.item$default(scope, null, new ThemeSlot(-1476691330, true, section4), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-1476691330, true, section4), 3);
                 ProcedureSectionLambda section5 = new ProcedureSectionLambda(dto, (byte) 5);
-                ContentScope.item$default(scope, null, new ThemeSlot(1058916095, true, section5), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1058916095, true, section5), 3);
                 ContentScope.item$default(scope, null, ProcedureScreens.stepsHeader, 3);
                 dto.getClass();
                 // Steps come from orderedSteps rather than raw dto fields. Keys come from
@@ -1182,12 +1185,12 @@ implements ComposeFunction1 {
                 IndexedKeyLambda keyLambda = new IndexedKeyLambda(stepKey, steps, (byte) 13);
                 ListItemLambda typeLambda = new ListItemLambda(steps, (byte) 16);
                 RowContentLambda row = new RowContentLambda(steps, (byte) 15);
-                ThemeSlot content = new ThemeSlot(802480018, true, row);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, row);
                 ((LazyListContent) scope).items(size, keyLambda, typeLambda, content);
                 ProcedureSectionLambda section6 = new ProcedureSectionLambda(dto, (byte) 6);
-                ContentScope.item$default(scope, null, new ThemeSlot(1835163649, true, section6), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1835163649, true, section6), 3);
                 ProcedureSectionLambda section7 = new ProcedureSectionLambda(dto, (byte) 7);
-                ContentScope.item$default(scope, null, new ThemeSlot(75803778, true, section7), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(75803778, true, section7), 3);
                 Collection<ProcedureSourceDto> sources = (Collection) dto.getSources();
                 sourcesSection: {
                     // Sources are shown when there is a list or a non-blank note
@@ -1200,10 +1203,10 @@ implements ComposeFunction1 {
                         }
                     }
                     ProcedureSectionLambda sourcesContent = new ProcedureSectionLambda(dto, (byte) 1);
-                    ContentScope.item$default(scope, null, new ThemeSlot(1509038625, true, sourcesContent), 3);
+                    ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1509038625, true, sourcesContent), 3);
                 }
                 FooterLambda footer = new FooterLambda(firstCallback, secondCallback, (byte) 1);
-                ContentScope.item$default(scope, null, new ThemeSlot(-1683556093, true, footer), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-1683556093, true, footer), 3);
                 return unit;
             }
             case 3: {
@@ -1269,11 +1272,11 @@ implements ComposeFunction1 {
                 ContentScope scope = (ContentScope) object;
                 scope.getClass();
                 ComposeBlockLambda header = new ComposeBlockLambda(station, headerCallback, (byte) 15);
-                ContentScope.item$default(scope, null, new ThemeSlot(1508425630, true, header), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1508425630, true, header), 3);
                 StationSectionLambda section4 = new StationSectionLambda(station, (byte) 4);
-                ContentScope.item$default(scope, null, new ThemeSlot(-1038921017, true, section4), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-1038921017, true, section4), 3);
                 StationSectionLambda section5 = new StationSectionLambda(station, (byte) 5);
-                ContentScope.item$default(scope, null, new ThemeSlot(-137853082, true, section5), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-137853082, true, section5), 3);
                 Collection<String> tasks = (Collection) station.getTasks();
                 if (tasks != null && !tasks.isEmpty()) {
                     ContentScope.item$default(scope, null, WataniScreens.tasksSection, 3);
@@ -1282,11 +1285,11 @@ implements ComposeFunction1 {
                     int size = taskList.size();
                     ListItemLambda typeLambda = new ListItemLambda(taskList, (byte) 3);
                     RowContentLambda row = new RowContentLambda(taskList, (byte) 11);
-                    ThemeSlot content = new ThemeSlot(802480018, true, row);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, row);
                     ((LazyListContent) scope).items(size, null, typeLambda, content);
                 }
                 CallbackLambda footer = new CallbackLambda(footerCallback, (byte) 8);
-                ContentScope.item$default(scope, null, new ThemeSlot(763214853, true, footer), 3);
+                ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(763214853, true, footer), 3);
                 return unit;
             }
             case 1: {
@@ -1302,7 +1305,7 @@ implements ComposeFunction1 {
                 IndexedKeyLambda keyLambda = new IndexedKeyLambda(itemId, list, (byte) 7);
                 ListItemLambda typeLambda = new ListItemLambda(list, (byte) 0);
                 StudyStatsRowLambda row = new StudyStatsRowLambda(list, stats, context, (byte) 0);
-                ThemeSlot content = new ThemeSlot(802480018, true, row);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, row);
                 ((LazyListContent) scope).items(size, keyLambda, typeLambda, content);
                 return unit;
             }
@@ -1317,7 +1320,7 @@ implements ComposeFunction1 {
                 int size = list.size();
                 ListKeyLambda typeLambda = new ListKeyLambda(list, (byte) 29);
                 ContentSlotLambda itemContent = new ContentSlotLambda((byte) 10, title, callback, list);
-                ThemeSlot content = new ThemeSlot(802480018, true, itemContent);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                 ((LazyListContent) scope).items(size, null, typeLambda, content);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,12 +56,12 @@ public final class FirstAidListContent implements ComposeFunction1 {
       FirstAidIndexDto indexDto = this.index;
       fn2 action = this.headerAction;
       ra2 header = new ra2(style, itemList, selected, headers, indexDto, action);
-      ContentScope.b(scope, (Object)null, new ThemeSlot(-794886991, true, header), 3);
+      ContentScope.b(scope, (Object)null, ComposableLambdaKt.composableLambdaInstance(-794886991, true, header), 3);
       int count = this.summaryCount;
       String text = this.summaryText;
       int columns = 2;
       yq2 summary = new yq2(itemList, count, text, (byte)2);
-      ContentScope.b(scope, (Object)null, new ThemeSlot(-2081543654, true, summary), 3);
+      ContentScope.b(scope, (Object)null, ComposableLambdaKt.composableLambdaInstance(-2081543654, true, summary), 3);
       List systems;
       if ((systems = indexDto.getSystems()) == null) {
          systems = ay1.a;
@@ -85,15 +87,15 @@ public final class FirstAidListContent implements ComposeFunction1 {
          ArrayList rows = on0.M1((Iterable)systems, columns, columns);
          int rowCount = rows.size();
          FirstAidSystemsContent grid = new FirstAidSystemsContent(rows, columns, pathContext, searchState, actions);
-         ContentScope.a(scope, rowCount, null, new ThemeSlot(819636153, true, grid), 6);
+         ContentScope.a(scope, rowCount, null, ComposableLambdaKt.composableLambdaInstance(819636153, true, grid), 6);
       } else {
          int systemCount = systems.size();
          ea2 list = new ea2(pathContext, searchState, systems, actions, (byte)1);
-         ContentScope.a(scope, systemCount, null, new ThemeSlot(-65071344, true, list), 6);
+         ContentScope.a(scope, systemCount, null, ComposableLambdaKt.composableLambdaInstance(-65071344, true, list), 6);
       }
 
       AnkiScreenLambda footer = new AnkiScreenLambda(style, (byte)4);
-      ContentScope.b(scope, (Object)null, new ThemeSlot(-931711367, true, footer), 3);
+      ContentScope.b(scope, (Object)null, ComposableLambdaKt.composableLambdaInstance(-931711367, true, footer), 3);
       return f97.a;
    }
 }

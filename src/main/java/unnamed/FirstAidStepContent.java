@@ -47,11 +47,11 @@ public final class FirstAidStepContent implements ComposeFunction2 {
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(shouldRun, force)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier2 padded = ModifierExtensions.paddingHorizontalVertical(modifier, 15.0F, 13.0F);
+            Modifier padded = ModifierExtensions.paddingHorizontalVertical(modifier, 15.0F, 13.0F);
             MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(13.0F, new CoroutineErrors()), ComposeKeys.alignCenterVertically, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = AppHelpers.materializeModifier(impl, padded);
+            Modifier materialized = AppHelpers.materializeModifier(impl, padded);
             SpecConstants.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -83,7 +83,7 @@ public final class FirstAidStepContent implements ComposeFunction2 {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, ComposeKeys.alignStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = AppHelpers.materializeModifier(impl, weighted);
+            Modifier columnModifier = AppHelpers.materializeModifier(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);

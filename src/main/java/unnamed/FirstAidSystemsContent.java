@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,12 +58,12 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
         int force = changed & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(shouldRun, force)) {
-            Modifier2 rowModifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowModifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
                     12.0F, new CoroutineErrors()), ComposeKeys.alignTop, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = AppHelpers.materializeModifier(impl, rowModifier);
+            Modifier materialized = AppHelpers.materializeModifier(impl, rowModifier);
             SpecConstants.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -86,11 +88,11 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
             // Every cell gets weight 1, a top-start box policy and its own key hash, then the
             // system card; end(true) closes the cell node.
             for (FirstAidSystemDto dto : (Iterable<FirstAidSystemDto>) systems.get(index)) {
-                Modifier2 cellModifier = WeightModifiers.weight(1.0F);
+                Modifier cellModifier = WeightModifiers.weight(1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.alignTopStart, false);
                 int cellKeyHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocalMap cellLocalMap = impl.getCurrentCompositionLocalMap();
-                Modifier2 cellMaterialized = AppHelpers.materializeModifier(impl, cellModifier);
+                Modifier cellMaterialized = AppHelpers.materializeModifier(impl, cellModifier);
                 SpecConstants.companion.getClass();
                 impl.startReusableNode();
                 if (impl.getInserting()) {

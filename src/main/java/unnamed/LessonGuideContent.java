@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -68,7 +72,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
         // not-empty, so the route row is added only when at least one lesson exists.
         if (((Collection) (methodLessons != null ? methodLessons : EmptyList.INSTANCE)).isEmpty() ^ true) {
             NavigatorContentLambda routeLabel = new NavigatorContentLambda(this.$navigator, (byte) 1);
-            ContentScope.addItem(lazyScope, null, new ThemeSlot(1816616624, true, routeLabel), 3);
+            ContentScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(1816616624, true, routeLabel), 3);
         }
         StripPreferences progressStore = this.$progressStore;
         List patterns = this.$patterns;
@@ -79,7 +83,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
         // captured here. It is added after the route row and before the cards.
         ReportContentLambda reportContentLambda =
                 new ReportContentLambda(envelope, progressStore, patterns, strips, extras, (byte) 8);
-        ContentScope.addItem(lazyScope, null, new ThemeSlot(-828646818, true, reportContentLambda), 3);
+        ContentScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-828646818, true, reportContentLambda), 3);
 
         // Calling getClass dereferences the store, so a null store fails here with
         // NullPointerException before preferences is read.
@@ -339,7 +343,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
             int pageCount = pagedList.size();
             PageListLambda pageTypes = new PageListLambda(pagedList, (byte) 16);
             PagedCardsLambda pagerHorizontal = new PagedCardsLambda(pagedList, this.$navigator, (byte) 2);
-            ThemeSlot pagerSlot = new ThemeSlot(802480018, true, pagerHorizontal);
+            ComposableLambda pagerSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, pagerHorizontal);
             ((LazyListScope) lazyScope).addItems(pageCount, null, pageTypes, pagerSlot);
         } else {
             // Flat mode adds one item per card, eight in all, each rendered by GuideListRenderer
@@ -347,7 +351,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
             int cardTotal = finalCards.size();
             CardListLambda listSlot = new CardListLambda(finalCards, (byte) 28);
             GuideListRenderer listHorizontal = new GuideListRenderer((byte) 4, this.$navigator, finalCards);
-            ThemeSlot listSlotMap = new ThemeSlot(802480018, true, listHorizontal);
+            ComposableLambda listSlotMap = ComposableLambdaKt.composableLambdaInstance(802480018, true, listHorizontal);
             ((LazyListScope) lazyScope).addItems(cardTotal, null, listSlot, listSlotMap);
         }
 

@@ -76,11 +76,11 @@ public final class LibraryItemCard implements SuspendFunction2 {
                 if (slotComposer.shouldExecute(changedAny, forceFlag)) {
                     // Column node holding the item row, an optional label and an optional booklet button
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier2 = ModifierExtensions.padding(modifierCompanion, 14.0F, 12.0F);
+                    Modifier modifier2 = ModifierExtensions.padding(modifierCompanion, 14.0F, 12.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, slotComposer, 0);
                     int keyHash = Long.hashCode(slotComposer.compoundKeyHash);
                     CompositionLocalMap localMap = slotComposer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = AppHelpers.withCompositionModifier(slotComposer, modifier2);
+                    Modifier columnModifier = AppHelpers.withCompositionModifier(slotComposer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     // Each layout node follows the same order: start a reusable node, create it
                     // when the composer is inserting or reuse the existing one otherwise, then
@@ -109,7 +109,7 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, slotComposer, 48);
                     int rowKeyHash = Long.hashCode(slotComposer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = slotComposer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = AppHelpers.withCompositionModifier(slotComposer, modifierCompanion);
+                    Modifier rowModifier = AppHelpers.withCompositionModifier(slotComposer, modifierCompanion);
                     slotComposer.startReusableNode();
                     if (slotComposer.getInserting()) {
                         slotComposer.createNode(nodeFactory);

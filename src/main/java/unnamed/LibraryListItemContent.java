@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +55,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
         // rememberedValue returns this marker when nothing has been stored yet, so the first
         // composition always builds the action.
         EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.empty;
-        Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+        Modifier modifier2 = ModifierCompanion.INSTANCE;
         Unit unit = UnitValue.INSTANCE;
         ReaderState readerState = this.readerState;
         List list = this.items;
@@ -82,7 +84,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // Each branch uses its own fixed group key, so groups from different variants
                     // are never mistaken for one another.
                     composerImpl.startReplaceGroup(1094676145);
-                    Modifier2 modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
+                    Modifier modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
                     // The non-short-circuit | makes both comparisons run every time, even when the
                     // first one already reports a change.
                     boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(outlineItem);
@@ -96,11 +98,11 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     }
                     // The first padding value indents by level << 4, that is 16 per level, so
                     // level 2 gives 32; the other values are 8, 4 and 8.
-                    Modifier2 rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
+                    Modifier rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     // Opens the node that end(true) closes below; the two calls must stay paired.
                     composerImpl.startReusableNode();
                     // During insertion a new node is created from the factory; otherwise the
@@ -156,7 +158,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // page line.
                     ReaderRecentDto recent = (ReaderRecentDto) list.get(index);
                     composerImpl.startReplaceGroup(-1498496265);
-                    Modifier2 modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
+                    Modifier modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
                     boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(recent);
                     Object action = composerImpl.rememberedValue();
                     if (changed || action == emptyComposerMarker) {
@@ -167,13 +169,13 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     }
                     // Padding is applied after clickable, so the padded area stays inside the
                     // click target.
-                    Modifier2 columnModifier = PaddingModifiers.paddingSymmetric(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), 0.0f, 8.0f, 1);
+                    Modifier columnModifier = PaddingModifiers.paddingSymmetric(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), 0.0f, 8.0f, 1);
                     // The column policy gets 0 as its last argument, while the row branches pass
                     // 54.
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiDefaults.columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(colorCompanion);
@@ -249,7 +251,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     ShapeValue shape = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).shapes.medium;
                     ButtonColorSet colors = ButtonColorDefaults.colors(-17275144443527168L, 0L, composerImpl, 14);
                     // The button fills the width at a fixed height of 32.
-                    Modifier2 buttonModifier = LayoutModifiers.height(LayoutModifiers.fillWidth(modifier2, 1.0f), 32.0f);
+                    Modifier buttonModifier = LayoutModifiers.height(LayoutModifiers.fillWidth(modifier2, 1.0f), 32.0f);
                     // The action is keyed on the page value rather than on an object, using
                     // changedInt.
                     boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(page);
@@ -285,7 +287,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // This outline branch matches branch 0, except that it passes explicit colour
                     // constants to both texts and uses the other OutlineClickAction variant.
                     composerImpl.startReplaceGroup(-640495447);
-                    Modifier2 modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
+                    Modifier modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
                     boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(outlineItem);
                     Object action = composerImpl.rememberedValue();
                     if (changed || action == emptyComposerMarker) {
@@ -294,11 +296,11 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                         action = new OutlineClickAction(readerState, outlineItem, (byte) 1);
                         composerImpl.updateRememberedValue(action);
                     }
-                    Modifier2 rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
+                    Modifier rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(colorCompanion);
@@ -343,7 +345,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // The thumbnail branch draws a fixed 48 by 68 page preview.
                     composerImpl.startReplaceGroup(-1235464500);
                     // The current page gets a border around its thumbnail
-                    Modifier2 thumbnailModifier = LayoutModifiers.height(LayoutModifiers.width(modifier2, 48.0f), 68.0f)
+                    Modifier thumbnailModifier = LayoutModifiers.height(LayoutModifiers.width(modifier2, 48.0f), 68.0f)
                             .then(page == readerState.getCurrentPage() ? BorderModifiers.border(modifier2, 2.0f, -17275144443527168L, CornerShapes.rounded(4.0f)) : modifier2);
                     // Although the border depends on the current page, only the reader state
                     // instance and the page are compared, not the current page value itself.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,12 +60,12 @@ public final class MedicalReferenceContent implements ComposeFunction2 {
                 if (impl.shouldExecute(shouldRun, force)) {
                     // The row gets 15 horizontal and 11 vertical padding, with items 10 apart and
                     // centred vertically.
-                    Modifier2 padded = ModifierExtensions.paddingHorizontalVertical(ModifierCompanion.INSTANCE, 15.0F, 11.0F);
+                    Modifier padded = ModifierExtensions.paddingHorizontalVertical(ModifierCompanion.INSTANCE, 15.0F, 11.0F);
                     MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
                             10.0F, new CoroutineErrors()), ComposeKeys.alignCenterVertically, impl, 54);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = AppHelpers.materializeModifier(impl, padded);
+                    Modifier materialized = AppHelpers.materializeModifier(impl, padded);
                     SpecConstants.companion.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {

@@ -103,7 +103,7 @@ public final class PaginationContent implements vn2 {
                     // stored below as its composite key hash.
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = AppHelpers.withCompositionModifier(composerImpl2, spacing);
+                    Modifier modifier = AppHelpers.withCompositionModifier(composerImpl2, spacing);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     // The calls from g0 to the q(true) at the end of this branch bracket one
                     // layout node: l or p0 is picked by the composer's T flag, then the measure
@@ -286,7 +286,7 @@ public final class PaginationContent implements vn2 {
                         composerImpl7.endReplaceGroup();
                     } else {
                         composerImpl7.startReplaceGroup(965450083);
-                        Modifier2 modifier = LayoutModifiers.paddingHorizontalVerticalDefault(spacing, 0.0f, 420.0f, 1);
+                        Modifier modifier = LayoutModifiers.paddingHorizontalVerticalDefault(spacing, 0.0f, 420.0f, 1);
                         boolean keyMatch = composerImpl7.changedInstance(viewModel);
                         Object slotValue = composerImpl7.rememberedValue();
                         if (keyMatch || slotValue == sentinel) {

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -66,7 +69,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 LazyColumn.getClass();
 
                 tu1 headerContent = new tu1(ecgPatternDto, (byte) 0);
-                ContentScope.b(LazyColumn, null, new ThemeSlot(-681829782, true, headerContent), 3);
+                ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-681829782, true, headerContent), 3);
 
                 List hooks_ = ecgPatternDto.getHooks();
                 List emptyList_ = ay1.a;
@@ -84,7 +87,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     // needs both bytes changed.
                     gc countProvider = new gc(listOrEmpty, (byte) 26);
                     MedicalItemRenderer itemRenderer = new MedicalItemRenderer(listOrEmpty, (byte) 2);
-                    ThemeSlot themeSlot = new ThemeSlot(802480018, true, itemRenderer);
+                    ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer);
                     ((jp3) LazyColumn).c0(size, null, countProvider, themeSlot);
                 }
 
@@ -97,7 +100,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     int size = criteria.size();
                     gc countProvider = new gc(criteria, (byte) 25);
                     MedicalItemRenderer itemRenderer = new MedicalItemRenderer(criteria, (byte) 1);
-                    ThemeSlot themeSlot = new ThemeSlot(802480018, true, itemRenderer);
+                    ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer);
                     ((jp3) LazyColumn).c0(size, null, countProvider, themeSlot);
                 }
 
@@ -110,7 +113,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     int size = pitfalls.size();
                     gc countProvider = new gc(pitfalls, (byte) 27);
                     MedicalItemRenderer itemRenderer = new MedicalItemRenderer(pitfalls, (byte) 3);
-                    ThemeSlot themeSlot = new ThemeSlot(802480018, true, itemRenderer);
+                    ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer);
                     ((jp3) LazyColumn).c0(size, null, countProvider, themeSlot);
                 }
 
@@ -118,7 +121,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 // No entry at all is added for a null source line.
                 if (sourceLine != null) {
                     ContentBlockLambda contentBlockLambda = new ContentBlockLambda(sourceLine, (byte) 8);
-                    ContentScope.b(LazyColumn, null, new ThemeSlot(425098570, true, contentBlockLambda), 3);
+                    ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(425098570, true, contentBlockLambda), 3);
                 }
 
                 // getClass on a null callback throws a NullPointerException here, before the
@@ -129,11 +132,11 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 // needs only a non-empty list.
                 if (this.flag && !list.isEmpty()) {
                     zj0 actionContent = new zj0(callback, (byte) 2);
-                    ContentScope.b(LazyColumn, null, new ThemeSlot(-528873883, true, actionContent), 3);
+                    ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-528873883, true, actionContent), 3);
                 }
                 if (!list.isEmpty()) {
                     zu1 listContent = new zu1(list, callback2, (byte) 0);
-                    ContentScope.b(LazyColumn, null, new ThemeSlot(-1062398066, true, listContent), 3);
+                    ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1062398066, true, listContent), 3);
                 }
                 // Every list-building case returns f97.a after adding its entries.
                 return f97.a;
@@ -150,13 +153,13 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 LazyColumn2.getClass();
 
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(optionData, this.flag, surveyData, (byte) 8);
-                ContentScope.b(LazyColumn2, null, new ThemeSlot(1215628278, true, composeLambda2), 3);
+                ContentScope.b(LazyColumn2, null, ComposableLambdaKt.composableLambdaInstance(1215628278, true, composeLambda2), 3);
 
                 List list2 = optionData.d;
                 int size = list2.size();
                 ww1 contentTypeProvider = new ww1(list2, (byte) 4);
                 ContentLambda4 itemContent = new ContentLambda4(list2, selectedIndex, set, surveyData, (byte) 3);
-                ThemeSlot themeSlot1 = new ThemeSlot(2039820996, true, itemContent);
+                ComposableLambda themeSlot1 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                 ((jp3) LazyColumn2).c0(size, null, contentTypeProvider, themeSlot1);
                 return f97.a;
             }
@@ -211,7 +214,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     // StringFormatKt.q from the prefix and the map key.
                     String itemKey = StringFormatKt.q("cat_", key);
                     ContentBlockLambda headerContent = new ContentBlockLambda(key, (byte) 11);
-                    ContentScope.b(LazyColumn3, itemKey, new ThemeSlot(1411322776, true, headerContent), 2);
+                    ContentScope.b(LazyColumn3, itemKey, ComposableLambdaKt.composableLambdaInstance(1411322776, true, headerContent), 2);
 
                     // With flag set, entries are added for the rows that on0.T0(valueList, 2)
                     // returns; otherwise one entry per value. Each branch uses its own cd5 and pb4
@@ -225,7 +228,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                         // The two ContentLambda4 calls take the same four objects in different
                         // orders, which picks different constructors.
                         ContentLambda4 contentLambda4 = new ContentLambda4(rows, mutableState2, context, composeFunction1);
-                        ThemeSlot thirdSlot3 = new ThemeSlot(802480018, true, contentLambda4);
+                        ComposableLambda thirdSlot3 = ComposableLambdaKt.composableLambdaInstance(802480018, true, contentLambda4);
                         ((jp3) LazyColumn3).c0(size, keyLambda1, contentTypeProvider, thirdSlot3);
                     } else {
                         cd5 keyProvider = new cd5((byte) 5);
@@ -236,7 +239,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                         ln4 contentTypeProvider = new ln4(valueList, (byte) 20);
 
                         ContentLambda4 contentLambda4 = new ContentLambda4(valueList, composeFunction1, mutableState2, context);
-                        ThemeSlot thirdSlot = new ThemeSlot(802480018, true, contentLambda4);
+                        ComposableLambda thirdSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, contentLambda4);
 
                         ((jp3) LazyColumn3).c0(size, keyLambda1, contentTypeProvider, thirdSlot);
                     }
@@ -258,27 +261,27 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 LazyColumn.getClass();
 
                 sm2 headerContent = new sm2(procedureDto, referralButtons, (byte) 16);
-                ContentScope.b(LazyColumn, null, new ThemeSlot(259153376, true, headerContent), 3);
+                ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(259153376, true, headerContent), 3);
                 // The selection is read from state on every rebuild, so a change in f switches
                 // between the two layouts.
                 xr4 selectedItem = (xr4) referralButtons.f.getValue();
                 if (selectedItem == null) {
                     if (this.flag) {
                         rs3 stateContent = new rs3(referralButtons, (byte) 12);
-                        ContentScope.b(LazyColumn, null, new ThemeSlot(-207959380, true, stateContent), 3);
+                        ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-207959380, true, stateContent), 3);
                         // The qd5 selector byte (0 here, 1 in the other branch) picks the footer
                         // variant to match the flag.
                         qd5 footerContent = new qd5(referralButtons, context, (byte) 0);
-                        ContentScope.b(LazyColumn, null, new ThemeSlot(899811797, true, footerContent), 3);
+                        ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(899811797, true, footerContent), 3);
                     } else {
                         MutableStateFactory.e0(LazyColumn, referralButtons.b(), referralButtons.c, new nd5(referralButtons, (byte) 4));
                         MutableStateFactory.f0(LazyColumn, (List) referralButtons.d.getValue(), new nd5(referralButtons, (byte) 5));
                         qd5 footerContent = new qd5(referralButtons, context, (byte) 1);
-                        ContentScope.b(LazyColumn, null, new ThemeSlot(830034916, true, footerContent), 3);
+                        ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(830034916, true, footerContent), 3);
                     }
                 } else {
                     fd5 detailContent = new fd5(selectedItem, (byte) 1);
-                    ContentScope.b(LazyColumn, null, new ThemeSlot(-1864951932, true, detailContent), 3);
+                    ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1864951932, true, detailContent), 3);
                     List items = referralButtons.b;
                     items.getClass();
                     ContentScope.b(LazyColumn, null, qb1.H, 3);
@@ -288,10 +291,10 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     ln4 contentTypeProvider = new ln4(items, (byte) 19);
                     // items is passed to hc twice, once on each side of selectedItem.
                     hc itemContent = new hc((byte) 13, items, selectedItem, items);
-                    ThemeSlot themeSlot = new ThemeSlot(802480018, true, itemContent);
+                    ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                     ((jp3) LazyColumn).c0(size, keyLambda, contentTypeProvider, themeSlot);
                     sm2 actionContent = new sm2(referralButtons, callback, (byte) 17);
-                    ContentScope.b(LazyColumn, null, new ThemeSlot(-1909463301, true, actionContent), 3);
+                    ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1909463301, true, actionContent), 3);
                 }
                 return f97.a;
             }

@@ -36,7 +36,7 @@ public abstract class ReaderComposablesKt2 {
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             boolean stateChanged = composerImpl.changed(state);
             // Reads the next remembered slot, where DefaultSpecHolder.DEFAULT marks a slot never
             // filled. A new ViewerAction is stored on first composition or when state changed;
@@ -48,12 +48,12 @@ public abstract class ReaderComposablesKt2 {
                 onClick = new ViewerAction(state, (byte) 0);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier2 modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
+            Modifier modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             // The node setup must run in this order between startReusableNode and the matching
             // end(true). It creates a node on first insertion or reuses the existing one, then
             // writes the measure policy, composition locals, key hash and materialized modifier
@@ -142,11 +142,11 @@ public abstract class ReaderComposablesKt2 {
                 BoxAlignment panelAlignment = ComposeKeys.panelAlignment;
                 // The background uses the base color at alpha 0.97 with 14-unit rounded corners,
                 // and vertical padding is applied around the whole column.
-                Modifier2 modifier = ModifierExtensions.paddingWithMask(UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.paddingStartEndRound(ModifierExtensions.paddingEdgesWithMask(BoxScopeInstance.INSTANCE.align(modifierCompanion, panelAlignment), 0.0f, 52.0f, 8.0f, 0.0f, 9), 248.0f), ColorUtils.withAlpha(0.97f, -45579000399003648L), DpUtil.roundedCorners(14.0f)), 0.0f, 6.0f, 1);
+                Modifier modifier = ModifierExtensions.paddingWithMask(UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.paddingStartEndRound(ModifierExtensions.paddingEdgesWithMask(BoxScopeInstance.INSTANCE.align(modifierCompanion, panelAlignment), 0.0f, 52.0f, 8.0f, 0.0f, 9), 248.0f), ColorUtils.withAlpha(0.97f, -45579000399003648L), DpUtil.roundedCorners(14.0f)), 0.0f, 6.0f, 1);
                 MeasurePolicy measurePolicy = ColorKt.columnMeasurePolicy(Arrangements.columnDefault, ComposeKeys.panelHorizontalAlignment, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(NodeFactory.CONSTRUCTOR);
@@ -208,12 +208,12 @@ public abstract class ReaderComposablesKt2 {
             String absolutePath = state.getPdfFile().getAbsolutePath();
             int pdfPct = readingStats.bookPercent(context, absolutePath);
             Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 modifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 10.0f);
+            Modifier modifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 10.0f);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
@@ -254,19 +254,19 @@ public abstract class ReaderComposablesKt2 {
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             boolean stateChanged = composerImpl.changed(state);
             Object onClick = composerImpl.rememberedValue();
             if (stateChanged || onClick == DefaultSpecHolder.DEFAULT) {
                 onClick = new ViewerAction(state, (byte) 1);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier2 modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
+            Modifier modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
@@ -347,14 +347,14 @@ public abstract class ReaderComposablesKt2 {
         int dirty = changed | (composerImpl.changed(state) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             BoxAlignment topBarAlignment = ComposeKeys.topBarAlignment;
-            Modifier2 modifier = ModifierExtensions.paddingWithMask(LayoutModifiers.paddingSymmetric(UiScreenHelpersKt.withBackgroundColor(BoxScopeInstance.INSTANCE.align(fillWidth, topBarAlignment), ColorUtils.withAlpha(0.88f, -45579000399003648L), ScreenConstants.wrapContentModifier), 48.0f), 4.0f, 0.0f, 2);
+            Modifier modifier = ModifierExtensions.paddingWithMask(LayoutModifiers.paddingSymmetric(UiScreenHelpersKt.withBackgroundColor(BoxScopeInstance.INSTANCE.align(fillWidth, topBarAlignment), ColorUtils.withAlpha(0.88f, -45579000399003648L), ScreenConstants.wrapContentModifier), 48.0f), 4.0f, 0.0f, 2);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -191,8 +193,8 @@ public abstract class ReadingStatsScreenKt {
             }
             // Both lambdas are built on every pass whatever the kind, and only some branches use
             // them.
-            sq0 countsLambda = ry5.f0(-1833731449, new DispatchLambda(conceptsCounts, (byte) 7), compose);
-            sq0 conceptsLambda = ry5.f0(-1291182256, new ConceptsLambda(conceptsCounts), compose);
+            ComposableLambda countsLambda = ry5.f0(-1833731449, new DispatchLambda(conceptsCounts, (byte) 7), compose);
+            ComposableLambda conceptsLambda = ry5.f0(-1291182256, new ConceptsLambda(conceptsCounts), compose);
             // The kind depends on whether content exists, whether the server count is known,
             // whether an update is available, and on a value derived from online and
             // Boolean.FALSE.
@@ -400,7 +402,7 @@ public abstract class ReadingStatsScreenKt {
      * Renders a full-width card whose body is ContentLambda2 built from content, highlight,
      * actionable and label; the card is clickable only when onClick is non-null.
      */
-    public static final void showActionCard(String label, fn2 onClick, boolean actionable, sq0 content, boolean highlight, Composer composer, int changed, int defaults) {
+    public static final void showActionCard(String label, fn2 onClick, boolean actionable, ComposableLambda content, boolean highlight, Composer composer, int changed, int defaults) {
         Composer compose = (Composer) composer;
         compose.startRestartGroup(-114063968);
         int flags = changed | (compose.changed(label) ? 4 : 2);

@@ -60,11 +60,11 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
          Composer composer = (Composer)composerBase;
          if(composer.shouldExecute(shouldCompose, changed & 1)) {
             Modifier modifier = ModifierCompanion.Spacing;
-            Modifier2 paddedModifier = ModifierExtensions.e0(modifier, 16.0F);
+            Modifier paddedModifier = ModifierExtensions.e0(modifier, 16.0F);
             MeasurePolicy measurePolicy = lo0.a(q74.i, ComposeKeys.H, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = AppHelpers.withCompositionModifier(composer, paddedModifier);
+            Modifier materializedModifier = AppHelpers.withCompositionModifier(composer, paddedModifier);
             SpecConstants.DEFAULT_SPEC.getClass();
             // Node setup runs in a fixed order: g0, then l or p0 depending on composer's T flag,
             // then the as4 updates; the q(true) after the sections closes it.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -80,7 +82,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
             case 0:
                 {
                     Function0 action = (Function0) data;
-                    Modifier2 modifier2 = (Modifier2) first;
+                    Modifier modifier2 = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     Composer composerImpl = (Composer) composer;
@@ -103,7 +105,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     }
                     // Attaches the remembered block to the incoming modifier, which becomes this
                     // branch's return value.
-                    Modifier2 result = ModifierFactories.withBlock(modifier2, (Callback2) remembered);
+                    Modifier result = ModifierFactories.withBlock(modifier2, (Callback2) remembered);
                     composerImpl.endReplaceGroup();
                     return result;
                 }
@@ -127,14 +129,14 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The 16 dp padding is applied to the column's own modifier, which is
                         // materialized below together with the current local map.
-                        Modifier2 padded = ModifierExtensions.padding(composerListener, 16.0F);
+                        Modifier padded = ModifierExtensions.padding(composerListener, 16.0F);
                         ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                                 Keys.COLUMN_START, composerImpl, 0);
                         // The key hash is read before the node starts so the value stored on the
                         // node matches the compound key at this position.
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
                         composerImpl.startNode();
                         // While inserting, a new node comes from the shared layout factory;
@@ -197,7 +199,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier2 padded = ModifierExtensions.padding(composerListener, 16.0F);
+                        Modifier padded = ModifierExtensions.padding(composerListener, 16.0F);
                         AlignmentRef rowAlignment = Keys.ROW_CENTER;
                         // Row children are centred vertically through `ROW_CENTER`; the final
                         // argument 48 is passed through unchanged.
@@ -205,7 +207,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                                 rowAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -237,7 +239,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                                 Keys.COLUMN_START, composerImpl, 0);
                         int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, weighted);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, weighted);
                         // Opens a second node nested inside the row, following the same
                         // create-or-reuse and setter order as the outer node.
                         composerImpl.startNode();
@@ -418,12 +420,12 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier2 padded = ModifierExtensions.padding(composerListener, 16.0F);
+                        Modifier padded = ModifierExtensions.padding(composerListener, 16.0F);
                         ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                                 Keys.COLUMN_START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -468,7 +470,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         // Materializes the bare `composerListener` modifier, so this row gets no
                         // padding.
-                        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, composerListener);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, composerListener);
                         SpecConstants.NODE_COMPANION.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -539,7 +541,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         ProgressBarSpec progressBarSpec = ProgressBarSpec.INSTANCE;
                         // Centring uses the box scope's own `align`, so this modifier only has
                         // effect inside that box.
-                        Modifier2 aligned = modifierNodeElement2.align(composerListener, Keys.BOX_CENTER);
+                        Modifier aligned = modifierNodeElement2.align(composerListener, Keys.BOX_CENTER);
                         progressBarSpec.indicator(fadeAnimator, this.german, aligned, 0L, 0L, 0.0F, composerImpl,
                                 1572864);
                     } else {
@@ -560,14 +562,14 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier2 padded = ModifierExtensions.padding(composerListener, 16.0F);
+                        Modifier padded = ModifierExtensions.padding(composerListener, 16.0F);
                         // Children are spaced 8 dp apart by the arrangement rather than by
                         // separate spacer calls.
                         ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, new CoroutineErrors()), Keys.COLUMN_START, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -679,7 +681,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     Composer composerImpl = (Composer) composer;
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, composerListener);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, composerListener);
                     SpecConstants.NODE_COMPANION.getClass();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

@@ -59,12 +59,12 @@ public final class SupportMessageContent implements SuspendFunction2 {
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     Modifier modifierCompanion = ModifierCompanion.Spacing;
-                    Modifier2 padded = ModifierExtensions.e0(modifierCompanion, 16.0f);
+                    Modifier padded = ModifierExtensions.e0(modifierCompanion, 16.0f);
                     // Measure policy for the node, built from MedProScreens.i and ComposeKeys.H.
                     MeasurePolicy measurePolicy = lo0.a(MedProScreens.i, ComposeKeys.H, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 withCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, padded);
+                    Modifier withCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, padded);
                     NodeDefaults.m.getClass();
                     composerImpl.startReusableNode();
                     // The ComposerImpl field T chooses between calling l with ComposeKeys2.ItemKey

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,7 +100,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     Current4.skipToGroupEnd();
                 } else {
                     // 16dp padding on all sides of the whole table column.
-                    Modifier2 tableModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier tableModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
                     // Policy, key hash, locals and modifier are all read from the composer before
                     // the node starts, so they describe this position rather than the inside of
                     // the new node.
@@ -107,7 +109,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // written onto the node.
                     int tableKeyHash = Long.hashCode(Current4.compoundKeyHash);
                     CompositionLocalMap tableLocals = Current4.currentCompositionLocalMap();
-                    Modifier2 tableMaterialized = ComposedModifiers.withCompositionModifier(Current4, tableModifier);
+                    Modifier tableMaterialized = ComposedModifiers.withCompositionModifier(Current4, tableModifier);
                     // Opens the table column node; it must be closed by the `end(true)` after the
                     // loop, otherwise the composer's group nesting would be unbalanced.
                     Current4.startReusableNode();
@@ -158,7 +160,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         String detail = (String) labeledTriple.third;
                         // Each row spans the full table width before its background and padding
                         // are applied.
-                        Modifier2 rowWidth = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                        Modifier rowWidth = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         long rowColor;
                         // even rows get a tinted background
                         if (i % 2 == 0) {
@@ -180,7 +182,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         // Modifier order matters: full width, then the background in a rectangle
                         // shape, then 8dp symmetric padding, so the padding sits inside the tinted
                         // area.
-                        Modifier2 rowModifier = ModifierExtensions.symmetricPadding(UiScreenHelpersKt.withBackgroundColor(rowWidth, rowColor, ShapeDefaults.rectangle), 8.0f, 8.0f);
+                        Modifier rowModifier = ModifierExtensions.symmetricPadding(UiScreenHelpersKt.withBackgroundColor(rowWidth, rowColor, ShapeDefaults.rectangle), 8.0f, 8.0f);
                         // Row policy with start arrangement and top alignment, so cells whose text
                         // wraps to different heights line up at their tops.
                         MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.start, ComposeKeys.alignTop, Current4, 6);
@@ -188,7 +190,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         // because each row sits at its own position in the composition.
                         int rowKeyHash = Long.hashCode(Current4.compoundKeyHash);
                         CompositionLocalMap rowLocals = Current4.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ComposedModifiers.withCompositionModifier(Current4, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.withCompositionModifier(Current4, rowModifier);
                         // Opens one row node per table entry; it is closed by `end(true)` after
                         // the third cell.
                         Current4.startReusableNode();
@@ -360,14 +362,14 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 if (!Current15.shouldExecute(changed15 & 1, (changed15 & 0x11) != 16)) {
                     Current15.skipToGroupEnd();
                 } else {
-                    Modifier2 headerModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier headerModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
                     VerticalAlignment headerAlignment = ComposeKeys.alignCenterVertically;
                     // Center arrangement with vertical centering, so the box, the labels and the
                     // icon share a middle line whatever height each has.
                     MeasurePolicy headerPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.center, headerAlignment, Current15, 48);
                     int headerKeyHash = Long.hashCode(Current15.compoundKeyHash);
                     CompositionLocalMap headerLocals = Current15.currentCompositionLocalMap();
-                    Modifier2 headerMaterialized = ComposedModifiers.withCompositionModifier(Current15, headerModifier);
+                    Modifier headerMaterialized = ComposedModifiers.withCompositionModifier(Current15, headerModifier);
                     Current15.startReusableNode();
                     if (Current15.inserting) {
                         Current15.createNode(ComposeKeys2.ItemKey);
@@ -397,7 +399,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     MeasurePolicy labelsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current15, 0);
                     int labelsKeyHash = Long.hashCode(Current15.compoundKeyHash);
                     CompositionLocalMap labelsLocals = Current15.currentCompositionLocalMap();
-                    Modifier2 labelsMaterialized = ComposedModifiers.withCompositionModifier(Current15, labelsModifier);
+                    Modifier labelsMaterialized = ComposedModifiers.withCompositionModifier(Current15, labelsModifier);
                     Current15.startReusableNode();
                     if (Current15.inserting) {
                         Current15.createNode(ComposeKeys2.ItemKey);
@@ -432,11 +434,11 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 if (!Current16.shouldExecute(changed16 & 1, (changed16 & 0x11) != 16)) {
                     Current16.skipToGroupEnd();
                 } else {
-                    Modifier2 introModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier introModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
                     MeasurePolicy introPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current16, 0);
                     int introKeyHash = Long.hashCode(Current16.compoundKeyHash);
                     CompositionLocalMap introLocals = Current16.currentCompositionLocalMap();
-                    Modifier2 introMaterialized = ComposedModifiers.withCompositionModifier(Current16, introModifier);
+                    Modifier introMaterialized = ComposedModifiers.withCompositionModifier(Current16, introModifier);
                     Current16.startReusableNode();
                     if (Current16.inserting) {
                         Current16.createNode(ComposeKeys2.ItemKey);

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 import java.util.List;
 
 import sy.medpro.watani.data.TipsContract;
@@ -63,7 +67,7 @@ public final class TipsSectionsLambda implements ComposeFunction1 {
                 ListKeyLambda listKeyLambda = new ListKeyLambda(indexKeyLambda, list, (byte) 26);
                 ListTypeLambda listTypeLambda = new ListTypeLambda(list, (byte) 26);
                 TipsSectionItemLambda itemLambda = new TipsSectionItemLambda(list, composeFunction1, mutableState2, (byte) 0);
-                ((LazyListScope) contentScope).items(size, listKeyLambda, listTypeLambda, new ThemeSlot(802480018, true, itemLambda));
+                ((LazyListScope) contentScope).items(size, listKeyLambda, listTypeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemLambda));
                 return unit;
         }
     }

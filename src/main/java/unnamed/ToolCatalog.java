@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -466,13 +468,13 @@ public abstract class ToolCatalog {
             // Modifiers apply from the inside out: full width, then 8 units of top padding, then
             // the title-color background with a 12-unit rounded shape, then 12 horizontal and 10
             // vertical units of inner padding, so the text sits inside the colored area.
-            Modifier2 paddingHorizontalVertical = ModifierExtensions.paddingHorizontalVertical(UiScreenHelpersKt.withBackgroundColor(ModifierExtensions.paddingEachSide(LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), WataniScreens3.getTitleColor(composerImpl), CornerShapes.rounded(12.0f)), 12.0f, 10.0f);
+            Modifier paddingHorizontalVertical = ModifierExtensions.paddingHorizontalVertical(UiScreenHelpersKt.withBackgroundColor(ModifierExtensions.paddingEachSide(LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), WataniScreens3.getTitleColor(composerImpl), CornerShapes.rounded(12.0f)), 12.0f, 10.0f);
             MeasurePolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
             // The key hash, current locals and materialized modifier are read before the node is
             // started, because they describe the position the node is about to take.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, paddingHorizontalVertical);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddingHorizontalVertical);
             // Emit the box node and apply its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
@@ -519,7 +521,7 @@ public abstract class ToolCatalog {
      * the card body. The incoming flags i arrive from the caller and are ORed with this call's own
      * change checks.
      */
-    public static final void drawToolCard(ToolEntry toolEntry, ComposeFunction1 composeFunction1, Modifier2 modifier, CardModel cardModel, Composer composer, int i) {
+    public static final void drawToolCard(ToolEntry toolEntry, ComposeFunction1 composeFunction1, Modifier modifier, CardModel cardModel, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1944564873);
         // Each of the four arguments has a three-bit slot: entry 4 or 2, callback 32 or 16,
@@ -636,13 +638,13 @@ public abstract class ToolCatalog {
             int rememberAutofillId = AutofillHelper.rememberAutofillId(composerImpl);
             // The background is painted over the whole available size in the highlight color, so
             // it shows behind both the strip and the grid.
-            Modifier2 background = UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.fullSizeFill, WataniScreens3.getHighlightColor(composerImpl), WataniScreens2.wrapContentModifier);
+            Modifier background = UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.fullSizeFill, WataniScreens3.getHighlightColor(composerImpl), WataniScreens2.wrapContentModifier);
             // The column's measure policy comes from the center layout spec and the column key,
             // and is applied to the node below together with the locals, key hash and modifier.
             MeasurePolicy startColumnScope = UiMapper.startColumnScope(MedProScreens.CenterLayoutSpec, ComposeKeys.columnKey, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, background);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
             // Emit the column node and apply its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -5,8 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class TopBarContent implements SuspendFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ListState scaffoldState;
     public final ThemeTokens tokens;
     public final ThemeColors colors;
@@ -20,7 +24,7 @@ public final class TopBarContent implements SuspendFunction2 {
     public final byte level;
     public final short mode;
 
-    public TopBarContent(Modifier2 modifier2, ListState listState, ThemeTokens themeTokens, ThemeColors themeColors, ComposeContext composeContext, ThemeTypography themeTypography, boolean z, NavigationSpec navigationSpec, DelegatingSource delegatingSource, ComposeFunction1 composeFunction1, int i, int i2, int i3) {
+    public TopBarContent(Modifier modifier2, ListState listState, ThemeTokens themeTokens, ThemeColors themeColors, ComposeContext composeContext, ThemeTypography themeTypography, boolean z, NavigationSpec navigationSpec, DelegatingSource delegatingSource, ComposeFunction1 composeFunction1, int i, int i2, int i3) {
         this.modifier = modifier2;
         this.scaffoldState = listState;
         this.tokens = themeTokens;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -140,7 +142,7 @@ public final class UiLambdaWrapper implements vn2 {
                 return unit;
             }
             case 8: {
-                sq0 slot = (sq0) obj4;
+                ComposableLambda slot = (ComposableLambda) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 slot.b(obj3, composer3, bt4.o0(i2) | 1);

@@ -1,0 +1,124 @@
+/*
+ * Compose bridge: the foundation-layout size and padding modifiers (SizeKt, PaddingKt) and
+ * clickable under the holder names the compiled code calls them by. Sizes come as plain floats
+ * (dp values); the "...$default" forms carry a mask whose defaults are all 0.dp, which the callers
+ * already pass. Each member hands on to the real modifier.
+ */
+@file:Suppress("unused", "UNUSED_PARAMETER")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+private fun Modifier.pad(start: Float, top: Float, end: Float, bottom: Float) =
+    padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** widthIn with the bits of mask 1 (min) and 2 (max) meaning "not given". */
+private fun Modifier.widthInMask(min: Float, max: Float, mask: Int) =
+    widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+object LayoutModifiers {
+    @JvmField val fullSizeFill: Modifier = Modifier.fillMaxSize()
+    @JvmField val fillMax: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val fillSizeElement: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()
+    @JvmField val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
+    @JvmField val fillWidthElement: Modifier = Modifier.fillMaxWidth()
+
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+    @JvmStatic fun paddingSymmetric(m: Modifier, value: Float) = m.height(value.dp)
+    @JvmStatic fun paddingAllSides(m: Modifier, value: Float) = m.size(value.dp)
+    @JvmStatic fun size(m: Modifier, value: Float) = m.size(value.dp)
+    @JvmStatic fun m(m: Modifier, value: Float) = m.size(value.dp)
+    @JvmStatic fun height(m: Modifier, value: Float) = m.height(value.dp)
+    @JvmStatic fun fixedHeight(m: Modifier, value: Float) = m.height(value.dp)
+    @JvmStatic fun paddingDefault(m: Modifier, value: Float) = m.height(value.dp)
+    @JvmStatic fun paddingStartEndRound(m: Modifier, value: Float) = m.width(value.dp)
+    @JvmStatic fun width(m: Modifier, value: Float) = m.width(value.dp)
+    @JvmStatic fun sized(m: Modifier, max: Float) = m.widthIn(max = max.dp)
+    @JvmStatic fun paddingHorizontalVerticalDefault(m: Modifier, min: Float, max: Float, mask: Int) = m.widthInMask(min, max, mask)
+}
+
+object SizeModifiers {
+    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
+
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+    @JvmStatic fun size(m: Modifier, value: Float) = m.size(value.dp)
+    @JvmStatic fun height(m: Modifier, value: Float) = m.height(value.dp)
+    @JvmStatic fun width(m: Modifier, value: Float) = m.width(value.dp)
+    @JvmStatic fun paddingStartEndRound(m: Modifier, value: Float) = m.width(value.dp)
+    @JvmStatic fun limitedWidth(m: Modifier, max: Float, mask: Int) = m.widthIn(max = max.dp)
+}
+
+object PaddingModifiers {
+    @JvmField val fullSizeFill: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic fun padding(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) = m.pad(start, top, end, bottom)
+    @JvmStatic fun padAll(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun padSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
+    @JvmStatic fun paddingDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
+    @JvmStatic fun height(m: Modifier, value: Float) = m.height(value.dp)
+    @JvmStatic fun width(m: Modifier, value: Float) = m.width(value.dp)
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+    @JvmStatic fun paddingAllSides(m: Modifier, value: Float) = m.size(value.dp)
+    @JvmStatic fun paddingTopDefault(m: Modifier, max: Float, mask: Int) = m.widthIn(max = max.dp)
+}
+
+object ModifierExtensions {
+    @JvmStatic fun padding(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingAll(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun e0(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun paddingHorizontalVertical(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun f0(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun withPadding(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingXY(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun symmetricPadding(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun withSymmetricPadding(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingHorizontalVerticalDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingWithMask(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingEachSideDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
+    @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
+    @JvmStatic fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
+    @JvmStatic fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
+    @JvmStatic fun withSpacing(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float, mask: Int) = m.widthInMask(min, max, mask)
+}
+
+object qb1 {
+    @JvmStatic fun e0(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun f0(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun g0(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun i0(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
+}
+
+/** clickable under the holder names ColumnLayout.clickable/withClick call it by. */
+object ClickModifiers {
+    /** clickable$default: mask bit 1 (enabled) and 2 (onClickLabel) mean "not given". */
+    @JvmStatic
+    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int) =
+        m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel) {
+            onClick.invoke()
+        }
+}

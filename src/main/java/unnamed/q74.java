@@ -1,0 +1,16 @@
+/*
+ * Compose bridge: a holder of foundation-layout Arrangement values under the names the compiled code reads;
+ * each is the real Arrangement.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class q74 {
+    public static final Arrangement.Vertical i = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal g = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical l = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getCenter();
+    private q74() {
+    }
+}
