@@ -40,7 +40,15 @@ TYPE_RENAMES = {
     'androidx.compose.foundation.layout.ColumnScope': ['ColumnScope2', 'oo0'],
     'androidx.compose.ui.graphics.vector.ImageVector': ['g13', 'IconImage'],
     'androidx.compose.ui.text.font.FontFamily': ['si2', 'FontFamily'],
+    'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue'],
 }
+
+# kotlin's own classes the code names without an import: the file gets the import line
+IMPORTS = {'CollectionsKt': 'kotlin.collections.CollectionsKt', 'ResultKt': 'kotlin.ResultKt',
+           'EmptyList': 'kotlin.collections.EmptyList',
+           'CoroutineSingletons': 'kotlin.coroutines.intrinsics.CoroutineSingletons',
+           'SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda',
+           'Intrinsics': 'kotlin.jvm.internal.Intrinsics'}
 
 RENAMES = {
     'W': 'skipToGroupEnd', 'skipGroup': 'skipToGroupEnd',
@@ -138,7 +146,10 @@ def mend(text):
                 if n not in declared_here:
                     new = re.sub(r'(?<![\w$.])%s(?=\s+[\w$]+\s*[=;,)])' % n, simple, new)
                     new = re.sub(r'\(\s*%s\s*\)' % n, '(%s)' % simple, new)
-            if re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new):
+            if re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new) and not real.startswith('java.lang.'):
+                need.add(real)
+        for simple, real in IMPORTS.items():
+            if simple not in declared_here and re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new):
                 need.add(real)
         new = re.sub(r'(?<![\w$.])Unit\.(Unit|a)(?![\w$])', 'Unit.INSTANCE', new)
         # a composable lambda the code builds itself is the runtime's own

@@ -101,7 +101,7 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     // instance across recompositions.
                     boolean phChanged = composerImpl.changed(inputs);
                     Object phSetter = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerSentinel.empty;
+                    Object empty = ComposerSentinel.empty;
                     if (phChanged || phSetter == empty) {
                         // Each slider passes its own index: 0 here, then 1 to 4 below in the order
                         // of the labels. So the five remembered slots hold five different setters.

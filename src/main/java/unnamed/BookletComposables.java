@@ -285,7 +285,7 @@ public abstract class BookletComposables {
             // position, so these remember blocks must keep their order and number on every pass,
             // or values land in the wrong slots.
             Object rememberedScope = impl.rememberedValue();
-            t70 empty = js0.a;
+            Object empty = js0.a;
             if (rememberedScope == empty) {
                 // fn7.C(impl) runs only when the slot is empty; after that the same instance is
                 // reused, so the later changed(coroutineScope) check reports equal across passes.
@@ -399,7 +399,7 @@ public abstract class BookletComposables {
                 | (impl.changed(onDownload) ? 16384 : 8192);
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier base = fc4.a;
-            t70 empty = js0.a;
+            Object empty = js0.a;
             Function0 nodeFactory = wk3.k0;
             if (downloading) {
                 impl.startReplaceGroup(949740021);

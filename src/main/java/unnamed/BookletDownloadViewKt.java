@@ -140,7 +140,7 @@ public abstract class BookletDownloadViewKt {
             // read before the delete callback on every run, or each would get the other's stored
             // object.
             Object openCallback = composerImpl.rememberedValue();
-            EmptyValue empty = SpacingIgnored.Empty;
+            Object empty = SpacingIgnored.Empty;
             // The Empty sentinel marks a slot that was never written, as on the first composition.
             // A new ActionCallback is then built and stored, so the button keeps one callback
             // instance for as long as the actions stay unchanged.

@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DefaultSpecHolder {
-    public static final EmptyComposerMarker DEFAULT = new EmptyComposerMarker((byte) 5);
+    public static final Object DEFAULT = Composer.Companion.getEmpty();
+    public static final Object EMPTY = DEFAULT;
+    public static final Object empty = DEFAULT;
 }

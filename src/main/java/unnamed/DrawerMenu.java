@@ -741,7 +741,7 @@ public abstract class DrawerMenu {
          // The enter offset lambda is remembered once and never rebuilt, since it captures nothing
          // that changes.
          Object enterOffset = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerSentinel.EMPTY;
          if (enterOffset == empty) {
             enterOffset = new ComposeStateLambda((byte) 5);
             composer.updateRememberedValue(enterOffset);
@@ -979,7 +979,7 @@ public abstract class DrawerMenu {
          // The query state starts as an empty string and is created only on first composition;
          // later compositions reuse the same state object.
          Object queryState = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerSentinel.EMPTY;
          if (queryState == empty) {
             // The remembered query must be read through getValue each time, so edits trigger
             // recomposition of readers.

@@ -325,7 +325,7 @@ public abstract class FocusTimerScreenKt {
             // reordering them shifts every later slot.
             boolean contextChanged = composerImpl.changedInstance(context);
             Object classicAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (contextChanged || classicAction == empty) {
                 classicAction = new ContextAction(context, (byte) 3);
                 composerImpl.updateRememberedValue(classicAction);
@@ -534,7 +534,7 @@ public abstract class FocusTimerScreenKt {
             Modifier startModifier = SizeModifiers.height(modifier, 52.0F);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object startAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Rebuilt only when the context instance changes. The state-dependent part lives in
             // the content lambda, not in the action.
             if (contextChanged || startAction == empty) {
@@ -611,7 +611,7 @@ public abstract class FocusTimerScreenKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object startupEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The startup effect is rebuilt when the context instance changes, but it is launched
             // with the constant Unit key, so launched only sees the same key for the life of this
             // composition.

@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -75,7 +78,7 @@ public abstract class LibraryComposables {
             // 896) == 256 is true only when onBack's slot says changed.
             boolean changedInstance = composerImpl.changedInstance(uploadState) | (i2 & 896) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
             // The lambda is rebuilt when an input changed, or on first composition while the slot
             // still holds the Empty marker; otherwise the cached instance is reused, so the reader
             // keeps receiving the same callback object.
@@ -149,7 +152,7 @@ public abstract class LibraryComposables {
         // 1171 = 1024+128+16+2+1 covers the force bit and the low bit of four slots; 1170 means
         // all four parameters were reported unchanged.
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            EmptyValue companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
             if (libraryContentState instanceof GroupedContentState) {
                 composerImpl.startReplaceableGroup(-1805915811);
                 List list = conceptUnitsState.units;
@@ -250,7 +253,7 @@ public abstract class LibraryComposables {
         // 9363 adds the fifth slot's low bit (8192) to the force bit and the four slot bits; 9362
         // means all five parameters are unchanged.
         if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            EmptyValue companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
             if (libraryContentState.equals(AllCoursesState.INSTANCE)) {
                 composerImpl.startReplaceableGroup(-1267403018);
                 // 57344 masks onSelectCourse's slot (bits 13-15), and 16384 is its changed code,
@@ -595,7 +598,7 @@ public abstract class LibraryComposables {
             // actions object.
             boolean changed = composerImpl2.changedInstance(uploadState) | composerImpl2.changedInstance(courseActions);
             Object rememberedValue = composerImpl2.rememberedValue();
-            EmptyValue companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
             if (changed || rememberedValue == companion) {
                 rememberedValue = new RetryAction(uploadState, courseActions, (byte) 1);
                 composerImpl2.updateRememberedValue(rememberedValue);
@@ -747,7 +750,7 @@ public abstract class LibraryComposables {
             CourseActions courseActions = uploadState.actions;
             boolean changed = composerImpl.changedInstance(uploadState) | composerImpl.changedInstance(courseActions);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
             if (changed || rememberedValue == companion) {
                 rememberedValue = new RetryAction(uploadState, courseActions, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);

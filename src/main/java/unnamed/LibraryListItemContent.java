@@ -54,7 +54,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
         Function0 colorCompanion = ComposeKeys2.nodeFactory;
         // rememberedValue returns this marker when nothing has been stored yet, so the first
         // composition always builds the action.
-        EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.empty;
+        Object emptyComposerMarker = DefaultSpecHolder.empty;
         Modifier modifier2 = ModifierCompanion.INSTANCE;
         Unit unit = UnitValue.INSTANCE;
         ReaderState readerState = this.readerState;

@@ -57,7 +57,7 @@ public final class MainScreenLambda implements xn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = f97.a;
-        t70 empty = js0.a;
+        Object empty = js0.a;
         Modifier modifier = fc4.a;
         switch (this.selector) {
             case 0:

@@ -91,7 +91,7 @@ public abstract class MedicalCalcSupport {
             // forces the wrapper below to be rebuilt.
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backHandler = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The wrapper is rebuilt on first composition or when onBack is new. Otherwise the
             // same instance is reused, so runEffect keeps receiving a stable argument.
             if (onBackChanged || backHandler == empty) {
@@ -236,7 +236,7 @@ public abstract class MedicalCalcSupport {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backHandler = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (onBackChanged || backHandler == empty) {
                 backHandler = new ContentWrapper(onBack, (byte) 19);
                 composer.updateRememberedValue(backHandler);
@@ -315,7 +315,7 @@ public abstract class MedicalCalcSupport {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object rememberedSpecs = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (contextChanged || rememberedSpecs == empty) {
                 // Specs depend on the Context, so they are rebuilt only when a different Context
                 // is supplied.
@@ -493,7 +493,7 @@ public abstract class MedicalCalcSupport {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backHandler = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (onBackChanged || backHandler == empty) {
                 backHandler = new ContentWrapper(onBack, (byte) 24);
                 composer.updateRememberedValue(backHandler);
@@ -527,7 +527,7 @@ public abstract class MedicalCalcSupport {
         int dirty = (composer.changedInstance(cases) ? 4 : 2) | $changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedCurrent = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The page of this pager is the zero-based index of the current question.
             Pager current = (Pager) (rememberedCurrent == empty ? ComposeUtils.rememberPager(0, composer) : rememberedCurrent);
             Object rememberedSelected = composer.rememberedValue();
@@ -701,7 +701,7 @@ public abstract class MedicalCalcSupport {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backHandler = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (onBackChanged || backHandler == empty) {
                 backHandler = new ContentWrapper(onBack, (byte) 23);
                 composer.updateRememberedValue(backHandler);
@@ -752,7 +752,7 @@ public abstract class MedicalCalcSupport {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backHandler = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (onBackChanged || backHandler == empty) {
                 backHandler = new ContentWrapper(onBack, (byte) 18);
                 composer.updateRememberedValue(backHandler);

@@ -36,7 +36,7 @@ public final class PaginationContent implements vn2 {
         // modifier, return value and state.
         byte kind = this.kind;
         Modifier spacing = ModifierCompanion.Spacing;
-        EmptyComposerMarker sentinel = DefaultSpecHolder.DEFAULT;
+        Object sentinel = DefaultSpecHolder.DEFAULT;
         Unit unitValue = f97.a;
         ReaderState viewModel = this.viewModel;
         switch (kind) {

@@ -406,7 +406,7 @@ public abstract class ReaderComposablesKt2 {
             // their order. Each one replaces its action only when state changed or its slot is
             // empty.
             Object firstAction = composerImpl.rememberedValue();
-            EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.DEFAULT;
+            Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
             if (stateChanged || firstAction == emptyComposerMarker) {
                 firstAction = new ViewerAction(state, (byte) 2);
                 composerImpl.updateRememberedValue(firstAction);

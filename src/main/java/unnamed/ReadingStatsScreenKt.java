@@ -202,7 +202,7 @@ public abstract class ReadingStatsScreenKt {
             // switchMap turns the kind's ordinal into 1 to 4; any other value reaches the default
             // branch, which throws the result of ColorHelper.unmatchedBranch.
             int branch = CardKindMap.switchMap[kind.ordinal()];
-            t70 empty = js0.a;
+            Object empty = js0.a;
             switch (branch) {
                 case 1:
                     {

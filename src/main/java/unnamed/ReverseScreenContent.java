@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -67,7 +69,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
         // Values used by several branches: `empty` only feeds the lesson-count suffix in kind 2,
         // and `compactTopSpace` is the 8 dp top gap in kind 9.
         String empty = "";
-        EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.DEFAULT;
+        Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
         float compactTopSpace = 8.0F;
         Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         ComposerListener composerListener = ComposerListener.INSTANCE;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -54,7 +56,7 @@ public final class WidgetConfigContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
-        EmptyValue empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         Composer composer = (Composer) obj;
         final WidgetSettings widgetSettings = this.$settings;
         final Function1 onUpdate = this.$onUpdate;

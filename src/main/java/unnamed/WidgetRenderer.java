@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.Composer;
 
 import android.app.PendingIntent;
@@ -214,7 +217,7 @@ public abstract class WidgetRenderer {
         composerImpl.endReplaceGroup();
         boolean zF = composerImpl.changed(key);
         Object objQ = composerImpl.rememberedValue();
-        EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.DEFAULT;
+        Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
         if (zF || objQ == emptyComposerMarker) {
             if (layoutOptions != null) {
                 objQ = new NodeState(iconSpec, density, layoutOptions);

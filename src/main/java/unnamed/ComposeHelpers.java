@@ -1,0 +1,59 @@
+/*
+ * Compose bridge: kotlin collection helpers (CollectionsKt: listOf, collectionSizeOrDefault, the index and
+ * count overflow failures) and the key-hash Updater.set, under the names the compiled code calls
+ * them by; each hands on to the real one.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeHelpers {
+
+    public static List asListOrEmpty(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List u0(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List singletonListOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
+        Integer value = Integer.valueOf(hash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            target.apply(value, setter);
+        }
+    }
+
+    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
+        Integer value = Integer.valueOf(hash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            target.apply(value, setter);
+        }
+    }
+    private ComposeHelpers() {
+    }
+}

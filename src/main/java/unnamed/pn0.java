@@ -1,0 +1,21 @@
+/*
+ * Compose bridge: kotlin collection helpers (pn0.u0 = listOf, pn0.V = collectionSizeOrDefault); each hands on
+ * to kotlin's own.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class pn0 {
+
+    public static List u0(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static int V(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+    private pn0() {
+    }
+}
