@@ -1,0 +1,81 @@
+/*
+ * The program's start here: launches MainActivity under Robolectric and performs the steps of a
+ * plain text file (-Dsteps=FILE), printing the texts on screen and saving a PNG after each step.
+ * Not a test: run it with the README's start command.
+ */
+package sy.medpro.watani
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRun {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val context: Context get() = rule.activity
+
+    @Test fun run() {
+        val steps = File(System.getProperty("steps") ?: error("give -Dsteps=FILE")).readLines()
+        val out = File("target/start").apply { mkdirs() }
+        show(0, "start", out)
+        steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { i, line ->
+            val (verb, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
+            when (verb) {
+                "tap" -> rule.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true)[0].performClick()
+                "type" -> arg.split('|', limit = 2).let { (field, text) ->
+                    rule.onAllNodes(hasSetTextAction() and hasText(field.trim(), substring = true))[0].performTextInput(text.trim())
+                }
+                "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                "wait" -> rule.mainClock.advanceTimeBy(arg.toLong())
+                "broadcast" -> { context.sendBroadcast(Intent(arg).setPackage(context.packageName)); shadowOf(android.os.Looper.getMainLooper()).idle() }
+                "service" -> arg.split(' ', limit = 2).let { a ->
+                    @Suppress("UNCHECKED_CAST") val cls = Class.forName(a[0]) as Class<Service>
+                    Robolectric.buildService(cls, Intent(context, cls).setAction(a.getOrNull(1))).create().startCommand(0, 1)
+                }
+                "notifications" -> shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+                    println("  notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")}")
+                }
+                "alarms" -> shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.forEach {
+                    println("  alarm: at ${java.util.Date(it.triggerAtTime)} -> ${it.operation?.let { p -> shadowOf(p).savedIntent?.action }}")
+                }
+                else -> println("  unknown step: $line")
+            }
+            rule.waitForIdle()
+            show(i + 1, line, out)
+        }
+    }
+
+    private fun show(n: Int, step: String, out: File) {
+        println("== step $n: $step")
+        fun texts(node: SemanticsNode): List<String> =
+            (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)) + node.children.flatMap(::texts)
+        texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println("  $it") }
+        val png = File(out, "step-%02d.png".format(n))
+        png.outputStream().use { rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screen: ${png.path}")
+    }
+}
