@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -129,6 +130,8 @@ public final class ComposeKeys {
     public static final Alignment.Vertical RowAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal columnKey = Alignment.Companion.getCenterHorizontally();
     public static final Alignment BoxAlignment = Alignment.Companion.getTopStart();
+    /** The composer's empty-slot sentinel (Composer.Empty), read as SpecConstants.DEFAULT_SPEC. */
+    public static final Object INSTANCE = Composer.Companion.getEmpty();
 
     private ComposeKeys() {
     }

@@ -4,15 +4,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ListActionLambda implements SuspendFunction2 {
     public final ComposeFunction1 action;
     public final byte kind;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ListActionLambda(List list, ComposeFunction1 composeFunction1, Modifier2 modifier2, int i, byte b) {
+    public ListActionLambda(List list, ComposeFunction1 composeFunction1, Modifier modifier2, int i, byte b) {
         this.kind = b;
         this.items = list;
         this.action = composeFunction1;
@@ -22,14 +26,14 @@ public final class ListActionLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
-        f97 unit = f97.a;
-        Modifier2 modifier2 = this.modifier;
+        Unit unit = f97.a;
+        Modifier modifier2 = this.modifier;
         ComposeFunction1 composeFunction1 = this.action;
         List list = this.items;
         // The first argument must be the composer and the second an Integer. Its value is
         // discarded, and BitUtils.updateFlags(1) is passed instead; a null second argument throws
         // on unboxing.
-        ks0 composer = (ks0) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (b) {
             case 0:

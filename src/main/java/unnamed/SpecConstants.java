@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface SpecConstants {
-    ComposeKeys DEFAULT_SPEC = ComposeKeys.INSTANCE;
+    Object DEFAULT_SPEC = ComposeKeys.INSTANCE;
 }

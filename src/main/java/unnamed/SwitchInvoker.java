@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchInvoker implements fn2 {
     public final fn2 function;
     public final byte kind;
@@ -21,7 +23,7 @@ public final class SwitchInvoker implements fn2 {
         // These are the lower and upper bounds for the clamp in kinds 1 and 2.
         float value = 0.0f;
         float ratio = 1.0f;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
 
         fn2 func = function;
         switch (kind) {
