@@ -10,12 +10,15 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import sy.medpro.watani.data.DailyChallengeSource
 import sy.medpro.watani.data.ReminderSettings
+import kotlinx.coroutines.CoroutineScope
 
 class ReminderRefreshCoroutine(
     private val branch: Byte,
     private val context: Context,
     private val pendingResult: BroadcastReceiver.PendingResult,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, pendingResult: BroadcastReceiver.PendingResult, completion: kotlin.coroutines.Continuation<*>?, branch: Byte) : this(branch, context, pendingResult)
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         when (branch.toInt()) {
             0 -> {

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.CompletionFeedback
-import unnamed.FirstAidUiHelpers
+import unnamed.FocusServiceSync
 import unnamed.NotificationHelper
 import unnamed.PluralFormatKt
-import unnamed.cm1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * مؤقّت وضع التركيز: مصدر واحد لحالة المؤقّت والعدّ في الخلفية.
@@ -70,7 +70,7 @@ internal object FocusTimerEngine {
      * ticker runs in.
      */
     private val scope =
-        CoroutineScope(SupervisorJob() + cm1.a)
+        CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val _state = MutableStateFlow(FocusTimerState())
     val state: StateFlow<FocusTimerState> = _state.asStateFlow()
@@ -171,7 +171,7 @@ internal object FocusTimerEngine {
             isRunning = false,
         )
 
-        FirstAidUiHelpers.syncFocusService(context)
+        FocusServiceSync.refreshLiveness(context)
     }
 
     /**
@@ -238,7 +238,7 @@ internal object FocusTimerEngine {
                         4103,
                     )
                     CompletionFeedback.trigger(ctx)
-                    FirstAidUiHelpers.syncFocusService(ctx)
+                    FocusServiceSync.refreshLiveness(ctx)
                 }
             }
             FocusPhase.BREAK -> {
@@ -263,7 +263,7 @@ internal object FocusTimerEngine {
                         "استراحتك انتهت. إن أردت، ابدأ جلسة تركيز جديدة من مؤقت التركيز.",
                         4104,
                     )
-                    FirstAidUiHelpers.syncFocusService(ctx)
+                    FocusServiceSync.refreshLiveness(ctx)
                 }
             }
         }
@@ -295,7 +295,7 @@ internal object FocusTimerEngine {
         appContext?.let { persistFocusSettings(it, _state.value) }
         ticker.start()
         ToolUsageStore.recordUse(context, "focus_timer")
-        FirstAidUiHelpers.syncFocusService(context)
+        FocusServiceSync.refreshLiveness(context)
     }
 
     /**
@@ -341,7 +341,7 @@ internal object FocusTimerEngine {
             isRunning            = false,
         )
 
-        FirstAidUiHelpers.syncFocusService(context)
+        FocusServiceSync.refreshLiveness(context)
     }
 
     /**
@@ -372,7 +372,7 @@ internal object FocusTimerEngine {
             _state.value = _state.value.copy(isRunning = true)
             ticker.start()
         }
-        FirstAidUiHelpers.syncFocusService(context)
+        FocusServiceSync.refreshLiveness(context)
     }
 
     /**
@@ -390,7 +390,7 @@ internal object FocusTimerEngine {
             phaseTotalSec        = totalSec,
             isRunning            = false,
         )
-        appContext?.let { FirstAidUiHelpers.syncFocusService(it) }
+        appContext?.let { FocusServiceSync.refreshLiveness(it) }
     }
 
     /** ضبط مدة التركيز والاستراحة المتقدّمة — لا يُغيّر الوضع المنسدل الكلاسيكي/Pomodoro/إلخ. */

@@ -18,7 +18,7 @@ import unnamed.ReminderRefreshCoroutine;
 import unnamed.ReminderScheduler;
 import unnamed.RuntimeHelpers;
 import unnamed.ScreenHelpers;
-import unnamed.SupervisorHandle;
+import kotlinx.coroutines.CompletableJob;
 
 /** Runs the reminder refresh again after a reboot or a package update. */
 public final class BootRescheduleReceiver extends BroadcastReceiver {
@@ -47,8 +47,8 @@ public final class BootRescheduleReceiver extends BroadcastReceiver {
             // goAsync lets the work outlive the return of onReceive; the PendingResult is passed
             // into the coroutine, because the receiver never finishes it here.
             BroadcastReceiver.PendingResult pending = this.goAsync();
-            SupervisorHandle locator = ReminderScheduler.createDefaultState();
-            BackgroundDispatcher locator2 = CoroutineDispatchers.background;
+            CompletableJob locator = ReminderScheduler.createDefaultState();
+            kotlinx.coroutines.CoroutineDispatcher locator2 = CoroutineDispatchers.background;
             RuntimeHelpers.launch(CoroutineScopes.create(ScreenHelpers.plusElement(locator, IoDispatchers.io)), null, new ReminderRefreshCoroutine(appCtx, pending, null, (byte) 0), 3);
         }
     }

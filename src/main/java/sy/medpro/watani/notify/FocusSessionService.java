@@ -35,9 +35,9 @@ import unnamed.PluralFormatKt;
 import unnamed.ReminderScheduler;
 import unnamed.RouteNonces;
 import unnamed.RuntimeHelpers;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScreenHelpers;
-import unnamed.SupervisorHandle;
+import kotlinx.coroutines.CompletableJob;
 
 /** The foreground-service shell. Thin on policy, thick on plumbing: it shows the
  * [FocusTimerEngine] state in the persistent notification and stops itself when
@@ -60,11 +60,11 @@ public final class FocusSessionService extends Service {
      * Created in the constructor so it exists before onCreate launches into it; it combines a
      * supervisor handle with the main dispatcher and is cancelled in onDestroy.
      */
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     public FocusSessionService() {
-        SupervisorHandle job = ReminderScheduler.createDefaultState();
-        BackgroundDispatcher background = CoroutineDispatchers.background;
+        CompletableJob job = ReminderScheduler.createDefaultState();
+        kotlinx.coroutines.CoroutineDispatcher background = CoroutineDispatchers.background;
         this.scope = CoroutineScopes.create(ScreenHelpers.plusElement(job, MainDispatchers.main));
     }
 

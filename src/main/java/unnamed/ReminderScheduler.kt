@@ -1,0 +1,99 @@
+/*
+ * Sets the app's daily alarms from the reminder settings: the study reminder, the mistakes review,
+ * the question of the day, the water and bedtime reminders (dark theme only), and the midnight
+ * tick that refreshes jobs and notifications. Each alarm is one explicit broadcast to
+ * ReminderReceiver at the next occurrence of its time; a switched-off alarm is cancelled. The
+ * receiver calls scheduleReminders again after each fire, which sets the following day.
+ */
+package unnamed
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Build
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+import sy.medpro.watani.data.ReminderSettings
+import sy.medpro.watani.data.SnoozeMath
+import sy.medpro.watani.notify.ReminderReceiver
+
+object ReminderScheduler {
+    private const val ACTION_PREFIX = "sy.medpro.watani.action."
+
+    /** The job under a receiver's or service's coroutine scope. */
+    @JvmStatic
+    fun createDefaultState(): CompletableJob = SupervisorJob()
+
+    /** True while the app shows its dark (night) configuration. */
+    @JvmStatic
+    fun isDarkTheme(context: Context): Boolean =
+        (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    @JvmStatic
+    fun scheduleReminders(context: Context) {
+        val app = context.applicationContext
+        val config = ReminderSettings.config(app)
+        val selfCare = app.getSharedPreferences("girls_self_care", 0)
+        val dark = isDarkTheme(app)
+        val now = System.currentTimeMillis()
+        setDaily(app, "REMINDER_FIRE", 7001, config.studyEnabled, config.hour, config.minute, now)
+        setDaily(app, "MISTAKES_FIRE", 7002, config.mistakesEnabled, config.mistakesHour, config.mistakesMinute, now)
+        setDaily(app, "QUESTION_FIRE", 7003, config.questionEnabled, config.questionHour, config.questionMinute, now)
+        setDaily(
+            app, "WATER_FIRE", 7004, dark && selfCare.getBoolean("water_reminder_enabled", false),
+            selfCare.getInt("water_reminder_hour", 10), selfCare.getInt("water_reminder_minute", 0), now,
+        )
+        setDaily(
+            app, "BEDTIME_FIRE", 7005, dark && selfCare.getBoolean("bedtime_reminder_enabled", false),
+            selfCare.getInt("bedtime_hour", 23), selfCare.getInt("bedtime_minute", 0), now,
+        )
+        setDaily(app, "MIDNIGHT_TICK", 7006, true, 0, 0, now)
+    }
+
+    /** Shows the study reminder again SnoozeMath.SNOOZE_MINUTES from now. */
+    @JvmStatic
+    fun scheduleSnooze(context: Context) {
+        val app = context.applicationContext
+        setAt(app, broadcast(app, "REMINDER_SNOOZE", 7007), SnoozeMath.triggerMillis(System.currentTimeMillis()))
+    }
+
+    /** The first moment after [nowMillis] whose local time is hour:minute. */
+    @JvmStatic
+    fun nextTriggerMillis(nowMillis: Long, hour: Int, minute: Int, zone: ZoneId = ZoneId.systemDefault()): Long {
+        val now = Instant.ofEpochMilli(nowMillis).atZone(zone)
+        var at = now.toLocalDate().atTime(hour, minute).atZone(zone)
+        if (!at.isAfter(now)) at = now.toLocalDate().plusDays(1).atTime(hour, minute).atZone(zone)
+        return at.toInstant().toEpochMilli()
+    }
+
+    private fun setDaily(context: Context, action: String, requestCode: Int, enabled: Boolean, hour: Int, minute: Int, now: Long) {
+        val pi = broadcast(context, action, requestCode)
+        if (enabled) {
+            setAt(context, pi, nextTriggerMillis(now, hour, minute))
+        } else {
+            context.getSystemService(AlarmManager::class.java)?.cancel(pi)
+        }
+    }
+
+    private fun broadcast(context: Context, action: String, requestCode: Int): PendingIntent {
+        val intent = Intent(context, ReminderReceiver::class.java).setAction(ACTION_PREFIX + action)
+        return PendingIntent.getBroadcast(
+            context, requestCode, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+    }
+
+    private fun setAt(context: Context, pi: PendingIntent, triggerAtMillis: Long) {
+        val am = context.getSystemService(AlarmManager::class.java) ?: return
+        // Exact alarms need the user's grant from API 31; without it the alarm may drift a little.
+        if (Build.VERSION.SDK_INT < 31 || am.canScheduleExactAlarms()) {
+            am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pi)
+        } else {
+            am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pi)
+        }
+    }
+}
