@@ -10,6 +10,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
@@ -72,8 +73,10 @@ public final class NotificationBuilder {
                 .setUsesChronometer(usesChronometer)
                 .setShowWhen(showWhen)
                 .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
-                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
-                .setStyle(style);
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        if (style != null) {
+            b.setStyle(new StyleAdapter(style));
+        }
         if (fullScreenIntent != null) {
             b.setFullScreenIntent(fullScreenIntent, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0);
         }
@@ -84,5 +87,24 @@ public final class NotificationBuilder {
             b.addAction(action);
         }
         return b.build();
+    }
+
+    /** Lets NotificationCompat apply an app style to the platform builder while it builds. */
+    private static final class StyleAdapter extends NotificationCompat.Style {
+        private final NotificationStyle style;
+
+        StyleAdapter(NotificationStyle style) {
+            this.style = style;
+        }
+
+        @Override
+        public void apply(NotificationBuilderWithBuilderAccessor builder) {
+            style.applyTo(new NotificationBuilderWrapper(builder.getBuilder()));
+        }
+
+        @Override
+        protected String getClassName() {
+            return style.getStyleClassName();
+        }
     }
 }

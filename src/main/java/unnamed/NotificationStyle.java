@@ -1,27 +1,14 @@
 /*
- * Base of the app's notification styles (BigTextNotificationStyle): NotificationCompat applies it
- * to the platform builder while building, through applyTo, and records getStyleClassName.
+ * Base of the app's notification styles (BigTextNotificationStyle): while NotificationBuilder
+ * builds, applyTo gets the platform builder, and getStyleClassName names the compat style.
  */
 package unnamed;
 
-import androidx.core.app.NotificationBuilderWithBuilderAccessor;
-import androidx.core.app.NotificationCompat;
-
-public abstract class NotificationStyle extends NotificationCompat.Style {
+public abstract class NotificationStyle {
     public NotificationStyle(byte b) {
     }
 
     public abstract void applyTo(NotificationBuilderWrapper builderWrapper);
 
     public abstract String getStyleClassName();
-
-    @Override
-    public void apply(NotificationBuilderWithBuilderAccessor builder) {
-        applyTo(new NotificationBuilderWrapper(builder.getBuilder()));
-    }
-
-    @Override
-    protected String getClassName() {
-        return getStyleClassName();
-    }
 }

@@ -19,7 +19,6 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
 import sy.medpro.watani.data.ReminderSettings
 import sy.medpro.watani.data.SnoozeMath
-import sy.medpro.watani.notify.ReminderReceiver
 
 object ReminderScheduler {
     private const val ACTION_PREFIX = "sy.medpro.watani.action."
@@ -80,7 +79,8 @@ object ReminderScheduler {
     }
 
     private fun broadcast(context: Context, action: String, requestCode: Int): PendingIntent {
-        val intent = Intent(context, ReminderReceiver::class.java).setAction(ACTION_PREFIX + action)
+        // ReminderReceiver, named rather than linked: it waits on the day's goal and mistakes data.
+        val intent = Intent(ACTION_PREFIX + action).setClassName(context, "sy.medpro.watani.notify.ReminderReceiver")
         return PendingIntent.getBroadcast(
             context, requestCode, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,

@@ -38,8 +38,8 @@ internal fun recordedFocusMinutes(input: FocusRecordBundle): FocusRecordOutcome 
         return FocusRecordOutcome(input.minutesByDate, input.subjectMinutesToday, input.loadedDate, input.state)
     }
     var today = input.loadedDate
-    var dates = input.minutesByDate
-    var subjects = input.subjectMinutesToday
+    var dates = input.minutesByDate.toMutableMap()
+    var subjects = input.subjectMinutesToday.toMutableMap()
     var nextState = input.state
     val current = todayString()
     // A new calendar day prunes old dates but keeps recent ones for the week total, clears the

@@ -92,10 +92,10 @@ internal object FocusTimerEngine {
      * تُقرأ كـ JSON واحد من SharedPreferences تحت مفتاح [KEY_MINUTES_JSON].
      * يُعاد تحميلها عند التهيئة وأيضاً عند بدء يوم جديد.
      */
-    private var minutesByDate: MutableMap<String, Int> = mutableMapOf()
+    private var minutesByDate: Map<String, Int> = mutableMapOf()
 
     /** دقائق التركيز لكل مادة في اليوم الحالي */
-    private var subjectMinutesToday: MutableMap<String, Int> = mutableMapOf()
+    private var subjectMinutesToday: Map<String, Int> = mutableMapOf()
 
     /**
      * Called at the top of every public method. It always reads mode and keep-screen-on, but only
@@ -178,7 +178,7 @@ internal object FocusTimerEngine {
      * Receives the state at the moment a phase ran out. A focus phase credits phaseTotalSec / 60
      * whole minutes, so 1500 s gives 25, then starts the break running at once with one more
      * session counted. A break ends in a stopped focus period that waits for the user.
-     * pendingEvent and its time mark the transition in the state.
+     * lastEvent and its time mark the transition in the state.
      */
     private fun onPhaseCompleteLocked(current: FocusTimerState) {
         val ctx      = appContext
@@ -190,13 +190,13 @@ internal object FocusTimerEngine {
                 // back to the fields here so this object stays their single owner.
                 val afterMins = recordedFocusMinutes(
                     FocusRecordBundle(
-                        focusMin          = focusMin,
+                        minutes           = focusMin,
                         subject           = current.subject,
                         loadedDate        = loadedDate,
                         minutesByDate     = minutesByDate,
                         subjectMinutesToday = subjectMinutesToday,
                         state             = _state.value,
-                        appContext        = appContext,
+                        context           = appContext,
                     ),
                 )
                 minutesByDate      = afterMins.minutesByDate
@@ -214,8 +214,8 @@ internal object FocusTimerEngine {
                     phaseTotalSec    = breakSec,
                     isRunning        = true,
                     sessionsToday    = sessionsAfter,
-                    pendingEvent     = FocusEvent.FOCUS_DONE,
-                    pendingEventAtMillis = nowMs,
+                    lastEvent        = FocusEvent.FOCUS_DONE,
+                    lastEventAt = nowMs,
                 )
                 _state.value = nextState
                 // Minutes, subject totals and the new session count are saved together, and the
@@ -251,8 +251,8 @@ internal object FocusTimerEngine {
                     timeLeftSec      = nextFocusTotal,
                     phaseTotalSec    = nextFocusTotal,
                     isRunning        = false,
-                    pendingEvent     = FocusEvent.BREAK_DONE,
-                    pendingEventAtMillis = nowMs,
+                    lastEvent        = FocusEvent.BREAK_DONE,
+                    lastEventAt = nowMs,
                 )
                 _state.value = nextState
                 if (ctx != null) {
@@ -289,7 +289,7 @@ internal object FocusTimerEngine {
             phaseTotalSec        = total,
             isRunning            = true,
             subject              = nextSub,
-            pendingEvent         = FocusEvent.NONE,
+            lastEvent            = FocusEvent.NONE,
         )
         _state.value = newState
         appContext?.let { persistFocusSettings(it, _state.value) }
@@ -315,13 +315,13 @@ internal object FocusTimerEngine {
                 val focusMin = elapsedSec / 60
                 val afterMins = recordedFocusMinutes(
                     FocusRecordBundle(
-                        focusMin          = focusMin,
+                        minutes           = focusMin,
                         subject           = cur.subject,
                         loadedDate        = loadedDate,
                         minutesByDate     = minutesByDate,
                         subjectMinutesToday = subjectMinutesToday,
                         state             = _state.value,
-                        appContext        = appContext,
+                        context           = appContext,
                     ),
                 )
                 minutesByDate      = afterMins.minutesByDate
