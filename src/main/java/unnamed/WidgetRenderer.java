@@ -293,7 +293,7 @@ public abstract class WidgetRenderer {
         BitmapCache bitmapCache = BitmapCache.K;
         // The landmark's int b is both the drawing source passed to BitmapCache.G and part of the
         // cache key.
-        int i = ((ThemeEntry) LandmarkCatalog.LANDMARKS.get(num)).b;
+        int i = ((ThemeEntry) LandmarkCatalog.LANDMARKS.get(num)).imageRes;
         synchronized (bitmapCache) {
             BitmapKey bitmapKey = new BitmapKey(i, iIntValue3, iIntValue4);
             bitmapJ = BitmapCache.M;

@@ -103,10 +103,10 @@ public abstract class WidgetSettingsScreensKt {
             vi0.o(boxKeyHash, composerImpl, e0, composerImpl);
             as4.V(composerImpl, b0, boxModifier);
 
-            int iconRes = item.b;
-            String entityId = item.a;
+            int iconRes = item.imageRes;
+            String entityId = item.name;
 
-            // item.b supplies the image resource, and item.a is used both here and as the label
+            // item.imageRes supplies the image resource, and item.name is used both here and as the label
             // text. A selected tile appends the v06.H modifier through A.
             ls1.p(jt4.g0(composerImpl, iconRes), entityId,
                     ry5.I(ci5.U(ib6.d(companion, 1.0F), 1.0F), tw5.b(10.0F))

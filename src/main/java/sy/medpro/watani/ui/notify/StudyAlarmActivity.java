@@ -18,7 +18,7 @@ import sy.medpro.watani.data.DailyGoalEngine;
 import sy.medpro.watani.data.DailyGoalSnapshot;
 
 import unnamed.AlarmScreenContent;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BorderElement;
 import unnamed.ButtonColorFactory;
 import unnamed.ButtonColorSet;
@@ -67,7 +67,7 @@ import unnamed.WataniUiUtils;
  * A fullscreen alarm screen that can show over the lock screen and turn the
  * screen on.
  */
-public final class StudyAlarmActivity extends BaseComponentActivity {
+public final class StudyAlarmActivity extends ComponentActivity {
     public static final int STABILITY;
 
     static {
