@@ -19,7 +19,6 @@ import sy.medpro.watani.data.DailyGoalEngine
 import sy.medpro.watani.data.FullScreenAlarmMath
 import sy.medpro.watani.data.MistakesBank
 import sy.medpro.watani.data.ReminderSettings
-import sy.medpro.watani.ui.notify.StudyAlarmActivity
 import unnamed.AppHelpers
 import unnamed.BackgroundDispatcher
 import unnamed.BigTextNotificationStyle
@@ -176,7 +175,7 @@ class ReminderReceiver : BroadcastReceiver() {
                 if (!NotificationHelper.canNotify(context)) return
                 NotificationHelper.ensureChannels(context)
                 val text = NotificationHelper.studyReminderText(goal, done, hasBank)
-                val full = Intent(context.applicationContext, StudyAlarmActivity::class.java).apply {
+                val full = Intent().setClassName(context.applicationContext, "sy.medpro.watani.ui.notify.StudyAlarmActivity").apply {
                     // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a non-activity
                     // context. CLEAR_TOP brings an existing StudyAlarmActivity forward instead of
                     // stacking another.
