@@ -45,16 +45,16 @@ public final class ReminderController {
                 {
                     ReminderSettings.INSTANCE.setFocusBarEnabled(context, z);
                     boolean running = FocusSessionService.running;
-                    Involver.updateFocusBar(context);
+                    FocusServiceSync.refreshLiveness(context);
                     break;
                 }
             case "countdown":
                 {
                     ReminderSettings.INSTANCE.setCountdownCardEnabled(context, z);
-                    // Enabling calls js4.b0. Disabling cancels notification id 4106, with a null
+                    // Enabling posts the card (ReminderNotifications.refresh). Disabling cancels id 4106, with a null
                     // tag, through a NotificationHelper built on the application context.
                     if (z) {
-                        js4.b0(context);
+                        ReminderNotifications.refresh(context);
                     } else {
                         Context applicationContext = context.getApplicationContext();
                         NotificationHelper notificationHelper = new NotificationHelper(applicationContext);
@@ -148,6 +148,6 @@ public final class ReminderController {
         if (Build.VERSION.SDK_INT < 33) {
             return areNotificationsEnabled;
         }
-        return areNotificationsEnabled && PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+        return areNotificationsEnabled && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 }
