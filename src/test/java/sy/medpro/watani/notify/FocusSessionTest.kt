@@ -42,6 +42,13 @@ class FocusSessionTest {
         assertEquals(listOf("إيقاف مؤقت", "إنهاء"), n.actions.map { it.title.toString() })
         assertEquals("focus", shadowOf(n.contentIntent).savedIntent.getStringExtra("sy.medpro.watani.widget.ROUTE"))
 
+        Thread.sleep(1200) // one tick, so the paused timer is not idle
+        FocusActionReceiver().onReceive(app, Intent("sy.medpro.watani.action.FOCUS_TOGGLE"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val paused = shadowOf(controller.get()).lastForegroundNotification
+        assertEquals("استئناف", paused.actions[0].title.toString())
+        assertFalse(paused.extras.getBoolean(Notification.EXTRA_SHOW_CHRONOMETER))
+
         FocusActionReceiver().onReceive(app, Intent("sy.medpro.watani.action.FOCUS_FINISH"))
         assertTrue(FocusTimerEngine.state.value.isIdle)
         assertEquals(FocusSessionService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
