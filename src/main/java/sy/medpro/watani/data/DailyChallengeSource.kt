@@ -10,7 +10,6 @@ package sy.medpro.watani.data
 import android.content.Context
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import unnamed.LanguageQuote
 import unnamed.NetworkClients
 import java.io.File
 
@@ -32,7 +31,7 @@ object DailyChallengeSource {
      * cachedPool and cachedPoolSignature are only written together inside poolLock, so a matching
      * signature always comes with the pool built from it.
      */
-    @Volatile private var cachedPool: List<LanguageQuote>? = null
+    @Volatile private var cachedPool: List<Pair<String, QuestionDto>>? = null
 
     @Volatile private var cachedPoolSignature: String? = null
 
@@ -45,7 +44,7 @@ object DailyChallengeSource {
     /**
      * Returns null on the first call, or whenever the file set has changed since the last build.
      */
-    private fun cachedPoolHit(signature: String): List<LanguageQuote>? = synchronized(poolLock) {
+    private fun cachedPoolHit(signature: String): List<Pair<String, QuestionDto>>? = synchronized(poolLock) {
         cachedPool?.takeIf { cachedPoolSignature == signature }
     }
 
@@ -64,7 +63,7 @@ object DailyChallengeSource {
         }?.sortedBy { it.name }.orEmpty()
 
     // حمّل وفكّ تغليف أسئلة قسم واحد من المخبأ (فشل مبتلع)
-    private fun loadFilePool(context: Context, file: File): List<LanguageQuote> = try {
+    private fun loadFilePool(context: Context, file: File): List<Pair<String, QuestionDto>> = try {
         // An unreadable file throws here and the catch below turns it into an empty list, so one
         // bad file drops only its own questions.
         val raw = SectionCacheCrypto.readText(context, file)
@@ -80,12 +79,12 @@ object DailyChallengeSource {
                 val opts = q.options
                 !q.text.isNullOrBlank() && !opts.isNullOrEmpty()
             }
-            .map { LanguageQuote(subject, it) }
+            .map { Pair(subject, it) }
     } catch (e: Exception) {
         emptyList()
     }
 
-    private fun storeCachedPool(signature: String, pool: List<LanguageQuote>) {
+    private fun storeCachedPool(signature: String, pool: List<Pair<String, QuestionDto>>) {
         synchronized(poolLock) {
             cachedPool = pool
             cachedPoolSignature = signature
@@ -96,7 +95,7 @@ object DailyChallengeSource {
      * يجمع الأسئلة من كل ملف قسم مُنزَّل. تُخزَّن مؤقتاً في الذاكرة
      * على أساس تركيب الملفات (الاسم + الحجم + زمن التعديل).
      */
-    fun loadPool(context: Context): List<LanguageQuote> {
+    fun loadPool(context: Context): List<Pair<String, QuestionDto>> {
         val dir = File(context.applicationContext.filesDir, "sections_cache")
         val files = candidateFiles(dir)
         // Example: a.json (120 bytes, modified at 1000) and b.json (80 bytes, at 2000) give
@@ -107,7 +106,7 @@ object DailyChallengeSource {
 
         // فكّ التغليف الثقيل خارج أي قفل، ثم ثبّتِ النتيجة والتوقيع معاً
         // تحت القفل لئلا يرى قارئ توقيعاً لم تُكتمل كتابة مجموعته بعد
-        val pool = mutableListOf<LanguageQuote>()
+        val pool = mutableListOf<Pair<String, QuestionDto>>()
         // Decoding runs outside the lock, so two callers that miss at the same time may both build
         // the pool; whichever stores last wins.
         for (file in files) {
@@ -118,12 +117,12 @@ object DailyChallengeSource {
     }
 
     /** السؤال المختار لهذا اليوم، أو null إن لم يُعطِ DailyQuestionPick فهرساً صالحاً. */
-    fun pickForDay(pool: List<LanguageQuote>, nowMillis: Long): LanguageQuote? =
+    fun pickForDay(pool: List<Pair<String, QuestionDto>>, nowMillis: Long): Pair<String, QuestionDto>? =
         DailyQuestionPick.indexFor(nowMillis, pool.size)
             .takeIf { it >= 0 }
             ?.let { pool[it] }
 
     /** المختصر: حمّل المجموعة وخذ سؤال اليوم. */
-    fun pickToday(context: Context, nowMillis: Long = System.currentTimeMillis()): LanguageQuote? =
+    fun pickToday(context: Context, nowMillis: Long = System.currentTimeMillis()): Pair<String, QuestionDto>? =
         pickForDay(loadPool(context), nowMillis)
 }

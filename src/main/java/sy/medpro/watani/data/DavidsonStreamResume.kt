@@ -4,7 +4,7 @@
  * RangeResumePolicy weighs the status code and Content-Range start to choose appending, plain
  * writing or a retry. A retry deletes the temp and makes one fresh download from zero. When
  * appending, the digest is first seeded with the existing temp bytes, so the hash covers the whole
- * file. Success yields a LabeledTriple of total temp bytes, a 16-hex-char hash and the expected
+ * file. Success yields a Triple of total temp bytes, a 16-hex-char hash and the expected
  * total; any failure yields null.
  */
 package sy.medpro.watani.data
@@ -16,7 +16,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
-import unnamed.LabeledTriple
 
 /** 結果帶:bytes now in the temp、16-char hash、
  * expected total bytes(Content-Length 或 Content-Range;未知則 -1)。全部 swallow throwable。 */
@@ -25,7 +24,7 @@ internal fun streamDavidsonToTemp(
     url: String,
     tmp: File,
     bufferBytes: Int,
-): LabeledTriple? = try {
+): Triple<Long, String, Long>? = try {
     // An empty or absent temp gives offset 0, so the first attempt is then a plain GET.
     val first = streamDavidsonOnce(client, url, tmp, resumeOffsetOf(tmp), bufferBytes)
     val step =
@@ -131,7 +130,7 @@ private fun streamDavidsonBody(
         bodyLength = body.contentLength(),
         rangeTotal = RangeResumePolicy.parseContentRangeTotal(resp.header("Content-Range")),
     )
-    return DavidsonStreamStep(result = LabeledTriple(copied, hashHex, expectedTotal), retryFresh = false)
+    return DavidsonStreamStep(result = Triple(copied, hashHex, expectedTotal), retryFresh = false)
 }
 
 /** Copies the HTTP body (from [DavidsonPumpSpec.start]) into [DavidsonPumpSpec.tmp]

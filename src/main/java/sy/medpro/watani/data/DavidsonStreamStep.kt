@@ -1,8 +1,7 @@
 /*
- * Pairs an optional LabeledTriple result with a retryFresh boolean flag.
+ * Pairs an optional Triple result with a retryFresh boolean flag.
  */
 package sy.medpro.watani.data
 
-import unnamed.LabeledTriple
 
-data class DavidsonStreamStep(val result: LabeledTriple?, val retryFresh: Boolean)
+data class DavidsonStreamStep(val result: Triple<Long, String, Long>?, val retryFresh: Boolean)

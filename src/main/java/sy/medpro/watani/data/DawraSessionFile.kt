@@ -7,7 +7,6 @@
  */
 package sy.medpro.watani.data
 
-import unnamed.LanguageQuote
 
 // ---------------------------------------------------------------------------
 // Parsing & helpers
@@ -35,7 +34,7 @@ fun buildDawraQuizFromRecords(records: List<DawraSessionQuestionDto>): DawraQuiz
     }
 
     val cleaned = groups.map { (subject, items) ->
-        LanguageQuote(subject, items.map { it.toQuestionDto() })
+        Pair(subject, items.map { it.toQuestionDto() })
     }
     return buildDawraQuiz(cleaned)
 }

@@ -1,5 +1,5 @@
 /*
- * Reads a whole stored file into memory through CryptoHelper.decryptFileOrNull on open, rewrites
+ * Reads a whole stored file into memory through FileCrypto.decryptToBytes on open, rewrites
  * playlists, then serves reads from that buffer; any other scheme goes to a fallback source
  * created for each open. open must come before read, and close releases either the buffer or the
  * fallback. Every failure is reported through ErrorReporter, and open then returns 0 instead of
@@ -16,7 +16,7 @@ import androidx.media3.datasource.BaseDataSource
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import java.io.File
-import unnamed.CryptoHelper
+import unnamed.FileCrypto
 import unnamed.ErrorReporter
 
 /**
@@ -111,7 +111,7 @@ class EncryptedHlsDataSource(
             // Files of 12 bytes or fewer, and any exception while decoding, give null, which is
             // later reported as a failed integrity check.
             if (assetFile.exists() && assetFile.length() > 12L) {
-                CryptoHelper.decryptFileOrNull(assetFile)
+                FileCrypto.decryptToBytes(assetFile)
             } else {
                 null
             }

@@ -6,5 +6,5 @@ package sy.medpro.watani.data
 class FetchLibraryAttemptOutcome(
     val result: Result<*>?,
     val lastError: Exception?,
-    val retryImmediately: Boolean,
+    val retryable: Boolean,
 )

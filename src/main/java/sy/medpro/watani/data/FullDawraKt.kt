@@ -5,6 +5,8 @@
  * trailing year, tally them across subjects, and merge shard, file and manifest sources into one
  * ordered list. resolveDawraInputs then picks which per-subject inputs serve one chosen session.
  */
+@file:JvmName("FullDawraKt")
+
 package sy.medpro.watani.data
 
 /**

@@ -11,7 +11,6 @@ package sy.medpro.watani.data
 import android.content.Context
 import java.io.File
 import unnamed.FileCrypto
-import unnamed.FileDecryptor
 
 /**
  * Tolerant reader for the on-disk section caches.
@@ -86,7 +85,7 @@ object SectionCacheCrypto {
         val bytes = try {
             // Files of 12 bytes or fewer are treated as undecryptable without calling the
             // decryptor, and any exception becomes null.
-            if (file.exists() && file.length() > 12L) FileDecryptor.decryptBytes(file) else null
+            if (file.exists() && file.length() > 12L) FileCrypto.decryptToBytes(file) else null
         } catch (_: Exception) {
             null
         }

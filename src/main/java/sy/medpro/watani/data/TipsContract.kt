@@ -1,21 +1,19 @@
 package sy.medpro.watani.data
 
-import unnamed.LanguageQuote
-
 /** Contract constants shared across the tips layer. */
 object TipsContract {
     /** The fixed tip sections, in display order: (sectionId, Arabic title). */
-    val SECTIONS: List<LanguageQuote> = listOf(
-        LanguageQuote("most_common", "الأشيع في الامتحان الوطني"),
-        LanguageQuote("key_points", "نقاط مهمة"),
-        LanguageQuote("until_proven_otherwise", "حتى يثبت العكس"),
-        LanguageQuote("mnemonics", "ربطات الذاكرة"),
-        LanguageQuote("exam_traps", "فخاخ الامتحان"),
-        LanguageQuote("numbers_limits", "أرقام وحدود ما بتنتسى"),
+    val SECTIONS: List<Pair<String, String>> = listOf(
+        Pair("most_common", "الأشيع في الامتحان الوطني"),
+        Pair("key_points", "نقاط مهمة"),
+        Pair("until_proven_otherwise", "حتى يثبت العكس"),
+        Pair("mnemonics", "ربطات الذاكرة"),
+        Pair("exam_traps", "فخاخ الامتحان"),
+        Pair("numbers_limits", "أرقام وحدود ما بتنتسى"),
     )
 
     /** The fixed tip section ids, in display order. */
-    val SECTION_IDS: List<String> = SECTIONS.map { it.id }
+    val SECTION_IDS: List<String> = SECTIONS.map { it.first }
 
     /** The subjects that have tips packs (one `tips/<Subject>.json` per
      *  subject), aliased to the shared official subject order. */
@@ -32,5 +30,5 @@ object TipsContract {
 
     /** Arabic section title for a known sectionId (null if unknown). */
     fun sectionTitle(sectionId: String): String? =
-        SECTIONS.firstOrNull { it.id == sectionId }?.title
+        SECTIONS.firstOrNull { it.first == sectionId }?.second
 }

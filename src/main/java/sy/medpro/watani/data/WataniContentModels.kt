@@ -153,7 +153,7 @@ fun sectionNeedsRefresh(downloaded: DownloadedSectionEntity?, entry: ManifestFil
 fun LibraryEnvelope.videosOnly(): LibraryEnvelope {
     val subjects = (this.subjects ?: emptyList())
         .map { subject ->
-            subject.copy(videos = emptyList())
+            subject.copy(books = emptyList())
         }
         .filter { subject -> !subject.videos.isNullOrEmpty() }
     return copy(subjects = subjects)

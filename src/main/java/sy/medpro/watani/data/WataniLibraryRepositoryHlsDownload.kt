@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun WataniLibraryRepository.downloadHlsItem(
     item: LibraryItem,
-    onProgress: (progress: Int, message: String) -> Unit,
+    onProgress: (Float) -> Unit,
 ): LibraryDownloadResult {
     val fileUrl = item.fileUrl ?: return LibraryDownloadResult.fail("رابط الملف غير متوفر في محتوى المكتبة")
 

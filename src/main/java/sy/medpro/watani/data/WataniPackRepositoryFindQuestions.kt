@@ -15,6 +15,6 @@ suspend fun WataniPackRepository.findQuestionById(qid: String): Pair<*, *>? =
 
 suspend fun WataniPackRepository.findQuestionsByIds(qids: Collection<String>): Map<String, Pair<*, *>> =
     withContext(Dispatchers.IO) {
-        val header = findQuestionsByIdsHeader(host, qids) ?: return@withContext emptyMap()
-        findQuestionsByIdsBody(host, header)
+        val header = host.findQuestionsByIdsHeader(qids) ?: return@withContext emptyMap()
+        host.findQuestionsByIdsBody(header)
     }

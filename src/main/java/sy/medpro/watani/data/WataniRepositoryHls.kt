@@ -112,10 +112,10 @@ internal suspend fun WataniRepository.findQuestionsByIdsHeader(
 
 internal suspend fun WataniRepository.findQuestionsByIdsBody(
     head: Pair<List<String>, Map<String, String>>,
-): Map<String, Pair<Question, String>> = withContext(Dispatchers.IO) {
+): Map<String, Pair<QuestionDto, String>> = withContext(Dispatchers.IO) {
     val (ids, subjectByQid) = head
     // Insertion order follows the order in which findQuestionsInEnvelope adds matches.
-    val found = LinkedHashMap<String, Pair<Question, String>>()
+    val found = LinkedHashMap<String, Pair<QuestionDto, String>>()
     // ids are grouped by subject so each envelope is loaded once
     for ((subjectKey, subjectIds) in ids.groupBy { subjectByQid[it] }) {
         // Ids missing from the index fall under a null key and are skipped.

@@ -7,7 +7,7 @@ package sy.medpro.watani.data
 
 import java.io.File
 
-import unnamed.AppHelpers
+import unnamed.FileCrypto
 
 /** تشفير الملفات العادية إلى tmpDir، يُرجع null عند النجاح أو نتيجة failMigration عند الفشل. */
 internal fun WataniLibraryRepository.migratePlainHlsTreeFiles(
@@ -20,7 +20,7 @@ internal fun WataniLibraryRepository.migratePlainHlsTreeFiles(
     // encrypted.
     for (file in plainFiles) {
         val dest = File(tmpDir, file.name)
-        if (AppHelpers.encryptFileWithProgress(file, dest, null)) {
+        if (FileCrypto.encryptFileWithProgress(file, dest, null)) {
             meta[file.name] = file.length()
         } else {
             return failMigration()
@@ -37,7 +37,7 @@ internal fun WataniLibraryRepository.migratePlainHlsTreeFinish(
     failMigration: () -> Boolean
 ): Boolean? {
     // A missing subtitle file is skipped rather than treated as a failure.
-    if (plainSrt.exists() && !AppHelpers.encryptFileWithProgress(plainSrt, File(tmpDir, plainSrt.name), null)) {
+    if (plainSrt.exists() && !FileCrypto.encryptFileWithProgress(plainSrt, File(tmpDir, plainSrt.name), null)) {
         return failMigration()
     }
     if (!writeHlsMeta(tmpDir, meta)) return failMigration()

@@ -13,7 +13,7 @@ import okhttp3.Response
 import okio.Buffer
 import java.io.File
 import java.io.FileOutputStream
-import unnamed.AppHelpers
+import unnamed.FileCrypto
 import unnamed.DeviceSecurity
 import unnamed.UnsafeDevice
 
@@ -98,7 +98,7 @@ internal fun WataniLibraryRepository.downloadLibraryItemFileOutputStream(
     // Append mode is on only when resuming, matching the 206 case above.
     body.byteStream().use { input ->
         FileOutputStream(plainTemp, startingBytes > 0L).use { out ->
-            copyLibraryBody(host, input, out, startingBytes, total, onProgress)
+            host.copyLibraryBody(input, out, startingBytes, total, onProgress)
         }
     }
     // Null means the body is fully copied into plainTemp.
@@ -370,7 +370,7 @@ internal fun WataniLibraryRepository.openLibraryItemException2(
     val tmp = getDecryptTempFile(item)
     // A leftover temp is removed so that it cannot satisfy tmp.exists() after a failed decrypt.
     if (tmp.exists()) tmp.delete()
-    val decrypted = AppHelpers.decryptFile(enc, tmp) && tmp.exists()
+    val decrypted = FileCrypto.decryptFile(enc, tmp) && tmp.exists()
     if (!decrypted) {
         tmp.delete()
         return Result.failure(Exception("تعذر فتح الملف المحمّل — أعد تحميله"))

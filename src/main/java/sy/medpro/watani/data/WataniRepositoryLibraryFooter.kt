@@ -8,7 +8,6 @@ package sy.medpro.watani.data
 
 import java.io.File
 
-import unnamed.AppHelpers
 import unnamed.FileCrypto
 
 /** يُرجع (نتيجة التذييل، هل يُتابَع) — true حين لا توجد نتيجة. */
@@ -68,7 +67,7 @@ internal fun WataniLibraryRepository.downloadLibraryItemFooterEncrypt(
     onProgress(0.95f)
     val encFile = getLibraryEncryptedFile(item)
     val encrypted =
-        AppHelpers.encryptFileWithProgress(plainTarget, encFile) { f -> onProgress(0.95f + f * 0.04f) }
+        FileCrypto.encryptFileWithProgress(plainTarget, encFile) { f -> onProgress(0.95f + f * 0.04f) }
     if (!encrypted) {
         // Both files are removed on failure so that no partly written encrypted file is left
         // behind.

@@ -1,0 +1,35 @@
+/*
+ * Throw helpers of the section checks: each throws an IllegalStateException carrying its message,
+ * which the section download turns into a failed download with that message.
+ */
+package unnamed
+
+object Errors {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun log(message: String): Nothing = throw IllegalStateException(message)
+}
+
+class CoroutineErrors {
+    companion object {
+        @JvmStatic
+        fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun raise(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun report(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun warn(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun reportError(message: String): Nothing = throw IllegalStateException(message)
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * String suffix tests used by the section checks.
+ */
+package unnamed
+
+object StringMatcher {
+    @JvmStatic
+    fun endsWith(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
+
+    /** True when [text] ends with [name], as for "explanations/index.json" against "index.json". */
+    @JvmStatic
+    fun matches(text: String, name: String, ignoreCase: Boolean): Boolean = text.endsWith(name, ignoreCase)
+}
