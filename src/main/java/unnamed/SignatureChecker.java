@@ -45,12 +45,12 @@ public final class SignatureChecker implements SignatureGate {
             Signature[] apkContentsSigners = i >= 33 ? packageInfo.signingInfo != null ? packageInfo.signingInfo.getApkContentsSigners() : null : packageInfo.signatures;
             if (apkContentsSigners != null) {
                 // Only the first signer is hashed, so any additional signers are ignored.
-                Signature firstSigner = (Signature) ArrayOps.firstOrNull(apkContentsSigners);
+                Signature firstSigner = (Signature) kotlin.collections.ArraysKt.firstOrNull(apkContentsSigners);
                 if (firstSigner != null) {
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(firstSigner.toByteArray());
-                    // The digest bytes are joined with no separator through JoinTransform, giving
+                    // The digest bytes are joined with no separator as two-digit hex, giving
                     // the text compared below.
-                    signatureHex = ArrayOps.joinToString(digest, "", new JoinTransform((byte) 25), 30);
+                    signatureHex = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", b -> String.format("%02x", b));
                 } else {
                     signatureHex = null;
                 }
@@ -64,12 +64,12 @@ public final class SignatureChecker implements SignatureGate {
         // Status precedence: UNCONFIGURED only if the pinned digest literal is blank, then ABSENT
         // for a null or blank digest, then MATCH or MISMATCH. The final compare ignores case, so
         // an uppercase digest of the right bytes still matches.
-        SignatureStatus signatureStatus = StringUtils.isBlank("be41d53fcdb0e96739bb445efdf0c453d7fd0957888567dc5a92aea1b189c1b2") ? SignatureStatus.UNCONFIGURED : (signatureHex == null || StringUtils.isBlank(signatureHex)) ? SignatureStatus.ABSENT : signatureHex.toLowerCase(Locale.ROOT).equals("be41d53fcdb0e96739bb445efdf0c453d7fd0957888567dc5a92aea1b189c1b2".toLowerCase(Locale.ROOT)) ? SignatureStatus.MATCH : SignatureStatus.MISMATCH;
+        SignatureStatus signatureStatus = kotlin.text.StringsKt.isBlank("be41d53fcdb0e96739bb445efdf0c453d7fd0957888567dc5a92aea1b189c1b2") ? SignatureStatus.UNCONFIGURED : (signatureHex == null || kotlin.text.StringsKt.isBlank(signatureHex)) ? SignatureStatus.ABSENT : signatureHex.toLowerCase(Locale.ROOT).equals("be41d53fcdb0e96739bb445efdf0c453d7fd0957888567dc5a92aea1b189c1b2".toLowerCase(Locale.ROOT)) ? SignatureStatus.MATCH : SignatureStatus.MISMATCH;
         // Only the first failing check is recorded, so a wrong package name hides any signature
         // problem.
         if (!packageName.equals("com.example.app")) {
             failure = "package_mismatch";
-        } else if (signatureHex == null || StringUtils.isBlank(signatureHex)) {
+        } else if (signatureHex == null || kotlin.text.StringsKt.isBlank(signatureHex)) {
             failure = "signature_absent";
         } else if (signatureStatus == SignatureStatus.MISMATCH) {
             failure = "signature_pin_mismatch";
@@ -78,7 +78,7 @@ public final class SignatureChecker implements SignatureGate {
         // No path shown ever sets debuggable_build as the failure. Warnings are therefore gathered
         // only when every check passed, and any failure leaves them empty.
         if (failure != null && !failure.equals("debuggable_build")) {
-            reasons = EmptyList.INSTANCE;
+            reasons = java.util.Collections.emptyList();
         } else {
             ArrayList arrayList = new ArrayList<>();
             if (signatureStatus == SignatureStatus.UNCONFIGURED) {
@@ -94,7 +94,7 @@ public final class SignatureChecker implements SignatureGate {
         }
         // If the pin is unconfigured and no digest was read, the status is UNCONFIGURED while the
         // failure is signature_absent. The status is reset to ABSENT so the two agree.
-        if (Trace.objectsEqual(failure, "signature_absent")) {
+        if (java.util.Objects.equals(failure, "signature_absent")) {
             signatureStatus = SignatureStatus.ABSENT;
         }
         return new SignatureResult(failure != null, failure, reasons, signatureStatus);

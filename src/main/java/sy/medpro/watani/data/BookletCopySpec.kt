@@ -10,5 +10,5 @@ internal class BookletCopySpec(
     val append: Boolean,
     val offset: Long,
     val totalBytes: Long,
-    val onProgress: (Long) -> Unit
+    val onProgress: (Float) -> Unit
 )

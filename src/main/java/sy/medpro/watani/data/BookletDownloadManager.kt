@@ -161,7 +161,6 @@ object BookletDownloadManager {
             // cancelling the job also cancels it.
             coroutineScope {
                 downloadBookletWithRetries(
-                    this,
                     BookletDownloadRequest(
                         client = client,
                         calls = calls,

@@ -77,7 +77,7 @@ object ConceptsPackManager {
             it.copy(
                 downloading = true,
                 progress = 0f,
-                complete = false,
+                failed = false,
                 imagesDone = 0,
                 imagesTotal = 0,
                 imagesRemaining = 0,
@@ -90,7 +90,7 @@ object ConceptsPackManager {
             val result = try {
                 WataniRepository(appContext).downloadConceptsPack(
                     onProgress = { p -> setProgress(seq) { it.copy(progress = p) } },
-                    onImageProgress = { done, total ->
+                    onImagesProgress = { done, total ->
                         setProgress(seq) { it.copy(imagesDone = done, imagesTotal = total) }
                     },
                 )
@@ -119,18 +119,18 @@ object ConceptsPackManager {
                     result.complete -> st.copy(
                         downloading = false,
                         progress = 1f,
-                        complete = false,
+                        failed = false,
                         completedRuns = st.completedRuns + 1,
                         imagesRemaining = 0,
                     )
                     result.imagesRemaining > 0 -> st.copy(
                         downloading = false,
-                        complete = false,
+                        failed = false,
                         imagesRemaining = result.imagesRemaining,
                     )
                     else -> st.copy(
                         downloading = false,
-                        complete = true,
+                        failed = true,
                     )
                 }
             }

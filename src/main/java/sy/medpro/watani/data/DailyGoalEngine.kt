@@ -83,14 +83,14 @@ object DailyGoalEngine {
         val manual = DailyGoalStore.manualGoal(context)
         // بلا هدف يدوي يُمرَّر 0.
         return DailyGoalSnapshot(
-            totalQuestions = bankTotal,
+            bankTotal = bankTotal,
             answeredTotal = stats.totalAnswered,
-            remainingQuestions = remaining,
-            examDaysRemaining = daysLeft,
+            remaining = remaining,
+            daysLeft = daysLeft,
             examTargetMillis = targetMillis,
             autoGoal = auto,
             manualGoal = manual,
-            effectiveGoal = manual ?: 0,
+            goal = manual ?: 0,
             doneToday = stats.answeredToday,
         )
     }

@@ -149,7 +149,7 @@ class DavidsonStore(
      */
     private fun saveManifest(lang: String, manifest: Map<String, String>) {
         val type = Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
-        manifestFile(lang).writeAtomic(moshi.adapter<Map<String, String>>(type).toJson(manifest))
+        writeAtomic(manifestFile(lang), moshi.adapter<Map<String, String>>(type).toJson(manifest))
     }
 
     /**
@@ -168,7 +168,7 @@ class DavidsonStore(
      * that has not been stored yet.
      */
     fun putCached(lang: String, relPath: String, text: String) {
-        cacheFile(relPath).writeAtomic(text)
+        writeAtomic(cacheFile(relPath), text)
         val updated = loadManifest(lang)
         updated[relPath] = sha256(text)
         saveManifest(lang, updated)

@@ -84,9 +84,9 @@ private fun streamDavidsonOnce(
     client.newCall(req).execute().use { resp ->
         val base =
             RangeResumePolicy.decideAppend(
-                code = resp.code,
+                responseCode = resp.code,
                 contentRangeStart = RangeResumePolicy.parseContentRangeStart(resp.header("Content-Range")),
-                resumeFrom = resumeFrom,
+                requestedOffset = resumeFrom,
             )
         // Any decision other than the two retry cases goes on to write the body. Only APPEND keeps
         // the existing temp bytes.

@@ -6,8 +6,8 @@ package sy.medpro.watani.data
 
 data class DawraInfo(
     val name: String,
-    val totalQuestions: Int,
-    val subjectsPresent: Int,
-    val standaloneFile: Boolean = false,
+    val count: Int,
+    val subjectCount: Int,
+    val inFiles: Boolean = false,
     val inManifest: Boolean = false
 )

@@ -7,20 +7,20 @@ package sy.medpro.watani.data
 
 import kotlinx.coroutines.launch
 
-suspend fun FirstAidRepository.getFirstAidIntegration(): FirstAidIntegrationDto =
+suspend fun FirstAidRepository.getFirstAidIntegration(): FirstAidIntegrationDto? =
     getFirstAidSection("firstaid/integration.json", FirstAidIntegrationDto::class.java)
 
-suspend fun FirstAidRepository.getFirstAidIndex(step: Int): FirstAidIndexDto =
+suspend fun FirstAidRepository.getFirstAidIndex(step: Int): FirstAidIndexDto? =
     getFirstAidSection("firstaid/index_step$step.json", FirstAidIndexDto::class.java)
 
-suspend fun FirstAidRepository.getFirstAidBanks(): FirstAidBanksDto =
+suspend fun FirstAidRepository.getFirstAidBanks(): FirstAidBanksDto? =
     getFirstAidSection("firstaid/banks_step2.json", FirstAidBanksDto::class.java)
 
 /**
  * Keep this path identical to the one in isFirstAidUnitCached: step 2 and id "burns" both give
  * "firstaid/units2/burns.json".
  */
-suspend fun FirstAidRepository.getFirstAidUnit(step: Int, id: String): FirstAidUnitPackageDto =
+suspend fun FirstAidRepository.getFirstAidUnit(step: Int, id: String): FirstAidUnitPackageDto? =
     getFirstAidSection("firstaid/units$step/$id.json", FirstAidUnitPackageDto::class.java)
 
 fun FirstAidRepository.isFirstAidUnitCached(step: Int, id: String): Boolean =

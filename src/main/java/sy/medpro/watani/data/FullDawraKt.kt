@@ -62,7 +62,7 @@ fun buildDawraQuiz(subjectQuestions: List<Pair<String, List<QuestionDto>>>): Daw
     // Each span starts at the current size of the flat list, e.g. sections of 3 and 2 questions
     // give spans (start 0, count 3) and (start 3, count 2).
     for ((subject, qs) in ordered) {
-        spans.add(QuizSectionSpan(subject = subject, start = questions.size, count = qs.size))
+        spans.add(QuizSectionSpan(subjectName = subject, startIndex = questions.size, count = qs.size))
         questions.addAll(qs)
     }
     return DawraQuiz(spans, questions)

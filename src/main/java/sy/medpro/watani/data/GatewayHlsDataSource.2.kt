@@ -15,7 +15,7 @@ import unnamed.fail
 /**
  * Closes and rejects a gateway response that is neither successful nor 206 Partial Content.
  */
-private fun checkGatewayResponse(context: Context, resp: Response) {
+internal fun checkGatewayResponse(context: Context, resp: Response) {
     val code = resp.code
     // 401/403: the activation is no longer accepted for this device.
     if (code == 401 || code == 403) {
@@ -31,7 +31,7 @@ private fun checkGatewayResponse(context: Context, resp: Response) {
     }
 }
 
-private fun gatewayBaseRequest(context: Context, uri: Uri): Request {
+internal fun gatewayBaseRequest(context: Context, uri: Uri): Request {
     val req = try {
         WorkerActivationApi.contentRequestForUrl(context, uri.toString())
     } catch (e: IllegalArgumentException) {

@@ -1,7 +1,7 @@
 package sy.medpro.watani.data
 
 /** Which integrity checks could be made on a downloaded pack. */
-internal enum class HashVerification {
+enum class HashVerification {
     /** The content hash matched. */
     VERIFIED,
 

@@ -43,9 +43,9 @@ data class MistakeEntry(
     /** Rebuilds a question from this entry's snapshot; blank id and explanation become null. */
     fun toDto() = QuestionDto(
         id = questionId.ifBlank { null },
-        stem = stem,
+        text = stem,
         options = options,
-        answerIndexLegacy = correctIndex,
+        correct = correctIndex,
         explanation = explanation.ifBlank { null },
         whyCorrect = whyCorrect,
         whyWrong = whyWrong,

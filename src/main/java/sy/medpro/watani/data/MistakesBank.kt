@@ -74,8 +74,8 @@ object MistakesBank {
         val key = MistakeKeys.composeKey(
             bank = record.bank,
             file = record.file,
-            qid = record.questionId,
-            index = record.indexInFile,
+            questionId = record.questionId,
+            indexInFile = record.indexInFile,
             stem = record.stem
         )
         synchronized(lock) {
@@ -164,8 +164,8 @@ object MistakesBank {
         synchronized(lock) {
             val entries = loadLocked(context)
             MistakesStats(
-                active = entries.count { !it.mastered },
-                due = entries.count { MistakesSrs.isDue(it, nowMillis) },
+                total = entries.count { !it.mastered },
+                dueToday = entries.count { MistakesSrs.isDue(it, nowMillis) },
                 mastered = entries.count { it.mastered }
             )
         }
@@ -199,7 +199,7 @@ object MistakesBank {
         val loaded = if (raw.isNullOrBlank()) {
             mutableListOf()
         } else {
-            MistakeEntryCodec.parseEntries(raw)
+            MistakeEntryCodec.parseEntries(raw).toMutableList()
         }
         cache = loaded
         cacheOwner = owner

@@ -28,7 +28,7 @@ internal fun newMistakeEntry(key: String, record: MistakeRecord, nowMillis: Long
         whyWrong = record.whyWrong,
         summary = record.summary,
         ltr = record.ltr,
-        addedAt = nowMillis,
+        firstWrongAt = nowMillis,
         lastWrongAt = nowMillis,
         wrongCount = 1,
         intervalDays = initial.intervalDays,

@@ -96,7 +96,7 @@ object PackDownloadManager {
             val ok = runCatching {
                 val network = WataniRepository(appContext)
                 val manifest = network.fetchManifest().getOrNull() ?: return@runCatching false
-                val fileInfo = manifest.files[path] ?: return@runCatching false
+                val fileInfo = manifest.files?.get(path) ?: return@runCatching false
                 network.downloadSection(path, fileInfo) { markProgress(path, it) }.isSuccess
             }.getOrDefault(false)
             markFinished(path, ok)

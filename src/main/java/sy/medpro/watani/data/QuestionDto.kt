@@ -12,30 +12,30 @@ import com.squareup.moshi.JsonClass
 data class QuestionDto(
     // يدعم كلا النمطين (id أو qid)
     @Json(name = "id") val id: String?,
-    @Json(name = "text") val text: String?,
-    @Json(name = "options") val options: List<String>?,
+    @Json(name = "text") val text: String? = null,
+    @Json(name = "options") val options: List<String>? = null,
 
     // قد تكون محذوفة في JSON: نجعلها اختيارية
-    @Json(name = "optionLabels") val optionLabels: List<String>?,
+    @Json(name = "optionLabels") val optionLabels: List<String>? = null,
 
     // نوع الإجابة الصحيحة غير ثابت في JSON
-    @Json(name = "correct") val correct: Any?,
-    @Json(name = "correctIndices") val correctIndices: List<Any>?,
+    @Json(name = "correct") val correct: Any? = null,
+    @Json(name = "correctIndices") val correctIndices: List<Any>? = null,
 
     // الشروح والمصادر — يمكن أن تغيب
-    @Json(name = "explanation") val explanation: String?,
+    @Json(name = "explanation") val explanation: String? = null,
     @Json(name = "why_correct") val whyCorrect: String? = null,
     @Json(name = "why_wrong") val whyWrong: Map<String, String>? = null,
     @Json(name = "summary") val summary: String? = null,
     @Json(name = "zubda") val zubda: String? = null,
-    @Json(name = "years") val years: List<Any>?,
-    @Json(name = "source") val source: String?,
-    @Json(name = "session") val session: String?,
+    @Json(name = "years") val years: List<Any>? = null,
+    @Json(name = "source") val source: String? = null,
+    @Json(name = "session") val session: String? = null,
 
-    @Json(name = "topics") val topics: List<Any>?,
+    @Json(name = "topics") val topics: List<Any>? = null,
 
     // قد تغيب → نجعلها اختيارية
-    @Json(name = "free") val free: Boolean?,
+    @Json(name = "free") val free: Boolean? = null,
 
     @Json(name = "qid") val qid: Any? = null
 )

@@ -51,9 +51,9 @@ fun buildVoiceNote(
         sourcePath = sourcePath.trim().take(200),
         subject = subject.trim().take(200),
         title = title.trim().take(200),
-        audioFileName = audioFile.name,
+        fileName = audioFile.name,
         durationSeconds = durationSeconds,
         sizeBytes = size,
-        updatedAt = System.currentTimeMillis()
+        createdAt = System.currentTimeMillis()
     )
 }

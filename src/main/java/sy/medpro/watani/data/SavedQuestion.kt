@@ -47,7 +47,7 @@ data class SavedQuestion(
      */
     fun toDto(): QuestionDto = QuestionDto(
         id = questionId.takeIf { it.isNotBlank() },
-        question = stem,
+        text = stem,
         options = options,
         correctIndices = correctIndices,
         explanation = explanation.takeIf { it.isNotBlank() },

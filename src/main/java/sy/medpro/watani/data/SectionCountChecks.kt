@@ -115,6 +115,16 @@ object SectionCountChecks {
         }
     }
 
+    /** Guide: the groups list must be present and non-empty; its size is the count. */
+    @Throws(IOException::class)
+    fun verifyGuideCount(jsonString: String, moshi: com.squareup.moshi.Moshi): Int {
+        val guide = moshi.adapter(GuideEnvelope::class.java).fromJson(jsonString)
+            ?: CoroutineErrors.fail("ملف الدليل غير صالح — أعد التحميل.")
+        val groups = guide.groups?.size ?: 0
+        if (groups <= 0) CoroutineErrors.fail("ملف الدليل بلا مجموعات — أعد التحميل.")
+        return groups
+    }
+
     @Throws(IOException::class)
     fun verifyDdxCount(jsonString: String, moshi: com.squareup.moshi.Moshi): Int {
         val adapter = moshi.adapter(DdxEnvelope::class.java)

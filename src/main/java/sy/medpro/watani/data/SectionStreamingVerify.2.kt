@@ -141,7 +141,7 @@ private fun verifyFirstAidFileCount(path: String, scan: SectionScan): Int {
     return verifyFirstAidUnitFileCount(path, scan)
 }
 
-fun verifyLinksMapFileCount(scan: SectionScan, emptyMessage: String): Int {
+internal fun verifyLinksMapFileCount(scan: SectionScan, emptyMessage: String): Int {
     // عدد الروابط = مجموع أطوال الـ arrays تحت `units` و`sections`.
     val unitsSum = scan.mapArraySums["units"] ?: 0
     val sectionsSum = scan.mapArraySums["sections"] ?: 0
@@ -184,7 +184,7 @@ private fun verifyRecordsMapFileCount(scan: SectionScan, label: String): Int {
  *   - `firstaid/step1bank/links.json` → via [verifyLinksMapFileCount]
  *   - `firstaid/step1bank/<subject>.json` → العدد المُعلَن مطابق لعدّ `questions`
  */
-fun verifyStep1BankFileCount(path: String, scan: SectionScan): Int? = when {
+internal fun verifyStep1BankFileCount(path: String, scan: SectionScan): Int? = when {
     // The index uses declaredTotal rather than declaredCount and compares it with the sum of the
     // count field across all subjects entries.
     path == "firstaid/step1bank/index.json" -> {
@@ -222,7 +222,7 @@ fun verifyStep1BankFileCount(path: String, scan: SectionScan): Int? = when {
  * يطابق العدد المُعلَن مع طول الـ array المسمّى `field`. يرمى
  * [IllegalStateException] برسالة تبدأ بـ `label` يليها المتوقع والفعلي.
  */
-fun verifyDeclaredAgainstArray(
+internal fun verifyDeclaredAgainstArray(
     scan: SectionScan,
     field: String,
     label: String,

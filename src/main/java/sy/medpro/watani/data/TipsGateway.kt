@@ -15,7 +15,7 @@ interface TipsGateway {
     suspend fun fetchMine(since: Long): TipsMineReply
 
     /** Fetch the tips-writing gate mode. */
-    suspend fun fetchTipsWriting(): String
+    suspend fun fetchTipsWriting(): String?
 
     /** Edit / delete / report a tip by serverId. */
     suspend fun edit(serverId: String, text: String): TipsGatewayReply

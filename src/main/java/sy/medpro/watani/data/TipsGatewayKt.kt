@@ -19,7 +19,7 @@ internal fun parseServerTip(obj: JSONObject): ServerTip? {
         id = id,
         clientId = if (obj.isNull("clientId")) null else obj.optString("clientId", "").ifEmpty { null },
         subject = obj.optString("subject", ""),
-        section = obj.optString("section", obj.optString("sectionId", "")),
+        sectionId = obj.optString("section", obj.optString("sectionId", "")),
         text = obj.optString("text", ""),
         author = if (obj.isNull("author")) null else obj.optString("author", "").trim().ifEmpty { null },
         status = obj.optString("status", "pending_review"),

@@ -100,7 +100,7 @@ object TipsOutboxLogic {
         val orphans = server.filter { it.id !in matched }.map { remote ->
             OutboxTip(
                 localId = "srv-${remote.id}", serverId = remote.id, subject = remote.subject,
-                sectionId = remote.sectionId, text = remote.text, author = remote.author,
+                sectionId = remote.sectionId, text = remote.text, authorName = remote.author,
                 status = statusFromServer(remote.status), rejectReason = remote.rejectReason,
                 createdAt = if (remote.createdAt > 0) remote.createdAt else now, updatedAt = now,
             )

@@ -18,7 +18,7 @@ internal fun fingerprintOf(
     totalAnswered = stats.totalAnswered,
     totalCorrect = stats.totalCorrect,
     mistakes = stats.savedMistakes,
-    favoriteIds = favorites,
+    favorites = favorites,
     notesJson = notesJson,
     subjectAnswered = stats.subjectAnswered,
     subjectCorrect = stats.subjectCorrect,

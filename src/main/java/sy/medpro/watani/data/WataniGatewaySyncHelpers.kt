@@ -90,7 +90,7 @@ internal fun recordSyncGate(
         totalAnswered = stats.totalAnswered,
         totalCorrect = stats.totalCorrect,
         mistakes = snapshot.pushedMistakes,
-        favoriteIds = snapshot.favs,
+        favorites = snapshot.favs,
         notesJson = snapshot.notesJson,
         subjectAnswered = freshStats.subjectAnswered,
         subjectCorrect = freshStats.subjectCorrect,
@@ -223,9 +223,9 @@ internal fun restoreSubjectStats(context: Context, remoteData: JSONObject) {
     if (remoteAnsweredMap != null || remoteCorrectMap != null || remoteDailyMap != null) {
         OfflineStudyVault.adoptRemoteSubjectStats(
             context = context,
-            subjectAnsweredMap = remoteAnsweredMap,
-            subjectCorrectMap = remoteCorrectMap,
-            dailyActivityMap = remoteDailyMap
+            subjectAnswered = remoteAnsweredMap,
+            subjectCorrect = remoteCorrectMap,
+            dailyActivity = remoteDailyMap
         )
     }
 }

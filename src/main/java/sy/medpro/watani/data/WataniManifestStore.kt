@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import unnamed.ClientPriority
 import unnamed.HttpClientFactory
-import unnamed.QualifierAwareAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * الـ manifest (جلب + كاش مشفّر على القرص) + صف الـ prefs للأقسام المحمّلة
@@ -38,7 +38,7 @@ internal class WataniManifestStore(
     private val retrofit = Retrofit.Builder()
         .baseUrl("https://content.example/v1/")
         .client(HttpClientFactory.create(ClientPriority.INTERACTIVE))
-        .addConverterFactory(QualifierAwareAdapterFactory(moshi))
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
     private val api = retrofit.create(WataniApi::class.java)
     /**

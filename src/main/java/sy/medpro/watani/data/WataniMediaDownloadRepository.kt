@@ -43,8 +43,8 @@ class WataniMediaDownloadRepository(
         val paths = conceptImagePaths(units)
         return prefetchConceptImagesResilient(
             paths = paths,
-            downloadOne = { p -> downloadConceptImage(p).isSuccess },
-            onImagesProgress = onImagesProgress
+            fetch = { p -> downloadConceptImage(p).isSuccess },
+            onProgress = onImagesProgress
         )
     }
 
@@ -208,7 +208,7 @@ class WataniMediaDownloadRepository(
 
         // Unlike the image caches, a cache hit here depends on isCompleteLocalFile with the
         // expected size, not just a non-empty file.
-        if (target.isCompleteLocalFile(expectedSize)) {
+        if (isCompleteLocalFile(target, expectedSize)) {
             if (firstAidBookletHasPdfHeader(target)) return@withContext Result.success(target)
             target.delete() // complete by size but not a PDF → evict, never serve
         }
@@ -304,7 +304,7 @@ class WataniMediaDownloadRepository(
         // The request is built again inside the lambda handed to the resumable fetch. The gate
         // check above has already returned non-null for the same path.
         val fetched = host.fetchToTempResumable(
-            { WorkerActivationApi.contentRequest(context, "uwenrich/media/$simpleName") },
+            { WorkerActivationApi.contentRequest(context, "uwenrich/media/$simpleName")!! },
             tmp,
             expectedSize
         )

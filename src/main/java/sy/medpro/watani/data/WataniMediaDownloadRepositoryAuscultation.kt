@@ -70,7 +70,7 @@ suspend fun WataniMediaDownloadRepository.downloadAuscultationClip(
     fileName: String,
     expectedSize: Long = 0L,
     onProgress: (Float) -> Unit = {},
-): Result<Unit> = withContext(Dispatchers.IO) {
+): Result<File> = withContext(Dispatchers.IO) {
     val outcome = host.downloadAuscultationClipFile(
         fileName,
         expectedSize,

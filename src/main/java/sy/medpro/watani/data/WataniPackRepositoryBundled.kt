@@ -54,7 +54,7 @@ suspend fun WataniPackRepository.getBundledDosingDrills(): List<DosingDrillDto>?
 }
 
 suspend fun WataniPackRepository.getDosingDrills() = getCachedPack(
-    packFileName = "dosing_drills.json",
+    path = "dosing_drills.json",
     parse = { raw: String ->
         val t = Types.newParameterizedType(List::class.java, DosingDrillDto::class.java)
         moshi.adapter<List<DosingDrillDto>>(t).fromJson(raw)
@@ -62,7 +62,7 @@ suspend fun WataniPackRepository.getDosingDrills() = getCachedPack(
 )
 
 suspend fun WataniPackRepository.getOsceProcedures() = getCachedPack(
-    packFileName = "osce_procedures.json",
+    path = "osce_procedures.json",
     parse = { raw: String ->
         val t = Types.newParameterizedType(List::class.java, ProcedureDto::class.java)
         moshi.adapter<List<ProcedureDto>>(t).fromJson(raw)

@@ -28,7 +28,7 @@ suspend fun WataniPackRepository.getOsceEnvelope(): OsceEnvelope? =
         moshi.adapter(OsceEnvelope::class.java).fromJson(raw)
     }
 
-suspend fun WataniPackRepository.getGuideEnvelope(): GuideEnvelope? =
+internal suspend fun WataniPackRepository.getGuideEnvelope(): GuideEnvelope? =
     getCachedPack("guide.json") { raw ->
         moshi.adapter(GuideEnvelope::class.java).fromJson(raw)
     }
@@ -37,7 +37,7 @@ suspend fun WataniPackRepository.getGuideEnvelope(): GuideEnvelope? =
  * Only the file name literal and the target type differ between these loaders, so renaming a pack
  * file means changing the string here.
  */
-suspend fun WataniPackRepository.getDdxEnvelope(): DdxEnvelope? =
+internal suspend fun WataniPackRepository.getDdxEnvelope(): DdxEnvelope? =
     getCachedPack("ddx.json") { raw ->
         moshi.adapter(DdxEnvelope::class.java).fromJson(raw)
     }

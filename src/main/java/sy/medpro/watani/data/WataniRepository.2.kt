@@ -61,7 +61,7 @@ class WataniRepository(context: Context) {
     val library: WataniLibraryRepository by lazy { WataniLibraryRepository(context, moshi, this) }
 
     //  Manifest & downloaded-section registry  ──────────────────────────────────
-    val manifestStore: WataniManifestStore by lazy { WataniManifestStore(context, moshi, this) }
+    internal val manifestStore: WataniManifestStore by lazy { WataniManifestStore(context, moshi, this) }
 
     /**
      * Unlike the other sub-repositories, this one is built without a Moshi instance.
@@ -76,7 +76,7 @@ class WataniRepository(context: Context) {
 
     // ─── Manifest ─────────────────────────────────────────────────────────────
 
-    fun cachedManifest(): ManifestResponse = manifestStore.cachedManifest()
+    fun cachedManifest(): ManifestResponse? = manifestStore.cachedManifest()
 
     fun cachedManifestSeed() = manifestStore.cachedManifestSeed()
 
@@ -84,7 +84,7 @@ class WataniRepository(context: Context) {
 
     suspend fun loadCachedManifestAsync() = manifestStore.loadCachedManifestAsync()
 
-    internal suspend fun fetchManifestForRefresh(): ManifestResponse = manifestStore.fetchManifestForRefresh()
+    internal suspend fun fetchManifestForRefresh(): ManifestResponse? = manifestStore.fetchManifestForRefresh()
 
     // ─── PDF library ──────────────────────────────────────────────────────────
 
@@ -358,7 +358,7 @@ class WataniRepository(context: Context) {
 
     suspend fun getYearsEnvelope(path: String): YearsEnvelope? = pack.getYearsEnvelope(path)
 
-    suspend fun getGuideEnvelope(): GuideEnvelope? = pack.getGuideEnvelope()
+    internal suspend fun getGuideEnvelope(): GuideEnvelope? = pack.getGuideEnvelope()
 
     suspend fun getOsceEnvelope() = pack.getOsceEnvelope()
 
@@ -434,7 +434,7 @@ class WataniRepository(context: Context) {
 
     suspend fun getBundledEcgEnvelope() = pack.getBundledEcgEnvelope()
 
-    suspend fun getDdxEnvelope(): DdxEnvelope? = pack.getDdxEnvelope()
+    internal suspend fun getDdxEnvelope(): DdxEnvelope? = pack.getDdxEnvelope()
 
     suspend fun getReverseEnvelope(): ReverseEnvelope? = pack.getReverseEnvelope()
 

@@ -11,7 +11,7 @@ import okhttp3.Request
 internal fun fetchToTempAttemptOutcome(
     base: Request?,
     tempFile: File,
-    attemptFetch: (Request) -> FetchOutcome
+    attemptFetch: (Request) -> FetchOutcome?
 ): Result<File>? {
     if (base == null) {
         return Result.failure(Exception("لا يوجد طلب صالح للتحميل"))

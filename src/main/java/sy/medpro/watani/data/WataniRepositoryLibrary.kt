@@ -274,7 +274,7 @@ internal fun WataniLibraryRepository.fetchLibraryException(
         when (libResp.code) {
             404 -> {
                 outcome = FetchLibraryAttemptOutcome(
-                    Result.success(null),
+                    Result.success<LibraryEnvelope?>(null),
                     lastError,
                     retryable = false,
                 )
@@ -284,7 +284,7 @@ internal fun WataniLibraryRepository.fetchLibraryException(
             401, 403 -> {
                 val failure = host.gatewayAuthFailure(context)
                 outcome = FetchLibraryAttemptOutcome(
-                    Result.failure(failure),
+                    Result.failure<LibraryEnvelope?>(failure),
                     lastError,
                     retryable = false,
                 )

@@ -37,9 +37,9 @@ internal fun WataniRepository.copySectionBodyToTempException(
     val isPartial = code == 206
     if (isPartial) {
         val decision = RangeResumePolicy.decideAppend(
-            code = code,
+            responseCode = code,
             contentRangeStart = RangeResumePolicy.parseContentRangeStart(resp.header("Content-Range")),
-            existingLen = existingBytes
+            requestedOffset = existingBytes
         )
         if (decision != RangeResumePolicy.AppendDecision.APPEND) {
             if (tempFile.exists()) tempFile.delete()

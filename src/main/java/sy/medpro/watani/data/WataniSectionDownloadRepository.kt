@@ -87,16 +87,16 @@ class WataniSectionDownloadRepository(
         twinPath: String,
         twinEntry: ManifestFileEntry,
         onProgress: (Float) -> Unit = {},
-    ): Result<Pair<Int, Int>> = withContext(Dispatchers.IO) {
+    ): Result<Any?> = withContext(Dispatchers.IO) {
         // Staging both files is delegated, and a failure there ends the call with that result
         // before any install step.
-        val (stagedA, stagedB) = downloadSectionPairException(
-            host, path, entry, twinPath, twinEntry, onProgress
+        val (stagedA, stagedB) = host.downloadSectionPairException(
+            path, entry, twinPath, twinEntry, onProgress
         ).getOrElse {
             return@withContext Result.failure(it)
         }
         // نتيجة فشل من تثبيت الملفات تُعاد كما هي.
-        val (failure, backup) = downloadSectionPairFile(host, stagedA, stagedB, path)
+        val (failure, backup) = host.downloadSectionPairFile(stagedA, stagedB, path)
         // The helper returns either a failure result or a backup, and a non-null failure is
         // returned unchanged.
         if (failure != null) {
@@ -104,7 +104,7 @@ class WataniSectionDownloadRepository(
         }
         // This line is reached only when failure is null, and it relies on backup being non-null
         // in that case.
-        downloadSectionPairContent(host, stagedB, path, backup!!)
+        host.downloadSectionPairContent(stagedB, path, backup!!)
     }
 
     internal fun getSectionFile(path: String): File {

@@ -14,15 +14,15 @@ import unnamed.IntegrityChecker
 fun WataniSectionDownloadRepository.copySectionBodyToTemp(state: CopySectionBodyToTempState, onProgress: (Float) -> Unit): Result<File> {
     // A non-null failure ends the call here, and otherwise ready is treated as present.
     val (failure, ready) = host.copySectionBodyToTempException(state)
-    if (failure != null) return failure
-    return host.copySectionBodyToTempFileOutputStream(state, ready!!, onProgress)
+    if (failure != null) return failure.map { state.tempFile }
+    return host.copySectionBodyToTempFileOutputStream(state, ready!!, onProgress).map { state.tempFile }
 }
 
 fun WataniSectionDownloadRepository.executeSectionFetch(path: String, entry: ManifestFileEntry, tempFile: File, baseRequest: Request,
                                                          onProgress: (Float) -> Unit, isTestHostFetch: Boolean = false): Result<File> {
     val (response, expectedSize) = host.executeSectionFetchHeader(path, entry, tempFile, baseRequest)
     val state = CopySectionBodyToTempState(response, path, tempFile, expectedSize, entry)
-    return host.executeSectionFetchException(response, path, state, onProgress, isTestHostFetch)
+    return host.executeSectionFetchException(response, path, state, onProgress, isTestHostFetch).map { tempFile }
 }
 
 fun WataniSectionDownloadRepository.fetchSectionToTemp(path: String, entry: ManifestFileEntry, tempFile: File, onProgress: (Float) -> Unit): Result<File> {

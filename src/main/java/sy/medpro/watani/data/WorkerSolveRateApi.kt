@@ -79,8 +79,8 @@ object WorkerSolveRateApi {
             // becoming optDouble's NaN, and choicePercents keeps the array's order, with
             // non-numeric entries read as 0.
             out[id] = UworldStatsDto(
-                attempts = obj.optInt("attempts", 0),
-                totalCorrect = null,
+                peopleTaken = obj.optInt("attempts", 0),
+                correctTaken = null,
                 percentCorrect = if (obj.has("percentCorrect")) obj.optDouble("percentCorrect") else null,
                 choicePercents = obj.optJSONArray("choicePercents")?.let { arr ->
                     (0 until arr.length()).map { arr.optInt(it) }
