@@ -6,20 +6,25 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentSlotLambda2 implements SuspendFunction2 {
     public final byte kind;
 
     public final byte mode;
 
-    public final ThemeSlot headerSlot;
-    public final ThemeSlot bodySlot;
+    public final ComposableLambda headerSlot;
+    public final ComposableLambda bodySlot;
 
-    public final ThemeSlot footerSlot;
-    public final ThemeSlot actionSlot;
+    public final ComposableLambda footerSlot;
+    public final ComposableLambda actionSlot;
     public final SlotSpec modifier;
-    public final ThemeSlot overlaySlot;
+    public final ComposableLambda overlaySlot;
 
-    public ContentSlotLambda2(int i, ThemeSlot themeSlot, ThemeSlot themeSlot2, ThemeSlot themeSlot3, ThemeSlot themeSlot4, BasicSlotSpec basicSlotSpec, ThemeSlot themeSlot5) {
+    public ContentSlotLambda2(int i, ComposableLambda themeSlot, ComposableLambda themeSlot2, ComposableLambda themeSlot3, ComposableLambda themeSlot4, BasicSlotSpec basicSlotSpec, ComposableLambda themeSlot5) {
         kind = 0;
         // mode is narrowed to a byte, so only the low eight bits of i are kept; for example, 300
         // becomes 44.
@@ -47,8 +52,8 @@ public final class ContentSlotLambda2 implements SuspendFunction2 {
                 // flags 6 give false and 7 give true. shouldExecute then chooses between rendering
                 // and skipCurrentGroup.
                 boolean shouldRun = (iIntValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                     TextSize.renderContentSlots(this.mode, this.headerSlot, this.bodySlot, this.footerSlot, this.actionSlot, slotSpec, this.overlaySlot, composerImpl, 0);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -67,7 +72,7 @@ public final class ContentSlotLambda2 implements SuspendFunction2 {
         }
     }
 
-    public ContentSlotLambda2(int i, ThemeSlot themeSlot, ThemeSlot themeSlot2, ThemeSlot themeSlot3, ThemeSlot themeSlot4, SlotSpec slotSpec, ThemeSlot themeSlot5, int i2) {
+    public ContentSlotLambda2(int i, ComposableLambda themeSlot, ComposableLambda themeSlot2, ComposableLambda themeSlot3, ComposableLambda themeSlot4, SlotSpec slotSpec, ComposableLambda themeSlot5, int i2) {
         kind = 1;
         this.mode = (byte) i;
         this.headerSlot = themeSlot;

@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -507,7 +516,7 @@ public abstract class DrawerMenu {
     * trailing control, and a click that reports the label. changed carries caller-known change
     * bits for each parameter.
     */
-   public static final void DrawerItem(String label, DrawerDestination destination, boolean checked, Action1 onSelect, ComposerHandle composerHandle, int changed) {
+   public static final void DrawerItem(String label, DrawerDestination destination, boolean checked, Action1 onSelect, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       // The restart group lets this row recompose by itself; the scope closed at the end replays
       // the same call.
@@ -626,9 +635,9 @@ public abstract class DrawerMenu {
       // endRestartGroup returns null when no recomposition scope was needed; otherwise the scope
       // stores a lambda that re-invokes this function with the same arguments and the original
       // changed bits.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DrawerItemScopeLambda(label, destination, checked, onSelect, changed, (byte) 3);
+         scope.updateScope(new DrawerItemScopeLambda(label, destination, checked, onSelect, changed, (byte) 3));
       }
    }
 
@@ -636,7 +645,7 @@ public abstract class DrawerMenu {
     * Draws a clickable title row for one group: bold title, the item count in parentheses, and a
     * chevron that turns 180 degrees while expanded.
     */
-   public static final void DrawerGroupHeader(String title, int count, boolean expanded, Action0 onToggle, ComposerHandle composerHandle, int changed) {
+   public static final void DrawerGroupHeader(String title, int count, boolean expanded, Action0 onToggle, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(1473313111);
       // Unlike DrawerItem, every parameter is compared here even when the caller already supplied
@@ -650,7 +659,7 @@ public abstract class DrawerMenu {
          ModifierBase base = ModifierBase.INSTANCE;
          // The row fills the width and is clipped to 10 radius before the click is applied, so the
          // click ripple stays inside the rounded shape.
-         UiModifier clipped = ComposeKit.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(10.0F));
+         Modifier clipped = ComposeKit.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(10.0F));
          // Only a change of onToggle, whose pair reads 2048, rebuilds the remembered click lambda.
          int invalid = (flags & 0x1c00) == 2048 ? 1 : 0;
          Object onClick = composer.rememberedValue();
@@ -661,11 +670,11 @@ public abstract class DrawerMenu {
 
          // Padding is applied after clickable, so it sits outside the clickable area as seen from
          // the modifier chain.
-         UiModifier rowModifier = Paddings.symmetric(Clicks.clickable(clipped, false, null, (Action0) onClick, 15), 12.0F, 10.0F);
-         RowPolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+         Modifier rowModifier = Paddings.symmetric(Clicks.clickable(clipped, false, null, (Action0) onClick, 15), 12.0F, 10.0F);
+         MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         UiModifier materialized = SharedUi.materializeModifier(composer, rowModifier);
+         CompositionLocalMap locals = composer.currentLocals();
+         Modifier materialized = SharedUi.materializeModifier(composer, rowModifier);
          // The row node is created on first composition, when inserting is true, and reused after;
          // the setters below then update policy, locals, key hash and modifier on whichever node
          // is current.
@@ -684,7 +693,7 @@ public abstract class DrawerMenu {
          // keeping the order the node setters expect.
          NodeUpdater.afterKeyHash(composer);
          NodeUpdater.set(composer, LayoutConstants.setModifier, materialized);
-         TextWeights weight = TextWeights.strong;
+         FontWeight weight = TextWeights.strong;
          // The title's change bits (flags & 0xe) pass through to the text call so it can skip when
          // the title is unchanged.
          Texts.text(title, null, -17275144443527168L, TextUnits.spOf(12.5), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0x186180, 0, 262058);
@@ -703,9 +712,9 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new GroupHeaderScopeLambda(title, count, expanded, onToggle, changed);
+         scope.updateScope(new GroupHeaderScopeLambda(title, count, expanded, onToggle, changed));
       }
    }
 
@@ -713,7 +722,7 @@ public abstract class DrawerMenu {
     * Shows or hides the whole drawer with a slide-and-fade animation; the drawer body lambda gets
     * onClose, the current Context, destination, checked and onSelect.
     */
-   public static final void DrawerContent(boolean visible, DrawerDestination destination, boolean checked, Action0 onClose, Action1 onSelect, ComposerHandle composerHandle, int changed) {
+   public static final void DrawerContent(boolean visible, DrawerDestination destination, boolean checked, Action0 onClose, Action1 onSelect, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(-1735561591);
       // Bit pairs here are visible 16/32, destination 128/256, checked 1024/2048 and onSelect
@@ -726,13 +735,13 @@ public abstract class DrawerMenu {
          // The Context is read from the composition, so the drawer body can use it to draw the
          // launcher icon and start work.
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         UiModifier padded = Insets.all(ModifierBase.INSTANCE, 10.0F);
+         Modifier padded = Insets.all(ModifierBase.INSTANCE, 10.0F);
          BoxAlign alignment = LayoutConstants.boxAlignment;
-         UiModifier aligned = BoxScoping.INSTANCE.align(padded, alignment);
+         Modifier aligned = BoxScoping.INSTANCE.align(padded, alignment);
          // The enter offset lambda is remembered once and never rebuilt, since it captures nothing
          // that changes.
          Object enterOffset = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerSentinel.EMPTY;
          if (enterOffset == empty) {
             enterOffset = new ComposeStateLambda((byte) 5);
             composer.updateRememberedValue(enterOffset);
@@ -766,9 +775,9 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DrawerContentScope(visible, destination, checked, onClose, onSelect, changed);
+         scope.updateScope(new DrawerContentScope(visible, destination, checked, onClose, onSelect, changed));
       }
    }
 
@@ -776,7 +785,7 @@ public abstract class DrawerMenu {
     * Draws the app's launcher icon as a 40-unit rounded image, or a 36-unit vector icon when the
     * launcher icon cannot be turned into a bitmap.
     */
-   public static final void AppLogo(Context context, ComposerHandle composerHandle, int changed) {
+   public static final void AppLogo(Context context, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(-507902339);
       int flags = (composer.changedInstance(context) ? 4 : 2) | changed;
@@ -825,11 +834,11 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda and AppHeader's share one class, distinguished by the trailing byte,
          // 1 here and 0 there.
-         scope.block = new NavItemLambda(context, changed, (byte) 1);
+         scope.updateScope(new NavItemLambda(context, changed, (byte) 1));
       }
    }
 
@@ -837,7 +846,7 @@ public abstract class DrawerMenu {
     * Draws the top banner: a rounded row with a gradient background holding the logo, a 12-unit
     * gap, and a column with the app title.
     */
-   public static final void AppHeader(Context context, ComposerHandle composerHandle, int changed) {
+   public static final void AppHeader(Context context, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(2014294682);
       int flags = (composer.changedInstance(context) ? 4 : 2) | changed;
@@ -846,15 +855,15 @@ public abstract class DrawerMenu {
          ModifierBase base = ModifierBase.INSTANCE;
          // Clipping comes before the background, so the gradient fills the 14-radius rounded shape
          // and not a square.
-         UiModifier clipped = ComposeKit.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
+         Modifier clipped = ComposeKit.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
          List colors = ListUtils.listOf(new ColorValue[]{new ColorValue(-45579000399003648L), new ColorValue(-57413117063200768L)});
          // The row gets 12 units of padding on both axes after the background, so the padding sits
          // inside the coloured area.
-         UiModifier rowModifier = Paddings.symmetric(Backgrounds.background(clipped, new GradientBrush(colors, null, 0L, 2139095040L), null, 6), 12.0F, 12.0F);
-         RowPolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+         Modifier rowModifier = Paddings.symmetric(Backgrounds.background(clipped, new GradientBrush(colors, null, 0L, 2139095040L), null, 6), 12.0F, 12.0F);
+         MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         UiModifier materialized = SharedUi.materializeModifier(composer, rowModifier);
+         CompositionLocalMap locals = composer.currentLocals();
+         Modifier materialized = SharedUi.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor factory = NodeFactories.layoutNode;
@@ -864,15 +873,15 @@ public abstract class DrawerMenu {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+         Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
          NodeUpdater.set(composer, setMeasurePolicy, policy);
-         NodeSetter setLocals = LayoutConstants.setLocals;
+         Function2 setLocals = LayoutConstants.setLocals;
          NodeUpdater.set(composer, setLocals, locals);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+         Function2 setKeyHash = LayoutConstants.setKeyHash;
          NodeUpdater.set(composer, setKeyHash, hash);
          NodeUpdater.afterKeyHash(composer);
-         NodeSetter setModifier = LayoutConstants.setModifier;
+         Function2 setModifier = LayoutConstants.setModifier;
          NodeUpdater.set(composer, setModifier, materialized);
          // Passes context's change bits (flags & 0xe) on to AppLogo, so it can skip its own
          // comparison.
@@ -880,10 +889,10 @@ public abstract class DrawerMenu {
          Spacing.spacer(composer, Sizing.width(base, 12.0F));
          // The column is a second node nested inside the row; it is opened after the logo and
          // spacer, so it appears to their right.
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, LayoutConstants.columnAlignment, composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, LayoutConstants.columnAlignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnLocals = composer.currentLocals();
-         UiModifier columnModifier = SharedUi.materializeModifier(composer, base);
+         CompositionLocalMap columnLocals = composer.currentLocals();
+         Modifier columnModifier = SharedUi.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -897,7 +906,7 @@ public abstract class DrawerMenu {
          // set followed by afterKeyHash.
          KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(composer, setModifier, columnModifier);
-         TextWeights weight = TextWeights.strong;
+         FontWeight weight = TextWeights.strong;
          Texts.text("Med Pro", null, -4294967296L, TextUnits.sp(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
          // The first end closes the column and the second closes the row; swapping or dropping one
          // would unbalance the node tree.
@@ -907,11 +916,11 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda re-invokes AppHeader with the same context and the original changed
          // bits.
-         scope.block = new NavItemLambda(context, changed, (byte) 0);
+         scope.updateScope(new NavItemLambda(context, changed, (byte) 0));
       }
    }
 
@@ -920,7 +929,7 @@ public abstract class DrawerMenu {
     * remembered lambda from the query, the open group, the group-change callback and the item
     * renderer.
     */
-   public static final void DrawerCard(String query, String expandedGroup, Action1 onGroupChange, ComposableBlock itemContent, ComposerHandle composerHandle, int changed) {
+   public static final void DrawerCard(String query, String expandedGroup, Action1 onGroupChange, ComposableBlock itemContent, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(-1166301491);
       // Only query (16/32) and expandedGroup (128/256) are compared; the other parameters rely on
@@ -949,11 +958,11 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda replays the call with changed, query, expandedGroup, onGroupChange
          // and itemContent.
-         scope.block = new DispatchLambda3((byte) 24, changed, query, expandedGroup, onGroupChange, itemContent);
+         scope.updateScope(new DispatchLambda3((byte) 24, changed, query, expandedGroup, onGroupChange, itemContent));
       }
    }
 
@@ -962,7 +971,7 @@ public abstract class DrawerMenu {
     * state, and feeds them into DrawerCard with an item renderer that captures destination,
     * checked and onSelect.
     */
-   public static final void DrawerSearchPanel(DrawerDestination destination, boolean checked, Action1 onSelect, ComposerHandle composerHandle, int changed) {
+   public static final void DrawerSearchPanel(DrawerDestination destination, boolean checked, Action1 onSelect, Composer composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.startRestartGroup(444373267);
       int flags = changed | (composer.changedInt(destination.ordinal()) ? 32 : 16) | (composer.changedBoolean(checked) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -970,7 +979,7 @@ public abstract class DrawerMenu {
          // The query state starts as an empty string and is created only on first composition;
          // later compositions reuse the same state object.
          Object queryState = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerSentinel.EMPTY;
          if (queryState == empty) {
             // The remembered query must be read through getValue each time, so edits trigger
             // recomposition of readers.
@@ -978,7 +987,7 @@ public abstract class DrawerMenu {
             composer.updateRememberedValue(queryState);
          }
 
-         MutableValue query = (MutableValue) queryState;
+         MutableState query = (MutableState) queryState;
          Object groupState = composer.rememberedValue();
          if (groupState == empty) {
             // The open group starts as the first section's title, so the study group is expanded
@@ -987,7 +996,7 @@ public abstract class DrawerMenu {
             composer.updateRememberedValue(groupState);
          }
 
-         MutableValue expandedGroup = (MutableValue) groupState;
+         MutableState expandedGroup = (MutableState) groupState;
          // The text is read here for the field and again below for DrawerCard; both reads come
          // from the same state.
          String queryText = (String) query.getValue();
@@ -1006,7 +1015,7 @@ public abstract class DrawerMenu {
 
          RoundedShape shape = Shapes.rounded(12.0F);
          // Adds 8 units of space below the field and fills its width.
-         UiModifier fieldModifier = Paddings.only(Sizing.fillMaxWidth(ModifierBase.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         Modifier fieldModifier = Paddings.only(Sizing.fillMaxWidth(ModifierBase.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          // The change callback is remembered without invalidation because it captures only the
          // query state object, which never changes.
          Object onQueryChange = composer.rememberedValue();
@@ -1036,9 +1045,9 @@ public abstract class DrawerMenu {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DrawerMenuScope(destination, checked, onSelect, changed, (byte) 8);
+         scope.updateScope(new DrawerMenuScope(destination, checked, onSelect, changed, (byte) 8));
       }
    }
 }

@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,29 +45,29 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
         ComposableLambdaDispatcher setMeasurePolicy = ComposeKeys.KEY_MEASURE_POLICY;
         CellScope scope = (CellScope) scopeArg;
         int index = (Integer) indexArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When bits 0x30 are clear, records whether index changed: 32 if it did, 16 if it did not.
         if ((changed & 0x30) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
+            changed |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // shouldRun is false only when bits 0x80 and 0x10 are set and bit 0x01 is clear; for
         // example, changed = 0x90 masks to 144.
         boolean shouldRun = (changed & 0x91) != 144;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldExecute(force, shouldRun)) {
-            Modifier2 rowModifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ScopeMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, force)) {
+            Modifier rowModifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
                     12.0F, new CoroutineErrors()), ComposeKeys.alignTop, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.currentLocalMap();
-            Modifier2 materialized = AppHelpers.materializeModifier(impl, rowModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.materializeModifier(impl, rowModifier);
             SpecConstants.companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = ComposeKeys2.layoutNodeFactory;
+            boolean inserting = impl.getInserting();
+            Function0 nodeFactory = ComposeKeys2.layoutNodeFactory;
             // Creates a layout node when inserting and reuses the existing one otherwise; the
             // updates below apply in both cases.
             if (inserting) {
@@ -81,14 +88,14 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
             // Every cell gets weight 1, a top-start box policy and its own key hash, then the
             // system card; end(true) closes the cell node.
             for (FirstAidSystemDto dto : (Iterable<FirstAidSystemDto>) systems.get(index)) {
-                Modifier2 cellModifier = WeightModifiers.weight(1.0F);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.alignTopStart, false);
+                Modifier cellModifier = WeightModifiers.weight(1.0F);
+                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.alignTopStart, false);
                 int cellKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalValuesMap cellLocalMap = impl.currentLocalMap();
-                Modifier2 cellMaterialized = AppHelpers.materializeModifier(impl, cellModifier);
+                CompositionLocalMap cellLocalMap = impl.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = AppHelpers.materializeModifier(impl, cellModifier);
                 SpecConstants.companion.getClass();
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -99,10 +106,10 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
                 ComposeSetter.setCompositeKeyHash(cellKeyHash, impl, setKeyHash, impl);
                 WataniUiUtils.updateNode(impl, setModifier, cellMaterialized);
                 UnitCardHelpers.systemCard(onSystemClick, onItemAction, dto, onHeaderAction, impl, 0);
-                impl.end(true);
+                impl.endNode();
             }
 
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(290530313);
 
             int size = ((List) systems.get(index)).size();
@@ -113,9 +120,9 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
                 SpacerHelper.spacer(impl, WeightModifiers.weight(1.0F));
             }
 
-            impl.end(false);
+            impl.endReplaceGroup();
             // Closes the row node opened before the loops.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import sy.medpro.watani.data.OutlineItem;
@@ -43,40 +51,40 @@ public final class LibraryListItemContent implements ComposeFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte selected = this.variant;
         // Passed to createNode as the factory whenever a new layout node has to be inserted.
-        ColorCompanion colorCompanion = ComposeKeys2.nodeFactory;
+        Function0 colorCompanion = ComposeKeys2.nodeFactory;
         // rememberedValue returns this marker when nothing has been stored yet, so the first
         // composition always builds the action.
-        EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.empty;
-        Modifier2 modifier2 = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object emptyComposerMarker = DefaultSpecHolder.empty;
+        Modifier modifier2 = ModifierCompanion.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ReaderState readerState = this.readerState;
         List list = this.items;
         switch (selected) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 // Bits 1–2 (mask 6) describe the item scope; when the caller left them at 0, the
                 // composer is asked and sets 4 for changed or 2 for same.
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 // Bits 4–5 (mask 48) do the same for the index: 32 for changed, 16 for same.
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs unless bits 0, 1, 4 and 7 together equal 146. For example, flags
                 // 2|16|128 = 146 allow a skip, while an index change gives 2|32|128 = 162, whose
                 // masked value is 130, so the body runs.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The index comes from the caller; an index outside the list throws here.
                     OutlineItem outlineItem = (OutlineItem) list.get(index);
                     // Each branch uses its own fixed group key, so groups from different variants
                     // are never mistaken for one another.
                     composerImpl.startReplaceGroup(1094676145);
-                    Modifier2 modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
+                    Modifier modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
                     // The non-short-circuit | makes both comparisons run every time, even when the
                     // first one already reports a change.
                     boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(outlineItem);
@@ -90,16 +98,16 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     }
                     // The first padding value indents by level << 4, that is 16 per level, so
                     // level 2 gives 32; the other values are 8, 4 and 8.
-                    Modifier2 rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
+                    Modifier rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     // Opens the node that end(true) closes below; the two calls must stay paired.
                     composerImpl.startReusableNode();
                     // During insertion a new node is created from the factory; otherwise the
                     // existing node at this position is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(colorCompanion);
                     } else {
                         composerImpl.useNode();
@@ -125,8 +133,8 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                             24576, 0, 262122);
                     // end(true) closes the row node and end(false) closes the replace group;
                     // swapping or dropping either one unbalances the composer.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Without this call the previous output for a skipped item would not be kept.
                     composerImpl.skipToGroupEnd();
@@ -136,21 +144,21 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             case 1: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The recent-reading branch builds a clickable column with a title line and a
                     // page line.
                     ReaderRecentDto recent = (ReaderRecentDto) list.get(index);
                     composerImpl.startReplaceGroup(-1498496265);
-                    Modifier2 modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
+                    Modifier modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
                     boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(recent);
                     Object action = composerImpl.rememberedValue();
                     if (changed || action == emptyComposerMarker) {
@@ -161,15 +169,15 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     }
                     // Padding is applied after clickable, so the padded area stays inside the
                     // click target.
-                    Modifier2 columnModifier = PaddingModifiers.paddingSymmetric(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), 0.0f, 8.0f, 1);
+                    Modifier columnModifier = PaddingModifiers.paddingSymmetric(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), 0.0f, 8.0f, 1);
                     // The column policy gets 0 as its last argument, while the row branches pass
                     // 54.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiDefaults.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiDefaults.columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(colorCompanion);
                     } else {
                         composerImpl.useNode();
@@ -190,8 +198,8 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     long pageSize = TextUnits.sp(11);
                     TextComposables.text(pageText, null, ThemeColors.secondaryText(composerImpl), pageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                             24576, 0, 262122);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -200,22 +208,22 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             case 2: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     TextHighlightDto highlight = (TextHighlightDto) list.get(index);
                     // The highlight branch delegates all drawing to highlightItem and creates no
                     // node of its own, so only the replace group is closed.
                     composerImpl.startReplaceGroup(-1499993483);
                     HighlightComposables.highlightItem(readerState, highlight, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -224,16 +232,16 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             case 3: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // In the page-button branch the list holds plain page numbers, read through
                     // Number.
                     int page = ((Number) list.get(index)).intValue();
@@ -243,10 +251,10 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     ShapeValue shape = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).shapes.medium;
                     ButtonColorSet colors = ButtonColorDefaults.colors(-17275144443527168L, 0L, composerImpl, 14);
                     // The button fills the width at a fixed height of 32.
-                    Modifier2 buttonModifier = LayoutModifiers.height(LayoutModifiers.fillWidth(modifier2, 1.0f), 32.0f);
+                    Modifier buttonModifier = LayoutModifiers.height(LayoutModifiers.fillWidth(modifier2, 1.0f), 32.0f);
                     // The action is keyed on the page value rather than on an object, using
                     // changedInt.
-                    boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changedInt(page);
+                    boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(page);
                     Object action = composerImpl.rememberedValue();
                     if (changed || action == emptyComposerMarker) {
                         action = new PageSelectAction(readerState, page, (byte) 0);
@@ -256,7 +264,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // this page, under its own fixed key.
                     ButtonComposables.button((ComposeFunction0) action, buttonModifier, false, shape, colors, null, null, null,
                             ButtonComposables.composableLambda(-1352224560, new PageLabelContent(page), composerImpl), composerImpl, 805306416, 484);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -265,21 +273,21 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             case 4: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     OutlineItem outlineItem = (OutlineItem) list.get(index);
                     // This outline branch matches branch 0, except that it passes explicit colour
                     // constants to both texts and uses the other OutlineClickAction variant.
                     composerImpl.startReplaceGroup(-640495447);
-                    Modifier2 modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
+                    Modifier modifier2FillWidth = LayoutModifiers.fillWidth(modifier2, 1.0f);
                     boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(outlineItem);
                     Object action = composerImpl.rememberedValue();
                     if (changed || action == emptyComposerMarker) {
@@ -288,13 +296,13 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                         action = new OutlineClickAction(readerState, outlineItem, (byte) 1);
                         composerImpl.updateRememberedValue(action);
                     }
-                    Modifier2 rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
+                    Modifier rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(colorCompanion);
                     } else {
                         composerImpl.useNode();
@@ -313,8 +321,8 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                             false, 0, 0, null, composerImpl, 24960, 0, 262120);
                     TextComposables.text(String.valueOf(outlineItem.getPage() + 1), null, -17275144443527168L, TextUnits.sp(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -323,25 +331,25 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             case 5: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     int page = ((Number) list.get(index)).intValue();
                     // The thumbnail branch draws a fixed 48 by 68 page preview.
                     composerImpl.startReplaceGroup(-1235464500);
                     // The current page gets a border around its thumbnail
-                    Modifier2 thumbnailModifier = LayoutModifiers.height(LayoutModifiers.width(modifier2, 48.0f), 68.0f)
+                    Modifier thumbnailModifier = LayoutModifiers.height(LayoutModifiers.width(modifier2, 48.0f), 68.0f)
                             .then(page == readerState.getCurrentPage() ? BorderModifiers.border(modifier2, 2.0f, -17275144443527168L, CornerShapes.rounded(4.0f)) : modifier2);
                     // Although the border depends on the current page, only the reader state
                     // instance and the page are compared, not the current page value itself.
-                    boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changedInt(page);
+                    boolean changed = composerImpl.changedInstance(readerState) | composerImpl.changed(page);
                     Object action = composerImpl.rememberedValue();
                     if (changed || action == emptyComposerMarker) {
                         // Uses PageSelectAction variant 1, while the page button in branch 3 uses
@@ -352,7 +360,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // Clickable is applied on top of the size and border modifiers, so the whole
                     // thumbnail responds to taps.
                     UiBuilders.pageThumbnail(readerState, page, UiBuilders.clickable(thumbnailModifier, false, null, (ComposeFunction0) action, 15), composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -361,23 +369,23 @@ public final class LibraryListItemContent implements ComposeFunction4 {
             default: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The bookmark branch handles every variant other than 0 to 5.
                     NamedBookmarkDto bookmark = (NamedBookmarkDto) list.get(index);
                     composerImpl.startReplaceGroup(58209891);
                     // Drawing is delegated to bookmarkItem, so only the replace group is opened
                     // and closed here.
                     BookmarkComposables.bookmarkItem(readerState, bookmark, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

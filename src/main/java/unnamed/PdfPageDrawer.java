@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -40,7 +44,7 @@ public final class PdfPageDrawer implements Callback2 {
 	/**
 	 * Builds a kind 0 callback, with the boolean state as payload and the Context as owner.
 	 */
-	public PdfPageDrawer(int i, MutableBooleanState mutableBooleanState, Context context) {
+	public PdfPageDrawer(int i, MutableState mutableBooleanState, Context context) {
 		this.kind = (byte) 0;
 		this.pageNumber = i;
 		this.payload = mutableBooleanState;
@@ -50,13 +54,13 @@ public final class PdfPageDrawer implements Callback2 {
 	@Override
 	public final Object invoke(Object obj) {
 		byte kind = this.kind;
-		UnitValue unitValue = UnitValue.Unit;
+		Unit unitValue = UnitValue.Unit;
 		int pageNumber = this.pageNumber;
 		Object payload = this.payload;
 		Object owner = this.owner;
 		switch (kind) {
 			case 0: {
-				MutableBooleanState mutableBooleanState = (MutableBooleanState) payload;
+				MutableState mutableBooleanState = (MutableState) payload;
 				Context context = (Context) owner;
 				ContentScope contentScope = (ContentScope) obj;
 				contentScope.getClass();
@@ -345,7 +349,7 @@ public final class PdfPageDrawer implements Callback2 {
 				break;
 			}
 			case 3: {
-				bn5 recomposeScope = (bn5) payload;
+				ScopeUpdateScope recomposeScope = (ScopeUpdateScope) payload;
 				xf4 trackedInstances = (xf4) owner;
 				xs0 composition = (xs0) obj;
 				// The scan runs only when the scope's e equals pageNumber, its f is this same
