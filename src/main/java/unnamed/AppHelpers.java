@@ -1,7 +1,12 @@
 /*
- * Compose bridge holder: the members the notify part calls (the bridge's file holds the others).
+ * Compose bridge: a holder of Composer.materialize(modifier) (ComposedModifierKt.materializeModifier) under
+ * the names the compiled code calls it by; each hands on to the real one.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,6 +17,21 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    public static Modifier withCompositionModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     /**
      * launch with the default start; a null context adds nothing to the scope's. The block is a
      * suspend lambda object (a Function2 of scope and continuation), typed Object so that Kotlin

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.View;
@@ -57,7 +61,7 @@ public final class DispatchLambda5 implements Function0 {
                 if (layoutNode != null) {
                     layoutNode.dirty = true;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 3:
                 ComposeSlotState composeSlotState = (ComposeSlotState) this.value;
                 // Disposes the content only when the callback state reads false, and only if
@@ -68,7 +72,7 @@ public final class DispatchLambda5 implements Function0 {
                         content.dispose();
                     }
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 4:
                 InputHolder inputHolder = (InputHolder) this.value;
                 // Cases 4 and the default build a BaseInputConnection on the held view with
@@ -78,14 +82,14 @@ public final class DispatchLambda5 implements Function0 {
                 return ((BindingHolder) this.value).value;
             case 6:
                 VideoSearchState videoSearchState = (VideoSearchState) this.value;
-                MapState mapState = videoSearchState.visible;
+                MutableState mapState = videoSearchState.visible;
                 // Flips visibility; if that hides it, the query is cleared, so the next time it is
                 // shown the search starts empty.
                 mapState.setValue(Boolean.valueOf(!((Boolean) mapState.getValue()).booleanValue()));
                 if (!((Boolean) mapState.getValue()).booleanValue()) {
                     videoSearchState.query.setValue("");
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 7:
                 ManagedValues managedValues = (ManagedValues) ((ComposerHolder) this.value).store.value;
                 // Runs only when not yet entered. A store still marked composing logs a warning,
@@ -97,7 +101,7 @@ public final class DispatchLambda5 implements Function0 {
                     managedValues.reset();
                     managedValues.composing = true;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 8:
                 return LogbookEditorPartsKt.toggleExpanded((LogbookEditorState) this.value);
             case 9:
@@ -113,7 +117,7 @@ public final class DispatchLambda5 implements Function0 {
                 return snapshot;
             case 13:
                 ((ReferralButtons) this.value).dismiss();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 14:
                 String processData = ProcessDataManagerImpl.c((UuidGenerator) this.value);
                 return processData;
@@ -129,7 +133,7 @@ public final class DispatchLambda5 implements Function0 {
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     positionedNode.dispatch();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -166,7 +170,7 @@ public final class DispatchLambda5 implements Function0 {
                 // A new observer is added every time this runs, so repeated calls register
                 // repeated observers.
                 lifecycleOwner3.getLifecycle().addObserver(new LifecycleObserverLambda(lifecycleOwner3, (byte) 0));
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 21:
                 ListLayoutNode listLayoutNode = (ListLayoutNode) this.value;
                 ContentValue contentValue = (ContentValue) CaseScreens.readCompositionLocal(listLayoutNode, CompositionLocals.Default);
@@ -175,12 +179,12 @@ public final class DispatchLambda5 implements Function0 {
                 // colour, size and weight; when there is no value, both fields become null.
                 TextStyleValue textStyleValue = contentValue != null ? new TextStyleValue(contentValue.color, contentValue.size, contentValue.weight) : null;
                 listLayoutNode.endStyle = textStyleValue;
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 22:
                 return this.value;
             case 23:
                 SizeHolder sizeHolder = (SizeHolder) this.value;
-                MapState sizeState = sizeHolder.state;
+                MutableState sizeState = sizeHolder.state;
                 // Resolves only when the packed value is neither the fixed constant above nor
                 // empty; otherwise the result is null.
                 return ((PackedValue) sizeState.getValue()).value != 9205357640488583168L && !PackedValue.isEmpty(((PackedValue) sizeState.getValue()).value)
@@ -251,7 +255,7 @@ public final class DispatchLambda5 implements Function0 {
                         }
                     }
                 } while (listenerRegistry.hasPending());
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 25:
                 ComposeStateHolder composeStateHolder = ((StateProvider) this.value).get();
                 ComposeKeys2 composeKeys2 = composeStateHolder.owner;
@@ -299,7 +303,7 @@ public final class DispatchLambda5 implements Function0 {
                         ComposeKeys2.scheduleUpdate(composeKeys2, false, 7);
                     }
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 26:
                 ViewHolderState viewHolderState = (ViewHolderState) this.value;
                 // Clears the pending view, then detaches, clears the card and releases in that

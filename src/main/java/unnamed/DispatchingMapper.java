@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -29,7 +32,7 @@ public final class DispatchingMapper implements ComposeFunction1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         switch (b) {
             case 0:
                 {
@@ -75,7 +78,7 @@ public final class DispatchingMapper implements ComposeFunction1 {
                 return (ItemValue) obj;
             case 10:
                 {
-                    w45 it1 = (w45) obj;
+                    CompositionLocalMap it1 = (CompositionLocalMap) obj;
                     LocalKey local = AndroidCompositionLocals_androidKt.b;
                     it1.getClass();
                     // Returns the resources configuration of the Context stored under local b.
@@ -83,7 +86,7 @@ public final class DispatchingMapper implements ComposeFunction1 {
                 }
             case 11:
                 {
-                    w45 it2 = (w45) obj;
+                    CompositionLocalMap it2 = (CompositionLocalMap) obj;
                     LocalKey local2 = AndroidCompositionLocals_androidKt.a;
                     it2.getClass();
                     LocalReader.read(it2, local2);

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 public final class ExerciseLabel implements TripleArgFunction {
     public final boolean isPaused;
     public final boolean isReset;
@@ -20,19 +25,19 @@ public final class ExerciseLabel implements TripleArgFunction {
         int intValue = ((Integer)obj3).intValue();
         // Fails with NullPointerException if no BoxScope is passed.
         boxScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         // Bit 0 and the unchanged marker 16 are tested. When (flags & 17) equals 16, nothing
         // changed and the composer may skip the text.
-        if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // isPaused takes priority: with both flags true, the paused text is shown. The reset
             // text is shown only when isPaused is false; the third text is shown when both are
             // false.
             String text = this.isPaused ? "\u0625\u064a\u0642\u0627\u0641 \u0645\u0624\u0642\u062a" : this.isReset ? "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0645\u0631\u064a\u0646" : "\u0627\u0628\u062f\u0626\u064a \u0627\u0644\u062a\u0645\u0631\u064a\u0646";
-            TextWeight labelWeight = TextWeight.labelWeight;
+            FontWeight labelWeight = TextWeight.labelWeight;
             TextKt.Text(text, null, 0L, TextUnits.sp(14), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262062);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }
