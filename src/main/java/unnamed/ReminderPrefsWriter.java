@@ -2,7 +2,7 @@
  * Runs one of four actions chosen by kind, using a captured Context: kinds 0 and 1 render the
  * drawer header or logo with p1 as the composer, kind 2 stores a bedtime hour and minute, and any
  * other kind stores a water-reminder time. Both time cases write to shared preferences, then call
- * ReminderConfig.refresh and ReminderScheduler.scheduleReminders so the stored values take effect.
+ * SelfCarePrefs.refresh and ReminderScheduler.scheduleReminders so the stored values take effect.
  */
 package unnamed;
 
@@ -38,23 +38,23 @@ public final class ReminderPrefsWriter implements vn2 {
             case 2:
                 int h = ((Number) p1).intValue();
                 int m = ((Number) p2).intValue();
-                vh6 bedtimeConfigState = ReminderConfig.state;
+                SelfCareState bedtimeConfigState = SelfCarePrefs.current;
                 // The hour passes through rr4.u with bounds 0 and 23, and the minute with 0 and
                 // 59, before storing; apply updates the in-memory preferences at once, so refresh
                 // right after sees the new values.
                 context.getSharedPreferences("girls_self_care", 0).edit().putInt("bedtime_hour", rr4.u(h, 0, 23))
                         .putInt("bedtime_minute", rr4.u(m, 0, 59)).apply();
-                ReminderConfig.refresh();
+                SelfCarePrefs.refresh();
                 ReminderScheduler.scheduleReminders(context);
                 break;
             default:
                 int addHour = ((Number) p1).intValue();
                 int addMinute = ((Number) p2).intValue();
-                vh6 waterConfigState = ReminderConfig.state;
+                SelfCareState waterConfigState = SelfCarePrefs.current;
                 context.getSharedPreferences("girls_self_care", 0).edit()
                         .putInt("water_reminder_hour", rr4.u(addHour, 0, 23))
                         .putInt("water_reminder_minute", rr4.u(addMinute, 0, 59)).apply();
-                ReminderConfig.refresh();
+                SelfCarePrefs.refresh();
                 ReminderScheduler.scheduleReminders(context);
                 break;
         }
