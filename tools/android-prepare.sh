@@ -10,7 +10,7 @@ for tool in aapt unzip; do command -v $tool >/dev/null || { echo "missing $tool:
 # 1. Sources: every file of src/main/java that left-out.txt does not name.
 rm -rf "$t/filtered-src"; mkdir -p "$t/filtered-src"
 (cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$t/all-src.list"
-grep -v '^#' "$base/left-out.txt" | cut -f1 | sed '/^$/d' | sort > "$t/left-out.list"
+{ grep -v "^#" "$base/left-out.txt" || true; } | cut -f1 | sed "/^$/d" | sort > "$t/left-out.list"
 comm -23 "$t/all-src.list" "$t/left-out.list" > "$t/compiled-src.list"
 tar -C "$base/src/main/java" -cf - -T "$t/compiled-src.list" | tar -C "$t/filtered-src" -xf -
 [ -d "$base/stubs/android" ] && cp -r "$base/stubs/android/." "$t/filtered-src/"
