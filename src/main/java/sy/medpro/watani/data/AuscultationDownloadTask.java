@@ -8,6 +8,6 @@ import unnamed.ComposeFunction0;
 public final class AuscultationDownloadTask implements ComposeFunction0 {
     @Override
     public final Object invoke() {
-        return WataniMediaDownloadRepositoryAuscultationKt$downloadAuscultationAr$2.buildAuscultationArRequest();
+        return WataniMediaDownloadRepositoryAuscultationKt.buildAuscultationArRequest();
     }
 }

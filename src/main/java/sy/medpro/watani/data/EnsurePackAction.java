@@ -1,5 +1,5 @@
 /*
- * Casts its argument to Byte and returns TipsRepository$ensurePack$2.formatByteHex for it; any
+ * Casts its argument to Byte and returns it as two lowercase hex digits, as ensurePack does; any
  * other type throws ClassCastException.
  */
 package sy.medpro.watani.data;
@@ -10,6 +10,6 @@ import unnamed.ComposeFunction1;
 public final class EnsurePackAction implements ComposeFunction1 {
     @Override
     public final Object invoke(Object p) {
-        return TipsRepository$ensurePack$2.formatByteHex((Byte) p);
+        return String.format("%02x", (Byte) p);
     }
 }

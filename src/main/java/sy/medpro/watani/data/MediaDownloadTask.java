@@ -20,9 +20,9 @@ public final class MediaDownloadTask implements ComposeFunction0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return WataniMediaDownloadRepository$downloadConceptImage$2.buildConceptImageRequest(this.key);
+                return new okhttp3.Request.Builder().url("https://media-content.example/v1/" + this.key).build();
             default:
-                return WataniMediaDownloadRepository$downloadFirstAidBooklet$3.buildBookletRequest(this.key);
+                return new okhttp3.Request.Builder().url("https://media-content.example/v1/" + this.key).build();
         }
     }
 }

@@ -22,11 +22,11 @@ public final class SectionPairDownloadAction implements ComposeFunction1 {
         // Any kind above 1 falls through to the twin step, so only 0 and 1 need exact values.
         switch (this.kind) {
             case 0:
-                return WataniPackRepositoryConceptsKt$downloadConceptsPack$4.reportScaledProgress(this.delegate, ((Float) p).floatValue());
+                return this.delegate.invoke(((Float) p).floatValue() * 0.9f);
             case 1:
-                return WataniRepositorySectionsKt$downloadSectionPairException$stagedResults$1$subjectDeferred$1.reportSubjectProgress(this.delegate, ((Float) p).floatValue());
+                return this.delegate.invoke(((Float) p).floatValue() * 0.5f);
             default:
-                return WataniRepositorySectionsKt$downloadSectionPairException$stagedResults$1$twinDeferred$1.reportTwinProgress(this.delegate, ((Float) p).floatValue());
+                return this.delegate.invoke(0.5f + ((Float) p).floatValue() * 0.5f);
         }
     }
 }

@@ -98,6 +98,6 @@ fun WataniMediaDownloadRepository.getAuscultationClipFile(
     return File(dir, fileName.replace('/', '_'))
 }
 
-private fun buildAuscultationArRequest(): Request = Request.Builder()
+internal fun buildAuscultationArRequest(): Request = Request.Builder()
     .url("https://cdn.example/v1/auscultation_ar.json")
     .build()
