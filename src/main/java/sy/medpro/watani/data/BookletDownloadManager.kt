@@ -238,7 +238,7 @@ object BookletDownloadManager {
         BookletProgress.forget(appContext, path)
     }
 
-    private fun setState(path: String, state: BookletDlState) {
+    internal fun setState(path: String, state: BookletDlState) {
         // update retries its compare-and-set, so concurrent writes from different jobs do not drop
         // each other's entries.
         _states.update { it + (path to state) }

@@ -27,9 +27,9 @@ public final class MediaDownloadRequest implements ComposeFunction0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return WataniMediaDownloadRepository$downloadFirstAidMedia$2.buildFirstAidMediaRequest(this.key, (String) this.payload);
+                return new okhttp3.Request.Builder().url("https://media-content.example/v1/firstaid/media/" + this.key + "/" + (String) this.payload).build();
             default:
-                return WataniMediaDownloadRepository$downloadUworldMedia$2.buildUworldMediaRequest((WataniMediaDownloadRepository) this.payload, this.key);
+                return WorkerActivationApi.INSTANCE.contentRequest(((WataniMediaDownloadRepository) this.payload).getContext$watani(), "uwenrich/media/" + this.key);
         }
     }
 

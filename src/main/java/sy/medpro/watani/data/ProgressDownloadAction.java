@@ -21,9 +21,9 @@ public final class ProgressDownloadAction implements ComposeFunction1 {
     public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:
-                return BookletDownloadManager$runBookletDownload$2.setDownloadingProgress(this.key, ((Float) p).floatValue());
+                BookletDownloadManager.INSTANCE.setState$watani(this.key, new BookletDlState.Downloading(((Float) p).floatValue())); return kotlin.Unit.INSTANCE;
             default:
-                return PackDownloadManager$startDownload$1.reportProgress(this.key, ((Float) p).floatValue());
+                PackDownloadManager.INSTANCE.markProgress$watani(this.key, ((Float) p).floatValue()); return kotlin.Unit.INSTANCE;
         }
     }
 }
