@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import sy.medpro.watani.data.ReadingStats;
@@ -21,15 +28,15 @@ public abstract class ReaderComposablesKt2 {
      * flag is on. A tap runs the remembered ViewerAction with tag 0.
      */
     public static final void HorizontalScrollToggle(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1840934260);
         // Bits 2 and 4 record whether state differs from the previous composition. With changed 0,
         // an unchanged state gives dirty 2, so dirty & 3 equals 2 and shouldExecute receives
         // false. A changed state gives dirty 4, dirty & 3 is 0, and the body runs.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             boolean stateChanged = composerImpl.changed(state);
             // Reads the next remembered slot, where DefaultSpecHolder.DEFAULT marks a slot never
             // filled. A new ViewerAction is stored on first composition or when state changed;
@@ -41,18 +48,18 @@ public abstract class ReaderComposablesKt2 {
                 onClick = new ViewerAction(state, (byte) 0);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier2 modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
+            Modifier modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             // The node setup must run in this order between startReusableNode and the matching
             // end(true). It creates a node on first insertion or reuses the existing one, then
             // writes the measure policy, composition locals, key hash and materialized modifier
             // onto it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -102,13 +109,13 @@ public abstract class ReaderComposablesKt2 {
             ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 10.0f));
             TextKt.text(state.getHorizontalScroll() ? "تمرير أفقي ✓" : "تمرير أفقي", null, -4294967296L, TextSize.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
             // Closes the row node opened by startReusableNode; this must pair with that call.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope is returned, it stores a ReaderLambda carrying state, the caller's original
         // changed flags and tag 4, to re-invoke this row on its own.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 4);
         }
@@ -120,28 +127,28 @@ public abstract class ReaderComposablesKt2 {
      * top-to-bottom order. When the panel is hidden, only an empty group is emitted.
      */
     public static final void ReaderOptionsPanel(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(27630061);
         // Here the state slot uses bits 16 and 32, and mask 19 also covers bit 2 and bit 1.
         // shouldExecute gets false only when dirty & 19 equals 18. For example, changed 2 with an
         // unchanged state gives 16 | 2 = 18.
         int dirty = (composerImpl.changed(state) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (state.getShowToolsPanel()) {
                 // The shown and hidden branches use different replace-group keys, so toggling the
                 // panel swaps whole slot groups instead of mixing their contents.
                 composerImpl.startReplaceGroup(544467872);
-                ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+                Modifier modifierCompanion = ModifierCompanion.Spacing;
                 BoxAlignment panelAlignment = ComposeKeys.panelAlignment;
                 // The background uses the base color at alpha 0.97 with 14-unit rounded corners,
                 // and vertical padding is applied around the whole column.
-                Modifier2 modifier = ModifierExtensions.paddingWithMask(UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.paddingStartEndRound(ModifierExtensions.paddingEdgesWithMask(BoxScopeInstance.INSTANCE.align(modifierCompanion, panelAlignment), 0.0f, 52.0f, 8.0f, 0.0f, 9), 248.0f), ColorUtils.withAlpha(0.97f, -45579000399003648L), DpUtil.roundedCorners(14.0f)), 0.0f, 6.0f, 1);
-                ColumnMeasurePolicy measurePolicy = ColorKt.columnMeasurePolicy(Arrangements.columnDefault, ComposeKeys.panelHorizontalAlignment, composerImpl, 0);
+                Modifier modifier = ModifierExtensions.paddingWithMask(UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.paddingStartEndRound(ModifierExtensions.paddingEdgesWithMask(BoxScopeInstance.INSTANCE.align(modifierCompanion, panelAlignment), 0.0f, 52.0f, 8.0f, 0.0f, 9), 248.0f), ColorUtils.withAlpha(0.97f, -45579000399003648L), DpUtil.roundedCorners(14.0f)), 0.0f, 6.0f, 1);
+                MeasurePolicy measurePolicy = ColorKt.columnMeasurePolicy(Arrangements.columnDefault, ComposeKeys.panelHorizontalAlignment, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
@@ -166,18 +173,18 @@ public abstract class ReaderComposablesKt2 {
                 BitUtils.ToolsPanelLastRow(state, composerImpl, 0);
                 // end(true) closes the column node, and end(false) closes the replace group opened
                 // for the visible branch.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // The hidden branch still opens and closes a keyed group, so the group structure
                 // stays balanced in both outcomes.
                 composerImpl.startReplaceGroup(545473078);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 6);
         }
@@ -189,10 +196,10 @@ public abstract class ReaderComposablesKt2 {
      * are fetched every time the body runs and are not remembered.
      */
     public static final void ReadingStatsCard(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(91996293);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ReadingStats readingStats = ReadingStats.INSTANCE;
             // today and bookPercent both use state's context, and the percentage is looked up by
             // the PDF file's absolute path string.
@@ -200,15 +207,15 @@ public abstract class ReaderComposablesKt2 {
             Context context = state.getContext();
             String absolutePath = state.getPdfFile().getAbsolutePath();
             int pdfPct = readingStats.bookPercent(context, absolutePath);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 modifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 10.0f);
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier modifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 10.0f);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -226,11 +233,11 @@ public abstract class ReaderComposablesKt2 {
             // percent sign. How the pieces are arranged is decided by concatTwoNumbers and
             // concatNumber.
             TextKt.text(StringFormatKt.concatNumber(pdfPct, "%", PluralFormatKt.concatTwoNumbers(todayStats.getPages(), todayStats.getMinutes(), "اليوم: ", " صفحات • ", " دقيقة — تقدم الكتاب ")), null, -4294967296L, TextSize.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 3);
         }
@@ -242,26 +249,26 @@ public abstract class ReaderComposablesKt2 {
      * ViewerAction tag 1. The label is one of two fixed strings chosen by that flag.
      */
     public static final void PageLayoutToggle(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2073414057);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             boolean stateChanged = composerImpl.changed(state);
             Object onClick = composerImpl.rememberedValue();
             if (stateChanged || onClick == DefaultSpecHolder.DEFAULT) {
                 onClick = new ViewerAction(state, (byte) 1);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier2 modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
+            Modifier modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -320,11 +327,11 @@ public abstract class ReaderComposablesKt2 {
             ProgressIndicator.icon(icon, null, LayoutModifiers.paddingAllSides(modifierCompanion, 20.0f), tint, composerImpl, 432, 0);
             ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 10.0f));
             TextKt.text(state.getReflowMode() ? "عودة لعرض الصفحات" : "نص منساب (بدون تمرير أفقي)", null, -4294967296L, TextSize.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 5);
         }
@@ -335,21 +342,21 @@ public abstract class ReaderComposablesKt2 {
      * row holds, in order, the back button, the title and the buttons from ReaderActionButtons.
      */
     public static final void ReaderTopBar(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1291577982);
         int dirty = changed | (composerImpl.changed(state) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
             BoxAlignment topBarAlignment = ComposeKeys.topBarAlignment;
-            Modifier2 modifier = ModifierExtensions.paddingWithMask(LayoutModifiers.paddingSymmetric(UiScreenHelpersKt.withBackgroundColor(BoxScopeInstance.INSTANCE.align(fillWidth, topBarAlignment), ColorUtils.withAlpha(0.88f, -45579000399003648L), ScreenConstants.wrapContentModifier), 48.0f), 4.0f, 0.0f, 2);
+            Modifier modifier = ModifierExtensions.paddingWithMask(LayoutModifiers.paddingSymmetric(UiScreenHelpersKt.withBackgroundColor(BoxScopeInstance.INSTANCE.align(fillWidth, topBarAlignment), ColorUtils.withAlpha(0.88f, -45579000399003648L), ScreenConstants.wrapContentModifier), 48.0f), 4.0f, 0.0f, 2);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -374,11 +381,11 @@ public abstract class ReaderComposablesKt2 {
             // ReaderActionButtons opens no node of its own, so its three buttons become further
             // children of this row, placed after the title.
             ReaderActionButtons(state, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 7);
         }
@@ -390,22 +397,22 @@ public abstract class ReaderComposablesKt2 {
      * fixed key.
      */
     public static final void ReaderActionButtons(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1824269802);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean stateChanged = composerImpl.changed(state);
             // The three rememberedValue reads consume consecutive slots, so these blocks must keep
             // their order. Each one replaces its action only when state changed or its slot is
             // empty.
             Object firstAction = composerImpl.rememberedValue();
-            EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.DEFAULT;
+            Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
             if (stateChanged || firstAction == emptyComposerMarker) {
                 firstAction = new ViewerAction(state, (byte) 2);
                 composerImpl.updateRememberedValue(firstAction);
             }
             Function0 firstOnClick = (Function0) firstAction;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
             CardHost.iconButton(firstOnClick, LayoutModifiers.paddingAllSides(modifierCompanion, 40.0f), false, null, null, ComposeScreens.rememberComposableLambda(1138330676, new ReaderLambda(state, (byte) 8), composerImpl), composerImpl, 1572912, 60);
             boolean stateChanged2 = composerImpl.changed(state);
             Object secondAction = composerImpl.rememberedValue();
@@ -424,7 +431,7 @@ public abstract class ReaderComposablesKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 11);
         }
@@ -436,10 +443,10 @@ public abstract class ReaderComposablesKt2 {
      * last.
      */
     public static final void ReaderContent(ReaderState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(416279792);
         int dirty = (composerImpl.changed(state) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Dim overlay for brightness below full.
             if (state.getBrightness() < 1.0f) {
                 composerImpl.startReplaceGroup(1069219522);
@@ -447,10 +454,10 @@ public abstract class ReaderComposablesKt2 {
                 // and brightness 0 gives the maximum of 0.7. At brightness 1 or above, the else
                 // branch emits only an empty group.
                 BackgroundModifier.box(UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.fullSizeFill, ColorUtils.withAlpha((1.0f - state.getBrightness()) * 0.7f, -72057594037927936L), ScreenConstants.wrapContentModifier), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1069358867);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getShowBars()) {
                 composerImpl.startReplaceGroup(1069442350);
@@ -468,10 +475,10 @@ public abstract class ReaderComposablesKt2 {
                 ReaderUtilsKt.BrightnessControl(state, composerImpl, childChanged);
                 ReaderUtilsKt.BookmarksTab(state, composerImpl, childChanged);
                 ReaderUtilsKt.TextDetailsSection(state, composerImpl, childChanged);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1071292275);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // ReaderOverlays sits outside both branches and gets changed 0, so it is composed
             // whether or not the bars are shown.
@@ -479,7 +486,7 @@ public abstract class ReaderComposablesKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 2);
         }

@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 import java.util.List;
 
 // Renders one of several composable slot contents, selected by kind.
@@ -54,7 +63,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // from a call with the same non-default arguments.
                     TextKt.Text("تغيير الوقت", null, 0L, TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 24582, 0, 262126);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             // Same shape as kind 0 but with no size argument, so the label takes the default text
             // style.
             case 1:
@@ -67,7 +76,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Plain label: every styling argument is left at its default.
                     TextKt.Text("تغيير", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current2, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 2:
                 BoxScope boxScope3 = (BoxScope) p0;
                 DefaultComposer Current3 = (DefaultComposer) p1;
@@ -79,7 +88,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // text.
                     TextKt.Text("فتح إعدادات ملء الشاشة", null, 0L, TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current3, 24582, 0, 262126);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             // Renders a padded column with a bold title, an 8dp gap, then one striped three-cell
             // row per entry of a fixed five-row table that maps ECG leads to an infarct territory
             // and artery.
@@ -91,16 +100,16 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     Current4.skipToGroupEnd();
                 } else {
                     // 16dp padding on all sides of the whole table column.
-                    Modifier2 tableModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier tableModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
                     // Policy, key hash, locals and modifier are all read from the composer before
                     // the node starts, so they describe this position rather than the inside of
                     // the new node.
-                    ColumnMeasure tablePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current4, 0);
+                    MeasurePolicy tablePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current4, 0);
                     // The long compound key is folded to an int with `Long.hashCode`; it is later
                     // written onto the node.
                     int tableKeyHash = Long.hashCode(Current4.compoundKeyHash);
                     CompositionLocalMap tableLocals = Current4.currentCompositionLocalMap();
-                    Modifier2 tableMaterialized = ComposedModifiers.withCompositionModifier(Current4, tableModifier);
+                    Modifier tableMaterialized = ComposedModifiers.withCompositionModifier(Current4, tableModifier);
                     // Opens the table column node; it must be closed by the `end(true)` after the
                     // loop, otherwise the composer's group nesting would be unbalanced.
                     Current4.startReusableNode();
@@ -119,7 +128,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // with a boxed set followed by `commitKeyHash`.
                     ComposeSetter.updateKeyHash(tableKeyHash, Current4, ComposeKeys.setCompositeKeyHash, Current4);
                     Updater.set(Current4, ComposeKeys.setModifier, tableMaterialized);
-                    Color2 titleWeight = Color2.bold;
+                    FontWeight titleWeight = Color2.bold;
                     long titleSize = TextSize.sp(14);
                     // Bold 14sp title in the theme's content color.
                     TextKt.Text("جدول توضع الاحتشاء السريع والشريان الموافق (STEMI Localization)", null, ColorScheme2.contentColor(Current4), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current4, 1597446, 0, 262058);
@@ -151,7 +160,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         String detail = (String) labeledTriple.third;
                         // Each row spans the full table width before its background and padding
                         // are applied.
-                        Modifier2 rowWidth = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                        Modifier rowWidth = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         long rowColor;
                         // even rows get a tinted background
                         if (i % 2 == 0) {
@@ -173,15 +182,15 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         // Modifier order matters: full width, then the background in a rectangle
                         // shape, then 8dp symmetric padding, so the padding sits inside the tinted
                         // area.
-                        Modifier2 rowModifier = ModifierExtensions.symmetricPadding(UiScreenHelpersKt.withBackgroundColor(rowWidth, rowColor, ShapeDefaults.rectangle), 8.0f, 8.0f);
+                        Modifier rowModifier = ModifierExtensions.symmetricPadding(UiScreenHelpersKt.withBackgroundColor(rowWidth, rowColor, ShapeDefaults.rectangle), 8.0f, 8.0f);
                         // Row policy with start arrangement and top alignment, so cells whose text
                         // wraps to different heights line up at their tops.
-                        ScopeMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.start, ComposeKeys.alignTop, Current4, 6);
+                        MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.start, ComposeKeys.alignTop, Current4, 6);
                         // Key hash, locals and modifier are captured per row inside the loop,
                         // because each row sits at its own position in the composition.
                         int rowKeyHash = Long.hashCode(Current4.compoundKeyHash);
                         CompositionLocalMap rowLocals = Current4.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ComposedModifiers.withCompositionModifier(Current4, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.withCompositionModifier(Current4, rowModifier);
                         // Opens one row node per table entry; it is closed by `end(true)` after
                         // the third cell.
                         Current4.startReusableNode();
@@ -194,7 +203,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         Updater.set(Current4, ComposeKeys.setCompositionLocalMap, rowLocals);
                         ComposeSetter.updateKeyHash(rowKeyHash, Current4, ComposeKeys.setCompositeKeyHash, Current4);
                         Updater.set(Current4, ComposeKeys.setModifier, rowMaterialized);
-                        Color2 titleCellWeight = Color2.bold;
+                        FontWeight titleCellWeight = Color2.bold;
                         long titleCellSize = TextSize.sp(12);
                         long titleCellColor = ColorScheme2.contentColor(Current4);
                         // Cells share the row width by weights 1, 1 and 1.2. Example: the total
@@ -208,7 +217,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         long detailCellSize = TextSize.sp(12);
                         // The third cell is semi-bold, while the first is bold, so the columns are
                         // styled differently.
-                        Color2 detailCellWeight = Color2.semiBold;
+                        FontWeight detailCellWeight = Color2.semiBold;
                         long detailCellColor = ColorScheme2.contentColor(Current4);
                         TextKt.Text(detail, BoxScope.weight(1.2f), detailCellColor, detailCellSize, null, detailCellWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current4, 1597440, 0, 262056);
                         // Closes the row node opened for this entry before moving to the next one.
@@ -221,7 +230,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Closes the table column node opened before the title.
                     Current4.end(true);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             // Renders only a loading indicator; the cell scope is unused.
             case 4:
                 CellScope cellScope = (CellScope) p0;
@@ -232,7 +241,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     ComposeUtils4.LoadingIndicator(Current5, 0);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 5:
                 CellScope cellScope2 = (CellScope) p0;
                 DefaultComposer Current6 = (DefaultComposer) p1;
@@ -244,7 +253,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // use the same style and trailing integers with different text.
                     TextKt.Text("المطلوب منك تنفيذه في هذه المحطة:", null, ColorScheme2.contentColor(Current6), TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current6, 1597446, 0, 262058);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 6:
                 BoxScope boxScope4 = (BoxScope) p0;
                 DefaultComposer Current7 = (DefaultComposer) p1;
@@ -259,7 +268,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     ReaderUtilsKt.spacer(Current7, LayoutModifiers.width(EmptyModifier.INSTANCE, 8.0f));
                     TextKt.Text("بدء وضع الامتحان الفعلي مع مؤقت المحطة", null, 0L, TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current7, 1597446, 0, 262062);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 7:
                 CellScope cellScope3 = (CellScope) p0;
                 DefaultComposer Current8 = (DefaultComposer) p1;
@@ -270,7 +279,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Same heading style as kind 5.
                     TextKt.Text("بنود قائمة الفحص والإنجاز (Examiner Checklist):", null, ColorScheme2.contentColor(Current8), TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current8, 1597446, 0, 262058);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 8:
                 BoxScope boxScope5 = (BoxScope) p0;
                 DefaultComposer Current9 = (DefaultComposer) p1;
@@ -284,7 +293,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     ReaderUtilsKt.spacer(Current9, LayoutModifiers.width(EmptyModifier.INSTANCE, 8.0f));
                     TextKt.Text("إنهاء المحطة وإصدار تقرير الأداء", null, 0L, TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current9, 1597446, 0, 262062);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 9:
                 CellScope cellScope4 = (CellScope) p0;
                 DefaultComposer Current10 = (DefaultComposer) p1;
@@ -295,7 +304,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Same heading style as kind 5.
                     TextKt.Text("النقاط الحرجة المفصلية (Key Performance Points):", null, ColorScheme2.contentColor(Current10), TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current10, 1597446, 0, 262058);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 10:
                 CellScope cellScope5 = (CellScope) p0;
                 DefaultComposer Current11 = (DefaultComposer) p1;
@@ -306,7 +315,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Same heading style as kind 5.
                     TextKt.Text("الدروس المستفادة ونقاط التعلم الطبية:", null, ColorScheme2.contentColor(Current11), TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current11, 1597446, 0, 262058);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 11:
                 BoxScope boxScope6 = (BoxScope) p0;
                 DefaultComposer Current12 = (DefaultComposer) p1;
@@ -318,7 +327,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // icon-plus-label kinds 6 and 8.
                     TextKt.Text("العودة لقائمة محطات OSCE", null, 0L, TextSize.sp(15), null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current12, 1597446, 0, 262062);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 12:
                 CellScope cellScope6 = (CellScope) p0;
                 DefaultComposer Current13 = (DefaultComposer) p1;
@@ -329,7 +338,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Delegates all output to `Content`; this branch emits nothing of its own.
                     ContentListKt.Content(Current13, 0);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 13:
                 BoxScope boxScope7 = (BoxScope) p0;
                 DefaultComposer Current14 = (DefaultComposer) p1;
@@ -343,7 +352,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     ReaderUtilsKt.spacer(Current14, LayoutModifiers.width(EmptyModifier.INSTANCE, 6.0f));
                     TextKt.Text("إعادة المحاولة", null, 0L, 0L, null, Color2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current14, 1572870, 0, 262078);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             // Renders a centered header row: a 48dp rounded tinted box, a weighted two-line label
             // column, then a forward icon at the end.
             case 14:
@@ -353,14 +362,14 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 if (!Current15.shouldExecute(changed15 & 1, (changed15 & 0x11) != 16)) {
                     Current15.skipToGroupEnd();
                 } else {
-                    Modifier2 headerModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier headerModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
                     VerticalAlignment headerAlignment = ComposeKeys.alignCenterVertically;
                     // Center arrangement with vertical centering, so the box, the labels and the
                     // icon share a middle line whatever height each has.
-                    ScopeMeasure headerPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.center, headerAlignment, Current15, 48);
+                    MeasurePolicy headerPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.center, headerAlignment, Current15, 48);
                     int headerKeyHash = Long.hashCode(Current15.compoundKeyHash);
                     CompositionLocalMap headerLocals = Current15.currentCompositionLocalMap();
-                    Modifier2 headerMaterialized = ComposedModifiers.withCompositionModifier(Current15, headerModifier);
+                    Modifier headerMaterialized = ComposedModifiers.withCompositionModifier(Current15, headerModifier);
                     Current15.startReusableNode();
                     if (Current15.inserting) {
                         Current15.createNode(ComposeKeys2.ItemKey);
@@ -387,10 +396,10 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     LayoutWeightModifier labelsModifier = ColorHelper.spacerThenWeight(EmptyModifier.INSTANCE, 14.0f, Current15, 1.0f, true);
                     // The nested label column is opened with the same create-or-reuse and
                     // four-setter sequence as the header row.
-                    ColumnMeasure labelsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current15, 0);
+                    MeasurePolicy labelsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current15, 0);
                     int labelsKeyHash = Long.hashCode(Current15.compoundKeyHash);
                     CompositionLocalMap labelsLocals = Current15.currentCompositionLocalMap();
-                    Modifier2 labelsMaterialized = ComposedModifiers.withCompositionModifier(Current15, labelsModifier);
+                    Modifier labelsMaterialized = ComposedModifiers.withCompositionModifier(Current15, labelsModifier);
                     Current15.startReusableNode();
                     if (Current15.inserting) {
                         Current15.createNode(ComposeKeys2.ItemKey);
@@ -415,7 +424,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Closes the header row node.
                     Current15.end(true);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 15:
                 ColumnScope columnScope3 = (ColumnScope) p0;
                 DefaultComposer Current16 = (DefaultComposer) p1;
@@ -425,11 +434,11 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 if (!Current16.shouldExecute(changed16 & 1, (changed16 & 0x11) != 16)) {
                     Current16.skipToGroupEnd();
                 } else {
-                    Modifier2 introModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
-                    ColumnMeasure introPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current16, 0);
+                    Modifier introModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
+                    MeasurePolicy introPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current16, 0);
                     int introKeyHash = Long.hashCode(Current16.compoundKeyHash);
                     CompositionLocalMap introLocals = Current16.currentCompositionLocalMap();
-                    Modifier2 introMaterialized = ComposedModifiers.withCompositionModifier(Current16, introModifier);
+                    Modifier introMaterialized = ComposedModifiers.withCompositionModifier(Current16, introModifier);
                     Current16.startReusableNode();
                     if (Current16.inserting) {
                         Current16.createNode(ComposeKeys2.ItemKey);
@@ -455,7 +464,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // one node.
                     Current16.end(true);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 16:
                 BoxScope boxScope8 = (BoxScope) p0;
                 DefaultComposer Current17 = (DefaultComposer) p1;
@@ -466,7 +475,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Plain retry label; kind 13 is the variant with an icon and bold text.
                     TextKt.Text("إعادة المحاولة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current17, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 17:
                 BoxScope boxScope9 = (BoxScope) p0;
                 DefaultComposer Current18 = (DefaultComposer) p1;
@@ -476,7 +485,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("حفظ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current18, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 18:
                 BoxScope boxScope10 = (BoxScope) p0;
                 DefaultComposer Current19 = (DefaultComposer) p1;
@@ -488,7 +497,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // 28, leaves the size at the default.
                     TextKt.Text("احفظها كبطاقة", null, 0L, TextSize.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current19, 24582, 0, 262126);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 19:
                 BoxScope boxScope11 = (BoxScope) p0;
                 DefaultComposer Current20 = (DefaultComposer) p1;
@@ -498,7 +507,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current20, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 20:
                 BoxScope boxScope12 = (BoxScope) p0;
                 DefaultComposer Current21 = (DefaultComposer) p1;
@@ -509,7 +518,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Plain label with default styling, like kinds 16 through 25.
                     TextKt.Text("فتح الكتاب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current21, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 21:
                 BoxScope boxScope13 = (BoxScope) p0;
                 DefaultComposer Current22 = (DefaultComposer) p1;
@@ -519,7 +528,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("رجوع", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current22, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 22:
                 BoxScope boxScope14 = (BoxScope) p0;
                 DefaultComposer Current23 = (DefaultComposer) p1;
@@ -531,7 +540,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // render identically.
                     TextKt.Text("إغلاق", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current23, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 23:
                 BoxScope boxScope15 = (BoxScope) p0;
                 DefaultComposer Current24 = (DefaultComposer) p1;
@@ -541,7 +550,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("حفظ الإشارة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current24, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 24:
                 BoxScope boxScope16 = (BoxScope) p0;
                 DefaultComposer Current25 = (DefaultComposer) p1;
@@ -552,7 +561,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Same text as kind 19; two kind values give identical output.
                     TextKt.Text("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current25, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 25:
                 BoxScope boxScope17 = (BoxScope) p0;
                 DefaultComposer Current26 = (DefaultComposer) p1;
@@ -562,7 +571,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("نسخ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current26, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             // Kinds 26 to 28 move their bodies into private helpers; the helpers keep the same
             // skip check and return value, so callers see the same behavior as the inline cases.
             case 26:
@@ -582,7 +591,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 } else {
                     TextKt.Text("إغلاق", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current27, 6, 0, 262142);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
         }
     }
 
@@ -596,7 +605,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
         } else {
             TextKt.Text("مشاركة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 6, 0, 262142);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -608,7 +617,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
         } else {
             TextKt.Text("أضف ملاحظة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 6, 0, 262142);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -621,6 +630,6 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
         } else {
             TextKt.Text("احفظها كبطاقة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 6, 0, 262142);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }
