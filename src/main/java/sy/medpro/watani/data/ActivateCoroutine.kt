@@ -19,5 +19,5 @@ internal suspend fun WorkerActivationApi.tryActivateCore(
     // Trimming first means input of only spaces, such as "   ", is rejected as blank.
     val code = activationCode.trim()
     if (code.isBlank()) return Pair(false, "يرجى إدخال كود تفعيل صالح.")
-    return activatePair(this, context, user, code)
+    return activatePair(context, user, code)
 }

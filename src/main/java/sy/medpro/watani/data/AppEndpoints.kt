@@ -30,7 +30,7 @@ object AppEndpoints {
 
     /** Test-build content origin override — empty in production; trailing slashes are dropped. */
     val TEST_CONTENT_ORIGIN: String
-        get() = "".trim().trimEnd('/')
+        get() = System.getProperty("watani.test.content.origin", "").trim().trimEnd('/')
 
     /** Effective v1 content base URL (override when set, else production). */
     val CONTENT_V1_URL_EFFECTIVE: String

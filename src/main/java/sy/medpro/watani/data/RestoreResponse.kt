@@ -36,7 +36,7 @@ internal object RestoreResponse {
         return RestoredActivation(
             token = token,
             code = code,
-            expiresAt = parseExpiresAt(json),
+            expiresAtMillis = parseExpiresAt(json),
         )
     }
 

@@ -37,7 +37,7 @@ internal suspend fun WorkerActivationApi.tryRestoreCore(
             put("deviceId", deviceId(context))
         }.toString()
         val request = Request.Builder()
-            .url("https://activation-api.example/v1/activate/restore")
+            .url(System.getProperty("watani.activation.origin", "https://activation-api.example") + "/v1/activate/restore")
             .header("Authorization", "Bearer $idToken")
             .post(body.toRequestBody(JSON_MEDIA_TYPE))
             .build()

@@ -29,7 +29,7 @@ internal suspend fun WorkerActivationApi.uploadFcmTokenCore(context: Context) {
     val prefs = activationPrefs(context, null)
     val last = prefs.getString("last_fcm_token", null)
     val lastAppVersion = prefs.getString("last_fcm_upload_app_version", null)
-    if (!shouldUploadDeviceRegister(this, last, lastAppVersion, fcmToken, "1.2.80")) return
+    if (!shouldUploadDeviceRegister(last, lastAppVersion, fcmToken, "1.2.80")) return
     val currentUser = FirebaseAuth.getInstance().currentUser ?: return
 
     val idToken = try {
@@ -46,7 +46,7 @@ internal suspend fun WorkerActivationApi.uploadFcmTokenCore(context: Context) {
     }.toString()
 
     val request = Request.Builder()
-        .url("https://activation-api.example/v1/devices/register")
+        .url(System.getProperty("watani.activation.origin", "https://activation-api.example") + "/v1/devices/register")
         .header("Authorization", "Bearer $idToken")
         .post(body.toRequestBody(JSON_MEDIA_TYPE))
         .build()

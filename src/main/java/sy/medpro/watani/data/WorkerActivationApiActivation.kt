@@ -45,7 +45,7 @@ suspend fun WorkerActivationApi.activatePair(context: Context, user: FirebaseUse
                 put("idToken", idToken)
             }.toString()
             val req = Request.Builder()
-                .url("https://activation-api.example/v1/activate")
+                .url(System.getProperty("watani.activation.origin", "https://activation-api.example") + "/v1/activate")
                 .post(body.toRequestBody(JSON_MEDIA_TYPE))
                 .build()
 

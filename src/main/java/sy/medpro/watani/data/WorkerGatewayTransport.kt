@@ -24,6 +24,10 @@ import sy.medpro.watani.data.WorkerActivationApi.WorkerIdResult
  */
 internal object WorkerGatewayTransport {
 
+    /** The Worker host; the system property watani.worker.origin points it elsewhere (tests, start). */
+    val WORKER_ORIGIN: String
+        get() = System.getProperty("watani.worker.origin", "https://api.worker.example")
+
     suspend fun deleteFromWorker(user: FirebaseUser, path: String): WorkerIdResult =
         withContext(Dispatchers.IO) {
             // The token is fetched before the try block, so a null token returns -1 straight away
@@ -31,7 +35,7 @@ internal object WorkerGatewayTransport {
             val token = googleIdToken(user) ?: return@withContext WorkerIdResult(-1, null)
             try {
                 val req = Request.Builder()
-                    .url("https://api.worker.example$path")
+                    .url("$WORKER_ORIGIN$path")
                     .addHeader("Authorization", "Bearer $token")
                     .delete()
                     .build()
@@ -52,7 +56,7 @@ internal object WorkerGatewayTransport {
             val token = googleIdToken(user) ?: return@withContext WorkerIdResult(-1, null)
             try {
                 val req = Request.Builder()
-                    .url("https://api.worker.example$path")
+                    .url("$WORKER_ORIGIN$path")
                     .addHeader("Authorization", "Bearer $token")
                     .get()
                     .build()
@@ -86,7 +90,7 @@ internal object WorkerGatewayTransport {
                 // application/json; putToWorker builds its body the same way.
                 val body = json.toString().toRequestBody("application/json".toMediaType())
                 val req = Request.Builder()
-                    .url("https://api.worker.example$path")
+                    .url("$WORKER_ORIGIN$path")
                     .addHeader("Authorization", "Bearer $token")
                     .post(body)
                     .build()
@@ -104,7 +108,7 @@ internal object WorkerGatewayTransport {
             try {
                 val body = json.toString().toRequestBody("application/json".toMediaType())
                 val req = Request.Builder()
-                    .url("https://api.worker.example$path")
+                    .url("$WORKER_ORIGIN$path")
                     .addHeader("Authorization", "Bearer $token")
                     .put(body)
                     .build()

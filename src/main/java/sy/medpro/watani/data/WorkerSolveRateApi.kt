@@ -75,12 +75,12 @@ object WorkerSolveRateApi {
             // An entry whose value isn't a JSON object is skipped rather than failing the whole
             // chunk.
             val obj = stats.optJSONObject(id) ?: continue
-            // totalCorrect is always null here. A missing percentCorrect stays null instead of
+            // correctTaken is always null here. A missing percentCorrect stays null instead of
             // becoming optDouble's NaN, and choicePercents keeps the array's order, with
             // non-numeric entries read as 0.
             out[id] = UworldStatsDto(
-                attempts = obj.optInt("attempts", 0),
-                totalCorrect = null,
+                peopleTaken = obj.optInt("attempts", 0),
+                correctTaken = null,
                 percentCorrect = if (obj.has("percentCorrect")) obj.optDouble("percentCorrect") else null,
                 choicePercents = obj.optJSONArray("choicePercents")?.let { arr ->
                     (0 until arr.length()).map { arr.optInt(it) }
