@@ -1,0 +1,51 @@
+package sy.medpro.watani.data
+
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.data.SectionSwitches.EntryDecision
+
+/** Job 6: the config the local Worker publishes changes what the gates decide. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigJobTest {
+    @get:Rule val local = LocalServersRule()
+
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Test fun aPublishedConfigLocksASectionAndRaisesTheMinimumVersion() {
+        // Before any config the defaults hold: banks open, videos need activation.
+        assertEquals(EntryDecision.ALLOW, SectionSwitchStore.decision(context, SectionKey.BANKS, false))
+        assertEquals(EntryDecision.NEEDS_ACTIVATION, SectionSwitchStore.decision(context, SectionKey.VIDEOS, false))
+        assertNull(offMain { WorkerActivationApi.fetchAppConfig() })
+
+        File(local.workerDir, "config.json").writeText(
+            """{"minVersion": 990, "apkUrl": "https://github.com/o/r/releases/download/v9/app.apk",
+               "sectionSwitches": {"banks": "locked", "videos": "open"}}"""
+        )
+        val cfg = offMain { WorkerActivationApi.fetchAppConfig() }
+        SectionSwitchStore.updateFromConfig(context, cfg)
+        WorkerActivationApi.saveKnownMinVersion(context, cfg!!.optInt("minVersion"))
+        WorkerActivationApi.saveKnownApkUrl(context, cfg.optString("apkUrl"))
+
+        assertEquals(EntryDecision.LOCKED, SectionSwitchStore.decision(context, SectionKey.BANKS, true))
+        assertEquals(EntryDecision.ALLOW, SectionSwitchStore.decision(context, SectionKey.VIDEOS, false))
+        assertEquals(990, WorkerActivationApi.knownMinVersion(context))
+        assertEquals("https://github.com/o/r/releases/download/v9/app.apk", WorkerAppConfig.knownApkUrl(context))
+    }
+
+    @Test fun contactLinksComeFromTheWorker() {
+        File(local.workerDir, "contact-links.json").writeText("""{"supportBot": "https://t.me/local_help"}""")
+        ContactLinksStore.refresh(context)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (ContactLinksStore.links.value.supportBot != "https://t.me/local_help" && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+        }
+        assertEquals("https://t.me/local_help", ContactLinksStore.links.value.supportBot)
+        assertEquals(ContactLinks.DEFAULT_WATANI_CHANNEL, ContactLinksStore.links.value.wataniChannel)
+    }
+}

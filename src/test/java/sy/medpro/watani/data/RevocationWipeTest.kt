@@ -1,0 +1,37 @@
+package sy.medpro.watani.data
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A refused activation (401/403) wipes restricted downloads and keeps the free banks. */
+@RunWith(RobolectricTestRunner::class)
+class RevocationWipeTest {
+    @Test fun activationLostWipesRestrictedContentButKeepsFreeBanks() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val cache = File(context.filesDir, "sections_cache").apply { mkdirs() }
+        val free = File(cache, "questions_الكلية والشوارد.json.json").apply { writeText("[]") }
+        val paid = File(cache, "questions_الجراحة العامة.json.json").apply { writeText("[]") }
+        val cases = File(cache, "cases.json.json").apply { writeText("[]") }
+        val library = File(context.filesDir, "library_hls_enc").apply { mkdirs() }
+        File(library, "lesson.ts").writeText("x")
+        val registry = context.getSharedPreferences("watani_downloaded_sections", Context.MODE_PRIVATE)
+        registry.edit().putString("questions/الكلية والشوارد.json", "a|b|10|d")
+            .putString("uworld/cardiology.json", "a|b|20|d").putString("cases.json", "a|b|5|d").commit()
+
+        WorkerActivationApi.notifyActivationLost(context)
+
+        assertTrue(free.exists())
+        assertTrue(cases.exists())
+        assertFalse(paid.exists())
+        assertEquals(0, library.listFiles()!!.size)
+        assertEquals(setOf("questions/الكلية والشوارد.json", "cases.json"), registry.all.keys)
+        assertFalse(WorkerActivationApi.isActivated(context))
+    }
+}
