@@ -4,6 +4,9 @@
  *   watani.worker.origin        WorkerGatewayTransport (api.worker.example) and the config calls
  *   watani.activation.origin    the activation, restore, refresh and device-register calls
  *   watani.test.content.origin  AppEndpoints.TEST_CONTENT_ORIGIN (content.example)
+ *   watani.content-host.origin, watani.cdn.origin, watani.packs.origin, watani.media-content.origin,
+ *   watani.media.origin, watani.catalog-host.origin, watani.clips.origin   the other file hosts,
+ *                               all served by the one content server from the same folder
  * watani.auth.secret (the ID-token key shared by the Firebase Auth stand-in and the Worker) is made
  * at random when unset. The start driver and the tests call startLocalServers().
  */
@@ -37,6 +40,8 @@ fun startLocalServers(
     val servers = LocalServers(LocalWorker(workerData).start(), LocalLicenceServer().start(), LocalContentServer(contentRoot).start())
     System.setProperty("watani.worker.origin", servers.worker.origin)
     System.setProperty("watani.activation.origin", servers.licence.origin)
-    System.setProperty("watani.test.content.origin", servers.content.origin)
+    for (host in listOf("test.content", "content-host", "cdn", "packs", "media-content", "media", "catalog-host", "clips")) {
+        System.setProperty("watani.$host.origin", servers.content.origin)
+    }
     return servers
 }

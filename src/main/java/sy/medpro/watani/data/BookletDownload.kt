@@ -98,7 +98,7 @@ internal suspend fun CoroutineScope.attemptBookletDownloadOnce(
         return BookletAttemptOutcome.INSTALLED
     }
     val requestBuilder: Request.Builder = Request.Builder().url(
-        "https://content-host.example/v1/$path",
+        System.getProperty("watani.content-host.origin", "https://content-host.example") + "/v1/$path",
     )
     if (offset > 0L) {
         // This is an open-ended range: offset 4096 sends bytes=4096- and asks for everything from

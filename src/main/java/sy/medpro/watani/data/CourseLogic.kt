@@ -64,5 +64,5 @@ object CourseLogic {
     /**
      * Ends with a slash, which the join in lessonUrl relies on.
      */
-    const val CONTENT_ORIGIN = "https://media.example/v1/"
+    val CONTENT_ORIGIN: String get() = System.getProperty("watani.media.origin", "https://media.example") + "/v1/"
 }

@@ -45,7 +45,7 @@ class CoursesRepository(context: Context) {
     /** يجلب الكتالوج الحيّ ويحفظه. يُرجع null عند أي عطل. */
     suspend fun refreshCatalog(): CourseCatalog? = withContext(Dispatchers.IO) {
         try {
-            val request = Request.Builder().url("https://catalog-host.example/v1/courses.json").build()
+            val request = Request.Builder().url(System.getProperty("watani.catalog-host.origin", "https://catalog-host.example") + "/v1/courses.json").build()
             client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) return@withContext null
                 val body = response.body?.string() ?: return@withContext null

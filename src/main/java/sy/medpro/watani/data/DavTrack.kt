@@ -95,7 +95,7 @@ data class DavTrack(
          */
         val DAVIDSON = DavTrack(
             id = "davidson",
-            baseUrl = "https://cdn.example/v1/davidson/",
+            baseUrl = System.getProperty("watani.cdn.origin", "https://cdn.example") + "/v1/davidson/",
             rootDirName = "davidson",
             prefsName = "davidson_progress",
             progressKeyPrefix = "davidson",

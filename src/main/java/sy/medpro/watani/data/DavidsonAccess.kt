@@ -19,11 +19,11 @@ import kotlin.random.Random
 object DavidsonAccess {
 
     /** Root of the Davidson content package. */
-    const val BASE_URL = "https://content.example/v1/davidson/"
+    val BASE_URL: String get() = AppEndpoints.CONTENT_V1_URL_EFFECTIVE + "davidson/"
 
     /** Content manifest (per-file size and hash) used for revalidation. */
-    const val CONTENT_MANIFEST_URL =
-        "https://content.example/v1/manifest.json"
+    val CONTENT_MANIFEST_URL: String
+        get() = AppEndpoints.CONTENT_V1_URL_EFFECTIVE + "manifest.json"
 
     // Layer filenames.
     const val PROBLEMS_FILE = "problems.json"

@@ -827,7 +827,7 @@ class DavidsonStore(
          * 65,536 bytes (64 KiB) per read while streaming a download.
          */
         private const val STREAM_BUFFER_BYTES = 65_536
-        private const val CONTENT_MANIFEST_URL = "https://content-host.example/v1/manifest.json"
+        private val CONTENT_MANIFEST_URL: String get() = System.getProperty("watani.content-host.origin", "https://content-host.example") + "/v1/manifest.json"
 
         /**
          * Incremented by loadManifest on every call and shared by all instances.

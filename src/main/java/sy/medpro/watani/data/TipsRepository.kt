@@ -206,7 +206,7 @@ object TipsRepository {
         val needsDownload = packNeedsDownload(f.exists(), storedHash, entry)
         if (needsDownload) {
             try {
-                val url = "https://packs.example/v1/${TipsContract.packPath(subject)}"
+                val url = System.getProperty("watani.packs.origin", "https://packs.example") + "/v1/${TipsContract.packPath(subject)}"
                 val req = Request.Builder().url(url).get().build()
                 client.newCall(req).execute().use { resp ->
                     if (resp.isSuccessful) {

@@ -20,6 +20,6 @@ interface WataniApi {
     suspend fun downloadFile(@Url fileUrl: String): Response<ResponseBody>
 
     companion object {
-        const val BASE_URL = "https://content.example/v1/"
+        val BASE_URL: String get() = AppEndpoints.CONTENT_V1_URL_EFFECTIVE
     }
 }

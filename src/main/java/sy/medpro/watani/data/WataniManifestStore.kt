@@ -36,7 +36,7 @@ internal class WataniManifestStore(
      * instance that reads and writes the disk cache.
      */
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://content.example/v1/")
+        .baseUrl(AppEndpoints.CONTENT_V1_URL_EFFECTIVE)
         .client(HttpClientFactory.create(ClientPriority.INTERACTIVE))
         .addConverterFactory(QualifierAwareAdapterFactory(moshi))
         .build()

@@ -86,7 +86,7 @@ class WataniMediaDownloadRepository(
             }
 
             val fetched = host.fetchToTempResumable(
-                { Request.Builder().url("https://media-content.example/v1/$relative").build() },
+                { Request.Builder().url(System.getProperty("watani.media-content.origin", "https://media-content.example") + "/v1/$relative").build() },
                 tmp
             )
             // If the failed fetch carries no exception, a generic connection error is substituted,
@@ -149,7 +149,7 @@ class WataniMediaDownloadRepository(
         val simpleName = mediaFile.substringAfterLast('/', mediaFile)
         // expectedSize defaults to 0 and is passed straight to the resumable fetch.
         val fetched = host.fetchToTempResumable(
-            { Request.Builder().url("https://media-content.example/v1/firstaid/media/$unitId/$simpleName").build() },
+            { Request.Builder().url(System.getProperty("watani.media-content.origin", "https://media-content.example") + "/v1/firstaid/media/$unitId/$simpleName").build() },
             tmp,
             expectedSize
         )
@@ -215,7 +215,7 @@ class WataniMediaDownloadRepository(
 
         // relativePath goes into the URL unchanged, while the local name uses its flattened form.
         val fetched = host.fetchToTempResumable(
-            { Request.Builder().url("https://media-content.example/v1/$relativePath").build() },
+            { Request.Builder().url(System.getProperty("watani.media-content.origin", "https://media-content.example") + "/v1/$relativePath").build() },
             tmp,
             expectedSize,
             onProgress

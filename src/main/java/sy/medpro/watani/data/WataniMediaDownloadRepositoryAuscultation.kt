@@ -99,5 +99,5 @@ fun WataniMediaDownloadRepository.getAuscultationClipFile(
 }
 
 private fun buildAuscultationArRequest(): Request = Request.Builder()
-    .url("https://cdn.example/v1/auscultation_ar.json")
+    .url(System.getProperty("watani.cdn.origin", "https://cdn.example") + "/v1/auscultation_ar.json")
     .build()

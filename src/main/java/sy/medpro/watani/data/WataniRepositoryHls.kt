@@ -30,7 +30,7 @@ internal suspend fun WataniRepository.downloadAuscultationClipFile(
             clipResult = Result.success(targetFile)
         }
         if (clipResult == null) {
-            val audioUrl = "https://clips.example/v1/$fileName"
+            val audioUrl = System.getProperty("watani.clips.origin", "https://clips.example") + "/v1/$fileName"
             // The lambda gives fetchToTempResumable a newly built Request each time it is called.
             fetchToTempResumable(
                 { Request.Builder().url(audioUrl).build() },
