@@ -163,6 +163,10 @@ object IntegrityChecker {
         false
     }
 
+    /** قرار بوابة المحتوى المحمي لهذا الجهاز، من نتيجة الفحص المخزّنة. */
+    suspend fun evaluate(context: Context): GateDecision =
+        checkEnvironmentCached(context).let { GateDecision(allowed = it.passed, message = it.message) }
+
     /**
      * النسخة المخزّنة مؤقتاً من [checkEnvironment].
      * تُحسب النتيجة مرة واحدة وتُحفظ طالما أن عدد الإقلاعات لم يتغير.
