@@ -12,9 +12,17 @@ object HttpClients {
     val moshi: Moshi = Moshi.Builder().build()
 
     fun clientFor(profile: HttpClientProfile): OkHttpClient = OkHttpClient()
+
+    fun client(profile: HttpClientProfile): OkHttpClient = clientFor(profile)
+
+    fun create(profile: HttpClientProfile): OkHttpClient = clientFor(profile)
+
+    fun createClient(profile: HttpClientProfile): OkHttpClient = clientFor(profile)
 }
 
 enum class HttpClientProfile {
     GENERAL,
     DOWNLOAD,
+    INTERACTIVE,
+    BACKGROUND,
 }

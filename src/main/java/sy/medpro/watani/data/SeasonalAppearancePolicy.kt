@@ -22,7 +22,7 @@ object SeasonalAppearancePolicy {
         return SeasonalAppearance.Active(
             entry = entry,
             animationFile = anim,
-            durationMs = storedAnimationDurationMs,
+            animationDurationMs = storedAnimationDurationMs,
         )
     }
 }

@@ -2,6 +2,7 @@ package sy.medpro.watani.data
 
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +72,9 @@ class GateRulesTest {
         // A refused URL is never stored over the last good one.
         WorkerActivationApi.saveKnownApkUrl(context, "https://evil.example/app.apk")
         assertEquals(AppUpdate.FALLBACK_APK_URL, WorkerAppConfig.knownApkUrl(context))
+        // The download refuses any URL off the vetted https hosts before touching the network.
+        val refused = runCatching { runBlocking { AppUpdateDownload.downloadApk(context, "http://127.0.0.1:9/app.apk") { _, _ -> } } }
+        assertTrue(refused.exceptionOrNull() is IllegalArgumentException)
         val notAnApk = File(context.cacheDir, "update.apk").apply { writeText("not an apk") }
         assertFalse(AppUpdateTrust.isTrustedApk(context, notAnApk))
     }

@@ -3,7 +3,8 @@ package sy.medpro.watani.data
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,25 +18,26 @@ class RemoteConfigJobTest {
 
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
 
-    @Test fun aPublishedConfigLocksASectionAndRaisesTheMinimumVersion() {
-        // Before any config the defaults hold: banks open, videos need activation.
+    @Test fun aPublishedConfigLocksASectionAndBlocksAnOldVersion() {
+        // Before any config the defaults hold: banks open, videos need activation, no minimum.
         assertEquals(EntryDecision.ALLOW, SectionSwitchStore.decision(context, SectionKey.BANKS, false))
         assertEquals(EntryDecision.NEEDS_ACTIVATION, SectionSwitchStore.decision(context, SectionKey.VIDEOS, false))
-        assertNull(offMain { WorkerActivationApi.fetchAppConfig() })
+        assertFalse(offMain { AppVersionGate.refreshFromServer(context) })
 
         File(local.workerDir, "config.json").writeText(
-            """{"minVersion": 990, "apkUrl": "https://github.com/o/r/releases/download/v9/app.apk",
-               "sectionSwitches": {"banks": "locked", "videos": "open"}}"""
+            """{"minVersion": 1281, "apkUrl": "https://github.com/o/r/releases/download/v9/app.apk",
+               "maintenance": true, "sectionSwitches": {"banks": "locked", "videos": "open"}}"""
         )
-        val cfg = offMain { WorkerActivationApi.fetchAppConfig() }
-        SectionSwitchStore.updateFromConfig(context, cfg)
-        WorkerActivationApi.saveKnownMinVersion(context, cfg!!.optInt("minVersion"))
-        WorkerActivationApi.saveKnownApkUrl(context, cfg.optString("apkUrl"))
-
+        assertTrue(offMain { AppVersionGate.refreshFromServer(context) })
         assertEquals(EntryDecision.LOCKED, SectionSwitchStore.decision(context, SectionKey.BANKS, true))
         assertEquals(EntryDecision.ALLOW, SectionSwitchStore.decision(context, SectionKey.VIDEOS, false))
-        assertEquals(990, WorkerActivationApi.knownMinVersion(context))
         assertEquals("https://github.com/o/r/releases/download/v9/app.apk", WorkerAppConfig.knownApkUrl(context))
+        assertTrue(MaintenanceStore.isActive(context))
+
+        // The Worker unreachable: the last known minimum still blocks.
+        local.servers.worker.stop()
+        assertTrue(offMain { AppVersionGate.refreshFromServer(context) })
+        assertTrue(AppVersionGate.isUpdateRequired(context))
     }
 
     @Test fun contactLinksComeFromTheWorker() {
