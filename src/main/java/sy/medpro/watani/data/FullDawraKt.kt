@@ -5,6 +5,8 @@
  * trailing year, tally them across subjects, and merge shard, file and manifest sources into one
  * ordered list. resolveDawraInputs then picks which per-subject inputs serve one chosen session.
  */
+@file:JvmName("FullDawraKt")
+
 package sy.medpro.watani.data
 
 /**
@@ -60,7 +62,7 @@ fun buildDawraQuiz(subjectQuestions: List<Pair<String, List<QuestionDto>>>): Daw
     // Each span starts at the current size of the flat list, e.g. sections of 3 and 2 questions
     // give spans (start 0, count 3) and (start 3, count 2).
     for ((subject, qs) in ordered) {
-        spans.add(QuizSectionSpan(subject = subject, start = questions.size, count = qs.size))
+        spans.add(QuizSectionSpan(subjectName = subject, startIndex = questions.size, count = qs.size))
         questions.addAll(qs)
     }
     return DawraQuiz(spans, questions)
