@@ -1,6 +1,7 @@
 /*
- * The program's start here: launches MainActivity under Robolectric and performs the steps of a
- * plain text file (-Dsteps=FILE), printing the texts on screen and saving a PNG after each step.
+ * The program's start here: starts the local servers of stubs/, launches MainActivity under
+ * Robolectric and performs the steps of a plain text file (-Dsteps=FILE), printing the texts on
+ * screen and saving a PNG after each step.
  * Not a test: run it with the README's start command.
  */
 package sy.medpro.watani
@@ -30,10 +31,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.startLocalServers
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
+    private val servers = startLocalServers().also { println("local servers: Worker ${it.worker.origin}, licence ${it.licence.origin}, content ${it.content.origin}") }
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private val context: Context get() = rule.activity
 
