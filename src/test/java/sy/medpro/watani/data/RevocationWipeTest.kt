@@ -1,11 +1,13 @@
 package sy.medpro.watani.data
 
 import android.content.Context
+import com.squareup.moshi.Moshi
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +15,20 @@ import org.robolectric.RobolectricTestRunner
 /** A refused activation (401/403) wipes restricted downloads and keeps the free banks. */
 @RunWith(RobolectricTestRunner::class)
 class RevocationWipeTest {
+    @get:Rule val local = LocalServersRule()
+
+    @Test fun aRefused401FromTheContentOriginCountsAsActivationLost() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // Here the content origin is the local Worker, which answers 401 to a request without its ID token.
+        System.setProperty("watani.test.content.origin", local.servers.worker.origin)
+        val paid = File(File(context.filesDir, "sections_cache").apply { mkdirs() }, "uworld_cardiology.json.json")
+            .apply { writeText("[]") }
+        val repo = WataniLibraryRepository(context, Moshi.Builder().build(), WataniRepository(context))
+        val result = offMain { repo.hlsFetchText(AppEndpoints.CONTENT_V1_URL_EFFECTIVE + "cases/intro.m3u8") }
+        assertEquals(HlsFailKind.AUTH, (result as HlsTextFetch.Fail).kind)
+        assertFalse(paid.exists())
+    }
+
     @Test fun activationLostWipesRestrictedContentButKeepsFreeBanks() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val cache = File(context.filesDir, "sections_cache").apply { mkdirs() }
