@@ -90,6 +90,27 @@ public final class ComposeSetter {
             target.apply(value, setter);
         }
     }
+    /** The non-null checks of a data class's five String parameters. */
+    public static void w(String a, String b, String c, String d, String e) {
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(e, "e");
+    }
+
+    /** The start of a data class's toString: text, value, text, value, text. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    /** The next step of a data class's toString: value, text, value, text. */
+    public static void y(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
     private ComposeSetter() {
     }
 }

@@ -10,6 +10,9 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import sy.medpro.watani.data.MistakeEntry;
 import sy.medpro.watani.data.MistakesBank;
 
@@ -18,7 +21,7 @@ public final class LoadMistakesLambda extends SuspendLambdaBase implements Suspe
     public final MistakeStore $store;
     public final Context $context;
 
-    public LoadMistakesLambda(MistakeStore mistakeStore, Context context, ContinuationHandle continuation, byte variant) {
+    public LoadMistakesLambda(MistakeStore mistakeStore, Context context, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.$store = mistakeStore;
@@ -26,7 +29,7 @@ public final class LoadMistakesLambda extends SuspendLambdaBase implements Suspe
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new LoadMistakesLambda(this.$store, this.$context, continuation, (byte) 0);
@@ -38,9 +41,9 @@ public final class LoadMistakesLambda extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ScopeHandle scope = (ScopeHandle) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
                 ((LoadMistakesLambda) create(scope, continuation)).invokeSuspend(unitValue);
@@ -54,7 +57,7 @@ public final class LoadMistakesLambda extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         MistakeStore mistakeStore = this.$store;
         Context context = this.$context;
         switch (variant) {

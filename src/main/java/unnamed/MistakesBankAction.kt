@@ -12,7 +12,7 @@ class MistakesBankAction private constructor(
     val mode: Byte,
     val viewModel: MistakeStore,
     val context: Context
-) : Function0 {
+) : fn2 {
 
     /**
      * Takes the store first, which selects mode 1 (start a session).
@@ -34,7 +34,7 @@ class MistakesBankAction private constructor(
             return unit
         }
         val s = viewModel.category()
-        viewModel.startSession(bank.sessionQueue(context, category = s))
+        viewModel.startSession(bank.sessionQueue(context, subject = s))
         return unit
     }
 }

@@ -1,0 +1,34 @@
+/*
+ * The mistakes bank's screen state, written from its callers: the loaded entries (replaced whole
+ * by LoadMistakesLambda), whether the bank holds mistakes, the review session under way (null when
+ * none) with the options chosen in it by entry key, and the subject the store reviews (null for
+ * the whole bank). MistakesBankAction starts and clears sessions; MistakeReviewRecorder records
+ * the answers.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import sy.medpro.watani.data.MistakeEntry
+
+class MistakeStore(private val category: String? = null) {
+    @JvmField
+    val entries: MutableState<List<MistakeEntry>> = mutableStateOf(emptyList())
+
+    @JvmField
+    val hasMistakes: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val current: MutableState<List<MistakeEntry>?> = mutableStateOf(null)
+
+    @JvmField
+    val answers: MutableState<Map<String, Int>> = mutableStateOf(emptyMap())
+
+    fun category(): String? = category
+
+    /** A new session starts with no answers. */
+    fun startSession(queue: List<MistakeEntry>) {
+        answers.value = emptyMap()
+        current.value = queue
+    }
+}
