@@ -7,8 +7,8 @@ package sy.medpro.watani.ui.anki
 internal class AnkiPickerState(
     val subjects: List<AnkiSubject>,
     val allCards: List<AnkiCard>,
-    val mastered: Set<Int>,
-    val wrongCount: Int,
-    val dueCount: Int,
+    val masteredFlashcardIds: Set<Int>,
+    val wrongFlashcardCount: Int,
+    val dueFlashcardCount: Int,
     val dueCountBySubject: Map<String, Int>
 )
