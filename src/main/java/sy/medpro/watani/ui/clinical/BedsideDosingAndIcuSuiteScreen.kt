@@ -1,0 +1,57 @@
+/*
+ * The bedside dosing suite: one screen with a tab per BedsideClinicalTab (ICU drips, fluids and
+ * burns, renal antibiotics, pediatric dosing); the caller picks the tab it opens on.
+ */
+package sy.medpro.watani.ui.clinical
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BedsideDosingAndIcuSuiteScreen(initialTab: BedsideClinicalTab = BedsideClinicalTab.ICU_INFUSIONS, onBack: () -> Unit) {
+    var tab by remember { mutableStateOf(initialTab) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("الجرعات السريرية والعناية") },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            )
+        }
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            ScrollableTabRow(selectedTabIndex = tab.ordinal) {
+                BedsideClinicalTab.entries.forEach { t ->
+                    Tab(selected = t == tab, onClick = { tab = t }, text = { Text(t.titleAr) })
+                }
+            }
+            when (tab) {
+                BedsideClinicalTab.ICU_INFUSIONS -> IcuInfusionCalculatorPane()
+                BedsideClinicalTab.FLUIDS_AND_BURNS -> FluidsAndParklandCalculatorPane()
+                BedsideClinicalTab.RENAL_ANTIBIOTICS -> SanfordRenalAntibioticsPane()
+                BedsideClinicalTab.PEDIATRIC_DOSING -> HarrietLanePediatricDosingPane()
+            }
+        }
+    }
+}

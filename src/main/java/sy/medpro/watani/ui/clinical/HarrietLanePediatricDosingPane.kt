@@ -1,0 +1,51 @@
+/*
+ * Pediatric dosing: for the child's weight, each drug's single dose (mg/kg, capped at its maximum
+ * single dose) and the matching volume of its suspension.
+ */
+package sy.medpro.watani.ui.clinical
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Single dose in mg: weight-based, never above the drug's maximum single dose. */
+internal fun pediatricDoseMg(med: PediatricMedication, weightKg: Float): Float =
+    minOf(med.doseMgPerKg * weightKg, med.maxSingleDoseMg)
+
+/** Suspension volume in mL that holds [doseMg]. */
+internal fun pediatricVolumeMl(med: PediatricMedication, doseMg: Float): Float =
+    doseMg * SUSPENSION_VOLUME_ML / med.suspensionMgPer5Ml
+
+@Composable
+fun HarrietLanePediatricDosingPane() {
+    var weightKg by remember { mutableFloatStateOf(CHILD_DEFAULT_WEIGHT_KG) }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
+        contentPadding = PaddingValues(top = 12.dp, bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        item { BedsideSlider("وزن الطفل (kg)", weightKg, CHILD_WEIGHT_RANGE_MIN_KG..60f) { weightKg = it } }
+        items(AccreditedBedsideCatalog.pediatricDrugs, key = { it.nameEn }) { med ->
+            val dose = pediatricDoseMg(med, weightKg)
+            BedsideResultCard(
+                med.nameAr,
+                listOf(
+                    med.indicationAr,
+                    "الجرعة: ${fmt1(dose)} mg = ${fmt1(pediatricVolumeMl(med, dose))} mL من معلق ${fmt1(med.suspensionMgPer5Ml)} mg/5mL",
+                    med.frequencyAr,
+                    med.noteAr,
+                )
+            )
+        }
+    }
+}
