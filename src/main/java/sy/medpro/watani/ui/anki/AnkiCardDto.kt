@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class AnkiCardDto(
+data class AnkiCardDto(
     @Json(name = "front") val front: String? = null,
     @Json(name = "back") val back: String? = null,
     @Json(name = "src") val src: String? = null

@@ -4,7 +4,7 @@
  */
 package sy.medpro.watani.ui.anki
 
-internal class AnkiDeckFacts(
+class AnkiDeckFacts(
     val loadedSet: AnkiSet?,
     val subjects: List<AnkiSubject>,
     val allCards: List<AnkiCard>,

@@ -6,7 +6,7 @@ package sy.medpro.watani.ui.anki
 
 import androidx.compose.runtime.mutableStateOf
 
-internal class AnkiDeckHolder {
+class AnkiDeckHolder {
     private val setState = mutableStateOf<AnkiSet?>(null)
 
     var set: AnkiSet?

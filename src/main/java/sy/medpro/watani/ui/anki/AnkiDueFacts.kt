@@ -3,7 +3,7 @@
  */
 package sy.medpro.watani.ui.anki
 
-internal class AnkiDueFacts(
+class AnkiDueFacts(
     val dueIds: List<String>,
     val dueCountBySubject: Map<String, Int>
 )

@@ -3,7 +3,7 @@
  */
 package sy.medpro.watani.ui.anki
 
-internal class AnkiFilterFacts(
+class AnkiFilterFacts(
     val topicsForSubject: List<AnkiTopic>,
     val filteredCards: List<AnkiCard>
 )

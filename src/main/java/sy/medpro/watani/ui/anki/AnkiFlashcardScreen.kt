@@ -51,8 +51,8 @@ fun AnkiFlashcardScreen(
     val sessionState = remember { AnkiSessionState(context, canGoBack) }
     val facts = rememberAnkiDeckFacts(
         context = context,
-        sessionState = sessionState,
-        offlineStats = offlineStats
+        state = sessionState,
+        stats = offlineStats
     )
 
     AnkiSessionEffects(sessionState, facts.loadedSet, canGoBack, context)

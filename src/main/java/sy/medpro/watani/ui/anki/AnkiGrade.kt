@@ -3,6 +3,6 @@
  */
 package sy.medpro.watani.ui.anki
 
-internal enum class AnkiGrade(val rating: Int) {
+enum class AnkiGrade(val rating: Int) {
     AGAIN(1), HARD(2), GOOD(3), EASY(4)
 }

@@ -3,7 +3,7 @@
  */
 package sy.medpro.watani.ui.anki
 
-internal class AnkiMasteryFacts(
+class AnkiMasteryFacts(
     val mastered: Set<Int>,
     val unmastered: List<AnkiCard>
 )

@@ -3,7 +3,7 @@
  */
 package sy.medpro.watani.ui.anki
 
-internal class AnkiPickerCallbacks(
+class AnkiPickerCallbacks(
     val onSubjectSelected: (String) -> Unit,
     val onMixedSelected: () -> Unit,
     val onWrongSelected: () -> Unit,

@@ -4,7 +4,7 @@
  */
 package sy.medpro.watani.ui.anki
 
-internal class AnkiPickerState(
+class AnkiPickerState(
     val subjects: List<AnkiSubject>,
     val allCards: List<AnkiCard>,
     val masteredFlashcardIds: Set<Int>,

@@ -1,4 +1,4 @@
 package sy.medpro.watani.ui.anki
 
 // موضوع داخل مادة مع بطاقاته.
-internal data class AnkiTopic(val name: String, val cards: List<AnkiCard>)
+data class AnkiTopic(val name: String, val cards: List<AnkiCard>)

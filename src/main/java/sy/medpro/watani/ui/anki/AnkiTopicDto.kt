@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class AnkiTopicDto(
+data class AnkiTopicDto(
     @Json(name = "name") val name: String? = null,
     @Json(name = "cards") val cards: List<AnkiCardDto>? = null,
 )

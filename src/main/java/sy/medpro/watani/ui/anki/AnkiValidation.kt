@@ -38,8 +38,8 @@ object AnkiValidation {
                         val back = cardDto.back?.takeIf(String::isNotBlank) ?: return@mapNotNull null
                         AnkiCard(
                             id = ankiCardId(sName, tName, front, back),
-                            subjectName = sName,
-                            topicName = tName,
+                            subject = sName,
+                            topic = tName,
                             front = front,
                             back = back,
                             src = cardDto.src?.trim()?.takeIf(String::isNotEmpty),

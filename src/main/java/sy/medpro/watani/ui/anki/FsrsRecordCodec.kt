@@ -47,8 +47,8 @@ internal object FsrsRecordCodec {
         return Fsrs.migrateFromSm2(
             Fsrs.Sm2Record(
                 intervalDays = legacy[1].toDoubleOrNull() ?: 0.0,
-                easiness = (legacy[2].toIntOrNull() ?: DEFAULT_EASE_X100) / 100.0,
-                reps = legacy[3].toIntOrNull() ?: 0,
+                easeFactor = (legacy[2].toIntOrNull() ?: DEFAULT_EASE_X100) / 100.0,
+                repetitions = legacy[3].toIntOrNull() ?: 0,
                 lapses = legacy[4].toIntOrNull() ?: 0,
                 dueAtMillis = dueAt,
             ),

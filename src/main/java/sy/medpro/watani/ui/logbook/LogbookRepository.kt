@@ -40,7 +40,7 @@ object LogbookRepository {
     /**
      * Pull watermark: reset to 0 on account switch and advanced by applied pull items.
      */
-    private var lastPullMs: Long = 0L
+    internal var lastPullMs: Long = 0L
     /**
      * Together with ownerUid, this decides whether switchAccount reloads from storage.
      */
