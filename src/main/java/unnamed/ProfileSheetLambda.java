@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.google.firebase.auth.FirebaseUser;
 
 public final class ProfileSheetLambda implements ComposeFunction3 {
@@ -25,17 +28,17 @@ public final class ProfileSheetLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final UiComposer composer = (UiComposer)p1;
-        final UiModifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Spacing, 1.0f);
+        final Composer composer = (Composer)p1;
+        final Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Spacing, 1.0f);
         final boolean expanded = this.expanded;
         // A collapsed sheet passes 452 as the first size argument to withMinimum, and an expanded
         // one passes 0, so the minimum applies only while collapsed.
-        final UiModifier modifier2 = SizeModifiers.withMinimum(modifier, expanded ? 0.0f : 452.0f, 0.0f, 2);
+        final Modifier modifier2 = SizeModifiers.withMinimum(modifier, expanded ? 0.0f : 452.0f, 0.0f, 2);
         final RoundedShape shape = Shapes.rounded(32.0f, 32.0f);
         final ThemeLocal themeLocal = ThemeLocals.theme;
         // The palette is read through the theme local on each call, so the surface color follows
         // the current theme.
-        Surfaces.Surface(modifier2, shape, ((ThemeValues)((UiComposerImpl)composer).consume(themeLocal)).palette.surface, 0L, 0.0f, 16.0f, null, ComposableLambdas.remember(2016688737, new ProfileSheetContent(expanded, this.state, this.user, this.showHint, this.sheet), composer), composer, 12779520, 88);
+        Surfaces.Surface(modifier2, shape, ((ThemeValues)((Composer)composer).consume(themeLocal)).palette.surface, 0L, 0.0f, 16.0f, null, ComposableLambdas.remember(2016688737, new ProfileSheetContent(expanded, this.state, this.user, this.showHint, this.sheet), composer), composer, 12779520, 88);
         return UnitValue.INSTANCE;
     }
 }
