@@ -40,7 +40,7 @@ object LogbookRepository {
     /**
      * Pull watermark: reset to 0 on account switch and advanced by applied pull items.
      */
-    internal var lastPullMs: Long = 0L
+    @get:JvmName("pullWatermark") @set:JvmName("pullWatermark") internal var lastPullMs: Long = 0L
     /**
      * Together with ownerUid, this decides whether switchAccount reloads from storage.
      */

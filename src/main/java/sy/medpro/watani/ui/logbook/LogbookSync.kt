@@ -138,7 +138,7 @@ private fun LogbookRepository.applyPushAck(context: Context, pushed: LogbookEntr
             entries.removeAll { it.id == pushed.id }
         } else {
             val idx = entries.indexOfFirst { it.id == pushed.id }
-            if (idx >= 0) entries[idx] = currentUid.copy(updatedAt = pushed.updatedAt)
+            if (idx >= 0) entries[idx] = currentUid.copy(syncedUpdatedAt = pushed.updatedAt)
         }
         persist(context)
     }
