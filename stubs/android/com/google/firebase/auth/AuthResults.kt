@@ -1,6 +1,6 @@
 /*
- * Stand-ins for Firebase Auth's small value types: AuthResult, GetTokenResult, AuthCredential,
- * and GoogleAuthProvider (Google ID token → credential).
+ * Stand-ins for Firebase Auth's small value types: AuthResult, GetTokenResult, AuthCredential and
+ * GoogleAuthProvider (Google ID token → credential).
  */
 package com.google.firebase.auth
 
@@ -10,7 +10,7 @@ class GetTokenResult(val token: String?)
 
 abstract class AuthCredential
 
-internal class GoogleAuthCredential(val idToken: String?, val accessToken: String?) : AuthCredential()
+class GoogleAuthCredential internal constructor(val idToken: String?, val accessToken: String?) : AuthCredential()
 
 class GoogleAuthProvider private constructor() {
     companion object {
