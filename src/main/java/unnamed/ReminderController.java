@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -21,15 +23,15 @@ public final class ReminderController {
      * Latest ReminderConfig snapshot. It is null until something sets it, and setReminderEnabled
      * refreshes it after every change.
      */
-    public final MapState config;
-    public final MapState permissionPending;
+    public final MutableState config;
+    public final MutableState permissionPending;
     /**
      * Set together with permissionRequested on API 33 and up, when enabling needs the
      * POST_NOTIFICATIONS permission. It holds the key that is waiting to be enabled.
      */
-    public final MapState pendingKey;
-    public final MapState permissionRequested;
-    public final MapState pendingNotification;
+    public final MutableState pendingKey;
+    public final MutableState permissionRequested;
+    public final MutableState pendingNotification;
 
     public final ReminderConfig getConfig() {
         return (ReminderConfig) this.config.getValue();
@@ -45,16 +47,16 @@ public final class ReminderController {
                 {
                     ReminderSettings.INSTANCE.setFocusBarEnabled(context, z);
                     boolean running = FocusSessionService.running;
-                    Involver.updateFocusBar(context);
+                    FocusServiceSync.refreshLiveness(context);
                     break;
                 }
             case "countdown":
                 {
                     ReminderSettings.INSTANCE.setCountdownCardEnabled(context, z);
-                    // Enabling calls js4.b0. Disabling cancels notification id 4106, with a null
+                    // Enabling posts the card (ReminderNotifications.refresh). Disabling cancels id 4106, with a null
                     // tag, through a NotificationHelper built on the application context.
                     if (z) {
-                        js4.b0(context);
+                        ReminderNotifications.refresh(context);
                     } else {
                         Context applicationContext = context.getApplicationContext();
                         NotificationHelper notificationHelper = new NotificationHelper(applicationContext);
@@ -148,6 +150,6 @@ public final class ReminderController {
         if (Build.VERSION.SDK_INT < 33) {
             return areNotificationsEnabled;
         }
-        return areNotificationsEnabled && PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+        return areNotificationsEnabled && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 }

@@ -2,9 +2,12 @@
  * Runs one of four actions chosen by kind, using a captured Context: kinds 0 and 1 render the
  * drawer header or logo with p1 as the composer, kind 2 stores a bedtime hour and minute, and any
  * other kind stores a water-reminder time. Both time cases write to shared preferences, then call
- * ReminderConfig.refresh and ReminderScheduler.scheduleReminders so the stored values take effect.
+ * SelfCarePrefs.refresh and ReminderScheduler.scheduleReminders so the stored values take effect.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -21,37 +24,37 @@ public final class ReminderPrefsWriter implements vn2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Context context = this.context;
         switch (kind) {
             case 0:
-                ks0 headerComposer = (ks0) p1;
+                Composer headerComposer = (Composer) p1;
                 DrawerMenu.AppHeader(context, headerComposer, bt4.o0(1));
                 return unit;
             case 1:
-                ks0 logoComposer = (ks0) p1;
+                Composer logoComposer = (Composer) p1;
                 DrawerMenu.AppLogo(context, logoComposer, bt4.o0(1));
                 break;
             case 2:
                 int h = ((Number) p1).intValue();
                 int m = ((Number) p2).intValue();
-                vh6 bedtimeConfigState = ReminderConfig.state;
+                SelfCareState bedtimeConfigState = SelfCarePrefs.current;
                 // The hour passes through rr4.u with bounds 0 and 23, and the minute with 0 and
                 // 59, before storing; apply updates the in-memory preferences at once, so refresh
                 // right after sees the new values.
                 context.getSharedPreferences("girls_self_care", 0).edit().putInt("bedtime_hour", rr4.u(h, 0, 23))
                         .putInt("bedtime_minute", rr4.u(m, 0, 59)).apply();
-                ReminderConfig.refresh();
+                SelfCarePrefs.refresh();
                 ReminderScheduler.scheduleReminders(context);
                 break;
             default:
                 int addHour = ((Number) p1).intValue();
                 int addMinute = ((Number) p2).intValue();
-                vh6 waterConfigState = ReminderConfig.state;
+                SelfCareState waterConfigState = SelfCarePrefs.current;
                 context.getSharedPreferences("girls_self_care", 0).edit()
                         .putInt("water_reminder_hour", rr4.u(addHour, 0, 23))
                         .putInt("water_reminder_minute", rr4.u(addMinute, 0, 59)).apply();
-                ReminderConfig.refresh();
+                SelfCarePrefs.refresh();
                 ReminderScheduler.scheduleReminders(context);
                 break;
         }

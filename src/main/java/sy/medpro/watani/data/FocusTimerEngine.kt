@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.CompletionFeedback
-import unnamed.FirstAidUiHelpers
+import unnamed.FocusServiceSync
 import unnamed.NotificationHelper
 import unnamed.PluralFormatKt
-import unnamed.cm1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * مؤقّت وضع التركيز: مصدر واحد لحالة المؤقّت والعدّ في الخلفية.
@@ -70,7 +70,7 @@ internal object FocusTimerEngine {
      * ticker runs in.
      */
     private val scope =
-        CoroutineScope(SupervisorJob() + cm1.a)
+        CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val _state = MutableStateFlow(FocusTimerState())
     val state: StateFlow<FocusTimerState> = _state.asStateFlow()
@@ -92,10 +92,10 @@ internal object FocusTimerEngine {
      * تُقرأ كـ JSON واحد من SharedPreferences تحت مفتاح [KEY_MINUTES_JSON].
      * يُعاد تحميلها عند التهيئة وأيضاً عند بدء يوم جديد.
      */
-    private var minutesByDate: MutableMap<String, Int> = mutableMapOf()
+    private var minutesByDate: Map<String, Int> = mutableMapOf()
 
     /** دقائق التركيز لكل مادة في اليوم الحالي */
-    private var subjectMinutesToday: MutableMap<String, Int> = mutableMapOf()
+    private var subjectMinutesToday: Map<String, Int> = mutableMapOf()
 
     /**
      * Called at the top of every public method. It always reads mode and keep-screen-on, but only
@@ -171,14 +171,14 @@ internal object FocusTimerEngine {
             isRunning = false,
         )
 
-        FirstAidUiHelpers.syncFocusService(context)
+        FocusServiceSync.refreshLiveness(context)
     }
 
     /**
      * Receives the state at the moment a phase ran out. A focus phase credits phaseTotalSec / 60
      * whole minutes, so 1500 s gives 25, then starts the break running at once with one more
      * session counted. A break ends in a stopped focus period that waits for the user.
-     * pendingEvent and its time mark the transition in the state.
+     * lastEvent and its time mark the transition in the state.
      */
     private fun onPhaseCompleteLocked(current: FocusTimerState) {
         val ctx      = appContext
@@ -190,13 +190,13 @@ internal object FocusTimerEngine {
                 // back to the fields here so this object stays their single owner.
                 val afterMins = recordedFocusMinutes(
                     FocusRecordBundle(
-                        focusMin          = focusMin,
+                        minutes           = focusMin,
                         subject           = current.subject,
                         loadedDate        = loadedDate,
                         minutesByDate     = minutesByDate,
                         subjectMinutesToday = subjectMinutesToday,
                         state             = _state.value,
-                        appContext        = appContext,
+                        context           = appContext,
                     ),
                 )
                 minutesByDate      = afterMins.minutesByDate
@@ -214,8 +214,8 @@ internal object FocusTimerEngine {
                     phaseTotalSec    = breakSec,
                     isRunning        = true,
                     sessionsToday    = sessionsAfter,
-                    pendingEvent     = FocusEvent.FOCUS_DONE,
-                    pendingEventAtMillis = nowMs,
+                    lastEvent        = FocusEvent.FOCUS_DONE,
+                    lastEventAt = nowMs,
                 )
                 _state.value = nextState
                 // Minutes, subject totals and the new session count are saved together, and the
@@ -238,7 +238,7 @@ internal object FocusTimerEngine {
                         4103,
                     )
                     CompletionFeedback.trigger(ctx)
-                    FirstAidUiHelpers.syncFocusService(ctx)
+                    FocusServiceSync.refreshLiveness(ctx)
                 }
             }
             FocusPhase.BREAK -> {
@@ -251,8 +251,8 @@ internal object FocusTimerEngine {
                     timeLeftSec      = nextFocusTotal,
                     phaseTotalSec    = nextFocusTotal,
                     isRunning        = false,
-                    pendingEvent     = FocusEvent.BREAK_DONE,
-                    pendingEventAtMillis = nowMs,
+                    lastEvent        = FocusEvent.BREAK_DONE,
+                    lastEventAt = nowMs,
                 )
                 _state.value = nextState
                 if (ctx != null) {
@@ -263,7 +263,7 @@ internal object FocusTimerEngine {
                         "استراحتك انتهت. إن أردت، ابدأ جلسة تركيز جديدة من مؤقت التركيز.",
                         4104,
                     )
-                    FirstAidUiHelpers.syncFocusService(ctx)
+                    FocusServiceSync.refreshLiveness(ctx)
                 }
             }
         }
@@ -289,13 +289,13 @@ internal object FocusTimerEngine {
             phaseTotalSec        = total,
             isRunning            = true,
             subject              = nextSub,
-            pendingEvent         = FocusEvent.NONE,
+            lastEvent            = FocusEvent.NONE,
         )
         _state.value = newState
         appContext?.let { persistFocusSettings(it, _state.value) }
         ticker.start()
         ToolUsageStore.recordUse(context, "focus_timer")
-        FirstAidUiHelpers.syncFocusService(context)
+        FocusServiceSync.refreshLiveness(context)
     }
 
     /**
@@ -315,13 +315,13 @@ internal object FocusTimerEngine {
                 val focusMin = elapsedSec / 60
                 val afterMins = recordedFocusMinutes(
                     FocusRecordBundle(
-                        focusMin          = focusMin,
+                        minutes           = focusMin,
                         subject           = cur.subject,
                         loadedDate        = loadedDate,
                         minutesByDate     = minutesByDate,
                         subjectMinutesToday = subjectMinutesToday,
                         state             = _state.value,
-                        appContext        = appContext,
+                        context           = appContext,
                     ),
                 )
                 minutesByDate      = afterMins.minutesByDate
@@ -341,7 +341,7 @@ internal object FocusTimerEngine {
             isRunning            = false,
         )
 
-        FirstAidUiHelpers.syncFocusService(context)
+        FocusServiceSync.refreshLiveness(context)
     }
 
     /**
@@ -372,7 +372,7 @@ internal object FocusTimerEngine {
             _state.value = _state.value.copy(isRunning = true)
             ticker.start()
         }
-        FirstAidUiHelpers.syncFocusService(context)
+        FocusServiceSync.refreshLiveness(context)
     }
 
     /**
@@ -390,7 +390,7 @@ internal object FocusTimerEngine {
             phaseTotalSec        = totalSec,
             isRunning            = false,
         )
-        appContext?.let { FirstAidUiHelpers.syncFocusService(it) }
+        appContext?.let { FocusServiceSync.refreshLiveness(it) }
     }
 
     /** ضبط مدة التركيز والاستراحة المتقدّمة — لا يُغيّر الوضع المنسدل الكلاسيكي/Pomodoro/إلخ. */
