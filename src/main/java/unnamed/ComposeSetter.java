@@ -90,6 +90,21 @@ public final class ComposeSetter {
             target.apply(value, setter);
         }
     }
+    // tools part: the data-class hash and toString steps ToolEntry and EcgTraceSpec call.
+    /** Folds a float field into the running hash: (hash(field) + acc) * mul. */
+    public static int combineFloat(float field, int acc, int mul) {
+        return (Float.hashCode(field) + acc) * mul;
+    }
+
+    /** Starts a toString: the five pieces in order. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Ends a toString with the last field and the closing text. */
+    public static String finishBuilder(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
     private ComposeSetter() {
     }
 }

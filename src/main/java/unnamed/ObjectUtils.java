@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -43,8 +46,8 @@ public abstract class ObjectUtils {
      * The flag is set on composer, while the spacer is emitted through composer2 with modifier
      * padded symmetrically by padding.
      */
-    public static void applyPadding(UiComposer composer, boolean enabled, ModifierCompanion modifier, float padding, UiComposer composer2) {
-        composer.setFlag(enabled);
+    public static void applyPadding(Composer composer, boolean enabled, Modifier modifier, float padding, Composer composer2) {
+        if (enabled) composer.endNode(); else composer.endReplaceGroup();
         ReaderUtilsKt.VerticalSpacer(composer2, LayoutModifiers.paddingSymmetric(modifier, padding));
     }
 

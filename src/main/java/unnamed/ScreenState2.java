@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScreenState2 {
-    public final MapState selectedItem;
-    public final MapState isExpanded;
-    public final MapState isVisible;
+    public final MutableState selectedItem;
+    public final MutableState isExpanded;
+    public final MutableState isVisible;
 
     public ScreenState2() {
         this.selectedItem = MutableStateFactory.mutableStateOf(null);

@@ -6,18 +6,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ToolEntry {
 
     public final String   title;
     public final String   subtitle;
-    public final IconSpec   icon;
+    public final ImageVector   icon;
     public final long     accent;
     public final String   target;
 
     public ToolEntry(
             String title,
             String subtitle,
-            IconSpec icon,
+            ImageVector icon,
             long     accent,
             String target)
     {

@@ -1,0 +1,25 @@
+/*
+ * Compose bridge holder: the data-class hash steps the tools part calls (the bridge adds the others).
+ * A step folds one field into the running hash: (hash(field) + acc) * mul.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class ColorHelper {
+
+    public static int addHash(Object field, int acc, int mul) {
+        return (Objects.hashCode(field) + acc) * mul;
+    }
+
+    public static int hashWith(Object field, int acc, int mul) {
+        return (Objects.hashCode(field) + acc) * mul;
+    }
+
+    public static int mixHashSet(Object field, int acc, int mul) {
+        return (Objects.hashCode(field) + acc) * mul;
+    }
+
+    private ColorHelper() {
+    }
+}

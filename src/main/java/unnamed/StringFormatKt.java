@@ -1,0 +1,45 @@
+/*
+ * Compose bridge holder: the data-class hash and toString steps the tools part calls (the bridge adds
+ * the others). A hash step folds one field into the running hash: (acc + hash(field)) * mul.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class StringFormatKt {
+
+    public static int addHash(int acc, int mul, Object field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
+    public static int hashWith(int acc, int mul, Object field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
+    public static int mixHashObject(int acc, int mul, Object field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
+    public static int combineString(int acc, int mul, String field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
+    public static int combineLong(long field, int acc, int mul) {
+        return (Long.hashCode(field) + acc) * mul;
+    }
+
+    public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String finishString(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    private StringFormatKt() {
+    }
+}
