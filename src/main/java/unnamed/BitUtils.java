@@ -7,6 +7,14 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BitUtils {
+    // tools part: icon getters of the tools catalogue (ToolsBridge.kt ToolIcons).
+    public static androidx.compose.ui.graphics.vector.ImageVector getLabIcon() {
+        return ToolIcons.getLabIcon();
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getFlashcardIcon() {
+        return ToolIcons.getFlashcardIcon();
+    }
     private BitUtils() {
     }
 

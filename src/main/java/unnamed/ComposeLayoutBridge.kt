@@ -102,6 +102,7 @@ object ModifierExtensions {
     @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
     @JvmStatic fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
     @JvmStatic fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
+    @JvmStatic fun paddingEachSide(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
     @JvmStatic fun withSpacing(m: Modifier, all: Float) = m.padding(all.dp)
     @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float, mask: Int) = m.widthInMask(min, max, mask)
 }

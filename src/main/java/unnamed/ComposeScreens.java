@@ -25,6 +25,10 @@ public final class ComposeScreens {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+    // tools part: icon getter of the tools catalogue (ToolsBridge.kt ToolIcons).
+    public static androidx.compose.ui.graphics.vector.ImageVector getAssignmentIcon() {
+        return ToolIcons.getAssignmentIcon();
+    }
     private ComposeScreens() {
     }
 }

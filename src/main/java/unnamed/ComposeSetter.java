@@ -105,6 +105,11 @@ public final class ComposeSetter {
     public static String finishBuilder(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+    /** A relative line then an absolute line on an icon path: lineToRelative(dx, dy), lineTo(x, y). */
+    public static void arcTo(IconPathBuilder builder, float dx, float dy, float x, float y) {
+        builder.lineToRelative(dx, dy);
+        builder.lineTo(x, y);
+    }
     private ComposeSetter() {
     }
 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public abstract class KeyTables {
-    public static final GradientBrush primaryKeys = BitmapCache.brushOf(ComposeHelpers.asListOrEmpty(new ColorValue[]{
+    public static final Brush primaryKeys = BitmapCache.brushOf(ComposeHelpers.asListOrEmpty(new ColorValue[]{
             new ColorValue(-53470238301224960L),
             new ColorValue(-45579000399003648L)
     }));
-    public static final GradientBrush secondaryKeys = BitmapCache.brushOf(ComposeHelpers.asListOrEmpty(new ColorValue[]{
+    public static final Brush secondaryKeys = BitmapCache.brushOf(ComposeHelpers.asListOrEmpty(new ColorValue[]{
             new ColorValue(-11051749716525056L),
             new ColorValue(-17275144443527168L)
     }));

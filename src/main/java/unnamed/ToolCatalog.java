@@ -11,6 +11,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +43,7 @@ public abstract class ToolCatalog {
         // Icon caching pattern used throughout this block: read the holder, build only when it is
         // still null, then write the result back so the next reader of the same holder gets this
         // instance without rebuilding it.
-        IconSpec iconSpec = ColumnWithTitle.accountTreeIcon;
+        ImageVector iconSpec = ColumnWithTitle.accountTreeIcon;
         if (iconSpec == null) {
             // Arguments are the vector name, then a 24 by 24 default size and a 24 by 24 viewport,
             // so all path coordinates below are in 0 to 24 units.
@@ -75,24 +81,24 @@ public abstract class ToolCatalog {
             // rebuilt as long as this field stays set.
             ColumnWithTitle.accountTreeIcon = iconSpec;
         }
-        AccentBrush brush = KeyTables.primaryKeys;
+        Brush brush = KeyTables.primaryKeys;
         // ToolEntry arguments are title, description, icon, accent value and target. In every
         // entry of this catalog the target equals the title, and drawToolCard looks up the gating
         // rules by target, so renaming a tool means changing both strings the same way.
         ToolEntry toolEntry = new ToolEntry("مدرّب التشخيص التفريقي", "رتّب التشخيصات التفريقية واكشف مراحل الحالة تدريجيًا", iconSpec, -45579000399003648L, "مدرّب التشخيص التفريقي");
-        IconSpec iconSpec3 = CardBox.flipCameraIcon;
+        ImageVector iconSpec3 = CardBox.flipCameraIcon;
         if (iconSpec3 == null) {
             ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.FlipCameraAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             FillColor solidColor2 = new FillColor(-72057594037927936L);
             // The first subpath of this icon is put together as an explicit list of path nodes
             // rather than through IconPathBuilder; capacity 32 only sizes the list in advance.
             ArrayList arrayList = new ArrayList(32);
-            arrayList.add(new MoveToNode(9.0f, 12.0f));
-            arrayList.add(new CurveToNode(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
-            arrayList.add(new QuadToNode(3.0f, -1.34f, 3.0f, -3.0f));
-            arrayList.add(new QuadToNode(-1.34f, -3.0f, -3.0f, -3.0f));
-            arrayList.add(new ArcNode(9.0f, 10.34f, 9.0f, 12.0f));
-            arrayList.add(CloseNode.instance);
+            arrayList.add(new PathNode.MoveTo(9.0f, 12.0f));
+            arrayList.add(new PathNode.RelativeCurveTo(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
+            arrayList.add(new PathNode.RelativeReflectiveCurveTo(3.0f, -1.34f, 3.0f, -3.0f));
+            arrayList.add(new PathNode.RelativeReflectiveCurveTo(-1.34f, -3.0f, -3.0f, -3.0f));
+            arrayList.add(new PathNode.ReflectiveCurveTo(9.0f, 10.34f, 9.0f, 12.0f));
+            arrayList.add(PathNode.Close.INSTANCE);
             ImageVectorBuilder.addPath$default(imageVectorBuilder2, arrayList, 0, solidColor2);
             // The second and third subpaths each get their own fill and builder, so this icon ends
             // up with three separate filled paths added in order.
@@ -134,9 +140,9 @@ public abstract class ToolCatalog {
         ToolEntry toolEntry2 = new ToolEntry("اقلبها", "ابنِ الصورة السريرية للتشخيص، ميّز العنصر الدخيل، وأكمل العبارة الناقصة", iconSpec3, -58971915313741824L, "اقلبها");
         // Icons obtained through getters skip the local null-check-and-build step; they are used
         // exactly as returned.
-        IconSpec iconSpec4 = ExamUiHelpers.getLanguageIcon();
+        ImageVector iconSpec4 = ExamUiHelpers.getLanguageIcon();
         ToolEntry toolEntry3 = new ToolEntry("الحالات الألمانية", "حالات مريض افتراضي بالألمانية (Deutsche Fälle)", iconSpec4, -33093998620966912L, "الحالات الألمانية");
-        IconSpec iconSpec5 = ComposeEcgHelpers.emergencyIcon;
+        ImageVector iconSpec5 = ComposeEcgHelpers.emergencyIcon;
         if (iconSpec5 == null) {
             ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Emergency", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             FillColor solidColor5 = new FillColor(-72057594037927936L);
@@ -167,7 +173,7 @@ public abstract class ToolCatalog {
         // Accent values repeat across entries; drawToolCard maps each of the four values in use to
         // a theme color, so entries that share a value are drawn alike.
         ToolEntry toolEntry4 = new ToolEntry("غرفة الطوارئ", "مناوبة إسعافية تفاعلية بحالات متغيرة", iconSpec5, -53470238301224960L, "غرفة الطوارئ");
-        IconSpec iconSpec6 = StudyIcons.assignmentTurnedInIcon;
+        ImageVector iconSpec6 = StudyIcons.assignmentTurnedInIcon;
         if (iconSpec6 == null) {
             ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.AssignmentTurnedIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             FillColor solidColor6 = new FillColor(-72057594037927936L);
@@ -206,16 +212,16 @@ public abstract class ToolCatalog {
         // The description text is only passed into the entry here; this file contains no exam
         // logic.
         ToolEntry toolEntry5 = new ToolEntry("محاكاة الامتحان", "محاكاة كاملة للامتحان الوطني: كتلتان × 120 سؤالاً بساعتين لكل كتلة ونتيجة فورية", iconSpec6, -45579000399003648L, "محاكاة الامتحان");
-        IconSpec iconSpec7 = WataniScreens3.getFactCheckIcon();
+        ImageVector iconSpec7 = WataniScreens3.getFactCheckIcon();
         ToolEntry toolEntry6 = new ToolEntry("محطات OSCE", "محطات فحص سريري تفاعلية", iconSpec7, -58971915313741824L, "محطات OSCE");
-        IconSpec iconSpec8 = WataniScreenUtils.getMedicalServicesIcon();
+        ImageVector iconSpec8 = WataniScreenUtils.getMedicalServicesIcon();
         ToolEntry toolEntry7 = new ToolEntry("مدرب الجرعات", "سيناريوهات جرعات وأدوية بجرعات موثّقة بمصادرها", iconSpec8, -33093998620966912L, "مدرب الجرعات");
-        IconSpec iconSpec9 = CardBox.getHeartIcon();
+        ImageVector iconSpec9 = CardBox.getHeartIcon();
         // First group, with eight entries: the seven built above plus the heart entry created
         // inline. Entry order follows array order, because asListOrEmpty receives the array as
         // written.
         ToolGroup toolGroup = new ToolGroup("تدرّب ومهارات سريرية", ComposeHelpers.asListOrEmpty(new ToolEntry[]{toolEntry, toolEntry2, toolEntry3, toolEntry4, toolEntry5, toolEntry6, toolEntry7, new ToolEntry("القلب والإصغاء", "كورس القلب المصغّر: قراءة ECG تفاعلية وفرجار قياس ومدرب إصغاء", iconSpec9, -45579000399003648L, "القلب والإصغاء")}));
-        IconSpec iconSpec10 = CalcResources.calcIcon;
+        ImageVector iconSpec10 = CalcResources.calcIcon;
         if (iconSpec10 == null) {
             ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.Calculate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             FillColor solidColor7 = new FillColor(-72057594037927936L);
@@ -281,9 +287,9 @@ public abstract class ToolCatalog {
         // The calculator icon above is built and cached under the same null-check rule before this
         // entry uses it.
         ToolEntry toolEntry8 = new ToolEntry("الحاسبات الطبية", "الحاسبات السريرية الموسعة والجرعات والعناية والسوائل بمكان واحد", iconSpec10, -58971915313741824L, "الحاسبات الطبية");
-        IconSpec iconSpec11 = BitUtils.getLabIcon();
+        ImageVector iconSpec11 = BitUtils.getLabIcon();
         ToolEntry toolEntry9 = new ToolEntry("المختبرات وغازات الدم", "قيم مختبرية مرجعية ومفسّر غازات الدم", iconSpec11, -53470238301224960L, "المختبرات وغازات الدم");
-        IconSpec iconSpec12 = SchemaIcons.schemaIcon;
+        ImageVector iconSpec12 = SchemaIcons.schemaIcon;
         if (iconSpec12 == null) {
             ImageVectorBuilder imageVectorBuilder6 = new ImageVectorBuilder("Filled.Schema", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             FillColor solidColor8 = new FillColor(-72057594037927936L);
@@ -325,18 +331,18 @@ public abstract class ToolCatalog {
         ToolEntry toolEntry10 = new ToolEntry("خوارزميات التدبير", "خطوات التدبير الإسعافي والسريري المتسلسلة", iconSpec12, -58971915313741824L, "خوارزميات التدبير");
         // The vector built here is named Filled.Medication but is cached in AppUiUtils.spareIcon,
         // so any other reader of that holder gets this same medication shape.
-        IconSpec iconSpec13 = AppUiUtils.spareIcon;
+        ImageVector iconSpec13 = AppUiUtils.spareIcon;
         if (iconSpec13 == null) {
             ImageVectorBuilder imageVectorBuilder7 = new ImageVectorBuilder("Filled.Medication", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             FillColor solidColor9 = new FillColor(-72057594037927936L);
             ArrayList arrayList2 = new ArrayList(32);
             // The medication icon's first subpath is also a direct node list and is added before
             // the bottle path, so the bottle is drawn over it.
-            arrayList2.add(new MoveToNode(6.0f, 3.0f));
-            arrayList2.add(new VerticalLineToNode(12.0f));
-            arrayList2.add(new HorizontalLineToNode(2.0f));
-            arrayList2.add(new VerticalLineToNode(-12.0f));
-            arrayList2.add(CloseNode.instance);
+            arrayList2.add(new PathNode.MoveTo(6.0f, 3.0f));
+            arrayList2.add(new PathNode.RelativeHorizontalTo(12.0f));
+            arrayList2.add(new PathNode.RelativeVerticalTo(2.0f));
+            arrayList2.add(new PathNode.RelativeHorizontalTo(-12.0f));
+            arrayList2.add(PathNode.Close.INSTANCE);
             ImageVectorBuilder.addPath$default(imageVectorBuilder7, arrayList2, 0, solidColor9);
             FillColor solidColor10 = new FillColor(-72057594037927936L);
             IconPathBuilder pathBuilder8 = new IconPathBuilder((byte) 2);
@@ -371,11 +377,11 @@ public abstract class ToolCatalog {
         // Second group, with five entries; the last two are built inline, and the syndrome icon
         // comes straight from a getter.
         ToolGroup toolGroup2 = new ToolGroup("حاسبات ومراجع سريعة", ComposeHelpers.asListOrEmpty(new ToolEntry[]{toolEntry8, toolEntry9, toolEntry10, new ToolEntry("الخطوط العلاجية الأولى", "خط العلاج الأول لكل مرض والبديل في الحمل والحساسية", iconSpec13, -33093998620966912L, "الخطوط العلاجية الأولى"), new ToolEntry("موسوعة المتلازمات", "العلامات الجراحية والباطنية والثلاثيات المسماة", CardBox.getSyndromeIcon(), -45579000399003648L, "موسوعة المتلازمات")}));
-        IconSpec iconSpec14 = BitUtils.getFlashcardIcon();
+        ImageVector iconSpec14 = BitUtils.getFlashcardIcon();
         ToolEntry toolEntry11 = new ToolEntry("المراجعة الذكية Anki", "مراجعة بطاقات Anki والأخطاء المتباعدة", iconSpec14, -53470238301224960L, "المراجعة الذكية Anki");
         ToolEntry toolEntry12 = new ToolEntry("بنك أخطائي", "أخطاؤك من كل البنوك بمراجعة متباعدة حتى الإتقان", SleepScreens.getQuizIcon(), -33093998620966912L, "بنك أخطائي");
         ToolEntry toolEntry13 = new ToolEntry("دليل الدراسة", "خطة دراسة منظمة للامتحان الوطني", ColorScheme2.getBookIcon(), -33093998620966912L, "دليل الدراسة");
-        IconSpec iconSpec15 = StudyIcons.calendarMonthIcon;
+        ImageVector iconSpec15 = StudyIcons.calendarMonthIcon;
         if (iconSpec15 == null) {
             ImageVectorBuilder imageVectorBuilder8 = new ImageVectorBuilder("Filled.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             FillColor solidColor11 = new FillColor(-72057594037927936L);
@@ -472,7 +478,7 @@ public abstract class ToolCatalog {
             MeasurePolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
             // The key hash, current locals and materialized modifier are read before the node is
             // started, because they describe the position the node is about to take.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddingHorizontalVertical);
             // Emit the box node and apply its measure policy, locals, key hash and modifier.
@@ -554,7 +560,7 @@ public abstract class ToolCatalog {
             // missing decision, leaves it unlocked.
             boolean z = (tier2 != null ? tier2.getAccess() : null) == ToolGate.Access.LOCKED;
             long j = toolEntry.accent;
-            AccentBrush brush = KeyTables.primaryKeys;
+            Brush brush = KeyTables.primaryKeys;
             // The first two accent values both become the theme's disabled color. The third
             // becomes the muted color, and the fourth changes only in dark theme. Example: an
             // entry with accent -33093998620966912L is drawn with getMutedColor. Any other value
@@ -598,7 +604,7 @@ public abstract class ToolCatalog {
             if (z2 || rememberedValue == DefaultSpecHolder.DEFAULT) {
                 // Wraps the callback and the entry as the zero-argument action given to drawCard,
                 // so the card needs no other reference to either.
-                rememberedValue = new SwitchedTask(composeFunction1, toolEntry, (byte) 0);
+                rememberedValue = new ToolOpenAction(composeFunction1, toolEntry);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Shifting the flags right by 6 moves the modifier's slot (bits 7 to 9) into bits 1 to
@@ -612,7 +618,7 @@ public abstract class ToolCatalog {
         if (endRestartGroup != null) {
             // The restart lambda gets the original flags i, not the combined ones, so a
             // recomposition works out the change bits again from scratch.
-            endRestartGroup.updateScope(new TipContentLambda(toolEntry, composeFunction1, modifier, cardModel, i, (byte) 5));
+            endRestartGroup.updateScope(new ToolCardRestart(toolEntry, composeFunction1, modifier, cardModel, i));
         }
     }
 
@@ -641,8 +647,8 @@ public abstract class ToolCatalog {
             Modifier background = UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.fullSizeFill, WataniScreens3.getHighlightColor(composerImpl), WataniScreens2.wrapContentModifier);
             // The column's measure policy comes from the center layout spec and the column key,
             // and is applied to the node below together with the locals, key hash and modifier.
-            MeasurePolicy startColumnScope = UiMapper.startColumnScope(MedProScreens.CenterLayoutSpec, ComposeKeys.columnKey, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy startColumnScope = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
             // Emit the column node and apply its measure policy, locals, key hash and modifier.

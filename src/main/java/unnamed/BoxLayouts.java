@@ -1,0 +1,25 @@
+/*
+ * Compose bridge holder: the Box measure policy (BoxKt.maybeCachedBoxMeasurePolicy) and the empty Box
+ * (BoxKt.Box) under the names the tools screen calls them by.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class BoxLayouts {
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    private BoxLayouts() {
+    }
+}

@@ -1,0 +1,295 @@
+/*
+ * The tools part's share of the Compose bridge: names the tools screen (ToolCatalog) calls that the
+ * bridge does not hold yet. Icons: ImageVector.Builder and its path nodes under their compiled names,
+ * the holders the catalogue caches its icons in, and the icon getters, each handing on to
+ * material-icons. Theme colours, shapes, background modifiers and layout pieces hand on to
+ * material3 and compose foundation. The tool card, its body, the tools grid and the restart lambdas
+ * are written from their callers in ToolCatalog.
+ */
+@file:Suppress("unused", "FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Assignment
+import androidx.compose.material.icons.filled.Book
+import androidx.compose.material.icons.filled.FactCheck
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.Language
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.MedicalServices
+import androidx.compose.material.icons.filled.MonitorHeart
+import androidx.compose.material.icons.filled.Psychology
+import androidx.compose.material.icons.filled.Quiz
+import androidx.compose.material.icons.filled.Science
+import androidx.compose.material.icons.filled.Style
+import androidx.compose.material.icons.filled.Timer
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** ImageVector.Builder; mask bits 32 and 64 mark the tint colour and blend mode as defaults. */
+class ImageVectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+) {
+    private val builder = ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()), BlendMode.SrcIn,
+        if (mask and 128 != 0) false else autoMirror,
+    )
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        /** ImageVector.Builder.addPath with the given nodes, fill type (0 non-zero, 1 even-odd) and fill. */
+        @JvmStatic
+        fun `addPath$default`(target: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: FillColor?) {
+            target.builder.addPath(nodes as List<PathNode>,
+                if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill?.brush)
+        }
+    }
+}
+
+/** SolidColor of a packed colour. */
+class FillColor(color: Long) {
+    @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
+}
+
+/** PathBuilder: each command adds its PathNode to nodes. */
+class IconPathBuilder(kind: Byte) {
+    @JvmField val nodes = ArrayList<PathNode>(32)
+
+    private fun add(node: PathNode) = apply { nodes.add(node) }
+    fun close() = add(PathNode.Close)
+    fun moveTo(x: Float, y: Float) = add(PathNode.MoveTo(x, y))
+    fun lineTo(x: Float, y: Float) = add(PathNode.LineTo(x, y))
+    fun lineToRelative(dx: Float, dy: Float) = add(PathNode.RelativeLineTo(dx, dy))
+    fun horizontalLineTo(x: Float) = add(PathNode.HorizontalTo(x))
+    fun horizontalLineToRelative(dx: Float) = add(PathNode.RelativeHorizontalTo(dx))
+    fun verticalLineTo(y: Float) = add(PathNode.VerticalTo(y))
+    fun verticalLineToRelative(dy: Float) = add(PathNode.RelativeVerticalTo(dy))
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) =
+        add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+        add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
+        add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
+}
+
+/** Icon holders the catalogue fills once and reads back. */
+object ColumnWithTitle { @JvmField var accountTreeIcon: ImageVector? = null }
+object ComposeEcgHelpers { @JvmField var emergencyIcon: ImageVector? = null }
+object StudyIcons {
+    @JvmField var assignmentTurnedInIcon: ImageVector? = null
+    @JvmField var calendarMonthIcon: ImageVector? = null
+}
+object CalcResources { @JvmField var calcIcon: ImageVector? = null }
+object SchemaIcons { @JvmField var schemaIcon: ImageVector? = null }
+object AppUiUtils { @JvmField var spareIcon: ImageVector? = null }
+
+/** Icon getters: material-icons' own vectors. */
+object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
+object WataniScreenUtils { @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices }
+object SleepScreens {
+    @JvmStatic val quizIcon: ImageVector get() = Icons.Filled.Quiz
+    @JvmStatic val timerIcon: ImageVector get() = Icons.Filled.Timer
+}
+object ColorScheme2 { @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book }
+object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
+object ToolIcons {
+    @JvmStatic val labIcon: ImageVector get() = Icons.Filled.Science
+    @JvmStatic val flashcardIcon: ImageVector get() = Icons.Filled.Style
+    @JvmStatic val assignmentIcon: ImageVector get() = Icons.Filled.Assignment
+}
+
+/** Reads one colour of the current material3 colour scheme in the caller's composition. */
+private fun schemeColor(composer: Composer, pick: (ColorScheme) -> Color): Long {
+    var value = 0L
+    composeWith(composer) { value = pick(MaterialTheme.colorScheme).value.toLong() }
+    return value
+}
+
+object WataniScreens3 {
+    @JvmStatic val factCheckIcon: ImageVector get() = Icons.Filled.FactCheck
+    @JvmStatic fun getTitleColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
+    @JvmStatic fun getMutedColor(composer: Composer): Long = schemeColor(composer) { it.onSurfaceVariant }
+    @JvmStatic fun getDisabledColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun getHighlightColor(composer: Composer): Long = schemeColor(composer) { it.background }
+}
+
+object WataniScreens2 { @JvmField val wrapContentModifier: Shape = RectangleShape }
+
+object ThemeState {
+    /** Dark when the current colour scheme's background is dark. */
+    @JvmStatic fun isDarkTheme(composer: Composer): Boolean = Color(schemeColor(composer) { it.background }.toULong()).luminance() < 0.5f
+}
+
+object CornerShapes { @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp) }
+
+object UiScreenHelpersKt {
+    @JvmStatic fun withBackgroundColor(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+    /** Modifier.background(brush, shape); mask bit 4 leaves the shape at its default. */
+    @JvmStatic fun withBackgroundBrush(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        m.background(brush, if (mask and 4 != 0 || shape == null) RectangleShape else shape)
+}
+
+/** A packed colour as the gradient tables list it. */
+class ColorValue(@JvmField val value: Long)
+
+object BitmapCache {
+    @JvmStatic fun brushOf(colors: List<*>): Brush = Brush.horizontalGradient((colors as List<ColorValue>).map { Color(it.value.toULong()) })
+}
+
+object TextViews {
+    @JvmStatic
+    fun text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+        fontWeight: FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = cw6.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
+}
+
+/** The catalogue's card model: subscription state, uses per tool id and the free-use limit. */
+class CardModel(@JvmField val isSubscribed: Boolean, @JvmField val usageCounts: Map<*, *>, @JvmField val trialLimit: Int)
+
+/** One titled group of tool entries. */
+class ToolGroup(@JvmField val title: String, @JvmField val tools: List<*>)
+
+/** A tool card's click: hands the entry's target to the callback. */
+class ToolOpenAction(private val callback: ComposeFunction1, private val entry: ToolEntry) : ComposeFunction0 {
+    override fun invoke(): Any? {
+        callback.invoke(entry.target)
+        return Unit
+    }
+}
+
+class ToolCardRestart(
+    private val entry: ToolEntry, private val callback: ComposeFunction1, private val modifier: Modifier,
+    private val model: CardModel, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ToolCatalog.drawToolCard(entry, callback, modifier, model, composer, BitUtils.updateChangedFlags(changed or 1))
+}
+
+class IntRestartLambda(private val value: Int, private val changed: Int, kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ToolCatalog.showTrialBanner(value, composer, BitUtils.updateChangedFlags(changed or 1))
+}
+
+class ToolScreenRestartLambda(
+    private val callback: ComposeFunction1, private val subscribed: Boolean, private val usage: Map<*, *>,
+    private val limit: Int, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ToolCatalog.showToolScreen(callback, subscribed, usage, limit, composer, BitUtils.updateChangedFlags(changed or 1))
+}
+
+object CardBox {
+    @JvmField var flipCameraIcon: ImageVector? = null
+    @JvmStatic val heartIcon: ImageVector get() = Icons.Filled.MonitorHeart
+    @JvmStatic val syndromeIcon: ImageVector get() = Icons.Filled.Psychology
+
+    /** A clickable material3 card holding content. */
+    @Composable
+    @JvmStatic
+    fun drawCard(modifier: Modifier = Modifier, elevation: Float = 1f, onClick: ComposeFunction0, content: (Composer, Int) -> Any?) {
+        Card(onClick = { onClick.invoke() }, modifier = modifier, elevation = CardDefaults.cardElevation(elevation.dp)) {
+            content.invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** A tool card's body: the icon in the accent colour, title and subtitle, and a lock when locked. */
+class ToolCardContent(
+    private val entry: ToolEntry, private val model: CardModel, private val locked: Boolean, private val accent: Long,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(entry.icon, contentDescription = null, tint = Color(accent.toULong()), modifier = Modifier.size(28.dp))
+            Spacer(Modifier.width(10.dp))
+            Column(Modifier.weight(1f)) {
+                Text(entry.title, fontWeight = FontWeight.Bold, fontSize = 14.sp)
+                Text(entry.subtitle, fontSize = 12.sp, maxLines = 2)
+            }
+            if (locked) Icon(Icons.Filled.Lock, contentDescription = "مقفل")
+        }
+    }
+}
+
+object AutofillHelper {
+    /** Cards per row of the tools grid: two on a phone, three from 600 dp wide. */
+    @JvmStatic fun rememberAutofillId(composer: Composer): Int {
+        var width = 0
+        composeWith(composer) { width = LocalConfiguration.current.screenWidthDp }
+        return if (width >= 600) 3 else 2
+    }
+
+    /** The content, centred and no wider than maxWidth. */
+    @JvmStatic fun maxWidthContent(maxWidth: Float, flags: Int, content: (Composer, Int) -> Any?, composer: Composer, modifier: Modifier?) =
+        composeWith(composer) {
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
+                Box((modifier ?: Modifier).widthIn(max = maxWidth.dp)) { content.invoke(currentComposer, 0) }
+            }
+        }
+}
+
+/** The tools grid: the free-trial banner unless subscribed, then each group's title and its cards in rows. */
+class ToolGridContent(
+    private val model: CardModel, private val columns: Int, private val callback: ComposeFunction1, kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (!model.isSubscribed) ToolCatalog.showTrialBanner(model.trialLimit, currentComposer, 0)
+            for (group in ToolCatalog.toolGroups as List<ToolGroup>) {
+                Text(group.title, fontWeight = FontWeight.Bold, fontSize = 16.sp)
+                for (row in (group.tools as List<ToolEntry>).chunked(columns)) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        for (entry in row) ToolCatalog.drawToolCard(entry, callback, Modifier.weight(1f), model, currentComposer, 0)
+                        repeat(columns - row.size) { Spacer(Modifier.weight(1f)) }
+                    }
+                }
+            }
+        }
+    }
+}
