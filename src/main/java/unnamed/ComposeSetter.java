@@ -112,4 +112,9 @@ public final class ComposeSetter {
     }
     private ComposeSetter() {
     }
+
+    /** Appends separator and value to sb and returns its text. */
+    public static String appendAndBuild(StringBuilder sb, String separator, String value) {
+        return sb.append(separator).append(value).toString();
+    }
 }

@@ -1,10 +1,18 @@
 /*
- * Compose bridge holder: the string-building steps of data-class toString the tools part calls (the
- * bridge adds the others).
+ * Compose bridge holder: string-building steps the notify part and the tools part call (the bridge
+ * adds the others).
  */
 package unnamed;
 
 public final class PluralFormatKt {
+    /** prefix followed by value: prefixed(90, "paused:") is "paused:90". */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 
     /** prefix, value, suffix: join("Title(text=", "x", ")") is "Title(text=x)". */
     public static String join(String prefix, Object value, String suffix) {

@@ -170,10 +170,10 @@ object UiScreenHelpersKt {
         m.background(brush, if (mask and 4 != 0 || shape == null) RectangleShape else shape)
 }
 
-/** A packed colour as the gradient tables list it. */
+/** A packed colour as the gradient tables (KeyTables) list it; GradientBrushes makes their brushes. */
 class ColorValue(@JvmField val value: Long)
 
-object BitmapCache {
+object GradientBrushes {
     @JvmStatic fun brushOf(colors: List<*>): Brush = Brush.horizontalGradient((colors as List<ColorValue>).map { Color(it.value.toULong()) })
 }
 
