@@ -54,6 +54,10 @@ public final class ComposeHelpers {
             target.apply(value, setter);
         }
     }
+    // tools part: kotlin's Collection.indices, 0 until size.
+    public static IndexRange indicesOf(java.util.Collection collection) {
+        return new IndexRange(0, collection.size() - 1);
+    }
     private ComposeHelpers() {
     }
 }

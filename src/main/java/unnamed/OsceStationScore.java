@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,8 +26,8 @@ import sy.medpro.watani.data.OsceStation;
 public final class OsceStationScore {
     public final OsceStation station;
     public final PagerImpl timer;
-    public final MapState checkedIds;
-    public final MapState showScore;
+    public final MutableState checkedIds;
+    public final MutableState showScore;
 
     public OsceStationScore(OsceStation station) {
         this.station = station;

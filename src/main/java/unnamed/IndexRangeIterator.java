@@ -1,0 +1,32 @@
+/*
+ * Steps through an IndexRange from first to last; hasMore is false once last has been returned.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class IndexRangeIterator implements Iterator<Integer> {
+    public boolean hasMore;
+    private int nextValue;
+    private final int last;
+
+    public IndexRangeIterator(int first, int last) {
+        this.nextValue = first;
+        this.last = last;
+        this.hasMore = first <= last;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasMore;
+    }
+
+    @Override
+    public Integer next() {
+        if (!hasMore) throw new NoSuchElementException();
+        int value = nextValue;
+        if (value == last) hasMore = false; else nextValue++;
+        return value;
+    }
+}

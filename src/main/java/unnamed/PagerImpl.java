@@ -1,0 +1,14 @@
+/*
+ * Compose bridge holder: the runtime's own mutable int state (SnapshotMutableIntStateImpl, what
+ * mutableIntStateOf makes) under the name the compiled code constructs it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+public class PagerImpl extends SnapshotMutableIntStateImpl {
+
+    public PagerImpl(int value) {
+        super(value);
+    }
+}
