@@ -149,7 +149,7 @@ class DavidsonStore(
      */
     private fun saveManifest(lang: String, manifest: Map<String, String>) {
         val type = Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
-        manifestFile(lang).writeAtomic(moshi.adapter<Map<String, String>>(type).toJson(manifest))
+        writeAtomic(manifestFile(lang), moshi.adapter<Map<String, String>>(type).toJson(manifest))
     }
 
     /**
@@ -168,7 +168,7 @@ class DavidsonStore(
      * that has not been stored yet.
      */
     fun putCached(lang: String, relPath: String, text: String) {
-        cacheFile(relPath).writeAtomic(text)
+        writeAtomic(cacheFile(relPath), text)
         val updated = loadManifest(lang)
         updated[relPath] = sha256(text)
         saveManifest(lang, updated)
@@ -827,7 +827,7 @@ class DavidsonStore(
          * 65,536 bytes (64 KiB) per read while streaming a download.
          */
         private const val STREAM_BUFFER_BYTES = 65_536
-        private const val CONTENT_MANIFEST_URL = "https://content-host.example/v1/manifest.json"
+        private val CONTENT_MANIFEST_URL: String get() = System.getProperty("watani.content-host.origin", "https://content-host.example") + "/v1/manifest.json"
 
         /**
          * Incremented by loadManifest on every call and shared by all instances.

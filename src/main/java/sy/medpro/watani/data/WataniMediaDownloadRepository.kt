@@ -43,8 +43,8 @@ class WataniMediaDownloadRepository(
         val paths = conceptImagePaths(units)
         return prefetchConceptImagesResilient(
             paths = paths,
-            downloadOne = { p -> downloadConceptImage(p).isSuccess },
-            onImagesProgress = onImagesProgress
+            fetch = { p -> downloadConceptImage(p).isSuccess },
+            onProgress = onImagesProgress
         )
     }
 
@@ -86,7 +86,7 @@ class WataniMediaDownloadRepository(
             }
 
             val fetched = host.fetchToTempResumable(
-                { Request.Builder().url("https://media-content.example/v1/$relative").build() },
+                { Request.Builder().url(System.getProperty("watani.media-content.origin", "https://media-content.example") + "/v1/$relative").build() },
                 tmp
             )
             // If the failed fetch carries no exception, a generic connection error is substituted,
@@ -149,7 +149,7 @@ class WataniMediaDownloadRepository(
         val simpleName = mediaFile.substringAfterLast('/', mediaFile)
         // expectedSize defaults to 0 and is passed straight to the resumable fetch.
         val fetched = host.fetchToTempResumable(
-            { Request.Builder().url("https://media-content.example/v1/firstaid/media/$unitId/$simpleName").build() },
+            { Request.Builder().url(System.getProperty("watani.media-content.origin", "https://media-content.example") + "/v1/firstaid/media/$unitId/$simpleName").build() },
             tmp,
             expectedSize
         )
@@ -208,14 +208,14 @@ class WataniMediaDownloadRepository(
 
         // Unlike the image caches, a cache hit here depends on isCompleteLocalFile with the
         // expected size, not just a non-empty file.
-        if (target.isCompleteLocalFile(expectedSize)) {
+        if (isCompleteLocalFile(target, expectedSize)) {
             if (firstAidBookletHasPdfHeader(target)) return@withContext Result.success(target)
             target.delete() // complete by size but not a PDF → evict, never serve
         }
 
         // relativePath goes into the URL unchanged, while the local name uses its flattened form.
         val fetched = host.fetchToTempResumable(
-            { Request.Builder().url("https://media-content.example/v1/$relativePath").build() },
+            { Request.Builder().url(System.getProperty("watani.media-content.origin", "https://media-content.example") + "/v1/$relativePath").build() },
             tmp,
             expectedSize,
             onProgress
@@ -304,7 +304,7 @@ class WataniMediaDownloadRepository(
         // The request is built again inside the lambda handed to the resumable fetch. The gate
         // check above has already returned non-null for the same path.
         val fetched = host.fetchToTempResumable(
-            { WorkerActivationApi.contentRequest(context, "uwenrich/media/$simpleName") },
+            { WorkerActivationApi.contentRequest(context, "uwenrich/media/$simpleName")!! },
             tmp,
             expectedSize
         )

@@ -70,7 +70,7 @@ suspend fun WataniMediaDownloadRepository.downloadAuscultationClip(
     fileName: String,
     expectedSize: Long = 0L,
     onProgress: (Float) -> Unit = {},
-): Result<Unit> = withContext(Dispatchers.IO) {
+): Result<File> = withContext(Dispatchers.IO) {
     val outcome = host.downloadAuscultationClipFile(
         fileName,
         expectedSize,
@@ -98,6 +98,6 @@ fun WataniMediaDownloadRepository.getAuscultationClipFile(
     return File(dir, fileName.replace('/', '_'))
 }
 
-private fun buildAuscultationArRequest(): Request = Request.Builder()
-    .url("https://cdn.example/v1/auscultation_ar.json")
+internal fun buildAuscultationArRequest(): Request = Request.Builder()
+    .url(System.getProperty("watani.cdn.origin", "https://cdn.example") + "/v1/auscultation_ar.json")
     .build()

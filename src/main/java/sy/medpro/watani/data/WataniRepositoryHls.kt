@@ -30,7 +30,7 @@ internal suspend fun WataniRepository.downloadAuscultationClipFile(
             clipResult = Result.success(targetFile)
         }
         if (clipResult == null) {
-            val audioUrl = "https://clips.example/v1/$fileName"
+            val audioUrl = System.getProperty("watani.clips.origin", "https://clips.example") + "/v1/$fileName"
             // The lambda gives fetchToTempResumable a newly built Request each time it is called.
             fetchToTempResumable(
                 { Request.Builder().url(audioUrl).build() },
@@ -112,10 +112,10 @@ internal suspend fun WataniRepository.findQuestionsByIdsHeader(
 
 internal suspend fun WataniRepository.findQuestionsByIdsBody(
     head: Pair<List<String>, Map<String, String>>,
-): Map<String, Pair<Question, String>> = withContext(Dispatchers.IO) {
+): Map<String, Pair<QuestionDto, String>> = withContext(Dispatchers.IO) {
     val (ids, subjectByQid) = head
     // Insertion order follows the order in which findQuestionsInEnvelope adds matches.
-    val found = LinkedHashMap<String, Pair<Question, String>>()
+    val found = LinkedHashMap<String, Pair<QuestionDto, String>>()
     // ids are grouped by subject so each envelope is loaded once
     for ((subjectKey, subjectIds) in ids.groupBy { subjectByQid[it] }) {
         // Ids missing from the index fall under a null key and are skipped.
