@@ -3,18 +3,36 @@
  * under other names. SuspendLambda (am6, SuspendLambdaBase) is the base of the compiled suspend
  * lambdas: kotlin's own kotlin.coroutines.jvm.internal.SuspendLambda is internal, so this one does
  * its work (create, invokeSuspend, resumeWith handing the outcome on to the completion); the
- * others hand on to the real kotlin and kotlinx.coroutines names.
+ * others hand on to the real kotlin, kotlinx.coroutines and Compose names (the results summary's
+ * layout keys, spacing, text, theme colours and progress bar).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 abstract class SuspendLambda(val arity: Int, private val completion: Continuation<*>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
+
+    open fun create(completion: Continuation<*>): Continuation<*> =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
     open fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
@@ -60,4 +78,93 @@ object ResultKt {
 
     @JvmStatic
     fun s0(result: Any?) = js4.s0(result)
+}
+
+/** The alignment lambda of a spaced arrangement that keeps its children at the start (offset 0). */
+class AlignmentSpec : (Int, LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
+}
+
+/** Arrangement.spacedBy(space) with its children kept at the start, as the compiled code builds it. */
+class SpacedArrangement(space: Float, alignment: AlignmentSpec) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+object SpacingTokens {
+    @JvmField
+    val NONE: Modifier = Modifier
+}
+
+object AlignmentValues {
+    /** Padding on every side. */
+    @JvmStatic
+    fun withSpacing(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+}
+
+/** The font families the results texts pass. */
+object ColorTokens {
+    @JvmField
+    val PRIMARY: FontFamily = FontFamily.Default
+
+    @JvmField
+    val SECONDARY: FontFamily = FontFamily.Default
+}
+
+/** The font weights the results texts pass. */
+object ColorConstants {
+    @JvmField
+    val TITLE: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val ACCENT: FontWeight = FontWeight.Bold
+}
+
+/**
+ * The base of a described value (CompositeKey), whose holder also gives the theme's colours,
+ * packed, as the compiled texts take them.
+ */
+abstract class MemoryResources {
+    abstract fun describe(): String
+
+    companion object {
+        @JvmStatic
+        fun getTitleColor(composer: Composer): Long = themeColor(composer) { it.onSurface }
+
+        @JvmStatic
+        fun getCardColor(composer: Composer): Long = themeColor(composer) { it.onSurfaceVariant }
+    }
+}
+
+object TextColors {
+    @JvmStatic
+    fun primary(composer: Composer): Long = themeColor(composer) { it.primary }
+
+    @JvmStatic
+    fun secondary(composer: Composer): Long = themeColor(composer) { it.onSurfaceVariant }
+}
+
+/** Reads MaterialTheme's colour scheme in the caller's composition and packs the picked colour. */
+@Suppress("UNCHECKED_CAST")
+private fun themeColor(composer: Composer, pick: (ColorScheme) -> Color): Long {
+    val read: @Composable () -> Long = { pick(MaterialTheme.colorScheme).value.toLong() }
+    return (read as (Composer, Int) -> Long).invoke(composer, 1)
+}
+
+object TextComposable {
+    @JvmStatic
+    fun Text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = showText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+        composer, defaults)
+}
+
+object ColumnBox {
+    /** material3's LinearProgressIndicator at the given fraction; the two defaulted arguments are never passed. */
+    @JvmStatic
+    fun linearProgress(progress: Float, flag: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { LinearProgressIndicator(progress = { progress }, modifier = modifier ?: Modifier) }
 }
