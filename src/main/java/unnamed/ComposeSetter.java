@@ -90,6 +90,47 @@ public final class ComposeSetter {
             target.apply(value, setter);
         }
     }
+    /** The non-null checks of a data class's five String parameters. */
+    public static void w(String a, String b, String c, String d, String e) {
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(e, "e");
+    }
+
+    /** The start of a data class's toString: text, value, text, value, text. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    /** The next step of a data class's toString: value, text, value, text. */
+    public static void y(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    // tools part: the data-class hash and toString steps ToolEntry and EcgTraceSpec call.
+    /** Folds a float field into the running hash: (hash(field) + acc) * mul. */
+    public static int combineFloat(float field, int acc, int mul) {
+        return (Float.hashCode(field) + acc) * mul;
+    }
+
+    /** Ends a toString with the last field and the closing text. */
+    public static String finishBuilder(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+    /** A relative line then an absolute line on an icon path: lineToRelative(dx, dy), lineTo(x, y). */
+    public static void arcTo(IconPathBuilder builder, float dx, float dy, float x, float y) {
+        builder.lineToRelative(dx, dy);
+        builder.lineTo(x, y);
+    }
     private ComposeSetter() {
+    }
+
+    /** Appends separator and value to sb and returns its text. */
+    public static String appendAndBuild(StringBuilder sb, String separator, String value) {
+        return sb.append(separator).append(value).toString();
     }
 }
