@@ -38,7 +38,7 @@ import stubs.server.startLocalServers
 class StartRun {
     private val servers = startLocalServers().also { println("local servers: Worker ${it.worker.origin}, licence ${it.licence.origin}, content ${it.content.origin}") }
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-    private val context: Context get() = rule.activity
+    private val context: Context get() = rule.activity.applicationContext
 
     @Test fun run() {
         val steps = File(System.getProperty("steps") ?: error("give -Dsteps=FILE")).readLines()
@@ -52,7 +52,7 @@ class StartRun {
                     rule.onAllNodes(hasSetTextAction() and hasText(field.trim(), substring = true))[0].performTextInput(text.trim())
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> rule.mainClock.advanceTimeBy(arg.toLong())
+                "wait" -> { Thread.sleep(arg.toLong()); shadowOf(android.os.Looper.getMainLooper()).idle(); rule.mainClock.advanceTimeBy(arg.toLong()) }
                 "broadcast" -> { context.sendBroadcast(Intent(arg).setPackage(context.packageName)); shadowOf(android.os.Looper.getMainLooper()).idle() }
                 "service" -> arg.split(' ', limit = 2).let { a ->
                     @Suppress("UNCHECKED_CAST") val cls = Class.forName(a[0]) as Class<Service>
