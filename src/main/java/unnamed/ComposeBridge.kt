@@ -96,3 +96,6 @@ fun Composer.f(value: Any?): Boolean = changed(value)
 fun Composer.changedInt(value: Int): Boolean = changed(value)
 
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+/** The runtime's MutableState under the name the compiled Kotlin code gives it. */
+typealias rg4<T> = androidx.compose.runtime.MutableState<T>
