@@ -15,6 +15,16 @@ public final class BitUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getFlashcardIcon() {
         return ToolIcons.getFlashcardIcon();
     }
+
+    /** The index of a Flip-it round's key option (verdict "key"), or -1 when it has none. */
+    public static int correctIndex(sy.medpro.watani.data.ReverseRoundDto round) {
+        java.util.List<sy.medpro.watani.data.ReverseOptionDto> options = round.getOptions();
+        if (options == null) return -1;
+        for (int i = 0; i < options.size(); i++) {
+            if ("key".equals(options.get(i).getVerdict())) return i;
+        }
+        return -1;
+    }
     private BitUtils() {
     }
 

@@ -6,9 +6,17 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public class PagerImpl extends SnapshotMutableIntStateImpl {
+public class PagerImpl extends SnapshotMutableIntStateImpl implements PagerController {
 
     public PagerImpl(int value) {
         super(value);
+    }
+
+    public int getInt() {
+        return getIntValue();
+    }
+
+    public void setInt(int value) {
+        setIntValue(value);
     }
 }

@@ -35,7 +35,7 @@ public final class ReverseVerdictAction implements fn2 {
         switch (this.caseIndex) {
             case 0: {
                 int score = 0;
-                Integer selected = (Integer) ((ObservableState) this.valueState).getValue();
+                Integer selected = (Integer) ((MutableState) this.valueState).getValue();
                 if (selected != null) {
                     int selectedIndex = selected.intValue();
                     ReverseRoundDto reverseRoundDto = this.round;
@@ -67,7 +67,7 @@ public final class ReverseVerdictAction implements fn2 {
                 return f97.a;
             }
             default: {
-                Integer selected = (Integer) ((ObservableState) this.valueState).getValue();
+                Integer selected = (Integer) ((MutableState) this.valueState).getValue();
                 if (selected != null) {
                     int selectedIndex = selected.intValue();
                     // A negative selected index never scores, even when correctIndex returns a
