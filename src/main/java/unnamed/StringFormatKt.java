@@ -1,12 +1,22 @@
 /*
- * Compose bridge holder: the data-class hash and toString steps the tools part calls (the bridge adds
- * the others). A hash step folds one field into the running hash: (acc + hash(field)) * mul.
+ * Compose bridge holder: the data-class hash and toString steps the compiled code calls (the kotlin
+ * compiler's outlined forms). A hash step folds one field into the running hash: (acc + hash(field)) * mul.
  */
 package unnamed;
 
 import java.util.Objects;
 
 public final class StringFormatKt {
+
+    public static int h(int hash, int multiplier, String field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static String u(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 
     public static int addHash(int acc, int mul, Object field) {
         return (acc + Objects.hashCode(field)) * mul;
