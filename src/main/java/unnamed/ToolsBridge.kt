@@ -293,3 +293,6 @@ class ToolGridContent(
         }
     }
 }
+
+/** The pack downloads' state flow (PackDownloadManager.state) as the pack checks type it. */
+typealias PackStateFlow = kotlinx.coroutines.flow.StateFlow<*>
