@@ -296,3 +296,9 @@ class ToolGridContent(
 
 /** The pack downloads' state flow (PackDownloadManager.state) as the pack checks type it. */
 typealias PackStateFlow = kotlinx.coroutines.flow.StateFlow<*>
+
+/** The ECG and auscultation trainers' stored progress (best quiz score, finished strips). */
+class StripPreferences(context: android.content.Context) {
+    @JvmField val sharedPreferences: android.content.SharedPreferences =
+        context.getSharedPreferences("strip_progress", android.content.Context.MODE_PRIVATE)
+}
