@@ -1,5 +1,5 @@
 /*
- * Compose bridge holder: string-building steps the notify part and the tools part call (the bridge
+ * Compose bridge holder: string-building steps the notify, tools and quiz parts call (the bridge
  * adds the others).
  */
 package unnamed;
@@ -26,6 +26,11 @@ public final class PluralFormatKt {
 
     public static StringBuilder startBuilder(int first, int second, String label1, String label2, String label3) {
         return new StringBuilder(label1).append(first).append(label2).append(second).append(label3);
+    }
+
+    /** A label followed by a count: formatCount(5, "count: ") is "count: 5". */
+    public static String formatCount(int count, String label) {
+        return label + count;
     }
 
     private PluralFormatKt() {
