@@ -14,13 +14,13 @@ import stubs.server.LocalServers
 import stubs.server.startLocalServers
 
 /** Starts the local Worker, licence and content servers on 127.0.0.1 for one test, over a fresh Worker folder. */
-class LocalServersRule : ExternalResource() {
+class LocalServersRule(private val contentRoot: File = File("stubs/server/content")) : ExternalResource() {
     lateinit var servers: LocalServers
     lateinit var workerDir: File
 
     override fun before() {
         workerDir = Files.createTempDirectory("worker").toFile()
-        servers = startLocalServers(File("stubs/server/content"), workerDir)
+        servers = startLocalServers(contentRoot, workerDir)
     }
 
     override fun after() {
