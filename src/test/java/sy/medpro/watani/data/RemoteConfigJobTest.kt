@@ -50,4 +50,15 @@ class RemoteConfigJobTest {
         assertEquals("https://t.me/local_help", ContactLinksStore.links.value.supportBot)
         assertEquals(ContactLinks.DEFAULT_WATANI_CHANNEL, ContactLinksStore.links.value.wataniChannel)
     }
+
+    @Test fun theAdminExamDateComesFromTheWorker() {
+        File(local.workerDir, "exam-date.json").writeText("""{"date": "2027-06-15"}""")
+        OfflineStudyVault.ensureInitialized(context)
+        val expected = java.time.LocalDate.parse("2027-06-15").atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (OfflineStudyVault.statsFlow.value.adminExamDateMillis != expected && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+        }
+        assertEquals(expected, OfflineStudyVault.statsFlow.value.adminExamDateMillis)
+    }
 }
