@@ -53,7 +53,8 @@ class RemoteConfigJobTest {
 
     @Test fun theAdminExamDateComesFromTheWorker() {
         File(local.workerDir, "exam-date.json").writeText("""{"date": "2027-06-15"}""")
-        OfflineStudyVault.ensureInitialized(context)
+        // Loading an account's study stats asks the Worker for the admin exam date.
+        OfflineStudyVault.switchAccount(context, "exam-date-${System.nanoTime()}")
         val expected = java.time.LocalDate.parse("2027-06-15").atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         val deadline = System.currentTimeMillis() + 5_000
         while (OfflineStudyVault.statsFlow.value.adminExamDateMillis != expected && System.currentTimeMillis() < deadline) {
