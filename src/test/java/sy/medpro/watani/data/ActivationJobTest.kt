@@ -65,4 +65,13 @@ class ActivationJobTest {
         assertEquals("يرجى إدخال كود تفعيل صالح.", message)
         assertNull(local.servers.licence.refused["activate"])
     }
+
+    @Test fun theActivationScreenShowsThePriceTheWorkerPublishes() {
+        val vm = unnamed.ActivationViewModel(context)
+        assertEquals(ActivationPrices.DEFAULT, vm.activationPrice.value)
+        java.io.File(local.workerDir, "config.json").writeText("""{"activationPrice": {"price": 2000, "months": 12}}""")
+        offMain { vm.loadActivationPrice(context) }
+        assertEquals(ActivationPrice(2000, 12), vm.activationPrice.value)
+        assertEquals(ActivationPrice(2000, 12), WorkerActivationApi.knownActivationPrice(context))
+    }
 }
