@@ -1,6 +1,5 @@
 package sy.medpro.watani.ui.explanation
 
-import unnamed.LanguageQuote
 
 /**
  * Compact, UI-ready explanation content.
@@ -11,7 +10,7 @@ data class ExplanationContent(
     /** Why the correct option is correct, if present. */
     val whyCorrect: String?,
     /** Per-option "why this option is wrong" lines, letter-sorted. May be empty. */
-    val whyWrong: List<LanguageQuote>,
+    val whyWrong: List<Pair<String, String>>,
     /** Source reference lines. May be empty. */
     val sources: List<String>,
     /** Trimmed confidence label, if present. */

@@ -6,7 +6,6 @@
  */
 package sy.medpro.watani.ui.explanation
 
-import unnamed.LanguageQuote
 import java.util.Locale
 
 private const val OPTION_LETTERS_ARABIC = "أبجدهوزح" // Arabic abjad order
@@ -103,7 +102,7 @@ fun explanationContentOf(summary: String?, whyCorrect: String?, whyWrong: Map<St
             .filterValues { it.isNotBlank() }
             .entries
             .sortedBy { optionLetterRank(it.key) }
-            .map { (letter, body) -> LanguageQuote(letter.trim(), body) },
+            .map { (letter, body) -> Pair(letter.trim(), body) },
         sources = emptyList(),
         confidence = null,
         flags = emptyList(),
@@ -127,7 +126,7 @@ fun ExplanationRecordDto.toContent(): ExplanationContent? {
             .filterValues { it.isNotBlank() }
             .entries
             .sortedBy { optionLetterRank(it.key) }
-            .map { (letter, body) -> LanguageQuote(letter.trim(), body) },
+            .map { (letter, body) -> Pair(letter.trim(), body) },
         sources = (sources ?: emptyList()).mapNotNull { sourceLineOf(it) },
         confidence = confidence?.trim()?.takeIf { it.isNotEmpty() },
         flags = (flags ?: emptyList()).mapNotNull { flagLineOf(it) },

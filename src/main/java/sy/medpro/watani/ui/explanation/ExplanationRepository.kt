@@ -413,7 +413,7 @@ class ExplanationRepository(
             // One shard's failure doesn't stop the others; failed shards end up in failedPaths.
             val outcome = prefetchConceptImagesResilient(
                 paths = neededShards,
-                shardFullyPresent = { path -> loadShard(path).isSuccess },
+                fetch = { path -> loadShard(path).isSuccess },
                 onProgress = onProgress,
             )
 

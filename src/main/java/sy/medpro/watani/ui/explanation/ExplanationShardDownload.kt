@@ -62,7 +62,7 @@ internal fun ExplanationRepository.runShardAttempt(
                 WorkerActivationApi.notifyActivationLost(context)
                 return ShardAttemptResult(Result.failure(Exception("انتهى التفعيل")))
             }
-            HttpURLConnection.HTTP_REQUEST_RANGE_NOT_SATISFIABLE -> {
+            416 -> {
                 // The partial file is dropped so the next attempt sends no Range header; only
                 // attempt 1 gets this retry.
                 tempFile.delete()

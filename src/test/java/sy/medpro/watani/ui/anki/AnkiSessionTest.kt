@@ -5,14 +5,18 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.OfflineStudyVault
 
 /** Job 41: a review session over the ready deck, graded with FSRS and the mastered/wrong stacks. */
 @RunWith(RobolectricTestRunner::class)
 class AnkiSessionTest {
+    // The deck's update check goes to the local content server.
+    @get:Rule val local = LocalServersRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test fun aSessionQueuesTheSubjectGradesCardsAndKeepsMasteredAndWrongStacks() {
