@@ -1,5 +1,5 @@
 /*
- * The quick-reference models: a management algorithm (title, specialty, steps) and a first-line
+ * The quick-reference models: a management algorithm (id, title, specialty) and a first-line
  * treatment card (condition, drug, dose note), and the card that shows one first-line treatment.
  */
 package sy.medpro.watani.ui.reference
@@ -22,7 +22,6 @@ data class ClinicalAlgorithmModel(
     val id: String,
     val title: String,
     val specialty: String,
-    val steps: List<String> = emptyList(),
 )
 
 data class FirstLineDrugModel(
