@@ -1,6 +1,6 @@
 /*
  * Runs startup work by mode. Mode 0 hands mode 1 to a background thread, mode 1 installs the
- * baseline profile through WataniScreens, and any other mode cleans CleanupRegistry and then
+ * baseline profile through ProfileInstaller, and any other mode cleans CleanupRegistry and then
  * sweeps StalePlaintextTemps. Each cleanup step has its own try, so an exception in the first
  * still lets the second run and is never thrown out of run.
  */
@@ -11,6 +11,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import androidx.profileinstaller.ProfileInstaller
 import sy.medpro.watani.data.StalePlaintextTemps
 
 class StartupTasksRunnable(
@@ -29,9 +30,8 @@ class StartupTasksRunnable(
                 return
             }
             1 -> {
-                // Passes a new StartupTasksTask with byte 0 and the default listener; the final
-                // argument is false.
-                WataniScreens.installBaselineProfile(context, StartupTasksTask(0.toByte()), WataniScreens.defaultListener, false)
+                // ProfileInstaller runs the write inline on this thread, without diagnostics.
+                ProfileInstaller.writeProfile(context)
                 return
             }
             else -> {
