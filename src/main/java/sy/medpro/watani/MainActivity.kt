@@ -1,31 +1,157 @@
 /*
- * The program's start: a ComponentActivity that sets the app's Compose content. The parts of the
- * app join it as they come into the build.
+ * The program's start: a ComponentActivity that runs the start-up work and sets the app's Compose
+ * content, the shell of tabs around the home dashboard. The parts of the app join it as they come
+ * into the build; a tab or tool whose part is not in the build yet shows an empty body.
  */
 package sy.medpro.watani
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import sy.medpro.watani.data.ProfileNameStore
+import sy.medpro.watani.ui.viewmodel.AppTab
+import unnamed.NavigationState
+import unnamed.StartupTasksRunnable
 
 class MainActivity : ComponentActivity() {
 
+    val navigation = NavigationState()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Job 1: the baseline profile on its own thread, then the registry and stale-temp sweep.
+        StartupTasksRunnable(applicationContext, 0).run()
+        StartupTasksRunnable(applicationContext, 2).run()
         setContent {
             MaterialTheme {
-                Surface(Modifier.fillMaxSize()) {
-                    Box(contentAlignment = Alignment.Center) { Text(stringResource(R.string.app_name)) }
+                MainShell(navigation)
+            }
+        }
+    }
+
+    companion object {
+        // The seven visible tabs and their labels, as MedProScreens.navigationTabs lists them.
+        val navigationTabs = listOf(
+            AppTab.HOME to "الرئيسية",
+            AppTab.BANK to "بنك",
+            AppTab.CASES to "المريض",
+            AppTab.LIBRARY to "المكتبة",
+            AppTab.FIRSTAID to "الإسعاف",
+            AppTab.LEADERBOARD to "الصدارة",
+            AppTab.TOOLS to "أدوات",
+        )
+
+        fun tabIcon(tab: AppTab): Int = when (tab) {
+            AppTab.HOME -> R.drawable.ic_tab_home
+            AppTab.BANK, AppTab.UNIVERSITIES, AppTab.UWORLD -> R.drawable.ic_tab_bank
+            AppTab.CASES -> R.drawable.ic_tab_cases
+            AppTab.LIBRARY, AppTab.FIRSTAID, AppTab.DAVIDSON, AppTab.WADIH -> R.drawable.ic_tab_library
+            AppTab.LEADERBOARD -> R.drawable.ic_tab_leaderboard
+            AppTab.TOOLS -> R.drawable.ic_tab_tools
+        }
+
+        @JvmStatic
+        fun openToolFromMenu(context: Context, navigation: NavigationState, tool: String): Any {
+            navigation.openTool(tool)
+            return Unit
+        }
+
+        @JvmStatic
+        fun openToolFromDrawer(context: Context, navigation: NavigationState, tool: String): Any {
+            navigation.openTool(tool)
+            return Unit
+        }
+
+        @JvmStatic
+        fun openToolFromList(context: Context, navigation: NavigationState, tool: String): Any {
+            navigation.openTool(tool)
+            return Unit
+        }
+    }
+}
+
+@Composable
+fun MainShell(navigation: NavigationState) {
+    Scaffold(
+        bottomBar = {
+            NavigationBar {
+                for ((tab, label) in MainActivity.navigationTabs) {
+                    NavigationBarItem(
+                        selected = navigation.tool == null && navigation.tab == tab,
+                        onClick = {
+                            navigation.closeTool()
+                            navigation.tab = tab
+                        },
+                        icon = { Icon(painterResource(MainActivity.tabIcon(tab)), contentDescription = null) },
+                        label = { Text(label) }
+                    )
                 }
             }
         }
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            val tool = navigation.tool
+            if (tool != null) {
+                BackHandler { navigation.closeTool() }
+                ToolScreen(tool)
+            } else {
+                TabScreen(navigation.tab)
+            }
+        }
+    }
+}
+
+/** A tab's body; the tabs whose parts are not in the build yet stay empty. */
+@Composable
+fun TabScreen(tab: AppTab) {
+    when (tab) {
+        AppTab.HOME -> HomeTab()
+        else -> Box(Modifier.fillMaxSize())
+    }
+}
+
+/** A tool opened by its title; no tool's part is in the build yet. */
+@Composable
+fun ToolScreen(title: String) {
+    Box(Modifier.fillMaxSize())
+}
+
+/** The home dashboard: the greeting for now; the countdown and goal cards join with their stores. */
+@Composable
+fun HomeTab() {
+    val context = LocalContext.current
+    val greeting = remember(context) {
+        ProfileNameStore.greetingFor(ProfileNameStore.resolveName(ProfileNameStore.savedName(context, null), null))
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text(
+            greeting,
+            modifier = Modifier.fillMaxWidth(),
+            fontSize = 22.sp,
+            textAlign = TextAlign.Center
+        )
     }
 }

@@ -1,18 +1,43 @@
 package sy.medpro.watani
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.ui.viewmodel.AppTab
+import unnamed.MainActivityStringAction
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test fun startsAndShowsItsFirstScreen() {
-        rule.onNodeWithText("Med Pro").assertIsDisplayed()
+    @Test fun startsOnTheHomeDashboardWithItsGreeting() {
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertIsDisplayed()
+        rule.onNodeWithText("الرئيسية").assertIsSelected()
+    }
+
+    @Test fun aTabTapShowsThatTab() {
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("أدوات").assertIsSelected()
+        rule.onNodeWithText("الرئيسية").assertIsNotSelected()
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+        assertEquals(AppTab.TOOLS, rule.activity.navigation.tab)
+    }
+
+    @Test fun aDrawerEntryOpensItsToolAndBackReturns() {
+        val activity = rule.activity
+        rule.runOnUiThread { MainActivityStringAction(activity, activity.navigation, 1).invoke("مؤقت التركيز") }
+        rule.waitForIdle()
+        assertEquals("مؤقت التركيز", activity.navigation.tool)
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertIsDisplayed()
     }
 }

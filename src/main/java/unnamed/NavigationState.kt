@@ -1,0 +1,25 @@
+/*
+ * The shell's navigation: the selected tab and the tool opened by its title from the menu, the
+ * drawer or a list (MainActivity.openToolFrom*). Closing the tool returns to the tab.
+ */
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import sy.medpro.watani.ui.viewmodel.AppTab
+
+class NavigationState {
+    var tab by mutableStateOf(AppTab.HOME)
+    var tool by mutableStateOf<String?>(null)
+    var drawerOpen by mutableStateOf(false)
+
+    fun openTool(title: String) {
+        tool = title
+        drawerOpen = false
+    }
+
+    fun closeTool() {
+        tool = null
+    }
+}
