@@ -31,6 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import sy.medpro.watani.data.LauncherIconSwitcher
 import sy.medpro.watani.data.ProfileNameStore
 import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.NavigationState
@@ -45,6 +46,8 @@ class MainActivity : ComponentActivity() {
         // Job 1: the baseline profile on its own thread, then the registry and stale-temp sweep.
         StartupTasksRunnable(applicationContext, 0).run()
         StartupTasksRunnable(applicationContext, 2).run()
+        // Job 2: the launcher alias follows the stored seasonal pack.
+        LauncherIconSwitcher.applyFromStoredPack(applicationContext)
         setContent {
             MaterialTheme {
                 MainShell(navigation)
