@@ -19,7 +19,7 @@ class LauncherIconTest {
     private val now = System.currentTimeMillis()
 
     private fun pack(variant: String?, seasonal: Boolean, start: Long = now - 1000, end: Long = now + 60_000) =
-        SeasonalPack(true, listOf(SeasonalEntry("", "", "", start, end, iconSeasonal = seasonal, iconVariant = variant)))
+        SeasonalPack(true, listOf(SeasonalEntry("https://content.example/a.json", "", "", start, end, iconSeasonal = seasonal, iconVariant = variant)))
 
     private fun state(context: Context, alias: String) =
         context.packageManager.getComponentEnabledSetting(ComponentName(context.packageName, alias))
