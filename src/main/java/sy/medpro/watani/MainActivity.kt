@@ -6,6 +6,7 @@
 package sy.medpro.watani
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
@@ -28,14 +29,33 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import com.google.firebase.auth.FirebaseAuth
+import sy.medpro.watani.data.DayGoalItem
+import sy.medpro.watani.data.DayGoalsMath
+import sy.medpro.watani.data.DayGoalsStore
 import sy.medpro.watani.data.LauncherIconSwitcher
 import sy.medpro.watani.data.ProfileNameStore
 import sy.medpro.watani.ui.viewmodel.AppTab
+import unnamed.GreetingComposables
 import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
+import unnamed.WidgetQuickActionState
 
 class MainActivity : ComponentActivity() {
 
@@ -48,6 +68,7 @@ class MainActivity : ComponentActivity() {
         StartupTasksRunnable(applicationContext, 2).run()
         // Job 2: the launcher alias follows the stored seasonal pack.
         LauncherIconSwitcher.applyFromStoredPack(applicationContext)
+        takeWidgetRoute(intent)
         setContent {
             MaterialTheme {
                 MainShell(navigation)
@@ -55,7 +76,20 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        takeWidgetRoute(intent)
+    }
+
+    /** A widget tap carries its route (focus, mistakes, questions, ...) for the widget router. */
+    private fun takeWidgetRoute(intent: Intent?) {
+        intent?.getStringExtra(EXTRA_WIDGET_ROUTE)?.let { WidgetQuickActionState.pending.value = it }
+    }
+
     companion object {
+        const val EXTRA_WIDGET_ROUTE = "sy.medpro.watani.widget.ROUTE"
+
         // The seven visible tabs and their labels, as MedProScreens.navigationTabs lists them.
         val navigationTabs = listOf(
             AppTab.HOME to "الرئيسية",
@@ -142,19 +176,69 @@ fun ToolScreen(title: String) {
     Box(Modifier.fillMaxSize())
 }
 
-/** The home dashboard: the greeting for now; the countdown and goal cards join with their stores. */
+/**
+ * The home dashboard: greeting and the day-goals checklist. The exam countdown card
+ * (HomeCountdownCard.kt) joins above the checklist when DailyGoalEngine is in the build.
+ */
 @Composable
 fun HomeTab() {
     val context = LocalContext.current
-    val greeting = remember(context) {
-        ProfileNameStore.greetingFor(ProfileNameStore.resolveName(ProfileNameStore.savedName(context, null), null))
+    val user = FirebaseAuth.getInstance().currentUser
+    val greeting = remember(context, user) {
+        ProfileNameStore.greetingFor(
+            ProfileNameStore.resolveName(ProfileNameStore.savedName(context, user?.uid), user?.displayName)
+        )
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Text(
-            greeting,
-            modifier = Modifier.fillMaxWidth(),
-            fontSize = 22.sp,
-            textAlign = TextAlign.Center
-        )
+        GreetingComposables.greetingText(greeting)
+        Spacer(Modifier.height(12.dp))
+        DayGoalsCard()
+    }
+}
+
+/** Today's own goals: add (up to 12 of 80 characters), tick and remove; a new day starts empty. */
+@Composable
+fun DayGoalsCard() {
+    val context = LocalContext.current
+    var items by remember(context) { mutableStateOf(DayGoalsStore.todayItems(context)) }
+    var draft by remember { mutableStateOf("") }
+    fun save(next: List<DayGoalItem>) {
+        items = next
+        DayGoalsStore.saveItems(context, next)
+    }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            for (item in items) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = item.done, onCheckedChange = { save(DayGoalsMath.toggleItem(items, item.id)) })
+                    Text(item.text, Modifier.weight(1f))
+                    IconButton(onClick = { save(DayGoalsMath.removeItem(items, item.id)) }) {
+                        Icon(Icons.Default.Close, contentDescription = null)
+                    }
+                }
+            }
+            if (items.size < DayGoalsMath.MAX_ITEMS) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(
+                        value = draft,
+                        onValueChange = { draft = it.take(DayGoalsMath.MAX_TEXT_LENGTH) },
+                        modifier = Modifier.weight(1f).testTag("day_goal_input"),
+                        singleLine = true
+                    )
+                    IconButton(
+                        onClick = {
+                            val next = DayGoalsMath.addItem(items, draft, DayGoalsStore.nextId(context))
+                            if (next !== items) {
+                                save(next)
+                                draft = ""
+                            }
+                        },
+                        modifier = Modifier.testTag("day_goal_add")
+                    ) {
+                        Icon(Icons.Default.Add, contentDescription = null)
+                    }
+                }
+            }
+        }
     }
 }

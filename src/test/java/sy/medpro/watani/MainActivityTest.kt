@@ -4,7 +4,9 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,6 +23,13 @@ class MainActivityTest {
     @Test fun startsOnTheHomeDashboardWithItsGreeting() {
         rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertIsDisplayed()
         rule.onNodeWithText("الرئيسية").assertIsSelected()
+    }
+
+    @Test fun aDayGoalAddedStaysAfterRestart() {
+        rule.onNodeWithTag("day_goal_input").performTextInput("  مراجعة   القلبية ")
+        rule.onNodeWithTag("day_goal_add").performClick()
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("مراجعة القلبية").assertIsDisplayed()
     }
 
     @Test fun aTabTapShowsThatTab() {

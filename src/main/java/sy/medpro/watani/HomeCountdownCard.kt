@@ -1,0 +1,67 @@
+/*
+ * The home dashboard's exam countdown card: days to the exam in Eastern digits, the rest of today
+ * as a ticking Chronometer, and today's goal and progress from DailyGoalEngine.
+ */
+package sy.medpro.watani
+
+import android.os.SystemClock
+import android.widget.Chronometer
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import java.time.Instant
+import java.time.ZoneId
+import sy.medpro.watani.data.CountdownCardMath
+import sy.medpro.watani.data.CountdownDigits
+import sy.medpro.watani.data.CountdownMath
+import sy.medpro.watani.data.DailyGoalEngine
+import sy.medpro.watani.data.OfflineStudyVault
+
+/** Days to the exam in Eastern digits, the rest of today as a ticking clock, and today's goal. */
+@Composable
+fun CountdownCard() {
+    val context = LocalContext.current
+    val target = remember(context) { DailyGoalEngine.examTargetOrDefault(context) }
+    val snapshot = remember(context) { DailyGoalEngine.snapshot(context) }
+    val daysLeft = OfflineStudyVault.daysUntilExam(target)
+    val parts = CountdownMath.split(target - System.currentTimeMillis())
+    val examDate = Instant.ofEpochMilli(target).atZone(ZoneId.systemDefault()).toLocalDate().toString()
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(CountdownCardMath.titleFor(daysLeft), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+            Text(CountdownDigits.unit(daysLeft.toLong()), fontSize = 44.sp, fontWeight = FontWeight.Bold)
+            AndroidView(factory = {
+                Chronometer(it).apply {
+                    isCountDown = true
+                    base = CountdownMath.chronometerBase(SystemClock.elapsedRealtime(), parts.withinDayMillis)
+                    start()
+                }
+            })
+            Spacer(Modifier.height(8.dp))
+            Text(
+                CountdownCardMath.bodyFor(snapshot.goal, snapshot.doneToday, snapshot.hasBank, CountdownDigits.eastern(examDate)),
+                textAlign = TextAlign.Center
+            )
+            LinearProgressIndicator(
+                progress = { CountdownMath.progressPercent(snapshot.doneToday, snapshot.goal) / 100f },
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
+            )
+        }
+    }
+}
+
