@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,7 +82,7 @@ public final class HomeHeaderContent implements ComposeFunction3 {
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(centerAlignment, false);
                 // Outer centered box: after createNode or useNode, its policy, locals, key hash
                 // and modifier are set in the same order for new and reused nodes.
-                int hashCodeOf = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCodeOf = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap elements = composerImpl.getCurrentCompositionLocalMap();
                 Modifier companion = ModifierCompanion.INSTANCE;
                 Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, companion);
@@ -134,7 +135,7 @@ public final class HomeHeaderContent implements ComposeFunction3 {
                             Shapes.rounded(28.0F)), -59373537705590784L, ShapeConstants.logoShape), 1.0F, Color.copyWithAlpha(0.55F, -17275144443527168L),
                             Shapes.rounded(28.0F));
                     MeasurePolicy badgePolicy = BoxLayout.measurePolicy(centerAlignment, false);
-                    int hashCodeOf2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCodeOf2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap elements2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
                     composerImpl.startReusableNode();

@@ -1,7 +1,8 @@
 /*
- * The program's start: a ComponentActivity that runs the start-up work and sets the app's Compose
- * content, the shell of tabs around the home dashboard. The parts of the app join it as they come
- * into the build; a tab or tool whose part is not in the build yet shows an empty body.
+ * The program's start: a ComponentActivity that runs the start-up work (housekeeping, launcher
+ * alias), keeps a widget tap's route, and sets the app's Compose content: the brand intro, then
+ * the shell of tabs around the home dashboard. The parts of the app join it as they come into the
+ * build; a tab or tool whose part is not in the build yet shows an empty body.
  */
 package sy.medpro.watani
 
@@ -25,7 +26,9 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -45,14 +48,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.testTag
-import com.google.firebase.auth.FirebaseAuth
 import sy.medpro.watani.data.DayGoalItem
 import sy.medpro.watani.data.DayGoalsMath
 import sy.medpro.watani.data.DayGoalsStore
 import sy.medpro.watani.data.LauncherIconSwitcher
-import sy.medpro.watani.data.ProfileNameStore
 import sy.medpro.watani.ui.viewmodel.AppTab
-import unnamed.GreetingComposables
+import unnamed.BrandIntroScreen
+import unnamed.HomeHeaderContent
 import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
 import unnamed.WidgetQuickActionState
@@ -71,7 +73,13 @@ class MainActivity : ComponentActivity() {
         takeWidgetRoute(intent)
         setContent {
             MaterialTheme {
-                MainShell(navigation)
+                // Job 3: the brand intro (or the season's Lottie) on a fresh start, then the shell.
+                var showIntro by rememberSaveable { mutableStateOf(true) }
+                if (showIntro) {
+                    BrandIntroScreen(onFinished = { showIntro = false })
+                } else {
+                    MainShell(navigation)
+                }
             }
         }
     }
@@ -177,20 +185,16 @@ fun ToolScreen(title: String) {
 }
 
 /**
- * The home dashboard: greeting and the day-goals checklist. The exam countdown card
- * (HomeCountdownCard.kt) joins above the checklist when DailyGoalEngine is in the build.
+ * The home dashboard: HomeHeaderContent's greeting and the day-goals checklist. The exam countdown
+ * card (HomeCountdownCard.kt) joins above the checklist when DailyGoalEngine is in the build.
  */
 @Composable
 fun HomeTab() {
     val context = LocalContext.current
-    val user = FirebaseAuth.getInstance().currentUser
-    val greeting = remember(context, user) {
-        ProfileNameStore.greetingFor(
-            ProfileNameStore.resolveName(ProfileNameStore.savedName(context, user?.uid), user?.displayName)
-        )
-    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        GreetingComposables.greetingText(greeting)
+        Box(Modifier.fillMaxWidth()) {
+            HomeHeaderContent(context, 1).invoke(this, currentComposer, 0)
+        }
         Spacer(Modifier.height(12.dp))
         DayGoalsCard()
     }

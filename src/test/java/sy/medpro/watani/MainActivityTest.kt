@@ -13,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.MainActivityStringAction
 
@@ -20,19 +21,28 @@ import unnamed.MainActivityStringAction
 class MainActivityTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test fun startsOnTheHomeDashboardWithItsGreeting() {
+    @Test fun startsWithTheBrandIntroThenTheHomeDashboardWithItsGreeting() {
+        rule.mainClock.autoAdvance = false
+        rule.mainClock.advanceTimeBy(500)
+        rule.onNodeWithText("Med Pro").assertIsDisplayed()
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS)
         rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertIsDisplayed()
         rule.onNodeWithText("الرئيسية").assertIsSelected()
     }
 
     @Test fun aDayGoalAddedStaysAfterRestart() {
+        pastTheIntro()
         rule.onNodeWithTag("day_goal_input").performTextInput("  مراجعة   القلبية ")
         rule.onNodeWithTag("day_goal_add").performClick()
         rule.activityRule.scenario.recreate()
         rule.onNodeWithText("مراجعة القلبية").assertIsDisplayed()
     }
 
+    private fun pastTheIntro() = rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+
     @Test fun aTabTapShowsThatTab() {
+        pastTheIntro()
         rule.onNodeWithText("أدوات").performClick()
         rule.onNodeWithText("أدوات").assertIsSelected()
         rule.onNodeWithText("الرئيسية").assertIsNotSelected()
@@ -41,6 +51,7 @@ class MainActivityTest {
     }
 
     @Test fun aDrawerEntryOpensItsToolAndBackReturns() {
+        pastTheIntro()
         val activity = rule.activity
         rule.runOnUiThread { MainActivityStringAction(activity, activity.navigation, 1).invoke("مؤقت التركيز") }
         rule.waitForIdle()

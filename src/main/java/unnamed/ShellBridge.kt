@@ -1,0 +1,151 @@
+/*
+ * Compose bridge names the home header (HomeHeaderContent) calls and the bridge files do not hold
+ * yet, written by the shell for the lead to fold into the bridge. Each member hands on to the real
+ * library call; colours travel as packed longs, offsets as packed float pairs.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color as ComposeColor
+
+/** The composer's empty-slot sentinel (Composer.Empty). */
+object EmptyComposition {
+    @JvmField
+    val EMPTY: Any = Composer.Empty
+}
+
+/** A Bitmap as a Compose ImageBitmap (asImageBitmap). */
+class AndroidImageBitmap(bitmap: Bitmap) : ImageBitmap by bitmap.asImageBitmap()
+
+/** A colour boxed for an array or list (the compiled code's `new Color(long)`). */
+class Color(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic
+        fun copyWithAlpha(alpha: Float, color: Long): Long = ColorUtils.copyWithAlpha(alpha, color)
+    }
+}
+
+/** Brush.radialGradient from boxed colours, optional stops, a packed centre and a radius. */
+class RadialGradient(colors: List<*>, stops: List<Float>?, center: Long, radius: Float) : ShaderBrush() {
+    private val brush: ShaderBrush = run {
+        val colorList = colors.map { ComposeColor(((it as Color).value).toULong()) }
+        val offset = Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt()))
+        if (stops == null) {
+            Brush.radialGradient(colorList, offset, radius)
+        } else {
+            Brush.radialGradient(*stops.zip(colorList).toTypedArray(), center = offset, radius = radius)
+        } as ShaderBrush
+    }
+
+    override fun createShader(size: Size): Shader = brush.createShader(size)
+}
+
+/** The Box measure policy and the empty Box. */
+object BoxLayout {
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BackgroundModifier.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    @Composable
+    fun box(modifier: Modifier) {
+        Box(modifier)
+    }
+}
+
+/** The layout node factory (ComposeUiNode.Constructor, held by NodeFactories). */
+object NodeConstructors {
+    @JvmField
+    val layoutNode: Function0<*> = NodeFactories.layoutNode
+}
+
+/** Sets the composite key hash on the node being built. */
+object ComposeNodeHelpers {
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, target: Composer) {
+        ComposeHelpers.updateCompositeKeyHash(hash, composer, setter, target)
+    }
+}
+
+object Shapes {
+    @JvmField
+    val rectangle: Shape = RectangleShape
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+object ShapeConstants {
+    /** The logo's rounded square (28 units), the same shape its shadow, clip and border use. */
+    @JvmField
+    val logoShape: Shape = RoundedCornerShape(28.dp)
+}
+
+object BackgroundModifiers {
+    @JvmStatic
+    fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape, defaults: Int): Modifier =
+        modifier.background(brush, shape)
+
+    @JvmStatic
+    fun colorBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(ComposeColor(color.toULong()), shape)
+}
+
+object BorderModifiers {
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, ComposeColor(color.toULong()), shape)
+}
+
+object ShadowModifiers {
+    /** Modifier.shadow with the default clip and colours (the ambient and spot longs are unused). */
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, defaults: Int): Modifier =
+        modifier.shadow(elevation.dp, shape)
+}
+
+object ImageComposables {
+    @JvmStatic
+    @Composable
+    fun image(
+        bitmap: ImageBitmap,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        alignment: Alignment? = null,
+        contentScale: ContentScale? = null
+    ) {
+        Image(bitmap, contentDescription, modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit)
+    }
+}
+
+object CommonHelpers {
+    @JvmStatic
+    fun sp(value: Int): Long = TextUnits.sp(value)
+}
+
+object CollectionHelpers {
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<Any?> = elements.toList()
+}
