@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.ProfileNameStore
 import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.MainActivityStringAction
 
@@ -37,6 +38,14 @@ class MainActivityTest {
         rule.onNodeWithTag("day_goal_add").performClick()
         rule.activityRule.scenario.recreate()
         rule.onNodeWithText("مراجعة القلبية").assertIsDisplayed()
+    }
+
+    @Test fun theGreetingFollowsTheNameTheUserSaves() {
+        pastTheIntro()
+        ProfileNameStore.saveName(rule.activity, null, "  Sara ")
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("Dr. Sara").assertIsDisplayed()
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
     }
 
     private fun pastTheIntro() = rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
