@@ -184,10 +184,7 @@ fun ToolScreen(title: String) {
     Box(Modifier.fillMaxSize())
 }
 
-/**
- * The home dashboard: HomeHeaderContent's greeting and the day-goals checklist. The exam countdown
- * card (HomeCountdownCard.kt) joins above the checklist when DailyGoalEngine is in the build.
- */
+/** The home dashboard: HomeHeaderContent's greeting, the exam countdown and the day-goals checklist. */
 @Composable
 fun HomeTab() {
     val context = LocalContext.current
@@ -195,6 +192,8 @@ fun HomeTab() {
         Box(Modifier.fillMaxWidth()) {
             HomeHeaderContent(context, 1).invoke(this, currentComposer, 0)
         }
+        Spacer(Modifier.height(12.dp))
+        CountdownCard()
         Spacer(Modifier.height(12.dp))
         DayGoalsCard()
     }

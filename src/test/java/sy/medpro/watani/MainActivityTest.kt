@@ -13,7 +13,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.ZoneId
 import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.ProfileNameStore
 import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.MainActivityStringAction
@@ -30,6 +33,15 @@ class MainActivityTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS)
         rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertIsDisplayed()
         rule.onNodeWithText("الرئيسية").assertIsSelected()
+    }
+
+    @Test fun theCountdownFollowsTheExamDateTheUserSets() {
+        pastTheIntro()
+        val inTenDays = LocalDate.now().plusDays(10).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        OfflineStudyVault.setExamDate(rule.activity, inTenDays)
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("بقي 10 أيام على الامتحان الوطني").assertIsDisplayed()
+        rule.onNodeWithText("١٠").assertIsDisplayed()
     }
 
     @Test fun aDayGoalAddedStaysAfterRestart() {
