@@ -61,6 +61,10 @@ public final class ComposeHelpers {
         return ClipKt.clip(modifier, shape);
     }
 
+    // tools part: kotlin's Collection.indices, 0 until size.
+    public static IndexRange indicesOf(java.util.Collection collection) {
+        return new IndexRange(0, collection.size() - 1);
+    }
     private ComposeHelpers() {
     }
 }

@@ -111,6 +111,21 @@ public final class ComposeSetter {
         builder.append(a).append(b).append(c).append(d);
     }
 
+    // tools part: the data-class hash and toString steps ToolEntry and EcgTraceSpec call.
+    /** Folds a float field into the running hash: (hash(field) + acc) * mul. */
+    public static int combineFloat(float field, int acc, int mul) {
+        return (Float.hashCode(field) + acc) * mul;
+    }
+
+    /** Ends a toString with the last field and the closing text. */
+    public static String finishBuilder(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+    /** A relative line then an absolute line on an icon path: lineToRelative(dx, dy), lineTo(x, y). */
+    public static void arcTo(IconPathBuilder builder, float dx, float dy, float x, float y) {
+        builder.lineToRelative(dx, dy);
+        builder.lineTo(x, y);
+    }
     private ComposeSetter() {
     }
 
