@@ -6,6 +6,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -54,6 +57,10 @@ public final class ComposeHelpers {
             target.apply(value, setter);
         }
     }
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     // tools part: kotlin's Collection.indices, 0 until size.
     public static IndexRange indicesOf(java.util.Collection collection) {
         return new IndexRange(0, collection.size() - 1);

@@ -1,29 +1,245 @@
 /*
- * The program's start: a ComponentActivity that sets the app's Compose content. The parts of the
- * app join it as they come into the build.
+ * The program's start: a ComponentActivity that runs the start-up work (housekeeping, launcher
+ * alias), keeps a widget tap's route, and sets the app's Compose content: the brand intro, then
+ * the shell of tabs around the home dashboard. The parts of the app join it as they come into the
+ * build; a tab or tool whose part is not in the build yet shows an empty body.
  */
 package sy.medpro.watani
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import sy.medpro.watani.data.DayGoalItem
+import sy.medpro.watani.data.DayGoalsMath
+import sy.medpro.watani.data.DayGoalsStore
+import sy.medpro.watani.data.LauncherIconSwitcher
+import sy.medpro.watani.ui.viewmodel.AppTab
+import unnamed.BrandIntroScreen
+import unnamed.HomeHeaderContent
+import unnamed.NavigationState
+import unnamed.StartupTasksRunnable
+import unnamed.WidgetQuickActionState
 
 class MainActivity : ComponentActivity() {
 
+    val navigation = NavigationState()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Job 1: the baseline profile on its own thread, then the registry and stale-temp sweep.
+        StartupTasksRunnable(applicationContext, 0).run()
+        StartupTasksRunnable(applicationContext, 2).run()
+        // Job 2: the launcher alias follows the stored seasonal pack.
+        LauncherIconSwitcher.applyFromStoredPack(applicationContext)
+        takeWidgetRoute(intent)
         setContent {
             MaterialTheme {
-                Surface(Modifier.fillMaxSize()) {
-                    Box(contentAlignment = Alignment.Center) { Text(stringResource(R.string.app_name)) }
+                // Job 3: the brand intro (or the season's Lottie) on a fresh start, then the shell.
+                var showIntro by rememberSaveable { mutableStateOf(true) }
+                if (showIntro) {
+                    BrandIntroScreen(onFinished = { showIntro = false })
+                } else {
+                    MainShell(navigation)
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        takeWidgetRoute(intent)
+    }
+
+    /** A widget tap carries its route (focus, mistakes, questions, ...) for the widget router. */
+    private fun takeWidgetRoute(intent: Intent?) {
+        intent?.getStringExtra(EXTRA_WIDGET_ROUTE)?.let { WidgetQuickActionState.pending.value = it }
+    }
+
+    companion object {
+        const val EXTRA_WIDGET_ROUTE = "sy.medpro.watani.widget.ROUTE"
+
+        // The seven visible tabs and their labels, as MedProScreens.navigationTabs lists them.
+        val navigationTabs = listOf(
+            AppTab.HOME to "الرئيسية",
+            AppTab.BANK to "بنك",
+            AppTab.CASES to "المريض",
+            AppTab.LIBRARY to "المكتبة",
+            AppTab.FIRSTAID to "الإسعاف",
+            AppTab.LEADERBOARD to "الصدارة",
+            AppTab.TOOLS to "أدوات",
+        )
+
+        fun tabIcon(tab: AppTab): Int = when (tab) {
+            AppTab.HOME -> R.drawable.ic_tab_home
+            AppTab.BANK, AppTab.UNIVERSITIES, AppTab.UWORLD -> R.drawable.ic_tab_bank
+            AppTab.CASES -> R.drawable.ic_tab_cases
+            AppTab.LIBRARY, AppTab.FIRSTAID, AppTab.DAVIDSON, AppTab.WADIH -> R.drawable.ic_tab_library
+            AppTab.LEADERBOARD -> R.drawable.ic_tab_leaderboard
+            AppTab.TOOLS -> R.drawable.ic_tab_tools
+        }
+
+        @JvmStatic
+        fun openToolFromMenu(context: Context, navigation: NavigationState, tool: String): Any {
+            navigation.openTool(tool)
+            return Unit
+        }
+
+        @JvmStatic
+        fun openToolFromDrawer(context: Context, navigation: NavigationState, tool: String): Any {
+            navigation.openTool(tool)
+            return Unit
+        }
+
+        @JvmStatic
+        fun openToolFromList(context: Context, navigation: NavigationState, tool: String): Any {
+            navigation.openTool(tool)
+            return Unit
+        }
+    }
+}
+
+@Composable
+fun MainShell(navigation: NavigationState) {
+    Scaffold(
+        bottomBar = {
+            NavigationBar {
+                for ((tab, label) in MainActivity.navigationTabs) {
+                    NavigationBarItem(
+                        selected = navigation.tool == null && navigation.tab == tab,
+                        onClick = {
+                            navigation.closeTool()
+                            navigation.tab = tab
+                        },
+                        icon = { Icon(painterResource(MainActivity.tabIcon(tab)), contentDescription = null) },
+                        label = { Text(label) }
+                    )
+                }
+            }
+        }
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            val tool = navigation.tool
+            if (tool != null) {
+                BackHandler { navigation.closeTool() }
+                ToolScreen(tool)
+            } else {
+                TabScreen(navigation.tab)
+            }
+        }
+    }
+}
+
+/** A tab's body; the tabs whose parts are not in the build yet stay empty. */
+@Composable
+fun TabScreen(tab: AppTab) {
+    when (tab) {
+        AppTab.HOME -> HomeTab()
+        else -> Box(Modifier.fillMaxSize())
+    }
+}
+
+/** A tool opened by its title; no tool's part is in the build yet. */
+@Composable
+fun ToolScreen(title: String) {
+    Box(Modifier.fillMaxSize())
+}
+
+/** The home dashboard: HomeHeaderContent's greeting, the exam countdown and the day-goals checklist. */
+@Composable
+fun HomeTab() {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Box(Modifier.fillMaxWidth()) {
+            HomeHeaderContent(context, 1).invoke(this, currentComposer, 0)
+        }
+        Spacer(Modifier.height(12.dp))
+        CountdownCard()
+        Spacer(Modifier.height(12.dp))
+        DayGoalsCard()
+    }
+}
+
+/** Today's own goals: add (up to 12 of 80 characters), tick and remove; a new day starts empty. */
+@Composable
+fun DayGoalsCard() {
+    val context = LocalContext.current
+    var items by remember(context) { mutableStateOf(DayGoalsStore.todayItems(context)) }
+    var draft by remember { mutableStateOf("") }
+    fun save(next: List<DayGoalItem>) {
+        items = next
+        DayGoalsStore.saveItems(context, next)
+    }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            for (item in items) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = item.done, onCheckedChange = { save(DayGoalsMath.toggleItem(items, item.id)) })
+                    Text(item.text, Modifier.weight(1f))
+                    IconButton(onClick = { save(DayGoalsMath.removeItem(items, item.id)) }) {
+                        Icon(Icons.Default.Close, contentDescription = null)
+                    }
+                }
+            }
+            if (items.size < DayGoalsMath.MAX_ITEMS) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(
+                        value = draft,
+                        onValueChange = { draft = it.take(DayGoalsMath.MAX_TEXT_LENGTH) },
+                        modifier = Modifier.weight(1f).testTag("day_goal_input"),
+                        singleLine = true
+                    )
+                    IconButton(
+                        onClick = {
+                            val next = DayGoalsMath.addItem(items, draft, DayGoalsStore.nextId(context))
+                            if (next !== items) {
+                                save(next)
+                                draft = ""
+                            }
+                        },
+                        modifier = Modifier.testTag("day_goal_add")
+                    ) {
+                        Icon(Icons.Default.Add, contentDescription = null)
+                    }
                 }
             }
         }
