@@ -24,6 +24,9 @@ class LocalServersRule(private val contentRoot: File = File("stubs/server/conten
     }
 
     override fun after() {
+        // The Firebase Auth stand-in keeps its user in memory for the process: sign out for the next test.
+        com.google.firebase.auth.FirebaseAuth::class.java.getDeclaredField("currentUser").apply { isAccessible = true }
+            .set(com.google.firebase.auth.FirebaseAuth.getInstance(), null)
         servers.stop()
         workerDir.deleteRecursively()
     }
