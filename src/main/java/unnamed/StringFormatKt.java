@@ -12,6 +12,16 @@ public final class StringFormatKt {
         return (hash + field.hashCode()) * multiplier;
     }
 
+    public static int combine(int hash, int multiplier, String field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static String finish(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String u(StringBuilder builder, boolean value, String end) {
         builder.append(value);
         builder.append(end);
