@@ -36,6 +36,7 @@ import stubs.server.startLocalServers
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
+    init { if (System.getProperty("watani.google.account") == null) System.setProperty("watani.google.account", "Student <student@mail.example>") }
     private val servers = startLocalServers().also { println("local servers: Worker ${it.worker.origin}, licence ${it.licence.origin}, content ${it.content.origin}") }
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private val context: Context get() = rule.activity.applicationContext
