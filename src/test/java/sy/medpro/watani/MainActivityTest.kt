@@ -13,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.google.firebase.auth.FirebaseAuth
 import java.time.LocalDate
 import java.time.ZoneId
 import sy.medpro.watani.data.BrandIntroTiming
@@ -29,9 +30,9 @@ class MainActivityTest {
         rule.mainClock.autoAdvance = false
         rule.mainClock.advanceTimeBy(500)
         rule.onNodeWithText("Med Pro").assertIsDisplayed()
-        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+        rule.onNodeWithText(greeting()).assertDoesNotExist()
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS)
-        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertIsDisplayed()
+        rule.onNodeWithText(greeting()).assertIsDisplayed()
         rule.onNodeWithText("الرئيسية").assertIsSelected()
     }
 
@@ -54,11 +55,14 @@ class MainActivityTest {
 
     @Test fun theGreetingFollowsTheNameTheUserSaves() {
         pastTheIntro()
-        ProfileNameStore.saveName(rule.activity, null, "  Sara ")
+        ProfileNameStore.saveName(rule.activity, FirebaseAuth.getInstance().currentUser?.uid, "  Sara ")
         rule.activityRule.scenario.recreate()
         rule.onNodeWithText("Dr. Sara").assertIsDisplayed()
-        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+        rule.onNodeWithText(greeting()).assertDoesNotExist()
     }
+
+    // A new user's greeting; another test class may have left a user signed in (same process).
+    private fun greeting() = ProfileNameStore.greetingFor(FirebaseAuth.getInstance().currentUser?.displayName)
 
     private fun pastTheIntro() = rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
 
@@ -67,7 +71,7 @@ class MainActivityTest {
         rule.onNodeWithText("أدوات").performClick()
         rule.onNodeWithText("أدوات").assertIsSelected()
         rule.onNodeWithText("الرئيسية").assertIsNotSelected()
-        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+        rule.onNodeWithText(greeting()).assertDoesNotExist()
         assertEquals(AppTab.TOOLS, rule.activity.navigation.tab)
     }
 
@@ -77,8 +81,8 @@ class MainActivityTest {
         rule.runOnUiThread { MainActivityStringAction(activity, activity.navigation, 1).invoke("مؤقت التركيز") }
         rule.waitForIdle()
         assertEquals("مؤقت التركيز", activity.navigation.tool)
-        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+        rule.onNodeWithText(greeting()).assertDoesNotExist()
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertIsDisplayed()
+        rule.onNodeWithText(greeting()).assertIsDisplayed()
     }
 }
