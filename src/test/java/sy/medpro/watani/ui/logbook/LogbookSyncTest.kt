@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -29,6 +30,12 @@ class LogbookSyncTest {
         assertTrue(offMain { GoogleSignInHelper.signIn(activity) }.isSuccess)
         uid = FirebaseAuth.getInstance().currentUser!!.uid
         LogbookRepository.switchAccount(context, "nobody")
+    }
+
+    @After fun signOut() {
+        // The Firebase Auth stand-in has no signOut (the app calls none): leave no user to later tests.
+        System.clearProperty("watani.google.account")
+        FirebaseAuth::class.java.getDeclaredField("currentUser").apply { isAccessible = true }.set(FirebaseAuth.getInstance(), null)
     }
 
     /** What another device of the same account sees: an empty local store, then a pull. */
