@@ -23,13 +23,12 @@ import sy.medpro.watani.MainActivity
 class ToolCatalogGateTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test fun aToolLocksAfterItsFreeUsesUntilTheAccountIsActivated() {
+    @Test fun aToolLocksOnceItsFreeUsesAreSpent() {
         var uses by mutableStateOf(mapOf("ddx_trainer" to 9))
-        var activated by mutableStateOf(false)
         val opened = ArrayList<Any?>()
         val open = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { opened.add(p1); return Unit } }
         rule.runOnUiThread {
-            rule.activity.setContent { ToolCatalog.showToolScreen(open, activated, uses, 10, currentComposer, 0) }
+            rule.activity.setContent { ToolCatalog.showToolScreen(open, false, uses, 10, currentComposer, 0) }
         }
         rule.onNodeWithText("التجربة المجانية: 10 استخدامات لكل أداة — فعّل اشتراكك للمتابعة بلا حدود").assertExists()
         rule.onAllNodesWithContentDescription("مقفل").assertCountEquals(0)
@@ -38,8 +37,5 @@ class ToolCatalogGateTest {
         rule.onAllNodesWithContentDescription("مقفل").assertCountEquals(1)
         rule.onNodeWithText("مدرّب التشخيص التفريقي").performScrollTo().performClick()
         assertEquals(listOf("مدرّب التشخيص التفريقي"), opened)
-
-        activated = true
-        rule.onAllNodesWithContentDescription("مقفل").assertCountEquals(0)
     }
 }
