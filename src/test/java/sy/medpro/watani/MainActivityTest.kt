@@ -1,18 +1,84 @@
 package sy.medpro.watani
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.ZoneId
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.OfflineStudyVault
+import sy.medpro.watani.data.ProfileNameStore
+import sy.medpro.watani.ui.viewmodel.AppTab
+import unnamed.MainActivityStringAction
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test fun startsAndShowsItsFirstScreen() {
+    @Test fun startsWithTheBrandIntroThenTheHomeDashboardWithItsGreeting() {
+        rule.mainClock.autoAdvance = false
+        rule.mainClock.advanceTimeBy(500)
         rule.onNodeWithText("Med Pro").assertIsDisplayed()
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS)
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertIsDisplayed()
+        rule.onNodeWithText("الرئيسية").assertIsSelected()
+    }
+
+    @Test fun theCountdownFollowsTheExamDateTheUserSets() {
+        pastTheIntro()
+        val inTenDays = LocalDate.now().plusDays(10).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        OfflineStudyVault.setExamDate(rule.activity, inTenDays)
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("بقي 10 أيام على الامتحان الوطني").assertIsDisplayed()
+        rule.onNodeWithText("١٠").assertIsDisplayed()
+    }
+
+    @Test fun aDayGoalAddedStaysAfterRestart() {
+        pastTheIntro()
+        rule.onNodeWithTag("day_goal_input").performTextInput("  مراجعة   القلبية ")
+        rule.onNodeWithTag("day_goal_add").performClick()
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("مراجعة القلبية").assertIsDisplayed()
+    }
+
+    @Test fun theGreetingFollowsTheNameTheUserSaves() {
+        pastTheIntro()
+        ProfileNameStore.saveName(rule.activity, null, "  Sara ")
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("Dr. Sara").assertIsDisplayed()
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+    }
+
+    private fun pastTheIntro() = rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+
+    @Test fun aTabTapShowsThatTab() {
+        pastTheIntro()
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("أدوات").assertIsSelected()
+        rule.onNodeWithText("الرئيسية").assertIsNotSelected()
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+        assertEquals(AppTab.TOOLS, rule.activity.navigation.tab)
+    }
+
+    @Test fun aDrawerEntryOpensItsToolAndBackReturns() {
+        pastTheIntro()
+        val activity = rule.activity
+        rule.runOnUiThread { MainActivityStringAction(activity, activity.navigation, 1).invoke("مؤقت التركيز") }
+        rule.waitForIdle()
+        assertEquals("مؤقت التركيز", activity.navigation.tool)
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertDoesNotExist()
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertIsDisplayed()
     }
 }
