@@ -52,6 +52,12 @@ import sy.medpro.watani.data.DayGoalItem
 import sy.medpro.watani.data.DayGoalsMath
 import sy.medpro.watani.data.DayGoalsStore
 import sy.medpro.watani.data.LauncherIconSwitcher
+import sy.medpro.watani.data.ToolGate
+import sy.medpro.watani.data.ToolUsageStore
+import sy.medpro.watani.data.ToolsLimitStore
+import sy.medpro.watani.data.WorkerActivationApi
+import unnamed.ComposeFunction1
+import unnamed.ToolCatalog
 import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.BrandIntroScreen
 import unnamed.HomeHeaderContent
@@ -163,7 +169,7 @@ fun MainShell(navigation: NavigationState) {
                 BackHandler { navigation.closeTool() }
                 ToolScreen(tool)
             } else {
-                TabScreen(navigation.tab)
+                TabScreen(navigation.tab, navigation)
             }
         }
     }
@@ -171,11 +177,30 @@ fun MainShell(navigation: NavigationState) {
 
 /** A tab's body; the tabs whose parts are not in the build yet stay empty. */
 @Composable
-fun TabScreen(tab: AppTab) {
+fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
+        AppTab.TOOLS -> ToolsTab(navigation)
         else -> Box(Modifier.fillMaxSize())
     }
+}
+
+/** Job 30: ToolCatalog's tools screen; a tool opens only while ToolGate allows it. */
+@Composable
+fun ToolsTab(navigation: NavigationState) {
+    val context = LocalContext.current
+    val activated = WorkerActivationApi.isActivated(context)
+    val limit = ToolsLimitStore.current(context)
+    val counts = ToolUsageStore.counts(context)
+    val open = object : ComposeFunction1 {
+        override fun invoke(p1: Any?): Any {
+            val def = ToolGate.byTitle(p1 as String)
+            val used = def?.let { ToolUsageStore.count(context, it.id) } ?: 0
+            if (ToolGate.decide(used, limit, activated).access == ToolGate.Access.ALLOW) navigation.openTool(p1)
+            return Unit
+        }
+    }
+    ToolCatalog.showToolScreen(open, activated, counts, limit, currentComposer, 0)
 }
 
 /** A tool opened by its title; no tool's part is in the build yet. */

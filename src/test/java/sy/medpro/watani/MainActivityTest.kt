@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -73,6 +74,9 @@ class MainActivityTest {
         rule.onNodeWithText("الرئيسية").assertIsNotSelected()
         rule.onNodeWithText(greeting()).assertDoesNotExist()
         assertEquals(AppTab.TOOLS, rule.activity.navigation.tab)
+        // The tools tab is ToolCatalog's screen; a free tool opens from it.
+        rule.onNodeWithText("مدرّب التشخيص التفريقي").performScrollTo().performClick()
+        assertEquals("مدرّب التشخيص التفريقي", rule.activity.navigation.tool)
     }
 
     @Test fun aDrawerEntryOpensItsToolAndBackReturns() {
