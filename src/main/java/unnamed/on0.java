@@ -1,5 +1,5 @@
 /*
- * Kotlin collection helper under its compiled name: d1 is List.getOrNull(index).
+ * Kotlin collection helper under its compiled name: d1 is List.getOrNull(index), V0 is Iterable.toSet().
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ public final class on0 {
 
     public static Object d1(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static <T> java.util.Set<T> V0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
     }
 
     private on0() {

@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
 /**
  * Reads the batch result under qid.trim().
  */
-suspend fun WataniPackRepository.findQuestionById(qid: String): Pair<*, *>? =
+suspend fun WataniPackRepository.findQuestionById(qid: String): Pair<QuestionDto, String>? =
     findQuestionsByIds(listOf(qid))[qid.trim()]
 
-suspend fun WataniPackRepository.findQuestionsByIds(qids: Collection<String>): Map<String, Pair<*, *>> =
+suspend fun WataniPackRepository.findQuestionsByIds(qids: Collection<String>): Map<String, Pair<QuestionDto, String>> =
     withContext(Dispatchers.IO) {
         val header = host.findQuestionsByIdsHeader(qids) ?: return@withContext emptyMap()
         host.findQuestionsByIdsBody(header)

@@ -16,7 +16,7 @@ import sy.medpro.watani.data.officialSubjectRank
  * يُعاد ضبط `fullDawraLoadRunning` ومؤشر التحميل في كل الأحوال.
  */
 internal suspend fun MainViewModel.loadFullDawraData(signature: Map<String, String>) {
-    uiStateFlow.update { it.copy(isFullDawraSessionsLoading = true) }
+    uiStateFlow.update { it.copy(fullDawraLoading = true) }
     try {
         // The pair splits the question keys into sessions already available and paths still
         // needing an envelope fetch. The list must be mutable for += and sortWith.
@@ -27,8 +27,8 @@ internal suspend fun MainViewModel.loadFullDawraData(signature: Map<String, Stri
             .map { (path, envelope) ->
                 DawraSubjectSessions(
                     subjectName = envelope.subjectName ?: path.removePrefix("questions/").removeSuffix(".json"),
-                    filePath = path,
-                    sessions = SectionIndex.sessionCounts(envelope),
+                    path = path,
+                    sessionCounts = SectionIndex.sessionCounts(envelope),
                 )
             }
         // Equal official ranks fall back to alphabetical subject name.
@@ -41,14 +41,14 @@ internal suspend fun MainViewModel.loadFullDawraData(signature: Map<String, Stri
         fullDawraInputsSignature = signature
         uiStateFlow.update {
             it.copy(
-                fullDawraQuestionSessions = questionSessions,
-                fullDawraSessions = dawraSessions,
+                fullDawraInputs = questionSessions,
+                fullDawraFileInputs = dawraSessions,
             )
         }
     } finally {
         // This is reset even if loading throws or is cancelled.
         fullDawraLoadRunning = false
-        uiStateFlow.update { it.copy(isFullDawraSessionsLoading = false) }
+        uiStateFlow.update { it.copy(fullDawraLoading = false) }
     }
 }
 

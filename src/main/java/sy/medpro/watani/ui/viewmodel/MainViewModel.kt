@@ -43,7 +43,7 @@ import sy.medpro.watani.data.buildDawraQuizFromRecords
 import sy.medpro.watani.data.dawraSessionPath
 import sy.medpro.watani.data.questionsForYear
 import sy.medpro.watani.data.yearsPathFor
-import unnamed.EnvironmentIntegrity
+import unnamed.IntegrityChecker
 import unnamed.OptionDefaults
 
 /**
@@ -67,7 +67,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * loadFullDawraData read that value directly.
      */
     val downloadedSections: StateFlow<List<DownloadedSectionEntity>> =
-        repository.getDownloadedSectionsFlow()
+        repository.downloadedSectionsFlow
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     init {
@@ -76,7 +76,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         repository.cachedManifestSeed()?.let { seed ->
             uiStateFlow.update { current ->
                 current.copy(
-                    version = seed.version,
+                    manifestVersion = seed.version,
                     files = seed.files ?: emptyMap()
                 )
             }
@@ -88,7 +88,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             repository.loadCachedManifestAsync()?.let { seed ->
                 uiStateFlow.update { current ->
                     current.copy(
-                        version = seed.version,
+                        manifestVersion = seed.version,
                         files = seed.files ?: emptyMap()
                     )
                 }
@@ -102,7 +102,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Runs on the IO dispatcher so the check does not block the main thread while the view
         // model is being built. Its result is not read here.
         viewModelScope.launch(Dispatchers.IO) {
-            EnvironmentIntegrity.checkEnvironmentCached(getApplication<Application>().applicationContext)
+            IntegrityChecker.checkEnvironmentCached(getApplication<Application>().applicationContext)
         }
     }
 
@@ -121,17 +121,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * Maps section path to hash from the last completed loadFullDawraData run. It is compared by
      * value to decide whether the dawra inputs must be rebuilt.
      */
-    private var fullDawraInputsSignature: Map<String, String> = emptyMap()
+    internal var fullDawraInputsSignature: Map<String, String> = emptyMap()
 
     // Limits how many shards are fetched at the same time.
-    private val shardSweepSemaphore = Semaphore(4)
+    internal val shardSweepSemaphore = Semaphore(4)
 
     internal var bankRefreshRunning = false
     /**
      * Set before the loader launches and cleared in finally, so an exception never leaves
      * loadFullDawraData refusing to start again.
      */
-    private var fullDawraLoadRunning = false
+    internal var fullDawraLoadRunning = false
 
     /**
      * Swaps a UWorld quiz between its stored questions and English text. State is returned
@@ -173,11 +173,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 // The order is reset to the default sequence because the English options arrive in
                 // their own listed order. A numeric correct index matches that order.
                 q.copy(
-                    stem = stemEn,
+                    text = stemEn,
                     options = optionsEn,
-                    optionOrder = OptionDefaults.DEFAULT_ORDER.take(optionsEn.size),
                     correct = correctIdx,
-                    transliteration = null,
                     explanation = explEn
                 )
             }
@@ -194,7 +192,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             it.copy(
                 currentTab = tab,
                 screenState = ScreenState.Home,
-                selectedSubjectPath = null,
+                subjectYearsPath = null,
                 backStack = emptyList()
             )
         }
@@ -207,7 +205,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         uiStateFlow.update {
             it.copy(
                 screenState = ScreenState.Home,
-                selectedSubjectPath = null,
+                subjectYearsPath = null,
                 backStack = emptyList()
             )
         }
@@ -219,14 +217,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun fetchManifest() {
         viewModelScope.launch {
-            uiStateFlow.update { it.copy(isLoading = true, errorMessage = null) }
+            uiStateFlow.update { it.copy(isLoadingManifest = true, manifestError = null) }
             repository.fetchManifest().fold(
                 onSuccess = { response ->
                     uiStateFlow.update {
                         it.copy(
-                            version = response.version,
+                            manifestVersion = response.version,
                             files = response.files ?: emptyMap(),
-                            isLoading = false
+                            isLoadingManifest = false
                         )
                     }
                 },
@@ -247,8 +245,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                         // exception has no localized message, a fixed message is shown instead.
                         it.copy(
                             files = files,
-                            isLoading = false,
-                            errorMessage = e.localizedMessage
+                            isLoadingManifest = false,
+                            manifestError = e.localizedMessage
                                 ?: "\u062a\u0639\u0630\u0631 \u062c\u0644\u0628 \u0627\u0644\u0641\u0647\u0631\u0633"
                         )
                     }
@@ -274,8 +272,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
         uiStateFlow.update {
             it.copy(
-                selectedSubjectPath = resolvedSubjectPath,
-                subjectEntry = null
+                subjectYearsPath = resolvedSubjectPath,
+                subjectIndex = null
             )
         }
         viewModelScope.launch {
@@ -300,7 +298,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun loadSubjectIndex(path: String): SubjectIndexEntry? {
         val entry = repository.subjectIndexEntry(path)
-        uiStateFlow.update { it.copy(subjectEntry = entry) }
+        uiStateFlow.update { it.copy(subjectIndex = entry) }
         return entry
     }
 
@@ -314,7 +312,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun refreshSectionIfStale(path: String): Boolean = repository.refreshSectionIfStale(path)
 
-    private suspend fun dawraGateBlocks(dawraName: String): Boolean {
+    internal suspend fun dawraGateBlocks(dawraName: String): Boolean {
         val ctx = getApplication<Application>().applicationContext
         val paths = downloadedSections.value
             .filter { it.sectionPath.startsWith("questions/") && it.sectionPath.endsWith(".json") }
@@ -323,7 +321,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             downloadedSections.value.any { it.sectionPath == sessionPath }
         } ?: return false
         if (!WorkerActivationApi.isRestrictedPath(path)) return false
-        val gate = gateDecision(this)
+        val gate = gateDecision()
         if (!gate.allowed) {
             uiStateFlow.update { it.copy(gateMessage = gate.message) }
             return true
@@ -360,7 +358,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun openFullDawraFromFile(dawraName: String): Boolean {
+    internal suspend fun openFullDawraFromFile(dawraName: String): Boolean {
         val sessionPath = dawraSessionPath(dawraName)
         val isDownloaded = downloadedSections.value.any { it.sectionPath == sessionPath }
         if (!isDownloaded) return false
@@ -370,11 +368,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (built.questions.isEmpty()) return false
         navigateTo(
             ScreenState.Quiz(
-                quizName = "\u062f\u0648\u0631\u0629 $dawraName",
+                title = "\u062f\u0648\u0631\u0629 $dawraName",
                 questions = built.questions,
-                subjectPath = null,
+                sourcePath = null,
                 subjectName = null,
-                sectionTotals = built.sections
+                sections = built.sections
             )
         )
         return true
@@ -388,7 +386,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
 
     /** Splits shards into those with indexed session counts and those without an index entry. */
-    private fun indexedDawraInputs(shardPaths: List<String>): Pair<List<DawraSubjectSessions>, List<String>> {
+    internal fun indexedDawraInputs(shardPaths: List<String>): Pair<MutableList<DawraSubjectSessions>, List<String>> {
         val inputs = ArrayList<DawraSubjectSessions>()
         val missing = ArrayList<String>()
         for (shard in shardPaths) {
@@ -431,16 +429,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             fullDawraLoadRunning = true
             viewModelScope.launch {
                 try {
-                    val (inputs, fileInputs) = indexedDawraInputs(sig.keys.toList())
-                    // The signature is stored only after a successful split, so a failed run is
-                    // retried on the next call.
-                    fullDawraInputsSignature = sig
-                    uiStateFlow.update {
-                        it.copy(
-                            fullDawraInputs = inputs,
-                            fullDawraFileInputs = fileInputs
-                        )
-                    }
+                    loadFullDawraData(sig)
                 } finally {
                     fullDawraLoadRunning = false
                 }
@@ -455,7 +444,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun openTopicQuiz(path: String, topicName: String) {
         viewModelScope.launch {
-            if (!quizEntryAllowed(this@MainViewModel, path)) return@launch
+            if (!quizEntryAllowed(path)) return@launch
             val envelope = repository.getSubjectEnvelope(path)
             val topic = envelope?.topics?.firstOrNull { it.name == topicName }
             val questions = topic?.questions.orEmpty()
@@ -471,13 +460,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             // a # key.
             val cached = statsCache[path]
             val newScreen = ScreenState.Quiz(
-                quizName = topicName,
+                title = topicName,
                 questions = questions,
-                subjectPath = path,
+                sourcePath = path,
                 subjectName = envelope?.subjectName,
-                isEnglish = path.startsWith("questions_en/"),
-                uworldAtlas = uwAtlas,
-                uwStats = cached ?: emptyMap(),
+                ltr = path.startsWith("questions_en/"),
+                enrichment = uwAtlas,
+                questionStats = cached ?: emptyMap(),
                 english = uwEn,
                 baseQuestions = questions
             )
@@ -485,7 +474,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             if (cached == null) {
                 // Navigation happens first, with empty stats, and the background fetch receives
                 // the same screen object it was built for.
-                fetchStatsInBackground(this@MainViewModel, path, questions, newScreen)
+                fetchStatsInBackground(path, questions, newScreen)
             }
         }
     }
@@ -504,7 +493,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun openSessionQuiz(path: String, sessionKey: String, sessionName: String, subjectName: String) {
         viewModelScope.launch {
-            if (!quizEntryAllowed(this@MainViewModel, path)) return@launch
+            if (!quizEntryAllowed(path)) return@launch
             val envelope = repository.getSubjectEnvelope(path)
             // Matches on id, then on name, with an empty key when both are null. For example, a
             // session with no id and the name S1 matches the key S1; if nothing matches, name
@@ -517,42 +506,42 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val cached = statsCache[statsKey]
 
             val newState = ScreenState.Quiz(
-                quizName = sessionName,
+                title = sessionName,
                 questions = questions,
-                subjectPath = path,
+                sourcePath = path,
                 subjectName = envelope?.subjectName,
-                isEnglish = path.startsWith("questions_en/"),
-                uwStats = cached ?: emptyMap()
+                ltr = path.startsWith("questions_en/"),
+                questionStats = cached ?: emptyMap()
             )
             navigateTo(newState)
             if (cached == null) {
-                fetchStatsInBackground(this@MainViewModel, statsKey, questions, newState)
+                fetchStatsInBackground(statsKey, questions, newState)
             }
         }
     }
 
     fun openYearQuiz(yearsPath: String, year: Int, yearName: String) {
         viewModelScope.launch {
-            if (!quizEntryAllowed(this@MainViewModel, yearsPath)) return@launch
+            if (!quizEntryAllowed(yearsPath)) return@launch
             val envelope = repository.getYearsEnvelope(yearsPath)
             // A missing envelope or year gives an empty question list rather than aborting, so the
             // quiz screen still opens.
-            val questions = envelope?.questionsForYear(year).orEmpty()
+            val questions = questionsForYear(envelope, year)
             // Cached answer stats for this year; fetched in the background when missing.
             val statsKey = "$yearsPath#$year"
             val cached = statsCache[statsKey]
 
             val newState = ScreenState.Quiz(
-                quizName = yearName,
+                title = yearName,
                 questions = questions,
-                subjectPath = yearsPath,
+                sourcePath = yearsPath,
                 subjectName = envelope?.subjectName,
-                isEnglish = yearsPath.startsWith("questions_en/"),
-                uwStats = cached ?: emptyMap()
+                ltr = yearsPath.startsWith("questions_en/"),
+                questionStats = cached ?: emptyMap()
             )
             navigateTo(newState)
             if (cached == null) {
-                fetchStatsInBackground(this@MainViewModel, statsKey, questions, newState)
+                fetchStatsInBackground(statsKey, questions, newState)
             }
         }
     }
@@ -569,7 +558,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val quizName = examHint.takeIf { it.isNotBlank() } ?: "سؤال من البنك"
             navigateTo(
                 ScreenState.Quiz(
-                    quizName = quizName,
+                    title = quizName,
                     questions = listOf(question)
                 )
             )
@@ -591,7 +580,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Opening the screen already shown is a no-op, so repeated taps do not stack duplicates.
      */
-    private fun navigateTo(newState: ScreenState) {
+    internal fun navigateTo(newState: ScreenState) {
         // The current screen is pushed before switching, and the stack is capped at 24. For
         // example, with 24 entries the push makes 25 and takeLast drops the oldest one.
         uiStateFlow.update { current ->
@@ -635,23 +624,23 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * work.
      */
     fun refreshInstalledBanksInBackground() {
-        refreshInstalledBanksInBackgroundBody(this)
+        refreshInstalledBanksInBackgroundBody()
     }
 
     fun downloadSection(path: String, entry: ManifestFileEntry) {
-        downloadSectionBody(this, path, entry)
+        downloadSectionBody(path, entry)
     }
 
     fun redownloadSection(path: String) {
-        redownloadSectionBody(this, path)
+        redownloadSectionBody(path)
     }
 
     fun retryExplanationPrefetch() {
-        retryExplanationPrefetchBody(this)
+        retryExplanationPrefetchBody()
     }
 
     fun retryUworldMediaPrefetch() {
-        retryUworldMediaPrefetchBody(this)
+        retryUworldMediaPrefetchBody()
     }
 
     // Thin wrapper over the repository.

@@ -80,7 +80,7 @@ private suspend fun MainViewModel.runSectionDownload(
     path: String,
     entry: ManifestFileEntry,
     twin: Pair<String, ManifestFileEntry>?
-): Result<Int> {
+): Result<Any?> {
     // The throttle state lives only for this one download call. The gate lambda captures and
     // mutates it, so each call starts over at 0 progress.
     var lastEmitMillis = SystemClock.uptimeMillis()

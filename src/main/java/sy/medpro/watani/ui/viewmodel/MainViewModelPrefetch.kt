@@ -46,7 +46,7 @@ private suspend fun MainViewModel.prefetchExplanationLayer(
     path: String,
     needing: List<String>,
 ): String? {
-    val result = explanationRepository(application.applicationContext)
+    val result = explanationRepository(getApplication<android.app.Application>().applicationContext)
         .prefetchForQuestionIdsWithProgress(needing) { done, total ->
             publishBundleProgress(path, "الشروحات", done, total)
         }
@@ -87,8 +87,8 @@ internal suspend fun MainViewModel.prefetchExplanations(path: String): String? {
 
 private suspend fun MainViewModel.prefetchUworldFiles(path: String, files: List<String>): String? {
     val outcome = prefetchConceptImagesResilient(
-        files = files,
-        downloader = { f -> repository.downloadUworldMedia(f).isSuccess },
+        paths = files,
+        fetch = { f -> repository.downloadUworldMedia(f).isSuccess },
         onProgress = { done, total -> publishBundleProgress(path, "الأشكال", done, total) },
     )
     return if (outcome.complete) null else uworldMediaIncompleteMessage(outcome.remaining, outcome.total)

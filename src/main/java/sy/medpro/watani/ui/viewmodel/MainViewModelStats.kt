@@ -90,7 +90,7 @@ internal suspend fun MainViewModel.quizEntryAllowed(path: String): Boolean {
     // checks.
     if (decision != null) {
         if (!decision.allowed) {
-            uiStateFlow.update { it.copy(activationError = decision.message) }
+            uiStateFlow.update { it.copy(gateMessage = decision.message) }
             return false
         }
         // Even when the gate allows entry, a device that is not activated is refused.

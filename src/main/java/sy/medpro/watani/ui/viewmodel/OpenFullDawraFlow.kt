@@ -45,9 +45,7 @@ internal suspend fun MainViewModel.openFullDawraFlow(dawraName: String) {
         navigateTo(ScreenState.Quiz(
             title = "دورة $dawraName",
             questions = quiz.questions,
-            picks = null,
-            displayCount = null,
-            uworldSections = quiz.sections
+            sections = quiz.sections
         ))
     }
 }
