@@ -58,7 +58,9 @@ import sy.medpro.watani.data.ToolsLimitStore
 import sy.medpro.watani.data.WorkerActivationApi
 import unnamed.ComposeFunction1
 import unnamed.ToolCatalog
+import androidx.lifecycle.ViewModelProvider
 import sy.medpro.watani.ui.viewmodel.AppTab
+import sy.medpro.watani.ui.viewmodel.MainViewModel
 import unnamed.BrandIntroScreen
 import unnamed.HomeHeaderContent
 import unnamed.NavigationState
@@ -68,9 +70,11 @@ import unnamed.WidgetQuickActionState
 class MainActivity : ComponentActivity() {
 
     val navigation = NavigationState()
+    lateinit var viewModel: MainViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this)[MainViewModel::class.java]
         // Job 1: the baseline profile on its own thread, then the registry and stale-temp sweep.
         StartupTasksRunnable(applicationContext, 0).run()
         StartupTasksRunnable(applicationContext, 2).run()
