@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.List;
 import java.util.Objects;
 
 public final class StringFormatKt {
@@ -46,6 +47,18 @@ public final class StringFormatKt {
 
     public static int combineLong(long field, int acc, int mul) {
         return (Long.hashCode(field) + acc) * mul;
+    }
+
+    public static int combineHash(long field, int acc, int mul) {
+        return (Long.hashCode(field) + acc) * mul;
+    }
+
+    public static int hashCombineList(int acc, int mul, List field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
+    public static String n(int value, String end, StringBuilder sb) {
+        return sb.append(value).append(end).toString();
     }
 
     public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String suffix) {

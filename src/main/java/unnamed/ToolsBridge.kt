@@ -131,7 +131,11 @@ object SleepScreens {
     @JvmStatic val quizIcon: ImageVector get() = Icons.Filled.Quiz
     @JvmStatic val timerIcon: ImageVector get() = Icons.Filled.Timer
 }
-object ColorScheme2 { @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book }
+object ColorScheme2 {
+    @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book
+    /** Text colour on surfaces, from the app theme (h54). */
+    @JvmStatic fun textColor(composer: androidx.compose.runtime.Composer): Long = composer.k(h54.a).a.q
+}
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {
     @JvmStatic val labIcon: ImageVector get() = Icons.Filled.Science
