@@ -20,6 +20,10 @@ public final class ColorHelper {
         return (Objects.hashCode(field) + acc) * mul;
     }
 
+    public static void appendIntPair(StringBuilder builder, int first, String label, int second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
     private ColorHelper() {
     }
 }

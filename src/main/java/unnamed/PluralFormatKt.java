@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import java.util.Map;
+import java.util.Objects;
+
 public final class PluralFormatKt {
     /** prefix followed by value: prefixed(90, "paused:") is "paused:90". */
     public static String prefixed(int value, String prefix) {
@@ -31,6 +34,18 @@ public final class PluralFormatKt {
     /** A label followed by a count: formatCount(5, "count: ") is "count: 5". */
     public static String formatCount(int count, String label) {
         return label + count;
+    }
+
+    public static StringBuilder startWithInts(int first, int second, String label1, String label2, String label3) {
+        return startBuilder(first, second, label1, label2, label3);
+    }
+
+    public static String finishWithLong(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int combineMap(Map field, int acc, int mul) {
+        return (Objects.hashCode(field) + acc) * mul;
     }
 
     private PluralFormatKt() {

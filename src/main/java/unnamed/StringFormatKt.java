@@ -73,6 +73,10 @@ public final class StringFormatKt {
         return sb.append(value).append(suffix).toString();
     }
 
+    public static int combineList(int acc, int mul, List field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
     private StringFormatKt() {
     }
 }
