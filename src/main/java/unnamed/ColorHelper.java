@@ -24,6 +24,14 @@ public final class ColorHelper {
         builder.append(first).append(label).append(second).append(next);
     }
 
+    public static void appendField(StringBuilder builder, int first, String label, int second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    public static void E(StringBuilder builder, String label1, int first, String label2, int second) {
+        builder.append(label1).append(first).append(label2).append(second);
+    }
+
     private ColorHelper() {
     }
 }

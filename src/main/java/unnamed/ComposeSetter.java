@@ -126,6 +126,18 @@ public final class ComposeSetter {
         builder.lineToRelative(dx, dy);
         builder.lineTo(x, y);
     }
+    public static StringBuilder m(String label1, String first, String label2, String second, String label3) {
+        return new StringBuilder(label1).append(first).append(label2).append(second).append(label3);
+    }
+
+    public static void appendDetails(StringBuilder builder, String first, String label, String second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    public static int combine(int acc, int mul, boolean field) {
+        return (acc + Boolean.hashCode(field)) * mul;
+    }
+
     private ComposeSetter() {
     }
 

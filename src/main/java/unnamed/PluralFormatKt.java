@@ -48,6 +48,10 @@ public final class PluralFormatKt {
         return (Objects.hashCode(field) + acc) * mul;
     }
 
+    public static StringBuilder buildHeader(int first, int second, String label1, String label2, String label3) {
+        return startBuilder(first, second, label1, label2, label3);
+    }
+
     private PluralFormatKt() {
     }
 }

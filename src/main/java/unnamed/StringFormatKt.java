@@ -77,6 +77,14 @@ public final class StringFormatKt {
         return (acc + Objects.hashCode(field)) * mul;
     }
 
+    public static int j(long field, int acc, int mul) {
+        return (Long.hashCode(field) + acc) * mul;
+    }
+
+    public static int i(int acc, int mul, Object field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
     private StringFormatKt() {
     }
 }
