@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.List;
 import java.util.Objects;
 
 public final class StringFormatKt {
@@ -48,6 +49,18 @@ public final class StringFormatKt {
         return (Long.hashCode(field) + acc) * mul;
     }
 
+    public static int combineHash(long field, int acc, int mul) {
+        return (Long.hashCode(field) + acc) * mul;
+    }
+
+    public static int hashCombineList(int acc, int mul, List field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
+    public static String n(int value, String end, StringBuilder sb) {
+        return sb.append(value).append(end).toString();
+    }
+
     public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
@@ -58,6 +71,18 @@ public final class StringFormatKt {
 
     public static String finishString(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    public static int combineList(int acc, int mul, List field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
+    public static int j(long field, int acc, int mul) {
+        return (Long.hashCode(field) + acc) * mul;
+    }
+
+    public static int i(int acc, int mul, Object field) {
+        return (acc + Objects.hashCode(field)) * mul;
     }
 
     private StringFormatKt() {
