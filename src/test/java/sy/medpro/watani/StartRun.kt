@@ -44,8 +44,10 @@ class StartRun {
     @Test fun run() {
         val steps = File(System.getProperty("steps") ?: error("give -Dsteps=FILE")).readLines()
         val out = File("target/start").apply { mkdirs() }
-        show(0, "start", out)
+        println("== step 0: start")
+        show(0, out)
         steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { i, line ->
+            println("== step ${i + 1}: $line")
             val (verb, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
             when (verb) {
                 "tap" -> rule.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true)[0].performClick()
@@ -59,6 +61,7 @@ class StartRun {
                     @Suppress("UNCHECKED_CAST") val cls = Class.forName(a[0]) as Class<Service>
                     Robolectric.buildService(cls, Intent(context, cls).setAction(a.getOrNull(1))).create().startCommand(0, 1)
                 }
+                "grant" -> shadowOf(rule.activity.application).grantPermissions(arg)
                 "notifications" -> shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
                     println("  notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")}")
                 }
@@ -68,12 +71,11 @@ class StartRun {
                 else -> println("  unknown step: $line")
             }
             rule.waitForIdle()
-            show(i + 1, line, out)
+            show(i + 1, out)
         }
     }
 
-    private fun show(n: Int, step: String, out: File) {
-        println("== step $n: $step")
+    private fun show(n: Int, out: File) {
         fun texts(node: SemanticsNode): List<String> =
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)) + node.children.flatMap(::texts)
