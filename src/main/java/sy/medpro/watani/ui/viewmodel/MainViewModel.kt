@@ -170,8 +170,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                         ?: OptionDefaults.LABELS.indexOf(c).takeIf { it >= 0 } ?: 0
                     else -> 0
                 }
-                // The order is reset to the default sequence because the English options arrive in
-                // their own listed order. A numeric correct index matches that order.
+                // The English options arrive in their own listed order; a numeric correct index
+                // matches that order.
                 q.copy(
                     text = stemEn,
                     options = optionsEn,
