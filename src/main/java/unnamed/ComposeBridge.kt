@@ -99,3 +99,15 @@ fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 
 /** The runtime's MutableState under the name the compiled Kotlin code gives it. */
 typealias rg4<T> = androidx.compose.runtime.MutableState<T>
+
+/** Scopes, nodes and values of the libraries under the names the compiled code gives them. */
+typealias CellScope = androidx.compose.foundation.lazy.LazyItemScope
+typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
+typealias bn3 = androidx.compose.foundation.lazy.LazyItemScope
+typealias oo0 = androidx.compose.foundation.layout.ColumnScope
+typealias hc4 = androidx.compose.ui.Modifier.Node
+typealias si2 = androidx.compose.ui.text.font.FontFamily
+typealias b10 = androidx.compose.ui.Alignment.Vertical
+typealias HorizontalAlignment = androidx.compose.ui.Alignment.Horizontal
+typealias LanguageQuote<A, B> = kotlin.Pair<A, B>
+typealias LabeledTriple<A, B, C> = kotlin.Triple<A, B, C>

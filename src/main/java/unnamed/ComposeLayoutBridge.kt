@@ -9,6 +9,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +18,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -122,4 +128,42 @@ object ClickModifiers {
         m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel) {
             onClick.invoke()
         }
+}
+
+/** Arrangement.spacedBy(space) with its children kept at the start (ge, the start alignment lambda). */
+class uq(space: Float, alignment: ge) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+/** RoundedCornerShape of a corner size in dp (RoundedShape in the code), and the circle. */
+object DpUtil {
+    @JvmField val defaultBorder: RoundedCornerShape = CircleShape
+    @JvmStatic fun roundedCorners(corner: Float) = RoundedCornerShape(corner.dp)
+    @JvmStatic fun roundedCorner(corner: Float) = roundedCorners(corner)
+    @JvmStatic fun roundedShape(corner: Float) = roundedCorners(corner)
+    @JvmStatic fun rounded(corner: Float) = roundedCorners(corner)
+    @JvmStatic fun cornerRadius(corner: Float) = roundedCorners(corner)
+    @JvmStatic fun borderWidth(corner: Float) = roundedCorners(corner)
+    @JvmStatic fun dp(corner: Float) = roundedCorners(corner)
+    @JvmStatic fun b(corner: Float) = roundedCorners(corner)
+}
+
+/**
+ * LazyListScope's item and items with their defaults, as Java calls them on ContentScope: mask bit 1
+ * leaves the key at null (bit 2 of items: the key function); contentType is never passed.
+ */
+@Suppress("UNCHECKED_CAST")
+object ContentScope {
+    @JvmStatic
+    fun item(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) =
+        scope.item(if (mask and 1 != 0) null else key, content = content as @Composable LazyItemScope.() -> Unit)
+    @JvmStatic fun b(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
+    @JvmStatic fun addItem(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
+    @JvmStatic fun itemWithDefaults(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
+
+    @JvmStatic
+    fun a(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Function4<*, *, *, *, *>, mask: Int) =
+        scope.items(count, if (mask and 2 != 0) null else key as ((Int) -> Any)?,
+            itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
+    @JvmStatic
+    fun itemsWithDefaults(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Function4<*, *, *, *, *>, mask: Int) =
+        a(scope, count, key, content, mask)
 }

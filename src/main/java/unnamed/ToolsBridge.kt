@@ -88,7 +88,7 @@ class ImageVectorBuilder(
 }
 
 /** SolidColor of a packed colour. */
-class FillColor(color: Long) {
+open class FillColor(color: Long) {
     @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
 }
 

@@ -1,6 +1,6 @@
 /*
  * Quiz bridge: the throw helper the compiled coroutines call (ge.r), as kotlin's compiled code
- * throws for a resume before invoke.
+ * throws for a resume before invoke; new ge() is the start alignment a spaced arrangement (uq) takes.
  */
 package unnamed;
 
@@ -10,6 +10,6 @@ public final class ge {
         throw new IllegalStateException(message);
     }
 
-    private ge() {
+    public ge() {
     }
 }
