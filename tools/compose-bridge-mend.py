@@ -40,8 +40,19 @@ TYPE_RENAMES = {
     'androidx.compose.foundation.layout.ColumnScope': ['ColumnScope2', 'oo0'],
     'androidx.compose.ui.graphics.vector.ImageVector': ['g13', 'IconImage'],
     'androidx.compose.ui.text.font.FontFamily': ['si2', 'FontFamily'],
+    'androidx.compose.foundation.lazy.LazyItemScope': ['CellScope', 'ItemScope', 'bn3'],
+    'androidx.compose.foundation.lazy.LazyListScope': ['ContentScope'],
+    'androidx.compose.foundation.shape.RoundedCornerShape': ['RoundedShape'],
+    'androidx.compose.ui.Alignment.Vertical': ['b10'],
+    'androidx.compose.ui.Alignment.Horizontal': ['HorizontalAlignment'],
     'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue'],
 }
+
+# names that stand only for a library type (no holder of that name): every use is pointed at it,
+# and a field read on a value of it (pair.first, pair.a) becomes the getter
+WHOLE_RENAMES = {'kotlin.Pair': ['LanguageQuote'], 'kotlin.Triple': ['LabeledTriple']}
+GETTERS = {'first': 'getFirst()', 'second': 'getSecond()', 'third': 'getThird()',
+           'a': 'getFirst()', 'b': 'getSecond()', 'c': 'getThird()'}
 
 # kotlin's own classes the code names without an import: the file gets the import line
 IMPORTS = {'CollectionsKt': 'kotlin.collections.CollectionsKt', 'ResultKt': 'kotlin.ResultKt',
@@ -130,6 +141,8 @@ def mend(text):
     bools = set(re.findall(r'\bboolean\s+([\w$]+)', code))
     ints = set(re.findall(r'\bint\s+([\w$]+)', code))
     declared_here = set(re.findall(r'\b(?:class|interface|enum)\s+([\w$]+)', code))
+    whole = [n for ns in WHOLE_RENAMES.values() for n in ns]
+    tvars = set(re.findall(r'(?<![\w$.])(?:%s|Pair|Triple)(?:<[^>]*>)?\s+([\w$]+)\s*[=;,)]' % '|'.join(whole), code))
     changed = 0
     need = set()
     out = []
@@ -148,6 +161,18 @@ def mend(text):
                     new = re.sub(r'\(\s*%s\s*\)' % n, '(%s)' % simple, new)
             if re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new) and not real.startswith('java.lang.'):
                 need.add(real)
+        for real, names in WHOLE_RENAMES.items():
+            simple = real.rsplit('.', 1)[1]
+            for n in names:
+                if n not in declared_here:
+                    new = re.sub(r'(?<![\w$.])%s(?![\w$])' % n, simple, new)
+            if re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new):
+                need.add(real)
+        for v in tvars:
+            new = re.sub(r'(?<![\w$.])(%s)\.(first|second|third|a|b|c)(?![\w$(])' % re.escape(v),
+                         lambda m: m.group(1) + '.' + GETTERS[m.group(2)], new)
+        new = re.sub(r'(\(\((?:Pair|Triple)\)\s*[\w$.]+\))\.(first|second|third|a|b|c)(?![\w$(])',
+                     lambda m: m.group(1) + '.' + GETTERS[m.group(2)], new)
         for simple, real in IMPORTS.items():
             if simple not in declared_here and re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new):
                 need.add(real)

@@ -93,7 +93,7 @@ open class FillColor(color: Long) {
 }
 
 /** PathBuilder: each command adds its PathNode to nodes. */
-class IconPathBuilder(kind: Byte) {
+open class IconPathBuilder(kind: Byte) {
     @JvmField val nodes = ArrayList<PathNode>(32)
 
     private fun add(node: PathNode) = apply { nodes.add(node) }
