@@ -133,6 +133,9 @@ object ClickModifiers {
 /** Arrangement.spacedBy(space) with its children kept at the start (ge, the start alignment lambda). */
 class uq(space: Float, alignment: ge) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
+/** The same arrangement under the name of foundation's SpacedAligned (its copy in this package is left out). */
+class SpacedAlignedArrangement(space: Float, alignment: Any?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
 /** RoundedCornerShape of a corner size in dp (RoundedShape in the code), and the circle. */
 object DpUtil {
     @JvmField val defaultBorder: RoundedCornerShape = CircleShape
