@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeHelpers {
 
@@ -40,22 +39,12 @@ public final class ComposeHelpers {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);

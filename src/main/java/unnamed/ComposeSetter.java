@@ -1,6 +1,6 @@
 /*
  * Compose bridge: the holder of Updater.set for layout nodes under the names the compiled code calls it
- * by; each does what the runtime's inline Updater.set does, with the real setter.
+ * by; each hands on to NodeIntUpdater.setIntValue, which does what the runtime's inline Updater.set does.
  */
 package unnamed;
 
@@ -10,85 +10,40 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeSetter {
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void setInt(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void o(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void set(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void updateInt(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
     /** The non-null checks of a data class's five String parameters. */
     public static void w(String a, String b, String c, String d, String e) {

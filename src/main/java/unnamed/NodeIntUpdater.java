@@ -19,58 +19,28 @@ public final class NodeIntUpdater {
         }
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void setInt(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
 
-    /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void updateInt(int hash, Composer composer, Function2 setter, Composer target) {
-        Integer value = Integer.valueOf(hash);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
     private NodeIntUpdater() {
     }

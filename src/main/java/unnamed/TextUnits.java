@@ -48,7 +48,7 @@ public final class TextUnits {
 
     /** A text unit from its value and its unit type bits (4294967296L for sp), packed as TextUnit is. */
     public static long pack(float value, long unitType) {
-        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+        return TextSize.pack(value, unitType);
     }
 
 }

@@ -35,7 +35,7 @@ public final class jr4 {
 
     /** A text unit from its value and its unit type bits (4294967296L for sp), packed as TextUnit is. */
     public static long f0(float value, long unitType) {
-        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+        return TextSize.pack(value, unitType);
     }
 
 }
