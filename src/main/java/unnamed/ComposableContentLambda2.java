@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -114,10 +120,10 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                 // Only the low two bits matter: flags 2 or 6 give false, while 0, 1 or 3 give
                 // true. The result and bit 0 go to shouldCompose.
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the composer declines, skipToGroupEnd keeps the output from the previous
                 // pass and none of the body runs.
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // The non-short-circuit | makes all three checks run on every pass, so each
                     // one is evaluated in the same order whatever the earlier results are.
                     boolean changed = composerImpl.changed(dateFormatState) | composerImpl.changedInstance(context) | composerImpl.changed(infoContent);
@@ -158,28 +164,28 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 3: {
                 Context context = (Context) firstCapture;
                 String focusTimerSummary = (String) secondCapture;
-                MutableBooleanState focusTimerState = (MutableBooleanState) thirdCapture;
+                MutableState focusTimerState = (MutableState) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // The row gets 12 dp of padding on all sides, and its children are centered
                     // vertically by the measure policy.
                     Modifier paddedModifier = AlignmentValues.padding(SpacingTokens.Spacing, 12.0f);
-                    BoxMeasure measurePolicy = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
+                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
                     // The composer's long key hash is folded to an int because the node stores its
                     // key hash as an Integer.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap = composerImpl.currentLocals();
+                    CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = CompositionModifiers.withCompositionModifier(composerImpl, paddedModifier);
                     ComposerScopeHelper.DEFAULT_SPEC.getClass();
                     // Opens the row node. While inserting, a fresh node is created from the
                     // factory; on recomposition the existing node is reused, and the setters below
                     // then update it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -206,10 +212,10 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     ProgressModifier sizeModifier = SpacingHelpers.spacerThenWeight(SpacingTokens.Spacing, 14.0f, composerImpl, 1.0f, true);
                     ColumnContent columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap2 = composerImpl.currentLocals();
+                    CompositionRef compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = CompositionModifiers.withCompositionModifier(composerImpl, sizeModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -237,7 +243,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     TextComposable.text(focusSummary, null, ((TextStyleHolder) composerImpl.consume(stateKey)).colors.onSurface, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     // Closes the inner column node, so the button card that follows becomes a
                     // sibling inside the row rather than a child of the column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Button colors come from the defaults with a fixed first color; the card
                     // shape is the theme's medium shape.
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(-45579000399003648L, 0L, composerImpl, 14);
@@ -255,7 +261,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     // captures the timer state, so its text can follow that state.
                     ComposeScreens.showAnimatedCard((ComposableLambda) value, null, false, cornerShapeFromStack, buttonColors, null, null, null, ComposeScreens.rememberComposableLambda(1625122523, new ScreenContent2(focusTimerState, (byte) 11), composerImpl), composerImpl, 805306368, 486);
                     // Closes the outer row node opened at the start of this case.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -276,13 +282,13 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 5: {
                 Context context = (Context) firstCapture;
                 ComposableLambda statsContent = (ComposableLambda) secondCapture;
-                MutableBooleanState localCtaDismissedThisSession = (MutableBooleanState) thirdCapture;
+                MutableState localCtaDismissedThisSession = (MutableState) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // Only the context and the stats content are compared; the dismissed-flag
                     // holder is captured but not compared, so a new holder instance alone does not
                     // rebuild the lambda.
@@ -311,19 +317,19 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // The outer column fills the width and has 16 dp padding; the same centered
                     // column spec is used again for the inner column.
                     Modifier modifier = AlignmentValues.padding(LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f), 16.0f);
                     ColumnLayoutSpec columnLayoutSpec = SectionScreens.CenterLayoutSpec;
                     ColumnContent columnContent = ColumnLayout.measurePolicy(columnLayoutSpec, Keys.Start, composerImpl, 0);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap = composerImpl.currentLocals();
+                    CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = CompositionModifiers.withCompositionModifier(composerImpl, modifier);
                     ComposerScopeHelper.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -340,12 +346,12 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     Modifier splitModifier = LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f);
                     // The row uses the spaced layout spec with vertical centering, so badge, texts
                     // and actions sit on one line.
-                    BoxMeasure boxMeasure = RowLayout.measurePolicy(SectionScreens.SpacedRowLayoutSpec, Keys.CenterVertically, composerImpl, 54);
+                    MeasurePolicy boxMeasure = RowLayout.measurePolicy(SectionScreens.SpacedRowLayoutSpec, Keys.CenterVertically, composerImpl, 54);
                     int idHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compMap = composerImpl.currentLocals();
+                    CompositionRef compMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier splitModMod = CompositionModifiers.withCompositionModifier(composerImpl, splitModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -364,10 +370,10 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     ProgressModifier progressModifier = SpacingHelpers.spacerThenWeight(SpacingTokens.Spacing, 12.0f, composerImpl, 1.0f, true);
                     ColumnContent columnContent2 = ColumnLayout.measurePolicy(columnLayoutSpec, Keys.Start, composerImpl, 0);
                     int idHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compMap2 = composerImpl.currentLocals();
+                    CompositionRef compMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier mod2 = CompositionModifiers.withCompositionModifier(composerImpl, progressModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -398,7 +404,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     boolean isDownloaded = status.downloaded;
                     // The byte size is recomputed only when the folder or the downloaded flag
                     // changes, so the disk is not queried on every recomposition.
-                    boolean changed2 = composerImpl.changed(dirName) | composerImpl.changedBoolean(isDownloaded);
+                    boolean changed2 = composerImpl.changed(dirName) | composerImpl.changed(isDownloaded);
                     Object value2 = composerImpl.rememberedValue();
                     if (changed2 || value2 == DefaultSpecHolder.DEFAULT) {
                         // Sections that are not downloaded get 0 without asking the repository.
@@ -442,15 +448,15 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     TextComposable.text(info, null, questionCountColor, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     // Closes the inner text column, so the 8 dp spacer and the actions follow it
                     // inside the row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     ComposableLambdaDispatcher.spacer(composerImpl, LayoutModifiers.width(SpacingTokens.Spacing, 8.0f));
                     // Action buttons are driven by the same status object, so they match the
                     // status text above.
                     SectionScreens.SectionActions(status, onDownloadAction, onDeleteAction, composerImpl, 0);
                     // These two ends close the row and then the outer column, the reverse of the
                     // order in which they were opened.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -493,15 +499,15 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             // Image-completion banner followed by exactly one status area, chosen from the
             // backfill state.
             case 10: {
-                ThemeSlot style = (ThemeSlot) firstCapture;
+                ComposableLambda style = (ComposableLambda) firstCapture;
                 ImageBackfillState state = (ImageBackfillState) secondCapture;
-                ThemeSlot onRetryAction = (ThemeSlot) thirdCapture;
+                ComposableLambda onRetryAction = (ComposableLambda) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     Modifier modifier = LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f);
                     long totalPages = TextSizes.sp(14);
                     FontSizeStyle progressBarStyle = new FontSizeStyle(totalPages);
@@ -520,13 +526,13 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         // The third capture is invoked as composable content with the composer
                         // before the progress row.
                         onRetryAction.invoke(composerImpl, 6);
-                        BoxMeasure boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
+                        MeasurePolicy boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
                         int idHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionRef compMap = composerImpl.currentLocals();
+                        CompositionRef compMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier mod = CompositionModifiers.withCompositionModifier(composerImpl, SpacingTokens.Spacing);
                         ComposerScopeHelper.DEFAULT_SPEC.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeFactoryHolder.ItemKey);
                         } else {
                             composerImpl.useNode();
@@ -543,12 +549,12 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                             String text2 = state.progress.done + "/" + total;
                             long style2 = TextSizes.sp(12);
                             TextComposable.text(text2, null, ColorAlpha.withAlpha(0.85f, -4294967296L), style2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // An empty group keeps the group structure in place when there is no
                             // total to show.
                             composerImpl.startReplaceGroup(877730311);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The weight-1 spacer pushes the retry card to the row's end.
                         Modifier fillMod = new ProgressModifier(1.0f, true);
@@ -563,27 +569,27 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         }
                         ComposeScreens.showCardWithDefaults((ComposableLambda) value, null, false, null, null, null, AdaptiveScreens.retryButtonContent, composerImpl, 805306374, 510);
                         // Closes the progress row node first and then the running replace group.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (remaining > 0) {
                         composerImpl.startReplaceGroup(-676854563);
                         ComposableLambdaDispatcher.spacer(composerImpl, LayoutModifiers.height(SpacingTokens.Spacing, 8.0f));
                         String text3 = PluralFormatKt.formatCount(remaining, "بقيت ", " صورة — إعادة المحاولة تجلب الناقصة فقط.");
                         long style3 = TextSizes.sp(12);
                         TextComposable.text(text3, null, ColorAlpha.withAlpha(0.85f, -4294967296L), style3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state.failed) {
                         // Opens the failure group and adds an 8 dp spacer in one call; the
                         // matching end follows the text.
                         SpacingHelpers.startGroupWithSpacer(composerImpl, -676503085, SpacingTokens.Spacing, 8.0f, composerImpl);
                         long style4 = TextSizes.sp(12);
                         TextComposable.text("تعذّر الاستكمال — تحقق من الاتصال وحاول مجددًا.", null, ColorAlpha.withAlpha(0.85f, -4294967296L), style4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Nothing to show: an empty group keeps the slot layout aligned with the
                         // other branches.
                         composerImpl.startReplaceGroup(-676206136);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -653,23 +659,23 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 16: {
                 Modifier modifier = (Modifier) firstCapture;
                 ComposeContext contentSlotsStack = (ComposeContext) secondCapture;
-                ThemeSlot content = (ThemeSlot) thirdCapture;
+                ComposableLambda content = (ComposableLambda) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // The modifier chain applies symmetric padding and insets first, then vertical
                     // scrolling driven by the second capture.
                     Modifier modifier2 = ScrollModifiers.verticalScroll(InsetModifiers.withInsets(AlignmentValues.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), contentSlotsStack, true);
                     ColumnContent columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap = composerImpl.currentLocals();
+                    CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = CompositionModifiers.withCompositionModifier(composerImpl, modifier2);
                     ComposerScopeHelper.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -682,7 +688,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     // Content is invoked with the column scope receiver, so it can use column-only
                     // modifiers; the column node closes right after it.
                     content.invoke(ColumnScopes.instance, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -698,8 +704,8 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     Modifier modifier = SectionScreens.layoutId(SpacingTokens.Spacing, "indicator");
                     // The offset action is rebuilt only when the indicator state changes; style
                     // and shape are read fresh on every pass.
@@ -761,8 +767,8 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     String text = question.getText();
                     // A question without text is drawn as an empty string, so QuestionText never
                     // receives null.
@@ -809,8 +815,8 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // All three inputs are compared by instance, and | keeps every comparison
                     // running on each pass.
                     boolean changed = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(onOpenSubject) | composerImpl.changedInstance(context);
@@ -905,19 +911,19 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // Every pass walks the whole StudyChecklist.items list; completion comes from
                     // the captured set of ids, not from the items themselves.
                     for (ChecklistItem session : (List<ChecklistItem>) StudyChecklist.items) {
                         Modifier themeOverlay = LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f);
-                        BoxMeasure boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
+                        MeasurePolicy boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
                         int idHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionRef compMap = composerImpl.currentLocals();
+                        CompositionRef compMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier mod = CompositionModifiers.withCompositionModifier(composerImpl, themeOverlay);
                         ComposerScopeHelper.DEFAULT_SPEC.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeFactoryHolder.ItemKey);
                         } else {
                             composerImpl.useNode();
@@ -947,10 +953,10 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         Modifier centerMod = new ProgressModifier(1.0f, true);
                         ColumnContent columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
                         int innerIdHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionRef innerCompMap = composerImpl.currentLocals();
+                        CompositionRef innerCompMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier mod2 = CompositionModifiers.withCompositionModifier(composerImpl, centerMod);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeFactoryHolder.ItemKey);
                         } else {
                             composerImpl.useNode();
@@ -972,12 +978,12 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                             composerImpl.startReplaceGroup(-2099263631);
                             themeState = ThemeLocals.LocalTheme;
                             titleColor = ColorAlpha.withAlpha(0.55f, ((TextStyleHolder) composerImpl.consume(themeState)).colors.onSurface);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-2099148187);
                             themeState = ThemeLocals.LocalTheme;
                             titleColor = ((TextStyleHolder) composerImpl.consume(themeState)).colors.onSurface;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         TextComposable.text(title, null, titleColor, style, null, textColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262058);
                         String detail = session.detail;
@@ -988,8 +994,8 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         TextComposable.text(detail, null, detailColor, detailStyle, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                         // Closes the item's text column and then its row, before the loop moves to
                         // the next item.
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -56,19 +60,19 @@ public final class DeferredActionRunner implements fn2 {
         int alternate = 2;
         // Returned as null when opcode 17 finds no match or opcode 26 reaches an unmatched handle.
         Object noResult = null;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (opcode) {
             case 0:
-                return MainActivity.dismissGateMessage((MainActivity) receiver, (rg4) argument);
+                return MainActivity.dismissGateMessage((MainActivity) receiver, (MutableState) argument);
             case 1:
-                return MedicalReferenceSuiteKt.selectAlgorithm((ClinicalAlgorithmModel) receiver, (rg4) argument);
+                return MedicalReferenceSuiteKt.selectAlgorithm((ClinicalAlgorithmModel) receiver, (MutableState) argument);
             case 2:
                 {
                     MistakeStore store = (MistakeStore) receiver;
                     fn2 onDone = (fn2) argument;
-                    MapState state = store.selectedEntries;
+                    MutableState state = store.selectedEntries;
                     // Back handling: an open selection is cleared first, and onDone runs only when
                     // nothing was selected, so one press never does both.
                     if ((List) state.getValue() != null) {
@@ -131,9 +135,9 @@ public final class DeferredActionRunner implements fn2 {
             case 9:
                 {
                     ScreenState2 screen = (ScreenState2) receiver;
-                    MapState selectedItem = screen.selectedItem;
+                    MutableState selectedItem = screen.selectedItem;
                     fn2 onDone = (fn2) argument;
-                    MapState isExpanded = screen.isExpanded;
+                    MutableState isExpanded = screen.isExpanded;
                     // Three-step back handling: collapse first, then clear the selected station,
                     // and call onDone only when neither applies.
                     if ((Boolean) isExpanded.getValue()) {
@@ -147,7 +151,7 @@ public final class DeferredActionRunner implements fn2 {
                 }
             case 10:
                 {
-                    fy0 scope = (fy0) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     OsceStationRepository repository = (OsceStationRepository) argument;
                     // Starts polling on the given scope; a new coroutine body is built on each
                     // invoke.
@@ -178,7 +182,7 @@ public final class DeferredActionRunner implements fn2 {
                 }
             case 12:
                 {
-                    fy0 scope = (fy0) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     SuspendAction action = (SuspendAction) argument;
                     AppHelpers.startCoroutineWithDefaults(
                             scope,
@@ -194,7 +198,7 @@ public final class DeferredActionRunner implements fn2 {
             case 14:
                 {
                     VoiceNotePlayer player = (VoiceNotePlayer) receiver;
-                    rg4 state = (rg4) argument;
+                    MutableState state = (MutableState) argument;
                     // Playback is stopped before the shared state is set back to IDLE.
                     player.stop();
                     state.setValue(RecorderState.IDLE);
@@ -246,7 +250,7 @@ public final class DeferredActionRunner implements fn2 {
                     return unit;
                 }
             case 16:
-                ((ComposeFunction1) receiver).invoke((String) ((rg4) argument).getValue());
+                ((ComposeFunction1) receiver).invoke((String) ((MutableState) argument).getValue());
                 return unit;
             case 17:
                 {
@@ -262,8 +266,8 @@ public final class DeferredActionRunner implements fn2 {
                 {
                     ReverseRoundState roundState = (ReverseRoundState) receiver;
                     PagerImpl pager = roundState.roundCounter;
-                    MapState difficulty = roundState.difficultyFilter;
-                    MapState systemAr = roundState.systemFilter;
+                    MutableState difficulty = roundState.difficultyFilter;
+                    MutableState systemAr = roundState.systemFilter;
                     List list = (List) argument;
                     // Keeps rounds that match both filters, where a null filter accepts every
                     // round. With the system filter set and difficulty null, for example, only the
@@ -297,13 +301,13 @@ public final class DeferredActionRunner implements fn2 {
             case 20:
                 {
                     SavedQuestionsStore store = (SavedQuestionsStore) receiver;
-                    ((rg4) argument).setValue(store.list());
+                    ((MutableState) argument).setValue(store.list());
                     return unit;
                 }
             case 21:
                 {
                     PagerController pagerController = (PagerController) receiver;
-                    rg4 state = (rg4) argument;
+                    MutableState state = (MutableState) argument;
                     ((PagerImpl) pagerController).setPage(20);
                     state.setValue(Boolean.TRUE);
                     return unit;
@@ -314,7 +318,7 @@ public final class DeferredActionRunner implements fn2 {
                     ExplanationBundle bundle = (ExplanationBundle) argument;
                     // Launched on the bundle's own scope, not on a scope passed in.
                     AppHelpers.startCoroutineWithDefaults(
-                            (fy0) bundle.scope,
+                            (CoroutineScope) bundle.scope,
                             null,
                             new CoroutineStep(row, bundle, null, (byte) 12),
                             3
@@ -363,7 +367,7 @@ public final class DeferredActionRunner implements fn2 {
                     ProgressRow row = (ProgressRow) receiver;
                     // The high 32 bits of this packed value are read as an int, and half of it is
                     // the allowed horizontal overshoot.
-                    long duration = ((DurationValue) ((rg4) argument).getValue()).packed;
+                    long duration = ((DurationValue) ((MutableState) argument).getValue()).packed;
                     yn4 offset = row.dragPosition();
                     // Packed pair of NaN coordinates: no position.
                     long result = 9205357640488583168L;
@@ -464,7 +468,7 @@ public final class DeferredActionRunner implements fn2 {
                 }
             case 28:
                 {
-                    fy0 scope = (fy0) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     TipsSyncEngine engine = (TipsSyncEngine) argument;
                     // Starts a tips sync on the given scope.
                     AppHelpers.startCoroutineWithDefaults(
@@ -480,7 +484,7 @@ public final class DeferredActionRunner implements fn2 {
                     // Default case for opcodes 29 and above: stores the receiver string into the
                     // holder.
                     String s = (String) receiver;
-                    ((rg4) argument).setValue(s);
+                    ((MutableState) argument).setValue(s);
                     return unit;
                 }
         }

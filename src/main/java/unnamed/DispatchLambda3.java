@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -148,7 +150,7 @@ public final class DispatchLambda3 implements Callback2 {
         // The shared return value for most kinds; kinds 1, 13, 23 and the default return a
         // disposer or supplier, kind 15 returns its delegate's result, and kind 18 returns a
         // Boolean.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

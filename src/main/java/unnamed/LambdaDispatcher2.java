@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,8 +76,8 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     ImageVector icon;
                     if (hidden) {
                         icon = RecordHelper2.undoStrikeIcon();
@@ -117,7 +127,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                         // The theme's dimText color at 75% alpha, so the normal icon looks muted
                         // next to the text.
                         tint = ColorUtils.withAlpha(0.75f, ((ThemeValues) composer.consume(ThemeKey.instance)).colors.dimText);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The same 18 dp padding is used in both states, so toggling does not shift
                     // the layout.
@@ -126,7 +136,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Captured is used only through string concatenation, so a null Integer would show
@@ -136,21 +146,21 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     // For solveTime 42 the label reads the prefix, then 42, then the suffix, with
                     // no formatting of the number.
                     String loc = "زمن الحل: " + solveTime + "ث";
                     long fontSize = TextSize.fontSize(11);
                     long color = ColorScheme2.contentColor(composer);
                     Modifier mod = ModifierExtensions.paddingXY(ModifierCompanion.Spacing, 6.0f, 2.0f);
-                    Color2 unset = Color2.unset;
+                    FontWeight unset = Color2.unset;
                     TextKt.Text(loc, mod, color, fontSize, null, unset, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Draws a column of answer statistics. A title and the counts line always appear,
@@ -160,22 +170,22 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     Modifier mod1 = ModifierExtensions.paddingAll(ModifierCompanion.Spacing, 12.0f);
                     // The measure policy, local map and key hash are computed before the node is
                     // opened, then set on it just below.
-                    ColumnMeasurePolicy colPolicy = ColorKt.Layout(CenterLayoutSpec.INSTANCE, ComposeKeys.startAlignment, composer, 0);
+                    MeasurePolicy colPolicy = ColorKt.Layout(CenterLayoutSpec.INSTANCE, ComposeKeys.startAlignment, composer, 0);
                     int hash = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = AppHelpers.withCompositionModifier(composer, mod1);
                     ComposeUiNode.Companion.getClass();
-                    ColorCompanion itemKey = ComposeKeys2.ItemKey;
+                    Function0 itemKey = ComposeKeys2.ItemKey;
                     // A fresh composition records a new node of the ItemKey kind, while
                     // recomposition reuses the existing node. The setters after this line then
                     // update that node either way.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.recordInsert(itemKey);
                     } else {
                         composer.useNode();
@@ -188,7 +198,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.setCompositeKeyHash, hashBoxed);
                     WataniUiUtils.provideNoOpCallback(composer);
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.setModifier, mod2);
-                    Color2 unspecified = Color2.unspecified;
+                    FontWeight unspecified = Color2.unspecified;
                     long fontSize1 = TextSize.fontSize(14);
                     TextKt.Text("إحصائيات المجاوبين", null, ColorScheme2.contentColor(composer), fontSize1, null, unspecified, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -224,7 +234,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     // or disappears.
                     if (displayDiff == null) {
                         composer.startReplaceGroup(823004258);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(823004259);
                         // Lowercasing with Locale.ROOT makes "Easy", "EASY" and "easy" map to the
@@ -253,15 +263,15 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                         long color2 = ((ThemeValues) composer.consume(key)).colors.dimText;
                         TextKt.Text(diffLabel, null, color2, fontSize3, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Passing true here closes the group that holds the column node opened above,
                     // after all its children have been emitted.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Receives a set of changed objects and a snapshot. The snapshot is not read; only
@@ -336,9 +346,9 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     }
                 }
                 if (waiter != null) {
-                    ((Resumer) waiter).resumeWith(Unit.Unit);
+                    ((Resumer) waiter).resumeWith(Unit.INSTANCE);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReferralMe referralMe = (ReferralMe) captured;
@@ -348,7 +358,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 ReminderScheduler.renderReferralInfo(referralMe, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ReferralReward reward = (ReferralReward) captured;
@@ -356,7 +366,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 ReminderScheduler.renderRewardInfo(reward, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Shows the layer's message in a card with defaults, but only when the composer
@@ -366,13 +376,13 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     ComposeScreens.showCardWithDefaults(layer.message, null, false, null, null, null, ComposeUtils.specBigK, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ReverseOptionDto item = (ReverseOptionDto) captured;
@@ -380,7 +390,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 SleepScreens.OptionVerdictCard(item, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ArrayList items = (ArrayList) captured;
@@ -388,7 +398,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 SleepScreens.ReverseListScreen(items, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Fold step over context elements. The accumulator counts elements equal to those
@@ -453,18 +463,18 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     String subject = question.getSubject();
                     Modifier mod = ModifierExtensions.paddingXY(ModifierCompanion.Spacing, 8.0f, 3.0f);
                     long fontSize = TextSize.fontSize(11);
-                    Color2 tint = Color2.unset;
+                    FontWeight tint = Color2.unset;
                     TextKt.Text(subject, mod, ColorScheme2.contentColor(composer), fontSize, null, tint, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Pointer callback. It clears the record and stores the new position as the packed
@@ -474,7 +484,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 Offset offset = (Offset) arg2;
                 record.reset();
                 holder.value = offset.packedValue;
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DataHolder holder = (DataHolder) captured;
@@ -482,7 +492,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 RecordHelper2.render(holder, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ItemRowModel model = (ItemRowModel) captured;
@@ -490,7 +500,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 ItemRowKt.renderItemRow(model, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Like case 3, but it only decides whether the slot should be signalled. Nothing
@@ -542,9 +552,9 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 }
                 // Signalled outside the lock, once at most per call.
                 if (waiter != null) {
-                    waiter.signal(Unit.Unit);
+                    waiter.signal(Unit.INSTANCE);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Notifier notifier = (Notifier) captured;
@@ -583,7 +593,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                             if (notifier.hasListeners()) {
                                 notifier.scheduler.invoke(new DispatchLambda5(notifier, (byte) 24));
                             }
-                            return Unit.Unit;
+                            return Unit.INSTANCE;
                         }
                     } while (ref.get() == oldNotifs);
                 }
@@ -613,7 +623,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 // unboxed.
                 int flags = BitUtils.updateChangedFlags(9);
                 handler.handle(composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // Passes the segment name and target directory to fetchSegment and returns its
@@ -629,8 +639,8 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     // The label comes from the action. The 0L color lets Text use its default
                     // color.
                     String label = CaseScreens.getActionLabel(action);
@@ -639,7 +649,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Same delegation pattern as the other thin cases: the int is ignored and flags
@@ -649,7 +659,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 CaseScreens.settingsLabels(settings, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // Width-only measurement. The width is the high 32 bits of the incoming packed
