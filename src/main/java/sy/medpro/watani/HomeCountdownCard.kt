@@ -15,6 +15,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,8 +38,10 @@ import sy.medpro.watani.data.OfflineStudyVault
 @Composable
 fun CountdownCard() {
     val context = LocalContext.current
-    val target = remember(context) { DailyGoalEngine.examTargetOrDefault(context) }
-    val snapshot = remember(context) { DailyGoalEngine.snapshot(context) }
+    // The admin date arrives from the Worker after the first read: the card follows the vault.
+    val stats by OfflineStudyVault.statsFlow.collectAsState()
+    val target = remember(context, stats) { DailyGoalEngine.examTargetOrDefault(context) }
+    val snapshot = remember(context, stats) { DailyGoalEngine.snapshot(context) }
     val daysLeft = OfflineStudyVault.daysUntilExam(target)
     val parts = CountdownMath.split(target - System.currentTimeMillis())
     val examDate = Instant.ofEpochMilli(target).atZone(ZoneId.systemDefault()).toLocalDate().toString()

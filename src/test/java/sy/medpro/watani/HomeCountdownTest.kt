@@ -1,0 +1,35 @@
+package sy.medpro.watani
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.OfflineStudyVault
+
+/** Job 10: the countdown card takes the admin exam date when the Worker's answer arrives. */
+@RunWith(RobolectricTestRunner::class)
+class HomeCountdownTest {
+    val local = LocalServersRule()
+    val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
+
+    @Test fun theAdminExamDateShowsOnceItArrives() {
+        val date = LocalDate.now().plusDays(20)
+        File(local.workerDir, "exam-date.json").writeText("""{"date": "$date"}""")
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        val expected = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (OfflineStudyVault.statsFlow.value.adminExamDateMillis != expected && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+        }
+        rule.onNodeWithText("بقي 20 يومًا على الامتحان الوطني").assertExists()
+    }
+}
