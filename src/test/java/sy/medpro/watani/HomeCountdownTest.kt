@@ -24,6 +24,9 @@ class HomeCountdownTest {
     @Test fun theAdminExamDateShowsOnceItArrives() {
         val date = LocalDate.now().plusDays(20)
         File(local.workerDir, "exam-date.json").writeText("""{"date": "$date"}""")
+        // The vault is shared by the tests of one run: another test's personal exam date would take priority.
+        OfflineStudyVault.setExamDate(rule.activity, null)
+        OfflineStudyVault.switchAccount(rule.activity, "countdown-${System.nanoTime()}")
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         val expected = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val deadline = System.currentTimeMillis() + 5_000
