@@ -1,7 +1,8 @@
 /*
  * The study alarm's content: composes StudyAlarmActivity.showAlarmContent with the subtitle and the
- * three button actions. Study now opens the question bank, open app opens the app as it stands,
- * later sets the snooze alarm; each one clears the alarm notification (4101) and closes the alarm.
+ * three button actions, as their labels say: study now opens the question bank, snooze 10 minutes
+ * sets the snooze alarm, close only closes; each one clears the alarm notification (4101) and
+ * closes the alarm.
  */
 package unnamed;
 
@@ -20,28 +21,26 @@ public final class AlarmScreenContent implements ComposeFunction2 {
     public final String subtitle;
     public final byte kind;
     public final ComposeFunction0 onStudyNow;
-    public final ComposeFunction0 onOpenApp;
-    public final ComposeFunction0 onLater;
+    public final ComposeFunction0 onSnooze;
+    public final ComposeFunction0 onClose;
 
     public AlarmScreenContent(StudyAlarmActivity activity, String subtitle, byte kind) {
         this.activity = activity;
         this.subtitle = subtitle;
         this.kind = kind;
         this.onStudyNow = () -> close("questions");
-        this.onOpenApp = () -> close(null);
-        this.onLater = () -> {
+        this.onSnooze = () -> {
             ReminderScheduler.scheduleSnooze(activity);
             return dismiss();
         };
+        this.onClose = this::dismiss;
     }
 
     private Object close(String route) {
         Intent open = new Intent(activity, MainActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        if (route != null) {
-            open.putExtra("sy.medpro.watani.widget.ROUTE", route);
-            open.putExtra("sy.medpro.watani.widget.ROUTE_NONCE", RouteNonces.next(activity));
-        }
+        open.putExtra("sy.medpro.watani.widget.ROUTE", route);
+        open.putExtra("sy.medpro.watani.widget.ROUTE_NONCE", RouteNonces.next(activity));
         activity.startActivity(open);
         return dismiss();
     }
@@ -57,7 +56,7 @@ public final class AlarmScreenContent implements ComposeFunction2 {
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            activity.showAlarmContent(subtitle, onStudyNow, onOpenApp, onLater, composer, 0);
+            activity.showAlarmContent(subtitle, onStudyNow, onSnooze, onClose, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

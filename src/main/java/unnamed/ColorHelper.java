@@ -34,4 +34,10 @@ public final class ColorHelper {
 
     private ColorHelper() {
     }
+
+    /** A Spacer of the given height (dp) under the modifier, then the given size in sp (the next text's font size). */
+    public static long spaceAndSize(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, int size) {
+        ReaderUtilsKt.VerticalSpacer(composer, LayoutModifiers.height(modifier, height));
+        return androidx.compose.ui.unit.TextUnitKt.getSp(size);
+    }
 }

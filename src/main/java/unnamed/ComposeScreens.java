@@ -31,4 +31,24 @@ public final class ComposeScreens {
     }
     private ComposeScreens() {
     }
+
+    /** A filled Button (the study alarm's first): onClick, modifier, enabled, shape, colours, label. */
+    public static void showAnimatedCard(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        AlarmButtons.filled(onClick, modifier, shape, colors, content, composer);
+    }
+
+    /** An OutlinedButton: onClick, modifier, enabled, shape, label. */
+    public static void showSurfaceWithDefaults(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, Object colors, Object elevation, Object border, Object content,
+            Composer composer, int changed, int defaults) {
+        AlarmButtons.outlined(onClick, modifier, shape, content, composer);
+    }
+
+    /** A TextButton: onClick and label. */
+    public static void showCardWithDefaults(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        AlarmButtons.text(onClick, modifier, content, composer);
+    }
 }

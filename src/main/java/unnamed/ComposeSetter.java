@@ -145,4 +145,11 @@ public final class ComposeSetter {
     public static String appendAndBuild(StringBuilder sb, String separator, String value) {
         return sb.append(separator).append(value).toString();
     }
+
+    /** Ends a path segment: a relative line, a line back to the segment's start, and close. */
+    public static void finishSegment(IconPathBuilder path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+        path.close();
+    }
 }

@@ -13,6 +13,10 @@ object Errors {
 
     @JvmStatic
     fun log(message: String): Nothing = throw IllegalStateException(message)
+
+    /** A `when` over an enum met a value none of its cases names. */
+    @JvmStatic
+    fun k(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 class CoroutineErrors {

@@ -47,6 +47,11 @@ object CoroutineScopeFactory {
 }
 
 object RuntimeHelpers {
+    /** The modifier with its composed parts materialized in this composition, as a layout node takes it. */
+    @JvmStatic
+    fun withCompositionModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        AppHelpers.withCompositionModifier(composer, modifier)
+
     /** launch with the default start; a null context adds nothing to the scope's. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =

@@ -133,6 +133,8 @@ object SleepScreens {
 }
 object ColorScheme2 {
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book
+    /** The study alarm's icon, built once. */
+    @JvmField var alarmIcon: ImageVector? = null
     /** Text colour on surfaces, from the app theme (h54). */
     @JvmStatic fun textColor(composer: androidx.compose.runtime.Composer): Long = composer.k(h54.a).a.q
 }

@@ -3,10 +3,8 @@
  * a dim gradient overlay, daily-question progress, one quick-action button per slot, and a tap
  * that opens MainActivity. Each update method reads WidgetData and its WidgetSettings and only
  * issues RemoteViews calls. The two background bitmaps live in one-entry static caches on
- * BitmapCache, each guarded by its own lock and keyed by source and size. The class also holds
- * Compose helpers: convertChildren copies a LayoutSource tree into LayoutNode2 nodes,
- * rememberLayoutNode keeps the resulting LayoutState2 across recompositions, and isPunctuation
- * classifies code points.
+ * BitmapCache, each guarded by its own lock and keyed by source and size. isPunctuation classifies
+ * code points.
  */
 package unnamed;
 
@@ -39,9 +37,8 @@ import sy.medpro.watani.data.WidgetSettingsMath;
 import sy.medpro.watani.data.WidgetShapeMath;
 
 public abstract class WidgetRenderer {
-    public static IconSpec state;
 
-    public static void updateCountdown(RemoteViews remoteViews, WidgetData data, LanguageQuote size) {
+    public static void updateCountdown(RemoteViews remoteViews, WidgetData data, kotlin.Pair<Integer, Integer> size) {
         long days = data.b;
         long duration = data.a;
         WidgetSettings settings = data.k;
@@ -57,7 +54,7 @@ public abstract class WidgetRenderer {
         // Smaller text is used when the widget is under 165 wide or under 170 tall, or when the
         // count has three or more digits; for example, 120 days shrinks even on a large widget.
         // This method never restores the larger sizes.
-        if (size != null && (((Number) size.a).intValue() < 165 || ((Number) size.b).intValue() < 170 || days >= 100)) {
+        if (size != null && (((Number) size.getFirst()).intValue() < 165 || ((Number) size.getSecond()).intValue() < 170 || days >= 100)) {
             remoteViews.setTextViewTextSize(2131362110, 2, 40.0f);
             remoteViews.setTextViewTextSize(2131362107, 2, 18.0f);
         }
@@ -95,98 +92,6 @@ public abstract class WidgetRenderer {
     }
 
     /**
-     * Walks layoutSource.B in order and inserts each converted child into layoutNode2 at the same
-     * index i through e. A TextItem becomes a TextBuilder. A nested LayoutSource becomes a
-     * LayoutNode2 that is filled and recursed into before insertion. Any other item is skipped
-     * while i still advances. Recursion depth equals the nesting depth of the source tree.
-     */
-    public static void convertChildren(LayoutNode2 layoutNode2, LayoutSource layoutSource) {
-        ArrayList arrayList = layoutSource.B;
-        int size = arrayList.size();
-        for (int i = 0; i < size; i++) {
-            LayoutItem layoutItem = (LayoutItem) arrayList.get(i);
-            if (layoutItem instanceof TextItem) {
-                TextBuilder textBuilder = new TextBuilder();
-                TextItem textItem = (TextItem) layoutItem;
-                textBuilder.d = textItem.b;
-                // Every field write is followed by c(), and the n, o and p flags are raised
-                // alongside their field groups; a newly copied field has to follow the same
-                // pairing to match its neighbours.
-                textBuilder.n = true;
-                textBuilder.c();
-                // The item's boolean c is turned into 1 or 0 for s.k.
-                int fillType = textItem.c ? 1 : 0;
-                textBuilder.s.k(fillType);
-                textBuilder.c();
-                textBuilder.c();
-                textBuilder.b = textItem.d;
-                textBuilder.c();
-                textBuilder.c = textItem.e;
-                textBuilder.c();
-                textBuilder.g = textItem.f;
-                textBuilder.c();
-                textBuilder.e = textItem.y;
-                textBuilder.c();
-                textBuilder.f = textItem.z;
-                textBuilder.o = true;
-                textBuilder.c();
-                textBuilder.h = textItem.A;
-                textBuilder.o = true;
-                textBuilder.c();
-                textBuilder.i = textItem.B;
-                textBuilder.o = true;
-                textBuilder.c();
-                textBuilder.j = textItem.C;
-                textBuilder.o = true;
-                textBuilder.c();
-                textBuilder.k = textItem.D;
-                textBuilder.p = true;
-                textBuilder.c();
-                textBuilder.l = textItem.E;
-                textBuilder.p = true;
-                textBuilder.c();
-                textBuilder.m = textItem.F;
-                textBuilder.p = true;
-                textBuilder.c();
-                layoutNode2.e(i, textBuilder);
-            } else if (layoutItem instanceof LayoutSource) {
-                LayoutNode2 layoutNode22 = new LayoutNode2();
-                LayoutSource layoutSource2 = (LayoutSource) layoutItem;
-                layoutNode22.k = layoutSource2.a;
-                layoutNode22.c();
-                layoutNode22.l = layoutSource2.b;
-                layoutNode22.s = true;
-                layoutNode22.c();
-                layoutNode22.o = layoutSource2.e;
-                layoutNode22.s = true;
-                layoutNode22.c();
-                layoutNode22.p = layoutSource2.f;
-                layoutNode22.s = true;
-                layoutNode22.c();
-                layoutNode22.q = layoutSource2.y;
-                layoutNode22.s = true;
-                layoutNode22.c();
-                layoutNode22.r = layoutSource2.z;
-                layoutNode22.s = true;
-                layoutNode22.c();
-                layoutNode22.m = layoutSource2.c;
-                layoutNode22.s = true;
-                layoutNode22.c();
-                layoutNode22.n = layoutSource2.d;
-                layoutNode22.s = true;
-                layoutNode22.c();
-                layoutNode22.f = layoutSource2.A;
-                layoutNode22.g = true;
-                layoutNode22.c();
-                // Children are converted before this node is inserted, so the parent receives a
-                // fully built subtree.
-                convertChildren(layoutNode22, layoutSource2);
-                layoutNode2.e(i, layoutNode22);
-            }
-        }
-    }
-
-    /**
      * True for seven Character.getType category codes and false for every other code point,
      * including letters and digits.
      */
@@ -199,86 +104,11 @@ public abstract class WidgetRenderer {
     }
 
     /**
-     * Keeps a NodeState and a LayoutState2 in the composer. Both are rebuilt only when the key
-     * packed from iconSpec.id and the current density changes, or when the slot still holds
-     * DEFAULT. NodeState is null when Locals.t provides no LayoutOptions, and LayoutState2 is then
-     * built with that null.
-     */
-    public static final LayoutState2 rememberLayoutNode(IconSpec iconSpec, Composer composer) {
-        LocalKey localProvider = Locals.d;
-        Composer composerImpl = (Composer) composer;
-        DensityScope density = (DensityScope) composerImpl.consume(localProvider);
-        float idValue = iconSpec.id;
-        float densityValue = density.a();
-        // Both floats packed into one long serve as the remember key.
-        long key = (long) Float.floatToRawIntBits(idValue) << 32 | Float.floatToRawIntBits(densityValue) & 0xffffffffL;
-        composerImpl.startReplaceGroup(-1202926088);
-        LayoutOptions layoutOptions = (LayoutOptions) composerImpl.consume(Locals.t);
-        composerImpl.endReplaceGroup();
-        boolean zF = composerImpl.changed(key);
-        Object objQ = composerImpl.rememberedValue();
-        Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
-        if (zF || objQ == emptyComposerMarker) {
-            if (layoutOptions != null) {
-                objQ = new NodeState(iconSpec, density, layoutOptions);
-            } else {
-                objQ = null;
-            }
-            composerImpl.updateRememberedValue(objQ);
-        }
-        NodeState nodeState = (NodeState) objQ;
-        // f(key) is asked again for the second remembered value, so both values follow the same
-        // key.
-        boolean zF2 = composerImpl.changed(key);
-        Object objQ2 = composerImpl.rememberedValue();
-        if (zF2 || objQ2 == emptyComposerMarker) {
-            LayoutNode2 row = new LayoutNode2();
-            convertChildren(row, iconSpec.f);
-            float width = iconSpec.b;
-            float height = iconSpec.c;
-            float widthPx = density.k0(width);
-            float heightPx = density.k0(height);
-            // Pixel width fills the high 32 bits and pixel height the low 32, the layout that the
-            // NaN fallbacks below unpack with >> 32 and the low mask. The 0xffffffffL mask keeps
-            // the low float's sign bit from spreading into the high half.
-            long sizePx = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
-            float viewportWidth = iconSpec.d;
-            float viewportHeight = iconSpec.e;
-            // A NaN viewport dimension falls back to the pixel size.
-            float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (sizePx >> 32)) : viewportWidth;
-            float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (sizePx & 0xffffffffL)) : viewportHeight;
-            // The viewport is packed the same way, width high and height low, and is stored in the
-            // style state below.
-            long viewport = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | Float.floatToRawIntBits(resolvedHeight) & 0xffffffffL;
-            LayoutState2 bVar = new LayoutState2(row, nodeState);
-            String str = iconSpec.a;
-            long j5 = iconSpec.g;
-            int blendMode = iconSpec.h;
-            // A g of exactly 16 leaves the tint null; any other value is wrapped together with
-            // blend mode h.
-            ColorValue colorValue = j5 != 16L ? new ColorValue(j5, blendMode) : null;
-            boolean z = iconSpec.i;
-            gb6 size = new gb6(sizePx);
-            // Size, the boolean i, tint, viewport and name are all written into the state before
-            // m0 stores it, so the first composition already sees them.
-            bVar.e.setValue(size);
-            bVar.f.setValue(z);
-            StyleState styleState = bVar.g;
-            styleState.k.setValue(colorValue);
-            styleState.m.setValue(new gb6(viewport));
-            styleState.d = str;
-            composerImpl.updateRememberedValue(bVar);
-            objQ2 = bVar;
-        }
-        return (LayoutState2) objQ2;
-    }
-
-    /**
      * Shows a landmark bitmap and a dark gradient overlay sized to the widget, or hides both when
      * data.l holds no landmark. Bitmap size and corner radius come from WidgetShapeMath, using
      * size.a, size.b and the display density.
      */
-    public static void updateBackground(RemoteViews remoteViews, Context context, WidgetData data, LanguageQuote size) {
+    public static void updateBackground(RemoteViews remoteViews, Context context, WidgetData data, kotlin.Pair<Integer, Integer> size) {
         Bitmap bitmapJ;
         Bitmap bitmapJ2;
         Integer num = data.l;
@@ -289,12 +119,12 @@ public abstract class WidgetRenderer {
         }
         float f = context.getResources().getDisplayMetrics().density;
         WidgetShapeMath widgetShapeMath = WidgetShapeMath.INSTANCE;
-        int iIntValue = ((Number) size.a).intValue();
-        int iIntValue2 = ((Number) size.b).intValue();
-        LanguageQuote languageQuotePackSize = widgetShapeMath.bitmapSizePx(iIntValue, iIntValue2, f);
-        int iIntValue3 = ((Number) languageQuotePackSize.a).intValue();
-        int iIntValue4 = ((Number) languageQuotePackSize.b).intValue();
-        float fRadiusPx = widgetShapeMath.radiusPx(((Number) size.a).intValue(), ((Number) size.b).intValue(), f);
+        int iIntValue = ((Number) size.getFirst()).intValue();
+        int iIntValue2 = ((Number) size.getSecond()).intValue();
+        kotlin.Pair<Integer, Integer> languageQuotePackSize = widgetShapeMath.bitmapSizePx(iIntValue, iIntValue2, f);
+        int iIntValue3 = ((Number) languageQuotePackSize.getFirst()).intValue();
+        int iIntValue4 = ((Number) languageQuotePackSize.getSecond()).intValue();
+        float fRadiusPx = widgetShapeMath.radiusPx(((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue(), f);
         BitmapCache bitmapCache = BitmapCache.K;
         // The landmark's int b is both the drawing source passed to BitmapCache.G and part of the
         // cache key.
@@ -334,10 +164,10 @@ public abstract class WidgetRenderer {
             OverlayKey overlayKey = new OverlayKey(iClampDim, iIntValue3, iIntValue4);
             bitmapJ2 = BitmapCache.J;
             if (bitmapJ2 == null || !WataniUiScreens.objectsEqual(BitmapCache.I, overlayKey)) {
-                LabeledTriple tripleOverlayStops = WidgetSettingsMath.INSTANCE.overlayStops(iClampDim);
-                float fFloatValue = ((Number) tripleOverlayStops.a).floatValue();
-                float fFloatValue2 = ((Number) tripleOverlayStops.b).floatValue();
-                float fFloatValue3 = ((Number) tripleOverlayStops.c).floatValue();
+                kotlin.Triple<Float, Float, Float> tripleOverlayStops = WidgetSettingsMath.INSTANCE.overlayStops(iClampDim);
+                float fFloatValue = ((Number) tripleOverlayStops.getFirst()).floatValue();
+                float fFloatValue2 = ((Number) tripleOverlayStops.getSecond()).floatValue();
+                float fFloatValue3 = ((Number) tripleOverlayStops.getThird()).floatValue();
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iIntValue3, iIntValue4, Bitmap.Config.ARGB_8888);
                 bitmapCreateBitmap.getClass();
                 Canvas canvas = new Canvas(bitmapCreateBitmap);
@@ -432,7 +262,7 @@ public abstract class WidgetRenderer {
             WidgetSettings settings = data.k;
             quickActions = settings.getQuickActions();
         } else {
-            quickActions = EmptyList.a;
+            quickActions = EmptyList.INSTANCE;
         }
         remoteViews.setViewVisibility(2131362105, quickActions.isEmpty() ? 8 : 0);
         if (quickActions.isEmpty()) {
@@ -447,13 +277,13 @@ public abstract class WidgetRenderer {
                 ComposeHelpers.throwIndexOverflow();
                 throw null;
             }
-            LabeledTriple labeledTriple = (LabeledTriple) obj;
-            int iIntValue = ((Number) labeledTriple.a).intValue();
-            int iIntValue2 = ((Number) labeledTriple.b).intValue();
-            int iIntValue3 = ((Number) labeledTriple.c).intValue();
+            kotlin.Triple labeledTriple = (kotlin.Triple) obj;
+            int iIntValue = ((Number) labeledTriple.getFirst()).intValue();
+            int iIntValue2 = ((Number) labeledTriple.getSecond()).intValue();
+            int iIntValue3 = ((Number) labeledTriple.getThird()).intValue();
             // d1 looks up the action for this slot index; a null result hides the slot, so slots
             // beyond the configured actions stay hidden.
-            WidgetQuickAction action = (WidgetQuickAction) CollectionsKt.d1(i2, quickActions);
+            WidgetQuickAction action = (WidgetQuickAction) CollectionsKt.getOrNull(quickActions, i2);
             if (action == null) {
                 remoteViews.setViewVisibility(iIntValue, 8);
             } else {

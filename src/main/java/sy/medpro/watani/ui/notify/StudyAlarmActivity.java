@@ -8,6 +8,15 @@
  */
 package sy.medpro.watani.ui.notify;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
@@ -19,48 +28,38 @@ import sy.medpro.watani.data.DailyGoalSnapshot;
 
 import unnamed.AlarmScreenContent;
 import androidx.activity.ComponentActivity;
-import unnamed.BorderElement;
+import unnamed.AlarmContentRestart;
 import unnamed.ButtonColorFactory;
-import unnamed.ButtonColorSet;
+import unnamed.AlarmLabels;
 import unnamed.Color2;
 import unnamed.ColorHelper;
 import unnamed.ColorScheme2;
 import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
-import unnamed.ComposeContext;
+import unnamed.Arrangements;
 import unnamed.ComposeFunction0;
 import unnamed.ComposeKeys;
 import unnamed.ComposeKeys2;
 import unnamed.ComposeScreens;
 import unnamed.ComposeSetter;
-import unnamed.ComposerHandle;
-import unnamed.ComposerState;
+import unnamed.ColorValue;
+import unnamed.IconPathBuilder;
 import unnamed.ContentSetter;
 import unnamed.DpUtil;
 import unnamed.FillColor;
 import unnamed.GradientBrush;
-import unnamed.IconSpec;
+import unnamed.TextAligns;
 import unnamed.ImageVectorBuilder;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
 import unnamed.ListHelpers;
-import unnamed.LocalValues;
-import unnamed.MedProScreens;
-import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierExtensions;
-import unnamed.MoodQuestionContent;
 import unnamed.ProgressIndicator;
 import unnamed.ReaderUtilsKt;
-import unnamed.RecomposeHandle;
-import unnamed.RoundedShape;
 import unnamed.RuntimeHelpers;
-import unnamed.TextAlignment;
 import unnamed.TextSize;
 import unnamed.TextViews;
-import unnamed.ThemeSlot;
 import unnamed.UiScreenHelpersKt;
-import unnamed.VectorPath;
 import unnamed.WataniUiUtils;
 
 /**
@@ -132,7 +131,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
         // Content is set once per onCreate, so the subtitle reflects the snapshot read at that
         // moment.
         ContentSetter.setContent(this,
-                new ThemeSlot(618473718, true, new AlarmScreenContent(this, subtitle, (byte) 0)));
+                ComposableLambdaKt.composableLambdaInstance(618473718, true, new AlarmScreenContent(this, subtitle, (byte) 0)));
     }
 
     /**
@@ -144,10 +143,10 @@ public final class StudyAlarmActivity extends ComponentActivity {
             final ComposeFunction0 onStudyNow,
             final ComposeFunction0 onOpenApp,
             final ComposeFunction0 onLater,
-            final ComposerHandle composer,
+            final Composer composer,
             final int changed) {
 
-        ComposerState composerImpl = (ComposerState) composer;
+        Composer composerImpl = (Composer) composer;
         // Opens a restart group so this call can be recomposed on its own; endRestartGroup closes
         // it at the end on both the execute path and the skip path.
         composerImpl.startRestartGroup(783510954);
@@ -168,19 +167,19 @@ public final class StudyAlarmActivity extends ComponentActivity {
         // when all four report unchanged and bit 0 is clear, and only then is the group skipped.
         // Example: a new subtitle sets 4 instead of 2, so the masked value loses bit 1, becomes
         // 0x490, and the body runs.
-        if (composerImpl.shouldExecute(v & 1,
-                (v & 0x493) != 0x492)) {
+        if (composerImpl.shouldExecute((v & 0x493) != 0x492,
+                v & 1)) {
 
             // The backdrop is a full-size element with a GradientBrush over the two colours below,
             // padded 28 on every side.
-            BorderElement fill = LayoutModifiers.fillElement;
+            Modifier fill = LayoutModifiers.fullSizeFill;
 
-            List colors = ListHelpers.listOf(new ColorUtils[]{
-                    new ColorUtils(-57413117063200768L),
-                    new ColorUtils(-45579000399003648L)});
+            List colors = ListHelpers.listOf(new ColorValue[]{
+                    new ColorValue(-57413117063200768L),
+                    new ColorValue(-45579000399003648L)});
 
-            Modifier2 modifier = ModifierExtensions.padding(
-                    UiScreenHelpersKt.withBackground(
+            Modifier modifier = ModifierExtensions.padding(
+                    UiScreenHelpersKt.withBackgroundBrush(
                             fill,
                             new GradientBrush(
                                     colors,
@@ -191,12 +190,12 @@ public final class StudyAlarmActivity extends ComponentActivity {
                             6),
                     28.0f);
 
-            ComposeContext alignment = ComposeKeys.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = ComposeKeys.centerHorizontally;
 
             // The column measure policy combines centred arrangement with horizontal centring, so
             // all children stack in the middle of the screen.
-            LayoutPolicy rememberKv = ColumnLayout.measurePolicy(
-                    MedProScreens.centerArrangement,
+            MeasurePolicy rememberKv = ColumnLayout.measurePolicy(
+                    Arrangements.center,
                     alignment,
                     composerImpl,
                     54);
@@ -204,10 +203,10 @@ public final class StudyAlarmActivity extends ComponentActivity {
             // The key hash, local map and modifier are read before startNode so they can be
             // written onto whichever node is created or reused next.
             int rememberKv2 = Long.hashCode(
-                    composerImpl.compoundKeyHash);
+                    composerImpl.getCompositeKeyHashCode());
 
-            LocalValues m = composerImpl.currentLocalMap();
-            Modifier2 aj = RuntimeHelpers.withCompositionModifier(
+            CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
+            Modifier aj = RuntimeHelpers.withCompositionModifier(
                     composerImpl,
                     modifier);
 
@@ -216,7 +215,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
             // The first composition creates a new layout node and later recompositions reuse the
             // existing one; either way the setters below then update its policy, locals, key hash
             // and modifier.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeKeys2.nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -247,7 +246,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
 
             // The alarm vector is built once and kept in the static ColorScheme2.alarmIcon, so
             // later compositions, and later activities in the same process, reuse it.
-            IconSpec cached = ColorScheme2.alarmIcon;
+            androidx.compose.ui.graphics.vector.ImageVector cached = ColorScheme2.alarmIcon;
             if (cached == null) {
 
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
@@ -267,7 +266,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
                 // from (12.5, 8) running down 6 and then diagonally, and two circles around (12,
                 // 13) with radius 9 (from 12,4 to 3,13 and back) and radius 7 (from 12,20 to 5,13
                 // and back).
-                VectorPath pathBuilder = new VectorPath((byte) 2);
+                IconPathBuilder pathBuilder = new IconPathBuilder((byte) 2);
 
                 pathBuilder.moveTo(22.0f, 5.72f);
 
@@ -335,7 +334,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
 
                 pathBuilder.close();
 
-                ImageVectorBuilder.addPath(
+                ImageVectorBuilder.addPath$default(
                         imageVectorBuilder,
                         pathBuilder.nodes,
                         0,
@@ -346,7 +345,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
                 ColorScheme2.alarmIcon = cached;
             }
 
-            ModifierCompanion modifierCompanion =
+            Modifier modifierCompanion =
                     ModifierCompanion.INSTANCE;
 
             ProgressIndicator.show(
@@ -368,7 +367,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
 
             long rememberKv4 = TextSize.sp(42);
 
-            TextAlignment textIndent = new TextAlignment(3);
+            Object textIndent = TextAligns.of(3);
 
             TextViews.text(
                     "حان وقت الدراسة",
@@ -406,7 +405,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
 
             long rememberKv6 = TextSize.sp(16);
 
-            TextAlignment textIndent2 = new TextAlignment(3);
+            Object textIndent2 = TextAligns.of(3);
 
             // The flag argument forwards the subtitle's own change field, v & 0xE, so the callee
             // gets the same change information this call received for that string.
@@ -440,13 +439,13 @@ public final class StudyAlarmActivity extends ComponentActivity {
 
             // The filled button colours reuse the icon's colour value and the first gradient
             // colour.
-            ButtonColorSet rememberKv7 = ButtonColorFactory.colors(
+            androidx.compose.material3.ButtonColors rememberKv7 = ButtonColorFactory.colors(
                     -17275144443527168L,
                     -57413117063200768L,
                     composerImpl,
                     12);
 
-            RoundedShape shape = DpUtil.roundedCorners(14.0f);
+            androidx.compose.ui.graphics.Shape shape = DpUtil.roundedCorners(14.0f);
 
             // Each button call shifts its own argument's change field down to bits 1-3, by 3 for
             // onStudyNow, 6 for onOpenApp and 9 for onLater, masked with 0xE. Example: a changed
@@ -464,7 +463,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
                     null,
                     null,
                     null,
-                    MedProScreens.studyNowLabel,
+                    AlarmLabels.studyNow,
                     composerImpl,
                     0x30000030 | (v >> 3 & 0xE),
                     484);
@@ -475,7 +474,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
                             modifierCompanion,
                             12.0f));
 
-            RoundedShape shape2 = DpUtil.roundedCorners(14.0f);
+            androidx.compose.ui.graphics.Shape shape2 = DpUtil.roundedCorners(14.0f);
 
             ComposeScreens.showSurfaceWithDefaults(
                     onOpenApp,
@@ -489,7 +488,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
                     null,
                     null,
                     null,
-                    MedProScreens.openAppLabel,
+                    AlarmLabels.snooze,
                     composerImpl,
                     0x30000030 | (v >> 6 & 0xE),
                     500);
@@ -509,14 +508,14 @@ public final class StudyAlarmActivity extends ComponentActivity {
                     null,
                     null,
                     null,
-                    MedProScreens.laterLabel,
+                    AlarmLabels.close,
                     composerImpl,
                     0x30000000 | (v >> 9 & 0xE),
                     510);
 
             // Closes the column node opened by startNode; it has to run before endRestartGroup so
             // the group nesting stays balanced.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
 
         } else {
             // Skip path: nothing is emitted and the previous output stays as it was.
@@ -526,11 +525,11 @@ public final class StudyAlarmActivity extends ComponentActivity {
         // A non-null handle means this group can be recomposed. Its updateBlock is set to a
         // MoodQuestionContent built from the same six arguments, so a later recompose runs with
         // them.
-        RecomposeHandle rememberKv8 = composerImpl.endRestartGroup();
+        ScopeUpdateScope rememberKv8 = composerImpl.endRestartGroup();
         if (rememberKv8 != null) {
-            MoodQuestionContent block = new MoodQuestionContent(
+            AlarmContentRestart block = new AlarmContentRestart(
                     this, subtitle, onStudyNow, onOpenApp, onLater, changed);
-            rememberKv8.updateBlock = block;
+            rememberKv8.updateScope(block);
         }
     }
 }
