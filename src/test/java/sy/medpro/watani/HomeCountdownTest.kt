@@ -2,6 +2,7 @@ package sy.medpro.watani
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
@@ -24,9 +25,11 @@ class HomeCountdownTest {
     @Test fun theAdminExamDateShowsOnceItArrives() {
         val date = LocalDate.now().plusDays(20)
         File(local.workerDir, "exam-date.json").writeText("""{"date": "$date"}""")
-        // The vault is shared by the tests of one run: another test's personal exam date would take priority.
+        // The vault is shared by the tests of one run: drop another test's personal date, then reload
+        // the signed-in account so the vault asks the Worker again.
         OfflineStudyVault.setExamDate(rule.activity, null)
-        OfflineStudyVault.switchAccount(rule.activity, "countdown-${System.nanoTime()}")
+        OfflineStudyVault.switchAccount(rule.activity, "countdown")
+        OfflineStudyVault.switchAccount(rule.activity, FirebaseAuth.getInstance().currentUser?.uid)
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         val expected = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val deadline = System.currentTimeMillis() + 5_000
