@@ -11,6 +11,9 @@ import android.content.SharedPreferences;
 
 import com.squareup.moshi.JsonAdapter;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.util.List;
 import java.util.Set;

@@ -189,7 +189,7 @@ object PdfTextEngine {
                     (la.dictionary.getDictionaryObject(PdfName.ACTION) as? PdfDictionary)
                         ?.let { ActionFactory.createAction(it) } as? GoToAction
                     )?.destination
-            (dest as? PageDestination)?.pageNumber?.takeIf { it >= 0 }
+            (dest as? PageDestination)?.retrievePageNumber()?.takeIf { it >= 0 }
         } catch (_: Exception) {
             null
         }
@@ -300,7 +300,7 @@ object PdfTextEngine {
             null
         }
         val pageDestination = destination as? PageDestination ?: return null
-        return try { pageDestination.pageNumber } catch (_: Exception) { null }
+        return try { pageDestination.retrievePageNumber() } catch (_: Exception) { null }
     }
 
     /**
@@ -365,7 +365,7 @@ object PdfTextEngine {
             if (pageWidth <= 0f || pageHeight <= 0f) return
             // Horizontal extent of the glyph.
             val gx0 = pos.x / pageWidth
-            val gx1 = (pos.x + pos.widthFor(pos.widthScale)) / pageWidth
+            val gx1 = (pos.x + pos.width) / pageWidth
             // Vertical extent; smaller y0 == higher on page.
             val top = pos.y / pageHeight
             val bot = (pos.y + pos.height) / pageHeight

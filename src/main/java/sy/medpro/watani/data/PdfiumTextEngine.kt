@@ -236,7 +236,7 @@ internal object PdfiumTextEngine {
                     }
                     // The grouper receives the page size in points alongside the text and
                     // rectangles.
-                    PdfiumWordGrouper.groupWords(text, rangeRects, size.widthPt, size.heightPt)
+                    PdfiumWordGrouper.groupWords(text, rangeRects, size.widthPt.toFloat(), size.heightPt.toFloat())
                 } finally {
                     // أخطاء الإغلاق تُتجاهل كي لا يضيع ما استُخرج.
                     runCatching { textPage.close() }

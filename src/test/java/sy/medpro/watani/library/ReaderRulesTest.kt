@@ -1,0 +1,72 @@
+package sy.medpro.watani.library
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.data.BookTextIndex
+import sy.medpro.watani.data.BookletDownloadManager
+import sy.medpro.watani.data.BookletProgress
+import sy.medpro.watani.data.PageText
+import sy.medpro.watani.data.PdfTextEngine
+import sy.medpro.watani.data.ReadingStats
+import sy.medpro.watani.data.SearchHit
+import sy.medpro.watani.data.WordBox
+
+/** The rules the reader rests on: search across pages and Arabic spellings, reflow, reading stats. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderRulesTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun line(y: Float, vararg words: String) =
+        words.mapIndexed { i, w -> WordBox(w, 0.1f * i, y, 0.1f * i + 0.08f, y + 0.02f) }
+
+    private val book = BookTextIndex(
+        listOf(
+            PageText(0, line(0.1f, "قصور", "القلب") + line(0.9f, "heart")),
+            PageText(1, line(0.1f, "Failure", "of", "the", "pump")),
+        ),
+        emptyList(),
+    )
+
+    @Test
+    fun searchIgnoresDiacriticsAndLetterFormsAndCrossesPages() {
+        assertEquals(listOf(SearchHit(0, 1, 1)), PdfTextEngine.search(book, "الْقَلْب"))
+        assertEquals(listOf(SearchHit(0, 0, 0)), PdfTextEngine.search(book, "قصوٰر"))
+        val hit = PdfTextEngine.search(book, "heart  FAILURE").single()
+        assertEquals(SearchHit(0, 2, 2, 1, 0), hit)
+        assertEquals("… القلب heart Failure …", PdfTextEngine.snippetFor(book, hit, contextWords = 1))
+        assertEquals(emptyList<SearchHit>(), PdfTextEngine.search(book, " \u064E "))
+    }
+
+    @Test
+    fun reflowSplitsParagraphsAtWideGaps() {
+        val words = line(0.10f, "a", "b") + line(0.13f, "c") + line(0.16f, "d") + line(0.30f, "e")
+        assertEquals(listOf("a b c d", "e"), PdfTextEngine.reflowParagraphs(words.shuffled()))
+    }
+
+    @Test
+    fun readingStatsCountEachPageOncePerBookAndDay() {
+        ReadingStats.notePageRead(app, "intro", 3)
+        ReadingStats.notePageRead(app, "intro", 3)
+        ReadingStats.notePageRead(app, "intro2", 3)
+        ReadingStats.noteReadingSeconds(app, 150)
+        assertEquals(1, ReadingStats.pagesTodayForBook(app, "intro"))
+        assertEquals(ReadingStats.TodayStats(2, 2), ReadingStats.today(app))
+
+        app.getSharedPreferences("reading_stats", Context.MODE_PRIVATE).edit().putString("today_date", "2000-01-01").commit()
+        assertEquals(ReadingStats.TodayStats(0, 0), ReadingStats.today(app))
+    }
+
+    @Test
+    fun bookPercentFallsBackToTheDownloadedFile() {
+        val path = "booklets/cardio.pdf"
+        BookletProgress.record(app, BookletDownloadManager.localFile(app, path).absolutePath, 4, 10)
+        assertEquals(50, ReadingStats.bookPercent(app, path))
+        BookletProgress.record(app, path, 0, 3)
+        assertEquals(33, ReadingStats.bookPercent(app, path))
+    }
+}
