@@ -16,7 +16,9 @@ import sy.medpro.watani.data.BookletDlState
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.OutlineItem
+import sy.medpro.watani.data.PdfPagePoints
 import sy.medpro.watani.data.PdfTextEngine
+import sy.medpro.watani.data.PdfiumTextEngine
 
 /** Job 23: a booklet downloads from the content host, the reader's text engine opens it and finds a word. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,11 @@ class BookletReaderTest {
         val hits = PdfTextEngine.search(index, "MURMUR")
         assertEquals(listOf(0, 1, 1), hits.map { it.page })
         assertTrue(PdfTextEngine.snippetFor(index, hits[2]).contains("systolic murmur"))
+
+        // The PDFium path the reader tries first gives the same outline and finds the same pages.
+        val pdfium = PdfiumTextEngine.load(app, file, io.garrania.pdfiumandroid.PdfDocument(file), List(2) { PdfPagePoints(300, 400) })!!
+        assertEquals(index.outline, pdfium.outline)
+        assertEquals(listOf(0, 1, 1), PdfTextEngine.search(pdfium, "murmur").map { it.page })
 
         val link = PdfTextEngine.extractLinks(app, file).single()
         assertEquals(0, link.page)

@@ -4,14 +4,18 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.data.BookTextIndex
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.BookletProgress
+import sy.medpro.watani.data.HighlightSelection
 import sy.medpro.watani.data.PageText
 import sy.medpro.watani.data.PdfTextEngine
+import sy.medpro.watani.data.PdfiumTextEngine
+import sy.medpro.watani.data.PdfiumWordGrouper
 import sy.medpro.watani.data.ReadingStats
 import sy.medpro.watani.data.SearchHit
 import sy.medpro.watani.data.WordBox
@@ -40,6 +44,28 @@ class ReaderRulesTest {
         assertEquals(SearchHit(0, 2, 2, 1, 0), hit)
         assertEquals("… القلب heart Failure …", PdfTextEngine.snippetFor(book, hit, contextWords = 1))
         assertEquals(emptyList<SearchHit>(), PdfTextEngine.search(book, " \u064E "))
+    }
+
+    @Test
+    fun pdfiumWordsNeedAnExactRangeAndTurnTopDown() {
+        val rects = listOf(
+            PdfiumWordGrouper.RangeRect(0, 5, 180f, 680f, 60f, 700f),
+            PdfiumWordGrouper.RangeRect(7, 3, 0f, 0f, 10f, 10f),
+        )
+        val word = PdfiumWordGrouper.groupWords("heart  failure", rects, 600f, 800f).single()
+        assertEquals("heart", word.text)
+        assertEquals(0.1f, word.x0, 1e-4f)
+        assertEquals(0.125f, word.y0, 1e-4f)
+        assertEquals(0.3f, word.x1, 1e-4f)
+        assertEquals(0.15f, word.y1, 1e-4f)
+        assertTrue(PdfiumTextEngine.shouldFallbackToPdfBox(BookTextIndex(listOf(PageText(0, emptyList())), emptyList())))
+    }
+
+    @Test
+    fun aHighlightTakesTheWordsItTouchesOrCentres() {
+        val words = line(0.1f, "a", "b", "c", "d")
+        val picked = HighlightSelection.selectWords(words, HighlightSelection.SelectionRect(0.181f, 0.1f, 0.25f, 0.12f))
+        assertEquals(listOf("b", "c"), picked.map { it.text })
     }
 
     @Test
