@@ -3,6 +3,8 @@ package sy.medpro.watani.library
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +46,16 @@ class ReaderRulesTest {
         assertEquals(SearchHit(0, 2, 2, 1, 0), hit)
         assertEquals("… القلب heart Failure …", PdfTextEngine.snippetFor(book, hit, contextWords = 1))
         assertEquals(emptyList<SearchHit>(), PdfTextEngine.search(book, " \u064E "))
+    }
+
+    @Test
+    fun aCorruptIndexCacheIsRebuiltAndThenReadBack() = runBlocking {
+        val file = File("stubs/server/content/v1/booklets/cardio.pdf").copyTo(File(app.filesDir, "cardio.pdf"))
+        PdfTextEngine.cacheFile(app, file).apply { parentFile!!.mkdirs(); writeText("not an index") }
+        val rebuilt = PdfTextEngine.load(app, file)!!
+        assertEquals(2, rebuilt.pages.size)
+        assertTrue(PdfTextEngine.cacheFile(app, file).readText() != "not an index")
+        assertEquals(rebuilt, PdfTextEngine.load(app, file))
     }
 
     @Test
