@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import sy.medpro.watani.data.CaseItemDto;
 
 /**
@@ -29,14 +33,14 @@ public final class CaseItemSection implements vn2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$r8$classId;
-        f97 unit = f97.a;
-        fc4 companion = fc4.a;
+        Unit unit = f97.a;
+        Modifier companion = fc4.a;
         CaseItemDto caseItemDto = this.$item;
         CaseSessionState caseSessionState = this.$state;
         boolean z = false;
         switch (b) {
             case 0:
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean z2 = z;
                 // The flag is true unless the low two bits equal exactly 2, e.g. 2 gives false and
@@ -45,8 +49,8 @@ public final class CaseItemSection implements vn2 {
                 if ((intValue & 3) != 2) {
                     z2 = true;
                 }
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(intValue & 1, z2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     boolean z3 = caseSessionState.isCase;
                     String str = z3 ? "Ergebnis / Antwort: " : "النتيجة / الإجابة: ";
                     String answer = caseItemDto.getAnswer();
@@ -57,18 +61,18 @@ public final class CaseItemSection implements vn2 {
                     }
                     cw6.b(str.concat(answer), qb1.e0(companion, 10.0F), 0L, TextSize.sp(13), null, Color2.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262060);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ks0 composer2 = (ks0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z4 = z;
                 if ((intValue2 & 3) != 2) {
                     z4 = true;
                 }
-                dp2 composerImpl2 = (dp2) composer2;
-                if (composerImpl2.T(intValue2 & 1, z4)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z4, intValue2 & 1)) {
                     boolean z5 = caseSessionState.isCase;
                     String str2 = z5 ? "Klinische Befunde: " : "الموجودات السريرية: ";
                     String finding = caseItemDto.getFinding();
@@ -88,7 +92,7 @@ public final class CaseItemSection implements vn2 {
                     long color = ColorScheme2.textColor(composerImpl2);
                     cw6.b(line, qb1.e0(companion, 10.0F), color, fontSize, null, Color2.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597488, 0, 262056);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -39,9 +39,9 @@ public final class CaseProgressSummary {
         this.clinicalCase = state.clinicalCase;
         // The selected history is read as a Set of Number indices; a value of another type fails
         // at the cast.
-        this.selectedHistory = (Set) state.selectedHistory.getValue();
-        this.selectedExaminations = state.selectedExaminations();
-        this.selectedTests = state.selectedTests();
+        this.selectedHistory = (Set) state.historyIds.getValue();
+        this.selectedExaminations = state.examIds();
+        this.selectedTests = state.testIds();
 
         // history
         List history = clinicalCase.getHistory();

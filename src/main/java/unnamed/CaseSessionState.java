@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,17 +33,17 @@ public final class CaseSessionState {
    public final ClinicalCaseDto clinicalCase;
    public final boolean isCase;
    public final SharedPreferences prefs;
-   public final MapState favorites;
+   public final MutableState favorites;
    public final String caseId;
-   public final MapState historyIds;
-   public final MapState examIds;
-   public final MapState testIds;
-   public final MapState diagnosisGuess;
-   public final MapState submitted;
+   public final MutableState historyIds;
+   public final MutableState examIds;
+   public final MutableState testIds;
+   public final MutableState diagnosisGuess;
+   public final MutableState submitted;
    public final boolean scorable;
-   public final MapState askedIds;
-   public final MapState earlyReveal;
-   public final MapState pendingDiagnosis;
+   public final MutableState askedIds;
+   public final MutableState earlyReveal;
+   public final MutableState pendingDiagnosis;
    public final String correctDiagnosis;
 
    public CaseSessionState(Context context, ClinicalCaseDto clinicalCase, boolean isCase) {

@@ -65,6 +65,10 @@ public final class ComposeHelpers {
     public static IndexRange indicesOf(java.util.Collection collection) {
         return new IndexRange(0, collection.size() - 1);
     }
+    // cases part: a case is scored only when it has the structured history bank (schema v2).
+    public static boolean hasStructuredHistory(sy.medpro.watani.data.ClinicalCaseDto clinicalCase) {
+        return clinicalCase.getHistoryBank() != null && !clinicalCase.getHistoryBank().isEmpty();
+    }
     private ComposeHelpers() {
     }
 }

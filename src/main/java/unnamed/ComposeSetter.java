@@ -145,4 +145,9 @@ public final class ComposeSetter {
     public static String appendAndBuild(StringBuilder sb, String separator, String value) {
         return sb.append(separator).append(value).toString();
     }
+
+    /** cases part: appends value then end to sb and returns its text. */
+    public static String appendOptional(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

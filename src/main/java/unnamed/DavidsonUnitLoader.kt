@@ -30,7 +30,7 @@ class DavidsonUnitLoader(
         result.value = null
         val dto = withContext(
             Dispatchers.IO,
-            LoadUnitCoroutine(store, sessionKey, unitKey, null, variant) as suspend CoroutineScope.() -> DavidsonUnitDto?,
+            { LoadUnitCoroutine(variant, store, sessionKey, unitKey) as DavidsonUnitDto? },
         )
         if (dto == null) loading.value = true else result.value = dto
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sy.medpro.watani.data.FirstAidIndexDto;
 
 public final class FirstAidCardDetail {

@@ -10,4 +10,18 @@ public final class ScreenHelpers {
     public static CoroutineContext plusElement(CoroutineContext context, CoroutineContext element) {
         return context.plus(element);
     }
+
+    /** cases part: a saved selection, comma-separated indices; anything else is skipped, null is empty. */
+    public static java.util.Set parseIndexSet(String text) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+        if (text == null) return result;
+        for (String part : text.split(",")) {
+            try {
+                result.add(Integer.valueOf(part.trim()));
+            } catch (NumberFormatException e) {
+                // not an index
+            }
+        }
+        return result;
+    }
 }

@@ -21,6 +21,13 @@ public final class SetOperations {
         return result;
     }
 
+    /** cases part: kotlin's Iterable.union, the set's elements then the other's, in order. */
+    public static LinkedHashSet union(Set set, Iterable other) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        for (Object element : other) result.add(element);
+        return result;
+    }
+
     private SetOperations() {
     }
 }

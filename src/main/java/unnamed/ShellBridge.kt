@@ -148,4 +148,9 @@ object CommonHelpers {
 object CollectionHelpers {
     @JvmStatic
     fun listOf(vararg elements: Any?): List<Any?> = elements.toList()
+    // cases part: kotlin's Iterable.toSet and List.getOrNull
+    @JvmStatic
+    fun toSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+    @JvmStatic
+    fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
 }

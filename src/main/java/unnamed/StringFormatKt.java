@@ -53,6 +53,11 @@ public final class StringFormatKt {
         return (Long.hashCode(field) + acc) * mul;
     }
 
+    // cases part: the same data-class hash step over a String field
+    public static int combineHash(int acc, int mul, String field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
     public static int hashCombineList(int acc, int mul, List field) {
         return (acc + Objects.hashCode(field)) * mul;
     }

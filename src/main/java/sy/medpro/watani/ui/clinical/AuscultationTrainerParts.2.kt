@@ -19,16 +19,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-@Composable private fun renderLibraryTitle() {
+@Composable internal fun renderLibraryTitle() {
     Text("مكتبة الأصوات الحقيقية", fontWeight = FontWeight.Bold)
 }
-@Composable private fun RowScope.renderConfirmButton() {
+@Composable internal fun RowScope.renderConfirmButton() {
     Text("تأكيد الإجابة", fontSize = 16.sp, fontWeight = FontWeight.Bold)
 }
-@Composable private fun renderQuizTitle() {
+@Composable internal fun renderQuizTitle() {
     Text("اختبار الإصغاء (Quiz)", fontWeight = FontWeight.Bold)
 }
-@Composable private fun RowScope.renderVolumeButton() {
+@Composable internal fun RowScope.renderVolumeButton() {
     // The null content description leaves the text that follows to describe the button.
     Icon(Icons.Filled.VolumeUp, null)
     Spacer(Modifier.width(8.dp))

@@ -134,7 +134,7 @@ fun AuscQuizListenCard(
                 shape = MaterialTheme.shapes.medium,
                 colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF5E1224))
             ) {
-                renderListenButtonLabel()
+                renderVolumeButton()
             }
             // If dto.waveform is null or its download fails, nothing is drawn here, so the card
             // ends at the button.
@@ -233,7 +233,7 @@ fun AuscQuizSubmitButton(
         shape = MaterialTheme.shapes.medium,
         colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF5E1224))
     ) {
-        renderSubmitButtonLabel()
+        renderConfirmButton()
     }
 }
 
