@@ -88,12 +88,12 @@ class ImageVectorBuilder(
 }
 
 /** SolidColor of a packed colour. */
-class FillColor(color: Long) {
+open class FillColor(color: Long) {
     @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
 }
 
 /** PathBuilder: each command adds its PathNode to nodes. */
-class IconPathBuilder(kind: Byte) {
+open class IconPathBuilder(kind: Byte) {
     @JvmField val nodes = ArrayList<PathNode>(32)
 
     private fun add(node: PathNode) = apply { nodes.add(node) }
