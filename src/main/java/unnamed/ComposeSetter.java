@@ -107,4 +107,9 @@ public final class ComposeSetter {
         path.lineTo(x, y);
         path.close();
     }
+
+    /** cases part: appends value then end to sb and returns its text. */
+    public static String appendOptional(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }
