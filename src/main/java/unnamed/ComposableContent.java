@@ -3,7 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public interface ComposableContent {
 
-    void render(sq0 content, ks0 composer, int changed);
+    void render(ComposableLambda content, Composer composer, int changed);
 }

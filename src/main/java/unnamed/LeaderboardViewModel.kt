@@ -15,7 +15,7 @@ import sy.medpro.watani.data.WorkerActivationApi
 class LeaderboardViewModel {
     val leaderboard = ut4.b0(emptyList<LeaderboardUser>())
     val loading = ut4.b0(true)
-    val errorMessage = ut4.b0(null)
+    val errorMessage = ut4.b0<String?>(null)
     val forbidden = ut4.b0(false)
     val unauthorized = ut4.b0(false)
 

@@ -54,7 +54,11 @@ abstract class SuspendLambda(val arity: Int, private val completion: Continuatio
 
 abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion)
 
-typealias am6 = SuspendLambda
+/** The compiled suspend lambdas' base under its other name; a class, so Java files can extend it. */
+abstract class am6(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion)
+
+/** The base of the session-provider markers the quiz host declares. */
+interface ProviderBase
 
 typealias ww0 = Continuation<*>
 
