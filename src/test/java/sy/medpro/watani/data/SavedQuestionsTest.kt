@@ -7,10 +7,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** Job 16: a question saved from the quiz comes back as the question it was, and a note sits on it. */
+/** Job 16: a question saved from the quiz comes back as the question it was; a text or voice note sits on it. */
 @RunWith(RobolectricTestRunner::class)
 class SavedQuestionsTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
@@ -45,5 +47,28 @@ class SavedQuestionsTest {
         assertEquals(TEXT_NOTE_MAX_CHARS, note.text.length)
         assertTrue(store.delete("k1"))
         assertFalse(store.hasNote("k1"))
+    }
+
+    @Test fun aVoiceNoteStopsAtTheCapAndReRecordingReplacesItsAudio() {
+        val store = VoiceNoteStore(context)
+        val recorder = VoiceNoteRecorder(context)
+        assertTrue(recorder.start(store.newAudioFile()))
+        ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS)
+        assertTrue(recorder.isRecording)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(recorder.isRecording)
+        assertTrue(recorder.stoppedBecauseOfCap)
+
+        fun audio(bytes: Int) = store.newAudioFile().apply { writeBytes(ByteArray(bytes)) }
+        assertNull(buildVoiceNote("k1", "q1", "p", "s", "t", audio(10), VOICE_NOTE_MAX_SECONDS + 1))
+        assertNull(buildVoiceNote("k1", "q1", "p", "s", "t", audio((VOICE_NOTE_MAX_BYTES + 1).toInt()), 30))
+        val first = audio(10)
+        store.save(buildVoiceNote("k1", "q1", "p", "s", "t", first, 30)!!)
+        val second = audio(20)
+        store.save(buildVoiceNote("k1", "q1", "p", "s", "t", second, 40)!!)
+        assertFalse(first.exists())
+        assertEquals(second.name, store.get("k1")!!.fileName)
+        assertTrue(store.delete("k1"))
+        assertFalse(second.exists())
     }
 }
