@@ -68,6 +68,7 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val bodyColor = onSurface
     @JvmField val mutedText = p(s.onSurfaceVariant)
     @JvmField val textMuted = mutedText
+    @JvmField val textSecondary = mutedText
     @JvmField val secondaryText = mutedText
     @JvmField val secondaryTextColor = mutedText
     @JvmField val hintColor = mutedText
@@ -80,6 +81,9 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val errorText = errorColor
     @JvmField val alertColor = errorColor
     @JvmField val wrongAnswer = errorColor
+    @JvmField val highlightColor = errorColor
+    @JvmField val selectedColor = p(s.errorContainer)
+    @JvmField val activeColor = p(s.tertiary)
     @JvmField val surfaceVariant = p(s.surfaceVariant)
     @JvmField val cardColor = surfaceVariant
     @JvmField val cardSurface = surfaceVariant
@@ -87,6 +91,7 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val cardBackground = surfaceVariant
     @JvmField val statsSurface = surfaceVariant
     @JvmField val panelBackground = surfaceVariant
+    @JvmField val defaultColor = surfaceVariant
     @JvmField val surface = p(s.surface)
     @JvmField val background = p(s.background)
     @JvmField val secondaryContainer = p(s.secondaryContainer)
