@@ -10,10 +10,13 @@
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -194,11 +197,19 @@ object ThemeLocals {
     @JvmField val colors = LOCAL_THEME
 }
 
-/** Theme colour accessors: z primary, a0 onSurfaceVariant, h0 outlineVariant, q0 primary (right), O error (wrong). */
+/** Theme colour accessors: z primary, a0 onSurfaceVariant, h0 outlineVariant, q0 primary (right), O error (wrong);
+ *  F the checkbox colours. */
 object oy5 {
     @JvmStatic fun z(composer: Composer) = theme(composer).palette.primary
     @JvmStatic fun q0(composer: Composer) = z(composer)
     @JvmStatic fun a0(composer: Composer) = theme(composer).palette.mutedText
     @JvmStatic fun h0(composer: Composer) = theme(composer).palette.divider
     @JvmStatic fun O(composer: Composer) = theme(composer).palette.errorColor
+
+    /** F: material3's checkbox colours with the given checked colour. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun F(checkedColor: Long, composer: Composer): CheckboxColors {
+        val read: @Composable () -> CheckboxColors = { CheckboxDefaults.colors(checkedColor = colorOf(checkedColor)) }
+        return (read as (Composer, Int) -> CheckboxColors).invoke(composer, 1)
+    }
 }
