@@ -38,7 +38,7 @@ TYPE_RENAMES = {
     'kotlin.coroutines.Continuation': ['ww0', 'Continuation', 'xw0'],
     'androidx.compose.foundation.layout.BoxScope': ['bx5', 'BoxScope'],
     'androidx.compose.foundation.layout.ColumnScope': ['ColumnScope2', 'oo0'],
-    'androidx.compose.ui.graphics.vector.ImageVector': ['g13', 'IconImage'],
+    'androidx.compose.ui.graphics.vector.ImageVector': ['g13', 'IconImage', 'IconSpec'],
     'androidx.compose.ui.text.font.FontFamily': ['si2', 'FontFamily'],
     'androidx.compose.foundation.lazy.LazyItemScope': ['CellScope', 'ItemScope', 'bn3'],
     'androidx.compose.foundation.lazy.LazyListScope': ['ContentScope'],
