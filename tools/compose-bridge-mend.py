@@ -45,6 +45,7 @@ TYPE_RENAMES = {
     'androidx.compose.foundation.shape.RoundedCornerShape': ['RoundedShape'],
     'androidx.compose.ui.Alignment.Vertical': ['b10'],
     'androidx.compose.ui.Alignment.Horizontal': ['HorizontalAlignment'],
+    'androidx.lifecycle.LifecycleOwner': ['LifecycleOwnerHolder'],
     'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue'],
 }
 
