@@ -10,10 +10,13 @@
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -68,6 +71,7 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val bodyColor = onSurface
     @JvmField val mutedText = p(s.onSurfaceVariant)
     @JvmField val textMuted = mutedText
+    @JvmField val textSecondary = mutedText
     @JvmField val secondaryText = mutedText
     @JvmField val secondaryTextColor = mutedText
     @JvmField val hintColor = mutedText
@@ -80,6 +84,9 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val errorText = errorColor
     @JvmField val alertColor = errorColor
     @JvmField val wrongAnswer = errorColor
+    @JvmField val highlightColor = errorColor
+    @JvmField val selectedColor = p(s.errorContainer)
+    @JvmField val activeColor = p(s.tertiary)
     @JvmField val surfaceVariant = p(s.surfaceVariant)
     @JvmField val cardColor = surfaceVariant
     @JvmField val cardSurface = surfaceVariant
@@ -87,6 +94,7 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val cardBackground = surfaceVariant
     @JvmField val statsSurface = surfaceVariant
     @JvmField val panelBackground = surfaceVariant
+    @JvmField val defaultColor = surfaceVariant
     @JvmField val surface = p(s.surface)
     @JvmField val background = p(s.background)
     @JvmField val secondaryContainer = p(s.secondaryContainer)
@@ -189,11 +197,19 @@ object ThemeLocals {
     @JvmField val colors = LOCAL_THEME
 }
 
-/** Theme colour accessors: z primary, a0 onSurfaceVariant, h0 outlineVariant, q0 primary (right), O error (wrong). */
+/** Theme colour accessors: z primary, a0 onSurfaceVariant, h0 outlineVariant, q0 primary (right), O error (wrong);
+ *  F the checkbox colours. */
 object oy5 {
     @JvmStatic fun z(composer: Composer) = theme(composer).palette.primary
     @JvmStatic fun q0(composer: Composer) = z(composer)
     @JvmStatic fun a0(composer: Composer) = theme(composer).palette.mutedText
     @JvmStatic fun h0(composer: Composer) = theme(composer).palette.divider
     @JvmStatic fun O(composer: Composer) = theme(composer).palette.errorColor
+
+    /** F: material3's checkbox colours with the given checked colour. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun F(checkedColor: Long, composer: Composer): CheckboxColors {
+        val read: @Composable () -> CheckboxColors = { CheckboxDefaults.colors(checkedColor = colorOf(checkedColor)) }
+        return (read as (Composer, Int) -> CheckboxColors).invoke(composer, 1)
+    }
 }
