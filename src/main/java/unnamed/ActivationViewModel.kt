@@ -16,7 +16,9 @@ class ActivationViewModel(context: Context) {
     /**
      * Read once at construction, so a later sign-in or sign-out is not reflected here.
      */
+    @JvmField
     val currentUser = MutableStateFactory.b0(FirebaseAuth.getInstance().getCurrentUser())
+    @JvmField
     val codeInput = MutableStateFactory.b0("")
     val busy = MutableStateFactory.b0(false)
     val statusMessage = MutableStateFactory.b0<String?>(null)

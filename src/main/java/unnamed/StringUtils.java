@@ -1,5 +1,5 @@
 /*
- * Compose bridge: StringsKt.isBlank and trim under the names the compiled code calls them by; each hands on
+ * Compose bridge: StringsKt.isBlank and trim (trim, trimmed) under the names the compiled code calls them by; each hands on
  * to kotlin's own.
  */
 package unnamed;
@@ -13,6 +13,10 @@ public final class StringUtils {
     }
 
     public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimmed(CharSequence text) {
         return StringsKt.trim(text);
     }
     private StringUtils() {

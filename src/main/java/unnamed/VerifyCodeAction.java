@@ -50,7 +50,7 @@ public final class VerifyCodeAction implements Function0 {
                 vm.setBusy(true);
                 vm.setStatusMessage(null);
                 vm.setTokenExpired(false);
-                AppHelpers.startCoroutineWithDefaults(scope, null, new ActivationCheckCoroutine(context, vm, onSuccess, null), 3);
+                AppHelpers.startCoroutineWithDefaults(scope, null, AccountFlows.block(new ActivationCheckCoroutine((byte) 0, context, vm, onSuccess)), 3);
                 break;
             default:
                 context = this.context;

@@ -61,7 +61,10 @@ import unnamed.ToolCatalog
 import androidx.lifecycle.ViewModelProvider
 import sy.medpro.watani.ui.viewmodel.AppTab
 import sy.medpro.watani.ui.viewmodel.MainViewModel
+import unnamed.AppGates
 import unnamed.BrandIntroScreen
+import unnamed.ProfileScreen
+import unnamed.SubscriptionScreen
 import unnamed.HomeHeaderContent
 import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
@@ -88,7 +91,8 @@ class MainActivity : ComponentActivity() {
                 if (showIntro) {
                     BrandIntroScreen(onFinished = { showIntro = false })
                 } else {
-                    MainShell(navigation)
+                    // Job 6: the config's minimum version and maintenance come before the shell.
+                    AppGates({ Box(Modifier.fillMaxSize()) }) { MainShell(navigation) }
                 }
             }
         }
@@ -171,7 +175,11 @@ fun MainShell(navigation: NavigationState) {
             val tool = navigation.tool
             if (tool != null) {
                 BackHandler { navigation.closeTool() }
-                ToolScreen(tool)
+                when (tool) {
+                    "الاشتراك وتفعيل الحساب" -> SubscriptionScreen { navigation.closeTool() }
+                    "الملف الشخصي" -> ProfileScreen { navigation.closeTool() }
+                    else -> ToolScreen(tool)
+                }
             } else {
                 TabScreen(navigation.tab, navigation)
             }

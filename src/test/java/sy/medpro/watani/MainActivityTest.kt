@@ -25,7 +25,9 @@ import unnamed.MainActivityStringAction
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    // MainActivity reads the Worker's config on start: the local servers, never the placeholder host.
+    @get:Rule(order = 0) val local = sy.medpro.watani.data.LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun startsWithTheBrandIntroThenTheHomeDashboardWithItsGreeting() {
         rule.mainClock.autoAdvance = false

@@ -1,0 +1,273 @@
+/*
+ * Jobs 4 to 6: the subscription page the drawer's "الاشتراك وتفعيل الحساب" opens, and the gates of
+ * the remote config. The page is ComposeLambda3's kind 0 (header, info, price card, buttons), whose
+ * parts are missing: signed out it asks for the privacy consent and signs in with Google
+ * (ActivationCheckCoroutine's sign-in branch); signed in it shows the account, the price from the
+ * config and the code field, whose two buttons run VerifyCodeAction (0 re-checks the activation,
+ * 1 sends the code). ActivationCheckCoroutine calls the view model's busy, status and error flag
+ * under other names; they are joined here.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.google.firebase.auth.FirebaseUser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import sy.medpro.watani.data.ActivationEntryPolicy
+import sy.medpro.watani.data.ActivationPrices
+import sy.medpro.watani.data.AppUpdate
+import sy.medpro.watani.data.AppUpdateDownload
+import sy.medpro.watani.data.AppUpdateInstall
+import sy.medpro.watani.data.AppVersionGate
+import sy.medpro.watani.data.MaintenanceStore
+import sy.medpro.watani.data.PrivacyConsent
+import sy.medpro.watani.data.WorkerActivationApi
+import sy.medpro.watani.data.WorkerAppConfig
+import sy.medpro.watani.data.tryActivateCore
+import sy.medpro.watani.data.tryRestoreCore
+
+/** The sign-in ActivationCheckCoroutine calls is GoogleSignInHelper's. */
+typealias AccountSignIn = GoogleSignInHelper
+
+fun ActivationViewModel.setLoading(z: Boolean) = setBusy(z)
+
+fun ActivationViewModel.setErrorMessage(s: String?) = setStatusMessage(s)
+
+fun ActivationViewModel.setErrorShown(z: Boolean) = setTokenExpired(z)
+
+/**
+ * Re-checks the signed-in account: an expired token is renewed; otherwise an activation the
+ * server still holds for this account is restored to the device. onActivated runs once the device
+ * is activated.
+ */
+suspend fun ActivationViewModel.checkActivation(context: Context, onActivated: () -> Unit) {
+    if (WorkerActivationApi.hasExpiredToken(context)) {
+        refreshActivation(context, onActivated)
+        return
+    }
+    val user = currentUser.value ?: return
+    if (!WorkerActivationApi.isActivated(context)) withContext(Dispatchers.IO) { WorkerActivationApi.tryRestoreCore(context, user) }
+    setBusy(false)
+    if (WorkerActivationApi.isActivated(context)) onActivated()
+}
+
+/** VerifyCodeAction's code check: the trimmed code goes to the activation server for the user. */
+class MultiStepSuspendLambda(
+    private val context: Context,
+    private val user: FirebaseUser,
+    private val code: String,
+    private val viewModel: ActivationViewModel,
+    private val onSuccess: Function0<*>,
+    completion: Continuation<*>?,
+    kind: Byte,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        val (ok, message) = withContext(Dispatchers.IO) { WorkerActivationApi.tryActivateCore(code, context, user) }
+        viewModel.setBusy(false)
+        viewModel.setStatusMessage(message)
+        viewModel.setTokenExpired(!ok)
+        if (ok) onSuccess.invoke()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (body as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, completion)
+}
+
+object AccountFlows {
+    /** ActivationCheckCoroutine as the suspend block AppHelpers.startCoroutineWithDefaults launches. */
+    @JvmStatic
+    fun block(check: ActivationCheckCoroutine): suspend CoroutineScope.() -> Unit = { check.run() }
+}
+
+/** The drawer's subscription entry: the payment page for a device not activated, else the account screen. */
+@Composable
+fun SubscriptionScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val viewModel = remember { ActivationViewModel(context) }
+    var activated by remember { mutableStateOf(WorkerActivationApi.isActivated(context)) }
+    LaunchedEffect(viewModel) { viewModel.loadActivationPrice(context) }
+    val onActivated = { activated = WorkerActivationApi.isActivated(context) }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp)
+    ) {
+        ActivationHeader(onBack)
+        ActivationPriceCard(viewModel.activationPrice.value)
+        val user = viewModel.currentUser.value
+        if (user == null) {
+            SignInBlock(viewModel, context, scope, onActivated)
+        } else {
+            Text(user.displayName ?: "")
+            Text(user.email ?: "")
+            // ActivationEntryPolicy: the payment page (code entry) until the device is activated.
+            if (ActivationEntryPolicy.target(activated) == sy.medpro.watani.data.ActivationEntryTarget.PAYMENT_PAGE) {
+                ActivationButtons(
+                    viewModel,
+                    VerifyCodeAction(viewModel, context, scope, onActivated, 0.toByte()),
+                    VerifyCodeAction(viewModel, context, scope, onActivated, 1.toByte())
+                )
+            }
+        }
+        viewModel.statusMessage.value?.let {
+            Text(it, color = if (viewModel.tokenExpired.value) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
+        }
+    }
+}
+
+@Composable
+fun ActivationHeader(onBack: () -> Unit, title: String = "الاشتراك وتفعيل الحساب") {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        Text(title, style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+@Composable
+fun ActivationPriceCard(price: sy.medpro.watani.data.ActivationPrice) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            Text(ActivationPrices.formatGrouped(price.price), style = MaterialTheme.typography.headlineSmall)
+            Text(ActivationPrices.durationLine(price))
+            Text(ActivationPrices.monthlyLine(price))
+        }
+    }
+}
+
+/** Privacy consent (version PrivacyConsent.CURRENT_POLICY_VERSION) and the Google sign-in it enables. */
+@Composable
+fun SignInBlock(viewModel: ActivationViewModel, context: Context, scope: CoroutineScope, onActivated: () -> Unit) {
+    var consent by remember { mutableStateOf(PrivacyConsent.initialCheckboxChecked(PrivacyConsent.acceptedVersion(context))) }
+    Row(Modifier.toggleable(consent) { consent = it }, verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = consent, onCheckedChange = null)
+        Text("سياسة الخصوصية والشروط")
+    }
+    Button(
+        onClick = {
+            PrivacyConsent.recordConsent(context)
+            viewModel.setLoading(true)
+            viewModel.setErrorShown(false)
+            scope.launch { ActivationCheckCoroutine(1, context, viewModel, onActivated).run() }
+        },
+        enabled = PrivacyConsent.isSignInEnabled(consent, viewModel.busy.value),
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        Text("تسجيل الدخول بحساب Google")
+    }
+}
+
+@Composable
+fun ActivationButtons(viewModel: ActivationViewModel, check: Function0<*>, verify: Function0<*>) {
+    OutlinedTextField(
+        value = viewModel.codeInput.value,
+        onValueChange = { viewModel.codeInput.value = it },
+        placeholder = { Text("أدخل كود التفعيل الرسمي") },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().testTag("activation_code")
+    )
+    Button(onClick = { verify.invoke() }, enabled = !viewModel.busy.value, modifier = Modifier.fillMaxWidth()) {
+        Text("تفعيل")
+    }
+    OutlinedButton(onClick = { check.invoke() }, enabled = !viewModel.busy.value, modifier = Modifier.fillMaxWidth()) {
+        Text("تحقق من التفعيل")
+    }
+}
+
+/**
+ * Job 6: the config from the Worker is read on start; an app older than its minVersion shows only
+ * the update screen, maintenance shows the maintenance screen; otherwise the content.
+ */
+@Composable
+fun AppGates(maintenance: @Composable (onRetry: () -> Unit) -> Unit, content: @Composable () -> Unit) {
+    val context = LocalContext.current
+    var updateRequired by remember { mutableStateOf(AppVersionGate.isUpdateRequired(context)) }
+    var inMaintenance by remember { mutableStateOf(MaintenanceStore.isActive(context)) }
+    var attempt by remember { mutableStateOf(0) }
+    LaunchedEffect(attempt) {
+        updateRequired = AppVersionGate.refreshFromServer(context)
+        inMaintenance = MaintenanceStore.isActive(context)
+    }
+    when {
+        updateRequired -> UpdateRequiredScreen()
+        inMaintenance -> maintenance { attempt++ }
+        else -> content()
+    }
+}
+
+/**
+ * The minimum-version block: nothing of the app is reachable below the config's minVersion. Job 7:
+ * its button downloads the config's apkUrl (or the fallbacks), which AppUpdateDownload keeps only
+ * when the signer and version checks pass, and hands it to the system installer.
+ */
+@Composable
+fun UpdateRequiredScreen() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var updating by remember { mutableStateOf(false) }
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text("يتوفر تحديث إلزامي — حدّث التطبيق للمتابعة.", style = MaterialTheme.typography.titleMedium)
+        Button(
+            enabled = !updating,
+            onClick = {
+                updating = true
+                scope.launch {
+                    val urls = AppUpdate.candidateUrls(WorkerAppConfig.knownApkUrl(context))
+                    val apk = try {
+                        AppUpdateDownload.downloadApkFromCandidates(context, urls) { _, _ -> }
+                    } catch (e: Exception) {
+                        null
+                    }
+                    updating = false
+                    if (apk != null) {
+                        context.startActivity(
+                            if (AppUpdateInstall.canInstallPackages(context)) AppUpdateInstall.installIntent(context, apk)
+                            else AppUpdateInstall.installPermissionIntent(context)
+                        )
+                    }
+                }
+            }
+        ) {
+            Text(if (updating) "جارٍ التحديث..." else "تحديث")
+        }
+    }
+}

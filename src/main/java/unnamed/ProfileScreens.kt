@@ -1,0 +1,83 @@
+/*
+ * Job 49: the drawer's "الملف الشخصي": display name, university and gender of the signed-in
+ * account, kept in the account's profile prefs (ProfileNameStore) and sent to the Worker's
+ * /v1/profile by saveProfileCoroutine; ProfileGenderSync reads the gender the Worker holds.
+ * ProfileSheetContent, the first commit's sheet, is missing; this is its state and body.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.launch
+import sy.medpro.watani.data.ProfileNameStore
+
+/** The profile of one account: its user, its prefs file and the gender shown. */
+class ProfileHolder(context: Context, val user: FirebaseUser?) {
+    val prefs: SharedPreferences =
+        context.getSharedPreferences(ProfileNameStore.prefsNameFor(user?.uid), Context.MODE_PRIVATE)
+    val gender: MutableState<String> = mutableStateOf(prefs.getString("gender", "") ?: "")
+}
+
+@Composable
+fun ProfileScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val user = FirebaseAuth.getInstance().currentUser
+    val holder = remember(user?.uid) { ProfileHolder(context, user) }
+    LaunchedEffect(holder) { ProfileGenderSync(holder).invoke(this) }
+    var name by remember(holder) { mutableStateOf(ProfileNameStore.savedName(context, user?.uid) ?: user?.displayName ?: "") }
+    var university by remember(holder) { mutableStateOf(holder.prefs.getString("university", "") ?: "") }
+    var loading by remember { mutableStateOf(false) }
+    var message by remember { mutableStateOf<String?>(null) }
+    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        ActivationHeader(onBack, "الملف الشخصي")
+        if (user == null) {
+            Text("تسجيل الدخول بحساب Google")
+            return@Column
+        }
+        OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(value = university, onValueChange = { university = it }, singleLine = true, modifier = Modifier.fillMaxWidth())
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(selected = holder.gender.value == "male", onClick = { holder.gender.value = "male" }, label = { Text("ذكر") })
+            FilterChip(selected = holder.gender.value == "female", onClick = { holder.gender.value = "female" }, label = { Text("أنثى") })
+        }
+        Button(
+            enabled = !loading,
+            onClick = {
+                loading = true
+                scope.launch {
+                    saveProfileCoroutine(
+                        user, name, university, holder.gender.value, holder.prefs,
+                        object : ComposeFunction1 { override fun invoke(p1: Any?): Any { message = p1 as String; return Unit } },
+                        object : ComposeFunction1 { override fun invoke(p1: Any?): Any { loading = p1 as Boolean; return Unit } },
+                    )
+                }
+            },
+            modifier = Modifier.fillMaxWidth()
+        ) { Text("حفظ") }
+        message?.let { Text(it) }
+    }
+}
