@@ -9,8 +9,13 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import com.google.firebase.auth.FirebaseAuth
+import sy.medpro.watani.data.ProfileNameStore
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.GoogleSignInHelper
 import androidx.compose.ui.test.performTextInput
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -33,12 +38,8 @@ class AccountScreensTest {
 
     private fun pastTheIntro() = rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
 
-    private fun waitForText(text: String) = try {
+    private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        println("DEBUG-TREE " + rule.onRoot().printToString())
-        throw e
-    }
 
     @Test fun consentThenSignInShowsTheUserAndAnEnteredCodeShowsTheRefusal() {
         System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
@@ -64,5 +65,18 @@ class AccountScreensTest {
         pastTheIntro()
         waitForText("يتوفر تحديث إلزامي — حدّث التطبيق للمتابعة.")
         rule.onNodeWithText("الرئيسية").assertDoesNotExist()
+    }
+
+    @Test fun aSavedProfileNameReachesTheWorkerAndTheGreeting() {
+        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
+        pastTheIntro()
+        rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
+        rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+        rule.runOnUiThread { rule.activity.navigation.openTool("الملف الشخصي") }
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("  Sara M ")
+        rule.onNodeWithText("ذكر").performClick()
+        rule.onNodeWithText("حفظ").performClick()
+        waitForText("تم الحفظ — سيظهر الاسم الجديد بالصدارة عند تحديثها")
+        assertEquals("Sara M", ProfileNameStore.savedName(rule.activity, FirebaseAuth.getInstance().currentUser?.uid))
     }
 }
