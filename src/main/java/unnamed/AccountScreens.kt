@@ -21,6 +21,8 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
@@ -56,6 +58,8 @@ import sy.medpro.watani.data.AppUpdateInstall
 import sy.medpro.watani.data.AppVersionGate
 import sy.medpro.watani.data.MaintenanceStore
 import sy.medpro.watani.data.PrivacyConsent
+import sy.medpro.watani.data.ReleaseNotes
+import sy.medpro.watani.data.ReleaseNotesStore
 import sy.medpro.watani.data.WorkerActivationApi
 import sy.medpro.watani.data.WorkerAppConfig
 import sy.medpro.watani.data.tryActivateCore
@@ -219,15 +223,43 @@ fun AppGates(maintenance: @Composable (onRetry: () -> Unit) -> Unit, content: @C
     var updateRequired by remember { mutableStateOf(AppVersionGate.isUpdateRequired(context)) }
     var inMaintenance by remember { mutableStateOf(MaintenanceStore.isActive(context)) }
     var attempt by remember { mutableStateOf(0) }
+    var notes by remember { mutableStateOf(ReleaseNotesStore.pendingToShow(context)) }
     LaunchedEffect(attempt) {
         updateRequired = AppVersionGate.refreshFromServer(context)
         inMaintenance = MaintenanceStore.isActive(context)
+        notes = ReleaseNotesStore.pendingToShow(context)
     }
     when {
         updateRequired -> UpdateRequiredScreen()
         inMaintenance -> maintenance { attempt++ }
-        else -> content()
+        else -> {
+            content()
+            // Job 8: this build's notes from the config, once.
+            notes?.let { shown ->
+                ReleaseNotesSheet(shown) {
+                    ReleaseNotesStore.markSeen(context, shown.buildCode)
+                    notes = null
+                }
+            }
+        }
     }
+}
+
+/** ComposeUtils3.ReleaseNotesSection's sheet: the title (blank: "شو الجديد") and the notes. */
+@Composable
+fun ReleaseNotesSheet(data: ReleaseNotes, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, contentDescription = null) }
+        },
+        title = { Text(if (data.title.isBlank()) "شو الجديد" else data.title) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (note in data.notes) Text("• $note")
+            }
+        }
+    )
 }
 
 /**

@@ -63,6 +63,8 @@ import sy.medpro.watani.ui.viewmodel.AppTab
 import sy.medpro.watani.ui.viewmodel.MainViewModel
 import unnamed.AppGates
 import unnamed.BrandIntroScreen
+import unnamed.ContactScreen
+import unnamed.TelegramLinkScreen
 import unnamed.ProfileScreen
 import unnamed.SubscriptionScreen
 import unnamed.HomeHeaderContent
@@ -178,6 +180,8 @@ fun MainShell(navigation: NavigationState) {
                 when (tool) {
                     "الاشتراك وتفعيل الحساب" -> SubscriptionScreen { navigation.closeTool() }
                     "الملف الشخصي" -> ProfileScreen { navigation.closeTool() }
+                    "التواصل" -> ContactScreen { navigation.closeTool() }
+                    "ربط التليجرام" -> TelegramLinkScreen { navigation.closeTool() }
                     else -> ToolScreen(tool)
                 }
             } else {

@@ -10,6 +10,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.performTextReplacement
 import com.google.firebase.auth.FirebaseAuth
 import sy.medpro.watani.data.ProfileNameStore
@@ -37,6 +41,12 @@ class AccountScreensTest {
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     private fun pastTheIntro() = rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+
+    private fun signIn() {
+        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
+        rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
+        rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+    }
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -68,15 +78,46 @@ class AccountScreensTest {
     }
 
     @Test fun aSavedProfileNameReachesTheWorkerAndTheGreeting() {
-        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
         pastTheIntro()
-        rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
-        rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+        signIn()
         rule.runOnUiThread { rule.activity.navigation.openTool("الملف الشخصي") }
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("  Sara M ")
         rule.onNodeWithText("ذكر").performClick()
         rule.onNodeWithText("حفظ").performClick()
         waitForText("تم الحفظ — سيظهر الاسم الجديد بالصدارة عند تحديثها")
         assertEquals("Sara M", ProfileNameStore.savedName(rule.activity, FirebaseAuth.getInstance().currentUser?.uid))
+    }
+
+    @Test fun theContactPageShowsTheWorkersLinks() {
+        File(local.workerDir, "contact-links.json").writeText("""{"supportBot": "https://t.me/local_help"}""")
+        pastTheIntro()
+        rule.runOnUiThread { rule.activity.navigation.openTool("التواصل") }
+        waitForText("https://t.me/local_help")
+        rule.onNodeWithText("بوت الدعم الفني").assertIsDisplayed()
+    }
+
+    @Test fun linkingTelegramOpensTheBotWithTheWorkersCode() {
+        File(local.workerDir, "contact-links.json").writeText("""{"supportBot": "https://t.me/local_help"}""")
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("ربط التليجرام") }
+        waitForText("حسابك هنا غير مرتبط بأي حساب تليجرام حاليًا.")
+        rule.onNode(hasText("ربط التليجرام") and hasClickAction()).performClick()
+        waitForText("اضغط «ابدأ» (Start) في البوت ثم عُد إلى هنا — ستتحدث الحالة تلقائيًا عند عودتك.")
+        val opened = shadowOf(rule.activity).nextStartedActivity
+        assertEquals("t.me", opened.data?.host)
+        assertEquals("/local_help", opened.data?.path)
+    }
+
+    @Test fun thisBuildsReleaseNotesShowOnce() {
+        File(local.workerDir, "config.json").writeText("""{"releaseNotes": {"buildCode": 1280, "title": "", "notes": ["بنك أسئلة جديد"]}}""")
+        pastTheIntro()
+        waitForText("• بنك أسئلة جديد")
+        rule.onNodeWithText("شو الجديد").assertIsDisplayed()
+        rule.onNode(hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        rule.activityRule.scenario.recreate()
+        pastTheIntro()
+        rule.waitForIdle()
+        rule.onNodeWithText("• بنك أسئلة جديد").assertDoesNotExist()
     }
 }

@@ -1,0 +1,138 @@
+/*
+ * Jobs 50 and 52: the drawer's "ربط التليجرام" and "التواصل". The contact page lists the links
+ * ContactLinksStore keeps (the Worker's /v1/contact-links over the defaults) under the labels of
+ * ThemeSlotFactory11's contact rows. The Telegram page shows the link status from the Worker and
+ * links through into_popupVariant (TelegramLinkContinuation), whose state is TelegramLinkState.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.launch
+import sy.medpro.watani.data.ContactLinksStore
+import sy.medpro.watani.data.TelegramLinkApi
+
+@Composable
+fun ContactScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        ContactLinksStore.init(context)
+        ContactLinksStore.refresh(context)
+    }
+    val links by ContactLinksStore.links.collectAsState()
+    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        ActivationHeader(onBack, "التواصل")
+        ContactRow("بوت الدعم الفني", links.supportBot, context)
+        ContactRow("القناة الرسمية", links.wataniChannel, context)
+        ContactRow("منصة Example Hub", links.medproChannel, context)
+        if (links.instagram.isNotBlank()) ContactRow("إنستغرام", links.instagram, context)
+    }
+}
+
+@Composable
+private fun ContactRow(label: String, url: String, context: Context) {
+    Card(Modifier.fillMaxWidth().clickable { openLink(context, url) }) {
+        Column(Modifier.padding(16.dp)) {
+            Text(label, style = MaterialTheme.typography.titleMedium)
+            Text(url, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+private fun openLink(context: Context, url: String) {
+    try {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: Exception) {
+    }
+}
+
+/** What the Telegram page knows of the account's link. */
+sealed interface LinkStatus {
+    object SignedOut : LinkStatus
+    object Loading : LinkStatus
+    data class Known(val status: TelegramLinkApi.LinkStatus?) : LinkStatus
+}
+
+class TelegramLinkState {
+    val status: MutableState<LinkStatus> = mutableStateOf(LinkStatus.Loading)
+    val linking: MutableState<Boolean> = mutableStateOf(false)
+    val message: MutableState<String?> = mutableStateOf(null)
+
+    fun showMessage(text: String?) {
+        message.value = text
+    }
+}
+
+@Composable
+fun TelegramLinkScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state = remember { TelegramLinkState() }
+    val user = FirebaseAuth.getInstance().currentUser
+    LaunchedEffect(user?.uid) {
+        state.status.value = if (user == null) LinkStatus.SignedOut else LinkStatus.Known(TelegramLinkApi.fetchLinkStatus(user))
+    }
+    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        ActivationHeader(onBack, "ربط التليجرام")
+        Text("لماذا تربط تليجرامك؟", style = MaterialTheme.typography.titleMedium)
+        Text("بربط حسابك هنا ببوت «Med Pro» على تليجرام تصلك تقارير دورية عن دراستك: أخطاؤك، ومواضيع ضعفك، وتقدّمك ونشاطك — إضافة إلى معلومات ونصائح دراسية مفيدة، كلها على تليجرامك مباشرة.")
+        when (val status = state.status.value) {
+            LinkStatus.SignedOut -> Text("تسجيل الدخول بحساب Google")
+            LinkStatus.Loading -> Unit
+            is LinkStatus.Known -> {
+                val link = status.status
+                if (link?.linked == true) {
+                    Text("@" + (link.username ?: ""))
+                    OutlinedButton(onClick = {
+                        scope.launch {
+                            if (user != null && TelegramLinkApi.unlink(user)) {
+                                state.status.value = LinkStatus.Known(TelegramLinkApi.fetchLinkStatus(user))
+                            }
+                        }
+                    }) { Text("إلغاء الربط") }
+                } else {
+                    Text("حسابك هنا غير مرتبط بأي حساب تليجرام حاليًا.")
+                    Button(
+                        enabled = !state.linking.value,
+                        onClick = {
+                            // TaskInvoker's tag 6: only a signed-in user requests a link code.
+                            if (user == null) {
+                                state.status.value = LinkStatus.SignedOut
+                            } else {
+                                state.linking.value = true
+                                state.showMessage(null)
+                                scope.launch { into_popupVariant(user, state, context) }
+                            }
+                        },
+                        modifier = Modifier.fillMaxWidth()
+                    ) { Text("ربط التليجرام") }
+                }
+            }
+        }
+        state.message.value?.let { Text(it) }
+    }
+}
