@@ -1,5 +1,5 @@
 /*
- * Jobs 50 and 52: the drawer's "ربط التليجرام" and "التواصل". The contact page lists the links
+ * Jobs 47, 50, 51 and 52: the drawer's "مركز الإعلانات", "ربط التليجرام", "ادعُ أصدقاءك" and "التواصل". The contact page lists the links
  * ContactLinksStore keeps (the Worker's /v1/contact-links over the defaults) under the labels of
  * ThemeSlotFactory11's contact rows. The Telegram page shows the link status from the Worker and
  * links through into_popupVariant (TelegramLinkContinuation), whose state is TelegramLinkState.
@@ -19,6 +19,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.setValue
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -33,7 +37,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.launch
+import sy.medpro.watani.data.AnnouncementStore
+import sy.medpro.watani.data.Announcements
 import sy.medpro.watani.data.ContactLinksStore
+import sy.medpro.watani.data.ReferralMe
+import sy.medpro.watani.data.WorkerReferralGateway
+import sy.medpro.watani.data.referralClaimErrorMessage
 import sy.medpro.watani.data.TelegramLinkApi
 
 @Composable
@@ -134,5 +143,109 @@ fun TelegramLinkScreen(onBack: () -> Unit) {
             }
         }
         state.message.value?.let { Text(it) }
+    }
+}
+
+/** The invite page's state, as ReferralFlowCoroutine.claimReferralCode copies and replaces it. */
+data class ReferralUiState(
+    val loading: Boolean = false,
+    val me: ReferralMe? = null,
+    val message: String? = null,
+)
+
+/**
+ * Job 51: "ادعُ أصدقاءك": the account's own code to share, its count towards the threshold and the
+ * reward codes, and a friend's code to claim (new accounts only; the Worker says why not).
+ */
+@Composable
+fun ReferralScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val gateway = remember { WorkerReferralGateway() }
+    var state by remember { mutableStateOf(ReferralUiState(loading = true)) }
+    var input by remember { mutableStateOf("") }
+    LaunchedEffect(gateway) {
+        val reply = gateway.fetchMine()
+        state = if (reply.isSuccess) ReferralUiState(me = reply.me)
+        else ReferralUiState(message = referralClaimErrorMessage(if (reply.isAuthFailure) "auth" else null))
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        ActivationHeader(onBack, "ادعُ أصدقاءك")
+        state.me?.let { me ->
+            Text("رمز الإحالة")
+            Text(me.displayCode, style = MaterialTheme.typography.headlineSmall)
+            Text("${me.count} / ${me.threshold}")
+            for (reward in me.rewards) Text(reward.code)
+            OutlinedButton(onClick = {
+                // ActionDispatcher's share of the code (its case 6).
+                val share = Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "سجّل في تطبيق Study Hub وأدخل رمز الإحالة الخاص بي عند التسجيل: " + me.code)
+                context.startActivity(Intent.createChooser(share, "مشاركة رمز الإحالة"))
+            }) { Text("مشاركة رمز الإحالة") }
+            if (me.canClaim) {
+                OutlinedTextField(
+                    value = input, onValueChange = { input = it }, singleLine = true,
+                    placeholder = { Text("رمز الإحالة") }, modifier = Modifier.fillMaxWidth()
+                )
+                Button(
+                    enabled = !state.loading && input.isNotBlank(),
+                    onClick = {
+                        state = state.copy(loading = true, message = null)
+                        scope.launch {
+                            val claim = gateway.claim(input.trim())
+                            state = if (!claim.isSuccess) {
+                                state.copy(loading = false, message = referralClaimErrorMessage(claim.error))
+                            } else {
+                                val mine = gateway.fetchMine()
+                                if (mine.isSuccess && mine.me != null) ReferralUiState(me = mine.me)
+                                else state.copy(loading = false, message = "تم تسجيل رمز الإحالة بنجاح")
+                            }
+                        }
+                    },
+                    modifier = Modifier.fillMaxWidth()
+                ) { Text("تسجيل") }
+            }
+        }
+        state.message?.let { Text(it) }
+    }
+}
+
+/**
+ * Job 47: "مركز الإعلانات": the Worker's announcements over the cached ones, unread ones marked;
+ * a tap opens an announcement's body and marks it read (ContentLambda4's card rows).
+ */
+@Composable
+fun AnnouncementsScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    var items by remember { mutableStateOf(AnnouncementStore.cached(context)) }
+    var readIds by remember { mutableStateOf(AnnouncementStore.readIds(context)) }
+    var selected by remember { mutableStateOf<Long?>(null) }
+    LaunchedEffect(Unit) {
+        AnnouncementStore.fetchRemote()?.let {
+            AnnouncementStore.saveCache(context, it)
+            items = it
+        }
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        ActivationHeader(onBack, "مركز الإعلانات")
+        for (item in items) {
+            val read = Announcements.isRead(item.id, readIds)
+            Card(Modifier.fillMaxWidth().clickable {
+                AnnouncementStore.markRead(context, item.id)
+                readIds = AnnouncementStore.readIds(context)
+                selected = if (selected == item.id) null else item.id
+            }) {
+                Column(Modifier.padding(16.dp)) {
+                    Text((if (read) "" else "● ") + item.title, style = MaterialTheme.typography.titleMedium)
+                    if (selected == item.id) Text(item.body)
+                }
+            }
+        }
     }
 }

@@ -62,7 +62,9 @@ import androidx.lifecycle.ViewModelProvider
 import sy.medpro.watani.ui.viewmodel.AppTab
 import sy.medpro.watani.ui.viewmodel.MainViewModel
 import unnamed.AppGates
+import unnamed.AnnouncementsScreen
 import unnamed.BrandIntroScreen
+import unnamed.ReferralScreen
 import unnamed.ContactScreen
 import unnamed.TelegramLinkScreen
 import unnamed.ProfileScreen
@@ -182,6 +184,8 @@ fun MainShell(navigation: NavigationState) {
                     "الملف الشخصي" -> ProfileScreen { navigation.closeTool() }
                     "التواصل" -> ContactScreen { navigation.closeTool() }
                     "ربط التليجرام" -> TelegramLinkScreen { navigation.closeTool() }
+                    "ادعُ أصدقاءك" -> ReferralScreen { navigation.closeTool() }
+                    "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
                     else -> ToolScreen(tool)
                 }
             } else {

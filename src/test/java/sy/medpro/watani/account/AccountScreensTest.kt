@@ -120,4 +120,28 @@ class AccountScreensTest {
         rule.waitForIdle()
         rule.onNodeWithText("• بنك أسئلة جديد").assertDoesNotExist()
     }
+
+    @Test fun aFriendsCodeTheWorkerDoesNotKnowIsRefusedWithItsReason() {
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("ادعُ أصدقاءك") }
+        waitForText("0 / 7")
+        rule.onNode(hasSetTextAction()).performScrollTo().performTextInput("ZZ-NOPE")
+        rule.onNodeWithText("تسجيل").performScrollTo().performClick()
+        waitForText("رمز الإحالة غير صحيح — تأكد منه وحاول مجددًا")
+    }
+
+    @Test fun anAnnouncementOpensAndIsMarkedRead() {
+        File(local.workerDir, "notifications.json").writeText(
+            """{"notifications": [{"id": 7, "title": "بنك جديد", "body": "أضيفت أسئلة القلبية", "created_at": 1}]}"""
+        )
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("مركز الإعلانات") }
+        waitForText("● بنك جديد")
+        rule.onNodeWithText("● بنك جديد").performClick()
+        rule.onNodeWithText("أضيفت أسئلة القلبية").assertIsDisplayed()
+        rule.onNodeWithText("بنك جديد").assertIsDisplayed()
+        assertEquals(true, sy.medpro.watani.data.AnnouncementStore.isRead(rule.activity, 7))
+    }
 }
