@@ -63,7 +63,14 @@ import unnamed.ToolCatalog
 import androidx.lifecycle.ViewModelProvider
 import sy.medpro.watani.ui.viewmodel.AppTab
 import sy.medpro.watani.ui.viewmodel.MainViewModel
+import unnamed.AppGates
+import unnamed.AnnouncementsScreen
 import unnamed.BrandIntroScreen
+import unnamed.ReferralScreen
+import unnamed.ContactScreen
+import unnamed.TelegramLinkScreen
+import unnamed.ProfileScreen
+import unnamed.SubscriptionScreen
 import unnamed.HomeHeaderContent
 import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
@@ -90,7 +97,8 @@ class MainActivity : ComponentActivity() {
                 if (showIntro) {
                     BrandIntroScreen(onFinished = { showIntro = false })
                 } else {
-                    MainShell(navigation)
+                    // Job 6: the config's minimum version and maintenance come before the shell.
+                    AppGates({ Box(Modifier.fillMaxSize()) }) { MainShell(navigation) }
                 }
             }
         }
@@ -173,7 +181,15 @@ fun MainShell(navigation: NavigationState) {
             val tool = navigation.tool
             if (tool != null) {
                 BackHandler { navigation.closeTool() }
-                ToolScreen(tool) { navigation.closeTool() }
+                when (tool) {
+                    "الاشتراك وتفعيل الحساب" -> SubscriptionScreen { navigation.closeTool() }
+                    "الملف الشخصي" -> ProfileScreen { navigation.closeTool() }
+                    "التواصل" -> ContactScreen { navigation.closeTool() }
+                    "ربط التليجرام" -> TelegramLinkScreen { navigation.closeTool() }
+                    "ادعُ أصدقاءك" -> ReferralScreen { navigation.closeTool() }
+                    "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
+                    else -> ToolScreen(tool) { navigation.closeTool() }
+                }
             } else {
                 TabScreen(navigation.tab, navigation)
             }
