@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import sy.medpro.watani.data.ManifestFileEntry;
 
 public final class FileEntryCallback implements Function0 {

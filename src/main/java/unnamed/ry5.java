@@ -1,16 +1,24 @@
 /*
- * Compose bridge: rememberComposableLambda (ry5.f0(key, block, composer)); it hands on to the real one.
+ * Compose bridge: rememberComposableLambda (ry5.f0(key, block, composer)) and the delete icon (ry5.V());
+ * each hands on to the real one.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ry5 {
 
     public static ComposableLambda f0(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+    /** The delete icon (material-icons-core Icons.Filled.Delete). */
+    public static ImageVector V() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
     private ry5() {
     }

@@ -56,6 +56,8 @@ import sy.medpro.watani.data.ToolGate
 import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.ToolsLimitStore
 import sy.medpro.watani.data.WorkerActivationApi
+import sy.medpro.watani.ui.anki.AnkiFlashcardScreen
+import sy.medpro.watani.ui.logbook.LogbookScreen
 import unnamed.ComposeFunction1
 import unnamed.ToolCatalog
 import androidx.lifecycle.ViewModelProvider
@@ -171,7 +173,7 @@ fun MainShell(navigation: NavigationState) {
             val tool = navigation.tool
             if (tool != null) {
                 BackHandler { navigation.closeTool() }
-                ToolScreen(tool)
+                ToolScreen(tool) { navigation.closeTool() }
             } else {
                 TabScreen(navigation.tab, navigation)
             }
@@ -207,10 +209,14 @@ fun ToolsTab(navigation: NavigationState) {
     ToolCatalog.showToolScreen(open, activated, counts, limit, currentComposer, 0)
 }
 
-/** A tool opened by its title; no tool's part is in the build yet. */
+/** A tool opened by its title; the tools whose parts are not in the build yet stay empty. */
 @Composable
-fun ToolScreen(title: String) {
-    Box(Modifier.fillMaxSize())
+fun ToolScreen(title: String, onBack: () -> Unit = {}) {
+    when (ToolGate.byTitle(title)?.id) {
+        "flashcards" -> AnkiFlashcardScreen(onBack)
+        "logbook" -> LogbookScreen(onBack)
+        else -> Box(Modifier.fillMaxSize())
+    }
 }
 
 /** The home dashboard: HomeHeaderContent's greeting, the exam countdown and the day-goals checklist. */

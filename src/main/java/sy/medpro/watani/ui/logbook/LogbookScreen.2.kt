@@ -366,7 +366,7 @@ private fun LogbookEmptyState(hasItems: Boolean, onAction: () -> Unit) {
 }
 
 @Composable
-private fun LogbookEntryCard(entry: LogbookEntry, onClick: () -> Unit) {
+internal fun LogbookEntryCard(entry: LogbookEntry, onClick: () -> Unit) {
     Card(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),

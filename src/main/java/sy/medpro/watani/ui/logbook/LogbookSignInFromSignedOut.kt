@@ -8,7 +8,7 @@ import unnamed.GoogleSignInHelper
 import unnamed.rg4
 
 /** Runs the sign-in, then clears the busy flag whatever the result. */
-internal suspend fun signInFromSignedOutState(context: Context, busy: rg4) {
+internal suspend fun signInFromSignedOutState(context: Context, busy: rg4<Boolean>) {
     GoogleSignInHelper.signIn(context)
     busy.value = false
 }
