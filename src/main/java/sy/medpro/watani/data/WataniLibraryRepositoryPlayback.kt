@@ -11,6 +11,7 @@ package sy.medpro.watani.data
 import java.io.File
 import java.util.regex.Pattern
 
+import unnamed.FileCrypto
 import unnamed.LibrarySessionFileCleanup
 
 /**
@@ -25,7 +26,7 @@ internal fun WataniLibraryRepository.buildHlsPlaybackSession(item: LibraryItem):
     // the build before anything is written.
     val encMaster = (if (!enc.exists() || enc.length() <= 12L) null
     else try {
-        enc.readBytes().toString(Charsets.UTF_8)
+        FileCrypto.decryptToBytes(enc).toString(Charsets.UTF_8)
     } catch (_: Exception) {
         null
     }) ?: return null
@@ -51,7 +52,7 @@ internal fun WataniLibraryRepository.buildHlsPlaybackSession(item: LibraryItem):
         // Variants follow the same 12-byte minimum and read-failure rule as the master.
         val variantText = if (!encVariant.exists() || encVariant.length() <= 12L) null
         else try {
-            encVariant.readBytes().toString(Charsets.UTF_8)
+            FileCrypto.decryptToBytes(encVariant).toString(Charsets.UTF_8)
         } catch (_: Exception) {
             null
         }

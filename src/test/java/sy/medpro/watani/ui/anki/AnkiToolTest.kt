@@ -1,0 +1,46 @@
+package sy.medpro.watani.ui.anki
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+
+/** Job 41 as the app opens it: the tools tab opens Anki, a card is shown, answered and graded, and FSRS schedules it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class AnkiToolTest {
+    private val local = LocalServersRule()
+    private val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
+
+    @Test fun aCardGradedGoodIsScheduledDaysAhead() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("المراجعة الذكية Anki").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("داخلية")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("داخلية").performClick()
+        rule.onNodeWithText("إظهار الإجابة").performClick()
+        rule.onNodeWithText("جيد").performClick()
+
+        val context = rule.activity
+        val keys = runBlocking { AnkiRepository(context).load() }!!.cards.filter { it.subject == "داخلية" }.map { it.id.toString() }
+        val graded = keys.filter { FsrsStore.state(context, it) != null }
+        // A first GOOD: stability w[2] days, so the card is not due again today.
+        assertEquals(1, graded.size)
+        assertEquals(3.173, FsrsStore.state(context, graded.single())!!.stability, 1e-3)
+        assertFalse(graded.single() in FsrsStore.dueKeys(context, keys))
+    }
+}

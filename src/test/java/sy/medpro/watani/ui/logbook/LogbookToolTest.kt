@@ -1,0 +1,59 @@
+package sy.medpro.watani.ui.logbook
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.google.firebase.auth.FirebaseAuth
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.WorkerActivationApi
+import sy.medpro.watani.data.offMain
+import unnamed.GoogleSignInHelper
+
+/** Job 43 as the app opens it: a signed-in user writes a case in the logbook tool; closing the editor syncs it to the Worker. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class LogbookToolTest {
+    private val local = LocalServersRule()
+    private val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
+
+    @Test fun aNewCaseIsKeptAndSyncedWhenTheEditorCloses() {
+        System.setProperty("watani.google.account", "Huda Test <huda@example.test>")
+        val activity = rule.activity
+        assertTrue(offMain { GoogleSignInHelper.signIn(activity) }.isSuccess)
+        System.clearProperty("watani.google.account")
+        val user = FirebaseAuth.getInstance().currentUser!!
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("سجلّ حالاتي").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("+ حالة جديدة")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("+ حالة جديدة")[0].performClick()
+        rule.onNodeWithText("جراحة").performClick()
+        rule.onNode(hasSetTextAction() and hasText("الشكاية الرئيسية")).performTextInput("ألم حفرة حرقفية يمنى")
+        rule.onNodeWithContentDescription("رجوع").performClick()
+        rule.onNodeWithText("ألم حفرة حرقفية يمنى", substring = true).assertExists()
+
+        rule.waitUntil(5_000) { LogbookRepository.syncInfo.value.pendingCount == 0 }
+        val pulled = JSONObject(offMain { WorkerActivationApi.getFromWorker(user, "/v1/logbook?since=0&limit=50") }.body!!)
+        val entry = pulled.getJSONArray("entries").getJSONObject(0)
+        assertEquals(1, pulled.getJSONArray("entries").length())
+        assertTrue(entry.getJSONObject("data").toString().contains("ألم حفرة حرقفية يمنى"))
+    }
+}
