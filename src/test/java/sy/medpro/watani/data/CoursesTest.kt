@@ -2,6 +2,8 @@ package sy.medpro.watani.data
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.LocalContentServer
 
 /** Job 22 (courses): the catalogue loads from the local catalogue host and stays for offline use. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +33,21 @@ class CoursesTest {
         val items = CourseLogic.lessonItems(free)
         assertEquals(listOf("course_ecg-basics_axis", "course_ecg-basics_notes"), items.map { it.id })
         assertEquals(System.getProperty("watani.media.origin") + "/v1/courses/ecg-basics/notes.pdf", items[1].fileUrl)
+    }
+
+    @Test fun aCatalogueThatDoesNotParseLeavesTheCachedOneInPlace() = runBlocking {
+        val good = CoursesRepository(app).refreshCatalog()!!
+        val root = Files.createTempDirectory("catalog").toFile()
+        File(root, "v1").mkdirs()
+        File(root, "v1/courses.json").writeText("""{"courses": [{"id": "x", "lessons": """)
+        val broken = LocalContentServer(root).start()
+        try {
+            System.setProperty("watani.catalog-host.origin", broken.origin)
+            assertNull(CoursesRepository(app).refreshCatalog())
+            assertEquals(good, CoursesRepository(app).cachedCatalog())
+        } finally {
+            broken.stop()
+            root.deleteRecursively()
+        }
     }
 }

@@ -1,6 +1,9 @@
 package sy.medpro.watani.ui.anki
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -8,6 +11,8 @@ import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -17,8 +22,9 @@ import org.robolectric.annotation.Config
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ToolUsageStore
 
-/** Job 41 as the app opens it: the tools tab opens Anki, a card is shown, answered and graded, and FSRS schedules it. */
+/** Job 41 as the app opens it: the tools tab opens Anki; a ready card or the user's own card is shown, graded and scheduled by FSRS. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
 class AnkiToolTest {
@@ -42,5 +48,33 @@ class AnkiToolTest {
         assertEquals(1, graded.size)
         assertEquals(3.173, FsrsStore.state(context, graded.single())!!.stability, 1e-3)
         assertFalse(graded.single() in FsrsStore.dueKeys(context, keys))
+    }
+
+    @Test fun anOwnCardIsWrittenStudiedCountedOnceAndDeletedWithItsSchedule() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("المراجعة الذكية Anki").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("بطاقاتي")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("بطاقاتي").performClick()
+        rule.onNodeWithText("بطاقة جديدة").performClick()
+        rule.onNode(hasSetTextAction() and hasText("الوجه")).performTextInput("  جرعة الأدرينالين في التأق؟ ")
+        rule.onNode(hasSetTextAction() and hasText("الخلف")).performTextInput("0.5 ملغ عضلي")
+        rule.onNodeWithText("حفظ البطاقة").performClick()
+        val context = rule.activity
+        val card = UserCards.list(context).single()
+        assertEquals("جرعة الأدرينالين في التأق؟", card.front)
+
+        rule.onNodeWithText("دراسة الكل").performClick()
+        rule.onNodeWithText("إظهار الخلف").performClick()
+        rule.onNodeWithText("سهل").performClick()
+        rule.onNodeWithText("أنهيت الجلسة").assertExists()
+        assertTrue(FsrsStore.state(context, card.id) != null)
+        // One finished session is one use of the tool's free trial.
+        assertEquals(1, ToolUsageStore.count(context, "flashcards"))
+
+        rule.onNodeWithText("العودة إلى البطاقات").performClick()
+        rule.onNodeWithContentDescription("حذف").performClick()
+        assertTrue(UserCards.list(context).isEmpty())
+        assertNull(FsrsStore.state(context, card.id))
     }
 }

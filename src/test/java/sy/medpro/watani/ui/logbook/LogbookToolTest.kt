@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.WorkerActivationApi
 import sy.medpro.watani.data.offMain
 import unnamed.GoogleSignInHelper
@@ -49,6 +50,8 @@ class LogbookToolTest {
         rule.onNode(hasSetTextAction() and hasText("الشكاية الرئيسية")).performTextInput("ألم حفرة حرقفية يمنى")
         rule.onNodeWithContentDescription("رجوع").performClick()
         rule.onNodeWithText("ألم حفرة حرقفية يمنى", substring = true).assertExists()
+        // A new entry is one use of the tool's free trial.
+        assertEquals(1, ToolUsageStore.count(activity, "logbook"))
 
         rule.waitUntil(5_000) { LogbookRepository.syncInfo.value.pendingCount == 0 }
         val pulled = JSONObject(offMain { WorkerActivationApi.getFromWorker(user, "/v1/logbook?since=0&limit=50") }.body!!)
