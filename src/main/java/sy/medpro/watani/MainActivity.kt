@@ -58,6 +58,8 @@ import sy.medpro.watani.data.ToolsLimitStore
 import sy.medpro.watani.data.WorkerActivationApi
 import sy.medpro.watani.ui.anki.AnkiFlashcardScreen
 import sy.medpro.watani.ui.logbook.LogbookScreen
+import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen
+import sy.medpro.watani.ui.clinical.BedsideDosingAndIcuSuiteScreen
 import unnamed.ComposeFunction1
 import unnamed.ToolCatalog
 import androidx.lifecycle.ViewModelProvider
@@ -211,10 +213,12 @@ fun ToolsTab(navigation: NavigationState) {
 
 /** A tool opened by its title; the tools whose parts are not in the build yet stay empty. */
 @Composable
-fun ToolScreen(title: String, onBack: () -> Unit = {}) {
-    when (ToolGate.byTitle(title)?.id) {
-        "flashcards" -> AnkiFlashcardScreen(onBack)
-        "logbook" -> LogbookScreen(onBack)
+fun ToolScreen(title: String, onBack: () -> Unit) {
+    when (title) {
+        "القلب والإصغاء" -> AuscultationTrainerScreen(onBack)
+        "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
+        "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
+        "سجلّ حالاتي" -> LogbookScreen(onBack)
         else -> Box(Modifier.fillMaxSize())
     }
 }
