@@ -56,6 +56,8 @@ import sy.medpro.watani.data.ToolGate
 import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.ToolsLimitStore
 import sy.medpro.watani.data.WorkerActivationApi
+import sy.medpro.watani.ui.anki.AnkiFlashcardScreen
+import sy.medpro.watani.ui.logbook.LogbookScreen
 import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen
 import sy.medpro.watani.ui.clinical.BedsideDosingAndIcuSuiteScreen
 import unnamed.ComposeFunction1
@@ -231,6 +233,8 @@ fun ToolScreen(title: String, onBack: () -> Unit) {
     when (title) {
         "القلب والإصغاء" -> AuscultationTrainerScreen(onBack)
         "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
+        "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
+        "سجلّ حالاتي" -> LogbookScreen(onBack)
         else -> Box(Modifier.fillMaxSize())
     }
 }
