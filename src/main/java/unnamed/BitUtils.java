@@ -25,6 +25,11 @@ public final class BitUtils {
         }
         return -1;
     }
+    // reminders part: ContentLambda6 mode 1, the reminder rows (ReminderScreens.kt ReminderSection).
+    public static void showReminderSection(ReminderController controller, boolean flag, androidx.compose.runtime.Composer composer, int changed) {
+        ReminderScreensKt.ReminderSection(controller, flag, composer, changed);
+    }
+
     private BitUtils() {
     }
 

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda6 implements ComposeFunction3 {
 
     public final ReminderController callbacks;
@@ -31,8 +34,8 @@ public final class ContentLambda6 implements ComposeFunction3 {
         ReminderController delegate = this.callbacks;
         switch (m == 0 ? 0 : m) {
             case 0: {
-                BoxContentScope content = (BoxContentScope) scope;
-                UiComposer composer = (UiComposer) cp;
+                androidx.compose.foundation.layout.PaddingValues content = (androidx.compose.foundation.layout.PaddingValues) scope;
+                Composer composer = (Composer) cp;
                 int flags = (Integer) bits;
                 content.getClass();
                 // record whether the scope changed when the caller left it unspecified
@@ -44,8 +47,8 @@ public final class ContentLambda6 implements ComposeFunction3 {
                 // The second argument is false only when, within mask 0x13, exactly bits 2 and 16
                 // are set: the scope was reported unchanged and bit 1 is clear. Bit 1 itself is
                 // passed as the first argument.
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 18)) {
-                    Modifier2 compose = NetworkUtils.applyModifier(LayoutModifiers.fullSizeFill, content);
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 0x1)) {
+                    Modifier compose = NetworkUtils.applyModifier(LayoutModifiers.fullSizeFill, content);
                     // Fixed layout values: insets of 16, 14, 16 and 14, and a spacing of 12 given
                     // to SpacedAlignedArrangement.
                     PaddingInsets arrangement = new PaddingInsets(16.0F, 14.0F, 16.0F, 14.0F);
@@ -57,7 +60,7 @@ public final class ContentLambda6 implements ComposeFunction3 {
                     // ReminderCallback instance.
                     if (state || current == DefaultSpecHolder.DEFAULT) {
                         current = new ReminderCallback(delegate, flag, (byte) 3);
-                        composer.updateValue(current);
+                        composer.updateRememberedValue(current);
                     }
                     // The content argument is the remembered callback; the trailing integers are
                     // passed through as given.
@@ -68,13 +71,13 @@ public final class ContentLambda6 implements ComposeFunction3 {
                 break;
             }
             case 1: {
-                ItemContentScope content = (ItemContentScope) scope;
-                UiComposer composer = (UiComposer) cp;
+                androidx.compose.foundation.lazy.LazyItemScope content = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                Composer composer = (Composer) cp;
                 int flags = (Integer) bits;
                 content.getClass();
                 // Modes 1 and 2 do not probe the scope. They execute unless, within mask 0x11,
                 // only bit 16 is set.
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                     BitUtils.showReminderSection(delegate, flag, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -82,11 +85,11 @@ public final class ContentLambda6 implements ComposeFunction3 {
                 break;
             }
             default: {
-                ItemContentScope content = (ItemContentScope) scope;
-                UiComposer composer = (UiComposer) cp;
+                androidx.compose.foundation.lazy.LazyItemScope content = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                Composer composer = (Composer) cp;
                 int flags = (Integer) bits;
                 content.getClass();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                     SleepScreens.BedtimeCard(delegate, flag, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

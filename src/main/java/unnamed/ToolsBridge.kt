@@ -130,6 +130,8 @@ object WataniScreenUtils { @JvmStatic val medicalServicesIcon: ImageVector get()
 object SleepScreens {
     @JvmStatic val quizIcon: ImageVector get() = Icons.Filled.Quiz
     @JvmStatic val timerIcon: ImageVector get() = Icons.Filled.Timer
+    /** ContentLambda6 mode 2: the self-care reminders card (ReminderScreens.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable fun BedtimeCard(controller: ReminderController, flag: Boolean) = BedtimeReminderCard(controller, flag)
 }
 object ColorScheme2 {
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book

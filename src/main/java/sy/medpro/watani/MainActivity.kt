@@ -69,6 +69,8 @@ import unnamed.AppGates
 import unnamed.AnnouncementsScreen
 import unnamed.BrandIntroScreen
 import unnamed.ReferralScreen
+import unnamed.ReminderSettingsScreen
+import unnamed.WidgetSettingsScreen
 import unnamed.ContactScreen
 import unnamed.TelegramLinkScreen
 import unnamed.ProfileScreen
@@ -190,6 +192,8 @@ fun MainShell(navigation: NavigationState) {
                     "ربط التليجرام" -> TelegramLinkScreen { navigation.closeTool() }
                     "ادعُ أصدقاءك" -> ReferralScreen { navigation.closeTool() }
                     "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
+                    "الإشعارات والتذكير" -> ReminderSettingsScreen { navigation.closeTool() }
+                    "إعدادات الويدجت" -> WidgetSettingsScreen { navigation.closeTool() }
                     else -> ToolScreen(tool) { navigation.closeTool() }
                 }
             } else {

@@ -1,0 +1,64 @@
+package sy.medpro.watani.notify
+
+import android.Manifest
+import android.app.AlarmManager
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.R
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ReminderSettings
+import sy.medpro.watani.data.WidgetCountdownStyle
+import sy.medpro.watani.data.WidgetSettingsStore
+import sy.medpro.watani.widget.DayWidgetProvider
+
+/** Jobs 45 and 46 through MainActivity: the reminder and widget settings pages the drawer opens. */
+@RunWith(RobolectricTestRunner::class)
+class ReminderScreensTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun open(title: String) {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.runOnUiThread { rule.activity.navigation.openTool(title) }
+    }
+
+    @Test fun switchingTheStudyReminderOnSetsItsAlarm() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        open("الإشعارات والتذكير")
+        rule.onNodeWithTag("switch_study").performClick()
+        rule.waitForIdle()
+        assertTrue(ReminderSettings.config(rule.activity).studyEnabled)
+        val alarms = shadowOf(rule.activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertTrue(alarms.any { shadowOf(it.operation).savedIntent.action == "sy.medpro.watani.action.REMINDER_FIRE" })
+    }
+
+    @Test fun choosingDaysOnlyRedrawsTheWidgetWithoutTheClock() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(rule.activity))
+        widgets.addInstalledProvider(AppWidgetProviderInfo().apply { provider = ComponentName(rule.activity, DayWidgetProvider::class.java) })
+        val id = widgets.createWidget(DayWidgetProvider::class.java, R.layout.widget_day)
+        assertEquals(View.VISIBLE, widgets.getViewFor(id)!!.findViewById<View>(R.id.widget_time_group)!!.visibility)
+        open("إعدادات الويدجت")
+        rule.onNodeWithText("أيام فقط").performScrollTo().performClick()
+        rule.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WidgetCountdownStyle.DAYS_ONLY, WidgetSettingsStore.settings(rule.activity).countdownStyle)
+        assertEquals(View.GONE, widgets.getViewFor(id)!!.findViewById<View>(R.id.widget_time_group)!!.visibility)
+    }
+}
