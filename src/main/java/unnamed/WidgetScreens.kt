@@ -85,7 +85,7 @@ object CaseScreens {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Column(Modifier.scale(scale)) { widgetPreview(settings, widgetId) }
             Slider(scale, { onScaleChange.invoke(it) }, valueRange = 0.6f..1f)
-            WidgetBlock("خلفية الويدجت") {
+            TitledHeader("خلفية الويدجت") {
                 Option("تدوير يومي للمعالم", settings.bgMode == WidgetBgMode.ROTATE) { WidgetSettingsAction(0, onUpdate, settings).invoke() }
                 Option("معلم ثابت", settings.bgMode == WidgetBgMode.FIXED) { WidgetSettingsAction(1, onUpdate, settings).invoke() }
                 Option("الخلفية: عنابي سادة", settings.bgMode == WidgetBgMode.PLAIN) { WidgetSettingsAction(2, onUpdate, settings).invoke() }
@@ -96,26 +96,26 @@ object CaseScreens {
                 }
                 Slider(settings.dimPercent.toFloat(), { onUpdate.invoke(settings.copy(dimPercent = WidgetSettingsMath.clampDim(it.toInt()))) }, valueRange = 0f..WidgetSettingsMath.DIM_PERCENT_MAX.toFloat())
             }
-            WidgetBlock("نمط العدّاد") {
+            TitledHeader("نمط العدّاد") {
                 Option("أيام وساعة (أيام + باقي اليوم بالساعة والدقيقة والثانية)", settings.countdownStyle == WidgetCountdownStyle.DAYS_AND_TIME) { WidgetSettingsAction(3, onUpdate, settings).invoke() }
                 Option("أيام فقط", settings.countdownStyle == WidgetCountdownStyle.DAYS_ONLY) { WidgetSettingsAction(4, onUpdate, settings).invoke() }
                 Option("رقمي كامل (إجمالي الساعات المتبقية بعدّاد واحد)", settings.countdownStyle == WidgetCountdownStyle.FULL_DIGITAL) { WidgetSettingsAction(5, onUpdate, settings).invoke() }
             }
-            WidgetBlock("الوحدات الظاهرة") {
-                Toggle("العدّ التنازلي", settings.showCountdown) { onUpdate.invoke(settings.copy(showCountdown = it)) }
-                Toggle("تقدم الأسئلة", settings.showQuestions) { onUpdate.invoke(settings.copy(showQuestions = it)) }
-                Toggle("أهداف اليوم", settings.showGoals) { onUpdate.invoke(settings.copy(showGoals = it)) }
-                Toggle("دقائق التركيز", settings.showFocus) { onUpdate.invoke(settings.copy(showFocus = it)) }
-                Toggle("الأزرار السريعة", settings.showButtons) { onUpdate.invoke(settings.copy(showButtons = it)) }
+            TitledHeader("الوحدات الظاهرة") {
+                SectionToggle("العدّ التنازلي", settings.showCountdown) { onUpdate.invoke(settings.copy(showCountdown = it)) }
+                SectionToggle("تقدم الأسئلة", settings.showQuestions) { onUpdate.invoke(settings.copy(showQuestions = it)) }
+                SectionToggle("أهداف اليوم", settings.showGoals) { onUpdate.invoke(settings.copy(showGoals = it)) }
+                SectionToggle("دقائق التركيز", settings.showFocus) { onUpdate.invoke(settings.copy(showFocus = it)) }
+                SectionToggle("الأزرار السريعة", settings.showButtons) { onUpdate.invoke(settings.copy(showButtons = it)) }
             }
-            WidgetBlock("الأزرار السريعة") {
+            TitledHeader("الأزرار السريعة") {
                 Text("اختر حتى 4 أزرار تظهر على الويدجت — كل زر يفتح شاشته داخل التطبيق مباشرة. ترتيب الظهور هو ترتيب اختيارك.", fontSize = 12.sp)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     for (action in WidgetQuickAction.entries) {
-                        FilterChip(action in settings.quickActions, { onUpdate.invoke(settings.copy(quickActions = WidgetSettingsMath.toggleQuickAction(settings.quickActions, action))) }, { Text(quickLabel(action)) })
+                        FilterChip(action in settings.quickActions, { onUpdate.invoke(settings.copy(quickActions = WidgetSettingsMath.toggleQuickAction(settings.quickActions, action))) }, { Text(quickActionLabel(action)) })
                     }
                 }
-                Text("الترتيب الحالي: ".plus(settings.quickActions.joinToString(" ← ") { quickLabel(it) }), fontSize = 12.sp)
+                Text("الترتيب الحالي: ".plus(settings.quickActions.joinToString(" ← ") { quickActionLabel(it) }), fontSize = 12.sp)
             }
         }
     }
@@ -130,13 +130,15 @@ object CaseScreens {
                 Text(if (landmark == null) "الخلفية: عنابي سادة" else "المعلم المعروض: ".plus((LandmarkCatalog.LANDMARKS[landmark] as ThemeEntry).name))
                 if (settings.showCountdown) Text(styleLabel(settings.countdownStyle))
                 if (settings.showQuestions) Text("تقدم الأسئلة")
-                if (settings.showButtons) Text(settings.quickActions.joinToString(" · ") { quickLabel(it) })
+                if (settings.showButtons) Text(settings.quickActions.joinToString(" · ") { quickActionLabel(it) })
             }
         }
     }
 
+    /** A titled section card (WidgetSettingsScreensKt's sections). */
+    @JvmStatic
     @Composable
-    private fun WidgetBlock(title: String, content: @Composable () -> Unit) {
+    fun TitledHeader(title: String, content: @Composable () -> Unit) {
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
@@ -153,8 +155,10 @@ object CaseScreens {
         }
     }
 
+    /** One visible-part switch (WidgetConfigContent kind 1). */
+    @JvmStatic
     @Composable
-    private fun Toggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    fun SectionToggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
             Text(label)
             Switch(checked, onChange)
@@ -162,7 +166,8 @@ object CaseScreens {
     }
 
     /** The quick buttons' labels as WidgetRenderer writes them on the widget. */
-    private fun quickLabel(action: WidgetQuickAction) = when (action) {
+    @JvmStatic
+    fun quickActionLabel(action: WidgetQuickAction) = when (action) {
         WidgetQuickAction.FOCUS -> "تركيز"
         WidgetQuickAction.MISTAKES -> "أخطائي"
         WidgetQuickAction.QUESTIONS -> "أسئلة"
