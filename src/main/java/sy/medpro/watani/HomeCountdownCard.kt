@@ -38,6 +38,8 @@ import sy.medpro.watani.data.OfflineStudyVault
 @Composable
 fun CountdownCard() {
     val context = LocalContext.current
+    // Binding the vault to the account reloads its stats, so it runs before the state is read.
+    remember(context) { DailyGoalEngine.examTargetOrDefault(context) }
     // The admin date arrives from the Worker after the first read: the card follows the vault.
     val stats by OfflineStudyVault.statsFlow.collectAsState()
     val target = remember(context, stats) { DailyGoalEngine.examTargetOrDefault(context) }

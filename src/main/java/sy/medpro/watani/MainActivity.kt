@@ -2,7 +2,8 @@
  * The program's start: a ComponentActivity that runs the start-up work (housekeeping, launcher
  * alias), keeps a widget tap's route, and sets the app's Compose content: the brand intro, then
  * the shell of tabs around the home dashboard. The parts of the app join it as they come into the
- * build; a tab or tool whose part is not in the build yet shows an empty body.
+ * build; a tab, tool or ScreenState screen whose part is not in the build yet shows an empty body.
+ * Its companion holds the static members the compiled code calls on MainActivity.
  */
 package sy.medpro.watani
 
@@ -26,6 +27,9 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -61,6 +65,14 @@ import unnamed.ToolCatalog
 import androidx.lifecycle.ViewModelProvider
 import sy.medpro.watani.ui.viewmodel.AppTab
 import sy.medpro.watani.ui.viewmodel.MainViewModel
+import sy.medpro.watani.ui.viewmodel.ScreenState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import sy.medpro.watani.data.AppVersionGate
+import sy.medpro.watani.data.BookletCatalog
+import sy.medpro.watani.data.OfflineStudyVault
+import sy.medpro.watani.data.QuestionReportsSync
+import sy.medpro.watani.data.TipsRepository
 import unnamed.BrandIntroScreen
 import unnamed.HomeHeaderContent
 import unnamed.NavigationState
@@ -83,12 +95,24 @@ class MainActivity : ComponentActivity() {
         takeWidgetRoute(intent)
         setContent {
             MaterialTheme {
+                // Job 1: the study vault and the booklet catalogue, the Worker's config (minimum
+                // version, section switches), the question-report outbox and the tips sync.
+                LaunchedEffect(Unit) {
+                    withContext(Dispatchers.IO) {
+                        OfflineStudyVault.ensureInitialized(applicationContext)
+                        BookletCatalog.warmUp(applicationContext)
+                        AppVersionGate.refreshFromServer(applicationContext)
+                        QuestionReportsSync.flushPending(applicationContext)
+                        TipsRepository.syncInBackground(applicationContext)
+                        TipsRepository.refreshWritingMode(applicationContext)
+                    }
+                }
                 // Job 3: the brand intro (or the season's Lottie) on a fresh start, then the shell.
                 var showIntro by rememberSaveable { mutableStateOf(true) }
                 if (showIntro) {
                     BrandIntroScreen(onFinished = { showIntro = false })
                 } else {
-                    MainShell(navigation)
+                    MainShell(this, navigation)
                 }
             }
         }
@@ -128,6 +152,55 @@ class MainActivity : ComponentActivity() {
             AppTab.TOOLS -> R.drawable.ic_tab_tools
         }
 
+        /** A tab's body (ComposeLambda's tab content). */
+        @JvmStatic
+        @Composable
+        fun composeTabScreen(activity: MainActivity, navigator: NavigationState, tabState: Any?, tabCallbacks: Any?, tab: AppTab): Any {
+            TabScreen(tab, navigator)
+            return Unit
+        }
+
+        /** The screen a tab has opened (MainScreenLambda's body); Home is the tab's own body. */
+        @JvmStatic
+        @Composable
+        fun composeScreenState(
+            flag: Boolean, activity: MainActivity, screenData: Any?, callbacks: Any?, state1: Any?,
+            state2: Any?, state3: Any?, state4: Any?, screen: ScreenState
+        ): Any {
+            when (screen) {
+                ScreenState.Home -> TabScreen(activity.navigation.tab, activity.navigation)
+                else -> Box(Modifier.fillMaxSize())
+            }
+            return Unit
+        }
+
+        /** A tab tap (bottom bar or side navigation): the tab's home, no tool open. */
+        @JvmStatic
+        fun selectTab(context: Context, navigator: NavigationState, box: Any?, tab: AppTab): Any {
+            navigator.closeTool()
+            navigator.tab = tab
+            (context as? MainActivity)?.viewModel?.setTab(tab)
+            return Unit
+        }
+
+        /** A drawer entry by its title: a tab's label selects the tab, any other opens its tool. */
+        @JvmStatic
+        fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
+            activity.navigation.drawerOpen = false
+            val tab = navigationTabs.firstOrNull { it.second == title }?.first
+            if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
+            return Unit
+        }
+
+        /** Dismisses the gate message the view model holds. */
+        @JvmStatic
+        fun dismissGateMessage(activity: MainActivity, message: MutableState<*>): Any {
+            @Suppress("UNCHECKED_CAST")
+            (message as MutableState<Any?>).value = null
+            activity.viewModel.clearGateMessage()
+            return Unit
+        }
+
         @JvmStatic
         fun openToolFromMenu(context: Context, navigation: NavigationState, tool: String): Any {
             navigation.openTool(tool)
@@ -149,17 +222,16 @@ class MainActivity : ComponentActivity() {
 }
 
 @Composable
-fun MainShell(navigation: NavigationState) {
+fun MainShell(activity: MainActivity, navigation: NavigationState) {
+    val context = LocalContext.current
+    val screen = activity.viewModel.uiState.collectAsState().value.screenState
     Scaffold(
         bottomBar = {
             NavigationBar {
                 for ((tab, label) in MainActivity.navigationTabs) {
                     NavigationBarItem(
                         selected = navigation.tool == null && navigation.tab == tab,
-                        onClick = {
-                            navigation.closeTool()
-                            navigation.tab = tab
-                        },
+                        onClick = { MainActivity.selectTab(context, navigation, null, tab) },
                         icon = { Icon(painterResource(MainActivity.tabIcon(tab)), contentDescription = null) },
                         label = { Text(label) }
                     )
@@ -173,7 +245,8 @@ fun MainShell(navigation: NavigationState) {
                 BackHandler { navigation.closeTool() }
                 ToolScreen(tool)
             } else {
-                TabScreen(navigation.tab, navigation)
+                if (screen != ScreenState.Home) BackHandler { activity.viewModel.goBack() }
+                MainActivity.composeScreenState(false, activity, null, null, null, null, null, null, screen)
             }
         }
     }

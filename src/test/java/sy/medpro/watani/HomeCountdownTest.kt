@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithText
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -14,7 +15,7 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.OfflineStudyVault
 
-/** Job 10: the countdown card takes the admin exam date when the Worker's answer arrives. */
+/** Job 10: the countdown card takes the admin exam date when the Worker's answer arrives; job 55: study data stays per account. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCountdownTest {
     val local = LocalServersRule()
@@ -24,6 +25,8 @@ class HomeCountdownTest {
     @Test fun theAdminExamDateShowsOnceItArrives() {
         val date = LocalDate.now().plusDays(20)
         File(local.workerDir, "exam-date.json").writeText("""{"date": "$date"}""")
+        // Another test's study data may still be loaded (the vault lives for the process).
+        OfflineStudyVault.switchAccount(rule.activity, "countdown-${System.nanoTime()}")
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         val expected = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val deadline = System.currentTimeMillis() + 5_000
@@ -31,5 +34,13 @@ class HomeCountdownTest {
             Thread.sleep(10)
         }
         rule.onNodeWithText("بقي 20 يومًا على الامتحان الوطني").assertExists()
+    }
+
+    @Test fun aFreshAccountStartsWithoutTheLastAccountsStudyData() {
+        val context = rule.activity
+        OfflineStudyVault.switchAccount(context, "first-${System.nanoTime()}")
+        OfflineStudyVault.setExamDate(context, 1_900_000_000_000)
+        OfflineStudyVault.switchAccount(context, "second-${System.nanoTime()}")
+        assertNull(OfflineStudyVault.statsFlow.value.examDateMillis)
     }
 }

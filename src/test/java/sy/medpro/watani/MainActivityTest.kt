@@ -74,6 +74,7 @@ class MainActivityTest {
         rule.onNodeWithText("الرئيسية").assertIsNotSelected()
         rule.onNodeWithText(greeting()).assertDoesNotExist()
         assertEquals(AppTab.TOOLS, rule.activity.navigation.tab)
+        assertEquals(AppTab.TOOLS, rule.activity.viewModel.uiState.value.currentTab)
         // The tools tab is ToolCatalog's screen; a free tool opens from it.
         rule.onNodeWithText("مدرّب التشخيص التفريقي").performScrollTo().performClick()
         assertEquals("مدرّب التشخيص التفريقي", rule.activity.navigation.tool)

@@ -329,7 +329,7 @@ object OfflineStudyVault {
             // again; the early flag stops that call from starting a second load.
             isInitialized = true
             // Fresh install / fresh account: today's counter starts at zero.
-            _statsFlow.value = _statsFlow.value.copy(answeredToday = 0, answeredTodayDate = todayString())
+            _statsFlow.value = defaultInitialStats().copy(answeredToday = 0, answeredTodayDate = todayString())
             persist(context, _statsFlow.value)
             fetchAdminExamDate(context)
             return
