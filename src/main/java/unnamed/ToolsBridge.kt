@@ -88,12 +88,12 @@ class ImageVectorBuilder(
 }
 
 /** SolidColor of a packed colour. */
-class FillColor(color: Long) {
+open class FillColor(color: Long) {
     @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
 }
 
 /** PathBuilder: each command adds its PathNode to nodes. */
-class IconPathBuilder(kind: Byte) {
+open class IconPathBuilder(kind: Byte) {
     @JvmField val nodes = ArrayList<PathNode>(32)
 
     private fun add(node: PathNode) = apply { nodes.add(node) }
@@ -133,6 +133,8 @@ object SleepScreens {
 }
 object ColorScheme2 {
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book
+    /** The study alarm's icon, built once. */
+    @JvmField var alarmIcon: ImageVector? = null
     /** Text colour on surfaces, from the app theme (h54). */
     @JvmStatic fun textColor(composer: androidx.compose.runtime.Composer): Long = composer.k(h54.a).a.q
 }

@@ -60,6 +60,10 @@ import sy.medpro.watani.data.ToolGate
 import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.ToolsLimitStore
 import sy.medpro.watani.data.WorkerActivationApi
+import sy.medpro.watani.ui.anki.AnkiFlashcardScreen
+import sy.medpro.watani.ui.logbook.LogbookScreen
+import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen
+import sy.medpro.watani.ui.clinical.BedsideDosingAndIcuSuiteScreen
 import unnamed.ComposeFunction1
 import unnamed.ToolCatalog
 import androidx.lifecycle.ViewModelProvider
@@ -68,12 +72,18 @@ import sy.medpro.watani.ui.viewmodel.MainViewModel
 import sy.medpro.watani.ui.viewmodel.ScreenState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sy.medpro.watani.data.AppVersionGate
 import sy.medpro.watani.data.BookletCatalog
 import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.QuestionReportsSync
 import sy.medpro.watani.data.TipsRepository
+import unnamed.AppGates
+import unnamed.AnnouncementsScreen
 import unnamed.BrandIntroScreen
+import unnamed.ReferralScreen
+import unnamed.ContactScreen
+import unnamed.TelegramLinkScreen
+import unnamed.ProfileScreen
+import unnamed.SubscriptionScreen
 import unnamed.HomeHeaderContent
 import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
@@ -95,13 +105,12 @@ class MainActivity : ComponentActivity() {
         takeWidgetRoute(intent)
         setContent {
             MaterialTheme {
-                // Job 1: the study vault and the booklet catalogue, the Worker's config (minimum
-                // version, section switches), the question-report outbox and the tips sync.
+                // Job 1: the study vault, the booklet catalogue, the question-report outbox and the
+                // tips sync (the Worker's config is AppGates' refresh).
                 LaunchedEffect(Unit) {
                     withContext(Dispatchers.IO) {
                         OfflineStudyVault.ensureInitialized(applicationContext)
                         BookletCatalog.warmUp(applicationContext)
-                        AppVersionGate.refreshFromServer(applicationContext)
                         QuestionReportsSync.flushPending(applicationContext)
                         TipsRepository.syncInBackground(applicationContext)
                         TipsRepository.refreshWritingMode(applicationContext)
@@ -112,7 +121,8 @@ class MainActivity : ComponentActivity() {
                 if (showIntro) {
                     BrandIntroScreen(onFinished = { showIntro = false })
                 } else {
-                    MainShell(this, navigation)
+                    // Job 6: the config's minimum version and maintenance come before the shell.
+                    AppGates({ Box(Modifier.fillMaxSize()) }) { MainShell(this, navigation) }
                 }
             }
         }
@@ -243,7 +253,15 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
             val tool = navigation.tool
             if (tool != null) {
                 BackHandler { navigation.closeTool() }
-                ToolScreen(tool)
+                when (tool) {
+                    "الاشتراك وتفعيل الحساب" -> SubscriptionScreen { navigation.closeTool() }
+                    "الملف الشخصي" -> ProfileScreen { navigation.closeTool() }
+                    "التواصل" -> ContactScreen { navigation.closeTool() }
+                    "ربط التليجرام" -> TelegramLinkScreen { navigation.closeTool() }
+                    "ادعُ أصدقاءك" -> ReferralScreen { navigation.closeTool() }
+                    "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
+                    else -> ToolScreen(tool) { navigation.closeTool() }
+                }
             } else {
                 if (screen != ScreenState.Home) BackHandler { activity.viewModel.goBack() }
                 MainActivity.composeScreenState(false, activity, null, null, null, null, null, null, screen)
@@ -280,10 +298,16 @@ fun ToolsTab(navigation: NavigationState) {
     ToolCatalog.showToolScreen(open, activated, counts, limit, currentComposer, 0)
 }
 
-/** A tool opened by its title; no tool's part is in the build yet. */
+/** A tool opened by its title; the tools whose parts are not in the build yet stay empty. */
 @Composable
-fun ToolScreen(title: String) {
-    Box(Modifier.fillMaxSize())
+fun ToolScreen(title: String, onBack: () -> Unit) {
+    when (title) {
+        "القلب والإصغاء" -> AuscultationTrainerScreen(onBack)
+        "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
+        "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
+        "سجلّ حالاتي" -> LogbookScreen(onBack)
+        else -> Box(Modifier.fillMaxSize())
+    }
 }
 
 /** The home dashboard: HomeHeaderContent's greeting, the exam countdown and the day-goals checklist. */

@@ -1,0 +1,147 @@
+package sy.medpro.watani.account
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.performTextReplacement
+import com.google.firebase.auth.FirebaseAuth
+import sy.medpro.watani.data.ProfileNameStore
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.GoogleSignInHelper
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.PrivacyConsent
+import sy.medpro.watani.data.WorkerActivationApi
+
+/** Jobs 4 to 6 through MainActivity: the subscription page the drawer opens, and the config's gates. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun pastTheIntro() = rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+
+    private fun signIn() {
+        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
+        rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
+        rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun consentThenSignInShowsTheUserAndAnEnteredCodeShowsTheRefusal() {
+        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
+        pastTheIntro()
+        rule.runOnUiThread { rule.activity.navigation.openTool("الاشتراك وتفعيل الحساب") }
+        // No sign-in before the privacy policy is accepted.
+        rule.onNodeWithText("تسجيل الدخول بحساب Google").assertIsNotEnabled()
+        rule.onNodeWithText("سياسة الخصوصية والشروط").performClick()
+        rule.onNodeWithText("تسجيل الدخول بحساب Google").assertIsEnabled().performClick()
+        waitForText("sara@example.test")
+        rule.onNodeWithText("Sara Test").assertIsDisplayed()
+        assertEquals(PrivacyConsent.CURRENT_POLICY_VERSION, PrivacyConsent.acceptedVersion(rule.activity))
+
+        rule.onNodeWithTag("activation_code").performScrollTo().performTextInput(" WT-4821-XK ")
+        rule.onNodeWithText("تفعيل").performScrollTo().performClick()
+        waitForText("كود التفعيل غير صحيح — تأكد منه وحاول مجددًا.")
+        assertEquals(1, local.servers.licence.refused["activate"]?.get())
+        assertFalse(WorkerActivationApi.isActivated(rule.activity))
+    }
+
+    @Test fun aMinimumVersionAboveTheAppsBlocksIt() {
+        File(local.workerDir, "config.json").writeText("""{"minVersion": 1281}""")
+        pastTheIntro()
+        waitForText("يتوفر تحديث إلزامي — حدّث التطبيق للمتابعة.")
+        rule.onNodeWithText("الرئيسية").assertDoesNotExist()
+    }
+
+    @Test fun aSavedProfileNameReachesTheWorkerAndTheGreeting() {
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("الملف الشخصي") }
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("  Sara M ")
+        rule.onNodeWithText("ذكر").performClick()
+        rule.onNodeWithText("حفظ").performClick()
+        waitForText("تم الحفظ — سيظهر الاسم الجديد بالصدارة عند تحديثها")
+        assertEquals("Sara M", ProfileNameStore.savedName(rule.activity, FirebaseAuth.getInstance().currentUser?.uid))
+    }
+
+    @Test fun theContactPageShowsTheWorkersLinks() {
+        File(local.workerDir, "contact-links.json").writeText("""{"supportBot": "https://t.me/local_help"}""")
+        pastTheIntro()
+        rule.runOnUiThread { rule.activity.navigation.openTool("التواصل") }
+        waitForText("https://t.me/local_help")
+        rule.onNodeWithText("بوت الدعم الفني").assertIsDisplayed()
+    }
+
+    @Test fun linkingTelegramOpensTheBotWithTheWorkersCode() {
+        File(local.workerDir, "contact-links.json").writeText("""{"supportBot": "https://t.me/local_help"}""")
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("ربط التليجرام") }
+        waitForText("حسابك هنا غير مرتبط بأي حساب تليجرام حاليًا.")
+        rule.onNode(hasText("ربط التليجرام") and hasClickAction()).performClick()
+        waitForText("اضغط «ابدأ» (Start) في البوت ثم عُد إلى هنا — ستتحدث الحالة تلقائيًا عند عودتك.")
+        val opened = shadowOf(rule.activity).nextStartedActivity
+        assertEquals("t.me", opened.data?.host)
+        assertEquals("/local_help", opened.data?.path)
+    }
+
+    @Test fun thisBuildsReleaseNotesShowOnce() {
+        File(local.workerDir, "config.json").writeText("""{"releaseNotes": {"buildCode": 1280, "title": "", "notes": ["بنك أسئلة جديد"]}}""")
+        pastTheIntro()
+        waitForText("• بنك أسئلة جديد")
+        rule.onNodeWithText("شو الجديد").assertIsDisplayed()
+        rule.onNode(hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        rule.activityRule.scenario.recreate()
+        pastTheIntro()
+        rule.waitForIdle()
+        rule.onNodeWithText("• بنك أسئلة جديد").assertDoesNotExist()
+    }
+
+    @Test fun aFriendsCodeTheWorkerDoesNotKnowIsRefusedWithItsReason() {
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("ادعُ أصدقاءك") }
+        waitForText("0 / 7")
+        rule.onNode(hasSetTextAction()).performScrollTo().performTextInput("ZZ-NOPE")
+        rule.onNodeWithText("تسجيل").performScrollTo().performClick()
+        waitForText("رمز الإحالة غير صحيح — تأكد منه وحاول مجددًا")
+    }
+
+    @Test fun anAnnouncementOpensAndIsMarkedRead() {
+        File(local.workerDir, "notifications.json").writeText(
+            """{"notifications": [{"id": 7, "title": "بنك جديد", "body": "أضيفت أسئلة القلبية", "created_at": 1}]}"""
+        )
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("مركز الإعلانات") }
+        waitForText("● بنك جديد")
+        rule.onNodeWithText("● بنك جديد").performClick()
+        rule.onNodeWithText("أضيفت أسئلة القلبية").assertIsDisplayed()
+        rule.onNodeWithText("بنك جديد").assertIsDisplayed()
+        assertEquals(true, sy.medpro.watani.data.AnnouncementStore.isRead(rule.activity, 7))
+    }
+}

@@ -1,0 +1,110 @@
+package sy.medpro.watani.library
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.data.BookTextIndex
+import sy.medpro.watani.data.BookletDownloadManager
+import sy.medpro.watani.data.BookletProgress
+import sy.medpro.watani.data.HighlightSelection
+import sy.medpro.watani.data.PageText
+import sy.medpro.watani.data.PdfTextEngine
+import sy.medpro.watani.data.PdfiumTextEngine
+import sy.medpro.watani.data.PdfiumWordGrouper
+import sy.medpro.watani.data.ReadingStats
+import sy.medpro.watani.data.SearchHit
+import sy.medpro.watani.data.WordBox
+
+/** The rules the reader rests on: search across pages and Arabic spellings, reflow, reading stats. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderRulesTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun line(y: Float, vararg words: String) =
+        words.mapIndexed { i, w -> WordBox(w, 0.1f * i, y, 0.1f * i + 0.08f, y + 0.02f) }
+
+    private val book = BookTextIndex(
+        listOf(
+            PageText(0, line(0.1f, "قصور", "القلب") + line(0.9f, "heart")),
+            PageText(1, line(0.1f, "Failure", "of", "the", "pump")),
+        ),
+        emptyList(),
+    )
+
+    @Test
+    fun searchIgnoresDiacriticsAndLetterFormsAndCrossesPages() {
+        assertEquals(listOf(SearchHit(0, 1, 1)), PdfTextEngine.search(book, "الْقَلْب"))
+        assertEquals(listOf(SearchHit(0, 0, 0)), PdfTextEngine.search(book, "قصوٰر"))
+        val hit = PdfTextEngine.search(book, "heart  FAILURE").single()
+        assertEquals(SearchHit(0, 2, 2, 1, 0), hit)
+        assertEquals("… القلب heart Failure …", PdfTextEngine.snippetFor(book, hit, contextWords = 1))
+        assertEquals(emptyList<SearchHit>(), PdfTextEngine.search(book, " \u064E "))
+    }
+
+    @Test
+    fun aCorruptIndexCacheIsRebuiltAndThenReadBack() = runBlocking {
+        val file = File("stubs/server/content/v1/booklets/cardio.pdf").copyTo(File(app.filesDir, "cardio.pdf"))
+        PdfTextEngine.cacheFile(app, file).apply { parentFile!!.mkdirs(); writeText("not an index") }
+        val rebuilt = PdfTextEngine.load(app, file)!!
+        assertEquals(2, rebuilt.pages.size)
+        assertTrue(PdfTextEngine.cacheFile(app, file).readText() != "not an index")
+        assertEquals(rebuilt, PdfTextEngine.load(app, file))
+    }
+
+    @Test
+    fun pdfiumWordsNeedAnExactRangeAndTurnTopDown() {
+        val rects = listOf(
+            PdfiumWordGrouper.RangeRect(0, 5, 180f, 680f, 60f, 700f),
+            PdfiumWordGrouper.RangeRect(7, 3, 0f, 0f, 10f, 10f),
+        )
+        val word = PdfiumWordGrouper.groupWords("heart  failure", rects, 600f, 800f).single()
+        assertEquals("heart", word.text)
+        assertEquals(0.1f, word.x0, 1e-4f)
+        assertEquals(0.125f, word.y0, 1e-4f)
+        assertEquals(0.3f, word.x1, 1e-4f)
+        assertEquals(0.15f, word.y1, 1e-4f)
+        assertTrue(PdfiumTextEngine.shouldFallbackToPdfBox(BookTextIndex(listOf(PageText(0, emptyList())), emptyList())))
+    }
+
+    @Test
+    fun aHighlightTakesTheWordsItTouchesOrCentres() {
+        val words = line(0.1f, "a", "b", "c", "d")
+        val picked = HighlightSelection.selectWords(words, HighlightSelection.SelectionRect(0.181f, 0.1f, 0.25f, 0.12f))
+        assertEquals(listOf("b", "c"), picked.map { it.text })
+    }
+
+    @Test
+    fun reflowSplitsParagraphsAtWideGaps() {
+        val words = line(0.10f, "a", "b") + line(0.13f, "c") + line(0.16f, "d") + line(0.30f, "e")
+        assertEquals(listOf("a b c d", "e"), PdfTextEngine.reflowParagraphs(words.shuffled()))
+    }
+
+    @Test
+    fun readingStatsCountEachPageOncePerBookAndDay() {
+        ReadingStats.notePageRead(app, "intro", 3)
+        ReadingStats.notePageRead(app, "intro", 3)
+        ReadingStats.notePageRead(app, "intro2", 3)
+        ReadingStats.noteReadingSeconds(app, 150)
+        assertEquals(1, ReadingStats.pagesTodayForBook(app, "intro"))
+        assertEquals(ReadingStats.TodayStats(2, 2), ReadingStats.today(app))
+
+        app.getSharedPreferences("reading_stats", Context.MODE_PRIVATE).edit().putString("today_date", "2000-01-01").commit()
+        assertEquals(ReadingStats.TodayStats(0, 0), ReadingStats.today(app))
+    }
+
+    @Test
+    fun bookPercentFallsBackToTheDownloadedFile() {
+        val path = "booklets/cardio.pdf"
+        BookletProgress.record(app, BookletDownloadManager.localFile(app, path).absolutePath, 4, 10)
+        assertEquals(50, ReadingStats.bookPercent(app, path))
+        BookletProgress.record(app, path, 0, 3)
+        assertEquals(33, ReadingStats.bookPercent(app, path))
+    }
+}
