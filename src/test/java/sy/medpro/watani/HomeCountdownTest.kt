@@ -6,6 +6,7 @@ import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -15,7 +16,7 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.OfflineStudyVault
 
-/** Job 10: the countdown card takes the admin exam date when the Worker's answer arrives. */
+/** Job 10: the countdown card takes the admin exam date when the Worker's answer arrives; job 55: study data stays per account. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCountdownTest {
     val local = LocalServersRule()
@@ -37,5 +38,13 @@ class HomeCountdownTest {
             Thread.sleep(10)
         }
         rule.onNodeWithText("بقي 20 يومًا على الامتحان الوطني").assertExists()
+    }
+
+    @Test fun aFreshAccountStartsWithoutTheLastAccountsStudyData() {
+        val context = rule.activity
+        OfflineStudyVault.switchAccount(context, "first-${System.nanoTime()}")
+        OfflineStudyVault.setExamDate(context, 1_900_000_000_000)
+        OfflineStudyVault.switchAccount(context, "second-${System.nanoTime()}")
+        assertNull(OfflineStudyVault.statsFlow.value.examDateMillis)
     }
 }
