@@ -6,7 +6,8 @@
  *   watani.test.content.origin  AppEndpoints.TEST_CONTENT_ORIGIN (content.example)
  *   watani.content-host.origin, watani.cdn.origin, watani.packs.origin, watani.media-content.origin,
  *   watani.media.origin, watani.catalog-host.origin, watani.clips.origin   the other file hosts,
- *                               all served by the one content server from the same folder
+ *                               served from the same folder by a second server: as in production they
+ *                               lie outside the content base, so their files need an activation
  * watani.auth.secret (the ID-token key shared by the Firebase Auth stand-in and the Worker) is made
  * at random when unset. The start driver and the tests call startLocalServers().
  */
@@ -20,11 +21,13 @@ class LocalServers(
     val worker: LocalWorker,
     val licence: LocalLicenceServer,
     val content: LocalContentServer,
+    val files: LocalContentServer,
 ) {
     fun stop() {
         worker.stop()
         licence.stop()
         content.stop()
+        files.stop()
     }
 }
 
@@ -37,11 +40,12 @@ fun startLocalServers(
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
         System.setProperty("watani.auth.secret", Base64.getUrlEncoder().withoutPadding().encodeToString(key))
     }
-    val servers = LocalServers(LocalWorker(workerData).start(), LocalLicenceServer().start(), LocalContentServer(contentRoot).start())
+    val servers = LocalServers(LocalWorker(workerData).start(), LocalLicenceServer().start(), LocalContentServer(contentRoot).start(), LocalContentServer(contentRoot).start())
     System.setProperty("watani.worker.origin", servers.worker.origin)
     System.setProperty("watani.activation.origin", servers.licence.origin)
-    for (host in listOf("test.content", "content-host", "cdn", "packs", "media-content", "media", "catalog-host", "clips")) {
-        System.setProperty("watani.$host.origin", servers.content.origin)
+    System.setProperty("watani.test.content.origin", servers.content.origin)
+    for (host in listOf("content-host", "cdn", "packs", "media-content", "media", "catalog-host", "clips")) {
+        System.setProperty("watani.$host.origin", servers.files.origin)
     }
     return servers
 }
