@@ -38,13 +38,14 @@ TYPE_RENAMES = {
     'kotlin.coroutines.Continuation': ['ww0', 'Continuation', 'xw0'],
     'androidx.compose.foundation.layout.BoxScope': ['bx5', 'BoxScope'],
     'androidx.compose.foundation.layout.ColumnScope': ['ColumnScope2', 'oo0'],
-    'androidx.compose.ui.graphics.vector.ImageVector': ['g13', 'IconImage'],
+    'androidx.compose.ui.graphics.vector.ImageVector': ['g13', 'IconImage', 'IconSpec'],
     'androidx.compose.ui.text.font.FontFamily': ['si2', 'FontFamily'],
     'androidx.compose.foundation.lazy.LazyItemScope': ['CellScope', 'ItemScope', 'bn3'],
     'androidx.compose.foundation.lazy.LazyListScope': ['ContentScope'],
     'androidx.compose.foundation.shape.RoundedCornerShape': ['RoundedShape'],
     'androidx.compose.ui.Alignment.Vertical': ['b10'],
     'androidx.compose.ui.Alignment.Horizontal': ['HorizontalAlignment'],
+    'androidx.lifecycle.LifecycleOwner': ['LifecycleOwnerHolder'],
     'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue'],
 }
 
