@@ -70,6 +70,14 @@ class AccountScreensTest {
         assertFalse(WorkerActivationApi.isActivated(rule.activity))
     }
 
+    @Test fun maintenanceKeepsTheShellShut() {
+        File(local.workerDir, "config.json").writeText("""{"maintenance": true}""")
+        pastTheIntro()
+        rule.waitUntil(10_000) { sy.medpro.watani.data.MaintenanceStore.isActive(rule.activity) }
+        rule.waitForIdle()
+        rule.onNodeWithText("الرئيسية").assertDoesNotExist()
+    }
+
     @Test fun aMinimumVersionAboveTheAppsBlocksIt() {
         File(local.workerDir, "config.json").writeText("""{"minVersion": 1281}""")
         pastTheIntro()
