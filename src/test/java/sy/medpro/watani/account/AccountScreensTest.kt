@@ -73,9 +73,9 @@ class AccountScreensTest {
     @Test fun maintenanceKeepsTheShellShut() {
         File(local.workerDir, "config.json").writeText("""{"maintenance": true}""")
         pastTheIntro()
-        rule.waitUntil(10_000) { sy.medpro.watani.data.MaintenanceStore.isActive(rule.activity) }
-        rule.waitForIdle()
-        rule.onNodeWithText("الرئيسية").assertDoesNotExist()
+        // The shell shows until the config arrives, then gives way.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("الرئيسية")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(true, sy.medpro.watani.data.MaintenanceStore.isActive(rule.activity))
     }
 
     @Test fun aMinimumVersionAboveTheAppsBlocksIt() {
