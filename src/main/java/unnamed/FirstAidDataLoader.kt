@@ -39,8 +39,8 @@ class FirstAidDataLoader(
         val step1LinksDeferred = scope.async { repository.getStep1BankLinks() }
         val step2LinksDeferred = scope.async { repository.getStep2BankLinks() }
 
-        val primaryDeferred = scope.async { repository.getFirstAidIndex() }
-        val fallbackDeferred = scope.async { repository.getDefaultFirstAidIndex() }
+        val primaryDeferred = scope.async { repository.getFirstAidIndex(1) }
+        val fallbackDeferred = scope.async { repository.getFirstAidIndex(2) }
 
         indexState.value = primaryDeferred.await()
         fallbackIndexState.value = fallbackDeferred.await()

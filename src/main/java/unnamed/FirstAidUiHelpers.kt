@@ -1,0 +1,20 @@
+/*
+ * Helpers of the first-aid screens. resolveLocale picks the language a booklet is opened in.
+ */
+package unnamed
+
+import sy.medpro.watani.data.FirstAidBookletDto
+
+object FirstAidUiHelpers {
+    /**
+     * The locale tag named in the booklet's file name when it is one of fallbackLocales (for
+     * example "step1/book-cv_en.pdf" with ["ar", "en"] gives "en"); otherwise the first fallback,
+     * or null when there is none.
+     */
+    @JvmStatic
+    fun resolveLocale(dto: FirstAidBookletDto, fallbackLocales: List<String>): String? {
+        val name = dto.file?.substringAfterLast('/')?.substringBeforeLast('.')?.lowercase()
+        val tags = name?.split('-', '_', '.') ?: emptyList()
+        return fallbackLocales.firstOrNull { it.lowercase() in tags } ?: fallbackLocales.firstOrNull()
+    }
+}
