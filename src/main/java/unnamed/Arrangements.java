@@ -22,6 +22,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal itemRowArrangement = Arrangement.INSTANCE.getStart();
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical SpaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical evenly = Arrangement.INSTANCE.getSpaceEvenly();
     private Arrangements() {
     }
 }

@@ -16,6 +16,19 @@ public final class ComposeShortcuts {
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
         NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
+    // focus part: ends one to three nodes, innermost first.
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        if (first) composer.endNode();
+        if (second) composer.endNode();
+        if (third) composer.endNode();
+    }
+
+    // focus part: a spacer of the given height, then the modifier filled to the given width fraction.
+    public static androidx.compose.ui.Modifier spacerThenFillWidth(androidx.compose.ui.Modifier modifier, float height, Composer composer,
+            androidx.compose.ui.Modifier base, float fraction) {
+        Spacers.spacer(composer, SizeModifiers.height(modifier, height));
+        return SizeModifiers.fillMaxWidth(base, fraction);
+    }
     private ComposeShortcuts() {
     }
 }

@@ -17,6 +17,9 @@ object Errors {
     /** A `when` over an enum met a value none of its cases names. */
     @JvmStatic
     fun k(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 class CoroutineErrors {

@@ -10,8 +10,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,12 +80,12 @@ public abstract class FocusTimerScreenKt {
         // 6 & 0x493 = 2. If nothing else changed, the mask gives 2+16+128+1024 = 1170, the test is
         // false, and the else branch skips to the group end.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
+            Horizontal centerHorizontally = UiDefaults.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             // The key hash, the current local map and the materialized modifier are captured
             // before the node starts, then written into it below. The same sequence repeats for
             // every column, row and box in this file.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierRoot.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -104,7 +112,7 @@ public abstract class FocusTimerScreenKt {
             NodeUpdater.commit(composerImpl);
             Function2 setModifier = UiDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            LocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             // The label uses the theme's muted text colour at 12 sp. The theme is read through
             // consume, so this text recomposes when the provided theme changes.
             TextElements.text(label, null, ((AppTheme) composerImpl.consume(themeKey)).colors.mutedText, TextUnits.sp(12), null, null,
@@ -114,7 +122,7 @@ public abstract class FocusTimerScreenKt {
             // The buttons and value sit 10 dp apart and are centred vertically within the row.
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment()), centerVertically,
                     composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
@@ -181,10 +189,10 @@ public abstract class FocusTimerScreenKt {
         // masked value is 2+16+128+1024+8192 = 9362. The body is then skipped.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Local context (Compose platform composition local)
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Horizontal centerHorizontally = UiDefaults.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierRoot.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -271,9 +279,9 @@ public abstract class FocusTimerScreenKt {
         // 2+16 = 18, meaning both read unchanged.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(context) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
+            Horizontal centerHorizontally = UiDefaults.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierRoot.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -299,7 +307,7 @@ public abstract class FocusTimerScreenKt {
             SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, new SpacingAlignment());
             VerticalAlignment top = UiDefaults.top;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(chipSpacing, top, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
@@ -367,7 +375,7 @@ public abstract class FocusTimerScreenKt {
                 GroupShortcuts.startGroupWithSpacer(composerImpl, 1794498307, modifier, 14.0F, composerImpl);
                 Modifier counterBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy counterPolicy = RowLayout.measurePolicy(Arrangements.evenly, top, composerImpl, 6);
-                int counterKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int counterKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap counterLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier counterModifier = ModifierMaterializer.materialize(composerImpl, counterBase);
                 composerImpl.startReusableNode();
@@ -485,9 +493,9 @@ public abstract class FocusTimerScreenKt {
             // Computed once per pass and reused for the outlined button's action key, its content
             // and the hint text.
             boolean isBreak = state.getPhase() == FocusPhase.BREAK;
-            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
+            Horizontal centerHorizontally = UiDefaults.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierRoot.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -512,7 +520,7 @@ public abstract class FocusTimerScreenKt {
             // The two buttons sit 12 dp apart and are aligned to the top.
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment()), UiDefaults.top,
                     composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
@@ -525,12 +533,12 @@ public abstract class FocusTimerScreenKt {
             NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             ComposeShortcuts.setCompositeKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
-            LocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             // The filled button uses the theme's primary and secondary colours, is 52 dp tall and
             // has 14 dp rounded corners.
             ButtonColorSet startColors = ButtonColorDefaults.colors(((AppTheme) composerImpl.consume(themeKey)).colors.primary,
                     ((AppTheme) composerImpl.consume(themeKey)).colors.secondary, composerImpl, 12);
-            RoundedShape startShape = Shapes.rounded(14.0F);
+            RoundedCornerShape startShape = Shapes.rounded(14.0F);
             Modifier startModifier = SizeModifiers.height(modifier, 52.0F);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object startAction = composerImpl.rememberedValue();
@@ -544,7 +552,7 @@ public abstract class FocusTimerScreenKt {
             ComposeWidgets.button((Action) startAction, startModifier, false, startShape, startColors, null, null, null,
                     ComposeWidgets.composableLambda(1830618311, new StateCardContent(state, (byte) 21), composerImpl), composerImpl,
                     805306416, 484);
-            RoundedShape phaseShape = Shapes.rounded(14.0F);
+            RoundedCornerShape phaseShape = Shapes.rounded(14.0F);
             // The outlined button gets a 1 dp border in the primary colour at 60% alpha and is the
             // same 52 dp height as its neighbour.
             BorderLine border = Borders.stroke(1.0F,
@@ -608,7 +616,7 @@ public abstract class FocusTimerScreenKt {
         // flags: any non-zero i asks for execution.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // Local context (Compose platform composition local)
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changedInstance(context);
             Object startupEffect = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -623,7 +631,7 @@ public abstract class FocusTimerScreenKt {
             // Subscribes to the engine singleton's state. Each new emission recomposes this
             // function, and every later read of timerState.getValue() sees the latest
             // FocusTimerState.
-            StateHolder timerState = Widgets.collectAsState(FocusTimerEngine.INSTANCE.getState(), composerImpl);
+            State timerState = Widgets.collectAsState(FocusTimerEngine.INSTANCE.getState(), composerImpl);
             Object subjectStateValue = composerImpl.rememberedValue();
             // Seeded from the engine's subject only on first composition. After that, updates
             // arrive through the sync effect below, not by re-seeding.
@@ -631,7 +639,7 @@ public abstract class FocusTimerScreenKt {
                 subjectStateValue = StateFactory.mutableStateOf(((FocusTimerState) timerState.getValue()).getSubject());
                 composerImpl.updateRememberedValue(subjectStateValue);
             }
-            StateHolder subjectState = (StateHolder) subjectStateValue;
+            MutableState subjectState = (MutableState) subjectStateValue;
             String subject = ((FocusTimerState) timerState.getValue()).getSubject();
             // The sync effect holds both the local subject state and timerState. It is launched
             // with the engine's current subject as its key, so a new subject value restarts it.
@@ -649,7 +657,7 @@ public abstract class FocusTimerScreenKt {
                 celebrationStateValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(celebrationStateValue);
             }
-            StateHolder celebrationState = (StateHolder) celebrationStateValue;
+            MutableState celebrationState = (MutableState) celebrationStateValue;
             // lastEventAt is the restart key for the event sync effect. Each new event timestamp,
             // including a change to or from null, relaunches it.
             Long lastEventAt = ((FocusTimerState) timerState.getValue()).getLastEventAt();
@@ -661,7 +669,7 @@ public abstract class FocusTimerScreenKt {
             }
             Effects.launched(composerImpl, (SuspendAction) eventSync, lastEventAt);
             // Local view (Compose platform composition local)
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean keepScreenOn;
             // The screen is held on only when the user setting is on and a session is running. A
             // paused timer with the setting on yields false.
@@ -698,7 +706,7 @@ public abstract class FocusTimerScreenKt {
             // Created once with no keys. It writes the chosen subject into the local subject
             // state, not into the engine.
             if (subjectSetter == empty) {
-                subjectSetter = new StateSetter(subjectState, (byte) 16);
+                subjectSetter = new FocusStateSetter(subjectState, (byte) 16);
                 composerImpl.updateRememberedValue(subjectSetter);
             }
             ValueAction onSubjectChange = (ValueAction) subjectSetter;
@@ -746,9 +754,9 @@ public abstract class FocusTimerScreenKt {
         // Mask 0x93 with 146 = 2+16+128, so the body is skipped only when state, context and
         // onStart all read unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
+            Horizontal centerHorizontally = UiDefaults.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierRoot.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -775,7 +783,7 @@ public abstract class FocusTimerScreenKt {
             Modifier rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, rowBase);
             composerImpl.startReusableNode();
@@ -810,7 +818,7 @@ public abstract class FocusTimerScreenKt {
             NodeShortcuts.endNodeThenSpacer(composerImpl, true, modifier, 20.0F, composerImpl);
             ButtonColorSet startColors = ButtonColorDefaults.colors(ThemeAccess.colors(composerImpl).primary,
                     ThemeAccess.colors(composerImpl).secondary, composerImpl, 12);
-            RoundedShape startShape = Shapes.rounded(14.0F);
+            RoundedCornerShape startShape = Shapes.rounded(14.0F);
             // dirty >> 6 & 0xe forwards onStart's bits to the button's first slot: 256 >> 6 = 4.
             ComposeWidgets.button(onStart, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 54.0F), false, startShape,
                     startColors, null, null, null, FocusTimerSingletons.startLabel, composerImpl,
@@ -849,9 +857,9 @@ public abstract class FocusTimerScreenKt {
                 accentColor = ThemedColorHolder.themedColor(composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
+            Horizontal centerHorizontally = UiDefaults.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierRoot.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -868,7 +876,7 @@ public abstract class FocusTimerScreenKt {
             NodeUpdater.commit(composerImpl);
             NodeUpdater.set(composerImpl, UiDefaults.setModifier, columnModifier);
             long surfaceColor = ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.surface;
-            RoundedShape shape = Shapes.rounded(16.0F);
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
             // The surface has 16 dp rounded corners and fills the width, and its content lambda
             // receives state and the accent colour.
             Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 2.0F, null,
@@ -957,10 +965,10 @@ public abstract class FocusTimerScreenKt {
             // 25 and 5, shown as "25:05".
             int minutes = state.getTimeLeftSec() / 60;
             int seconds = state.getTimeLeftSec() % 60;
-            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-            VerticalArrangement top = Arrangements.top;
+            Horizontal centerHorizontally = UiDefaults.centerHorizontally;
+            Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierRoot.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -1006,12 +1014,12 @@ public abstract class FocusTimerScreenKt {
                 composerImpl.endReplaceGroup();
             }
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 16.0F));
-            BoxAlignment center = UiDefaults.center;
+            Alignment center = UiDefaults.center;
             // The box side is scale dp, and its content is centred. The canvas fills the box and
             // the inner column sits over it.
             Modifier boxBase = SizeModifiers.size(modifier, scale);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, boxBase);
             composerImpl.startReusableNode();
@@ -1024,9 +1032,9 @@ public abstract class FocusTimerScreenKt {
             NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             ComposeShortcuts.setCompositeKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
-            LocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             long trackColor = ((AppTheme) composerImpl.consume(themeKey)).colors.track;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             // Rebuilds the drawer when the track colour changed, or when the progress slot of
             // dirty reads 256, which is the bit changed(progress) adds for a new value.
             boolean ringChanged = composerImpl.changed(trackColor) | ((dirty & 0x380) == 256 ? true : unchanged);
@@ -1037,7 +1045,7 @@ public abstract class FocusTimerScreenKt {
             }
             Drawing.canvas(fillMaxSize, (ValueAction) ringDrawer, composerImpl, 6);
             MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
@@ -1096,7 +1104,7 @@ public abstract class FocusTimerScreenKt {
      * primary and secondary colours. ModeSelector calls it once per chip.
      */
     public static final ChipColorSet timerTextStyle(Composer composer) {
-        LocalKey themeKey = ThemeLocals.theme;
+        CompositionLocal themeKey = ThemeLocals.theme;
         Composer composerImpl = (Composer) composer;
         return ChipColorDefaults.colors(((AppTheme) composerImpl.consume(themeKey)).colors.surface,
                 ((AppTheme) composerImpl.consume(themeKey)).colors.mutedText, ((AppTheme) composerImpl.consume(themeKey)).colors.primary,

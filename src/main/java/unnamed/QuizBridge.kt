@@ -85,7 +85,7 @@ object ResultKt {
 }
 
 /** The alignment lambda of a spaced arrangement that keeps its children at the start (offset 0). */
-class AlignmentSpec : (Int, LayoutDirection) -> Int {
+open class AlignmentSpec : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
 }
 

@@ -94,7 +94,7 @@ object Shapes {
     val rectangle: Shape = RectangleShape
 
     @JvmStatic
-    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }
 
 object ShapeConstants {

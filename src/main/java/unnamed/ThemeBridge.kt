@@ -100,6 +100,10 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val secondaryContainer = p(s.secondaryContainer)
     @JvmField val outline = p(s.outline)
     @JvmField val divider = p(s.outlineVariant)
+    @JvmField val text = onSurface
+    @JvmField val label = onSurface
+    @JvmField val secondary = onAccent
+    @JvmField val track = surfaceVariant
 }
 
 /** The theme's shapes under the names the compiled code reads (all rounded-corner shapes). */
@@ -158,7 +162,7 @@ open class ThemeValues(colorScheme: ColorScheme, typography: Typography, shapes:
     }
 }
 
-class f54(colorScheme: ColorScheme, typography: Typography, shapes: Shapes) : ThemeValues(colorScheme, typography, shapes)
+class f54(colorScheme: ColorScheme, typography: Typography, shapes: Shapes) : AppTheme(colorScheme, typography, shapes)
 
 /** The CompositionLocal of the app theme; without a provider, material3's light defaults. */
 object h54 {

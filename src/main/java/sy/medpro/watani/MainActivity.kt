@@ -77,6 +77,9 @@ import unnamed.HomeHeaderContent
 import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
 import unnamed.WidgetQuickActionState
+import unnamed.FocusTimerScreenKt
+import sy.medpro.watani.data.WidgetQuickAction
+import androidx.compose.runtime.LaunchedEffect
 
 class MainActivity : ComponentActivity() {
 
@@ -162,6 +165,16 @@ class MainActivity : ComponentActivity() {
 
 @Composable
 fun MainShell(navigation: NavigationState) {
+    // Job 44: the focus notification (route focus) opens the focus timer while ToolGate allows it.
+    val context = LocalContext.current
+    val route = WidgetQuickActionState.pending.value
+    LaunchedEffect(route) {
+        if (route != WidgetQuickAction.FOCUS.route) return@LaunchedEffect
+        WidgetQuickActionState.pending.value = null
+        val used = ToolUsageStore.count(context, "focus_timer")
+        val limit = ToolsLimitStore.current(context)
+        if (ToolGate.decide(used, limit, WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool("مؤقت التركيز")
+    }
     Scaffold(
         bottomBar = {
             NavigationBar {
@@ -235,6 +248,7 @@ fun ToolScreen(title: String, onBack: () -> Unit) {
         "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
         "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
         "سجلّ حالاتي" -> LogbookScreen(onBack)
+        "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }
 }

@@ -1,0 +1,95 @@
+package sy.medpro.watani.notify
+
+import android.Manifest
+import android.app.Notification
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.FocusStatsMath
+import sy.medpro.watani.data.FocusTimerEngine
+import sy.medpro.watani.data.ReminderSettings
+import sy.medpro.watani.data.ToolUsageStore
+import sy.medpro.watani.data.ToolsLimitStore
+import sy.medpro.watani.data.WidgetQuickAction
+import unnamed.WidgetQuickActionState
+
+/** Job 44 as the app opens it: the tools tab opens the focus timer within its free uses, and a started session shows the ongoing bar. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class FocusTimerToolTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun openFocusTimer() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("مؤقت التركيز").performScrollTo().performClick()
+    }
+
+    @Test fun aStartedSessionShowsTheOngoingNotificationAndCountsOneUse() {
+        val app = rule.activity.application
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ReminderSettings.setFocusBarEnabled(app, true)
+        openFocusTimer()
+        rule.onNodeWithText("الطب النفسي").performScrollTo().performClick()
+        rule.onNodeWithText("ابدأ جلسة التركيز").performScrollTo().performClick()
+
+        assertTrue(FocusTimerEngine.state.value.isRunning)
+        assertEquals(1, ToolUsageStore.count(app, "focus_timer"))
+        val start = shadowOf(app).nextStartedService
+        assertEquals(FocusSessionService::class.java.name, start.component?.className)
+        val service = Robolectric.buildService(FocusSessionService::class.java, start).create().startCommand(0, 1).get()
+        val n = shadowOf(service).lastForegroundNotification
+        assertEquals("جلسة تركيز — الطب النفسي", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertTrue(n.flags and Notification.FLAG_ONGOING_EVENT != 0)
+
+        rule.onNodeWithText("إنهاء الجلسة").performScrollTo().performClick()
+        assertTrue(FocusTimerEngine.state.value.isIdle)
+    }
+
+    @Test fun theFocusRouteOpensTheFocusTimer() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.runOnUiThread { WidgetQuickActionState.pending.value = WidgetQuickAction.FOCUS.route }
+        rule.onNodeWithText("ابدأ جلسة التركيز").performScrollTo().assertExists()
+    }
+
+    @Test fun noSessionStartsOnceTheFreeUsesAreSpent() {
+        val app = rule.activity.application
+        val limit = ToolsLimitStore.current(app)
+        repeat(limit - 1) { ToolUsageStore.recordUse(app, "focus_timer") }
+        openFocusTimer()
+        rule.onNodeWithText("ابدأ جلسة التركيز").performScrollTo().performClick()
+        assertTrue(FocusTimerEngine.state.value.isRunning)
+        rule.onNodeWithText("إنهاء الجلسة").performScrollTo().performClick()
+
+        rule.onNodeWithText("ابدأ جلسة التركيز").performScrollTo().performClick()
+        assertFalse(FocusTimerEngine.state.value.isRunning)
+        assertEquals(limit, ToolUsageStore.count(app, "focus_timer"))
+    }
+}
+
+/** The minutes the screen shows: the week is today and the six days before; subjects count only for their own day. */
+@RunWith(RobolectricTestRunner::class)
+class FocusStatsRulesTest {
+    @Test fun weekAndSubjectMinutes() {
+        val today = java.time.LocalDate.of(2026, 3, 10)
+        val minutes = FocusStatsMath.parseMinutesMap("""{"2026-03-10":25,"2026-03-04":40,"2026-03-03":50,"bad":"x"}""")
+        assertEquals(65, FocusStatsMath.weekTotal(minutes, today))
+        assertEquals(setOf("2026-03-10", "2026-03-04"), FocusStatsMath.pruned(minutes, today).keys)
+        val subjects = """{"date":"2026-03-09","subjects":{"القلبية":30}}"""
+        assertTrue(FocusStatsMath.parseSubjectMap(subjects, "2026-03-10").isEmpty())
+        assertEquals(mapOf("القلبية" to 30), FocusStatsMath.parseSubjectMap(subjects, "2026-03-09"))
+    }
+}
