@@ -39,6 +39,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,7 +79,8 @@ internal fun invokeContent(content: Any) {
 /** Runs a compiled composable lambda with a receiver scope (a Function3) in the current composition. */
 @Composable
 internal fun invokeContent(content: Any, receiver: Any?) {
-    (content as Function3<Any?, Composer, Int, Any?>).invoke(receiver, currentComposer, 0)
+    if (content is ComposableLambda) content.invoke(receiver, currentComposer, 0)
+    else (content as Function3<Any?, Composer, Int, Any?>).invoke(receiver, currentComposer, 0)
 }
 
 /** Alignment.Vertical as the row policy takes it. */
