@@ -70,6 +70,14 @@ class AccountScreensTest {
         assertFalse(WorkerActivationApi.isActivated(rule.activity))
     }
 
+    @Test fun maintenanceKeepsTheShellShut() {
+        File(local.workerDir, "config.json").writeText("""{"maintenance": true}""")
+        pastTheIntro()
+        // The shell shows until the config arrives, then gives way.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("الرئيسية")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(true, sy.medpro.watani.data.MaintenanceStore.isActive(rule.activity))
+    }
+
     @Test fun aMinimumVersionAboveTheAppsBlocksIt() {
         File(local.workerDir, "config.json").writeText("""{"minVersion": 1281}""")
         pastTheIntro()
