@@ -43,6 +43,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.IconButton
@@ -197,6 +203,9 @@ class MainActivity : ComponentActivity() {
             return Unit
         }
 
+        /** DrawerMenu's entries (of its tools and account groups) whose pages are in the build. */
+        val drawerEntries = listOf("مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل")
+
         /** A drawer entry by its title: a tab's label selects the tab, any other opens its tool. */
         @JvmStatic
         fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
@@ -248,7 +257,25 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
         val limit = ToolsLimitStore.current(context)
         if (ToolGate.decide(used, limit, WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool("مؤقت التركيز")
     }
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    LaunchedEffect(navigation.drawerOpen) { if (navigation.drawerOpen) drawerState.open() else drawerState.close() }
+    LaunchedEffect(drawerState.isClosed) { if (drawerState.isClosed) navigation.drawerOpen = false }
+    // Stands in for DrawerMenu (left out) with the entries of its tools and account groups whose pages are built.
+    ModalNavigationDrawer(drawerState = drawerState, drawerContent = {
+        ModalDrawerSheet {
+            if (navigation.drawerOpen || !drawerState.isClosed) for (title in MainActivity.drawerEntries) {
+                NavigationDrawerItem(
+                    label = { Text(title) },
+                    selected = false,
+                    onClick = { MainActivity.onDrawerAction(null, false, context, activity, null, title) }
+                )
+            }
+        }
+    }) {
     Scaffold(
+        topBar = {
+            IconButton(onClick = { navigation.drawerOpen = true }) { Icon(Icons.Filled.Menu, contentDescription = "القائمة") }
+        },
         bottomBar = {
             NavigationBar {
                 for ((tab, label) in MainActivity.navigationTabs) {
@@ -282,6 +309,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
                 MainActivity.composeScreenState(false, activity, null, null, null, null, null, null, screen)
             }
         }
+    }
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
@@ -91,5 +92,13 @@ class MainActivityTest {
         rule.onNodeWithText(greeting()).assertDoesNotExist()
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText(greeting()).assertIsDisplayed()
+    }
+
+    @Test fun theMenuOpensTheDrawerAndAnEntryRoutes() {
+        pastTheIntro()
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        rule.onNodeWithText("التواصل").performClick()
+        assertEquals("التواصل", rule.activity.navigation.tool)
+        assertEquals(false, rule.activity.navigation.drawerOpen)
     }
 }

@@ -57,7 +57,7 @@ class ClinicalToolsTest {
         rule.onNodeWithText("قصور متوسط (تعديل واجب)").assertIsDisplayed()
         // Parkland: 4 mL x 70 kg x 25 %TBSA, half in the first 8 hours.
         rule.onNodeWithText("السوائل والشوارد والحروق").performClick()
-        rule.onNodeWithText("المجموع خلال 24 ساعة: 7000.0 mL رينغر لاكتات").assertIsDisplayed()
+        rule.onNodeWithText("المجموع خلال 24 ساعة: 7000.0 mL رينغر لاكتات").performScrollTo().assertIsDisplayed()
         rule.onNodeWithText("أول 8 ساعات: 3500.0 mL (437.5 mL/h)").assertExists()
     }
 
