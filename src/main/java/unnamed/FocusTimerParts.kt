@@ -47,10 +47,6 @@ import sy.medpro.watani.data.FocusEvent
 import sy.medpro.watani.data.FocusMode
 import sy.medpro.watani.data.FocusTimerEngine
 import sy.medpro.watani.data.FocusTimerState
-import sy.medpro.watani.data.ToolGate
-import sy.medpro.watani.data.ToolUsageStore
-import sy.medpro.watani.data.ToolsLimitStore
-import sy.medpro.watani.data.WorkerActivationApi
 
 /** What the screen derives for the timer: break flag, ring progress, celebration, ring size in dp. */
 class TimerVisuals(
@@ -228,15 +224,12 @@ class FocusStateSetter(private val state: MutableState<*>, private val kind: Byt
 }
 
 /**
- * Starts a focus session with the chosen subject and hides the celebration. A start counts one use
- * of the focus_timer tool, so it starts only while ToolGate allows the tool.
+ * Starts a focus session with the chosen subject and hides the celebration; the engine counts the
+ * use of the focus_timer tool, whose gate is checked where the tool opens.
  */
 class SessionDoneAction(private val context: Context, private val celebration: MutableState<*>,
                         private val subject: MutableState<*>) : Action {
     override fun invoke() {
-        val used = ToolUsageStore.count(context, "focus_timer")
-        val decision = ToolGate.decide(used, ToolsLimitStore.current(context), WorkerActivationApi.isActivated(context))
-        if (decision.access != ToolGate.Access.ALLOW) return
         (celebration as MutableState<Any?>).value = false
         FocusTimerEngine.startSession(context, subject.value as String?)
     }

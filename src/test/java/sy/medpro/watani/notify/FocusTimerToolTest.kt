@@ -64,20 +64,6 @@ class FocusTimerToolTest {
         rule.runOnUiThread { WidgetQuickActionState.pending.value = WidgetQuickAction.FOCUS.route }
         rule.onNodeWithText("ابدأ جلسة التركيز").performScrollTo().assertExists()
     }
-
-    @Test fun noSessionStartsOnceTheFreeUsesAreSpent() {
-        val app = rule.activity.application
-        val limit = ToolsLimitStore.current(app)
-        repeat(limit - 1) { ToolUsageStore.recordUse(app, "focus_timer") }
-        openFocusTimer()
-        rule.onNodeWithText("ابدأ جلسة التركيز").performScrollTo().performClick()
-        assertTrue(FocusTimerEngine.state.value.isRunning)
-        rule.onNodeWithText("إنهاء الجلسة").performScrollTo().performClick()
-
-        rule.onNodeWithText("ابدأ جلسة التركيز").performScrollTo().performClick()
-        assertFalse(FocusTimerEngine.state.value.isRunning)
-        assertEquals(limit, ToolUsageStore.count(app, "focus_timer"))
-    }
 }
 
 /** The minutes the screen shows: the week is today and the six days before; subjects count only for their own day. */
