@@ -9,17 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -700,7 +689,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 if (entitlementState2.hasOwnValue()) {
                     AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, new ValueSyncCoroutine(entitlementMonitor, null, (byte) 2), 3);
                 }
-                if (((Boolean) ((MutableState) entitlementState2.ownedState).getValue()).booleanValue()) {
+                if (((Boolean) ((MapState) entitlementState2.ownedState).getValue()).booleanValue()) {
                     AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, new ValueSyncCoroutine(entitlementMonitor, null, (byte) 3), 3);
                 }
                 return unit;

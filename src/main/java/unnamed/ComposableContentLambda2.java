@@ -10,12 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -120,10 +114,10 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                 // Only the low two bits matter: flags 2 or 6 give false, while 0, 1 or 3 give
                 // true. The result and bit 0 go to shouldCompose.
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ActiveComposer composerImpl = (ActiveComposer) composer;
                 // When the composer declines, skipToGroupEnd keeps the output from the previous
                 // pass and none of the body runs.
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
                     // The non-short-circuit | makes all three checks run on every pass, so each
                     // one is evaluated in the same order whatever the earlier results are.
                     boolean changed = composerImpl.changed(dateFormatState) | composerImpl.changedInstance(context) | composerImpl.changed(infoContent);
@@ -164,28 +158,28 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 3: {
                 Context context = (Context) firstCapture;
                 String focusTimerSummary = (String) secondCapture;
-                MutableState focusTimerState = (MutableState) thirdCapture;
+                MutableBooleanState focusTimerState = (MutableBooleanState) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
                     // The row gets 12 dp of padding on all sides, and its children are centered
                     // vertically by the measure policy.
                     Modifier paddedModifier = AlignmentValues.padding(SpacingTokens.Spacing, 12.0f);
-                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
+                    BoxMeasure measurePolicy = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
                     // The composer's long key hash is folded to an int because the node stores its
                     // key hash as an Integer.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionRef compositionLocalMap = composerImpl.currentLocals();
                     Modifier modifier = CompositionModifiers.withCompositionModifier(composerImpl, paddedModifier);
                     ComposerScopeHelper.DEFAULT_SPEC.getClass();
                     // Opens the row node. While inserting, a fresh node is created from the
                     // factory; on recomposition the existing node is reused, and the setters below
                     // then update it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -212,10 +206,10 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     ProgressModifier sizeModifier = SpacingHelpers.spacerThenWeight(SpacingTokens.Spacing, 14.0f, composerImpl, 1.0f, true);
                     ColumnContent columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionRef compositionLocalMap2 = composerImpl.currentLocals();
                     Modifier modifier2 = CompositionModifiers.withCompositionModifier(composerImpl, sizeModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -243,7 +237,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     TextComposable.text(focusSummary, null, ((TextStyleHolder) composerImpl.consume(stateKey)).colors.onSurface, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     // Closes the inner column node, so the button card that follows becomes a
                     // sibling inside the row rather than a child of the column.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     // Button colors come from the defaults with a fixed first color; the card
                     // shape is the theme's medium shape.
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(-45579000399003648L, 0L, composerImpl, 14);
@@ -261,7 +255,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     // captures the timer state, so its text can follow that state.
                     ComposeScreens.showAnimatedCard((ComposableLambda) value, null, false, cornerShapeFromStack, buttonColors, null, null, null, ComposeScreens.rememberComposableLambda(1625122523, new ScreenContent2(focusTimerState, (byte) 11), composerImpl), composerImpl, 805306368, 486);
                     // Closes the outer row node opened at the start of this case.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -282,13 +276,13 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 5: {
                 Context context = (Context) firstCapture;
                 ComposableLambda statsContent = (ComposableLambda) secondCapture;
-                MutableState localCtaDismissedThisSession = (MutableState) thirdCapture;
+                MutableBooleanState localCtaDismissedThisSession = (MutableBooleanState) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
                     // Only the context and the stats content are compared; the dismissed-flag
                     // holder is captured but not compared, so a new holder instance alone does not
                     // rebuild the lambda.
@@ -317,19 +311,19 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
                     // The outer column fills the width and has 16 dp padding; the same centered
                     // column spec is used again for the inner column.
                     Modifier modifier = AlignmentValues.padding(LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f), 16.0f);
                     ColumnLayoutSpec columnLayoutSpec = SectionScreens.CenterLayoutSpec;
                     ColumnContent columnContent = ColumnLayout.measurePolicy(columnLayoutSpec, Keys.Start, composerImpl, 0);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionRef compositionLocalMap = composerImpl.currentLocals();
                     Modifier modifier2 = CompositionModifiers.withCompositionModifier(composerImpl, modifier);
                     ComposerScopeHelper.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -346,12 +340,12 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     Modifier splitModifier = LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f);
                     // The row uses the spaced layout spec with vertical centering, so badge, texts
                     // and actions sit on one line.
-                    MeasurePolicy boxMeasure = RowLayout.measurePolicy(SectionScreens.SpacedRowLayoutSpec, Keys.CenterVertically, composerImpl, 54);
+                    BoxMeasure boxMeasure = RowLayout.measurePolicy(SectionScreens.SpacedRowLayoutSpec, Keys.CenterVertically, composerImpl, 54);
                     int idHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionRef compMap = composerImpl.currentLocals();
                     Modifier splitModMod = CompositionModifiers.withCompositionModifier(composerImpl, splitModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -370,10 +364,10 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     ProgressModifier progressModifier = SpacingHelpers.spacerThenWeight(SpacingTokens.Spacing, 12.0f, composerImpl, 1.0f, true);
                     ColumnContent columnContent2 = ColumnLayout.measurePolicy(columnLayoutSpec, Keys.Start, composerImpl, 0);
                     int idHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionRef compMap2 = composerImpl.currentLocals();
                     Modifier mod2 = CompositionModifiers.withCompositionModifier(composerImpl, progressModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -404,7 +398,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     boolean isDownloaded = status.downloaded;
                     // The byte size is recomputed only when the folder or the downloaded flag
                     // changes, so the disk is not queried on every recomposition.
-                    boolean changed2 = composerImpl.changed(dirName) | composerImpl.changed(isDownloaded);
+                    boolean changed2 = composerImpl.changed(dirName) | composerImpl.changedBoolean(isDownloaded);
                     Object value2 = composerImpl.rememberedValue();
                     if (changed2 || value2 == DefaultSpecHolder.DEFAULT) {
                         // Sections that are not downloaded get 0 without asking the repository.
@@ -448,15 +442,15 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     TextComposable.text(info, null, questionCountColor, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     // Closes the inner text column, so the 8 dp spacer and the actions follow it
                     // inside the row.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     ComposableLambdaDispatcher.spacer(composerImpl, LayoutModifiers.width(SpacingTokens.Spacing, 8.0f));
                     // Action buttons are driven by the same status object, so they match the
                     // status text above.
                     SectionScreens.SectionActions(status, onDownloadAction, onDeleteAction, composerImpl, 0);
                     // These two ends close the row and then the outer column, the reverse of the
                     // order in which they were opened.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.end(true);
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -499,15 +493,15 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             // Image-completion banner followed by exactly one status area, chosen from the
             // backfill state.
             case 10: {
-                ComposableLambda style = (ComposableLambda) firstCapture;
+                ThemeSlot style = (ThemeSlot) firstCapture;
                 ImageBackfillState state = (ImageBackfillState) secondCapture;
-                ComposableLambda onRetryAction = (ComposableLambda) thirdCapture;
+                ThemeSlot onRetryAction = (ThemeSlot) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
                     Modifier modifier = LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f);
                     long totalPages = TextSizes.sp(14);
                     FontSizeStyle progressBarStyle = new FontSizeStyle(totalPages);
@@ -526,13 +520,13 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         // The third capture is invoked as composable content with the composer
                         // before the progress row.
                         onRetryAction.invoke(composerImpl, 6);
-                        MeasurePolicy boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
+                        BoxMeasure boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
                         int idHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionRef compMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionRef compMap = composerImpl.currentLocals();
                         Modifier mod = CompositionModifiers.withCompositionModifier(composerImpl, SpacingTokens.Spacing);
                         ComposerScopeHelper.DEFAULT_SPEC.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(NodeFactoryHolder.ItemKey);
                         } else {
                             composerImpl.useNode();
@@ -549,12 +543,12 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                             String text2 = state.progress.done + "/" + total;
                             long style2 = TextSizes.sp(12);
                             TextComposable.text(text2, null, ColorAlpha.withAlpha(0.85f, -4294967296L), style2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             // An empty group keeps the group structure in place when there is no
                             // total to show.
                             composerImpl.startReplaceGroup(877730311);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         // The weight-1 spacer pushes the retry card to the row's end.
                         Modifier fillMod = new ProgressModifier(1.0f, true);
@@ -569,27 +563,27 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         }
                         ComposeScreens.showCardWithDefaults((ComposableLambda) value, null, false, null, null, null, AdaptiveScreens.retryButtonContent, composerImpl, 805306374, 510);
                         // Closes the progress row node first and then the running replace group.
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(true);
+                        composerImpl.end(false);
                     } else if (remaining > 0) {
                         composerImpl.startReplaceGroup(-676854563);
                         ComposableLambdaDispatcher.spacer(composerImpl, LayoutModifiers.height(SpacingTokens.Spacing, 8.0f));
                         String text3 = PluralFormatKt.formatCount(remaining, "بقيت ", " صورة — إعادة المحاولة تجلب الناقصة فقط.");
                         long style3 = TextSizes.sp(12);
                         TextComposable.text(text3, null, ColorAlpha.withAlpha(0.85f, -4294967296L), style3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else if (state.failed) {
                         // Opens the failure group and adds an 8 dp spacer in one call; the
                         // matching end follows the text.
                         SpacingHelpers.startGroupWithSpacer(composerImpl, -676503085, SpacingTokens.Spacing, 8.0f, composerImpl);
                         long style4 = TextSizes.sp(12);
                         TextComposable.text("تعذّر الاستكمال — تحقق من الاتصال وحاول مجددًا.", null, ColorAlpha.withAlpha(0.85f, -4294967296L), style4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         // Nothing to show: an empty group keeps the slot layout aligned with the
                         // other branches.
                         composerImpl.startReplaceGroup(-676206136);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -659,23 +653,23 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 16: {
                 Modifier modifier = (Modifier) firstCapture;
                 ComposeContext contentSlotsStack = (ComposeContext) secondCapture;
-                ComposableLambda content = (ComposableLambda) thirdCapture;
+                ThemeSlot content = (ThemeSlot) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
                     // The modifier chain applies symmetric padding and insets first, then vertical
                     // scrolling driven by the second capture.
                     Modifier modifier2 = ScrollModifiers.verticalScroll(InsetModifiers.withInsets(AlignmentValues.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), contentSlotsStack, true);
                     ColumnContent columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionRef compositionLocalMap = composerImpl.currentLocals();
                     Modifier modifier3 = CompositionModifiers.withCompositionModifier(composerImpl, modifier2);
                     ComposerScopeHelper.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -688,7 +682,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     // Content is invoked with the column scope receiver, so it can use column-only
                     // modifiers; the column node closes right after it.
                     content.invoke(ColumnScopes.instance, composerImpl, 6);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -704,8 +698,8 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
                     Modifier modifier = SectionScreens.layoutId(SpacingTokens.Spacing, "indicator");
                     // The offset action is rebuilt only when the indicator state changes; style
                     // and shape are read fresh on every pass.
@@ -767,8 +761,8 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
                     String text = question.getText();
                     // A question without text is drawn as an empty string, so QuestionText never
                     // receives null.
@@ -815,8 +809,8 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
                     // All three inputs are compared by instance, and | keeps every comparison
                     // running on each pass.
                     boolean changed = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(onOpenSubject) | composerImpl.changedInstance(context);
@@ -911,19 +905,19 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
                     // Every pass walks the whole StudyChecklist.items list; completion comes from
                     // the captured set of ids, not from the items themselves.
                     for (ChecklistItem session : (List<ChecklistItem>) StudyChecklist.items) {
                         Modifier themeOverlay = LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f);
-                        MeasurePolicy boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
+                        BoxMeasure boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
                         int idHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionRef compMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionRef compMap = composerImpl.currentLocals();
                         Modifier mod = CompositionModifiers.withCompositionModifier(composerImpl, themeOverlay);
                         ComposerScopeHelper.DEFAULT_SPEC.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(NodeFactoryHolder.ItemKey);
                         } else {
                             composerImpl.useNode();
@@ -953,10 +947,10 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         Modifier centerMod = new ProgressModifier(1.0f, true);
                         ColumnContent columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
                         int innerIdHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionRef innerCompMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionRef innerCompMap = composerImpl.currentLocals();
                         Modifier mod2 = CompositionModifiers.withCompositionModifier(composerImpl, centerMod);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(NodeFactoryHolder.ItemKey);
                         } else {
                             composerImpl.useNode();
@@ -978,12 +972,12 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                             composerImpl.startReplaceGroup(-2099263631);
                             themeState = ThemeLocals.LocalTheme;
                             titleColor = ColorAlpha.withAlpha(0.55f, ((TextStyleHolder) composerImpl.consume(themeState)).colors.onSurface);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(-2099148187);
                             themeState = ThemeLocals.LocalTheme;
                             titleColor = ((TextStyleHolder) composerImpl.consume(themeState)).colors.onSurface;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         TextComposable.text(title, null, titleColor, style, null, textColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262058);
                         String detail = session.detail;
@@ -994,8 +988,8 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         TextComposable.text(detail, null, detailColor, detailStyle, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                         // Closes the item's text column and then its row, before the loop moves to
                         // the next item.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.end(true);
+                        composerImpl.end(true);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

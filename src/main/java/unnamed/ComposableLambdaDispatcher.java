@@ -9,14 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import android.view.View;
 
 import sy.medpro.watani.data.ConceptImagePrefetchKt;
@@ -44,196 +36,196 @@ public final class ComposableLambdaDispatcher implements vn2 {
         // test.
         boolean fallback = false;
         // Shared return value for every case except the forwarding kinds and the default merge.
-        Unit unit = f97.a;
+        f97 unit = f97.a;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 // Example: changed = 2 gives (2 & 3) == 2, so shouldCompose is false and forceFlag
                 // is 0; changed = 3 gives shouldCompose true and forceFlag 1. T takes both and
                 // decides whether the body runs.
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                dp2 composerImpl = (dp2) composer;
                 // When T returns true the content is emitted; otherwise W is called in its place,
                 // and every composer case below repeats this pattern.
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // Kinds 0 and 1 make the same dz5.l call, passing only null and zero values
                     // besides the composer and the trailing flags.
                     dz5.l(null, 0.0F, 0L, composerImpl, 0, 7);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     dz5.l(null, 0.0F, 0L, composerImpl, 0, 7);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // Text-only cases hand a fixed label to cw6.b with the same null and zero
                     // arguments and flags; kinds 3, 4, 6, 7, 8, 12 and 13 differ from this one
                     // only in the string.
                     cw6.b("نص النصيحة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     cw6.b("تم الحفظ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     cw6.b("حُفظت نصيحتك وستُرسل للمراجعة — تابع حالتها من «إضافاتي».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // Icon-and-label shape: an icon from a static getter, the label, and a tint
                     // from oy5.z of the composer; kind 9 follows the same shape with another icon
                     // and label.
                     c03.a(it4.G(), "تحديث الحالة", null, oy5.z(composerImpl), composerImpl, 48, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     cw6.b("تعديل النصيحة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     cw6.b("حذف النصيحة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     cw6.b("سيتم حذف هذه النصيحة نهائيًا. متابعة؟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     c03.a(ss1.w(), "تعديل", null, oy5.z(composerImpl), composerImpl, 48, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // Unlike kinds 5 and 9, the tint here is field w of the f54 read through k
                     // from the local h54.a.
-                    c03.a(ry5.V(), "حذف", null, ((f54) composerImpl.consume(h54.a)).a.w, composerImpl, 48, 4);
+                    c03.a(ry5.V(), "حذف", null, ((f54) composerImpl.k(h54.a)).a.w, composerImpl, 48, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // Header row: icon followed by a weighted column with title and subtitle.
-                    Modifier modifierCompanion = fc4.a;
-                    Modifier paddedModifier = qb1.e0(modifierCompanion, 16.0F);
+                    fc4 modifierCompanion = fc4.a;
+                    ic4 paddedModifier = qb1.e0(modifierCompanion, 16.0F);
                     b10 verticalAlignment = p4.F;
-                    MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composerImpl, 48);
+                    ax5 rowPolicy = zw5.a(q74.g, verticalAlignment, composerImpl, 48);
                     // The composer's U hashed to an int becomes the node's compound key, written
                     // later through setCompoundHash.
-                    int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    int compoundHash = Long.hashCode(composerImpl.U);
                     // Locals current at this point; they reach the node through setLocalMap.
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = f16.i0(composerImpl, paddedModifier);
+                    w45 localMap = composerImpl.m();
+                    ic4 materialized = f16.i0(composerImpl, paddedModifier);
                     // Opens the row group that the second q(true) at the end closes; the column
                     // below opens its own group inside it.
-                    composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.getInserting();
-                    Function0 nodeFactory = wk3.k0;
+                    composerImpl.g0();
+                    boolean inserting = composerImpl.T;
+                    aa1 nodeFactory = wk3.k0;
                     // This T is the composer's inserting field, not the method: while inserting, l
                     // creates a node from nodeFactory, otherwise p0 is called and the existing
                     // node is reused.
                     if (inserting) {
-                        composerImpl.createNode(nodeFactory);
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
                     ComposableLambdaDispatcher setMeasurePolicy = p4.d0;
                     // Each as4.V call pairs a p4 setter with a value for the current node: measure
@@ -254,15 +246,15 @@ public final class ComposableLambdaDispatcher implements vn2 {
                     // The column repeats the row's node setup with its own policy from lo0.a, its
                     // own locals, hash and materialized modifier, reusing the same setters and
                     // nodeFactory.
-                    MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
-                    int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = f16.i0(composerImpl, columnModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    no0 columnPolicy = lo0.a(q74.i, p4.H, composerImpl, 0);
+                    int columnHash = Long.hashCode(composerImpl.U);
+                    w45 columnLocalMap = composerImpl.m();
+                    ic4 columnMaterialized = f16.i0(composerImpl, columnModifier);
+                    composerImpl.g0();
+                    if (composerImpl.T) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
                     as4.V(composerImpl, setMeasurePolicy, columnPolicy);
                     as4.V(composerImpl, setLocalMap, columnLocalMap);
@@ -270,87 +262,87 @@ public final class ComposableLambdaDispatcher implements vn2 {
                     // row used an explicit as4.V followed by as4.S.
                     vi0.o(columnHash, composerImpl, setCompoundHash, composerImpl);
                     as4.V(composerImpl, setModifier, columnMaterialized);
-                    FontWeight titleWeight = wj2.z;
+                    wj2 titleWeight = wj2.z;
                     // Title at size W(16) with weight z; the subtitle after it uses W(12) and
                     // field s of the f54 local as its color.
                     cw6.b("إضافاتي", null, 0L, jr4.W(16), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
                     long subtitleSize = jr4.W(12);
-                    cw6.b("نصائحك وحالتها: بانتظار الإرسال، قيد المراجعة، منشورة، أو مرفوضة مع السبب.", null, ((f54) composerImpl.consume(h54.a)).a.s, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
+                    cw6.b("نصائحك وحالتها: بانتظار الإرسال، قيد المراجعة، منشورة، أو مرفوضة مع السبب.", null, ((f54) composerImpl.k(h54.a)).a.s, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
                     // The two q(true) calls close the column and then the row, one for each g0
                     // above; dropping either leaves a group open.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.q(true);
+                    composerImpl.q(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     cw6.b("اكتب نصيحة قصيرة ومفيدة لزملائك…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     cw6.b("الاسم الذي سيظهر مع النصيحة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // Kinds 14 and 15 pass 0L as the tint and 12 as the last flag, where the other
                     // icon-and-label cases pass a computed tint and 4.
                     c03.a(s36.V(), "أضف نصيحة", null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     c03.a(s36.V(), "أضف نصيحة", null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // Tinted with field s of the f54 local, the same color the header subtitle
                     // uses.
-                    c03.a(fr1.V(), "إبلاغ عن النصيحة", null, ((f54) composerImpl.consume(h54.a)).a.s, composerImpl, 48, 4);
+                    c03.a(fr1.V(), "إبلاغ عن النصيحة", null, ((f54) composerImpl.k(h54.a)).a.s, composerImpl, 48, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
@@ -358,51 +350,51 @@ public final class ComposableLambdaDispatcher implements vn2 {
                 // Kinds 17 to 20 return whatever lambda2 to lambda5 return; p2 is read as any
                 // Number here, whereas the other composer cases cast it to Integer and would throw
                 // on another Number type.
-                return ComposableSingletons$UserCardsScreenKt.lambda2((Composer) p1, ((Number) p2).intValue());
+                return ComposableSingletons$UserCardsScreenKt.lambda2((ks0) p1, ((Number) p2).intValue());
             case 18:
-                return ComposableSingletons$UserCardsScreenKt.lambda3((Composer) p1, ((Number) p2).intValue());
+                return ComposableSingletons$UserCardsScreenKt.lambda3((ks0) p1, ((Number) p2).intValue());
             case 19:
-                return ComposableSingletons$UserCardsScreenKt.lambda4((Composer) p1, ((Number) p2).intValue());
+                return ComposableSingletons$UserCardsScreenKt.lambda4((ks0) p1, ((Number) p2).intValue());
             case 20:
-                return ComposableSingletons$UserCardsScreenKt.lambda5((Composer) p1, ((Number) p2).intValue());
+                return ComposableSingletons$UserCardsScreenKt.lambda5((ks0) p1, ((Number) p2).intValue());
             case 21: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     // Kinds 21 and 22 draw an icon with no label, passing the same long constant
                     // as the tint and 3120 as the flags.
                     c03.a(l06.R(), null, null, -4294967296L, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                dp2 composerImpl = (dp2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
                     c03.a(kz5.R(), null, null, -4294967296L, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.W();
                 }
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) p1;
+                ks0 composer = (ks0) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                dp2 composerImpl = (dp2) composer;
                 // This kind has no content: when T returns true it just returns, and only the skip
                 // path calls W.
-                if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    composerImpl.skipToGroupEnd();
+                if (!composerImpl.T(forceFlag, shouldCompose)) {
+                    composerImpl.W();
                 }
                 return unit;
             }
@@ -410,7 +402,7 @@ public final class ComposableLambdaDispatcher implements vn2 {
                 // Node setter shape: p1 is the node and p2 the modifier, applied through e0 on the
                 // wk3.
                 ds0 node = (ds0) p1;
-                Modifier modifier = (Modifier) p2;
+                ic4 modifier = (ic4) p2;
                 ((wk3) node).e0(modifier);
                 return unit;
             }
@@ -423,7 +415,7 @@ public final class ComposableLambdaDispatcher implements vn2 {
                 layoutNode.T = localsContext;
                 rd chain = layoutNode.X;
                 nt0 densityKey = kt0.d;
-                CompositionLocalMap locals = (CompositionLocalMap) localsContext;
+                w45 locals = (w45) localsContext;
                 // The density value from kt0.d is applied through a0 on every call, whether or not
                 // anything else changed.
                 layoutNode.a0((bi1) s36.Q0(locals, densityKey));
@@ -511,7 +503,7 @@ public final class ComposableLambdaDispatcher implements vn2 {
             }
             case 26: {
                 ds0 node = (ds0) p1;
-                MeasurePolicy value = (MeasurePolicy) p2;
+                v54 value = (v54) p2;
                 ((wk3) node).d0(value);
                 return unit;
             }

@@ -10,19 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -84,7 +71,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * count picker as its third argument. slot lands in quaternary and is the composable drawn in
      * the first box. countState and setState fill tertiary and secondary in that crossed order.
      */
-    public ComposeLambda(ComposableLambda slot, Function0 content, MutableState countState, MutableState setState) {
+    public ComposeLambda(ThemeSlot slot, Function0 content, MutableState countState, MutableState setState) {
         this.kind = 27;
         this.quaternary = slot;
         this.primary = content;
@@ -102,7 +89,7 @@ public final class ComposeLambda implements ComposeFunction3 {
     private final Object renderAnimatedItem(Object arg, Object composerArg, Object flagsArg) {
         BooleanList flags = (BooleanList) this.quaternary;
         StateCell cell = (StateCell) this.secondary;
-        ComposableLambda content = (ComposableLambda) this.tertiary;
+        ThemeSlot content = (ThemeSlot) this.tertiary;
         ItemHandle item = (ItemHandle) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -112,8 +99,8 @@ public final class ComposeLambda implements ComposeFunction3 {
         // unchanged. For example, changed 0 with an equal item becomes 2.
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0
-                    ? ((Composer) composer).changed(item)
-                    : ((Composer) composer).changedInstance(item)) ? 4 : 2;
+                    ? ((ComposerImpl) composer).changed(item)
+                    : ((ComposerImpl) composer).changedInstance(item)) ? 4 : 2;
         }
         // Skipping is only considered when bit 0 (force) is clear and bits 1 and 4 are both set,
         // that is (changed & 0x13) == 18. Traced: 18 gives true, so the composer may skip. 2 gives
@@ -121,17 +108,17 @@ public final class ComposeLambda implements ComposeFunction3 {
         // false because bit 1 is clear.
         boolean depending = (changed & 0x13) == 18;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // shouldExecute receives the force bit and whether anything may have changed. When it
         // returns false, nothing below runs and skipToGroupEnd keeps the previous output.
-        if (impl.shouldExecute(!depending, bit)) {
+        if (impl.shouldExecute(bit, !depending)) {
             // The non-short-circuit | makes all three changed calls run every time. Each call
             // reads and updates its own slot, so || would shift the later slots whenever an
             // earlier key differed. flags is compared by equality, while primary and cell are
             // compared by identity.
             boolean restart = impl.changed(flags) | impl.changedInstance(this.primary) | impl.changedInstance(cell);
             Object rememberedValue = impl.rememberedValue();
-            Object def = DefaultSpecHolder.DEFAULT;
+            EmptyComposerMarker def = DefaultSpecHolder.DEFAULT;
             // A new SwitchedLambda is stored when any key changed, or when the slot still holds
             // the DEFAULT marker that rememberedValue returns on the first composition of this
             // position. Otherwise the same callback instance is reused, so the callee sees an
@@ -164,7 +151,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             impl.skipToGroupEnd();
         }
         // Every body returns Unit, and the result carries no data.
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -177,7 +164,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         LibraryOpenEvent event = (LibraryOpenEvent) this.quaternary;
         Context context = (Context) this.secondary;
         ComposeFunction3 onOpen = (ComposeFunction3) this.tertiary;
-        ColumnScope scope = (ColumnScope) arg;
+        ColumnScope2 scope = (ColumnScope2) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         // scope is only null-checked. It is never compared, so its bits in changed stay as the
@@ -188,12 +175,12 @@ public final class ComposeLambda implements ComposeFunction3 {
         // 0 runs the body.
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
-            Modifier modifierCompanion = ModifierCompanion.Spacing;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
             // Applies full width, then 24 horizontal padding with 0 vertical, then pads one side
             // by 30 and the other three by 0.
-            Modifier columnModifier = ModifierExtensions.paddingEachSideDefault(
+            Modifier2 columnModifier = ModifierExtensions.paddingEachSideDefault(
                     ModifierExtensions.paddingHorizontalVerticalDefault(LayoutModifiers.fillWidth(modifierCompanion, 1.0F),
                             24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 30.0F, 7);
@@ -207,14 +194,14 @@ public final class ComposeLambda implements ComposeFunction3 {
             // reused otherwise, and then policy, locals, key hash and modifier are pushed onto it.
             // A matching endReplaceableGroup(true) closes the node.
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
+            CompositionLocalMap locals = impl.currentCompositionLocalScope();
+            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
             // inserting is true the first time this position is composed, so createNode builds the
             // node from ComposeKeys2.ItemKey. On later passes, useNode moves onto the existing
             // node and the setters below update it.
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(ComposeKeys2.ItemKey);
             } else {
                 impl.useNode();
@@ -256,11 +243,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                             new BookletDownloadAction(state, context, bookletId, (byte) 1)),
                     impl, 0);
             // Closes the column node opened above. Every child emitted in between belongs to it.
-            impl.endNode();
+            impl.endReplaceableGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -277,12 +264,12 @@ public final class ComposeLambda implements ComposeFunction3 {
         int changed = (Integer) flagsArg;
         // Fills the item's bits by equality only. This body has no identity branch for bit 8.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(item) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(item) ? 4 : 2;
         }
         boolean depending = (changed & 0x13) == 18;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
             // Invoking the provider with this composer and 0 composes it inline, so the label can
             // differ from one pass to the next.
             String label = (String) labelProvider.invoke(impl, 0);
@@ -302,7 +289,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -319,7 +306,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         DavidsonLayerCheck labels = (DavidsonLayerCheck) this.quaternary;
         List rows = (List) this.secondary;
         List headers = (List) this.tertiary;
-        ColumnScope scope = (ColumnScope) arg;
+        ColumnScope2 scope = (ColumnScope2) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         BoxAlignmentRef rowAlignment = ComposeKeys.BOX_ALIGNMENT;
@@ -327,19 +314,19 @@ public final class ComposeLambda implements ComposeFunction3 {
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
-            Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
             Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
+            CompositionLocalMap locals = impl.currentCompositionLocalScope();
+            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
-            Function0 nodeFactory = ComposeKeys2.ItemKey;
+            boolean inserting = impl.inserting;
+            ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -357,7 +344,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // prefix, a space and the number: prefix "Box" with number "4.1" gives "Box 4.1".
             String heading = labels.numberPrefix.concat(number != null ? " ".concat(number) : "");
             long labelColor = ColorScheme2.labelColor(impl);
-            FontWeight bold = Color2.DEFAULT;
+            Color2 bold = Color2.DEFAULT;
             TextKt.text(heading, null, labelColor, TextSize.sp(12.5), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, impl, 1597440, 0, 262058);
             // Draws the title in bold at 16 sp in the title color, directly under the 12.5 sp
@@ -368,17 +355,17 @@ public final class ComposeLambda implements ComposeFunction3 {
                     false, 0, 0, null, impl, 1597440, 0, 262058);
             // The header row modifier draws the header background color in a rectangle shape
             // behind the header cells.
-            Modifier headerModifier = UiScreenHelpersKt.withBackgroundColor(
+            Modifier2 headerModifier = UiScreenHelpersKt.withBackgroundColor(
                     NodeIntUpdater.spacedFillWidth(modifierCompanion, 10.0F, impl, modifierCompanion, 1.0F),
                     ColorScheme2.headerBackgroundColor(impl), Shapes.RECTANGLE);
             // The row policy uses the column layout spec and box alignment. The same spec and
             // alignment are used again for each data row, so header and rows are measured alike.
             ProcedureDtoBox rowPolicy = ReadingStatsBox.measureBox(rowArrangement, rowAlignment, impl, 0);
             int keyHash2 = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = AppHelpers.withCompositionModifier(impl, headerModifier);
+            CompositionLocalMap locals2 = impl.currentCompositionLocalScope();
+            Modifier2 materialized2 = AppHelpers.withCompositionModifier(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -391,27 +378,27 @@ public final class ComposeLambda implements ComposeFunction3 {
             // row node itself, keeping the group nested inside the node.
             impl.startReplaceableGroup(-1985383888);
             for (String header : (List<String>) headers) {
-                Modifier cellModifier = ModifierExtensions.padding(new SizedNodeSpec(1.0F, true), 10.0F);
+                Modifier2 cellModifier = ModifierExtensions.padding(new SizedNodeSpec(1.0F, true), 10.0F);
                 long cellSize = TextSize.sp(13);
-                FontWeight headerWeight = Color2.DEFAULT;
+                Color2 headerWeight = Color2.DEFAULT;
                 TextKt.text(header, cellModifier, ColorScheme2.labelColor(impl), cellSize, null, headerWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262056);
             }
             // The first close ends the header loop group and the second ends the header row node.
             // Swapping them would unbalance the composer.
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup(true);
             impl.startReplaceableGroup(-1513521230);
             // Opens one row node per entry in rows, reading each entry as a list of strings.
             for (List row : (List<List>) rows) {
-                Modifier rowModifier = LayoutModifiers.fillWidth(modifierCompanion, 1.0F);
+                Modifier2 rowModifier = LayoutModifiers.fillWidth(modifierCompanion, 1.0F);
                 ProcedureDtoBox cellsPolicy = ReadingStatsBox.measureBox(rowArrangement, rowAlignment, impl, 0);
                 int keyHash3 = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
-                Modifier materialized3 = AppHelpers.withCompositionModifier(impl, rowModifier);
+                CompositionLocalMap locals3 = impl.currentCompositionLocalScope();
+                Modifier2 materialized3 = AppHelpers.withCompositionModifier(impl, rowModifier);
                 DefaultSpecStore.DEFAULT_SPEC.getClass();
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -432,27 +419,27 @@ public final class ComposeLambda implements ComposeFunction3 {
                         throw null;
                     }
                     String cell = (String) cellValue;
-                    Modifier cellModifier = ModifierExtensions.padding(new SizedNodeSpec(1.0F, true), 10.0F);
+                    Modifier2 cellModifier = ModifierExtensions.padding(new SizedNodeSpec(1.0F, true), 10.0F);
                     long cellSize = TextSize.sp(13);
                     // The first cell of each row uses DEFAULT and the rest use MUTED. For ["a",
                     // "b", "c"], only "a" is drawn with DEFAULT.
-                    FontWeight weight = index == 0 ? Color2.DEFAULT : Color2.MUTED;
+                    Color2 weight = index == 0 ? Color2.DEFAULT : Color2.MUTED;
                     TextKt.text(cell, cellModifier, ComposeScreens.themedColorDark(impl), cellSize, null, weight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262056);
                     index = nextIndex;
                 }
-                impl.endReplaceGroup();
-                impl.endNode();
+                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup(true);
                 // A divider follows every data row, including the last one.
                 UiMisc.renderHorizontalDivider(null, 0.0F, ColorScheme2.dividerColor(impl), impl, 0, 3);
             }
             // Closes the rows loop group, then the outer column node.
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -466,25 +453,25 @@ public final class ComposeLambda implements ComposeFunction3 {
         DavidsonLayerCheck labels = (DavidsonLayerCheck) this.quaternary;
         List links = (List) this.secondary;
         ComposeFunction1 onLinkClick = (ComposeFunction1) this.tertiary;
-        ColumnScope scope = (ColumnScope) arg;
+        ColumnScope2 scope = (ColumnScope2) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
-            Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
             Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
+            CompositionLocalMap locals = impl.currentCompositionLocalScope();
+            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
-            Function0 nodeFactory = ComposeKeys2.ItemKey;
+            boolean inserting = impl.inserting;
+            ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -505,10 +492,10 @@ public final class ComposeLambda implements ComposeFunction3 {
             // spacer and the heading.
             ProcedureDtoBox rowPolicy = ReadingStatsBox.measureBox(MedProScreens.ColumnLayoutSpec, centerAlignment, impl, 48);
             int keyHash2 = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = AppHelpers.withCompositionModifier(impl, modifierCompanion);
+            CompositionLocalMap locals2 = impl.currentCompositionLocalScope();
+            Modifier2 materialized2 = AppHelpers.withCompositionModifier(impl, modifierCompanion);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -527,7 +514,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             String number = access.boxNumber(block.getTitle());
             String heading = labels.numberPrefix.concat(number != null ? " ".concat(number) : "");
             long labelColor = ColorScheme2.labelColor(impl);
-            FontWeight bold = Color2.DEFAULT;
+            Color2 bold = Color2.DEFAULT;
             TextKt.text(heading, null, labelColor, TextSize.sp(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, impl, 1597440, 0, 262058);
             // A column and a row were both opened, but only one node close (the final
@@ -563,15 +550,15 @@ public final class ComposeLambda implements ComposeFunction3 {
                 if (EqualityUtils.areEqual(block.getBoxKind(), "emergency")) {
                     impl.startReplaceableGroup(-1200643620);
                     chipColor = ColorScheme2.errorColor(impl);
-                    impl.endReplaceGroup();
+                    impl.endReplaceableGroup(false);
                 } else {
                     chipColor = PathFactory.colorAt(impl, -1200643108, impl, false);
                 }
                 AppHelpers.renderStatusChip(kindLabel, accent, chipColor, null, impl, 0, 8);
-                impl.endReplaceGroup();
+                impl.endReplaceableGroup(false);
             } else {
                 impl.startReplaceableGroup(1434793808);
-                impl.endReplaceGroup();
+                impl.endReplaceableGroup(false);
             }
             String text = block.getText();
             // Body text appears only when getText() is non-null and not blank. It is drawn at 15
@@ -581,16 +568,16 @@ public final class ComposeLambda implements ComposeFunction3 {
                 PathFactory.verticalSpacer(impl, 1434871153, modifierCompanion, 8.0F, impl);
                 ColorScheme2.renderLinkedText(text, links, TextSize.sp(15), ComposeScreens.themedColorDark(impl),
                         onLinkClick, impl, 384);
-                impl.endReplaceGroup();
+                impl.endReplaceableGroup(false);
             } else {
                 impl.startReplaceableGroup(1434993200);
-                impl.endReplaceGroup();
+                impl.endReplaceableGroup(false);
             }
-            impl.endNode();
+            impl.endReplaceableGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -607,25 +594,25 @@ public final class ComposeLambda implements ComposeFunction3 {
         List items = (List) this.quaternary;
         List links = (List) this.secondary;
         ComposeFunction1 onLinkClick = (ComposeFunction1) this.tertiary;
-        ColumnScope scope = (ColumnScope) arg;
+        ColumnScope2 scope = (ColumnScope2) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
-            Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
             Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
+            CompositionLocalMap locals = impl.currentCompositionLocalScope();
+            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
-            Function0 nodeFactory = ComposeKeys2.ItemKey;
+            boolean inserting = impl.inserting;
+            ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -636,7 +623,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             NodeIntUpdater.setIntValue(keyHash, impl, setKeyHash, impl);
             WataniUiUtils.setComposableValue(impl, setModifier, materialized);
             long titleSize = TextSize.sp(16);
-            FontWeight bold = Color2.DEFAULT;
+            Color2 bold = Color2.DEFAULT;
             TextKt.text(title, null, ColorScheme2.labelColor(impl), titleSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, 1597440, 0, 262058);
             Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 8.0F));
@@ -644,15 +631,15 @@ public final class ComposeLambda implements ComposeFunction3 {
             // Each item opens its own row node and closes it before the next item, so the number
             // of rows always equals the number of items.
             for (String item : (List<String>) items) {
-                Modifier rowModifier = ModifierExtensions.paddingHorizontalVerticalDefault(modifierCompanion, 0.0F, 3.0F, 1);
+                Modifier2 rowModifier = ModifierExtensions.paddingHorizontalVerticalDefault(modifierCompanion, 0.0F, 3.0F, 1);
                 ProcedureDtoBox rowPolicy = ReadingStatsBox.measureBox(MedProScreens.ColumnLayoutSpec,
                         ComposeKeys.BOX_ALIGNMENT, impl, 0);
                 int keyHash2 = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-                Modifier materialized2 = AppHelpers.withCompositionModifier(impl, rowModifier);
+                CompositionLocalMap locals2 = impl.currentCompositionLocalScope();
+                Modifier2 materialized2 = AppHelpers.withCompositionModifier(impl, rowModifier);
                 DefaultSpecStore.DEFAULT_SPEC.getClass();
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -672,14 +659,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                 // bodies.
                 ColorScheme2.renderLinkedText(item, links, PathFactory.withPaddingStart(modifierCompanion, 10.0F, impl, 14),
                         ComposeScreens.themedColorDark(impl), onLinkClick, impl, 384);
-                impl.endNode();
+                impl.endReplaceableGroup(true);
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -693,24 +680,24 @@ public final class ComposeLambda implements ComposeFunction3 {
         DavidsonCheckDto check = (DavidsonCheckDto) this.quaternary;
         Integer chosenIndex = (Integer) this.secondary;
         ComposeFunction1 onChoose = (ComposeFunction1) this.tertiary;
-        ColumnScope scope = (ColumnScope) arg;
+        ColumnScope2 scope = (ColumnScope2) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
-            Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
             Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
+            CompositionLocalMap locals = impl.currentCompositionLocalScope();
+            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(ComposeKeys2.ItemKey);
             } else {
                 impl.useNode();
@@ -728,7 +715,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // A null stem becomes "", so the text call still runs.
             String stemText = stem == null ? "" : stem;
             long stemSize = TextSize.sp(15);
-            FontWeight bold = Color2.DEFAULT;
+            Color2 bold = Color2.DEFAULT;
             TextKt.text(stemText, null, ComposeScreens.themedColorDark(impl), stemSize, null, bold, null, 0L, null, null,
                     TextSize.sp(22), 0, false, 0, 0, null, impl, 1597440, 48, 260010);
             Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 8.0F));
@@ -762,7 +749,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 ContentListKt.renderChoiceOption(optionText, answered, chosen, correct, (Function0) rememberedValue, impl, 0);
                 index = nextIndex;
             }
-            impl.endReplaceGroup();
+            impl.endReplaceableGroup(false);
             String explain;
             // The explanation appears only after a choice, and only if getExplain() is non-null
             // and not blank. The assignment inside the condition runs only when chosenIndex is
@@ -788,19 +775,19 @@ public final class ComposeLambda implements ComposeFunction3 {
                     impl.startReplaceableGroup(1455180205);
                     verdictColor = ColorScheme2.errorColor(impl);
                 }
-                impl.endReplaceGroup();
+                impl.endReplaceableGroup(false);
                 TextKt.text(verdict, null, verdictColor, verdictSize, null, null, null, 0L, null, null, TextSize.sp(19), 0,
                         false, 0, 0, null, impl, 24576, 48, 260074);
-                impl.endReplaceGroup();
+                impl.endReplaceableGroup(false);
             } else {
                 impl.startReplaceableGroup(-2133972865);
-                impl.endReplaceGroup();
+                impl.endReplaceableGroup(false);
             }
-            impl.endNode();
+            impl.endReplaceableGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -814,24 +801,24 @@ public final class ComposeLambda implements ComposeFunction3 {
         Integer chosenIndex = (Integer) this.quaternary;
         ComposeFunction1 onChoose = (ComposeFunction1) this.secondary;
         DavidsonLayerCheck labels = (DavidsonLayerCheck) this.tertiary;
-        ColumnScope scope = (ColumnScope) arg;
+        ColumnScope2 scope = (ColumnScope2) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
-            Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier padded = ModifierExtensions.padding(modifierCompanion, 14.0F);
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 14.0F);
             Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
+            CompositionLocalMap locals = impl.currentCompositionLocalScope();
+            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(ComposeKeys2.ItemKey);
             } else {
                 impl.useNode();
@@ -845,7 +832,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             String text = step.getText();
             String stepText = text == null ? "" : text;
             long stepSize = TextSize.sp(15);
-            FontWeight focus = Color2.FOCUS;
+            Color2 focus = Color2.FOCUS;
             TextKt.text(stepText, null, ComposeScreens.themedColorDark(impl), stepSize, null, focus, null, 0L, null, null,
                     TextSize.sp(22), 0, false, 0, 0, null, impl, 1597440, 48, 260010);
             Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 10.0F));
@@ -896,23 +883,23 @@ public final class ComposeLambda implements ComposeFunction3 {
                         impl.startReplaceableGroup(1138778553);
                         verdictColor = ColorScheme2.errorColor(impl);
                     }
-                    impl.endReplaceGroup();
+                    impl.endReplaceableGroup(false);
                     TextKt.text(verdict, ModifierExtensions.paddingHorizontalVerticalDefault(modifierCompanion, 0.0F, 4.0F, 1),
                             verdictColor, verdictSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                             24624, 0, 262120);
-                    impl.endReplaceGroup();
+                    impl.endReplaceableGroup(false);
                 } else {
                     impl.startReplaceableGroup(942515507);
-                    impl.endReplaceGroup();
+                    impl.endReplaceableGroup(false);
                 }
                 index = nextIndex;
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -930,8 +917,8 @@ public final class ComposeLambda implements ComposeFunction3 {
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
             // The callback is rebuilt when onOpen or title changes, so a reused slot never holds a
             // callback with an old title.
             boolean restart = impl.changed(onOpen) | impl.changed(title);
@@ -944,7 +931,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -959,24 +946,24 @@ public final class ComposeLambda implements ComposeFunction3 {
         List candidates = (List) this.quaternary;
         Set selectedKeys = (Set) this.secondary;
         DdxActions actions = (DdxActions) this.tertiary;
-        ColumnScope scope = (ColumnScope) arg;
+        ColumnScope2 scope = (ColumnScope2) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
-            Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
             Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
+            CompositionLocalMap locals = impl.currentCompositionLocalScope();
+            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(ComposeKeys2.ItemKey);
             } else {
                 impl.useNode();
@@ -987,7 +974,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             WataniUiUtils.setComposableValue(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, valueOf);
             WataniUiUtils.provideNoOpCallback(impl);
             WataniUiUtils.setComposableValue(impl, ComposeKeys.SET_MODIFIER, materialized);
-            FontWeight bold = Color2.DEFAULT;
+            Color2 bold = Color2.DEFAULT;
             long titleSize = TextSize.sp(15);
             // The heading and hint are fixed Arabic strings. The heading is in the accent color at
             // 15 sp bold; the hint is in the body text color at 0.6 alpha and 12 sp.
@@ -1002,7 +989,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             impl.startReplaceableGroup(-1084811567);
             Iterator iterator = ((Iterable) entries).iterator();
             int index = 0;
-            Object def;
+            EmptyComposerMarker def;
             // def is reassigned before the exit test on every turn. It therefore still holds the
             // DEFAULT marker after the loop, where the add action uses it.
             while (true) {
@@ -1048,7 +1035,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 8.0F));
                 index = nextIndex;
             }
-            impl.endReplaceGroup();
+            impl.endReplaceableGroup(false);
             // Builds the entry keys: null keyEn values are dropped, and the rest are normalized
             // and put into an insertion-ordered set.
             ArrayList entryKeys = new ArrayList<>();
@@ -1099,11 +1086,11 @@ public final class ComposeLambda implements ComposeFunction3 {
             ComposeHelpers.renderAddToGroupList(candidates, excludedKeys, false,
                     "\u0625\u0636\u0627\u0641\u0629 \u0625\u0644\u0649 \u0645\u062c\u0645\u0648\u0639\u0629 \u0627\u0644\u062e\u0637\u0631",
                     (ComposeFunction1) addAction, impl, 3456);
-            impl.endNode();
+            impl.endReplaceableGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -1122,8 +1109,8 @@ public final class ComposeLambda implements ComposeFunction3 {
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
             int items = list.size();
             boolean selected = EqualityUtils.areEqual(selectedTab, title);
             // The select callback is rebuilt when onSelect or title changes, so it always reports
@@ -1138,7 +1125,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -1151,24 +1138,24 @@ public final class ComposeLambda implements ComposeFunction3 {
         String secondValue = (String) this.quaternary;
         ProfileFormCallbacks callbacks = (ProfileFormCallbacks) this.secondary;
         String gender = (String) this.tertiary;
-        ColumnScope scope = (ColumnScope) arg;
+        ColumnScope2 scope = (ColumnScope2) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
-            Modifier modifierCompanion = ModifierCompanion.Spacing;
-            Modifier padded = ModifierExtensions.padding(modifierCompanion, 18.0F);
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 18.0F);
             Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
+            CompositionLocalMap locals = impl.currentCompositionLocalScope();
+            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(ComposeKeys2.ItemKey);
             } else {
                 impl.useNode();
@@ -1181,7 +1168,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             WataniUiUtils.setComposableValue(impl, ComposeKeys.SET_MODIFIER, materialized);
             AppUiUtils.renderFieldPair(firstValue, secondValue, callbacks.onFirst, callbacks.onSecond, impl, 0);
             Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 16.0F));
-            FontWeight bold = Color2.DEFAULT;
+            Color2 bold = Color2.DEFAULT;
             // The heading passes 0L as its size, while the other texts here give an explicit sp
             // value.
             TextKt.text("\u0627\u0644\u062c\u0646\u0633", null, ColorScheme2.accentColor(impl), 0L, null, bold, null, 0L,
@@ -1192,11 +1179,11 @@ public final class ComposeLambda implements ComposeFunction3 {
             TextKt.text("\u0627\u062e\u062a\u064a\u0627\u0631\u0643 \u064a\u062d\u062f\u062f \u0641\u0631\u064a\u0642\u0643 \u0641\u064a \u0644\u0648\u062d\u0629 \u0627\u0644\u0637\u0628\u064a\u0628\u0627\u062a \u0636\u062f \u0627\u0644\u0623\u0637\u0628\u0627\u0621",
                     null, ((ThemeValues) impl.consume(ThemeKey.KEY)).palette.mutedText, hintSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262122);
-            impl.endNode();
+            impl.endReplaceableGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -1214,8 +1201,8 @@ public final class ComposeLambda implements ComposeFunction3 {
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
             String label = details.label;
             // details.label is used when present; topicName is the fallback only when the label is
             // null.
@@ -1237,7 +1224,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -1255,13 +1242,13 @@ public final class ComposeLambda implements ComposeFunction3 {
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
             WataniScreenUtils.ShowDawraSessionItem(info, details, title, (ComposeFunction2) factory.content, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -1270,7 +1257,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * and the second shows the count picker fed by countState and the selection set.
      */
     private final Object renderSelectionPanel(Object arg, Object composerArg, Object flagsArg) {
-        ComposableLambda content = (ComposableLambda) this.quaternary;
+        ThemeSlot content = (ThemeSlot) this.quaternary;
         Function0 onDone = (Function0) this.primary;
         MutableState countState = (MutableState) this.tertiary;
         ReadableState selectedState = (MutableState) this.secondary;
@@ -1280,18 +1267,18 @@ public final class ComposeLambda implements ComposeFunction3 {
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, new ArrangementAlignment());
-            Modifier rowModifier = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0F);
+            Modifier2 rowModifier = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0F);
             ProcedureDtoBox rowPolicy = ReadingStatsBox.measureBox(arrangement, ComposeKeys.BOX_ALIGNMENT, impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AppHelpers.withCompositionModifier(impl, rowModifier);
+            CompositionLocalMap locals = impl.currentCompositionLocalScope();
+            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, rowModifier);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
-            Function0 nodeFactory = ComposeKeys2.ItemKey;
+            boolean inserting = impl.inserting;
+            ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -1307,14 +1294,14 @@ public final class ComposeLambda implements ComposeFunction3 {
             WataniUiUtils.provideNoOpCallback(impl);
             ContentSlotKey setModifier = ComposeKeys.SET_MODIFIER;
             WataniUiUtils.setComposableValue(impl, setModifier, materialized);
-            Modifier firstCell = RowWeights.weight(1.0F);
+            Modifier2 firstCell = RowWeights.weight(1.0F);
             BoxAlign boxAlign = ComposeKeys.CENTER_START_ALIGNMENT;
             BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(boxAlign, false);
             int keyHash2 = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = AppHelpers.withCompositionModifier(impl, firstCell);
+            CompositionLocalMap locals2 = impl.currentCompositionLocalScope();
+            Modifier2 materialized2 = AppHelpers.withCompositionModifier(impl, firstCell);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1325,14 +1312,14 @@ public final class ComposeLambda implements ComposeFunction3 {
             WataniUiUtils.setComposableValue(impl, setModifier, materialized2);
             // The content receives only the composer and flags 6; the box scope is not passed.
             content.invoke(impl, Integer.valueOf(6));
-            impl.endNode();
-            Modifier secondCell = RowWeights.weight(1.0F);
+            impl.endReplaceableGroup(true);
+            Modifier2 secondCell = RowWeights.weight(1.0F);
             BoxLayoutSpec boxPolicy2 = BackgroundModifier.boxMeasurePolicy(boxAlign, false);
             int keyHash3 = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = AppHelpers.withCompositionModifier(impl, secondCell);
+            CompositionLocalMap locals3 = impl.currentCompositionLocalScope();
+            Modifier2 materialized3 = AppHelpers.withCompositionModifier(impl, secondCell);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1355,12 +1342,12 @@ public final class ComposeLambda implements ComposeFunction3 {
             EqualityUtils.renderCountPicker(count, selected, onDone, (Function0) rememberedValue, impl, 3072);
             // The first close ends the second box and the second close ends the row. The first box
             // was already closed right after content.
-            impl.endNode();
-            impl.endNode();
+            impl.endReplaceableGroup(true);
+            impl.endReplaceableGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -1378,13 +1365,13 @@ public final class ComposeLambda implements ComposeFunction3 {
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(!depending, bit)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(bit, !depending)) {
             ReferenceScreens.ReferenceSection(config, title, onOpen, onClose, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Unit;
     }
 
     /**
@@ -1396,11 +1383,11 @@ public final class ComposeLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        Function0 nodeFactory = ComposeKeys2.ItemKey;
+        ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
         // def is the marker that rememberedValue returns for a slot never written. Every remember
         // below compares against it by identity.
-        Object def = DefaultSpecHolder.DEFAULT;
-        Unit unit = Unit.INSTANCE;
+        EmptyComposerMarker def = DefaultSpecHolder.DEFAULT;
+        Unit unit = Unit.Unit;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object quaternary = this.quaternary;
@@ -1422,20 +1409,20 @@ public final class ComposeLambda implements ComposeFunction3 {
                 // Here the padding scope is compared by equality to fill bits 1 to 3, unlike the
                 // 0x11 bodies, which never compare their scope.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, changed & 1)) {
-                    Modifier columnModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, !depending)) {
+                    Modifier2 columnModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
                     Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec,
                             ComposeKeys.HORIZONTAL_ALIGNMENT, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
+                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                    Modifier2 materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
                     DefaultSpecStore.DEFAULT_SPEC.getClass();
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -1461,17 +1448,17 @@ public final class ComposeLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(reviewAction);
                         }
                         ColumnLayout.renderCountBadge(size, (Function0) reviewAction, impl, 0);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     } else {
                         impl.startReplaceableGroup(329707080);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     }
                     // An empty saved-mistakes list shows the placeholder, which receives onStart.
                     // Otherwise the list is shown with a dispatcher callback.
                     if (((OfflineStudyStats) statsState.getValue()).getSavedMistakes().isEmpty()) {
                         impl.startReplaceableGroup(329757734);
                         ColumnLayout.renderEmptyMistakes(onStart, new SizedNodeSpec(1.0F, true), impl, 0);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     } else {
                         impl.startReplaceableGroup(329866389);
                         List<SavedMistakeItem> savedMistakes = ((OfflineStudyStats) statsState.getValue())
@@ -1486,9 +1473,9 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         ColumnLayout.renderMistakeList(savedMistakes, (ComposeFunction1) mistakeAction,
                                 new SizedNodeSpec(1.0F, true), impl, 0);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     }
-                    impl.endNode();
+                    impl.endReplaceableGroup(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -1507,21 +1494,21 @@ public final class ComposeLambda implements ComposeFunction3 {
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, changed & 1)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, !depending)) {
                     if (((List) announcements.getValue()).isEmpty()) {
                         impl.startReplaceableGroup(-1844796583);
-                        Modifier boxModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
+                        Modifier2 boxModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
                         BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.TOP_START_ALIGNMENT, false);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
+                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                        Modifier2 materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
                         DefaultSpecStore.DEFAULT_SPEC.getClass();
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -1538,11 +1525,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262122);
                         // The first close ends the box node and the second ends the empty-branch
                         // group.
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(true);
+                        impl.endReplaceableGroup(false);
                     } else {
                         impl.startReplaceableGroup(-1844406448);
-                        Modifier listModifier = ModifierExtensions.padding(
+                        Modifier2 listModifier = ModifierExtensions.padding(
                                 ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding), 16.0F);
                         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, new ArrangementAlignment());
                         // The content lambda is rebuilt only when context changes. The three
@@ -1555,7 +1542,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         ComposeUtils4.SearchField(listModifier, null, null, arrangement, null, null, false, null, null,
                                 (ComposeFunction1) listContent, impl, 24576, 0, 1006);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -1575,21 +1562,21 @@ public final class ComposeLambda implements ComposeFunction3 {
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, changed & 1)) {
-                    Modifier boxModifier = ModifierExtensions.applyModifierType(UiScreenHelpersKt.withBackgroundColor(
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, !depending)) {
+                    Modifier2 boxModifier = ModifierExtensions.applyModifierType(UiScreenHelpersKt.withBackgroundColor(
                             LayoutModifiers.fillMax, ((ThemeValues) impl.consume(ThemeKey.KEY)).palette.surfaceVariant,
                             Shapes.RECTANGLE), padding);
                     BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
+                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                    Modifier2 materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
                     DefaultSpecStore.DEFAULT_SPEC.getClass();
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -1602,7 +1589,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     WataniUiUtils.setComposableValue(impl, ComposeKeys.SET_MODIFIER, materialized);
                     Main.renderDeviceFrame(880.0F, 390, ComposeScreens.rememberComposableLambda(-839087294,
                             new ComposeLambdaNavigation(profile, config, context, scope), impl), impl, null);
-                    impl.endNode();
+                    impl.endReplaceableGroup(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -1613,7 +1600,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // handlers. Finally it chains the link modifier and draws the annotated overlay.
             case 3: {
                 TextLinkSource link = (TextLinkSource) primary;
-                Modifier modifier = (Modifier) quaternary;
+                Modifier2 modifier = (Modifier2) quaternary;
                 LinkClickListener listener = (LinkClickListener) secondary;
                 MutableState selectionState = (MutableState) tertiary;
                 ModifierType layout = (ModifierType) arg;
@@ -1623,12 +1610,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                 // the layout argument.
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0
-                            ? ((Composer) composer).changed(layout)
-                            : ((Composer) composer).changedInstance(layout)) ? 4 : 2;
+                            ? ((ComposerImpl) composer).changed(layout)
+                            : ((ComposerImpl) composer).changedInstance(layout)) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, changed & 1)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, !depending)) {
                     // The holder and the cache are both remembered without keys. They keep the
                     // layout and selection state captured on the first pass.
                     Object holderValue = impl.rememberedValue();
@@ -1662,7 +1649,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 impl.updateRememberedValue(robolectricHolder);
                             }
                             refHolder = (RobolectricRefHolder) robolectricHolder;
-                            impl.endReplaceGroup();
+                            impl.endReplaceableGroup(false);
                         } else {
                             impl.startReplaceableGroup(1345729441);
                             // On a device, the holder is stored on the composition's View under
@@ -1688,9 +1675,9 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 impl.updateRememberedValue(viewHolder);
                             }
                             refHolder = (ComposeRefHolder) viewHolder;
-                            impl.endReplaceGroup();
+                            impl.endReplaceableGroup(false);
                         }
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                         // The click lambda is keyed on link by equality and on the holder, cache
                         // and ref holder by identity. All four calls run because | does not
                         // short-circuit.
@@ -1715,15 +1702,15 @@ public final class ComposeLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(actionValue);
                         }
                         ListAction linkAction = (ListAction) actionValue;
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     } else {
                         impl.startReplaceableGroup(1744076749);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     }
                     // When link is non-null, the modifier gets ModifierNodeElement2(link)
                     // appended. If then returns null, the original modifier is kept.
                     if (link != null) {
-                        Modifier linked = modifier.then(new ModifierNodeElement2(link));
+                        Modifier2 linked = modifier.then(new ModifierNodeElement2(link));
                         if (linked != null) {
                             modifier = linked;
                         }
@@ -1758,8 +1745,8 @@ public final class ComposeLambda implements ComposeFunction3 {
                 scope.getClass();
                 // Uses mask 0x11, so the ListContentScope is only null-checked and never compared.
                 boolean depending = (changed & 0x11) == 16;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, changed & 1)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, !depending)) {
                     // Stats are remembered and keyed only on context. The figures stay as first
                     // computed until the context changes or this position leaves composition.
                     boolean contextChanged = impl.changed(context);
@@ -1806,24 +1793,24 @@ public final class ComposeLambda implements ComposeFunction3 {
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, changed & 1)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, !depending)) {
                     if (StringUtils.isBlank(policyText)) {
                         impl.startReplaceableGroup(-30511151);
-                        Modifier modifierCompanion = ModifierCompanion.Spacing;
-                        Modifier columnModifier = ModifierExtensions.padding(
+                        ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+                        Modifier2 columnModifier = ModifierExtensions.padding(
                                 ModifierExtensions.applyModifierType(modifierCompanion, padding), 20.0F);
                         Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec,
                                 ComposeKeys.HORIZONTAL_ALIGNMENT, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
+                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                        Modifier2 materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
                         DefaultSpecStore.DEFAULT_SPEC.getClass();
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -1849,11 +1836,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeScreens.showAnimatedCard((Function0) retryAction, null, false, null, null, null, null, null,
                                 ReferenceScreens.retryButtonContent, impl, 805306374, 510);
                         // Closes the column node, then the error-branch group.
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(true);
+                        impl.endReplaceableGroup(false);
                     } else {
                         impl.startReplaceableGroup(-30028419);
-                        Modifier listModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
+                        Modifier2 listModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
                         EdgeInsets insets = new EdgeInsets(20.0F, 16.0F, 20.0F, 16.0F);
                         // The list lambda is keyed on the identity of paragraphs. A new list
                         // object, even with equal contents, rebuilds it.
@@ -1865,7 +1852,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         ComposeUtils4.SearchField(listModifier, listState, insets, null, null, null, false, null, null,
                                 (ComposeFunction1) listContent, impl, 384, 0, 1016);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -1885,21 +1872,21 @@ public final class ComposeLambda implements ComposeFunction3 {
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, changed & 1)) {
-                    Modifier boxModifier = ModifierExtensions.applyModifierType(UiScreenHelpersKt.withBackgroundColor(
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, !depending)) {
+                    Modifier2 boxModifier = ModifierExtensions.applyModifierType(UiScreenHelpersKt.withBackgroundColor(
                             LayoutModifiers.fillMax, ((ThemeValues) impl.consume(ThemeKey.KEY)).palette.surfaceVariant,
                             Shapes.RECTANGLE), padding);
                     BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
+                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                    Modifier2 materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
                     DefaultSpecStore.DEFAULT_SPEC.getClass();
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -1952,7 +1939,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     // inside it are the remembered instances.
                     ColumnLayout.renderEmptyCard(downloadScope, value, procedure,
                             new ActionHolder(onRun, onOpen, onFirstReset, onNavigate, onSecondReset), impl, 0);
-                    impl.endNode();
+                    impl.endReplaceableGroup(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -1971,11 +1958,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, changed & 1)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, !depending)) {
                     // The visibility states are read here, so toggling either one recomposes this
                     // body.
                     if ((Boolean) screen.referenceModalVisible.getValue()) {
@@ -1989,29 +1976,29 @@ public final class ComposeLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(closeValue);
                         }
                         MedicalReferenceSuiteKt.QuickMedicalReferenceModal((Function0) closeValue, impl, 0);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     } else {
                         impl.startReplaceableGroup(-897043279);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     }
                     if ((Boolean) screen.bannerVisible.getValue()) {
                         impl.startReplaceableGroup(-896993679);
                         ContentListKt.renderDismissibleBanner(screen, impl, 0);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     } else {
                         impl.startReplaceableGroup(-896932175);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     }
-                    Modifier boxModifier = UiScreenHelpersKt.withBackgroundColor(
+                    Modifier2 boxModifier = UiScreenHelpersKt.withBackgroundColor(
                             ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding),
                             SleepScreens.getColorOrDefault(impl), Shapes.RECTANGLE);
                     BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
+                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                    Modifier2 materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
                     DefaultSpecStore.DEFAULT_SPEC.getClass();
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -2027,14 +2014,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                     if (source.items.isEmpty()) {
                         impl.startReplaceableGroup(1304985075);
                         ContentListKt.renderEmptyState((Function0) actions.onBack, impl, 0);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     } else {
                         impl.startReplaceableGroup(1305091219);
                         Main.renderDeviceFrame(880.0F, 390, ComposeScreens.rememberComposableLambda(1799600051,
                                 new QuizContentAction(screen, source, focusGroup, actions), impl), impl, null);
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(false);
                     }
-                    impl.endNode();
+                    impl.endReplaceableGroup(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -2044,7 +2031,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // padding. It shows the selected state with a select callback bound to progress and
             // selectionState.
             case 8: {
-                Modifier modifier = (Modifier) quaternary;
+                Modifier2 modifier = (Modifier2) quaternary;
                 ProgressHolder progress = (ProgressHolder) secondary;
                 Function0 onDone = (Function0) primary;
                 MutableState selectionState = (MutableState) tertiary;
@@ -2053,20 +2040,20 @@ public final class ComposeLambda implements ComposeFunction3 {
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, changed & 1)) {
-                    Modifier boxModifier = ModifierExtensions.applyModifierType(modifier.then(LayoutModifiers.fillMax),
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, !depending)) {
+                    Modifier2 boxModifier = ModifierExtensions.applyModifierType(modifier.then(LayoutModifiers.fillMax),
                             padding);
                     BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
+                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                    Modifier2 materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
                     DefaultSpecStore.DEFAULT_SPEC.getClass();
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -2086,7 +2073,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         impl.updateRememberedValue(selectValue);
                     }
                     CaseScreens.renderSelectedState(progress, (ComposeFunction1) selectValue, onDone, impl, 0);
-                    impl.endNode();
+                    impl.endReplaceableGroup(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -2111,28 +2098,28 @@ public final class ComposeLambda implements ComposeFunction3 {
                 HorizontalAlign horizontalAlign = ComposeKeys.HORIZONTAL_ALIGNMENT;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
                 int bit = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, bit)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(bit, !depending)) {
                     // The two branches sit under different group keys. Switching layout discards
                     // one branch's remembered setter and saver and builds fresh ones for the
                     // other.
                     if (LayoutUtils.isTabletLayout(impl)) {
                         impl.startReplaceableGroup(-526099526);
-                        Modifier rowModifier = ModifierExtensions.padding(
+                        Modifier2 rowModifier = ModifierExtensions.padding(
                                 ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding), 16.0F);
                         ProcedureDtoBox rowPolicy = ReadingStatsBox.measureBox(
                                 new SpacedAlignedArrangement(16.0F, new ArrangementAlignment()), ComposeKeys.BOX_ALIGNMENT,
                                 impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = AppHelpers.withCompositionModifier(impl, rowModifier);
+                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                        Modifier2 materialized = AppHelpers.withCompositionModifier(impl, rowModifier);
                         DefaultSpecStore.DEFAULT_SPEC.getClass();
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -2141,15 +2128,15 @@ public final class ComposeLambda implements ComposeFunction3 {
                         WataniUiUtils.setComposableValue(impl, setLocals, locals);
                         NodeIntUpdater.setIntValue(keyHash, impl, setKeyHash, impl);
                         WataniUiUtils.setComposableValue(impl, setModifier, materialized);
-                        Modifier editorModifier = ScrollModifiers.applyInsetsModifier(RowWeights.weight(1.0F),
+                        Modifier2 editorModifier = ScrollModifiers.applyInsetsModifier(RowWeights.weight(1.0F),
                                 ScrollModifiers.cachedInsets(impl), true);
                         Painter editorPolicy = ColorKt.measureColumn(
                                 new SpacedAlignedArrangement(16.0F, new ArrangementAlignment()), horizontalAlign, impl, 6);
                         int keyHash2 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = AppHelpers.withCompositionModifier(impl, editorModifier);
+                        CompositionLocalMap locals2 = impl.currentCompositionLocalScope();
+                        Modifier2 materialized2 = AppHelpers.withCompositionModifier(impl, editorModifier);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -2176,16 +2163,16 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         CaseScreens.widgetCustomizer(settings, widgetId, scale, onScaleChange, (ComposeFunction1) saver,
                                 impl, 3072);
-                        impl.endNode();
-                        Modifier previewModifier = ScrollModifiers.applyInsetsModifier(RowWeights.weight(1.0F),
+                        impl.endReplaceableGroup(true);
+                        Modifier2 previewModifier = ScrollModifiers.applyInsetsModifier(RowWeights.weight(1.0F),
                                 ScrollModifiers.cachedInsets(impl), true);
                         Painter previewPolicy = ColorKt.measureColumn(
                                 new SpacedAlignedArrangement(16.0F, new ArrangementAlignment()), horizontalAlign, impl, 6);
                         int keyHash3 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = AppHelpers.withCompositionModifier(impl, previewModifier);
+                        CompositionLocalMap locals3 = impl.currentCompositionLocalScope();
+                        Modifier2 materialized3 = AppHelpers.withCompositionModifier(impl, previewModifier);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -2200,18 +2187,18 @@ public final class ComposeLambda implements ComposeFunction3 {
                         NodeIntUpdater.endNodeGroup(impl, true, true, false);
                     } else {
                         impl.startReplaceableGroup(-525253257);
-                        Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.applyModifierType(
+                        Modifier2 columnModifier = ModifierExtensions.padding(ModifierExtensions.applyModifierType(
                                 ScrollModifiers.applyInsetsModifier(LayoutModifiers.fillMax, ScrollModifiers.cachedInsets(impl),
                                         true),
                                 padding), 16.0F);
                         Painter columnPolicy = ColorKt.measureColumn(
                                 new SpacedAlignedArrangement(16.0F, new ArrangementAlignment()), horizontalAlign, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
+                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                        Modifier2 materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
                         DefaultSpecStore.DEFAULT_SPEC.getClass();
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -2237,8 +2224,8 @@ public final class ComposeLambda implements ComposeFunction3 {
                         CaseScreens.widgetCustomizer(settings, widgetId, scale, onScaleChange, (ComposeFunction1) saver,
                                 impl, 3072);
                         // Closes the single column node, then the branch group.
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.endReplaceableGroup(true);
+                        impl.endReplaceableGroup(false);
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -2279,8 +2266,8 @@ public final class ComposeLambda implements ComposeFunction3 {
                 scope.getClass();
                 boolean depending = (changed & 0x11) == 16;
                 int bit = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(!depending, bit)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(bit, !depending)) {
                     ComposeHelpers.renderCourseStatus(status, headerContent, bodyContent, footerContent, impl, 0);
                 } else {
                     impl.skipToGroupEnd();

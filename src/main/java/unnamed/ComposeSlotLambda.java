@@ -10,15 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import java.util.List;
 
 import sy.medpro.watani.ui.anki.ComposableSingletons$AnkiCardPartsKt;
@@ -42,12 +33,12 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
         // used instead when it changed.
         int $composer2 = 2;
         // Base modifier that kinds 6, 7, 23, 24 and the default branch build their modifiers on.
-        Modifier spacing = ModifierCompanion.Spacing;
+        ModifierCompanion spacing = ModifierCompanion.Spacing;
         // Node factory handed to createNode whenever the composer is inserting a new node.
-        Function0 factoryKey = ComposeKeys2.ItemKey;
+        ColorCompanion factoryKey = ComposeKeys2.ItemKey;
         // Returned by every composable kind; measure kinds instead return whatever layout() or
         // layoutWithRulers() produces.
-        Unit staticUnit = Unit.INSTANCE;
+        Unit staticUnit = Unit.Unit;
         // Becomes shouldRender in the button kinds when their masked dirty bits equal 16.
         boolean constant = false;
         switch (kind) {
@@ -61,38 +52,38 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 // Only when bits 1–2 carry no information is the composer asked whether the
                 // padding changed; the answer is recorded as 4 for changed or 2 for unchanged.
                 if ((6 & $dirty) == 0) {
-                    $dirty |= ((Composer) composer).changed(paddingValues) ? 4 : $composer2;
+                    $dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : $composer2;
                 }
                 // Worked example: incoming dirty 16 with unchanged padding becomes 18, and 18 &
                 // 0x13 is 18, so shouldRender is false and the body may be skipped; incoming 0
                 // becomes 2, giving shouldRender true.
                 boolean shouldRender = (0x13 & $dirty) != 18;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When shouldExecute refuses, skipToGroupEnd keeps the previously emitted content
                 // of this group in place rather than leaving it empty.
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     // The child box fills the available size and is inset by the padding values
                     // passed in as the first argument.
-                    Modifier basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
+                    Modifier2 basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
                     // Box measure policy aligning content to top start; kinds 1, 2, 6 and 24 build
                     // the same policy with center alignment.
-                    MeasurePolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.topStart, false);
+                    LayoutPolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.topStart, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XORing its high
                     // and low halves; that int becomes the node's composite key hash.
                     int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     // Captured before the node starts so the node can be given the locals in
                     // effect at this point.
-                    CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
+                    LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
                     // The padding modifier goes through withCompositionModifier with the composer
                     // before being applied to the node.
-                    Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
+                    Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     // Must precede createNode or useNode; the matching end(true) after the
                     // children closes this node.
                     composerImpl.startReusableNode();
                     // inserting is true on first composition, so a node is created from
                     // factoryKey; on recomposition the existing node is reused instead.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factoryKey);
                     } else {
                         composerImpl.useNode();
@@ -110,7 +101,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     FocusTimerScreenKt.FocusTimerScreen(composerImpl, 0);
                     // Closes the node begun by startReusableNode; leaving it out would unbalance
                     // the composer's group stack.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -124,19 +115,19 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 paddingValues.getClass();
                 if ((6 & $dirty) == 0) {
-                    $dirty |= ((Composer) composer).changed(paddingValues) ? 4 : $composer2;
+                    $dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : $composer2;
                 }
                 boolean shouldRender = (0x13 & $dirty) != 18;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
-                    Modifier basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
-                    MeasurePolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                    Modifier2 basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
+                    LayoutPolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
                     int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
+                    LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
+                    Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factoryKey);
                     } else {
                         composerImpl.useNode();
@@ -151,7 +142,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     // Only the text and composer carry real values; every styling argument is
                     // passed as zero or null.
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -164,22 +155,22 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 paddingValues.getClass();
                 if ((6 & $dirty) == 0) {
-                    $dirty |= ((Composer) composer).changed(paddingValues) ? 4 : $composer2;
+                    $dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : $composer2;
                 }
                 boolean shouldRender = (0x13 & $dirty) != 18;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
-                    Modifier basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                    Modifier2 basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
                     // Padding stacks: the incoming padding values are applied first, then 24 dp on
                     // every side inside them.
-                    Modifier basicModifier2 = ModifierExtensions.paddingAll(basicModifier, 24.0f);
-                    MeasurePolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
+                    Modifier2 basicModifier2 = ModifierExtensions.paddingAll(basicModifier, 24.0f);
+                    LayoutPolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
                     int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier2);
+                    LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
+                    Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier2);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factoryKey);
                     } else {
                         composerImpl.useNode();
@@ -201,7 +192,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     TextAlignment textAlign = new TextAlignment(3);
                     // Unlike kind 1, this call passes color, font size, alignment and line height.
                     TextComposables.text(text, null, color, fontSize, null, null, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, composerImpl, 24582, 48, 259050);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -264,8 +255,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 // There is no parameter check: the mask tests only bits 0 and 4, so shouldRender
                 // is false only when they read exactly 16.
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     ComposerHelper.prepare(composerImpl);
                     // rememberedValue returns the DEFAULT sentinel on first composition; the state
                     // is then created with a null value and stored, so later recompositions get
@@ -277,13 +268,13 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     }
                     ObservableState observableState = (MutableValueState) obj;
                     // Centered box policy; the node's modifier is the bare spacing companion.
-                    MeasurePolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
+                    LayoutPolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
                     int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
+                    LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
+                    Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factoryKey);
                     } else {
                         composerImpl.useNode();
@@ -307,8 +298,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     }
                     // end(false) closes the replace group and then end(true) closes the box node;
                     // the order mirrors the starts.
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
+                    composerImpl.end(false);
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -322,18 +313,18 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 columnScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
-                    Modifier basicModifier = ModifierExtensions.paddingAll(spacing, 16.0f);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                    Modifier2 basicModifier = ModifierExtensions.paddingAll(spacing, 16.0f);
                     // A column measure policy takes the place of the box policy used in earlier
                     // kinds and is set on the node in the same way.
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeKeys.start, composerImpl, 0);
                     int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
+                    LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
+                    Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factoryKey);
                     } else {
                         composerImpl.useNode();
@@ -344,7 +335,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.setCompositeKeyHash, valueOf);
                     WataniUiUtils.provideNoOpCallback(composerImpl);
                     WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, byKind);
-                    FontWeight fontWeight = TextWeight.bold;
+                    TextWeight fontWeight = TextWeight.bold;
                     String text = "محلل غازات الدم الشرياني ومفسر الفجوة الصواعدية";
                     // Bold 15 sp title in a fixed color constant.
                     TextComposables.text(text, null, -17275144443527168L, TextSize.sp(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
@@ -354,7 +345,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     // The subtitle uses a fixed color at 90% alpha and a 12 sp size.
                     long color2 = ColorUtils.copyWithAlpha(0.9f, -4294967296L);
                     TextComposables.text(text2, null, color2, TextSize.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -369,8 +360,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 // The ternary yields constant, which is false, when the masked bits are 16, and
                 // true otherwise.
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     String text = "حفظ الملاحظة محلياً";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -396,9 +387,9 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Empty slot content: nothing is emitted.
-                if (!composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                if (!composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     // The skip path still runs when shouldExecute refuses, keeping the group
                     // balanced even though no content is emitted.
                     composerImpl.skipToGroupEnd();
@@ -412,8 +403,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     String text = "اختبار جديد";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -428,8 +419,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     String text = "إنهاء الاختبار";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -454,8 +445,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     String text = "خروج";
                     // The label color is the theme's error color, read from ThemeKey.local; the
                     // other styling arguments stay zero or null.
@@ -472,8 +463,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     String text = "إلغاء";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -491,13 +482,13 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 HorizontalAlignment horizontalAlignment = ComposeKeys.centerHorizontally;
                 // Column whose children stack from the top and are centered horizontally.
                 ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
-                Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
+                LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
+                Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
                 SpecConstants.DEFAULT_SPEC.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factoryKey);
                 } else {
                     composerImpl.useNode();
@@ -511,11 +502,11 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 // A 20 dp spacer sits above the title.
                 LayoutHelpers.spacer(composerImpl, LayoutModifiers.paddingSymmetric(spacing, 20.0f));
                 TypefaceFamily fontFamily = FontFamilyDefaults.display;
-                FontWeight fontWeight = TextWeight.bold;
+                TextWeight fontWeight = TextWeight.bold;
                 // Title at 40 sp with a 60 sp line height, bold, in the display font family and a
                 // fixed color.
                 TextComposables.text("Ward Atlas", null, -2834665530458112L, TextSize.sp(40), null, fontWeight, fontFamily, 0L, null, null, TextSize.sp(60), 0, false, 0, 0, null, composerImpl, 14180742, 48, 259882);
-                composerImpl.endNode();
+                composerImpl.end(true);
                 return staticUnit;
             }
             // Like kind 23, this composes unconditionally; it opens a column and nests a centered
@@ -527,13 +518,13 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 contentScope.getClass();
                 HorizontalAlignment horizontalAlignment = ComposeKeys.centerHorizontally;
                 ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
-                Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
+                LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
+                Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
                 SpecConstants.DEFAULT_SPEC.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factoryKey);
                 } else {
                     composerImpl.useNode();
@@ -548,12 +539,12 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 LayoutHelpers.spacer(composerImpl, LayoutModifiers.paddingSymmetric(spacing, 18.0f));
                 // The second node starts while the column is still open, so it becomes the
                 // column's child.
-                MeasurePolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
+                LayoutPolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
                 int identityHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap parentPositioningValues2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier byKind2 = AppHelpers.withCompositionModifier(composerImpl, spacing);
+                LocalValueMap parentPositioningValues2 = composerImpl.currentLocalMap();
+                Modifier2 byKind2 = AppHelpers.withCompositionModifier(composerImpl, spacing);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factoryKey);
                 } else {
                     composerImpl.useNode();
@@ -564,25 +555,25 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 // setComposableValue, and no no-op callback is set for it.
                 ComposeSetter.updateKeyHash(identityHashCode2, composerImpl, ComposeKeys.setCompositeKeyHash, composerImpl);
                 WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, byKind2);
-                Modifier basicModifier = LayoutModifiers.paddingStartEndRound(spacing, 74.0f);
-                Modifier underline = LayoutModifiers.paddingSymmetric(basicModifier, 1.5f);
+                Modifier2 basicModifier = LayoutModifiers.paddingStartEndRound(spacing, 74.0f);
+                Modifier2 underline = LayoutModifiers.paddingSymmetric(basicModifier, 1.5f);
                 // Three-stop gradient: both ends are color 0L and the middle is the fixed color
                 // also used for the kind 23 title.
                 List colors = ComposeHelpers.asListOrEmpty(new ColorUtils[]{new ColorUtils(0L), new ColorUtils(-17275144443527168L), new ColorUtils(0L)});
                 GradientBrush underlineBrush = new GradientBrush(colors, null, 0L, 9187343239835811840L);
                 // The first empty box draws the gradient strip shaped by the modifiers above.
                 BackgroundModifier.emptyBox(UiScreenHelpersKt.backgroundBrush(underline, underlineBrush, null, 6), composerImpl, 6);
-                Modifier basicModifier3 = LayoutModifiers.paddingAllSides(spacing, 7.0f);
+                Modifier2 basicModifier3 = LayoutModifiers.paddingAllSides(spacing, 7.0f);
                 // The second decoration starts from a small box and is rotated 45 degrees.
-                Modifier basicModifier4 = LayoutHelpers.rotate(basicModifier3, 45.0f);
+                Modifier2 basicModifier4 = LayoutHelpers.rotate(basicModifier3, 45.0f);
                 // It is filled with the same fixed color, using wrapContentModifier as the third
                 // argument.
-                Modifier modifier2 = UiScreenHelpersKt.backgroundColor(basicModifier4, -17275144443527168L, WataniScreens2.wrapContentModifier);
+                Modifier2 modifier2 = UiScreenHelpersKt.backgroundColor(basicModifier4, -17275144443527168L, WataniScreens2.wrapContentModifier);
                 BackgroundModifier.emptyBox(modifier2, composerImpl, 6);
                 // The first end(true) closes the inner box and the second closes the column; both
                 // are needed because two nodes were started.
-                composerImpl.endNode();
-                composerImpl.endNode();
+                composerImpl.end(true);
+                composerImpl.end(true);
                 return staticUnit;
             }
             // Kinds 25–28 are grid cells, each composing one section from CaseScreens under the
@@ -593,8 +584,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 cellScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     // Flags 0 are passed, so the section works out its own change state.
                     CaseScreens.PrimaryToolSection(composerImpl, 0);
                 } else {
@@ -608,8 +599,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 cellScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     CaseScreens.SecondaryToolSection(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -622,8 +613,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 cellScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     CaseScreens.GlasgowScoreSection(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -636,8 +627,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 cellScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
                     CaseScreens.ChadsVascScreen(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -652,9 +643,9 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
-                    Modifier padding = LayoutModifiers.paddingAllSides(spacing, 18.0f);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                    Modifier2 padding = LayoutModifiers.paddingAllSides(spacing, 18.0f);
                     // The icon gets a padded modifier of 18 dp on all sides and no content
                     // description.
                     IconView.icon(AppHelpers.getCloudDownload(), null, padding, 0L, composerImpl, 432, 8);

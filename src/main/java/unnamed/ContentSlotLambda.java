@@ -9,17 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -97,12 +86,12 @@ public final class ContentSlotLambda implements ComposeFunction4 {
         // compares the scope and records 4 if it changed or 2 if it did not. The index bits (mask
         // 48) are handled the same way, recording 32 or 16.
         if ((intValue2 & 6) == 0) {
-            i = (((Composer) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
+            i = (((ComposerImpl) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // 147 covers bits 1, 2, 16 and 128. The row counts as skippable only when the result is
         // exactly 146, meaning scope unchanged (2), index unchanged (16), bit 128 set by the
@@ -110,10 +99,10 @@ public final class ContentSlotLambda implements ComposeFunction4 {
         // true.
         boolean shouldRender = (i & 147) != 146;
         int forceFlag = i & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // shouldExecute decides from the force bit and shouldRender. When it declines,
         // skipToGroupEnd reuses the previous output for this row instead of recomposing it.
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             ProcedureStepDto stepWithBack = (ProcedureStepDto) this.items.get(intValue);
             // Each item body sits in its own replace group so that the composer can match its
             // slots across recompositions. The end(false) below must close it on every path that
@@ -128,7 +117,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // as marked only if -1 itself was added there.
             Integer order = stepWithBack.getOrder();
             StateFactory.procedureStepItem(stepWithBack, booleanValue, arrayList.contains(order != null ? order.intValue() : -1), composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -147,17 +136,17 @@ public final class ContentSlotLambda implements ComposeFunction4 {
         ActionHolder caseFilterDialog = (ActionHolder) this.state;
         int i;
         if ((intValue2 & 6) == 0) {
-            i = (((Composer) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
+            i = (((ComposerImpl) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         boolean shouldRender = (i & 147) != 146;
         int forceFlag = i & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             ReverseRoundDto round = (ReverseRoundDto) ((ArrayList) this.items).get(intValue);
             composerImpl.startReplaceGroup(2052080651);
             String id = round.getId();
@@ -174,7 +163,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                 composerImpl.updateRememberedValue(remembered);
             }
             ReverseRoundFilterList.reverseRoundItem(round, reverseRoundNotesForBack, (Function0) remembered, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -193,17 +182,17 @@ public final class ContentSlotLambda implements ComposeFunction4 {
         ComposeFunction1 onToggle = (ComposeFunction1) this.host;
         int i;
         if ((intValue2 & 6) == 0) {
-            i = (((Composer) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
+            i = (((ComposerImpl) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         boolean shouldRender = (i & 147) != 146;
         int forceFlag = i & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             // The list is cast to ArrayList, so it must be one for this kind.
             String item = (String) ((ArrayList) this.items).get(intValue);
             composerImpl.startReplaceGroup(1461661051);
@@ -227,7 +216,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // these kinds.
             ComposerHelper.Toggle(selected, onClick, label, null, false, null, ColorDefaults.chipColors(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null,
                     null, null, composerImpl, 384, 16120);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -269,17 +258,17 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     MutableState diReviewOffset$delegate = (MutableState) state;
                     int i;
                     if ((intValue2 & 6) == 0) {
-                        i = intValue2 | (((Composer) composer).changed(KeyedLazyListScope) ? 4 : 2);
+                        i = intValue2 | (((ComposerImpl) composer).changed(KeyedLazyListScope) ? 4 : 2);
                     } else {
                         i = intValue2;
                     }
                     // Same mask building as in renderProcedureStep, written as a single
                     // conditional expression. For example, incoming 0 with scope unchanged and
                     // index changed gives 2 | 32 = 34.
-                    int flags = (intValue2 & 48) == 0 ? i | (((Composer) composer).changed(intValue) ? 32 : 16) : i;
+                    int flags = (intValue2 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         String description = (String) items.get(intValue);
                         composerImpl.startReplaceGroup(468732251);
                         // The action captures the description, the preferences and the state. It
@@ -291,7 +280,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         ColumnLayout.Section(description, (Function0) remembered, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -307,14 +296,14 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     int intValue4 = ((Number) obj4).intValue();
                     int i;
                     if ((intValue4 & 6) == 0) {
-                        i = intValue4 | (((Composer) composer).changed(KeyedLazyListScope2) ? 4 : 2);
+                        i = intValue4 | (((ComposerImpl) composer).changed(KeyedLazyListScope2) ? 4 : 2);
                     } else {
                         i = intValue4;
                     }
-                    int flags = (intValue4 & 48) == 0 ? i | (((Composer) composer).changed(intValue3) ? 32 : 16) : i;
+                    int flags = (intValue4 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue3) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         HistoryQuestionDto question = (HistoryQuestionDto) items.get(intValue3);
                         composerImpl.startReplaceGroup(414271925);
                         String id = question.getId();
@@ -326,7 +315,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         // always appear unanswered, whatever answeredIds contains.
                         boolean answered = key.length() > 0 && ((CaseSessionState) state).answeredIds().contains(key);
                         CaseFragmentFactory.historyQuestionItem((CaseSessionState) host, question, key, answered, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -342,14 +331,14 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     int intValue6 = ((Number) obj4).intValue();
                     int i;
                     if ((intValue6 & 6) == 0) {
-                        i = intValue6 | (((Composer) composer).changed(KeyedLazyListScope3) ? 4 : 2);
+                        i = intValue6 | (((ComposerImpl) composer).changed(KeyedLazyListScope3) ? 4 : 2);
                     } else {
                         i = intValue6;
                     }
-                    int flags = (intValue6 & 48) == 0 ? i | (((Composer) composer).changed(intValue5) ? 32 : 16) : i;
+                    int flags = (intValue6 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue5) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         ConceptSelfTestDto item = (ConceptSelfTestDto) ((ArrayList) items).get(intValue5);
                         composerImpl.startReplaceGroup(-1507066771);
                         Set set = (Set) state;
@@ -364,7 +353,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             }
                         }
                         ScanSelectionField.selfTestItem(item, set.contains(key), (ComposeFunction1) host, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -380,14 +369,14 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     int intValue8 = ((Number) obj4).intValue();
                     int i;
                     if ((intValue8 & 6) == 0) {
-                        i = intValue8 | (((Composer) composer).changed(KeyedLazyListScope4) ? 4 : 2);
+                        i = intValue8 | (((ComposerImpl) composer).changed(KeyedLazyListScope4) ? 4 : 2);
                     } else {
                         i = intValue8;
                     }
-                    int flags = (intValue8 & 48) == 0 ? i | (((Composer) composer).changed(intValue7) ? 32 : 16) : i;
+                    int flags = (intValue8 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue7) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         DavidsonZubdaSectionDto item2 = (DavidsonZubdaSectionDto) items.get(intValue7);
                         composerImpl.startReplaceGroup(-2023645465);
                         String heading = item2.getHeading();
@@ -414,7 +403,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         // The last argument, 3072, is passed through unchanged as the callee's
                         // change mask.
                         SummaryComponents.zubdaSection(str4, pointList, termList, (ComposeFunction1) remembered, composerImpl, 3072);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -431,14 +420,14 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     ChipHolder caseResultScreenWithStats = (ChipHolder) host;
                     int i;
                     if ((intValue10 & 6) == 0) {
-                        i = intValue10 | (((Composer) composer).changed(KeyedLazyListScope5) ? 4 : 2);
+                        i = intValue10 | (((ComposerImpl) composer).changed(KeyedLazyListScope5) ? 4 : 2);
                     } else {
                         i = intValue10;
                     }
-                    int flags = (intValue10 & 48) == 0 ? i | (((Composer) composer).changed(intValue9) ? 32 : 16) : i;
+                    int flags = (intValue10 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue9) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         DdxCaseDto caseWithBack = (DdxCaseDto) ((ArrayList) items).get(intValue9);
                         composerImpl.startReplaceGroup(1352137986);
                         // A case with no entry in the map gives a null record, and renderCaseItem
@@ -452,7 +441,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         NumberUtils.renderCaseItem(caseWithBack, save, (Function0) remembered, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -468,14 +457,14 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     int intValue12 = ((Number) obj4).intValue();
                     int i;
                     if ((intValue12 & 6) == 0) {
-                        i = intValue12 | (((Composer) composer).changed(KeyedLazyListScope6) ? 4 : 2);
+                        i = intValue12 | (((ComposerImpl) composer).changed(KeyedLazyListScope6) ? 4 : 2);
                     } else {
                         i = intValue12;
                     }
-                    int flags = (intValue12 & 48) == 0 ? i | (((Composer) composer).changed(intValue11) ? 32 : 16) : i;
+                    int flags = (intValue12 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue11) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         EcgMethodStepDto item3 = (EcgMethodStepDto) items.get(intValue11);
                         composerImpl.startReplaceGroup(-1072462046);
                         Integer step = item3.getStep();
@@ -501,7 +490,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                                 FilledIcons.cardElevation(2.0F), null,
                                 ComposeScreens.composableLambda(1602413070, new EcgStepLambda(item3, stepNumber, done, (StripPreferences) host, (MutableState) state), composerImpl),
                                 composerImpl, 196614, 16);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -520,15 +509,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     ScreenContentLambda6 checklist = (ScreenContentLambda6) state;
                     int i;
                     if ((intValue15 & 6) == 0) {
-                        i = intValue15 | (((Composer) composer).changed(KeyedLazyListScope7) ? 4 : 2);
+                        i = intValue15 | (((ComposerImpl) composer).changed(KeyedLazyListScope7) ? 4 : 2);
                     } else {
                         i = intValue15;
                     }
-                    int flags = (intValue15 & 48) == 0 ? i | (((Composer) composer).changed(intValue14) ? 32 : 16) : i;
+                    int flags = (intValue15 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue14) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         String signal = (String) items.get(intValue14);
                         composerImpl.startReplaceGroup(-803169976);
                         Modifier rowModifier = LayoutModifiers.fillWidth(baseModifier, 1.0F);
@@ -551,15 +540,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         // tapping the text toggles the item as well.
                         Modifier clickableModifier = ColumnLayout.clickable(rowModifier, false, null, (Function0) remembered, 15);
                         VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                        MeasurePolicy rowMeasurePolicy = ComposeStateKt.rowMeasurePolicy(ColumnLayoutSpec.START, centerVertically, composerImpl, 48);
+                        ScopeMeasure rowMeasurePolicy = ComposeStateKt.rowMeasurePolicy(ColumnLayoutSpec.START, centerVertically, composerImpl, 48);
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, clickableModifier);
                         // Opens a layout node. When the composer is inserting, a new node is
                         // created, otherwise the existing one is reused. The setters that follow
                         // must run after this call and before end(true).
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(ItemKey.NODE_FACTORY);
                         } else {
                             composerImpl.useNode();
@@ -594,8 +583,8 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                                 null, composerImpl, 24576, 48, 260076);
                         // end(true) closes the row node and end(false) then closes this item's
                         // replace group. Swapping the two would leave the groups unbalanced.
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(true);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -606,10 +595,10 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // click calls the host with that entry.
             case 7:
                 {
-                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
-                    Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    Function2 setLocals = ComposeKeys.SET_LOCALS;
-                    Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                     CellScope KeyedLazyListScope8 = (CellScope) obj;
                     int intValue16 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
@@ -617,15 +606,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     ComposeFunction1 onRun = (ComposeFunction1) host;
                     int i;
                     if ((intValue17 & 6) == 0) {
-                        i = intValue17 | (((Composer) composer).changed(KeyedLazyListScope8) ? 4 : 2);
+                        i = intValue17 | (((ComposerImpl) composer).changed(KeyedLazyListScope8) ? 4 : 2);
                     } else {
                         i = intValue17;
                     }
-                    int flags = (intValue17 & 48) == 0 ? i | (((Composer) composer).changed(intValue16) ? 32 : 16) : i;
+                    int flags = (intValue17 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue16) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         // The list must be an ArrayList of lists, and the inner list must hold
                         // CalcCatalogEntry values, or the loop below fails on the cast.
                         List group = (List) ((ArrayList) items).get(intValue16);
@@ -633,15 +622,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         // Children are spaced 12 dp apart and top-aligned.
                         SpacedArrangement horizontalArrangement = new SpacedArrangement(12.0F, new HorizontalAlignment());
                         Modifier rowModifier = LayoutModifiers.fillWidth(baseModifier, 1.0F);
-                        MeasurePolicy rowMeasurePolicy = ComposeStateKt.rowMeasurePolicy(horizontalArrangement, ComposeKeys.TOP, composerImpl, 6);
+                        ScopeMeasure rowMeasurePolicy = ComposeStateKt.rowMeasurePolicy(horizontalArrangement, ComposeKeys.TOP, composerImpl, 6);
                         int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                         Modifier materialized2 = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
                         // Same create-or-reuse step as in kind 6. This row node stays open until
                         // the end(true) near the end of this branch.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.getInserting();
-                        Function0 nodeFactory = ItemKey.NODE_FACTORY;
+                        boolean inserting = composerImpl.inserting;
+                        NodeFactory nodeFactory = ItemKey.NODE_FACTORY;
                         if (inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
@@ -676,10 +665,10 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             Modifier weight = RowWeights.weight(1.0F);
                             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.TOP_START, false);
                             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                             Modifier materialized3 = AppHelpers.withCompositionModifier(composerImpl, weight);
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -699,9 +688,9 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             PulseRing.calculatorCard(title, shortDescription, (Function0) remembered, composerImpl, 0);
                             // Closes this entry's box node before the next iteration opens another
                             // one.
-                            composerImpl.endNode();
+                            composerImpl.end(true);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                         // A lone entry gets a filler so it keeps half the row width.
                         if (group.size() == 1) {
                             LayoutHelpers.weightedSpacer(composerImpl, -282968659, 1.0F, composerImpl, false);
@@ -709,12 +698,12 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             // With two or more entries no spacer is needed, so only an empty
                             // replace group is emitted here.
                             composerImpl.startReplaceGroup(-182057317);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         // end(true) closes the row node and end(false) closes the item group,
                         // matching the opening order.
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(true);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -731,15 +720,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     ComposeFunction1 onOpen = (ComposeFunction1) host;
                     int i;
                     if ((intValue19 & 6) == 0) {
-                        i = intValue19 | (((Composer) composer).changed(KeyedLazyListScope9) ? 4 : 2);
+                        i = intValue19 | (((ComposerImpl) composer).changed(KeyedLazyListScope9) ? 4 : 2);
                     } else {
                         i = intValue19;
                     }
-                    int flags = (intValue19 & 48) == 0 ? i | (((Composer) composer).changed(intValue18) ? 32 : 16) : i;
+                    int flags = (intValue19 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue18) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         CalcCatalogEntry entry = (CalcCatalogEntry) items.get(intValue18);
                         composerImpl.startReplaceGroup(-1788954411);
                         String title2 = entry.getTitleAr();
@@ -765,7 +754,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         PulseRing.calculatorCard(title2, shortDescription, (Function0) remembered, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -782,15 +771,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     ComposeFunction1 onSelect = (ComposeFunction1) host;
                     int i;
                     if ((intValue21 & 6) == 0) {
-                        i = intValue21 | (((Composer) composer).changed(KeyedLazyListScope10) ? 4 : 2);
+                        i = intValue21 | (((ComposerImpl) composer).changed(KeyedLazyListScope10) ? 4 : 2);
                     } else {
                         i = intValue21;
                     }
-                    int flags = (intValue21 & 48) == 0 ? i | (((Composer) composer).changed(intValue20) ? 32 : 16) : i;
+                    int flags = (intValue21 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue20) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         EcgCase item4 = (EcgCase) items.get(intValue20);
                         composerImpl.startReplaceGroup(-1200439733);
                         // equals is called on the state case's id, so that id must be non-null.
@@ -807,7 +796,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         ComposerHelper.Toggle(equals, (Function0) remembered, ComposeScreens.composableLambda(561855009, new IndicatorLambda(item4, (byte) 4), composerImpl), null, false, null,
                                 ColorDefaults.chipColors(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null, null, null, composerImpl,
                                 384, 16120);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -824,15 +813,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     ComposeFunction1 onToggle2 = (ComposeFunction1) host;
                     int i;
                     if ((intValue23 & 6) == 0) {
-                        i = intValue23 | (((Composer) composer).changed(KeyedLazyListScope11) ? 4 : 2);
+                        i = intValue23 | (((ComposerImpl) composer).changed(KeyedLazyListScope11) ? 4 : 2);
                     } else {
                         i = intValue23;
                     }
-                    int flags = (intValue23 & 48) == 0 ? i | (((Composer) composer).changed(intValue22) ? 32 : 16) : i;
+                    int flags = (intValue23 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue22) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         String binding = (String) items.get(intValue22);
                         composerImpl.startReplaceGroup(-782161286);
                         // A chip is selected when its string equals the state string.
@@ -846,7 +835,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         ComposerHelper.Toggle(isSelected, (Function0) remembered, ComposeScreens.composableLambda(-436022445, new BulletContent(binding, (byte) 1), composerImpl), null, false, null,
                                 ColorDefaults.chipColors(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null, null, null, composerImpl,
                                 384, 16120);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -865,15 +854,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     OfflineStudyStats examDateInfo = (OfflineStudyStats) state;
                     int i;
                     if ((intValue25 & 6) == 0) {
-                        i = intValue25 | (((Composer) composer).changed(KeyedLazyListScope12) ? 4 : 2);
+                        i = intValue25 | (((ComposerImpl) composer).changed(KeyedLazyListScope12) ? 4 : 2);
                     } else {
                         i = intValue25;
                     }
-                    int flags = (intValue25 & 48) == 0 ? i | (((Composer) composer).changed(intValue24) ? 32 : 16) : i;
+                    int flags = (intValue25 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue24) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         // The list must be an ArrayList of numbers; each is read as an int day
                         // count.
                         int days = ((Number) ((ArrayList) items).get(intValue24)).intValue();
@@ -894,7 +883,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         ComposerHelper.Toggle(selected, (Function0) remembered, ComposeScreens.composableLambda(829963890, new ChipLambda(days, (byte) 0), composerImpl), null, false, null,
                                 ColorDefaults.chipColors(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null, null, null, composerImpl,
                                 384, 16120);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -911,15 +900,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     ComposeFunction1 onStepClick = (ComposeFunction1) host;
                     int i;
                     if ((intValue27 & 6) == 0) {
-                        i = intValue27 | (((Composer) composer).changed(KeyedLazyListScope13) ? 4 : 2);
+                        i = intValue27 | (((ComposerImpl) composer).changed(KeyedLazyListScope13) ? 4 : 2);
                     } else {
                         i = intValue27;
                     }
-                    int flags = (intValue27 & 48) == 0 ? i | (((Composer) composer).changed(intValue26) ? 32 : 16) : i;
+                    int flags = (intValue27 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue26) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         ProcedureStepDto step = (ProcedureStepDto) items.get(intValue26);
                         composerImpl.startReplaceGroup(-1983049632);
                         // Position plus one gives 1-based numbering; a step at index 2 shows 3. A
@@ -941,7 +930,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         }
                         CardComponents.outlinedCard(ColumnLayout.clickable(rowModifier, false, null, (Function0) remembered, 15), shape, cardColors, null, border,
                                 ComposeScreens.composableLambda(2043001759, new TitledNumberContent(step, indexOf, (byte) 1), composerImpl), composerImpl, 196608, 8);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -969,15 +958,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     WidgetSettings widgetSettings = (WidgetSettings) state;
                     int i;
                     if ((intValue29 & 6) == 0) {
-                        i = intValue29 | (((Composer) composer).changed(ColumnScopeInstance) ? 4 : 2);
+                        i = intValue29 | (((ComposerImpl) composer).changed(ColumnScopeInstance) ? 4 : 2);
                     } else {
                         i = intValue29;
                     }
-                    int flags = (intValue29 & 48) == 0 ? i | (((Composer) composer).changed(intValue28) ? 32 : 16) : i;
+                    int flags = (intValue29 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue28) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         ThemeEntry themeOptionWithBack = (ThemeEntry) items.get(intValue28);
                         composerImpl.startReplaceGroup(1559788221);
                         // Compares by position rather than by entry, so reordering the items
@@ -995,7 +984,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Header.SettingsItemRow(themeOptionWithBack, isFixed, (Function0) remembered, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

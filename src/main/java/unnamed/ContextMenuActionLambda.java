@@ -8,10 +8,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-
 import android.app.Dialog;
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
@@ -78,15 +74,15 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                 Throwable th = (Throwable) item;
                 // The throwable is ignored, so the loader completes with null whatever the cause.
                 modelLoader.complete(null);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 CalcSpec calcSpec = (CalcSpec) this.payload;
                 ContentScope lazyListScope2 = (ContentScope) item;
                 SpecRenderer specRenderer = new SpecRenderer(calcSpec, (byte) 1);
                 // Adds exactly one item to the lazy list, and that item renders calcSpec through
                 // SpecRenderer.
-                ContentScope.item(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(1819186150, true, specRenderer), 3);
-                return Unit.INSTANCE;
+                ContentScope.item(lazyListScope2, null, new ThemeSlot(1819186150, true, specRenderer), 3);
+                return Unit.a;
             case 4:
                 ((ActionModeMenu) this.payload).update((PredicateFoldElement) item);
                 return Boolean.TRUE;
@@ -100,7 +96,7 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                 ListenerHolder listenerHolder = (ListenerHolder) this.payload;
                 MotionEvent motionEvent = (MotionEvent) item;
                 ((Function1Listener) listenerHolder.listener()).invoke(motionEvent);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 FloatSupplier floatSupplier = (FloatSupplier) this.payload;
                 DrawTarget drawTarget = (DrawTarget) item;
@@ -109,10 +105,10 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                 if (floatSupplier.invoke() > 0.0f) {
                     DrawHelper.setStrokeStyle(drawTarget, new StrokeStyle(floatSupplier.invoke(), new PathEffectSpec(0.0f, 1.0f)));
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 8:
                 ((ListenerTarget) this.payload).accept(item);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 9:
                 Recomposer recomposer = (Recomposer) this.payload;
                 Throwable th2 = (Throwable) item;
@@ -141,10 +137,10 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                         mutableStateFlow2.l(null, recomposerState2);
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 10:
                 ((DispatchTarget) this.payload).dispatch((DispatchEvent) item);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 11:
                 ColorSlider colorSlider = (ColorSlider) this.payload;
                 DrawScope onDrawBehind = (DrawScope) item;
@@ -156,7 +152,7 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                 for (int i = 0; i < 6; i++) {
                     float f = i * 0.618f % 1.0f;
                     float phase = ((Number) colorSlider.progress.getValue()).floatValue();
-                    MutableState mapState = colorSlider.progress;
+                    MapState mapState = colorSlider.progress;
                     // The fraction scaled by height plus 60, minus 30, puts y between -30 and
                     // height+30, so the shapes can enter and leave past both edges as progress
                     // advances.
@@ -196,7 +192,7 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                     drawContext.getCanvas().restore();
                     drawContext.setSize(previousSize);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 12:
                 SavedStateOwner savedStateOwner = ((SavedStateSaver) this.payload).registry;
                 // With no registry, every value counts as saveable.
@@ -234,11 +230,11 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                     // left untouched.
                     pointerRecord.consume();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 16:
                 DrawStyleHolder drawStyleHolder = (DrawStyleHolder) this.payload;
                 DrawHelper.setStyle((DrawTarget) item, drawStyleHolder.style);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 17:
                 FloatProvider floatProvider = (FloatProvider) this.payload;
                 ((List) item).add((Float) floatProvider.invoke());
@@ -254,7 +250,7 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                 graphicsLayerScope.setClip(layerParams.offsetY);
                 graphicsLayerScope.setAmbientShadowColor(layerParams.rotation);
                 graphicsLayerScope.setSpotShadowColor(layerParams.shift);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 19:
                 ColorSpec colorSpec = (ColorSpec) this.payload;
                 DurationValue it2 = (DurationValue) item;
@@ -297,7 +293,7 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                     graphicsLayerScope2.mutatedFields |= 1048576;
                     graphicsLayerScope2.effect = shapeSpec2;
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 21:
                 SubscriptionSnapshot subscriptionSnapshot = (SubscriptionSnapshot) this.payload;
                 Object watched = subscriptionSnapshot.watched;
@@ -328,7 +324,7 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                     }
                     watchSet.add(item);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 22:
                 MeasureState measureState = (MeasureState) this.payload;
                 DurationValue it3 = (DurationValue) item;
@@ -336,7 +332,7 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                 // so (100L<<32)|50 gives width 100 and height 50.
                 measureState.widthState.setIntValue((int) (it3.packedValue >> 32));
                 measureState.heightState.setIntValue((int) (it3.packedValue & 4294967295L));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 23:
                 ScopedRegistry scopedRegistry = (ScopedRegistry) this.payload;
                 synchronized (scopedRegistry.lock) {
@@ -356,12 +352,12 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                     }
                     registryEntry.record(item, entryIndex2, key, bucket);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 24:
                 TabSelector tabSelector = (TabSelector) this.payload;
                 AppTab it4 = (AppTab) item;
                 tabSelector.onSelect.invoke(it4);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 25:
                 Drawable drawable = (Drawable) this.payload;
                 DrawScope drawScope = (DrawScope) item;
@@ -371,11 +367,11 @@ public final class ContextMenuActionLambda implements ComposeFunction1 {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.g() >> 32)),
                         (int) Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)));
                 drawable.draw(CanvasAdapter.nativeCanvas(canvas));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 26:
                 ActionModeSession actionModeSession = (ActionModeSession) this.payload;
                 ((ComposeFunction1) item).invoke(actionModeSession);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 27:
                 ContextMenuActionLambda contextMenuActionLambda = (ContextMenuActionLambda) this.payload;
                 TraverseNode traverseNode = (TraverseNode) item;

@@ -8,10 +8,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -60,19 +56,19 @@ public final class DeferredActionRunner implements fn2 {
         int alternate = 2;
         // Returned as null when opcode 17 finds no match or opcode 26 reaches an unmatched handle.
         Object noResult = null;
-        Unit unit = f97.a;
+        f97 unit = f97.a;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (opcode) {
             case 0:
-                return MainActivity.dismissGateMessage((MainActivity) receiver, (MutableState) argument);
+                return MainActivity.dismissGateMessage((MainActivity) receiver, (rg4) argument);
             case 1:
-                return MedicalReferenceSuiteKt.selectAlgorithm((ClinicalAlgorithmModel) receiver, (MutableState) argument);
+                return MedicalReferenceSuiteKt.selectAlgorithm((ClinicalAlgorithmModel) receiver, (rg4) argument);
             case 2:
                 {
                     MistakeStore store = (MistakeStore) receiver;
                     fn2 onDone = (fn2) argument;
-                    MutableState state = store.selectedEntries;
+                    MapState state = store.selectedEntries;
                     // Back handling: an open selection is cleared first, and onDone runs only when
                     // nothing was selected, so one press never does both.
                     if ((List) state.getValue() != null) {
@@ -135,9 +131,9 @@ public final class DeferredActionRunner implements fn2 {
             case 9:
                 {
                     ScreenState2 screen = (ScreenState2) receiver;
-                    MutableState selectedItem = screen.selectedItem;
+                    MapState selectedItem = screen.selectedItem;
                     fn2 onDone = (fn2) argument;
-                    MutableState isExpanded = screen.isExpanded;
+                    MapState isExpanded = screen.isExpanded;
                     // Three-step back handling: collapse first, then clear the selected station,
                     // and call onDone only when neither applies.
                     if ((Boolean) isExpanded.getValue()) {
@@ -151,7 +147,7 @@ public final class DeferredActionRunner implements fn2 {
                 }
             case 10:
                 {
-                    CoroutineScope scope = (CoroutineScope) receiver;
+                    fy0 scope = (fy0) receiver;
                     OsceStationRepository repository = (OsceStationRepository) argument;
                     // Starts polling on the given scope; a new coroutine body is built on each
                     // invoke.
@@ -182,7 +178,7 @@ public final class DeferredActionRunner implements fn2 {
                 }
             case 12:
                 {
-                    CoroutineScope scope = (CoroutineScope) receiver;
+                    fy0 scope = (fy0) receiver;
                     SuspendAction action = (SuspendAction) argument;
                     AppHelpers.startCoroutineWithDefaults(
                             scope,
@@ -198,7 +194,7 @@ public final class DeferredActionRunner implements fn2 {
             case 14:
                 {
                     VoiceNotePlayer player = (VoiceNotePlayer) receiver;
-                    MutableState state = (MutableState) argument;
+                    rg4 state = (rg4) argument;
                     // Playback is stopped before the shared state is set back to IDLE.
                     player.stop();
                     state.setValue(RecorderState.IDLE);
@@ -250,7 +246,7 @@ public final class DeferredActionRunner implements fn2 {
                     return unit;
                 }
             case 16:
-                ((ComposeFunction1) receiver).invoke((String) ((MutableState) argument).getValue());
+                ((ComposeFunction1) receiver).invoke((String) ((rg4) argument).getValue());
                 return unit;
             case 17:
                 {
@@ -266,8 +262,8 @@ public final class DeferredActionRunner implements fn2 {
                 {
                     ReverseRoundState roundState = (ReverseRoundState) receiver;
                     PagerImpl pager = roundState.roundCounter;
-                    MutableState difficulty = roundState.difficultyFilter;
-                    MutableState systemAr = roundState.systemFilter;
+                    MapState difficulty = roundState.difficultyFilter;
+                    MapState systemAr = roundState.systemFilter;
                     List list = (List) argument;
                     // Keeps rounds that match both filters, where a null filter accepts every
                     // round. With the system filter set and difficulty null, for example, only the
@@ -301,13 +297,13 @@ public final class DeferredActionRunner implements fn2 {
             case 20:
                 {
                     SavedQuestionsStore store = (SavedQuestionsStore) receiver;
-                    ((MutableState) argument).setValue(store.list());
+                    ((rg4) argument).setValue(store.list());
                     return unit;
                 }
             case 21:
                 {
                     PagerController pagerController = (PagerController) receiver;
-                    MutableState state = (MutableState) argument;
+                    rg4 state = (rg4) argument;
                     ((PagerImpl) pagerController).setPage(20);
                     state.setValue(Boolean.TRUE);
                     return unit;
@@ -318,7 +314,7 @@ public final class DeferredActionRunner implements fn2 {
                     ExplanationBundle bundle = (ExplanationBundle) argument;
                     // Launched on the bundle's own scope, not on a scope passed in.
                     AppHelpers.startCoroutineWithDefaults(
-                            (CoroutineScope) bundle.scope,
+                            (fy0) bundle.scope,
                             null,
                             new CoroutineStep(row, bundle, null, (byte) 12),
                             3
@@ -367,7 +363,7 @@ public final class DeferredActionRunner implements fn2 {
                     ProgressRow row = (ProgressRow) receiver;
                     // The high 32 bits of this packed value are read as an int, and half of it is
                     // the allowed horizontal overshoot.
-                    long duration = ((DurationValue) ((MutableState) argument).getValue()).packed;
+                    long duration = ((DurationValue) ((rg4) argument).getValue()).packed;
                     yn4 offset = row.dragPosition();
                     // Packed pair of NaN coordinates: no position.
                     long result = 9205357640488583168L;
@@ -468,7 +464,7 @@ public final class DeferredActionRunner implements fn2 {
                 }
             case 28:
                 {
-                    CoroutineScope scope = (CoroutineScope) receiver;
+                    fy0 scope = (fy0) receiver;
                     TipsSyncEngine engine = (TipsSyncEngine) argument;
                     // Starts a tips sync on the given scope.
                     AppHelpers.startCoroutineWithDefaults(
@@ -484,7 +480,7 @@ public final class DeferredActionRunner implements fn2 {
                     // Default case for opcodes 29 and above: stores the receiver string into the
                     // holder.
                     String s = (String) receiver;
-                    ((MutableState) argument).setValue(s);
+                    ((rg4) argument).setValue(s);
                     return unit;
                 }
         }

@@ -8,13 +8,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -54,12 +47,12 @@ public final class DispatchLambda implements SuspendFunction2 {
         byte b = this.kind;
         // Returned by every branch except kind 11, which returns whatever specialtyLabel gives
         // back.
-        Unit unit = f97.a;
+        f97 unit = f97.a;
         final Object captured = this.target;
         switch (b) {
             case 0:
                 IconSpec iconSpec = (IconSpec) captured;
-                Composer composer = (Composer) first;
+                dp2 composer = (dp2) first;
                 int intValue = ((Integer) second).intValue();
                 boolean z = true;
                 // z is false only when the flags' low two bits are exactly 2: 6 gives 2, so z is
@@ -68,24 +61,24 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if ((intValue & 3) == 2) {
                     z = false;
                 }
-                if (composer.shouldExecute(z, intValue & 1)) {
+                if (composer.T(intValue & 1, z)) {
                     BoxAlignment alignment = ComposeKeys.boxAlignment;
-                    Modifier modifierCompanion = ModifierCompanion.Spacing;
-                    MeasurePolicy policy = BackgroundModifier.boxPolicy(alignment, false);
-                    int hashCodeOfPtr = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = AppHelpers.withCompositionModifier(composer, modifierCompanion);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+                    v54 policy = BackgroundModifier.boxPolicy(alignment, false);
+                    int hashCodeOfPtr = Long.hashCode(composer.U);
+                    w45 locals = composer.m();
+                    Modifier2 composed = AppHelpers.withCompositionModifier(composer, modifierCompanion);
                     SpecConstants.DEFAULT_SPEC.getClass();
-                    final Function0 colorCompanion = ComposeKeys2.ItemKey;
+                    final ColorCompanion colorCompanion = ComposeKeys2.ItemKey;
                     // After g0, l is called with colorCompanion when the composer's T field is set
                     // and p0 otherwise. The policy, locals, key hash, callback and modifier are
                     // then written in that order before the icon child is emitted and q(true) ends
                     // the node.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(colorCompanion);
+                    composer.g0();
+                    if (composer.T) {
+                        composer.l(colorCompanion);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     UiNodeUtils.setComposableValue(composer, ComposeKeys.policySetter, policy);
                     UiNodeUtils.setComposableValue(composer, ComposeKeys.localsSetter, locals);
@@ -96,9 +89,9 @@ public final class DispatchLambda implements SuspendFunction2 {
                     // units of padding on every side.
                     long color = ColorScheme2.contentColor(composer);
                     ProgressIndicator.icon(iconSpec, null, LayoutModifiers.paddingAllSides(modifierCompanion, 26.0f), color, composer, 432, 0);
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             case 1:
@@ -122,7 +115,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             case 2:
                 DailyGoalSnapshot snapshot = (DailyGoalSnapshot) captured;
                 ((Integer) second).intValue();
-                Composer composer2 = (Composer) first;
+                ks0 composer2 = (ks0) first;
                 // The flags Integer is unboxed only for its cast, so a null second argument throws
                 // here; its value is discarded and BitUtils.updateFlags(1) is passed instead.
                 // Kinds 3 to 6, 8, 9, 12, 17, 20, 22 to 24, 26 to 28 and the default follow the
@@ -132,69 +125,69 @@ public final class DispatchLambda implements SuspendFunction2 {
             case 3:
                 DownloadTabState downloadTabState = (DownloadTabState) captured;
                 ((Integer) second).intValue();
-                Composer composer3 = (Composer) first;
+                ks0 composer3 = (ks0) first;
                 AppScreens.ShowDownloadTabContent(downloadTabState, composer3, BitUtils.updateFlags(1));
                 return unit;
             case 4:
                 ScreenContent screenContent = (ScreenContent) captured;
                 ((Integer) second).intValue();
-                Composer composer4 = (Composer) first;
+                ks0 composer4 = (ks0) first;
                 screenContent.Render(composer4, BitUtils.updateFlags(1));
                 return unit;
             case 5:
                 LabeledTriple labeledTriple = (LabeledTriple) captured;
                 ((Integer) second).intValue();
-                Composer composer5 = (Composer) first;
+                ks0 composer5 = (ks0) first;
                 LabReferenceValues.LabEntryHeader(labeledTriple, composer5, BitUtils.updateFlags(1));
                 return unit;
             case 6:
                 TimerHolder timerHolder = (TimerHolder) captured;
                 ((Integer) second).intValue();
-                Composer composer6 = (Composer) first;
+                ks0 composer6 = (ks0) first;
                 LabReferenceValues.TitleText(timerHolder, composer6, BitUtils.updateFlags(1));
                 return unit;
             case 7:
                 ProgressState progressState = (ProgressState) captured;
-                Composer composer7 = (Composer) first;
+                dp2 composer7 = (dp2) first;
                 int intValue7 = ((Integer) second).intValue();
                 // This is the same low-two-bits test as kind 0, written as one expression.
                 boolean z7 = (intValue7 & 3) != 2;
-                if (composer7.shouldExecute(z7, intValue7 & 1)) {
+                if (composer7.T(intValue7 & 1, z7)) {
                     // Each side of the showProgress test calls c0 with its own key and ends with
                     // q(false), so the composer sees a different key depending on the flag.
                     if (progressState.showProgress) {
-                        composer7.startReplaceGroup(-1004516956);
-                        Modifier modifierCompanion2 = ModifierCompanion.Spacing;
+                        composer7.c0(-1004516956);
+                        ModifierCompanion modifierCompanion2 = ModifierCompanion.Spacing;
                         SpacerHelper.VerticalSpacer(composer7, LayoutModifiers.paddingSymmetric(modifierCompanion2, 8.0f));
                         // A CapturedLambda is built and stored with m0 only when g reports a
                         // change for progressState or Q returns DefaultSpecHolder.DEFAULT;
                         // otherwise the object from Q is reused.
-                        boolean changed = composer7.changed(progressState);
-                        Object remembered = composer7.rememberedValue();
+                        boolean changed = composer7.g(progressState);
+                        Object remembered = composer7.Q();
                         if (changed || remembered == DefaultSpecHolder.DEFAULT) {
                             remembered = new CapturedLambda(progressState, (byte) 5);
-                            composer7.updateRememberedValue(remembered);
+                            composer7.m0(remembered);
                         }
                         re5.c((fn2) remembered, LayoutModifiers.fillWidth(modifierCompanion2, 1.0f), -17275144443527168L, vn0.b(0.25f, -4294967296L), 0, 0.0f, null, composer7, 3504, 112);
-                        composer7.endReplaceGroup();
+                        composer7.q(false);
                     } else {
-                        composer7.startReplaceGroup(-1004218085);
-                        composer7.endReplaceGroup();
+                        composer7.c0(-1004218085);
+                        composer7.q(false);
                     }
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer7.W();
                 }
                 return unit;
             case 8:
                 LibrarySubject librarySubject = (LibrarySubject) captured;
                 ((Integer) second).intValue();
-                Composer composer8 = (Composer) first;
+                ks0 composer8 = (ks0) first;
                 LibraryComposables.SubjectItem(librarySubject, composer8, BitUtils.updateFlags(1));
                 return unit;
             case 9:
                 ActionHolder actionHolder = (ActionHolder) captured;
                 ((Integer) second).intValue();
-                Composer composer9 = (Composer) first;
+                ks0 composer9 = (ks0) first;
                 BookletComposables.showDownloadProgress(actionHolder, composer9, BitUtils.updateFlags(1));
                 return unit;
             case 10:
@@ -206,14 +199,14 @@ public final class DispatchLambda implements SuspendFunction2 {
                 return unit;
             case 11:
                 ClinicalAlgorithmModel model = (ClinicalAlgorithmModel) captured;
-                Composer composer10 = (Composer) first;
+                ks0 composer10 = (ks0) first;
                 // Unlike the other branches, the flags Integer is passed on still boxed, and the
                 // call's own result is returned rather than f97.a.
                 return MedicalReferenceSuiteKt.specialtyLabel(model, composer10, (Integer) second);
             case 12:
                 PanelContent panelContent = (PanelContent) captured;
                 ((Integer) second).intValue();
-                Composer composer11 = (Composer) first;
+                ks0 composer11 = (ks0) first;
                 panelContent.Render(composer11, BitUtils.updateFlags(1));
                 return unit;
             case 13:
@@ -279,32 +272,32 @@ public final class DispatchLambda implements SuspendFunction2 {
             case 14:
                 SectionState state2 = (SectionState) captured;
                 ((Integer) second).intValue();
-                Composer composer12 = (Composer) first;
+                ks0 composer12 = (ks0) first;
                 // Kinds 14 and 18 pass BitUtils.updateFlags(7) rather than 1.
                 m73.a(state2, composer12, BitUtils.updateFlags(7));
                 return unit;
             case 15:
                 LanguageQuote languageQuote = (LanguageQuote) captured;
-                Composer composer13 = (Composer) first;
+                dp2 composer13 = (dp2) first;
                 int intValue12 = ((Integer) second).intValue();
                 boolean z2 = (intValue12 & 3) != 2;
-                if (composer13.shouldExecute(z2, intValue12 & 1)) {
-                    Modifier modifierCompanion3 = ModifierCompanion.Spacing;
-                    Modifier padded = ModifierExtensions.padding(modifierCompanion3, 14.0f);
+                if (composer13.T(intValue12 & 1, z2)) {
+                    ModifierCompanion modifierCompanion3 = ModifierCompanion.Spacing;
+                    Modifier2 padded = ModifierExtensions.padding(modifierCompanion3, 14.0f);
                     b10 vertical = ComposeKeys.verticalAlignment;
                     // Children are placed by a row policy built from AppScreens.rowArrangement and
                     // the vertical alignment, inside 14 units of padding.
-                    MeasurePolicy rowPolicy = ComposeStateKt.rowPolicy(AppScreens.rowArrangement, vertical, composer13, 48);
-                    int hashCodeOfPtr2 = Long.hashCode(composer13.getCompositeKeyHashCode());
-                    CompositionLocalMap locals2 = composer13.getCurrentCompositionLocalMap();
-                    Modifier composed2 = AppHelpers.withCompositionModifier(composer13, padded);
+                    ScopeMeasure rowPolicy = ComposeStateKt.rowPolicy(AppScreens.rowArrangement, vertical, composer13, 48);
+                    int hashCodeOfPtr2 = Long.hashCode(composer13.U);
+                    w45 locals2 = composer13.m();
+                    Modifier2 composed2 = AppHelpers.withCompositionModifier(composer13, padded);
                     SpecConstants.DEFAULT_SPEC.getClass();
-                    final Function0 colorCompanion2 = ComposeKeys2.ItemKey;
-                    composer13.startReusableNode();
-                    if (composer13.getInserting()) {
-                        composer13.createNode(colorCompanion2);
+                    final ColorCompanion colorCompanion2 = ComposeKeys2.ItemKey;
+                    composer13.g0();
+                    if (composer13.T) {
+                        composer13.l(colorCompanion2);
                     } else {
-                        composer13.useNode();
+                        composer13.p0();
                     }
                     UiNodeUtils.setComposableValue(composer13, ComposeKeys.policySetter, rowPolicy);
                     UiNodeUtils.setComposableValue(composer13, ComposeKeys.localsSetter, locals2);
@@ -341,47 +334,47 @@ public final class DispatchLambda implements SuspendFunction2 {
                     // label is cast to String, so a label of any other type fails here, after the
                     // icon and spacer have already been emitted.
                     cw6.b((String) languageQuote.label, new SizedNodeSpec(1.0f, true), 0L, TextSize.fontSize(13), null, Color2.ACCENT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1597440, 0, 262060);
-                    composer13.endNode();
+                    composer13.q(true);
                 } else {
-                    composer13.skipToGroupEnd();
+                    composer13.W();
                 }
                 return unit;
             case 16:
                 TimePickerModel timePickerModel = (TimePickerModel) captured;
                 int intValue13 = ((Integer) second).intValue();
-                Composer composer14 = (Composer) first;
+                dp2 composer14 = (dp2) first;
                 boolean z4 = true;
                 if ((intValue13 & 3) == 2) {
                     z4 = false;
                 }
-                if (composer14.shouldExecute(z4, intValue13 & 1)) {
+                if (composer14.T(intValue13 & 1, z4)) {
                     // The picker is emitted only when T passes; otherwise W is the only call made.
                     ClockUtilsKt.TimePickerView(timePickerModel, null, null, 0, composer14, 0);
                 } else {
-                    composer14.skipToGroupEnd();
+                    composer14.W();
                 }
                 return unit;
             case 17:
                 AnswerCountState answerCountState = (AnswerCountState) captured;
                 ((Integer) second).intValue();
-                Composer composer15 = (Composer) first;
+                ks0 composer15 = (ks0) first;
                 AppScreens.ShowAnswerCounter(answerCountState, composer15, BitUtils.updateFlags(1));
                 return unit;
             case 18:
                 OsceStationScore osceStationScore = (OsceStationScore) captured;
                 ((Integer) second).intValue();
-                Composer composer16 = (Composer) first;
+                ks0 composer16 = (ks0) first;
                 SleepScreens.DurationControl(osceStationScore, composer16, BitUtils.updateFlags(7));
                 return unit;
             case 19:
                 OsceChecklistItem item = (OsceChecklistItem) captured;
                 int intValue16 = ((Integer) second).intValue();
-                Composer composer17 = (Composer) first;
+                dp2 composer17 = (dp2) first;
                 boolean z5 = true;
                 if ((intValue16 & 3) == 2) {
                     z5 = false;
                 }
-                if (composer17.shouldExecute(z5, intValue16 & 1)) {
+                if (composer17.T(intValue16 & 1, z5)) {
                     // An item without points is shown as 1: i5 starts at 1 and is overwritten only
                     // by a non-null getPoints value.
                     int i5 = 1;
@@ -392,36 +385,36 @@ public final class DispatchLambda implements SuspendFunction2 {
                     // The points text gets 6 by 2 units of padding and the current content colour.
                     cw6.b(PluralFormatKt.formatInt(i5, "+", " درجات"), ModifierExtensions.paddingXY(ModifierCompanion.Spacing, 6.0f, 2.0f), ColorScheme2.contentColor(composer17), TextSize.fontSize(11), null, Color2.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 1597488, 0, 262056);
                 } else {
-                    composer17.skipToGroupEnd();
+                    composer17.W();
                 }
                 return unit;
             case 20:
                 OsceStationRepository osceStationRepository = (OsceStationRepository) captured;
                 ((Integer) second).intValue();
-                Composer composer18 = (Composer) first;
+                ks0 composer18 = (ks0) first;
                 ContentListKt.StationList(osceStationRepository, composer18, BitUtils.updateFlags(1));
                 return unit;
             case 21:
                 TextHighlightDto item2 = (TextHighlightDto) captured;
                 int intValue18 = ((Integer) second).intValue();
-                Composer composer19 = (Composer) first;
+                dp2 composer19 = (dp2) first;
                 boolean z6 = (intValue18 & 3) != 2;
-                if (composer19.shouldExecute(z6, intValue18 & 1)) {
+                if (composer19.T(intValue18 & 1, z6)) {
                     CoroutineErrors errors = new CoroutineErrors();
                     // Column children are separated by 4 units of spacing.
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, errors);
-                    Modifier modifierCompanion4 = ModifierCompanion.Spacing;
-                    MeasurePolicy columnPolicy = lo0.a(arrangement, ComposeKeys.horizontalAlignment, composer19, 6);
-                    int hashCodeOfPtr3 = Long.hashCode(composer19.getCompositeKeyHashCode());
-                    CompositionLocalMap locals3 = composer19.getCurrentCompositionLocalMap();
-                    Modifier composed3 = AppHelpers.withCompositionModifier(composer19, modifierCompanion4);
+                    ModifierCompanion modifierCompanion4 = ModifierCompanion.Spacing;
+                    no0 columnPolicy = lo0.a(arrangement, ComposeKeys.horizontalAlignment, composer19, 6);
+                    int hashCodeOfPtr3 = Long.hashCode(composer19.U);
+                    w45 locals3 = composer19.m();
+                    Modifier2 composed3 = AppHelpers.withCompositionModifier(composer19, modifierCompanion4);
                     SpecConstants.DEFAULT_SPEC.getClass();
-                    final Function0 colorCompanion3 = ComposeKeys2.ItemKey;
-                    composer19.startReusableNode();
-                    if (composer19.getInserting()) {
-                        composer19.createNode(colorCompanion3);
+                    final ColorCompanion colorCompanion3 = ComposeKeys2.ItemKey;
+                    composer19.g0();
+                    if (composer19.T) {
+                        composer19.l(colorCompanion3);
                     } else {
-                        composer19.useNode();
+                        composer19.p0();
                     }
                     UiNodeUtils.setComposableValue(composer19, ComposeKeys.policySetter, columnPolicy);
                     UiNodeUtils.setComposableValue(composer19, ComposeKeys.localsSetter, locals3);
@@ -438,27 +431,27 @@ public final class DispatchLambda implements SuspendFunction2 {
                     String pageLabel = PluralFormatKt.formatIntWithTail(page, "صفحة ", " • ", HighlightColors.labelFor(item2.getColor()));
                     long fontSize = TextSize.fontSize(11);
                     cw6.b(pageLabel, null, ColorScheme2.contentColor(composer19), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 24576, 0, 262122);
-                    composer19.endNode();
+                    composer19.q(true);
                 } else {
-                    composer19.skipToGroupEnd();
+                    composer19.W();
                 }
                 return unit;
             case 22:
                 ReaderDocument readerDocument = (ReaderDocument) captured;
                 ((Integer) second).intValue();
-                Composer composer20 = (Composer) first;
+                ks0 composer20 = (ks0) first;
                 TextSize.DocumentPanel(readerDocument, composer20, BitUtils.updateFlags(1));
                 return unit;
             case 23:
                 ReaderOptions readerOptions = (ReaderOptions) captured;
                 ((Integer) second).intValue();
-                Composer composer21 = (Composer) first;
+                ks0 composer21 = (ks0) first;
                 TextSize.OptionsPanel(readerOptions, composer21, BitUtils.updateFlags(1));
                 return unit;
             case 24:
                 ReaderSettingsState state3 = (ReaderSettingsState) captured;
                 ((Integer) second).intValue();
-                Composer composer22 = (Composer) first;
+                ks0 composer22 = (ks0) first;
                 SleepScreens.ReaderSettingsScreen(state3, composer22, BitUtils.updateFlags(1));
                 return unit;
             case 25:
@@ -496,25 +489,25 @@ public final class DispatchLambda implements SuspendFunction2 {
             case 26:
                 SheetContent state4 = (SheetContent) captured;
                 ((Integer) second).intValue();
-                Composer composer23 = (Composer) first;
+                ks0 composer23 = (ks0) first;
                 state4.Render(composer23, BitUtils.updateFlags(1));
                 return unit;
             case 27:
                 ReferenceContent referenceContent = (ReferenceContent) captured;
                 ((Integer) second).intValue();
-                Composer composer24 = (Composer) first;
+                ks0 composer24 = (ks0) first;
                 AppUtils.ContentBlock(referenceContent, composer24, BitUtils.updateFlags(1));
                 return unit;
             case 28:
                 OrderingScore score = (OrderingScore) captured;
                 ((Integer) second).intValue();
-                Composer composer25 = (Composer) first;
+                ks0 composer25 = (ks0) first;
                 MutableStateFactory.OrderingScoreView(score, composer25, BitUtils.updateFlags(1));
                 return unit;
             default:
                 PackDownloadStatus options = (PackDownloadStatus) captured;
                 ((Integer) second).intValue();
-                Composer composer26 = (Composer) first;
+                ks0 composer26 = (ks0) first;
                 AppScreens.ShowPackDownloadStatus(options, composer26, BitUtils.updateFlags(1));
                 return unit;
         }

@@ -9,8 +9,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -150,7 +148,7 @@ public final class DispatchLambda3 implements Callback2 {
         // The shared return value for most kinds; kinds 1, 13, 23 and the default return a
         // disposer or supplier, kind 15 returns its delegate's result, and kind 18 returns a
         // Boolean.
-        Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

@@ -12,12 +12,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -72,11 +66,11 @@ public final class DispatchLambda8 implements ThreeArgFunction {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        Function0 nodeConstructor = LayoutNodeFactories.NODE_CONSTRUCTOR;
-        Modifier spacing = ModifierCompanion.Spacing;
-        Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
+        NodeFactory nodeConstructor = LayoutNodeFactories.NODE_CONSTRUCTOR;
+        ModifierCompanion spacing = ModifierCompanion.Spacing;
+        EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.DEFAULT;
         boolean handled = true;
-        Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
@@ -127,11 +121,11 @@ public final class DispatchLambda8 implements ThreeArgFunction {
             case 2:
                 // Branches 2 to 4 pass the captured model and all three arguments straight
                 // through. They return whatever the target composable returns rather than unit.
-                return LogbookScreenKt.renderEntryContent((LogbookEntry) captured, (ColumnScope) first, (ComposeContext) second, (Integer) third);
+                return LogbookScreenKt.renderEntryContent((LogbookEntry) captured, (ColumnScope2) first, (ComposeContext) second, (Integer) third);
             case 3:
                 return LogbookScreenPartsKt.logbookMainItem((LogbookMainState) captured, (CellScope) first, (ComposeContext) second, (Integer) third);
             case 4:
-                return MedicalReferenceSuiteKt.firstLineDrugCard((FirstLineDrugModel) captured, (ColumnScope) first, (ComposeContext) second, (Integer) third);
+                return MedicalReferenceSuiteKt.firstLineDrugCard((FirstLineDrugModel) captured, (ColumnScope2) first, (ComposeContext) second, (Integer) third);
             case 5:
                 {
                     EcgMethodLessonDto ecgMethodLessonDto = (EcgMethodLessonDto) captured;
@@ -296,13 +290,13 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         // Builds a full-width row whose children are spaced 16 apart. Its measure
                         // policy comes from the row arrangement and the shared row alignment.
                         SpacedArrangement rowArrangement = new SpacedArrangement(16.0F, new Spacing2());
-                        Modifier rowModifier = LayoutModifiers.fillWidth(spacing, 1.0F);
+                        Modifier2 rowModifier = LayoutModifiers.fillWidth(spacing, 1.0F);
                         RowMeasure measurePolicy = RowLayout.measurePolicy(rowArrangement, LayoutKeys.ROW_ALIGN, composer, 6);
                         // The composite key hash is folded to an int because it is stored on the
                         // node through the SET_KEY_HASH setter.
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef locals = composer.currentLocals();
-                        Modifier materialized = AppHelpers.materializeModifier(composer, rowModifier);
+                        Modifier2 materialized = AppHelpers.materializeModifier(composer, rowModifier);
                         // Emit the row node
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -321,7 +315,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         ComposeUtils.set(composer, LayoutKeys.SET_MODIFIER, materialized);
                         // Each list takes half the row through an equal weight of 1 and a size of
                         // 520.
-                        Modifier firstListModifier = LayoutModifiers.sized(RowScope2.weighted(1.0F), 520.0F);
+                        Modifier2 firstListModifier = LayoutModifiers.sized(RowScope2.weighted(1.0F), 520.0F);
                         SpacedArrangement firstListArrangement = new SpacedArrangement(12.0F, new Spacing2());
                         // rememberedValue takes no key, so the two cached list-content lambdas are
                         // told apart only by the order of these calls. Tags 0 and 1 select which
@@ -333,7 +327,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                             composer.updateRememberedValue(firstContent);
                         }
                         LazyLists.lazyColumn(firstListModifier, null, null, firstListArrangement, null, null, false, null, null, (ComposeFunction1) firstContent, composer, 24576, 0, 1006);
-                        Modifier secondListModifier = LayoutModifiers.sized(RowScope2.weighted(1.0F), 520.0F);
+                        Modifier2 secondListModifier = LayoutModifiers.sized(RowScope2.weighted(1.0F), 520.0F);
                         SpacedArrangement secondListArrangement = new SpacedArrangement(12.0F, new Spacing2());
                         boolean secondChanged = composer.changedInstance(highlightDto);
                         Object secondContent = composer.rememberedValue();
@@ -357,11 +351,11 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
                         // Emits a padded full-width column, following the same node sequence as
                         // the row in branch 12.
-                        Modifier columnModifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(spacing, 1.0F), 16.0F);
+                        Modifier2 columnModifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(spacing, 1.0F), 16.0F);
                         ColumnContent measurePolicy = ColumnLayout.measurePolicy(MedProScreens.TOP, LayoutKeys.COLUMN_ALIGN, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef locals = composer.currentLocals();
-                        Modifier materialized = AppHelpers.materializeModifier(composer, columnModifier);
+                        Modifier2 materialized = AppHelpers.materializeModifier(composer, columnModifier);
                         // Emit the column node
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -380,7 +374,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         String countText = StringFormat.countOf("\u0641\u0639\u0651\u0644 \u0639\u0646 \u0637\u0631\u064a\u0642\u0643 ",
                                 referralMe.getCount(), referralMe.getThreshold(), " \u0645\u0646 ");
                         long countSize = TextUnits.sp(18);
-                        FontWeight bold = Color2.bold;
+                        Color2 bold = Color2.bold;
                         TextComposables.text(countText, null, ThemeColors.accent(composer), countSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 262058);
                         Spacers.spacer(composer, LayoutModifiers.sized(spacing, 8.0F));
@@ -394,7 +388,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         } else {
                             progress = 0.0F;
                         }
-                        Modifier barModifier = LayoutModifiers.fillWidth(spacing, 1.0F);
+                        Modifier2 barModifier = LayoutModifiers.fillWidth(spacing, 1.0F);
                         // The progress provider lambda is rebuilt only when the float value
                         // changes. It captures a copy of progress so that the remembered lambda
                         // returns the value it was built with.
@@ -469,11 +463,11 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
                         // Builds the same padded full-width column as branch 13, then adds a bold
                         // title and a status line beneath it.
-                        Modifier columnModifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(spacing, 1.0F), 16.0F);
+                        Modifier2 columnModifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(spacing, 1.0F), 16.0F);
                         ColumnContent measurePolicy = ColumnLayout.measurePolicy(MedProScreens.TOP, LayoutKeys.COLUMN_ALIGN, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef locals = composer.currentLocals();
-                        Modifier materialized = AppHelpers.materializeModifier(composer, columnModifier);
+                        Modifier2 materialized = AppHelpers.materializeModifier(composer, columnModifier);
                         // Emit the column node
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -488,7 +482,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         ComposeUtils.applyKeyHash(composer);
                         ComposeUtils.set(composer, LayoutKeys.SET_MODIFIER, materialized);
                         long titleSize = TextUnits.sp(16);
-                        FontWeight bold = Color2.bold;
+                        Color2 bold = Color2.bold;
                         TextComposables.text("\u0648\u0635\u0644\u062a\u0643 \u0645\u0643\u0627\u0641\u0623\u0629 \u0625\u062d\u0627\u0644\u0629: \u062a\u0641\u0639\u064a\u0644 \u0645\u062c\u0627\u0646\u064a",
                                 null, ThemeColors.accent(composer), titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
@@ -576,7 +570,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
             case 20:
                 {
                     CardModel cardModel = (CardModel) captured;
-                    Modifier modifier = (Modifier) first;
+                    Modifier2 modifier = (Modifier2) first;
                     ComposeContextImpl composer = (ComposeContextImpl) second;
                     // Unlike the render branches, this one returns a Modifier. It brackets its
                     // remembered calls in a keyed group, which is closed before returning.
@@ -586,7 +580,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     // drives the draw lambda.
                     AnimatedColor animatedWidth = Animations.animate(cardModel.widthTarget, AnimationSpecs.defaultSpec(composer, 0), composer, 0, 12);
                     AnimatedColor animatedColor = Animations.animate(cardModel.colorTarget, AnimationSpecs.defaultSpec(composer, 0), composer, 0, 12);
-                    Modifier alignedModifier = LayoutModifiers.aligned(LayoutModifiers.fillWidth(modifier, 1.0F), LayoutKeys.WRAP_ALIGN, 2);
+                    Modifier2 alignedModifier = LayoutModifiers.aligned(LayoutModifiers.fillWidth(modifier, 1.0F), LayoutKeys.WRAP_ALIGN, 2);
                     boolean changed = composer.changed(animatedColor);
                     Object drawColor = composer.rememberedValue();
                     // The draw-behind lambda is rebuilt only when the animated colour holder
@@ -597,7 +591,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     }
                     // The full-width aligned modifier draws behind itself first, and then its
                     // width is set to the current animated width value.
-                    Modifier result = LayoutModifiers.widthOf(WataniUiScreens.drawBehind(alignedModifier, (ComposeFunction1) drawColor), ((DpValue) animatedWidth.getValue()).value);
+                    Modifier2 result = LayoutModifiers.widthOf(WataniUiScreens.drawBehind(alignedModifier, (ComposeFunction1) drawColor), ((DpValue) animatedWidth.getValue()).value);
                     composer.endNode(false);
                     return result;
                 }
@@ -648,7 +642,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
             case 22:
                 {
                     ProgressRow progressRow = (ProgressRow) captured;
-                    Modifier modifier = (Modifier) first;
+                    Modifier2 modifier = (Modifier2) first;
                     ComposeContextImpl composer = (ComposeContextImpl) second;
                     composer.startGroup(1980580247);
                     BitmapLoaderHolder bitmapLoaderHolder = (BitmapLoaderHolder) composer.consume(Locals.LOADER);
@@ -679,7 +673,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     ComposeFunction1 onClick = (ComposeFunction1) handler;
                     // Both remembered callbacks are combined into a composed modifier layered on
                     // the incoming one. That modifier is returned after the keyed group is closed.
-                    Modifier result = AppHelpers.composedModifier(modifier, new ComposeBlockLambda(onAction, onClick, (byte) 22));
+                    Modifier2 result = AppHelpers.composedModifier(modifier, new ComposeBlockLambda(onAction, onClick, (byte) 22));
                     composer.endNode(false);
                     return result;
                 }
@@ -706,7 +700,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     // composable, or draw one text, under the standard skip test.
                     if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
                         String title = headerModel.title;
-                        FontWeight bold = Color2.bold;
+                        Color2 bold = Color2.bold;
                         long fontSize = TextUnits.sp(16);
                         long color = HeaderColors.title(composer);
                         // The title is drawn bold at 16 sp in the header colour read from the

@@ -7,12 +7,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -95,10 +89,10 @@ public final class DispatchingLambda implements Function0 {
             final SelectionState state = (SelectionState) self;
             final Function0 releaseAction = (Function0) payload;
 
-            final MutableState countState = state.countState;
+            final MapState countState = state.countState;
             // Forces a NullPointerException up front if no release action was captured.
             releaseAction.getClass();
-            final MutableState listState = state.listState;
+            final MapState listState = state.listState;
             // With more than one entry the list is replaced by the result of X0; with one or none
             // the release action runs instead. Either way the counter below grows by one, e.g.
             // from 2 to 3.
@@ -127,7 +121,7 @@ public final class DispatchingLambda implements Function0 {
             final CoroutineScope scope = (CoroutineScope) payload;
 
             scope.getClass();
-            final MutableState loadingState = state.loadingState;
+            final MapState loadingState = state.loadingState;
             // Launches only when no load is running and, for PAST_SESSION, only when a session id
             // is known; other kinds launch even with a null id.
             if (!((Boolean) loadingState.getValue())

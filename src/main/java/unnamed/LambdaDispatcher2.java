@@ -9,16 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,8 +66,8 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(changed, mask)) {
+                ActiveComposer composer = (ActiveComposer) rawComposer;
+                if (composer.shouldExecute(mask, changed)) {
                     ImageVector icon;
                     if (hidden) {
                         icon = RecordHelper2.undoStrikeIcon();
@@ -127,7 +117,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                         // The theme's dimText color at 75% alpha, so the normal icon looks muted
                         // next to the text.
                         tint = ColorUtils.withAlpha(0.75f, ((ThemeValues) composer.consume(ThemeKey.instance)).colors.dimText);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
                     // The same 18 dp padding is used in both states, so toggling does not shift
                     // the layout.
@@ -136,7 +126,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 1: {
                 // Captured is used only through string concatenation, so a null Integer would show
@@ -146,21 +136,21 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(changed, mask)) {
+                ActiveComposer composer = (ActiveComposer) rawComposer;
+                if (composer.shouldExecute(mask, changed)) {
                     // For solveTime 42 the label reads the prefix, then 42, then the suffix, with
                     // no formatting of the number.
                     String loc = "زمن الحل: " + solveTime + "ث";
                     long fontSize = TextSize.fontSize(11);
                     long color = ColorScheme2.contentColor(composer);
                     Modifier mod = ModifierExtensions.paddingXY(ModifierCompanion.Spacing, 6.0f, 2.0f);
-                    FontWeight unset = Color2.unset;
+                    Color2 unset = Color2.unset;
                     TextKt.Text(loc, mod, color, fontSize, null, unset, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 2: {
                 // Draws a column of answer statistics. A title and the counts line always appear,
@@ -170,22 +160,22 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(changed, mask)) {
+                ActiveComposer composer = (ActiveComposer) rawComposer;
+                if (composer.shouldExecute(mask, changed)) {
                     Modifier mod1 = ModifierExtensions.paddingAll(ModifierCompanion.Spacing, 12.0f);
                     // The measure policy, local map and key hash are computed before the node is
                     // opened, then set on it just below.
-                    MeasurePolicy colPolicy = ColorKt.Layout(CenterLayoutSpec.INSTANCE, ComposeKeys.startAlignment, composer, 0);
+                    ColumnMeasurePolicy colPolicy = ColorKt.Layout(CenterLayoutSpec.INSTANCE, ComposeKeys.startAlignment, composer, 0);
                     int hash = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocals();
                     Modifier mod2 = AppHelpers.withCompositionModifier(composer, mod1);
                     ComposeUiNode.Companion.getClass();
-                    Function0 itemKey = ComposeKeys2.ItemKey;
+                    ColorCompanion itemKey = ComposeKeys2.ItemKey;
                     // A fresh composition records a new node of the ItemKey kind, while
                     // recomposition reuses the existing node. The setters after this line then
                     // update that node either way.
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.recordInsert(itemKey);
                     } else {
                         composer.useNode();
@@ -198,7 +188,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.setCompositeKeyHash, hashBoxed);
                     WataniUiUtils.provideNoOpCallback(composer);
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.setModifier, mod2);
-                    FontWeight unspecified = Color2.unspecified;
+                    Color2 unspecified = Color2.unspecified;
                     long fontSize1 = TextSize.fontSize(14);
                     TextKt.Text("إحصائيات المجاوبين", null, ColorScheme2.contentColor(composer), fontSize1, null, unspecified, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -234,7 +224,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     // or disappears.
                     if (displayDiff == null) {
                         composer.startReplaceGroup(823004258);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(823004259);
                         // Lowercasing with Locale.ROOT makes "Easy", "EASY" and "easy" map to the
@@ -263,15 +253,15 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                         long color2 = ((ThemeValues) composer.consume(key)).colors.dimText;
                         TextKt.Text(diffLabel, null, color2, fontSize3, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
                     // Passing true here closes the group that holds the column node opened above,
                     // after all its children have been emitted.
-                    composer.endNode();
+                    composer.endReplaceGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 3: {
                 // Receives a set of changed objects and a snapshot. The snapshot is not read; only
@@ -346,9 +336,9 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     }
                 }
                 if (waiter != null) {
-                    ((Resumer) waiter).resumeWith(Unit.INSTANCE);
+                    ((Resumer) waiter).resumeWith(Unit.Unit);
                 }
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 4: {
                 ReferralMe referralMe = (ReferralMe) captured;
@@ -358,7 +348,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 ReminderScheduler.renderReferralInfo(referralMe, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 5: {
                 ReferralReward reward = (ReferralReward) captured;
@@ -366,7 +356,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 ReminderScheduler.renderRewardInfo(reward, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 6: {
                 // Shows the layer's message in a card with defaults, but only when the composer
@@ -376,13 +366,13 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(changed, mask)) {
+                ActiveComposer composer = (ActiveComposer) rawComposer;
+                if (composer.shouldExecute(mask, changed)) {
                     ComposeScreens.showCardWithDefaults(layer.message, null, false, null, null, null, ComposeUtils.specBigK, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 7: {
                 ReverseOptionDto item = (ReverseOptionDto) captured;
@@ -390,7 +380,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 SleepScreens.OptionVerdictCard(item, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 8: {
                 ArrayList items = (ArrayList) captured;
@@ -398,7 +388,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 SleepScreens.ReverseListScreen(items, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 9: {
                 // Fold step over context elements. The accumulator counts elements equal to those
@@ -463,18 +453,18 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(changed, mask)) {
+                ActiveComposer composer = (ActiveComposer) rawComposer;
+                if (composer.shouldExecute(mask, changed)) {
                     String subject = question.getSubject();
                     Modifier mod = ModifierExtensions.paddingXY(ModifierCompanion.Spacing, 8.0f, 3.0f);
                     long fontSize = TextSize.fontSize(11);
-                    FontWeight tint = Color2.unset;
+                    Color2 tint = Color2.unset;
                     TextKt.Text(subject, mod, ColorScheme2.contentColor(composer), fontSize, null, tint, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 11: {
                 // Pointer callback. It clears the record and stores the new position as the packed
@@ -484,7 +474,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 Offset offset = (Offset) arg2;
                 record.reset();
                 holder.value = offset.packedValue;
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 12: {
                 DataHolder holder = (DataHolder) captured;
@@ -492,7 +482,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 RecordHelper2.render(holder, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 13: {
                 ItemRowModel model = (ItemRowModel) captured;
@@ -500,7 +490,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 ItemRowKt.renderItemRow(model, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 14: {
                 // Like case 3, but it only decides whether the slot should be signalled. Nothing
@@ -552,9 +542,9 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 }
                 // Signalled outside the lock, once at most per call.
                 if (waiter != null) {
-                    waiter.signal(Unit.INSTANCE);
+                    waiter.signal(Unit.Unit);
                 }
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 15: {
                 Notifier notifier = (Notifier) captured;
@@ -593,7 +583,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                             if (notifier.hasListeners()) {
                                 notifier.scheduler.invoke(new DispatchLambda5(notifier, (byte) 24));
                             }
-                            return Unit.INSTANCE;
+                            return Unit.Unit;
                         }
                     } while (ref.get() == oldNotifs);
                 }
@@ -623,7 +613,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 // unboxed.
                 int flags = BitUtils.updateChangedFlags(9);
                 handler.handle(composer, flags);
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 18: {
                 // Passes the segment name and target directory to fetchSegment and returns its
@@ -639,8 +629,8 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(changed, mask)) {
+                ActiveComposer composer = (ActiveComposer) rawComposer;
+                if (composer.shouldExecute(mask, changed)) {
                     // The label comes from the action. The 0L color lets Text use its default
                     // color.
                     String label = CaseScreens.getActionLabel(action);
@@ -649,7 +639,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 20: {
                 // Same delegation pattern as the other thin cases: the int is ignored and flags
@@ -659,7 +649,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 CaseScreens.settingsLabels(settings, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.Unit;
             }
             case 21: {
                 // Width-only measurement. The width is the high 32 bits of the incoming packed

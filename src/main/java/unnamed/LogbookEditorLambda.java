@@ -10,15 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import sy.medpro.watani.ui.logbook.ComposableSingletons$LogbookEditorPartsKt;
 
 /**
@@ -51,23 +42,23 @@ public final class LogbookEditorLambda implements Function2 {
         // These three values are read once before the switch so every branch shares them. The node
         // factory is handed to createNode whenever a layout node is inserted for the first time.
         Function0 nodeFactory = LayoutNode.Constructor;
-        Modifier companion = ModifierCompanion.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when shouldExecute allows it. It receives bit 0 of the change
                 // flags, and a flag that is true unless the two low bits equal 2. Otherwise
                 // skipToGroupEnd passes over the group so the composer keeps what it emitted
                 // before. Every case below uses the same test.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The outer row has 12 padding on all sides and holds three children in order:
                     // the sync icon, a weighted column and, inside that column, two text lines.
                     Modifier rowModifier = PaddingModifiers.padding(companion, 12.0F);
                     VerticalAlignment verticalAlignment = UiStatics.rowVerticalAlignment;
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.defaultRowArrangement, verticalAlignment, composerImpl, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.defaultRowArrangement, verticalAlignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, a key of 0x0000000100000002L gives 1 ^ 2 = 3, and that int is what
                     // the composite-key setter stores on the node.
@@ -75,7 +66,7 @@ public final class LogbookEditorLambda implements Function2 {
                     // The local map and the materialized modifier are captured before
                     // startReusableNode. They describe the surrounding composition, and they are
                     // written into the node afterwards through the setters.
-                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materializedRow = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     // Opens the row node. The matching end(true) is the second of the two at the
@@ -84,23 +75,23 @@ public final class LogbookEditorLambda implements Function2 {
                     // On first composition the composer is inserting, so a new node is built from
                     // the shared factory. On recomposition the existing node is reused, and the
                     // setters below only apply values that changed.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasurePolicy = UiStatics.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiStatics.setMeasurePolicy;
                     // The node is configured in a fixed sequence: measure policy, composition
                     // locals, composite key hash, a no-op callback, then the modifier. The column
                     // further down reuses the same setter objects, so they are held in locals
                     // here.
                     ComposeUiUtils.setComposableValue(composerImpl, setMeasurePolicy, rowPolicy);
-                    Function2 setCompositionLocals = UiStatics.setCompositionLocals;
+                    NodeSetter setCompositionLocals = UiStatics.setCompositionLocals;
                     ComposeUiUtils.setComposableValue(composerImpl, setCompositionLocals, localMap);
-                    Function2 setCompositeKeyHash = UiStatics.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = UiStatics.setCompositeKeyHash;
                     ComposeUiUtils.setComposableValue(composerImpl, setCompositeKeyHash, Integer.valueOf(keyHash));
                     ComposeUiUtils.provideNoOpCallback(composerImpl);
-                    Function2 setModifier = UiStatics.setModifier;
+                    NodeSetter setModifier = UiStatics.setModifier;
                     ComposeUiUtils.setComposableValue(composerImpl, setModifier, materializedRow);
                     // Icon vector is built once and cached
                     IconSpec cloudDone = CloudDoneIcon.cached;
@@ -155,14 +146,14 @@ public final class LogbookEditorLambda implements Function2 {
                     // Its result becomes the column's modifier, so the column takes the width the
                     // row has left after the icon.
                     WeightModifier weight = ComposeShortcuts.spacerThenWeight(companion, 12.0F, composerImpl, 1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier materializedColumn = AppHelpers.withCompositionModifier(composerImpl, weight);
                     // Opens the column node. It is closed by the first end(true) below, which must
                     // come before the row's end(true) so that the nesting stays balanced.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -189,8 +180,8 @@ public final class LogbookEditorLambda implements Function2 {
                             null, composerImpl, 24582, 0, 262122);
                     // The first end closes the column and the second closes the row. Dropping or
                     // swapping either one would leave the composer's node nesting unbalanced.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.end(true);
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -199,8 +190,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // Emits only a share icon. It has a non-null content description, takes the
                     // current content color, and passes no modifier, so the icon uses its own
                     // default size.
@@ -215,8 +206,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // Same pattern as the share button, but with the refresh icon and a different
                     // content description.
                     IconContent.icon(RefreshIcons.refresh(), "\u0631\u0633\u0627\u0644\u0629 \u0623\u062e\u0631\u0649", null,
@@ -229,20 +220,20 @@ public final class LogbookEditorLambda implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     // A box with the default alignment and no minimum-constraint propagation
                     // (false). It wraps a single 24-size help icon, and the bare companion is its
                     // modifier.
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiStatics.boxAlignment, false);
                     int keyHash4 = Long.hashCode(composerImpl4.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap4 = composerImpl4.currentCompositionLocalMap();
                     Modifier materializedBox = AppHelpers.withCompositionModifier(composerImpl4, companion);
                     ComposeUiNode.Companion.getClass();
                     // Opens the box node. The single end(true) after the icon closes it, so the
                     // icon is the box's only child.
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.getInserting()) {
+                    if (composerImpl4.inserting) {
                         composerImpl4.createNode(nodeFactory);
                     } else {
                         composerImpl4.useNode();
@@ -255,7 +246,7 @@ public final class LogbookEditorLambda implements Function2 {
                     IconSpec helpIcon = HelpIcons.helpIcon();
                     long tint = ContentColors.contentColor(composerImpl4);
                     IconContent.icon(helpIcon, null, SizeModifiers.size(companion, 24.0F), tint, composerImpl4, 432, 0);
-                    composerImpl4.endNode();
+                    composerImpl4.end(true);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -264,8 +255,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // A delete icon with a content description, tinted with the app's muted icon
                     // color instead of the content color.
                     IconContent.icon(DrawUtils.deleteIcon(), "\u062d\u0630\u0641 \u0627\u0644\u0647\u062f\u0641", null,
@@ -278,8 +269,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     // A label with every optional text argument left at its default, so it takes
                     // its style and color from the surrounding composition. Cases 6, 7, 10, 11 and
                     // 19 follow the same shape with different strings.
@@ -294,8 +285,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 6: {
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (composerImpl7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     TextKt.Text("\u0647\u062f\u0641\u064a \u0627\u0644\u064a\u0648\u0645\u064a (\u0633\u0624\u0627\u0644)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0,
                             262142);
@@ -307,8 +298,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 7: {
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                if (composerImpl8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     TextKt.Text("\u0647\u062f\u0641 \u0627\u0644\u0623\u0633\u0626\u0644\u0629 \u0627\u0644\u064a\u0648\u0645\u064a",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0,
                             262142);
@@ -320,42 +311,42 @@ public final class LogbookEditorLambda implements Function2 {
             case 8: {
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                if (composerImpl9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     // An option row with 16 padding using the item row arrangement. It holds a
                     // weighted column with a title and a subtitle, followed by a trailing language
                     // icon.
                     Modifier rowModifier9 = PaddingModifiers.padding(companion, 16.0F);
-                    MeasurePolicy rowPolicy9 = RowLayout.measurePolicy(Arrangements.itemRowArrangement, UiStatics.rowVerticalAlignment, composerImpl9, 54);
+                    RowMeasurePolicy rowPolicy9 = RowLayout.measurePolicy(Arrangements.itemRowArrangement, UiStatics.rowVerticalAlignment, composerImpl9, 54);
                     int keyHash9 = Long.hashCode(composerImpl9.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap9 = composerImpl9.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap9 = composerImpl9.currentCompositionLocalMap();
                     Modifier materializedRow9 = AppHelpers.withCompositionModifier(composerImpl9, rowModifier9);
                     ComposeUiNode.Companion.getClass();
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.getInserting()) {
+                    if (composerImpl9.inserting) {
                         composerImpl9.createNode(nodeFactory);
                     } else {
                         composerImpl9.useNode();
                     }
-                    Function2 setMeasurePolicy9 = UiStatics.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy9 = UiStatics.setMeasurePolicy;
                     ComposeUiUtils.setComposableValue(composerImpl9, setMeasurePolicy9, rowPolicy9);
-                    Function2 setCompositionLocals9 = UiStatics.setCompositionLocals;
+                    NodeSetter setCompositionLocals9 = UiStatics.setCompositionLocals;
                     ComposeUiUtils.setComposableValue(composerImpl9, setCompositionLocals9, localMap9);
-                    Function2 setCompositeKeyHash9 = UiStatics.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash9 = UiStatics.setCompositeKeyHash;
                     ComposeUiUtils.setComposableValue(composerImpl9, setCompositeKeyHash9, Integer.valueOf(keyHash9));
                     ComposeUiUtils.provideNoOpCallback(composerImpl9);
-                    Function2 setModifier9 = UiStatics.setModifier;
+                    NodeSetter setModifier9 = UiStatics.setModifier;
                     // The helper gets the row's materialized modifier and the modifier setter,
                     // along with weight 1.0F and fill true. The WeightModifier it returns becomes
                     // the inner column's modifier, so the column fills the space left before the
                     // trailing icon.
                     WeightModifier weight9 = ComposeShortcuts.setModifierThenWeight(composerImpl9, materializedRow9, setModifier9, 1.0F, true);
-                    MeasurePolicy columnPolicy9 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl9, 0);
+                    ColumnMeasurePolicy columnPolicy9 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl9, 0);
                     int columnKeyHash9 = Long.hashCode(composerImpl9.compositeKeyHash);
-                    PersistentCompositionLocalMap columnLocalMap9 = composerImpl9.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap columnLocalMap9 = composerImpl9.currentCompositionLocalMap();
                     Modifier materializedColumn9 = AppHelpers.withCompositionModifier(composerImpl9, weight9);
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.getInserting()) {
+                    if (composerImpl9.inserting) {
                         composerImpl9.createNode(nodeFactory);
                     } else {
                         composerImpl9.useNode();
@@ -380,9 +371,9 @@ public final class LogbookEditorLambda implements Function2 {
                             0, false, 0, 0, null, composerImpl9, 24582, 0, 262122);
                     // Closes the column before the icon is emitted, so the icon becomes the row's
                     // second child, after the weighted column. The final end(true) closes the row.
-                    composerImpl9.endNode();
+                    composerImpl9.end(true);
                     IconContent.icon(LanguageIcons.getLanguageIcon(), null, null, -45579000399003648L, composerImpl9, 3120, 4);
-                    composerImpl9.endNode();
+                    composerImpl9.end(true);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -391,37 +382,37 @@ public final class LogbookEditorLambda implements Function2 {
             case 9: {
                 Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                if (composerImpl10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     // Same structure as case 8, with different title and subtitle strings and the
                     // trailing icon from TrailingIcons instead of the language icon.
                     Modifier rowModifier10 = PaddingModifiers.padding(companion, 16.0F);
-                    MeasurePolicy rowPolicy10 = RowLayout.measurePolicy(Arrangements.itemRowArrangement, UiStatics.rowVerticalAlignment, composerImpl10, 54);
+                    RowMeasurePolicy rowPolicy10 = RowLayout.measurePolicy(Arrangements.itemRowArrangement, UiStatics.rowVerticalAlignment, composerImpl10, 54);
                     int keyHash10 = Long.hashCode(composerImpl10.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap10 = composerImpl10.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap10 = composerImpl10.currentCompositionLocalMap();
                     Modifier materializedRow10 = AppHelpers.withCompositionModifier(composerImpl10, rowModifier10);
                     ComposeUiNode.Companion.getClass();
                     composerImpl10.startReusableNode();
-                    if (composerImpl10.getInserting()) {
+                    if (composerImpl10.inserting) {
                         composerImpl10.createNode(nodeFactory);
                     } else {
                         composerImpl10.useNode();
                     }
-                    Function2 setMeasurePolicy10 = UiStatics.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy10 = UiStatics.setMeasurePolicy;
                     ComposeUiUtils.setComposableValue(composerImpl10, setMeasurePolicy10, rowPolicy10);
-                    Function2 setCompositionLocals10 = UiStatics.setCompositionLocals;
+                    NodeSetter setCompositionLocals10 = UiStatics.setCompositionLocals;
                     ComposeUiUtils.setComposableValue(composerImpl10, setCompositionLocals10, localMap10);
-                    Function2 setCompositeKeyHash10 = UiStatics.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash10 = UiStatics.setCompositeKeyHash;
                     ComposeUiUtils.setComposableValue(composerImpl10, setCompositeKeyHash10, Integer.valueOf(keyHash10));
                     ComposeUiUtils.provideNoOpCallback(composerImpl10);
-                    Function2 setModifier10 = UiStatics.setModifier;
+                    NodeSetter setModifier10 = UiStatics.setModifier;
                     WeightModifier weight10 = ComposeShortcuts.setModifierThenWeight(composerImpl10, materializedRow10, setModifier10, 1.0F, true);
-                    MeasurePolicy columnPolicy10 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl10, 0);
+                    ColumnMeasurePolicy columnPolicy10 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl10, 0);
                     int columnKeyHash10 = Long.hashCode(composerImpl10.compositeKeyHash);
-                    PersistentCompositionLocalMap columnLocalMap10 = composerImpl10.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap columnLocalMap10 = composerImpl10.currentCompositionLocalMap();
                     Modifier materializedColumn10 = AppHelpers.withCompositionModifier(composerImpl10, weight10);
                     composerImpl10.startReusableNode();
-                    if (composerImpl10.getInserting()) {
+                    if (composerImpl10.inserting) {
                         composerImpl10.createNode(nodeFactory);
                     } else {
                         composerImpl10.useNode();
@@ -442,9 +433,9 @@ public final class LogbookEditorLambda implements Function2 {
                             0, false, 0, 0, null, composerImpl10, 24582, 0, 262122);
                     // As in case 8, the column is closed first so the trailing icon sits after it
                     // in the row, and then the row itself is closed.
-                    composerImpl10.endNode();
+                    composerImpl10.end(true);
                     IconContent.icon(TrailingIcons.trailingIcon(), null, null, -45579000399003648L, composerImpl10, 3120, 4);
-                    composerImpl10.endNode();
+                    composerImpl10.end(true);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -453,8 +444,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 10: {
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                Composer composerImpl11 = (Composer) composer11;
-                if (composerImpl11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
+                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                if (composerImpl11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     // Plain default-styled label. Case 11 is the same apart from its string.
                     TextKt.Text("\u062d\u0633\u0628 \u0627\u0644\u0645\u0648\u0627\u0636\u064a\u0639", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
@@ -466,8 +457,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 11: {
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                Composer composerImpl12 = (Composer) composer12;
-                if (composerImpl12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
+                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                if (composerImpl12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     TextKt.Text("\u062d\u0633\u0628 \u0627\u0644\u0633\u0646\u0648\u0627\u062a", null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
                 } else {
@@ -478,10 +469,10 @@ public final class LogbookEditorLambda implements Function2 {
             case 12: {
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                Composer composerImpl13 = (Composer) composer13;
+                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 // This body emits nothing when allowed to run. It only calls skipToGroupEnd when
                 // skipping is permitted, and it returns Unit either way.
-                if (!composerImpl13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                if (!composerImpl13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     composerImpl13.skipToGroupEnd();
                 }
                 return unit;
@@ -489,8 +480,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 13: {
                 Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
-                Composer composerImpl14 = (Composer) composer14;
-                if (composerImpl14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
+                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                if (composerImpl14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     // An 18-size cloud-download icon with no description, followed by an 8-wide
                     // spacer so that content placed after it starts with a gap. The tint argument
                     // is 0L with its own flag word. Case 14 emits the same pair.
@@ -504,8 +495,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 14: {
                 Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
-                Composer composerImpl15 = (Composer) composer15;
-                if (composerImpl15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
+                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                if (composerImpl15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     // Same icon and 8-wide spacer as case 13.
                     IconContent.icon(AppHelpers.getCloudDownload(), null, SizeModifiers.size(companion, 18.0F), 0L, composerImpl15, 432, 8);
                     LayoutPieces.spacer(composerImpl15, SizeModifiers.width(companion, 8.0F));
@@ -517,32 +508,32 @@ public final class LogbookEditorLambda implements Function2 {
             case 15: {
                 Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                Composer composerImpl16 = (Composer) composer16;
-                if (composerImpl16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
+                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                if (composerImpl16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     // A card row with 14 horizontal and 12 vertical padding and 12 spacing between
                     // children. It contains a rounded icon badge and a weighted text column. It
                     // opens three nodes, row, box and column, and closes them in reverse order.
                     Modifier rowModifier16 = PaddingModifiers.paddingSymmetric(companion, 14.0F, 12.0F);
                     VerticalAlignment verticalAlignment16 = UiStatics.rowVerticalAlignment;
-                    MeasurePolicy rowPolicy16 = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment()), verticalAlignment16, composerImpl16, 54);
+                    RowMeasurePolicy rowPolicy16 = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment()), verticalAlignment16, composerImpl16, 54);
                     int keyHash16 = Long.hashCode(composerImpl16.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap16 = composerImpl16.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap16 = composerImpl16.currentCompositionLocalMap();
                     Modifier materializedRow16 = AppHelpers.withCompositionModifier(composerImpl16, rowModifier16);
                     ComposeUiNode.Companion.getClass();
                     composerImpl16.startReusableNode();
-                    if (composerImpl16.getInserting()) {
+                    if (composerImpl16.inserting) {
                         composerImpl16.createNode(nodeFactory);
                     } else {
                         composerImpl16.useNode();
                     }
-                    Function2 setMeasurePolicy16 = UiStatics.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy16 = UiStatics.setMeasurePolicy;
                     ComposeUiUtils.setComposableValue(composerImpl16, setMeasurePolicy16, rowPolicy16);
-                    Function2 setCompositionLocals16 = UiStatics.setCompositionLocals;
+                    NodeSetter setCompositionLocals16 = UiStatics.setCompositionLocals;
                     ComposeUiUtils.setComposableValue(composerImpl16, setCompositionLocals16, localMap16);
-                    Function2 setCompositeKeyHash16 = UiStatics.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash16 = UiStatics.setCompositeKeyHash;
                     ComposeUiUtils.setComposableValue(composerImpl16, setCompositeKeyHash16, Integer.valueOf(keyHash16));
                     ComposeUiUtils.provideNoOpCallback(composerImpl16);
-                    Function2 setModifier16 = UiStatics.setModifier;
+                    NodeSetter setModifier16 = UiStatics.setModifier;
                     ComposeUiUtils.setComposableValue(composerImpl16, setModifier16, materializedRow16);
                     // The badge is 42 square and clipped to 14-radius rounded corners. The accent
                     // background with a rectangle shape is applied on top of the clip, so the
@@ -551,10 +542,10 @@ public final class LogbookEditorLambda implements Function2 {
                     Modifier badgeModifier = Backgrounds.background(DrawUtils.clip(SizeModifiers.size(companion, 42.0F), RoundedShapes.rounded(14.0F)), AppColors.accentBackgroundColor(composerImpl16), Shapes.rectangle);
                     MeasurePolicy boxPolicy16 = BoxLayout.measurePolicy(UiStatics.boxAlignment, false);
                     int boxKeyHash16 = Long.hashCode(composerImpl16.compositeKeyHash);
-                    PersistentCompositionLocalMap boxLocalMap16 = composerImpl16.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap boxLocalMap16 = composerImpl16.currentCompositionLocalMap();
                     Modifier materializedBox16 = AppHelpers.withCompositionModifier(composerImpl16, badgeModifier);
                     composerImpl16.startReusableNode();
-                    if (composerImpl16.getInserting()) {
+                    if (composerImpl16.inserting) {
                         composerImpl16.createNode(nodeFactory);
                     } else {
                         composerImpl16.useNode();
@@ -569,17 +560,17 @@ public final class LogbookEditorLambda implements Function2 {
                     // box's default alignment. The end(true) right after it closes the badge box
                     // before the column opens, so the two are siblings in the row.
                     IconContent.icon(emptyIcon16, null, SizeModifiers.size(companion, 20.0F), accentTint, composerImpl16, 432, 0);
-                    composerImpl16.endNode();
+                    composerImpl16.end(true);
                     // This weight is built directly rather than through a helper. Weight 1.0F with
                     // fill true lets the column take all of the row's width left after the 42-wide
                     // badge and the 12 spacing.
                     WeightModifier weight16 = new WeightModifier(1.0F, true);
-                    MeasurePolicy columnPolicy16 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl16, 0);
+                    ColumnMeasurePolicy columnPolicy16 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl16, 0);
                     int columnKeyHash16 = Long.hashCode(composerImpl16.compositeKeyHash);
-                    PersistentCompositionLocalMap columnLocalMap16 = composerImpl16.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap columnLocalMap16 = composerImpl16.currentCompositionLocalMap();
                     Modifier materializedColumn16 = AppHelpers.withCompositionModifier(composerImpl16, weight16);
                     composerImpl16.startReusableNode();
-                    if (composerImpl16.getInserting()) {
+                    if (composerImpl16.inserting) {
                         composerImpl16.createNode(nodeFactory);
                     } else {
                         composerImpl16.useNode();
@@ -606,8 +597,8 @@ public final class LogbookEditorLambda implements Function2 {
                             12607494, 0, 261994);
                     // The first end closes the text column and the second closes the outer row.
                     // The badge box was already closed before the column opened.
-                    composerImpl16.endNode();
-                    composerImpl16.endNode();
+                    composerImpl16.end(true);
+                    composerImpl16.end(true);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -616,8 +607,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 16: {
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                Composer composerImpl17 = (Composer) composer17;
-                if (composerImpl17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
+                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                if (composerImpl17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                     // Bold label with every other text argument at its default. Case 18 is the
                     // same with a different string.
                     TextKt.Text("\u062a\u0639\u0630\u0651\u0631 \u0641\u062a\u062d \u0627\u0644\u0641\u064a\u062f\u064a\u0648",
@@ -631,8 +622,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 17: {
                 Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
-                Composer composerImpl18 = (Composer) composer18;
-                if (composerImpl18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
+                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                if (composerImpl18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                     IconSpec deleteIcon = DrawUtils.deleteIcon();
                     // The delete icon's tint is the error color from the theme values supplied by
                     // the composer. The icon is 20 in size and has a content description.
@@ -646,8 +637,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 18: {
                 Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
-                Composer composerImpl19 = (Composer) composer19;
-                if (composerImpl19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
+                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                if (composerImpl19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                     TextKt.Text("\u062d\u0630\u0641 \u0627\u0644\u0645\u0644\u0641 \u0627\u0644\u0645\u062d\u0645\u0651\u0644",
                             null, 0L, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl19, 1572870,
                             0, 262078);
@@ -659,8 +650,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 19: {
                 Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
-                Composer composerImpl20 = (Composer) composer20;
-                if (composerImpl20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
+                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
+                if (composerImpl20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                     TextKt.Text("\u0633\u064a\u064f\u062d\u0630\u0641 \u0627\u0644\u0645\u0644\u0641 \u0645\u0646 \u062c\u0647\u0627\u0632\u0643 \u0646\u0647\u0627\u0626\u064a\u064b\u0627\u060c \u0648\u064a\u0645\u0643\u0646\u0643 \u062a\u062d\u0645\u064a\u0644\u0647 \u0645\u062c\u062f\u062f\u064b\u0627 \u0645\u0646 \u0627\u0644\u0645\u0643\u062a\u0628\u0629 \u0644\u0627\u062d\u0642\u064b\u0627.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl20, 6, 0,
                             262142);
@@ -672,8 +663,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 20: {
                 Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
-                Composer composerImpl21 = (Composer) composer21;
-                if (composerImpl21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
+                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                if (composerImpl21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                     // A 20-size search icon with no content description, tinted with the muted
                     // icon color.
                     IconSpec searchIcon = LayoutPieces.searchIcon();
@@ -687,8 +678,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 21: {
                 Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
-                Composer composerImpl22 = (Composer) composer22;
-                if (composerImpl22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
+                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
+                if (composerImpl22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
                     IconSpec clearIcon = ClearIcons.clearIcon();
                     long clearTint = AppColors.clearIconColor(composerImpl22);
                     // An 18-size clear icon with a content description, tinted with its own
@@ -702,17 +693,17 @@ public final class LogbookEditorLambda implements Function2 {
             case 22: {
                 Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
-                Composer composerImpl23 = (Composer) composer23;
-                if (composerImpl23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
+                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
+                if (composerImpl23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
                     // A box holding a 48-size empty-state icon. The single end(true) after the
                     // icon closes the box.
                     MeasurePolicy boxPolicy23 = BoxLayout.measurePolicy(UiStatics.boxAlignment, false);
                     int keyHash23 = Long.hashCode(composerImpl23.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap23 = composerImpl23.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap23 = composerImpl23.currentCompositionLocalMap();
                     Modifier materializedBox23 = AppHelpers.withCompositionModifier(composerImpl23, companion);
                     ComposeUiNode.Companion.getClass();
                     composerImpl23.startReusableNode();
-                    if (composerImpl23.getInserting()) {
+                    if (composerImpl23.inserting) {
                         composerImpl23.createNode(nodeFactory);
                     } else {
                         composerImpl23.useNode();
@@ -730,13 +721,13 @@ public final class LogbookEditorLambda implements Function2 {
                     // inside a group under a different key through the helper.
                     if (ThemeMode.isDarkTheme(composerImpl23)) {
                         composerImpl23.startReplaceGroup(-1728991553);
-                        composerImpl23.endReplaceGroup();
+                        composerImpl23.end(false);
                         tint23 = -17275144443527168L;
                     } else {
                         tint23 = ComposeShortcuts.readColorInGroup(composerImpl23, -1728990209, composerImpl23, false);
                     }
                     IconContent.icon(emptyIcon23, null, SizeModifiers.size(companion, 48.0F), tint23, composerImpl23, 432, 0);
-                    composerImpl23.endNode();
+                    composerImpl23.end(true);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }

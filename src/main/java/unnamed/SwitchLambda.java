@@ -9,16 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -59,7 +49,7 @@ public final class SwitchLambda implements Function2 {
     * callback to $callback, which matches cases such as 0, 15 and 25 that read the slot from
     * $local.
     */
-   public SwitchLambda(ComposableLambda function2, Object callback, byte id) {
+   public SwitchLambda(ThemeSlot function2, Object callback, byte id) {
       this.$id = id;
       this.$local = function2;
       this.$callback = callback;
@@ -71,16 +61,16 @@ public final class SwitchLambda implements Function2 {
       // These shared values are read before the switch whichever case runs; nodeFactory and
       // modifier are used only by cases 27 and 28, and empty is the marker that cases 12, 18 and
       // 28 compare remembered slots against.
-      Function0 nodeFactory = ComposeKeys2.ItemKey;
-      Modifier modifier = ModifierCompanion.Spacing;
-      Object empty = DefaultSpecHolder.DEFAULT;
+      ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
+      ModifierCompanion modifier = ModifierCompanion.Spacing;
+      EmptyComposerMarker empty = DefaultSpecHolder.DEFAULT;
       Unit unit = Unit.INSTANCE;
       Object local = this.$local;
       Object callback = this.$callback;
       switch (id) {
          case 0: {
             NoteSection section = (NoteSection) callback;
-            ComposableLambda slot = (ComposableLambda) local;
+            ThemeSlot slot = (ThemeSlot) local;
             // The getClass call on p2 below acts as a cast and null check: a null or non-Integer
             // second argument throws before anything renders, even though its value is discarded.
             // Every forwarding case repeats this.
@@ -93,7 +83,7 @@ public final class SwitchLambda implements Function2 {
          }
          case 1: {
             ReaderState reader = (ReaderState) callback;
-            Modifier itemModifier = (Modifier) local;
+            Modifier2 itemModifier = (Modifier2) local;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             SpacerHelper.IndexTab(reader, itemModifier, composer, BitUtils.changedFlags(49));
@@ -175,7 +165,7 @@ public final class SwitchLambda implements Function2 {
          }
          case 11: {
             ReverseSectionState section = (ReverseSectionState) callback;
-            Modifier sectionModifier = (Modifier) local;
+            Modifier2 sectionModifier = (Modifier2) local;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             WataniScreens.renderReverseSection(section, sectionModifier, composer, BitUtils.changedFlags(1));
@@ -190,10 +180,10 @@ public final class SwitchLambda implements Function2 {
             // dirty true, and bit 0 is passed as the force argument.
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            Composer impl = (Composer) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             // When shouldExecute returns false, skipToGroupEnd keeps the previous output and none
             // of the body below runs.
-            if (impl.shouldExecute(dirty, changed & 1)) {
+            if (impl.shouldExecute(changed & 1, dirty)) {
                // The non-short-circuit | makes both changed calls run every time, so the composer
                // reads the same slots on each pass; a short-circuit operator could skip the second
                // check and misalign the slots read after it.
@@ -233,15 +223,15 @@ public final class SwitchLambda implements Function2 {
             break;
          }
          case 15: {
-            ComposableLambda slot = (ComposableLambda) local;
+            ThemeSlot slot = (ThemeSlot) local;
             ContentState content = (ContentState) callback;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             // Same skip test as case 12; cases 19, 20 and 22 repeat it exactly and differ only in
             // which state object is handed to the slot with flags 6.
             boolean dirty = (changed & 3) != 2;
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(dirty, changed & 1)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(changed & 1, dirty)) {
                slot.invoke(content, impl, 6);
             } else {
                impl.skipToGroupEnd();
@@ -276,8 +266,8 @@ public final class SwitchLambda implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(dirty, changed & 1)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(changed & 1, dirty)) {
                ComposeFunction1 onItemClick = library.onItemClick;
                // Three remember slots are read in a fixed order: the model lambda, then
                // LibraryLambda id 7, then LibraryLambda id 8. Reordering them or making one
@@ -315,13 +305,13 @@ public final class SwitchLambda implements Function2 {
             break;
          }
          case 19: {
-            ComposableLambda slot = (ComposableLambda) local;
+            ThemeSlot slot = (ThemeSlot) local;
             KeyState keyState = (KeyState) callback;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(dirty, changed & 1)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(changed & 1, dirty)) {
                slot.invoke(keyState, impl, 6);
             } else {
                impl.skipToGroupEnd();
@@ -329,13 +319,13 @@ public final class SwitchLambda implements Function2 {
             break;
          }
          case 20: {
-            ComposableLambda slot = (ComposableLambda) local;
+            ThemeSlot slot = (ThemeSlot) local;
             ModeState modeState = (ModeState) callback;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(dirty, changed & 1)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(changed & 1, dirty)) {
                slot.invoke(modeState, impl, 6);
             } else {
                impl.skipToGroupEnd();
@@ -351,13 +341,13 @@ public final class SwitchLambda implements Function2 {
             break;
          }
          case 22: {
-            ComposableLambda slot = (ComposableLambda) local;
+            ThemeSlot slot = (ThemeSlot) local;
             ZoomState zoom = (ZoomState) callback;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(dirty, changed & 1)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(changed & 1, dirty)) {
                slot.invoke(zoom, impl, 6);
             } else {
                impl.skipToGroupEnd();
@@ -409,12 +399,12 @@ public final class SwitchLambda implements Function2 {
          }
          case 25: {
             ProfileType type = (ProfileType) callback;
-            ComposableLambda slot = (ComposableLambda) local;
+            ThemeSlot slot = (ThemeSlot) local;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(dirty, changed & 1)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(changed & 1, dirty)) {
                // Only GIRL wraps the slot in provideState with the GENERIC profile icon; every
                // other type, null included, invokes the slot directly with flags 0.
                if (type == ProfileType.GIRL) {
@@ -422,11 +412,11 @@ public final class SwitchLambda implements Function2 {
                   // the emitted content instead of updating the other branch's content in place.
                   impl.startReplaceGroup(-1187185708);
                   ComposeUtils2.provideState(ProfileIcons.INSTANCE.resolve(ProfileIcon.GENERIC), ComposeScreens.rememberComposableLambda(2015676302, new SectionLambda(slot, (byte) 11), impl), impl, 56);
-                  impl.endReplaceGroup();
+                  impl.endReplaceGroup(false);
                } else {
                   impl.startReplaceGroup(-1186968026);
                   slot.invoke(impl, 0);
-                  impl.endReplaceGroup();
+                  impl.endReplaceGroup(false);
                }
             } else {
                impl.skipToGroupEnd();
@@ -439,8 +429,8 @@ public final class SwitchLambda implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(dirty, changed & 1)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(changed & 1, dirty)) {
                // A non-null label is shown as is; otherwise the state's value is cast to String
                // and trimmed, and its length goes to formatCount with " / 500". For example, "  hi
                // " gives length 2. A non-String value throws ClassCastException.
@@ -458,23 +448,23 @@ public final class SwitchLambda implements Function2 {
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
             int force = changed & 1;
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(dirty, force)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(force, dirty)) {
                // outer column
-               Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
+               Modifier2 padded = ModifierExtensions.paddingAll(modifier, 16.0F);
                ArrangementSpec arrangement = MedProScreens.centerSpec;
                HorizontalAlignment alignment = ComposeKeys.contextKey;
-               MeasurePolicy columnMeasure = ColumnMeasures.rememberColumnMeasure(arrangement, alignment, impl, 0);
+               ColumnMeasure columnMeasure = ColumnMeasures.rememberColumnMeasure(arrangement, alignment, impl, 0);
                // Key hash, current locals and the padded modifier are captured before the node
                // starts and are then written into it through the keyed setters below.
                int keyHash = Long.hashCode(impl.compositeKeyHash);
-               CurrentLocals locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeUtils2Helper.withCompositionModifier(impl, padded);
+               CurrentLocals locals = impl.currentLocals();
+               Modifier2 materialized = ComposeUtils2Helper.withCompositionModifier(impl, padded);
                SpecConstants.DEFAULT_SPEC.getClass();
                // A node is created only while inserting; on recomposition useNode attaches to the
                // existing one. The row and inner column below repeat the same three steps.
                impl.startReusableNode();
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -499,10 +489,10 @@ public final class SwitchLambda implements Function2 {
                BoxAlignment verticalAlignment = ComposeKeys.densityKey;
                RowMeasure rowMeasure = RowMeasures.rememberRowMeasure(MedProScreens.boxSpec, verticalAlignment, impl, 48);
                int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-               CurrentLocals rowLocals = impl.getCurrentCompositionLocalMap();
-               Modifier rowModifier = ComposeUtils2Helper.withCompositionModifier(impl, modifier);
+               CurrentLocals rowLocals = impl.currentLocals();
+               Modifier2 rowModifier = ComposeUtils2Helper.withCompositionModifier(impl, modifier);
                impl.startReusableNode();
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -516,12 +506,12 @@ public final class SwitchLambda implements Function2 {
 
                // weighted column with author and date
                SizedNodeSpec weighted = ColorHelper.createSizedNode(impl, rowModifier, modifierKey, 1.0F, true);
-               MeasurePolicy innerMeasure = ColumnMeasures.rememberColumnMeasure(arrangement, alignment, impl, 0);
+               ColumnMeasure innerMeasure = ColumnMeasures.rememberColumnMeasure(arrangement, alignment, impl, 0);
                int innerKeyHash = Long.hashCode(impl.compositeKeyHash);
-               CurrentLocals innerLocals = impl.getCurrentCompositionLocalMap();
-               Modifier innerModifier = ComposeUtils2Helper.withCompositionModifier(impl, weighted);
+               CurrentLocals innerLocals = impl.currentLocals();
+               Modifier2 innerModifier = ComposeUtils2Helper.withCompositionModifier(impl, weighted);
                impl.startReusableNode();
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -545,29 +535,29 @@ public final class SwitchLambda implements Function2 {
                   long dateSize = TextSize.sp(11);
                   TextComponents.renderText(createdDate, null, ((ThemeValues) impl.consume(themeKey)).typography.bodyColor, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, impl, 24576, 0, 262122);
-                  impl.endReplaceGroup();
+                  impl.endReplaceGroup(false);
                } else {
                   impl.startReplaceGroup(1496053373);
-                  impl.endReplaceGroup();
+                  impl.endReplaceGroup(false);
                }
 
                // Closes the inner column node; the two endReplaceGroup(true) calls further down
                // close the row and then the outer column, so they must stay paired with the three
                // startReusableNode calls.
-               impl.endNode();
+               impl.endReplaceGroup(true);
                // The action card is shown only for a non-empty tip id and receives onAction
                // together with the shared tipActionContent.
                if (item.getId().length() > 0) {
                   impl.startReplaceGroup(1410905178);
                   CardHost.renderCard(onAction, null, false, null, null, WataniScreens2.tipActionContent, impl, 1572864, 62);
-                  impl.endReplaceGroup();
+                  impl.endReplaceGroup(false);
                } else {
                   impl.startReplaceGroup(1411236723);
-                  impl.endReplaceGroup();
+                  impl.endReplaceGroup(false);
                }
 
-               impl.endNode();
-               impl.endNode();
+               impl.endReplaceGroup(true);
+               impl.endReplaceGroup(true);
             } else {
                impl.skipToGroupEnd();
             }
@@ -575,13 +565,13 @@ public final class SwitchLambda implements Function2 {
          }
          case 28: {
             MutableState state = (MutableState) callback;
-            ComposableLambda slot = (ComposableLambda) local;
+            ThemeSlot slot = (ThemeSlot) local;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
             int force = changed & 1;
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(dirty, force)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(force, dirty)) {
                Object remembered = impl.rememberedValue();
                // No change check precedes this, so the StateLambda is built once, when the slot is
                // empty, and is then kept for as long as the slot exists.
@@ -592,14 +582,14 @@ public final class SwitchLambda implements Function2 {
 
                // The remembered lambda is attached through withLayoutCallback, and the box node is
                // then built in the same way as case 27's column, using a top-start BoxMeasure.
-               Modifier boxModifier = WataniScreens.withLayoutCallback(modifier, (ComposeFunction1) remembered);
-               MeasurePolicy boxMeasure = BoxMeasures.rememberBoxMeasure(ComposeKeys.topStart, false);
+               Modifier2 boxModifier = WataniScreens.withLayoutCallback(modifier, (ComposeFunction1) remembered);
+               BoxMeasure boxMeasure = BoxMeasures.rememberBoxMeasure(ComposeKeys.topStart, false);
                int keyHash = Long.hashCode(impl.compositeKeyHash);
-               CurrentLocals locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeUtils2Helper.withCompositionModifier(impl, boxModifier);
+               CurrentLocals locals = impl.currentLocals();
+               Modifier2 materialized = ComposeUtils2Helper.withCompositionModifier(impl, boxModifier);
                SpecConstants.DEFAULT_SPEC.getClass();
                impl.startReusableNode();
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
