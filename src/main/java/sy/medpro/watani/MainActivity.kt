@@ -231,16 +231,12 @@ class MainActivity : ComponentActivity() {
         }
 
         @JvmStatic
-        fun openToolFromDrawer(context: Context, navigation: NavigationState, tool: String): Any {
-            navigation.openTool(tool)
-            return Unit
-        }
+        fun openToolFromDrawer(context: Context, navigation: NavigationState, tool: String): Any =
+            openToolFromMenu(context, navigation, tool)
 
         @JvmStatic
-        fun openToolFromList(context: Context, navigation: NavigationState, tool: String): Any {
-            navigation.openTool(tool)
-            return Unit
-        }
+        fun openToolFromList(context: Context, navigation: NavigationState, tool: String): Any =
+            openToolFromMenu(context, navigation, tool)
     }
 }
 
