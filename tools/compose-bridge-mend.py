@@ -35,7 +35,7 @@ TYPE_RENAMES = {
     'kotlin.jvm.functions.Function2': ['NodeSetter', 'nr0'],
     'kotlin.jvm.functions.Function0': ['NodeFactory', 'aa1', 'ColorCompanion', 'FactoryLambda'],
     'kotlinx.coroutines.CoroutineScope': ['CoroutineScope', 'fy0'],
-    'kotlin.coroutines.Continuation': ['ww0', 'Continuation', 'xw0'],
+    'kotlin.coroutines.Continuation': ['ww0', 'Continuation', 'xw0', 'BaseContinuation'],
     'androidx.compose.foundation.layout.BoxScope': ['bx5', 'BoxScope'],
     'androidx.compose.foundation.layout.ColumnScope': ['ColumnScope2', 'oo0'],
     'androidx.compose.ui.graphics.vector.ImageVector': ['g13', 'IconImage', 'IconSpec'],
@@ -43,15 +43,23 @@ TYPE_RENAMES = {
     'androidx.compose.foundation.lazy.LazyItemScope': ['CellScope', 'ItemScope', 'bn3'],
     'androidx.compose.foundation.lazy.LazyListScope': ['ContentScope'],
     'androidx.compose.foundation.shape.RoundedCornerShape': ['RoundedShape'],
-    'androidx.compose.ui.Alignment.Vertical': ['b10'],
+    'androidx.compose.ui.Alignment.Vertical': ['b10', 'VerticalAlign', 'VerticalAlignment'],
     'androidx.compose.ui.Alignment.Horizontal': ['HorizontalAlignment'],
     'androidx.lifecycle.LifecycleOwner': ['LifecycleOwnerHolder'],
+    'androidx.compose.ui.Modifier.Node': ['hc4', 'ModifierNode'],
+    'androidx.compose.ui.graphics.Shape': ['CornerShape', 'ShapeSpec'],
+    'androidx.compose.ui.geometry.Offset': ['yn4', 'Offset'],
     'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue'],
 }
 
+# a supertype under another name (extends/implements X): the real one; the continuation names
+# stay, BaseContinuation and xw0 being the bridge's own subclasses of kotlin's ContinuationImpl
+SUPER_RENAMES = ['androidx.compose.ui.Modifier', 'androidx.compose.ui.Modifier.Node',
+                 'androidx.compose.ui.layout.MeasurePolicy', 'kotlinx.coroutines.CoroutineScope']
+
 # names that stand only for a library type (no holder of that name): every use is pointed at it,
 # and a field read on a value of it (pair.first, pair.a) becomes the getter
-WHOLE_RENAMES = {'kotlin.Pair': ['LanguageQuote'], 'kotlin.Triple': ['LabeledTriple']}
+WHOLE_RENAMES = {'kotlin.Pair': ['LanguageQuote', 'PairValue'], 'kotlin.Triple': ['LabeledTriple']}
 GETTERS = {'first': 'getFirst()', 'second': 'getSecond()', 'third': 'getThird()',
            'a': 'getFirst()', 'b': 'getSecond()', 'c': 'getThird()'}
 
@@ -143,6 +151,7 @@ def mend(text):
     ints = set(re.findall(r'\bint\s+([\w$]+)', code))
     declared_here = set(re.findall(r'\b(?:class|interface|enum)\s+([\w$]+)', code))
     whole = [n for ns in WHOLE_RENAMES.values() for n in ns]
+    ovars = set(re.findall(r'(?<![\w$.])(?:yn4|Offset)\s+([\w$]+)\s*[=;,)]', code))
     tvars = set(re.findall(r'(?<![\w$.])(?:%s|Pair|Triple)(?:<[^>]*>)?\s+([\w$]+)\s*[=;,)]' % '|'.join(whole), code))
     changed = 0
     need = set()
@@ -151,21 +160,30 @@ def mend(text):
         if is_comment(line) or line.startswith('import ') or line.startswith('package '):
             out.append(line)
             continue
-        new = re.sub(comp_re, 'Composer', line)
+        new = re.sub(r'\bunnamed\.(?=(?:%s)(?![\w$]))' % '|'.join(COMPOSER_NAMES), '', line)
+        new = re.sub(comp_re, 'Composer', new)
         new = re.sub(scope_re, 'ScopeUpdateScope', new)
         new = re.sub(unit_re, 'Unit', new)
         for real, names in TYPE_RENAMES.items():
             simple = real.rsplit('.', 1)[1]
             for n in names:
-                if n not in declared_here:
+                if n not in declared_here and n in new:
                     new = re.sub(r'(?<![\w$.])%s(?=\s+[\w$]+\s*[=;,)])' % n, simple, new)
                     new = re.sub(r'\(\s*%s\s*\)' % n, '(%s)' % simple, new)
-            if re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new) and not real.startswith('java.lang.'):
+                    # a method's return type, a class literal
+                    new = re.sub(r'(?<![\w$.])%s(?=\s+[\w$]+\s*\((?!\s*\)\s*;))' % n, simple, new)
+                    new = re.sub(r'(?<![\w$.])%s(?=\.class\b)' % n, simple, new)
+                    new = re.sub(r'(\bnew\s+)%s(?=\s*\[)' % n, lambda m: m.group(1) + simple, new)
+                    new = re.sub(r'(\binstanceof\s+)%s(?![\w$])' % n, lambda m: m.group(1) + simple, new)
+                    if real in SUPER_RENAMES:
+                        new = re.sub(r'(\b(?:extends|implements)\s+(?:[\w$.]+\s*,\s*)*)%s(?![\w$])' % n,
+                                     lambda m: m.group(1) + simple, new)
+            if simple in new and re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new) and not real.startswith('java.lang.'):
                 need.add(real)
         for real, names in WHOLE_RENAMES.items():
             simple = real.rsplit('.', 1)[1]
             for n in names:
-                if n not in declared_here:
+                if n not in declared_here and n in new:
                     new = re.sub(r'(?<![\w$.])%s(?![\w$])' % n, simple, new)
             if re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new):
                 need.add(real)
@@ -175,12 +193,22 @@ def mend(text):
         new = re.sub(r'(\(\((?:Pair|Triple)\)\s*[\w$.]+\))\.(first|second|third|a|b|c)(?![\w$(])',
                      lambda m: m.group(1) + '.' + GETTERS[m.group(2)], new)
         for simple, real in IMPORTS.items():
-            if simple not in declared_here and re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new):
+            if simple not in declared_here and simple in new and re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new):
                 need.add(real)
         new = re.sub(r'(?<![\w$.])Unit\.(Unit|a)(?![\w$])', 'Unit.INSTANCE', new)
         # a composable lambda the code builds itself is the runtime's own
-        if 'ThemeSlot' not in declared_here:
-            new = re.sub(r'\bnew\s+ThemeSlot\s*\(', 'ComposableLambdaKt.composableLambdaInstance(', new)
+        for n in ('ThemeSlot', 'sq0'):
+            if n not in declared_here:
+                new = re.sub(r'\bnew\s+%s\s*\(' % n, 'ComposableLambdaKt.composableLambdaInstance(', new)
+        # the start alignment of a spaced arrangement, which Java can't make as Alignment.Horizontal
+        if 'HorizontalAlignment' not in declared_here:
+            new = re.sub(r'\bnew\s+HorizontalAlignment\s*\(\s*\)', 'new AlignmentSpec()', new)
+        # a boxed Offset: made by the bridge (its constructor is private), read by its getter
+        if not {'yn4', 'Offset'} & declared_here:
+            new = re.sub(r'\bnew\s+(?:yn4|Offset)\s*\(', 'OffsetBox.box(', new)
+            for v in ovars:
+                new = re.sub(r'(?<![\w$.])(%s)\.(?:packedValue|a)(?![\w$(])' % re.escape(v), r'\1.getPackedValue()', new)
+            new = re.sub(r'(\(\((?:yn4|Offset)\)\s*[\w$.]+\))\.(?:packedValue|a)(?![\w$(])', r'\1.getPackedValue()', new)
         if 'ComposableLambdaKt.' in new:
             need.add('androidx.compose.runtime.internal.ComposableLambdaKt')
         # scope.d = x;  scope.block = x;  ->  scope.updateScope(x);
@@ -260,7 +288,7 @@ def main():
         text = open(path, encoding='utf-8').read()
         new, n = mend(text)
         total += n
-        if n and not dry:
+        if new != text and not dry:
             open(path, 'w', encoding='utf-8').write(new)
     print(total)
 

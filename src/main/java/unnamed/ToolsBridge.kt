@@ -172,6 +172,8 @@ object ThemeState {
 object CornerShapes { @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp) }
 
 object UiScreenHelpersKt {
+    /** The theme's CompositionLocal (ThemeKey), read through this holder too. */
+    @JvmField val ThemeKey = h54.a
     @JvmStatic fun withBackgroundColor(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     /** Modifier.background(brush, shape); mask bit 4 leaves the shape at its default. */
     @JvmStatic fun withBackgroundBrush(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
