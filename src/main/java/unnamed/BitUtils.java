@@ -68,4 +68,41 @@ public final class BitUtils {
     public static int toIndex(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The support message as an image to share: its category over its text, on white (AppUtils.shareSupportMessage). */
+    public static android.graphics.Bitmap renderMessage(android.content.Context context, sy.medpro.watani.data.SupportMessage message) {
+        int width = 1080;
+        int pad = 64;
+        android.text.TextPaint titlePaint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        titlePaint.setTextSize(52f);
+        titlePaint.setFakeBoldText(true);
+        titlePaint.setColor(0xFF1B1B1F);
+        android.text.TextPaint textPaint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        textPaint.setTextSize(44f);
+        textPaint.setColor(0xFF1B1B1F);
+        String title = sy.medpro.watani.data.SupportMessages.INSTANCE.categoryTitle(message.getCategory());
+        android.text.StaticLayout titleLayout = android.text.StaticLayout.Builder.obtain(title, 0, title.length(), titlePaint, width - 2 * pad).build();
+        android.text.StaticLayout textLayout = android.text.StaticLayout.Builder.obtain(message.getText(), 0, message.getText().length(), textPaint, width - 2 * pad)
+                .setLineSpacing(0f, 1.3f).build();
+        int height = pad + titleLayout.getHeight() + 32 + textLayout.getHeight() + pad;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.drawColor(0xFFFFFFFF);
+        canvas.translate(pad, pad);
+        titleLayout.draw(canvas);
+        canvas.translate(0, titleLayout.getHeight() + 32);
+        textLayout.draw(canvas);
+        return bitmap;
+    }
+
+    /** Writes the image to the cache (the FileProvider's cache path) and returns its file. */
+    public static java.io.File saveToCache(android.content.Context context, android.graphics.Bitmap bitmap) throws java.io.IOException {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "share");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, "support_message.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
 }

@@ -8,9 +8,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -29,7 +43,7 @@ public abstract class MoodPickerKt {
 
    static {
       // Icons are built lazily once and cached in their holder fields.
-      g13 veryDissatisfiedIcon = qs4.c;
+      ImageVector veryDissatisfiedIcon = qs4.c;
       // A non-null holder means another caller already built this icon, so the whole path
       // construction is skipped and the cached g13 is reused.
       if (veryDissatisfiedIcon == null) {
@@ -91,7 +105,7 @@ public abstract class MoodPickerKt {
               "جسمك يطلب راحة حقيقية اليوم: نامي مبكراً، وقلّلي جلسات الدراسة، واشربي ماءً. الغد أفضل.");
       // Same pattern with the ur4.c holder: check, build on null, then store the result back after
       // builder.b().
-      g13 dissatisfiedIcon = ur4.c;
+      ImageVector dissatisfiedIcon = ur4.c;
       if (dissatisfiedIcon == null) {
          f13 builder = new f13("Filled.SentimentDissatisfied", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          xe6 rightEyeFill = new xe6(-72057594037927936L);
@@ -137,7 +151,7 @@ public abstract class MoodPickerKt {
       // Id 2, used by the history lookup like every other id.
       MoodOption stressedMood = new MoodOption(2, "متوترة", dissatisfiedIcon, -11765306993147904L,
               "خذي خمس دقائق تنفس عميق (القسم أدناه)، ثم اكتبي ما يقلقك على ورقة — القلق المكتوب يصغر.");
-      g13 neutralIcon = as4.c;
+      ImageVector neutralIcon = as4.c;
       // The neutral icon adds a third list before the eyes and ends its face path after the inner
       // ring, with no extra segment.
       if (neutralIcon == null) {
@@ -186,7 +200,7 @@ public abstract class MoodPickerKt {
       MoodOption normalMood = new MoodOption(3, "عادية", neutralIcon, -33093672203452416L,
               "يوم عادي جيد للروتين: ابدئي بأسهل مهمة لتسخّني، ثم انتقلي للأصعب.");
       // This holder's field is d rather than c, unlike the other holders read here.
-      g13 satisfiedIcon = js4.d;
+      ImageVector satisfiedIcon = js4.d;
       if (satisfiedIcon == null) {
          f13 builder = new f13("Filled.SentimentSatisfied", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          xe6 rightEyeFill = new xe6(-72057594037927936L);
@@ -233,7 +247,7 @@ public abstract class MoodPickerKt {
       // Id 4.
       MoodOption goodMood = new MoodOption(4, "جيدة", satisfiedIcon, -15302835331661824L,
               "طاقتك جيدة — استغليها لأصعب مادة اليوم، واحتفظي بالسهل للمساء.");
-      g13 verySatisfiedIcon = bt4.b;
+      ImageVector verySatisfiedIcon = bt4.b;
       if (verySatisfiedIcon == null) {
          f13 builder = new f13("Filled.SentimentVerySatisfied", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          xe6 rightEyeFill = new xe6(-72057594037927936L);
@@ -286,70 +300,70 @@ public abstract class MoodPickerKt {
     * selection changes the circle background, icon tint, label colour and label weight; onClick is
     * attached to the outer column.
     */
-   public static final void MoodOptionItem(MoodOption option, boolean selected, fn2 onClick, ks0 composer, int changed) {
+   public static final void MoodOptionItem(MoodOption option, boolean selected, fn2 onClick, Composer composer, int changed) {
       String label = option.label;
       long color = option.color;
-      dp2 composerImpl = (dp2) composer;
-      composerImpl.e0(608600533);
+      Composer composerImpl = (Composer) composer;
+      composerImpl.startRestartGroup(608600533);
       // Each argument adds one of two bit values: option gives 4 or 2, selected gives 32 or 16,
       // onClick gives 256 or 128. The mask 0x93 keeps bits 1, 2, 16 and 128, and 146 is 2 + 16 +
       // 128. If g, h and i all return false and changed has bit 1 clear, dirty & 0x93 equals 146
       // and the else branch calls W instead of drawing.
-      int dirty = changed | (composerImpl.g(option) ? 4 : 2) | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
-      if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-         a10 horizontalAlignment = p4.I;
-         fc4 modifier = fc4.a;
+      int dirty = changed | (composerImpl.changed(option) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Alignment.Horizontal horizontalAlignment = p4.I;
+         Modifier modifier = fc4.a;
          // Click handling wraps the bare modifier first, and the 4.0F padding is applied on top of
          // that.
-         ic4 clickableModifier = qb1.e0(ci5.W(modifier, false, null, onClick, 15), 4.0F);
-         no0 columnPolicy = lo0.a(q74.i, horizontalAlignment, composerImpl, 48);
+         Modifier clickableModifier = qb1.e0(ci5.W(modifier, false, null, onClick, 15), 4.0F);
+         MeasurePolicy columnPolicy = lo0.a(q74.i, horizontalAlignment, composerImpl, 48);
          // The key comes from composerImpl.U, read before m() and g0(), and is written into the
          // node below through setCompositeKey.
-         int columnKey = Long.hashCode(composerImpl.U);
-         w45 columnLocals = composerImpl.m();
-         ic4 columnModifier = f16.i0(composerImpl, clickableModifier);
-         composerImpl.g0();
+         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnModifier = f16.i0(composerImpl, clickableModifier);
+         composerImpl.startReusableNode();
          // T is read after g0() to pick a branch: when true, l receives the shared node factory;
          // otherwise p0 is called. The same choice is repeated for the inner box.
-         boolean inserting = composerImpl.T;
-         aa1 nodeFactory = wk3.k0;
+         boolean inserting = composerImpl.getInserting();
+         Function0 nodeFactory = wk3.k0;
          if (inserting) {
-            composerImpl.l(nodeFactory);
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
-         nr0 setMeasurePolicy = p4.d0;
+         Function2 setMeasurePolicy = p4.d0;
          // The four setters run in a fixed order, measure policy, locals, composite key and
          // modifier, with as4.S called before the modifier; the box below follows the same order
          // through vi0.o.
          as4.V(composerImpl, setMeasurePolicy, columnPolicy);
-         nr0 setLocals = p4.c0;
+         Function2 setLocals = p4.c0;
          as4.V(composerImpl, setLocals, columnLocals);
          Integer columnKeyValue = columnKey;
-         nr0 setCompositeKey = p4.e0;
+         Function2 setCompositeKey = p4.e0;
          as4.V(composerImpl, setCompositeKey, columnKeyValue);
          as4.S(composerImpl);
-         nr0 setModifier = p4.b0;
+         Function2 setModifier = p4.b0;
          as4.V(composerImpl, setModifier, columnModifier);
-         c10 centerAlignment = p4.z;
+         Alignment centerAlignment = p4.z;
          // The circle is given 48.0F and tw5.a, and its background value is vn0.b(0.18F, color)
          // when selected and 0L otherwise; 6.0F is applied last.
-         ic4 circleModifier = qb1.e0(a77.y(ry5.I(ib6.m(modifier, 48.0F), tw5.a), selected ? vn0.b(0.18F, color) : 0L, l73.v0), 6.0F);
-         v54 boxPolicy = x30.c(centerAlignment, false);
-         int boxKey = Long.hashCode(composerImpl.U);
-         w45 boxLocals = composerImpl.m();
-         ic4 boxModifier = f16.i0(composerImpl, circleModifier);
-         composerImpl.g0();
-         if (composerImpl.T) {
-            composerImpl.l(nodeFactory);
+         Modifier circleModifier = qb1.e0(a77.y(ry5.I(ib6.m(modifier, 48.0F), tw5.a), selected ? vn0.b(0.18F, color) : 0L, l73.v0), 6.0F);
+         MeasurePolicy boxPolicy = x30.c(centerAlignment, false);
+         int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier boxModifier = f16.i0(composerImpl, circleModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
          as4.V(composerImpl, setMeasurePolicy, boxPolicy);
          as4.V(composerImpl, setLocals, boxLocals);
          vi0.o(boxKey, composerImpl, setCompositeKey, composerImpl);
          as4.V(composerImpl, setModifier, boxModifier);
-         g13 icon = option.icon;
+         ImageVector icon = option.icon;
          // The tint is taken from the original option colour before color may be overwritten in
          // the unselected branch below.
          long iconTint = selected ? color : -33626879508348928L;
@@ -358,35 +372,35 @@ public abstract class MoodPickerKt {
          // label text.
          u47.d(composerImpl, true, modifier, 4.0F, composerImpl);
          long fontSize = jr4.W(10);
-         wj2 fontWeight;
+         FontWeight fontWeight;
          if (selected) {
             fontWeight = wj2.z;
             // Each branch passes its own key to c0, and both are followed by the same q(false), so
             // the two branches stay distinct whichever one runs.
-            composerImpl.c0(-2030384272);
+            composerImpl.startReplaceGroup(-2030384272);
          } else {
             fontWeight = wj2.e;
-            composerImpl.c0(-2030382755);
+            composerImpl.startReplaceGroup(-2030382755);
             // color is reassigned here, so the label text uses vn0.b at 0.7 of the theme value
             // read through h54.a rather than the mood colour.
-            color = vn0.b(0.7F, ((f54) composerImpl.k(h54.a)).a.q);
+            color = vn0.b(0.7F, ((f54) composerImpl.consume(h54.a)).a.q);
          }
-         composerImpl.q(false);
+         composerImpl.endReplaceGroup();
          // The label uses the 10 value from jr4.W and aq6(3), and its weight comes from the branch
          // above.
          cw6.b(label, null, color, fontSize, null, fontWeight, null, 0L, null, new aq6(3), 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 261034);
          // q(true) matches the column opened earlier; the box was already passed to u47.d with
          // true.
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
-      bn5 scope = composerImpl.u();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // When u() returns a scope, its d field receives a MoodItemUpdater holding the same
          // option, selected, onClick and changed values, so they are available again for a later
          // call of this item.
-         scope.d = new MoodItemUpdater(option, selected, onClick, changed, (byte) 18);
+         scope.updateScope(new MoodItemUpdater(option, selected, onClick, changed, (byte) 18));
       }
    }
 
@@ -395,31 +409,31 @@ public abstract class MoodPickerKt {
     * dot and a day/month label, and each entry is a yy4 with a LocalDate in a and a nullable mood
     * id in b.
     */
-   public static final void MoodHistoryRow(List history, ks0 composer, int changed) {
-      nr0 setModifier = p4.b0;
-      nr0 setCompositeKey = p4.e0;
-      nr0 setLocals = p4.c0;
-      nr0 setMeasurePolicy = p4.d0;
-      dp2 composerImpl = (dp2) composer;
-      composerImpl.e0(343390605);
+   public static final void MoodHistoryRow(List history, Composer composer, int changed) {
+      Function2 setModifier = p4.b0;
+      Function2 setCompositeKey = p4.e0;
+      Function2 setLocals = p4.c0;
+      Function2 setMeasurePolicy = p4.d0;
+      Composer composerImpl = (Composer) composer;
+      composerImpl.startRestartGroup(343390605);
       // Only history contributes bits, 4 or 2; (dirty & 3) != 2 is false when i returns false and
       // changed has bit 1 clear, and then the row is not redrawn.
-      int dirty = (composerImpl.i(history) ? 4 : 2) | changed;
-      if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-         fc4 modifier = fc4.a;
+      int dirty = (composerImpl.changedInstance(history) ? 4 : 2) | changed;
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier modifier = fc4.a;
          // The row modifier is built once, while each entry's column uses the bare modifier.
-         ic4 rowModifier = ib6.d(modifier, 1.0F);
-         ax5 rowPolicy = zw5.a(q74.k, p4.F, composerImpl, 54);
-         int rowKey = Long.hashCode(composerImpl.U);
-         w45 rowLocals = composerImpl.m();
-         ic4 rowMaterialized = f16.i0(composerImpl, rowModifier);
-         composerImpl.g0();
-         boolean inserting = composerImpl.T;
-         aa1 nodeFactory = wk3.k0;
+         Modifier rowModifier = ib6.d(modifier, 1.0F);
+         MeasurePolicy rowPolicy = zw5.a(q74.k, p4.F, composerImpl, 54);
+         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = f16.i0(composerImpl, rowModifier);
+         composerImpl.startReusableNode();
+         boolean inserting = composerImpl.getInserting();
+         Function0 nodeFactory = wk3.k0;
          if (inserting) {
-            composerImpl.l(nodeFactory);
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
          as4.V(composerImpl, setMeasurePolicy, rowPolicy);
          as4.V(composerImpl, setLocals, rowLocals);
@@ -427,28 +441,28 @@ public abstract class MoodPickerKt {
          as4.V(composerImpl, setModifier, rowMaterialized);
          // The c0 key groups the entire loop and is matched by the q(false) after it, so the
          // number of entries can change between calls.
-         composerImpl.c0(1098953472);
-         for (yy4 entry : (List<yy4>) history) {
-            LocalDate date = (LocalDate) entry.a;
-            Integer moodId = (Integer) entry.b;
-            a10 horizontalAlignment = p4.I;
-            no0 columnPolicy = lo0.a(q74.i, horizontalAlignment, composerImpl, 48);
+         composerImpl.startReplaceGroup(1098953472);
+         for (Pair entry : (List<Pair>) history) {
+            LocalDate date = (LocalDate) entry.getFirst();
+            Integer moodId = (Integer) entry.getSecond();
+            Alignment.Horizontal horizontalAlignment = p4.I;
+            MeasurePolicy columnPolicy = lo0.a(q74.i, horizontalAlignment, composerImpl, 48);
             // Each column takes a new key from U and repeats the emit-and-set sequence from the
             // row above.
-            int columnKey = Long.hashCode(composerImpl.U);
-            w45 columnLocals = composerImpl.m();
-            ic4 columnModifier = f16.i0(composerImpl, modifier);
-            composerImpl.g0();
-            if (composerImpl.T) {
-               composerImpl.l(nodeFactory);
+            int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = f16.i0(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.p0();
+               composerImpl.useNode();
             }
             as4.V(composerImpl, setMeasurePolicy, columnPolicy);
             as4.V(composerImpl, setLocals, columnLocals);
             vi0.o(columnKey, composerImpl, setCompositeKey, composerImpl);
             as4.V(composerImpl, setModifier, columnModifier);
-            ic4 dotModifier = ry5.I(ib6.m(modifier, 22.0F), tw5.a);
+            Modifier dotModifier = ry5.I(ib6.m(modifier, 22.0F), tw5.a);
             long dotColor;
             // A null id means no mood was recorded for that day, so a fixed value at 0.4 is used
             // instead of any option colour.
@@ -480,21 +494,21 @@ public abstract class MoodPickerKt {
             // gives "15/12".
             String dayLabel = date.getDayOfMonth() + "/" + date.getMonthValue();
             long fontSize = jr4.W(10);
-            cw6.b(dayLabel, null, vn0.b(0.6F, ((f54) composerImpl.k(h54.a)).a.q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+            cw6.b(dayLabel, null, vn0.b(0.6F, ((f54) composerImpl.consume(h54.a)).a.q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composerImpl, 24576, 0, 262122);
             // q(true) matches this entry's column, which is why it is inside the loop.
-            composerImpl.q(true);
+            composerImpl.endNode();
          }
-         composerImpl.q(false);
+         composerImpl.endReplaceGroup();
          // q(false) above matches the loop's c0 group, and this q(true) matches the row node.
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
-      bn5 scope = composerImpl.u();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The scope receives the same history list and changed value.
-         scope.d = new HistoryRowUpdater(history, changed, (byte) 6);
+         scope.updateScope(new HistoryRowUpdater(history, changed, (byte) 6));
       }
    }
 
@@ -502,35 +516,35 @@ public abstract class MoodPickerKt {
     * Builds today's check-in card from three remembered values, today's mood, a week of history
     * and a tip, and passes them with context and today into MoodCheckInContent inside SectionCard.
     */
-   public static final void MoodCheckInCard(ks0 composer, int changed) {
-      dp2 composerImpl = (dp2) composer;
-      composerImpl.e0(1050885109);
+   public static final void MoodCheckInCard(Composer composer, int changed) {
+      Composer composerImpl = (Composer) composer;
+      composerImpl.startRestartGroup(1050885109);
       // With no parameters besides changed, drawing goes ahead whenever changed is non-zero or T
       // otherwise allows it.
-      if (composerImpl.T(changed & 1, changed != 0)) {
-         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+      if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The revision state from DayMoodLookup is read inside each key check below, so a new
          // revision value invalidates the cached mood and week, and a new date invalidates all
          // three values.
-         sh6 revisionState = ap1.v(DayMoodLookup.revision, composerImpl);
+         State revisionState = ap1.v(DayMoodLookup.revision, composerImpl);
          LocalDate today = js4.rememberToday(composerImpl);
          // Both f and g are called and combined with a non-short-circuit |, so both keys are
          // checked on every pass; a recompute happens when either reports a change or the slot
          // still holds the js0.a empty marker.
-         boolean moodInvalid = composerImpl.f(((Number) revisionState.getValue()).longValue()) | composerImpl.g(today);
-         Object rememberedMood = composerImpl.Q();
-         t70 empty = js0.a;
+         boolean moodInvalid = composerImpl.changed(((Number) revisionState.getValue()).longValue()) | composerImpl.changed(today);
+         Object rememberedMood = composerImpl.rememberedValue();
+         Object empty = js0.a;
          if (moodInvalid || rememberedMood == empty) {
             // getMood returns a nullable Integer; null passes through into MoodCheckInContent
             // unchanged, and is stored through m0 like any other result.
             rememberedMood = DayMoodLookup.getMood(context, today);
-            composerImpl.m0(rememberedMood);
+            composerImpl.updateRememberedValue(rememberedMood);
          }
          Integer todayMood = (Integer) rememberedMood;
          // The week uses the same two keys as the mood, so a mood saved for today refreshes the
          // dot in the history row as well as the card's own selection.
-         boolean weekInvalid = composerImpl.f(((Number) revisionState.getValue()).longValue()) | composerImpl.g(today);
-         Object rememberedWeek = composerImpl.Q();
+         boolean weekInvalid = composerImpl.changed(((Number) revisionState.getValue()).longValue()) | composerImpl.changed(today);
+         Object rememberedWeek = composerImpl.rememberedValue();
          if (weekInvalid || rememberedWeek == empty) {
             // Last seven days, oldest first.
             x53 daysBack = new x53(6, 0, -1);
@@ -547,19 +561,19 @@ public abstract class MoodPickerKt {
                // The offsets run 6 down to 0, so if today is the 10th, the days are the 4th
                // through the 10th and the last entry is today itself.
                LocalDate day = today.minusDays(dayIterator.nextInt());
-               vh6 store = DayMoodLookup.store;
+               MutableStateFlow store = DayMoodLookup.store;
                Integer dayMood = DayMoodLookup.getMood(context, day);
                // Each yy4 pairs the date with its possibly null mood, which is the shape
                // MoodHistoryRow reads from a and b.
-               days.add(new yy4(day, dayMood));
+               days.add(new Pair(day, dayMood));
             }
-            composerImpl.m0(rememberedWeek);
+            composerImpl.updateRememberedValue(rememberedWeek);
          }
          List week = (List) rememberedWeek;
          // The tip depends only on the date and not on the revision, so saving a mood leaves the
          // tip unchanged for the rest of the day.
-         boolean tipInvalid = composerImpl.g(today);
-         Object rememberedTip = composerImpl.Q();
+         boolean tipInvalid = composerImpl.changed(today);
+         Object rememberedTip = composerImpl.rememberedValue();
          if (tipInvalid || rememberedTip == empty) {
             List tips = StudyTips.tips;
             int dayOfYear = today.getDayOfYear();
@@ -569,7 +583,7 @@ public abstract class MoodPickerKt {
             // StudyTips.tips must not be empty, since a size of zero makes % throw
             // ArithmeticException.
             rememberedTip = (String) allTips.get(dayOfYear % allTips.size());
-            composerImpl.m0(rememberedTip);
+            composerImpl.updateRememberedValue(rememberedTip);
          }
          String tip = (String) rememberedTip;
          // The 54 flag value and the ry5.f0 key are passed as they stand; the content object
@@ -577,13 +591,13 @@ public abstract class MoodPickerKt {
          js4.SectionCard("كيف حالك اليوم؟",
                  ry5.f0(439188569, new MoodCheckInContent(todayMood, week, tip, context, today), composerImpl), composerImpl, 54);
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
-      bn5 scope = composerImpl.u();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Only changed needs to be captured, because the card recomputes all of its data from
          // DayMoodLookup and StudyTips.
-         scope.d = new MoodCheckInUpdater(changed, (byte) 20);
+         scope.updateScope(new MoodCheckInUpdater(changed, (byte) 20));
       }
    }
 }

@@ -90,6 +90,19 @@ public final class StringFormatKt {
         return (acc + Objects.hashCode(field)) * mul;
     }
 
+    // the same hash steps over a packed colour and a String field, and the last parts of a toString
+    public static int hashLong(long field, int acc, int mul) {
+        return (acc + Long.hashCode(field)) * mul;
+    }
+
+    public static int hashField(int acc, int mul, String field) {
+        return (acc + Objects.hashCode(field)) * mul;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
+    }
+
     private StringFormatKt() {
     }
 }

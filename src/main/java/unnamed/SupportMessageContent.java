@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
@@ -61,9 +62,9 @@ public final class SupportMessageContent implements SuspendFunction2 {
                     Modifier modifierCompanion = ModifierCompanion.Spacing;
                     Modifier padded = ModifierExtensions.e0(modifierCompanion, 16.0f);
                     // Measure policy for the node, built from MedProScreens.i and ComposeKeys.H.
-                    MeasurePolicy measurePolicy = lo0.a(MedProScreens.i, ComposeKeys.H, composerImpl, 0);
+                    MeasurePolicy measurePolicy = lo0.a(q74.i, ComposeKeys.H, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier withCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, padded);
                     NodeDefaults.m.getClass();
                     composerImpl.startReusableNode();

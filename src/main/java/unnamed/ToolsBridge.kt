@@ -155,6 +155,10 @@ private fun schemeColor(composer: Composer, pick: (ColorScheme) -> Color): Long 
 }
 
 object WataniScreens3 {
+    /** Job 54: CareCornerRoute's motivational cards and, on wide windows, a card that opens one (CareCorner.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable fun FlashcardsSection(onBack: fn2) = unnamed.FlashcardsSection { onBack.invoke() }
+    @JvmStatic @androidx.compose.runtime.Composable fun SectionCard(title: String, onOpen: fn2) =
+        androidx.compose.material3.Card(onClick = { onOpen.invoke() }) { androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.padding(16.dp)) }
     @JvmStatic val factCheckIcon: ImageVector get() = Icons.Filled.FactCheck
     @JvmStatic fun getTitleColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
     @JvmStatic fun getMutedColor(composer: Composer): Long = schemeColor(composer) { it.onSurfaceVariant }

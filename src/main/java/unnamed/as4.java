@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class as4 {
+    // MoodPickerKt: the neutral icon built once
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+
 
     /** Updater.set: applies the setter to the node when inserting or when the value changed. */
     public static void V(Composer composer, Function2 setter, Object value) {

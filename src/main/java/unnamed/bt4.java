@@ -6,6 +6,9 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class bt4 {
+    // MoodPickerKt: the very-satisfied icon built once
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
+
     private bt4() {
     }
 

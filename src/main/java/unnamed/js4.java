@@ -10,6 +10,17 @@ public final class js4 {
     public static void s0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+    // MoodPickerKt: the satisfied icon built once, the check-in card and the day it shows
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+
+    public static void SectionCard(String title, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        MoodBridgeKt.MoodSectionCard(title, (kotlin.jvm.functions.Function2) content, composer, 0);
+    }
+
+    public static java.time.LocalDate rememberToday(androidx.compose.runtime.Composer composer) {
+        return MoodBridgeKt.rememberMoodDay(composer, 0);
+    }
+
     private js4() {
     }
 }

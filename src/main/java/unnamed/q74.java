@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 public final class q74 {
     public static final Arrangement.Vertical i = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical k = Arrangement.INSTANCE.getSpaceEvenly();
     public static final Arrangement.Horizontal g = Arrangement.INSTANCE.getStart();
     public static final Arrangement.HorizontalOrVertical l = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getCenter();

@@ -22,4 +22,9 @@ public final class ry5 {
     }
     private ry5() {
     }
+
+    // MoodPickerKt: clip to a shape
+    public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -13,6 +13,9 @@ public final class ur4 {
     public static void s(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+    // MoodPickerKt: the dissatisfied icon built once
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+
     private ur4() {
     }
 }

@@ -96,6 +96,16 @@ import unnamed.HomeHeaderContent
 import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
 import unnamed.WidgetQuickActionState
+import unnamed.GirlsDesignFamily
+import unnamed.ThemeVariant
+import unnamed.VariantTheme
+import unnamed.MathUtils
+import unnamed.MoodPickerKt
+import unnamed.QuoteOfTheDayCard
+import unnamed.FlashcardsSection
+import unnamed.CareCornerSection
+import unnamed.TipsScreen
+import sy.medpro.watani.data.SupportMessages
 import unnamed.FocusTimerScreenKt
 import sy.medpro.watani.data.WidgetQuickAction
 
@@ -103,6 +113,9 @@ class MainActivity : ComponentActivity() {
 
     val navigation = NavigationState()
     lateinit var viewModel: MainViewModel
+    // Job 53: the theme the app shows (ThemeVariant) and the Girl design state that leaving GIRL clears.
+    val theme = mutableStateOf(ThemeVariant.DEFAULT)
+    val girlDesign = mutableStateOf<GirlsDesignFamily?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,8 +126,9 @@ class MainActivity : ComponentActivity() {
         // Job 2: the launcher alias follows the stored seasonal pack.
         LauncherIconSwitcher.applyFromStoredPack(applicationContext)
         takeWidgetRoute(intent)
+        theme.value = ThemeVariant.load(this)
         setContent {
-            MaterialTheme {
+            VariantTheme(theme.value) {
                 // Job 1: the study vault, the booklet catalogue, the question-report outbox and the
                 // tips sync (the Worker's config is AppGates' refresh).
                 LaunchedEffect(Unit) {
@@ -204,12 +218,13 @@ class MainActivity : ComponentActivity() {
         }
 
         /** DrawerMenu's entries (of its tools and account groups) whose pages are in the build. */
-        val drawerEntries = listOf("مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل")
+        val drawerEntries = listOf("مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الوضع الليلي", "Girl", "بطاقات تحفيزية", "ركن العناية", "زوادة الطالب", "الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل")
 
         /** A drawer entry by its title: a tab's label selects the tab, any other opens its tool. */
         @JvmStatic
         fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
             activity.navigation.drawerOpen = false
+            ThemeVariant.byDrawerTitle(title)?.let { ThemeVariant.toggle(context, activity.theme, activity.girlDesign, it); return Unit }
             val tab = navigationTabs.firstOrNull { it.second == title }?.first
             if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
             return Unit
@@ -223,6 +238,16 @@ class MainActivity : ComponentActivity() {
             activity.viewModel.clearGateMessage()
             return Unit
         }
+
+        /** The theme state's accessors WataniCoroutineTask case 7 calls: read and set the theme, set the Girl design. */
+        @JvmStatic @JvmName("onCreate\$lambda\$2\$1\$34\$24")
+        fun themeOf(state: MutableState<ThemeVariant>): ThemeVariant = state.value
+
+        @JvmStatic @JvmName("onCreate\$lambda\$2\$1\$34\$25")
+        fun setTheme(state: MutableState<ThemeVariant>, variant: ThemeVariant) { state.value = variant }
+
+        @JvmStatic @JvmName("onCreate\$lambda\$2\$1\$34\$22")
+        fun setGirlDesign(state: MutableState<GirlsDesignFamily?>, family: GirlsDesignFamily?) { state.value = family }
 
         @JvmStatic
         fun openToolFromMenu(context: Context, navigation: NavigationState, tool: String): Any {
@@ -298,6 +323,9 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
                     "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
                     "الإشعارات والتذكير" -> ReminderSettingsScreen { navigation.closeTool() }
                     "إعدادات الويدجت" -> WidgetSettingsScreen { navigation.closeTool() }
+                    "بطاقات تحفيزية" -> FlashcardsSection { navigation.closeTool() }
+                    "ركن العناية" -> CareCornerSection { navigation.closeTool() }
+                    "زوادة الطالب" -> TipsScreen { navigation.closeTool() }
                     else -> ToolScreen(tool) { navigation.closeTool() }
                 }
             } else {
@@ -362,6 +390,12 @@ fun HomeTab() {
         CountdownCard()
         Spacer(Modifier.height(12.dp))
         DayGoalsCard()
+        Spacer(Modifier.height(12.dp))
+        QuoteOfTheDayCard()
+        Spacer(Modifier.height(12.dp))
+        MathUtils.i(context, SupportMessages.dailyMessage(), true)
+        Spacer(Modifier.height(12.dp))
+        MoodPickerKt.MoodCheckInCard(currentComposer, 0)
     }
 }
 

@@ -1,0 +1,100 @@
+/*
+ * Job 48, زوادة الطالب (the student's provisions): a subject's tips pack by section, as TipsRoute
+ * shows it when the section switch allows (BakedModel.TipsContent with TipsState's subjects). The pack
+ * comes from TipsRepository (downloaded once from the packs host, then read from its cache). The side
+ * menu's entry goes through TipsScreen, which applies the same switch as TipsRoute (ClinicalRouteRenderer,
+ * not in the build yet): NEEDS_ACTIVATION and LOCKED show their row instead of the tips.
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import sy.medpro.watani.data.SectionKey
+import sy.medpro.watani.data.SectionSwitchStore
+import sy.medpro.watani.data.SectionSwitches
+import sy.medpro.watani.data.TipsContract
+import sy.medpro.watani.data.TipsPack
+import sy.medpro.watani.data.TipsRepository
+import sy.medpro.watani.data.WorkerActivationApi
+
+/** What TipsRoute shows: the subjects that have tips packs. */
+class TipsState(@JvmField val tips: List<String> = TipsContract.SUBJECTS)
+
+object BakedModel {
+    /** TipsRoute's content: the tips of the subjects given. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun TipsContent(changed: Int, composer: Composer, onBack: fn2, modifier: Modifier?, tips: Any?) =
+        composeWith(composer) { TipsContentScreen(tips as List<String>, modifier ?: Modifier) }
+}
+
+/** The side menu's "زوادة الطالب": the tips while the section switch allows them, else its row. */
+@Composable
+fun TipsScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    when (SectionSwitchStore.decision(context, SectionKey.TIPS, WorkerActivationApi.isActivated(context))) {
+        SectionSwitches.EntryDecision.ALLOW -> TipsContentScreen(TipsState().tips, Modifier)
+        SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> Text("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.", Modifier.padding(24.dp))
+        SectionSwitches.EntryDecision.LOCKED -> Text(SectionSwitches.LOCKED_MESSAGE, Modifier.padding(24.dp))
+    }
+}
+
+/** A subject list; the chosen subject's pack by section, each tip with its author when named. */
+@Composable
+fun TipsContentScreen(subjects: List<String>, modifier: Modifier) {
+    val context = LocalContext.current
+    var subject by rememberSaveable { mutableStateOf<String?>(null) }
+    val pack by produceState<TipsPack?>(null, subject) {
+        value = null
+        value = subject?.let { TipsRepository.ensurePack(context, it, null) }
+    }
+    LazyColumn(modifier.fillMaxSize().padding(16.dp)) {
+        item { Text(SectionKey.TIPS.title, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
+        val chosen = subject
+        if (chosen == null) {
+            items(subjects) { name ->
+                Text(name, Modifier.fillMaxWidth().clickable { subject = name }.padding(vertical = 12.dp), fontSize = 16.sp)
+            }
+        } else {
+            item {
+                Text(chosen, Modifier.clickable { subject = null }.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.primary, fontSize = 16.sp)
+            }
+            val loaded = pack
+            if (loaded != null) {
+                for ((id, title) in TipsContract.SECTIONS) {
+                    val tips = loaded.tipsFor(id)
+                    if (tips.isEmpty()) continue
+                    item { Text(title, Modifier.padding(top = 12.dp, bottom = 4.dp), fontWeight = FontWeight.Bold) }
+                    items(tips) { tip ->
+                        Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                            Column(Modifier.padding(12.dp)) {
+                                Text(tip.text)
+                                tip.author?.let { Text(it, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

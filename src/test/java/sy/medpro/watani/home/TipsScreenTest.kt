@@ -1,0 +1,46 @@
+package sy.medpro.watani.home
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.json.JSONObject
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.SectionSwitchStore
+
+/** Job 48 through the side menu: a subject's tips pack, and the section switch in front of it. */
+@RunWith(RobolectricTestRunner::class)
+class TipsScreenTest {
+    val local = LocalServersRule()
+    val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
+
+    private fun openTips() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.runOnUiThread { MainActivity.onDrawerAction(null, false, rule.activity, rule.activity, null, "زوادة الطالب") }
+    }
+
+    @Test fun aSubjectsTipShowsBySection() {
+        openTips()
+        rule.onNodeWithText("الأذنية").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("التهاب الأذن الوسطى الحاد: أشيع عامل ممرض هو المكورات الرئوية.")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("الأشيع في الامتحان الوطني").assertExists()
+    }
+
+    @Test fun aSwitchNeedingActivationShowsItsRowNotTheTips() {
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches": {"tips": "activated"}}"""))
+        try {
+            openTips()
+            rule.onNodeWithText("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.").assertExists()
+            rule.onNodeWithText("الأذنية").assertDoesNotExist()
+        } finally {
+            SectionSwitchStore.clear(rule.activity)
+        }
+    }
+}
