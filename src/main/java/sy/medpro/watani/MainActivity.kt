@@ -218,7 +218,7 @@ class MainActivity : ComponentActivity() {
         }
 
         /** DrawerMenu's entries (of its tools and account groups) whose pages are in the build. */
-        val drawerEntries = listOf("مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الوضع الليلي", "Girl", "بطاقات تحفيزية", "ركن العناية", "زوادة الطالب", "الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل")
+        val drawerEntries = listOf("مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل", "الوضع الليلي", "Girl", "بطاقات تحفيزية", "ركن العناية", "زوادة الطالب")
 
         /** A drawer entry by its title: a tab's label selects the tab, any other opens its tool. */
         @JvmStatic
