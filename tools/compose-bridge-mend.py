@@ -5,7 +5,9 @@ pointed at androidx.compose.runtime.Composer in place, a member called in anothe
 the real member, and a file that then names Composer, Unit, ScopeUpdateScope or FunctionN gets the
 import line. Comment lines are left alone. Prints the number of changed lines.
 
-usage: tools/compose-bridge-mend.py [--dry] FILE.java...
+usage: tools/compose-bridge-mend.py [--dry] [--fn] FILE.java...
+(--fn: also point the other names of kotlin's FunctionN at the real type; use it on a file whose
+build errors show one such name given where another is asked)
 """
 import re
 import sys
@@ -50,6 +52,17 @@ TYPE_RENAMES = {
     'androidx.compose.ui.graphics.Shape': ['CornerShape', 'ShapeSpec'],
     'androidx.compose.ui.geometry.Offset': ['yn4', 'Offset'],
     'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue'],
+}
+
+# with --fn: kotlin's function types under their other names (interfaces of their own that extend
+# the real FunctionN) are pointed at the real type too, for a file whose values of one name are
+# passed where another name is asked (ComposeFunction1 given for Callback2)
+FN_RENAMES = {
+    'kotlin.jvm.functions.Function0': ['fn2', 'ComposeFunction0', 'Func0'],
+    'kotlin.jvm.functions.Function1': ['ComposeFunction1', 'hn2', 'Callback2', 'Func1'],
+    'kotlin.jvm.functions.Function2': ['SuspendFunction2', 'vn2', 'ComposeFunction2', 'Func2'],
+    'kotlin.jvm.functions.Function3': ['ComposeFunction3', 'xn2', 'TripleArgFunction'],
+    'kotlin.jvm.functions.Function4': ['ComposeFunction4'],
 }
 
 # a supertype under another name (extends/implements X): the real one; the continuation names
@@ -98,7 +111,11 @@ RENAMES = {
     'i': 'changedInstance', 'changedRef': 'changedInstance',
     'isDefaultsInvalid': 'getDefaultsInvalid',
 }
-FIELDS = {'T': 'getInserting()', 'U': 'getCompositeKeyHashCode()', 'inserting': 'getInserting()'}
+FIELDS = {'T': 'getInserting()', 'U': 'getCompositeKeyHashCode()', 'inserting': 'getInserting()',
+          'compoundKeyHash': 'getCompositeKeyHashCode()', 'compositeKeyHash': 'getCompositeKeyHashCode()',
+          'compositeKeyHashCode': 'getCompositeKeyHashCode()', 'compoundKey': 'getCompositeKeyHashCode()',
+          'compositionKey': 'getCompositeKeyHashCode()', 'contextHash': 'getCompositeKeyHashCode()',
+          'keyHash': 'getCompositeKeyHashCode()'}
 
 
 def split_args(s, start):
@@ -138,7 +155,11 @@ def is_comment(line):
     return t.startswith('//') or t.startswith('*') or t.startswith('/*')
 
 
-def mend(text):
+def mend(text, fn=False):
+    type_renames = {k: list(v) for k, v in TYPE_RENAMES.items()}
+    if fn:
+        for k, v in FN_RENAMES.items():
+            type_renames.setdefault(k, []).extend(v)
     lines = text.split('\n')
     comp_re = r'(?<![\w$.])(' + '|'.join(COMPOSER_NAMES) + r')(?![\w$])'
     scope_re = r'(?<![\w$.])(' + '|'.join(SCOPE_NAMES) + r')(?![\w$])'
@@ -164,7 +185,7 @@ def mend(text):
         new = re.sub(comp_re, 'Composer', new)
         new = re.sub(scope_re, 'ScopeUpdateScope', new)
         new = re.sub(unit_re, 'Unit', new)
-        for real, names in TYPE_RENAMES.items():
+        for real, names in type_renames.items():
             simple = real.rsplit('.', 1)[1]
             for n in names:
                 if n not in declared_here and n in new:
@@ -283,10 +304,11 @@ def mend(text):
 
 def main():
     dry = '--dry' in sys.argv
+    fn = '--fn' in sys.argv
     total = 0
-    for path in [a for a in sys.argv[1:] if a != '--dry']:
+    for path in [a for a in sys.argv[1:] if a not in ('--dry', '--fn')]:
         text = open(path, encoding='utf-8').read()
-        new, n = mend(text)
+        new, n = mend(text, fn)
         total += n
         if new != text and not dry:
             open(path, 'w', encoding='utf-8').write(new)

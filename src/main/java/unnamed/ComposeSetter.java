@@ -93,6 +93,34 @@ public final class ComposeSetter {
         return (acc + Boolean.hashCode(field)) * mul;
     }
 
+    // string templates, data-class hash steps and group ends (bridge)
+    /** The number then the text: concat(3, " q") is "3 q". */
+    public static String concat(int n, String suffix) { return n + suffix; }
+    public static String concatInt(int n, String suffix) { return n + suffix; }
+    public static String withSuffix(int n, String suffix) { return n + suffix; }
+    public static String formatWithSuffix(int n, String suffix) { return n + suffix; }
+    public static String formatCount(int n, String suffix) { return n + suffix; }
+    public static String h(int n, String suffix) { return n + suffix; }
+    public static String k(StringBuilder sb, String value, String end) { return sb.append(value).append(end).toString(); }
+    public static IllegalStateException illegalState(String message) { return new IllegalStateException(message); }
+    public static int addBooleanHash(int acc, int mul, boolean field) { return combine(acc, mul, field); }
+    public static int hashWithFlag(int acc, int mul, boolean field) { return combine(acc, mul, field); }
+    public static int addFloatHash(float field, int acc, int mul) { return combineFloat(field, acc, mul); }
+    /** Closes three levels in order: true ends a node, false a replace group. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        endOne(composer, first);
+        endOne(composer, second);
+        endOne(composer, third);
+    }
+
+    private static void endOne(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
     private ComposeSetter() {
     }
 

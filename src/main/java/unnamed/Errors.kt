@@ -20,6 +20,20 @@ object Errors {
 
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** A key given twice to one saveable state holder: require's IllegalArgumentException. */
+    @JvmStatic
+    fun reportDuplicateKey(key: Any?, prefix: String, suffix: String): Nothing =
+        throw IllegalArgumentException(prefix + key + suffix)
 }
 
 class CoroutineErrors {
@@ -38,5 +52,19 @@ class CoroutineErrors {
 
         @JvmStatic
         fun reportError(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+        /** kotlin's error(message). */
+        @JvmStatic
+        fun error(message: String): Nothing = throw IllegalStateException(message)
+
+        /** A failed require: IllegalArgumentException. */
+        @JvmStatic
+        fun failRequirement(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun throwWithMessage(message: String): Nothing = throw IllegalArgumentException(message)
     }
 }

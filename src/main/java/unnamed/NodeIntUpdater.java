@@ -42,6 +42,15 @@ public final class NodeIntUpdater {
     public static void updateInt(int hash, Composer composer, Function2 setter, Composer target) {
         NodeIntUpdater.setIntValue(hash, composer, setter, target);
     }
+    // string templates and data-class hash steps (bridge)
+    /** The number then the text: concat(75, " points") is "75 points". */
+    public static String concat(int n, String suffix) { return n + suffix; }
+    public static String concatParts(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+    /** Folds a boolean field into the running hash: (acc + hash(field)) * mul. */
+    public static int combineBoolean(int acc, int mul, boolean field) { return (acc + Boolean.hashCode(field)) * mul; }
+    /** Closes three levels in order: true ends a node, false a replace group. */
+    public static void endNodeGroup(Composer composer, boolean first, boolean second, boolean third) { ComposeSetter.endNodes(composer, first, second, third); }
+    public static void endUpdate(Composer composer, boolean first, boolean second, boolean third) { ComposeSetter.endNodes(composer, first, second, third); }
     private NodeIntUpdater() {
     }
 }

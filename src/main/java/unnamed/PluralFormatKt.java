@@ -52,6 +52,35 @@ public final class PluralFormatKt {
         return startBuilder(first, second, label1, label2, label3);
     }
 
+    // Kotlin string templates with their ints (bridge): the texts and numbers in the order the
+    // callers give them, so joinCount(3, "a ", " b") is "a 3 b".
+    public static String joinCount(int n, String a, String b) { return a + n + b; }
+    public static String joinWithNumber(int n, String a, String b) { return a + n + b; }
+    public static String joinWithNumberAndTail(int n, String a, String b, String c) { return a + n + b + c; }
+    public static String formatInt(int n, String a, String b) { return a + n + b; }
+    public static String formatIntWithTail(int n, String a, String b, String c) { return a + n + b + c; }
+    public static String formatWithSuffix(int n, String a, String b) { return a + n + b; }
+    public static String formatCount(int n, String a, String b) { return a + n + b; }
+    public static String surround(int n, String a, String b) { return a + n + b; }
+    public static String surround(String a, String b, String c) { return a + b + c; }
+    public static String j(int n, String a, String b) { return a + n + b; }
+    public static String format(int n, String a, String b, String c) { return a + n + b + c; }
+    /** A prefix then the number: format(40, "age ") is "age 40". */
+    public static String format(int n, String prefix) { return prefix + n; }
+    public static String formatWithPrefix(int n, String prefix) { return prefix + n; }
+    public static String i(int n, String prefix) { return prefix + n; }
+    public static String pluralize(int n, String prefix) { return prefix + n; }
+    public static String plural(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
+    public static String format(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
+    public static String formatWithArgs(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
+    public static String formatTwoCounts(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
+    public static String concatTwoNumbers(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
+    public static String formatCount(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
+    public static String concat3(String a, String b, String c) { return a + b + c; }
+    public static String concat(String a, String b) { return a + b; }
+    public static String concatAll(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+    public static int hashCombineMap(Map field, int acc, int mul) { return combineMap(field, acc, mul); }
+
     private PluralFormatKt() {
     }
 }

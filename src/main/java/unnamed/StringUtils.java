@@ -19,6 +19,14 @@ public final class StringUtils {
     public static CharSequence trimmed(CharSequence text) {
         return StringsKt.trim(text);
     }
+    // more of kotlin's StringsKt and string templates (bridge)
+    public static boolean isBlankString(String text) { return StringsKt.isBlank(text); }
+    public static String take(int n, String text) { return StringsKt.take(text, n); }
+    public static String firstChars(int n, String text) { return StringsKt.take(text, n); }
+    public static String removePrefix(String text, String prefix) { return StringsKt.removePrefix(text, prefix); }
+    public static int indexOf(CharSequence text, char[] chars, int start, boolean ignoreCase) { return StringsKt.indexOfAny(text, chars, start, ignoreCase); }
+    public static String wrapNumber(int n, String a, String b) { return a + n + b; }
+    public static String concat(int n, String a, String b) { return a + n + b; }
     private StringUtils() {
     }
 }
