@@ -53,6 +53,8 @@ object OffsetBox {
  * none of these; tools/compose-bridge-mend.py points its lines at the real types).
  */
 typealias ModifierNode = androidx.compose.ui.Modifier.Node
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 typealias fy0 = kotlinx.coroutines.CoroutineScope
 typealias ic4 = Modifier
 typealias UiModifier = Modifier
