@@ -1,9 +1,9 @@
 /*
- * The home dashboard's daily support message (job 10) around SupportMessageContent: MathUtils.i is the
- * card (SupportMessageContent's variant 1 inside it), MathUtils.j the card's header, the message's
- * category and, when shareable, the share button. Sharing renders the message to an image and opens
- * the share sheet as AppUtils.shareSupportMessage does (AppUtils itself is not in the build yet:
- * point the button at it when it is).
+ * MathUtils (a shared holder name): the home dashboard's daily support message (job 10) around
+ * SupportMessageContent. MathUtils.i is the card (SupportMessageContent's variant 1 inside it),
+ * MathUtils.j the card's header: the message's category and, when shareable, the share button.
+ * Sharing renders the message to an image and opens the share sheet as AppUtils.shareSupportMessage
+ * does (AppUtils itself is not in the build yet: point the button at it when it is).
  */
 package unnamed
 

@@ -1,0 +1,13 @@
+/*
+ * Compose bridge: clickable (ci5.W).
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+
+/** clickable; mask bit 1 leaves it enabled. */
+object ci5 {
+    @JvmStatic fun W(m: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): Modifier =
+        m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label) { onClick.invoke() }
+}

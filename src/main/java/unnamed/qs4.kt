@@ -1,0 +1,9 @@
+/*
+ * Compose bridge: the holder of an icon built once (qs4.c: the very-dissatisfied face).
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The very-dissatisfied icon, built once. */
+object qs4 { @JvmField var c: ImageVector? = null }
