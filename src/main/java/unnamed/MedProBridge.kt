@@ -1,0 +1,457 @@
+/*
+ * Compose bridge names MedProScreens.kt calls (its navigation bar, tab row, maintenance and status
+ * screens) that no bridge file holds yet, written by the shell part for the lead to fold into the
+ * bridge. Each hands on to the real library call; colours travel as packed longs, sizes as dp floats.
+ */
+@file:Suppress("unused", "FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.zIndex
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** scope.d = block: the restart block a composable leaves on the scope endRestartGroup gives back. */
+var ScopeUpdateScope.d: Any?
+    get() = null
+    set(block) = updateScope(block as (Composer, Int) -> Unit)
+
+/** A Modifier under its compiled name; A is Modifier.then. */
+typealias ic4 = Modifier
+
+fun Modifier.A(other: Modifier): Modifier = then(other)
+
+/** A composable lambda held in a field (ComposableLambdaImpl under its compiled name). */
+typealias sq0 = ComposableLambda
+
+fun sq0(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+/** kotlin.Pair under its compiled name, with its fields a (first) and b (second). */
+typealias yy4 = Pair<Any?, Any?>
+
+val Pair<*, *>.a: Any? get() = first
+
+val Pair<*, *>.b: Any? get() = second
+
+/** A Dp boxed in a State (lo1), whose a is its value. */
+typealias lo1 = Dp
+
+val Dp.a: Float get() = value
+
+/** Background and offset modifiers: y a colour under a shape, x a brush, G an offset in dp. */
+object a77 {
+    @JvmStatic fun y(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
+
+    /** x(modifier, brush, shape, mask): mask bit 2 leaves the shape at the rectangle, bit 4 the alpha at 1. */
+    @JvmStatic fun x(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+    @JvmStatic fun G(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+}
+
+/**
+ * The holder l73: the rectangle shape (v0), the top-start (a) and bottom-end (c) alignments, and
+ * AnimatedVisibility(visible, modifier, enter, exit, label, content) (c called).
+ */
+object l73 {
+    @JvmField val v0: Shape = RectangleShape
+    @JvmField val a: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+    @JvmField val c: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomEnd
+
+    @JvmStatic fun c(visible: Boolean, modifier: Modifier, enter: androidx.compose.animation.EnterTransition,
+                     exit: androidx.compose.animation.ExitTransition, label: String?, content: Function3<*, *, *, *>,
+                     composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.animation.AnimatedVisibility(visible, modifier, enter, exit, label ?: "AnimatedVisibility",
+                content as @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit)
+        }
+}
+
+/** Shapes: a the circle, a(percent) and b(dp) rounded corners. */
+object tw5 {
+    @JvmField val a: Shape = CircleShape
+
+    @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
+
+    @JvmStatic fun b(corner: Float): Shape = RoundedCornerShape(corner.dp)
+}
+
+/** TextAlign(value) and Role(value) under their compiled names (TextAlign 3 Center; Role 4 Tab). */
+fun aq6(value: Int): TextAlign = TextAlign.values()[value - 1]
+
+fun cw5(value: Int): Role =
+    listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
+
+/** The tab's count description: the prefix followed by the count. */
+object ig2 {
+    @JvmStatic fun i(count: Int, prefix: String): String = prefix + count
+}
+
+/** semantics(mergeDescendants) { properties } */
+object i56 {
+    @JvmStatic fun b(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
+        modifier.semantics(mergeDescendants) { (properties as (SemanticsPropertyReceiver) -> Unit).invoke(this) }
+}
+
+/** selectable(selected, role, onClick) */
+object s36 {
+    @JvmStatic fun S0(modifier: Modifier, selected: Boolean, role: Role, onClick: Function0<*>): Modifier =
+        modifier.selectable(selected, role = role) { onClick.invoke() }
+}
+
+/** spring(dampingRatio, stiffness, visibilityThreshold) with mask bit 1 and 4 meaning "not given". */
+fun l06.a0(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): AnimationSpec<Dp> =
+    spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+        if (mask and 2 != 0) Spring.StiffnessMedium else stiffness, if (mask and 4 != 0) null else threshold as Dp?)
+
+/** animateDpAsState(target, spec): the tab row's indicator offset. */
+object wk {
+    @JvmStatic fun a(target: Float, spec: AnimationSpec<Dp>, composer: Composer, changed: Int, mask: Int): State<Dp> {
+        val read: @Composable () -> State<Dp> = { animateDpAsState(target.dp, spec, label = "DpAnimation") }
+        return (read as (Composer, Int) -> State<Dp>).invoke(composer, 1)
+    }
+}
+
+/** painterResource(id) */
+object jt4 {
+    @JvmStatic fun g0(composer: Composer, id: Int): Painter {
+        val read: @Composable () -> Painter = { painterResource(id) }
+        return (read as (Composer, Int) -> Painter).invoke(composer, 1)
+    }
+}
+
+/** foundation's Image(painter, contentDescription, modifier); mask bits 8.. leave the rest at their defaults. */
+object ls1 {
+    @JvmStatic fun p(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?,
+                     alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) { Image(painter, contentDescription, modifier ?: Modifier) }
+}
+
+/**
+ * material3's Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+ * content); mask bit 8 leaves the content colour to contentColorFor(color).
+ */
+object wl6 {
+    @JvmStatic fun a(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
+                     shadowElevation: Float, border: BorderStroke?, content: Function2<*, *, *>, composer: Composer,
+                     changed: Int, mask: Int) =
+        composeWith(composer) {
+            Surface(modifier, shape, colorOf(color),
+                if (mask and 8 != 0) contentColorFor(colorOf(color)) else colorOf(contentColor),
+                if (mask and 16 != 0) 0.dp else tonalElevation.dp, if (mask and 32 != 0) 0.dp else shadowElevation.dp,
+                if (mask and 64 != 0) null else border, content as @Composable () -> Unit)
+        }
+}
+
+/** The vertical arrangement every column of MedProScreens starts from (sq()): Top. */
+fun sq(): Arrangement.Vertical = Arrangement.Top
+
+/** foundation-layout's BoxScope (its BoxScopeInstance): a aligns a child, b matches the parent's size. */
+object h40 {
+    @JvmField val a: androidx.compose.foundation.layout.BoxScope =
+        Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null)
+            as androidx.compose.foundation.layout.BoxScope
+}
+
+fun androidx.compose.foundation.layout.BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
+    modifier.align(alignment)
+
+fun androidx.compose.foundation.layout.BoxScope.b(): Modifier = Modifier.matchParentSize()
+
+/**
+ * Whether the shell lays out for a tablet: d by the device class or a width of 840 dp, f by the
+ * device class or a width of 600 dp (DeviceInfo decides the device class).
+ */
+object rd7 {
+    @JvmStatic fun d(composer: Composer): Boolean = configuration(composer).let {
+        sy.medpro.watani.data.DeviceInfo.isTabletDevice(it.smallestScreenWidthDp, it.screenLayout and 15) || it.screenWidthDp >= 840
+    }
+
+    @JvmStatic fun f(composer: Composer): Boolean = configuration(composer).let {
+        sy.medpro.watani.data.DeviceInfo.isTabletDevice(it.smallestScreenWidthDp, it.screenLayout and 15) || it.screenWidthDp >= 600
+    }
+
+    private fun configuration(composer: Composer): android.content.res.Configuration {
+        val read: @Composable () -> android.content.res.Configuration = { androidx.compose.ui.platform.LocalConfiguration.current }
+        return (read as (Composer, Int) -> android.content.res.Configuration).invoke(composer, 1)
+    }
+}
+
+/**
+ * The navigation bar's state: b the BANK badge count, c the FIRSTAID badge count, d the bar hidden,
+ * e the accent (Girl design) look, f the selected tab.
+ */
+class a30(
+    @JvmField val b: Int,
+    @JvmField val c: Int,
+    @JvmField val d: Boolean,
+    @JvmField val e: Boolean,
+    @JvmField val f: sy.medpro.watani.ui.viewmodel.AppTab,
+)
+
+/** One tab cell: a the tab, b its label, c selected, d its badge count, e the accent look. */
+class z20(
+    @JvmField val a: sy.medpro.watani.ui.viewmodel.AppTab,
+    @JvmField val b: String,
+    @JvmField val c: Boolean,
+    @JvmField val d: Int,
+    @JvmField val e: Boolean,
+)
+
+/** Reads a composable value in the caller's composition (a @Composable getter called with its composer). */
+private fun <T> readIn(composer: Composer, read: @Composable () -> T): T = (read as (Composer, Int) -> T).invoke(composer, 1)
+
+/** Card colours (A, the container colour) and the card's default elevation (B). */
+object kz5 {
+    @JvmStatic fun A(containerColor: Long, composer: Composer, changed: Int): androidx.compose.material3.CardColors =
+        readIn(composer) { androidx.compose.material3.CardDefaults.cardColors(containerColor = colorOf(containerColor)) }
+
+    @JvmStatic fun B(elevation: Float): Dp = elevation.dp
+}
+
+/** BorderStroke(width, color) */
+object k16 {
+    @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, colorOf(color))
+}
+
+/**
+ * material3's Card(modifier, shape, colors, elevation, border, content) (j), and the maintenance
+ * screen's cached build icon (j read as a value).
+ */
+private var buildIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+var l06.j: androidx.compose.ui.graphics.vector.ImageVector?
+    get() = buildIcon
+    set(icon) { buildIcon = icon }
+
+fun l06.j(modifier: Modifier, shape: Shape, colors: androidx.compose.material3.CardColors, elevation: Dp?, border: BorderStroke?,
+          content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =
+    composeWith(composer) {
+        val cardContent = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        if (elevation == null) {
+            androidx.compose.material3.Card(modifier, shape, colors, border = border, content = cardContent)
+        } else {
+            androidx.compose.material3.Card(modifier, shape, colors,
+                androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = elevation), border, cardContent)
+        }
+    }
+
+/** clickable (W; mask bit 1 leaves enabled on) and aspectRatio (U). */
+object ci5 {
+    @JvmStatic fun W(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
+        ClickModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask)
+
+    @JvmStatic fun U(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+}
+
+/** zIndex */
+object rf7 {
+    @JvmStatic fun c(modifier: Modifier, zIndex: Float): Modifier = modifier.zIndex(zIndex)
+}
+
+/** fadeIn (d) and fadeOut (e); mask bit 1 the spec, bit 2 the alpha left at their defaults. */
+object ez1 {
+    @JvmStatic fun d(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int) =
+        if (mask and 2 != 0) {
+            if (mask and 1 != 0 || spec == null) androidx.compose.animation.fadeIn() else androidx.compose.animation.fadeIn(spec)
+        } else {
+            if (mask and 1 != 0 || spec == null) androidx.compose.animation.fadeIn(initialAlpha = initialAlpha)
+            else androidx.compose.animation.fadeIn(spec, initialAlpha)
+        }
+
+    @JvmStatic fun e(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, targetAlpha: Float, mask: Int) =
+        if (mask and 2 != 0) {
+            if (mask and 1 != 0 || spec == null) androidx.compose.animation.fadeOut() else androidx.compose.animation.fadeOut(spec)
+        } else {
+            if (mask and 1 != 0 || spec == null) androidx.compose.animation.fadeOut(targetAlpha = targetAlpha)
+            else androidx.compose.animation.fadeOut(spec, targetAlpha)
+        }
+}
+
+/** The indeterminate circular progress indicator (modifier, colour, stroke width; mask bits 1, 2, 4 the defaults). */
+object re5 {
+    @JvmStatic fun a(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Composer,
+                     changed: Int, mask: Int) =
+        composeWith(composer) {
+            val m = if (mask and 1 != 0 || modifier == null) Modifier else modifier
+            val c = if (mask and 2 != 0) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else colorOf(color)
+            val w = if (mask and 4 != 0) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp
+            androidx.compose.material3.CircularProgressIndicator(m, c, w)
+        }
+}
+
+/** The determinate circular progress indicator (m) and the fallback book icon (H). */
+object rt1 {
+    @JvmStatic fun m(progress: Float, modifier: Modifier, strokeWidth: Float, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            if (mask and 4 != 0) androidx.compose.material3.CircularProgressIndicator({ progress }, modifier)
+            else androidx.compose.material3.CircularProgressIndicator({ progress }, modifier, strokeWidth = strokeWidth.dp)
+        }
+
+    @JvmStatic fun H(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Info
+}
+
+/** The warning icon the procedures error shows. */
+object it4 {
+    @JvmStatic fun F(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Warning
+}
+
+/** String.toFloatOrNull */
+object hj6 {
+    @JvmStatic fun l0(text: String): Float? = text.toFloatOrNull()
+}
+
+/** Whether the dark look is on. */
+object qx6 {
+    @JvmStatic fun e(composer: Composer): Boolean = readIn(composer) { androidx.compose.foundation.isSystemInDarkTheme() }
+}
+
+/** collectAsState of a StateFlow (v); a Surface of a colour with no shape (q). */
+object ap1 {
+    @JvmStatic fun v(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): State<*> =
+        readIn(composer) { flow.collectAsState() }
+
+    @JvmStatic fun q(modifier: Modifier, color: Long, contentColor: Long, border: BorderStroke?, content: Function2<*, *, *>,
+                     composer: Composer, changed: Int) =
+        composeWith(composer) {
+            Surface(modifier, RectangleShape, colorOf(color), contentColorFor(colorOf(color)), border = border,
+                content = content as @Composable () -> Unit)
+        }
+}
+
+/** LaunchedEffect with one (w), two (x) and three (y) keys; onGloballyPositioned (K). */
+object fn7 {
+    @JvmStatic fun w(composer: Composer, block: Function2<*, *, *>, key: Any?) = composeWith(composer) {
+        androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic fun x(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = composeWith(composer) {
+        androidx.compose.runtime.LaunchedEffect(key1, key2, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic fun y(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) = composeWith(composer) {
+        androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic fun K(modifier: Modifier, onPositioned: Function1<*, *>): Modifier =
+        modifier.onGloballyPositioned(onPositioned as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
+}
+
+/** pointerInput(key, handler) */
+object cm6 {
+    @JvmStatic fun b(modifier: Modifier, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): Modifier =
+        modifier.pointerInput(key, handler)
+}
+
+/** graphicsLayer(block) */
+fun qb1.V(modifier: Modifier, block: Function1<*, *>): Modifier =
+    modifier.graphicsLayer(block as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+
+/** alpha */
+object dz5 {
+    @JvmStatic fun o(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+}
+
+/** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., userScrollEnabled, content); mask bit 2 the state. */
+object xp1 {
+    @JvmStatic fun i(modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: Any?,
+                     verticalArrangement: Arrangement.Vertical, horizontalAlignment: Any?, flingBehavior: Any?,
+                     userScrollEnabled: Boolean, overscroll: Any?, extra: Any?, content: Function1<*, *>, composer: Composer,
+                     changed: Int, changed1: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.foundation.lazy.LazyColumn(modifier,
+                state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+                verticalArrangement = verticalArrangement,
+                userScrollEnabled = if (mask and 64 != 0) true else userScrollEnabled,
+                content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+        }
+}
+
+/** CompositionLocalProvider(value, content) */
+object n36 {
+    @JvmStatic fun l(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        composeWith(composer) { androidx.compose.runtime.CompositionLocalProvider(value, content = content as @Composable () -> Unit) }
+}
+
+/** LocalLayoutDirection (kt0.i) and its provides (a); ek3 is LayoutDirection. */
+object kt0 {
+    @JvmField val i = androidx.compose.ui.platform.LocalLayoutDirection
+}
+
+fun androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection>.a(
+    direction: androidx.compose.ui.unit.LayoutDirection,
+): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.unit.LayoutDirection> = provides(direction)
+
+typealias ek3 = androidx.compose.ui.unit.LayoutDirection
+
+/** The exception a `when` over a ScreenState-like value throws when no branch matches, after its group. */
+object t10 {
+    @JvmStatic fun o(composer: Composer, key: Int, flag: Boolean): Throwable {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+}
+
+/** kotlin's mapCapacity (i0). */
+object t44 {
+    @JvmStatic fun i0(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else (expectedSize / 0.75f + 1.0f).toInt()
+}
+
+/**
+ * The arrangements the file's rows (rq) and columns (cl6) share, by kind: 2 centred, 3 spaced
+ * evenly; 19 centred, 20 spaced between, 21 spaced evenly. cl6.I is Brush.verticalGradient of
+ * colour stops.
+ */
+class rq(kind: Byte) : Arrangement.Horizontal by (if (kind.toInt() == 2) Arrangement.Center else Arrangement.SpaceEvenly)
+
+class cl6(kind: Byte) : Arrangement.Vertical by when (kind.toInt()) {
+    19 -> Arrangement.Center
+    20 -> Arrangement.SpaceBetween
+    else -> Arrangement.SpaceEvenly
+} {
+    companion object {
+        @JvmStatic fun I(stops: Array<Pair<Any?, Any?>?>): Brush =
+            Brush.verticalGradient(*stops.map { (it!!.first as Float) to colorOf((it.second as vn0).a) }.toTypedArray())
+    }
+}
