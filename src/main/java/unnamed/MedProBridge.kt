@@ -16,7 +16,10 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
@@ -453,5 +456,113 @@ class cl6(kind: Byte) : Arrangement.Vertical by when (kind.toInt()) {
     companion object {
         @JvmStatic fun I(stops: Array<Pair<Any?, Any?>?>): Brush =
             Brush.verticalGradient(*stops.map { (it!!.first as Float) to colorOf((it.second as vn0).a) }.toTypedArray())
+    }
+}
+
+/** Button colours: a the filled button's (container, content; mask bit 2 the content colour), g the outlined button's content colour. */
+object a70 {
+    @JvmStatic fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): androidx.compose.material3.ButtonColors =
+        readIn(composer) {
+            if (mask and 2 != 0) androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = colorOf(containerColor))
+            else androidx.compose.material3.ButtonDefaults.buttonColors(colorOf(containerColor), colorOf(contentColor))
+        }
+
+    @JvmStatic fun g(contentColor: Long, composer: Composer): androidx.compose.material3.ButtonColors =
+        readIn(composer) { androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = colorOf(contentColor)) }
+}
+
+/**
+ * The Compose calls the Java holders of this package (ry5, ut4, jr4, ur4) hand on to for MedProScreens:
+ * they take Dp and Color values Java cannot pass. Masks are the calls' default bits.
+ */
+object MedProCalls {
+    /** material3's Button (outlined: OutlinedButton); mask bit 2 modifier, 4 enabled, 8 shape, 64 border. */
+    @JvmStatic fun button(outlined: Boolean, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?,
+                          colors: androidx.compose.material3.ButtonColors?, border: BorderStroke?, content: Function3<*, *, *, *>,
+                          composer: Composer, mask: Int) =
+        composeWith(composer) {
+            val m = if (mask and 2 != 0 || modifier == null) Modifier else modifier
+            val e = mask and 4 != 0 || enabled
+            val body = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+            if (outlined) {
+                androidx.compose.material3.OutlinedButton({ onClick.invoke() }, m, e,
+                    if (mask and 8 != 0 || shape == null) androidx.compose.material3.ButtonDefaults.outlinedShape else shape,
+                    colors ?: androidx.compose.material3.ButtonDefaults.outlinedButtonColors(),
+                    border = if (mask and 64 != 0) androidx.compose.material3.ButtonDefaults.outlinedButtonBorder(e) else border,
+                    content = body)
+            } else {
+                androidx.compose.material3.Button({ onClick.invoke() }, m, e,
+                    if (mask and 8 != 0 || shape == null) androidx.compose.material3.ButtonDefaults.shape else shape,
+                    colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(), content = body)
+            }
+        }
+
+    /** material3's OutlinedTextField with a label, on one line. */
+    @JvmStatic fun outlinedTextField(value: String, onValueChange: Function1<*, *>, modifier: Modifier, label: Function2<*, *, *>?,
+                                     singleLine: Boolean, composer: Composer) =
+        composeWith(composer) {
+            androidx.compose.material3.OutlinedTextField(value, onValueChange as (String) -> Unit, modifier,
+                label = label as (@Composable () -> Unit)?, singleLine = singleLine)
+        }
+
+    /** material3's TabRow(selectedTabIndex, tabs) (scrollable: ScrollableTabRow with its edge padding). */
+    @JvmStatic fun tabRow(scrollable: Boolean, selectedIndex: Int, edgePadding: Float, containerColor: Long?, contentColor: Long?,
+                          tabs: Function2<*, *, *>, composer: Composer) =
+        composeWith(composer) {
+            val body = tabs as @Composable () -> Unit
+            if (scrollable) {
+                androidx.compose.material3.ScrollableTabRow(selectedIndex,
+                    containerColor = containerColor?.let { colorOf(it) } ?: androidx.compose.material3.TabRowDefaults.primaryContainerColor,
+                    contentColor = contentColor?.let { colorOf(it) } ?: androidx.compose.material3.TabRowDefaults.primaryContentColor,
+                    edgePadding = edgePadding.dp, tabs = body)
+            } else {
+                androidx.compose.material3.TabRow(selectedIndex, tabs = body)
+            }
+        }
+
+    /** material3's Scaffold(modifier, topBar, bottomBar, ..., containerColor, content). */
+    @JvmStatic fun scaffold(modifier: Modifier, topBar: Function2<*, *, *>, bottomBar: Function2<*, *, *>, containerColor: Long,
+                            content: Function3<*, *, *, *>, composer: Composer) =
+        composeWith(composer) {
+            androidx.compose.material3.Scaffold(modifier, topBar as @Composable () -> Unit, bottomBar as @Composable () -> Unit,
+                containerColor = colorOf(containerColor),
+                content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit)
+        }
+
+    /** Modifier.shadow(elevation, shape) with its ambient and spot colours. */
+    @JvmStatic fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long): Modifier =
+        modifier.shadow(elevation.dp, shape, ambientColor = colorOf(ambientColor), spotColor = colorOf(spotColor))
+
+    /** The maintenance button's width: the full width, inset by the given horizontal padding. */
+    @JvmStatic fun insetFullWidth(modifier: Modifier, horizontal: Float, fraction: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp).fillMaxWidth(fraction)
+}
+
+/** A section's download status: a up to date, b downloading, c its progress (0..1), d its error. */
+data class n26(
+    @JvmField val a: Boolean,
+    @JvmField val b: Boolean,
+    @JvmField val c: Float?,
+    @JvmField val d: String?,
+)
+
+/** A section card (path, display name, manifest entry, download status) under its compiled name. */
+typealias m26 = SectionCardState
+
+/** kotlin.math's roundToInt (K) and the acid-base field labels (f0 pH ... j0 Cl). */
+object i54 {
+    @JvmStatic fun K(value: Double): Int = kotlin.math.round(value).toInt()
+
+    @JvmField val f0: Function2<Composer, Int, Unit> = FieldLabel("pH")
+    @JvmField val g0: Function2<Composer, Int, Unit> = FieldLabel("PaCO₂")
+    @JvmField val h0: Function2<Composer, Int, Unit> = FieldLabel("HCO₃⁻")
+    @JvmField val i0: Function2<Composer, Int, Unit> = FieldLabel("Na⁺")
+    @JvmField val j0: Function2<Composer, Int, Unit> = FieldLabel("Cl⁻")
+}
+
+/** A text field's label: the field's name. */
+class FieldLabel(private val label: String) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        cw6.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
     }
 }

@@ -38,4 +38,10 @@ public final class jr4 {
         return TextSize.pack(value, unitType);
     }
 
+    // shell part: material3's Scaffold as MedProScreens.MainScaffold calls it (MedProBridge.kt MedProCalls).
+    public static void t(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 bottomBar,
+            Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object insets,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        MedProCalls.scaffold(modifier, topBar, bottomBar, containerColor, content, composer);
+    }
 }

@@ -17,4 +17,13 @@ public final class on0 {
 
     private on0() {
     }
+
+    // shell part: firstOrNull (c1) and joinToString with its separator (h1; mask 62 keeps the other defaults).
+    public static Object c1(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static String h1(Iterable items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
 }

@@ -25,4 +25,6 @@ public final class p4 {
 
     private p4() {
     }
+    // shell part: the start edge, centred vertically (MedProScreens.EdgeGestureArea).
+    public static final Alignment y = Alignment.Companion.getCenterStart();
 }

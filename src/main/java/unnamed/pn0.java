@@ -18,4 +18,11 @@ public final class pn0 {
     }
     private pn0() {
     }
+
+    /** shell part: the navigation bars' insets (k) that O0 pads a modifier by. */
+    public static final Object k = new Object();
+
+    public static androidx.compose.ui.Modifier O0(androidx.compose.ui.Modifier modifier, Object insets) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
 }

@@ -22,4 +22,21 @@ public final class ry5 {
     }
     private ry5() {
     }
+
+    // shell part: clip (I), Button (d) and OutlinedButton (x) as MedProScreens calls them (MedProBridge.kt MedProCalls).
+    public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    public static void d(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int mask) {
+        MedProCalls.button(false, onClick, modifier, enabled, shape, colors, null, content, composer, mask);
+    }
+
+    public static void x(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.BorderStroke border, Object contentPadding, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int mask) {
+        MedProCalls.button(true, onClick, modifier, enabled, shape, colors, border, content, composer, mask);
+    }
 }

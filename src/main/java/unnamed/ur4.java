@@ -15,4 +15,9 @@ public final class ur4 {
     }
     private ur4() {
     }
+
+    // shell part: Modifier.shadow with its colours (b0), as MedProScreens.BottomNavBar calls it.
+    public static Modifier b0(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int mask) {
+        return MedProCalls.shadow(modifier, elevation, shape, ambientColor, spotColor);
+    }
 }

@@ -14,4 +14,22 @@ public final class ut4 {
     public static <T> MutableState<T> b0(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    // shell part: OutlinedTextField (f), ScrollableTabRow (n) and TabRow (o) as MedProScreens calls them (MedProBridge.kt MedProCalls).
+    public static void f(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, Object textStyle,
+            kotlin.jvm.functions.Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        MedProCalls.outlinedTextField(value, onValueChange, modifier, label, singleLine, composer);
+    }
+
+    public static void n(float edgePadding, float minTabWidth, int selectedIndex, int changed, long containerColor, long contentColor,
+            Object indicator, Object divider, kotlin.jvm.functions.Function2 tabs, androidx.compose.runtime.Composer composer, Object modifier, Object spacing) {
+        MedProCalls.tabRow(true, selectedIndex, edgePadding, containerColor, contentColor, tabs, composer);
+    }
+
+    public static void o(int selectedIndex, Object modifier, long containerColor, long contentColor, Object indicator, Object divider,
+            kotlin.jvm.functions.Function2 tabs, androidx.compose.runtime.Composer composer, int changed) {
+        MedProCalls.tabRow(false, selectedIndex, 0f, null, null, tabs, composer);
+    }
 }

@@ -20,4 +20,13 @@ public final class vi0 {
     }
     private vi0() {
     }
+
+    // shell part: a number with its suffix (h) and the full width inset by a horizontal padding (e).
+    public static String h(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, float horizontal, Composer composer, androidx.compose.ui.Modifier base, float fraction) {
+        return MedProCalls.insetFullWidth(modifier, horizontal, fraction);
+    }
 }
