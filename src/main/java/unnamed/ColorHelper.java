@@ -40,4 +40,9 @@ public final class ColorHelper {
         ReaderUtilsKt.VerticalSpacer(composer, LayoutModifiers.height(modifier, height));
         return androidx.compose.ui.unit.TextUnitKt.getSp(size);
     }
+
+    // drawer part: the start of DailyAlarm's toString (text, value, text, short value, text).
+    public static StringBuilder startDescription(String a, String b, String c, short d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -38,17 +48,17 @@ public abstract class DrawerMenu {
     * Three entries in drawer order: a title paired with its list of item labels. With 16, 5 and 7
     * labels the drawer lists 28 items.
     */
-   public static final List<LabeledValue> sections;
+   public static final List<Pair> sections;
    /**
     * Maps each item label to its icon. It has 27 entries against the 28 labels in sections: the
     * last account label has no key here, so DrawerItem draws it with the logout fallback icon.
     */
-   public static final Map<String, VectorIcon> icons;
+   public static final Map<String, ImageVector> icons;
 
    static {
       // Sized for exactly three groups; ListUtils.listOf at the end turns the filled array into
       // the sections list.
-      LabeledValue[] groups = new LabeledValue[3];
+      Pair[] groups = new Pair[3];
       // Item labels double as lookup keys for icons and badge counts, so renaming one here means
       // renaming its icons entry too, or the item falls back to the logout icon.
       List studyItems = ListUtils.listOf(
@@ -73,27 +83,27 @@ public abstract class DrawerMenu {
       );
       // The title of this first group is also the initial value of the expanded-group state in
       // DrawerSearchPanel, so the study group starts open.
-      groups[0] = new LabeledValue("الدراسة", studyItems);
+      groups[0] = new Pair("الدراسة", studyItems);
       // The "Girl" label in this group is matched literally in DrawerItem to attach its own
       // trailing content.
       List toolItems = ListUtils.listOf(
          new String[]{"مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الوضع الليلي", "Girl"}
       );
-      groups[1] = new LabeledValue("الأدوات", toolItems);
+      groups[1] = new Pair("الأدوات", toolItems);
       List accountItems = ListUtils.listOf(
          new String[]{"الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل", "سياسة الخصوصية والشروط", "تسجيل الخروج"}
       );
-      groups[2] = new LabeledValue("الحساب والدعم", accountItems);
+      groups[2] = new Pair("الحساب والدعم", accountItems);
       // Each group element is built before sections is assigned, so the finished list never holds
       // a null group.
       sections = ListUtils.listOf(groups);
 
       // Vector icons are built on first use and cached in their holder fields.
-      LabeledValue profileEntry = new LabeledValue("الملف الشخصي", FieldKit.profileIcon());
-      LabeledValue telegramEntry = new LabeledValue("ربط التليجرام", TelegramIcon.icon());
+      Pair profileEntry = new Pair("الملف الشخصي", FieldKit.profileIcon());
+      Pair telegramEntry = new Pair("ربط التليجرام", TelegramIcon.icon());
       // Reads the shared holder field first, so a GroupAdd icon already built elsewhere is reused
       // and this block builds nothing.
-      VectorIcon groupAdd = PeopleIcons.groupAdd;
+      ImageVector groupAdd = PeopleIcons.groupAdd;
       if (groupAdd == null) {
          // The builder gets a 24 by 24 canvas and viewport, and every path below is drawn in those
          // 0 to 24 coordinates.
@@ -170,9 +180,9 @@ public abstract class DrawerMenu {
       }
       // Uses the local groupAdd, which at this point is either the cached icon or the one just
       // built, never null.
-      LabeledValue inviteEntry = new LabeledValue("ادعُ أصدقاءك", groupAdd);
+      Pair inviteEntry = new Pair("ادعُ أصدقاءك", groupAdd);
       // Same check-then-build pattern as above, with its own holder field.
-      VectorIcon vpnKey = VpnKeyIcon.cached;
+      ImageVector vpnKey = VpnKeyIcon.cached;
       if (vpnKey == null) {
          VectorIconBuilder builder = new VectorIconBuilder("Filled.VpnKey", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          SolidFill fill = new SolidFill(-72057594037927936L);
@@ -202,15 +212,15 @@ public abstract class DrawerMenu {
          VpnKeyIcon.cached = vpnKey;
       }
       // The subscription label maps to the key-shaped icon built just above.
-      LabeledValue subscriptionEntry = new LabeledValue("الاشتراك وتفعيل الحساب", vpnKey);
-      LabeledValue ankiEntry = new LabeledValue("المراجعة الذكية Anki", ReviewIcons.smartReviewIcon());
-      LabeledValue guideEntry = new LabeledValue("دليل الدراسة", GuideIcons.studyGuideIcon());
-      LabeledValue mistakesEntry = new LabeledValue("سجل أخطائي والاختبارات", ListKit.mistakesIcon());
+      Pair subscriptionEntry = new Pair("الاشتراك وتفعيل الحساب", vpnKey);
+      Pair ankiEntry = new Pair("المراجعة الذكية Anki", ReviewIcons.smartReviewIcon());
+      Pair guideEntry = new Pair("دليل الدراسة", GuideIcons.studyGuideIcon());
+      Pair mistakesEntry = new Pair("سجل أخطائي والاختبارات", ListKit.mistakesIcon());
       // PatientIcon.icon() is used again below for the emergency label, so two drawer items share
       // one icon.
-      LabeledValue patientEntry = new LabeledValue("المريض الافتراضي", PatientIcon.icon());
+      Pair patientEntry = new Pair("المريض الافتراضي", PatientIcon.icon());
       // The assessment holder lives on GuideIcons, alongside the studyGuideIcon helper used above.
-      VectorIcon assessment = GuideIcons.assessment;
+      ImageVector assessment = GuideIcons.assessment;
       if (assessment == null) {
          VectorIconBuilder builder = new VectorIconBuilder("Filled.Assessment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          SolidFill fill = new SolidFill(-72057594037927936L);
@@ -250,17 +260,17 @@ public abstract class DrawerMenu {
          GuideIcons.assessment = assessment;
       }
       // The weakness label receives whichever assessment icon was found or built.
-      LabeledValue weaknessEntry = new LabeledValue("نقاط الضعف", assessment);
-      LabeledValue timerEntry = new LabeledValue("مؤقت التركيز", TimerIcon.icon());
-      LabeledValue achievementsEntry = new LabeledValue("الإنجازات والأوسمة", AchievementIcon.icon());
-      LabeledValue favoritesEntry = new LabeledValue("المفضلة", ReminderIcons.favoritesIcon());
-      LabeledValue savedEntry = new LabeledValue("أسئلتي المحفوظة", SavedQuestionsIcon.icon());
-      LabeledValue notesEntry = new LabeledValue("ملاحظاتي", NotesIcons.notesIcon());
-      LabeledValue casesEntry = new LabeledValue("سجلّ حالاتي", ComposeKit.caseLogIcon());
-      LabeledValue studentKitEntry = new LabeledValue("زوادة الطالب", NotesIcons.studentKitIcon());
+      Pair weaknessEntry = new Pair("نقاط الضعف", assessment);
+      Pair timerEntry = new Pair("مؤقت التركيز", TimerIcon.icon());
+      Pair achievementsEntry = new Pair("الإنجازات والأوسمة", AchievementIcon.icon());
+      Pair favoritesEntry = new Pair("المفضلة", ReminderIcons.favoritesIcon());
+      Pair savedEntry = new Pair("أسئلتي المحفوظة", SavedQuestionsIcon.icon());
+      Pair notesEntry = new Pair("ملاحظاتي", NotesIcons.notesIcon());
+      Pair casesEntry = new Pair("سجلّ حالاتي", ComposeKit.caseLogIcon());
+      Pair studentKitEntry = new Pair("زوادة الطالب", NotesIcons.studentKitIcon());
       // Campaign icon cache is held on SharedUi; the object built here is stored back there on
       // first use.
-      VectorIcon campaign = SharedUi.campaign;
+      ImageVector campaign = SharedUi.campaign;
       if (campaign == null) {
          VectorIconBuilder builder = new VectorIconBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          SolidFill fill = new SolidFill(-72057594037927936L);
@@ -307,10 +317,10 @@ public abstract class DrawerMenu {
          SharedUi.campaign = campaign;
       }
       // Ads label gets the campaign icon.
-      LabeledValue adsEntry = new LabeledValue("مركز الإعلانات", campaign);
+      Pair adsEntry = new Pair("مركز الإعلانات", campaign);
       // The notifications holder sits on ReminderIcons, the same class that supplies favoritesIcon
       // above.
-      VectorIcon notifications = ReminderIcons.notifications;
+      ImageVector notifications = ReminderIcons.notifications;
       if (notifications == null) {
          VectorIconBuilder builder = new VectorIconBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          SolidFill fill = new SolidFill(-72057594037927936L);
@@ -340,9 +350,9 @@ public abstract class DrawerMenu {
          notifications = builder.build();
          ReminderIcons.notifications = notifications;
       }
-      LabeledValue notificationsEntry = new LabeledValue("الإشعارات والتذكير", notifications);
+      Pair notificationsEntry = new Pair("الإشعارات والتذكير", notifications);
       // Widgets icon: three 8 by 8 squares and a diamond, each drawn as its own closed sub-path.
-      VectorIcon widgets = WidgetsIcon.cached;
+      ImageVector widgets = WidgetsIcon.cached;
       if (widgets == null) {
          VectorIconBuilder builder = new VectorIconBuilder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          SolidFill fill = new SolidFill(-72057594037927936L);
@@ -379,10 +389,10 @@ public abstract class DrawerMenu {
          widgets = builder.build();
          WidgetsIcon.cached = widgets;
       }
-      LabeledValue widgetsEntry = new LabeledValue("إعدادات الويدجت", widgets);
-      LabeledValue nightModeEntry = new LabeledValue("الوضع الليلي", NightModeIcon.icon());
+      Pair widgetsEntry = new Pair("إعدادات الويدجت", widgets);
+      Pair nightModeEntry = new Pair("الوضع الليلي", NightModeIcon.icon());
       // The LocalFlorist holder shares PeopleIcons with the groupAdd holder above.
-      VectorIcon localFlorist = PeopleIcons.localFlorist;
+      ImageVector localFlorist = PeopleIcons.localFlorist;
       if (localFlorist == null) {
          VectorIconBuilder builder = new VectorIconBuilder("Filled.LocalFlorist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          SolidFill fill = new SolidFill(-72057594037927936L);
@@ -430,15 +440,15 @@ public abstract class DrawerMenu {
       }
       // This entry's key must stay identical to the "Girl" string matched in DrawerItem and listed
       // in the tools group.
-      LabeledValue girlEntry = new LabeledValue("Girl", localFlorist);
-      LabeledValue contactEntry = new LabeledValue("التواصل", TextUnits.contactIcon());
-      LabeledValue osceEntry = new LabeledValue("محطات OSCE", StationsIcon.icon());
-      LabeledValue heartEntry = new LabeledValue("القلب والإصغاء", AssortedIcons.heartIcon());
+      Pair girlEntry = new Pair("Girl", localFlorist);
+      Pair contactEntry = new Pair("التواصل", TextUnits.contactIcon());
+      Pair osceEntry = new Pair("محطات OSCE", StationsIcon.icon());
+      Pair heartEntry = new Pair("القلب والإصغاء", AssortedIcons.heartIcon());
       // Reuses the same icon as patientEntry.
-      LabeledValue emergencyEntry = new LabeledValue("غرفة الطوارئ", PatientIcon.icon());
-      LabeledValue labsEntry = new LabeledValue("المختبرات وغازات الدم", ReviewIcons.labsIcon());
+      Pair emergencyEntry = new Pair("غرفة الطوارئ", PatientIcon.icon());
+      Pair labsEntry = new Pair("المختبرات وغازات الدم", ReviewIcons.labsIcon());
       // Policy icon: a shield outline plus a separate ring path added through its own node list.
-      VectorIcon policy = PolicyIcon.cached;
+      ImageVector policy = PolicyIcon.cached;
       if (policy == null) {
          VectorIconBuilder builder = new VectorIconBuilder("Filled.Policy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          SolidFill fill = new SolidFill(-72057594037927936L);
@@ -475,10 +485,10 @@ public abstract class DrawerMenu {
       }
       // 27 slots, one per labelled entry; each index below must be filled, or the map would be
       // built with a null element.
-      LabeledValue[] entries = new LabeledValue[27];
+      Pair[] entries = new Pair[27];
       // This last entry is created after the array, and its icon is the policy one found or built
       // above.
-      LabeledValue policyEntry = new LabeledValue("سياسة الخصوصية والشروط", policy);
+      Pair policyEntry = new Pair("سياسة الخصوصية والشروط", policy);
       entries[0] = profileEntry;
       entries[1] = telegramEntry;
       entries[2] = inviteEntry;
@@ -516,8 +526,8 @@ public abstract class DrawerMenu {
     * trailing control, and a click that reports the label. changed carries caller-known change
     * bits for each parameter.
     */
-   public static final void DrawerItem(String label, DrawerDestination destination, boolean checked, Action1 onSelect, Composer composerHandle, int changed) {
-      ComposerState composer = (ComposerState) composerHandle;
+   public static final void DrawerItem(String label, ThemeMode destination, boolean checked, Function1 onSelect, Composer composerHandle, int changed) {
+      Composer composer = (Composer) composerHandle;
       // The restart group lets this row recompose by itself; the scope closed at the end replays
       // the same call.
       composer.startRestartGroup(-2026000114);
@@ -534,11 +544,11 @@ public abstract class DrawerMenu {
       // destination is compared by its ordinal int, so two distinct values with the same ordinal
       // count as unchanged.
       if ((changed & 0x30) == 0) {
-         flags |= composer.changedInt(destination.ordinal()) ? 32 : 16;
+         flags |= composer.changed(destination.ordinal()) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         flags |= composer.changedBoolean(checked) ? 256 : 128;
+         flags |= composer.changed(checked) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
@@ -548,11 +558,11 @@ public abstract class DrawerMenu {
       // The mask 0x493 picks bit 0 and each parameter's low bit. If nothing changed, they sum to
       // 2+16+128+1024 = 1170 and the second argument is false; if for example label changed, bit 2
       // is missing and the sum differs.
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          // Badge count is looked up by label and may be null when the label has no entry.
          Integer badge = (Integer) DrawerBadges.counts.get(label);
          // A missing key gives null; the fallback below then fills it in.
-         VectorIcon icon = (VectorIcon) icons.get(label);
+         ImageVector icon = (ImageVector) icons.get(label);
          // Fallback path: labels absent from icons, such as the last account label, get the logout
          // icon, built once and cached on ImageKit.
          if (icon == null) {
@@ -593,26 +603,26 @@ public abstract class DrawerMenu {
          // click handler must be rebuilt.
          int labelFlags = flags & 0xe;
          int callbackFlags = flags & 0x1c00;
-         ComposableBlock trailing;
+         ComposableLambda trailing;
          // The night-mode label gets a trailing lambda that captures destination and onSelect.
          if (label.equals("الوضع الليلي")) {
             // Each branch opens its own replace group with a distinct key, so the slots of one
             // branch are never reused by another when the label differs.
             composer.startReplaceGroup(586782446);
-            trailing = ComposeKit.composableLambda(-1216854055, new TaggedFunction2(destination, onSelect, (byte) 20), composer);
-            composer.end(false);
+            trailing = ComposeKit.composableLambda(-1216854055, new DrawerNightSwitch(destination, onSelect, (byte) 20), composer);
+            composer.endReplaceGroup();
          } else if (label.equals("Girl")) {
             composer.startReplaceGroup(587117184);
             trailing = ComposeKit.composableLambda(-477648048, new CallbackClass(onSelect, checked), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(587393641);
-            composer.end(false);
+            composer.endReplaceGroup();
             trailing = null;
          }
 
          // The title lambda captures only the label text.
-         ComposableBlock title = ComposeKit.composableLambda(1978604595, new TextScreenLambda(label, (byte) 18), composer);
+         ComposableLambda title = ComposeKit.composableLambda(1978604595, new DrawerTitleText(label, (byte) 18), composer);
          // The click handler is rebuilt when onSelect changed (its pair reads 2048) or the label
          // changed (its pair reads 4); destination and checked are not captured by it, so their
          // changes do not rebuild it.
@@ -627,7 +637,7 @@ public abstract class DrawerMenu {
 
          // The leading lambda receives label, badge and icon together; the remembered click is
          // cast to Action0 for the item.
-         DrawerItems.item(title, (Action0) onClick, null, ComposeKit.composableLambda(1666643511, new DispatchLambda10(label, badge, icon, (byte) 8), composer), trailing, null, null, composer, 24630);
+         DrawerItems.item(title, (Function0) onClick, null, ComposeKit.composableLambda(1666643511, new DrawerLeadingIcon(label, badge, icon, (byte) 8), composer), trailing, null, null, composer, 24630);
       } else {
          composer.skipToGroupEnd();
       }
@@ -645,18 +655,18 @@ public abstract class DrawerMenu {
     * Draws a clickable title row for one group: bold title, the item count in parentheses, and a
     * chevron that turns 180 degrees while expanded.
     */
-   public static final void DrawerGroupHeader(String title, int count, boolean expanded, Action0 onToggle, Composer composerHandle, int changed) {
-      ComposerState composer = (ComposerState) composerHandle;
+   public static final void DrawerGroupHeader(String title, int count, boolean expanded, Function0 onToggle, Composer composerHandle, int changed) {
+      Composer composer = (Composer) composerHandle;
       composer.startRestartGroup(1473313111);
       // Unlike DrawerItem, every parameter is compared here even when the caller already supplied
       // its bits; the results are ORed with changed.
-      int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16) | (composer.changedBoolean(expanded) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          // The rotation animates toward 180 when expanded and 0 when collapsed, so toggling turns
          // the chevron over instead of snapping it.
-         AnimatedFloat rotation = FloatAnimations.animate(expanded ? 180.0F : 0.0F, null, "drawerGroupChevron", composer, 3072, 22);
-         VerticalAlign alignment = LayoutConstants.rowAlignment;
-         ModifierBase base = ModifierBase.INSTANCE;
+         State rotation = FloatAnimations.animate(expanded ? 180.0F : 0.0F, null, "drawerGroupChevron", composer, 3072, 22);
+         Vertical alignment = LayoutConstants.rowAlignment;
+         Modifier base = ModifierBase.INSTANCE;
          // The row fills the width and is clipped to 10 radius before the click is applied, so the
          // click ripple stays inside the rounded shape.
          Modifier clipped = ComposeKit.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(10.0F));
@@ -670,16 +680,16 @@ public abstract class DrawerMenu {
 
          // Padding is applied after clickable, so it sits outside the clickable area as seen from
          // the modifier chain.
-         Modifier rowModifier = Paddings.symmetric(Clicks.clickable(clipped, false, null, (Action0) onClick, 15), 12.0F, 10.0F);
+         Modifier rowModifier = Paddings.symmetric(Clicks.clickable(clipped, false, null, (Function0) onClick, 15), 12.0F, 10.0F);
          MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = SharedUi.materializeModifier(composer, rowModifier);
          // The row node is created on first composition, when inserting is true, and reused after;
          // the setters below then update policy, locals, key hash and modifier on whichever node
          // is current.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode);
          } else {
             composer.useNode();
@@ -707,7 +717,7 @@ public abstract class DrawerMenu {
          // The chevron's rotation is read from the animated value on every recomposition.
          IconView.icon(AssortedIcons.expandIcon(), null, Spacing.rotate(base, ((Number) rotation.getValue()).floatValue()), 0L, composer, 48, 8);
          // Closes the row node opened by startReusableNode.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -722,21 +732,21 @@ public abstract class DrawerMenu {
     * Shows or hides the whole drawer with a slide-and-fade animation; the drawer body lambda gets
     * onClose, the current Context, destination, checked and onSelect.
     */
-   public static final void DrawerContent(boolean visible, DrawerDestination destination, boolean checked, Action0 onClose, Action1 onSelect, Composer composerHandle, int changed) {
-      ComposerState composer = (ComposerState) composerHandle;
+   public static final void DrawerContent(boolean visible, ThemeMode destination, boolean checked, Function0 onClose, Function1 onSelect, Composer composerHandle, int changed) {
+      Composer composer = (Composer) composerHandle;
       composer.startRestartGroup(-1735561591);
       // Bit pairs here are visible 16/32, destination 128/256, checked 1024/2048 and onSelect
       // 65536/131072; onClose is not compared, so its bits come only from changed.
-      int flags = changed | (composer.changedBoolean(visible) ? 32 : 16) | (composer.changedInt(destination.ordinal()) ? 256 : 128) | (composer.changedBoolean(checked) ? 2048 : 1024)
+      int flags = changed | (composer.changed(visible) ? 32 : 16) | (composer.changed(destination.ordinal()) ? 256 : 128) | (composer.changed(checked) ? 2048 : 1024)
          | (composer.changedInstance(onSelect) ? 131072 : 65536);
       // With no changes the masked bits are 16+128+1024+65536 plus any caller bit 0x2000 from
       // changed, which reaches 74898 only when that bit is also present.
-      if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+      if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
          // The Context is read from the composition, so the drawer body can use it to draw the
          // launcher icon and start work.
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier padded = Insets.all(ModifierBase.INSTANCE, 10.0F);
-         BoxAlign alignment = LayoutConstants.boxAlignment;
+         Alignment alignment = LayoutConstants.boxAlignment;
          Modifier aligned = BoxScoping.INSTANCE.align(padded, alignment);
          // The enter offset lambda is remembered once and never rebuilt, since it captures nothing
          // that changes.
@@ -747,7 +757,7 @@ public abstract class DrawerMenu {
             composer.updateRememberedValue(enterOffset);
          }
 
-         Action1 enterOffsetFn = (Action1) enterOffset;
+         Function1 enterOffsetFn = (Function1) enterOffset;
          EnterSpec noEnter = Transitions.NONE;
          // Enter and exit use the same spring settings, so the opening and closing slides move
          // alike.
@@ -763,7 +773,7 @@ public abstract class DrawerMenu {
             composer.updateRememberedValue(exitOffset);
          }
 
-         Action1 exitOffsetFn = (Action1) exitOffset;
+         Function1 exitOffsetFn = (Function1) exitOffset;
          SpringParams exitSpring = Springs.spring(0.0F, 400.0F, new PixelOffset(4294967297L), 1);
          SlideOffsetLambda exitSlide = new SlideOffsetLambda(exitOffsetFn, (byte) 9);
          // flags >> 3 & 0xe moves visible's pair into the callee's first slot: changed (32)
@@ -786,12 +796,12 @@ public abstract class DrawerMenu {
     * launcher icon cannot be turned into a bitmap.
     */
    public static final void AppLogo(Context context, Composer composerHandle, int changed) {
-      ComposerState composer = (ComposerState) composerHandle;
+      Composer composer = (Composer) composerHandle;
       composer.startRestartGroup(-507902339);
       int flags = (composer.changedInstance(context) ? 4 : 2) | changed;
       // Only context is a parameter, so if it is unchanged (2) and bit 0 is clear, the masked
       // value is 2 and the body may be skipped.
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // The bitmap is rebuilt when the context instance changed or on first composition;
          // otherwise the remembered image is reused.
          boolean contextChanged = composer.changed(context);
@@ -818,17 +828,17 @@ public abstract class DrawerMenu {
          }
 
          AppImage logo = (AppImage) image;
-         ModifierBase base = ModifierBase.INSTANCE;
+         Modifier base = ModifierBase.INSTANCE;
          // The branches use distinct replace-group keys so switching between image and vector
          // fallback keeps the slot tables apart.
          if (logo != null) {
             composer.startReplaceGroup(251862527);
             ImageKit.image(logo, "شعار Med Pro", ComposeKit.clip(Sizing.size(base, 40.0F), Shapes.rounded(10.0F)), null, null, composer, 48, 248);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(252104761);
             IconView.icon(StationsIcon.icon(), null, Sizing.size(base, 36.0F), -17275144443527168L, composer, 3504, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -847,12 +857,12 @@ public abstract class DrawerMenu {
     * gap, and a column with the app title.
     */
    public static final void AppHeader(Context context, Composer composerHandle, int changed) {
-      ComposerState composer = (ComposerState) composerHandle;
+      Composer composer = (Composer) composerHandle;
       composer.startRestartGroup(2014294682);
       int flags = (composer.changedInstance(context) ? 4 : 2) | changed;
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         VerticalAlign alignment = LayoutConstants.rowAlignment;
-         ModifierBase base = ModifierBase.INSTANCE;
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+         Vertical alignment = LayoutConstants.rowAlignment;
+         Modifier base = ModifierBase.INSTANCE;
          // Clipping comes before the background, so the gradient fills the 14-radius rounded shape
          // and not a square.
          Modifier clipped = ComposeKit.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
@@ -861,12 +871,12 @@ public abstract class DrawerMenu {
          // inside the coloured area.
          Modifier rowModifier = Paddings.symmetric(Backgrounds.background(clipped, new GradientBrush(colors, null, 0L, 2139095040L), null, 6), 12.0F, 12.0F);
          MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = SharedUi.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeConstructor factory = NodeFactories.layoutNode;
+         boolean inserting = composer.getInserting();
+         Function0 factory = NodeFactories.layoutNode;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -890,11 +900,11 @@ public abstract class DrawerMenu {
          // The column is a second node nested inside the row; it is opened after the logo and
          // spacer, so it appears to their right.
          MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, LayoutConstants.columnAlignment, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap columnLocals = composer.currentLocals();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = SharedUi.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -910,8 +920,8 @@ public abstract class DrawerMenu {
          Texts.text("Med Pro", null, -4294967296L, TextUnits.sp(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
          // The first end closes the column and the second closes the row; swapping or dropping one
          // would unbalance the node tree.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -929,15 +939,15 @@ public abstract class DrawerMenu {
     * remembered lambda from the query, the open group, the group-change callback and the item
     * renderer.
     */
-   public static final void DrawerCard(String query, String expandedGroup, Action1 onGroupChange, ComposableBlock itemContent, Composer composerHandle, int changed) {
-      ComposerState composer = (ComposerState) composerHandle;
+   public static final void DrawerCard(String query, String expandedGroup, Function1 onGroupChange, ComposableLambda itemContent, Composer composerHandle, int changed) {
+      Composer composer = (Composer) composerHandle;
       composer.startRestartGroup(-1166301491);
       // Only query (16/32) and expandedGroup (128/256) are compared; the other parameters rely on
       // bits already in changed.
       int flags = changed | (composer.changed(query) ? 32 : 16) | (composer.changed(expandedGroup) ? 256 : 128);
       // DrawerSearchPanel passes 27654, which includes bits 0x2000, 0x400 and 2. With query and
       // group unchanged the masked value is 8192+1024+128+16+2 = 9362, so the body can be skipped.
-      if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+      if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          // Items are spaced 2 units apart.
          SpacedArrangement arrangement = new SpacedArrangement(2.0F, new ItemAlignment());
          WeightModifier weight = new WeightModifier(1.0F, true);
@@ -953,7 +963,7 @@ public abstract class DrawerMenu {
 
          // The lazy column gets weight 1 with fill, so it takes the height the parent has left
          // after the search field.
-         ListKit.lazyColumn(weight, null, null, arrangement, null, null, false, null, null, (Action1) content, composer, 24576, 0, 1006);
+         ListKit.lazyColumn(weight, null, null, arrangement, null, null, false, null, null, (Function1) content, composer, 24576, 0, 1006);
       } else {
          composer.skipToGroupEnd();
       }
@@ -962,7 +972,7 @@ public abstract class DrawerMenu {
       if (scope != null) {
          // The restart lambda replays the call with changed, query, expandedGroup, onGroupChange
          // and itemContent.
-         scope.updateScope(new DispatchLambda3((byte) 24, changed, query, expandedGroup, onGroupChange, itemContent));
+         scope.updateScope(new DrawerCardScope((byte) 24, changed, query, expandedGroup, onGroupChange, itemContent));
       }
    }
 
@@ -971,11 +981,11 @@ public abstract class DrawerMenu {
     * state, and feeds them into DrawerCard with an item renderer that captures destination,
     * checked and onSelect.
     */
-   public static final void DrawerSearchPanel(DrawerDestination destination, boolean checked, Action1 onSelect, Composer composerHandle, int changed) {
-      ComposerState composer = (ComposerState) composerHandle;
+   public static final void DrawerSearchPanel(ThemeMode destination, boolean checked, Function1 onSelect, Composer composerHandle, int changed) {
+      Composer composer = (Composer) composerHandle;
       composer.startRestartGroup(444373267);
-      int flags = changed | (composer.changedInt(destination.ordinal()) ? 32 : 16) | (composer.changedBoolean(checked) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      int flags = changed | (composer.changed(destination.ordinal()) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          // The query state starts as an empty string and is created only on first composition;
          // later compositions reuse the same state object.
          Object queryState = composer.rememberedValue();
@@ -1000,20 +1010,20 @@ public abstract class DrawerMenu {
          // The text is read here for the field and again below for DrawerCard; both reads come
          // from the same state.
          String queryText = (String) query.getValue();
-         ComposableBlock clearButton;
+         ComposableLambda clearButton;
          // A clear button appears only when the query has at least one character; an empty query
          // gives no trailing content.
          if (((String) query.getValue()).length() > 0) {
             composer.startReplaceGroup(1235389289);
-            clearButton = ComposeKit.composableLambda(2027397046, new ScreenContentLambda6(query, (byte) 5), composer);
-            composer.end(false);
+            clearButton = ComposeKit.composableLambda(2027397046, new DrawerClearButton(query, (byte) 5), composer);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1235524138);
-            composer.end(false);
+            composer.endReplaceGroup();
             clearButton = null;
          }
 
-         RoundedShape shape = Shapes.rounded(12.0F);
+         RoundedCornerShape shape = Shapes.rounded(12.0F);
          // Adds 8 units of space below the field and fills its width.
          Modifier fieldModifier = Paddings.only(Sizing.fillMaxWidth(ModifierBase.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          // The change callback is remembered without invalidation because it captures only the
@@ -1026,7 +1036,7 @@ public abstract class DrawerMenu {
 
          // The field shows the current text and writes edits back through the remembered callback
          // to the query state.
-         FieldKit.outlinedField(queryText, (Action1) onQueryChange, fieldModifier, false, null, null, SearchFieldParts.placeholder, SearchFieldParts.leadingIcon, clearButton, null, false, null, null, null, true, 0, 0,
+         FieldKit.outlinedField(queryText, (Function1) onQueryChange, fieldModifier, false, null, null, SearchFieldParts.placeholder, SearchFieldParts.leadingIcon, clearButton, null, false, null, null, null, true, 0, 0,
             shape, null, composer, 113246640, 12582912, 6159480);
          // Query and group are read after the field so DrawerCard gets the latest values in this
          // pass.
@@ -1040,7 +1050,7 @@ public abstract class DrawerMenu {
 
          // The item renderer captures destination, checked and onSelect so each row can mark the
          // current destination and report clicks.
-         DrawerCard(currentQuery, currentGroup, (Action1) onGroupChange, ComposeKit.composableLambda(-1521169854, new ComposeLambda2(destination, checked, onSelect, (byte) 7), composer), composer, 27654);
+         DrawerCard(currentQuery, currentGroup, (Function1) onGroupChange, ComposeKit.composableLambda(-1521169854, new DrawerItemRenderer(destination, checked, onSelect, (byte) 7), composer), composer, 27654);
       } else {
          composer.skipToGroupEnd();
       }

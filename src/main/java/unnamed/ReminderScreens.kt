@@ -179,10 +179,8 @@ fun saveTime(context: Context, controller: ReminderController, key: String, hour
     when (key) {
         "question" -> ReminderSettingsTimes.setQuestionTime(context, hour, minute)
         "mistakes" -> ReminderSettingsTimes.setMistakesTime(context, hour, minute)
-        "water" -> context.getSharedPreferences("girls_self_care", 0).edit()
-            .putInt("water_reminder_hour", rr4.u(hour, 0, 23)).putInt("water_reminder_minute", rr4.u(minute, 0, 59)).apply()
-        "bedtime" -> context.getSharedPreferences("girls_self_care", 0).edit()
-            .putInt("bedtime_hour", rr4.u(hour, 0, 23)).putInt("bedtime_minute", rr4.u(minute, 0, 59)).apply()
+        "water" -> ReminderPrefsWriter(context, 3.toByte()).invoke(hour, minute)
+        "bedtime" -> ReminderPrefsWriter(context, 2.toByte()).invoke(hour, minute)
         else -> ReminderSettingsTimes.setTime(context, hour, minute)
     }
     SelfCarePrefs.refresh()

@@ -51,4 +51,8 @@ public final class TextUnits {
         return TextSize.pack(value, unitType);
     }
 
+    // drawer part: the contact entry's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector contactIcon() {
+        return DrawerIcons.contactIcon();
+    }
 }

@@ -44,11 +44,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.ModalDrawerSheet
-import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.rememberDrawerState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+import com.google.firebase.auth.FirebaseAuth
+import unnamed.DrawerMenu
+import unnamed.ThemeMode
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.IconButton
@@ -103,6 +106,9 @@ class MainActivity : ComponentActivity() {
 
     val navigation = NavigationState()
     lateinit var viewModel: MainViewModel
+    // The drawer's night-mode and Girl switches.
+    var themeMode by mutableStateOf(ThemeMode.SYSTEM)
+    var girlTheme by mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +120,7 @@ class MainActivity : ComponentActivity() {
         LauncherIconSwitcher.applyFromStoredPack(applicationContext)
         takeWidgetRoute(intent)
         setContent {
-            MaterialTheme {
+            MaterialTheme(if (themeMode == ThemeMode.DARK) darkColorScheme() else lightColorScheme()) {
                 // Job 1: the study vault, the booklet catalogue, the question-report outbox and the
                 // tips sync (the Worker's config is AppGates' refresh).
                 LaunchedEffect(Unit) {
@@ -203,15 +209,21 @@ class MainActivity : ComponentActivity() {
             return Unit
         }
 
-        /** DrawerMenu's entries (of its tools and account groups) whose pages are in the build. */
-        val drawerEntries = listOf("مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل")
-
-        /** A drawer entry by its title: a tab's label selects the tab, any other opens its tool. */
+        /**
+         * A drawer entry by its title (DrawerMenu's onSelect): the two switches flip the theme mode
+         * (drawerState) and the Girl theme (flag); logout signs out; a tab's label selects the tab,
+         * any other opens its tool.
+         */
         @JvmStatic
         fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
-            activity.navigation.drawerOpen = false
-            val tab = navigationTabs.firstOrNull { it.second == title }?.first
-            if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
+            if (title == "الوضع الليلي") activity.themeMode = if (drawerState == ThemeMode.DARK) ThemeMode.LIGHT else ThemeMode.DARK
+            else if (title == "Girl") activity.girlTheme = !flag
+            else {
+                activity.navigation.drawerOpen = false
+                val tab = navigationTabs.firstOrNull { it.second == title }?.first
+                if (title == "تسجيل الخروج") FirebaseAuth.getInstance().signOut()
+                else if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
+            }
             return Unit
         }
 
@@ -253,21 +265,13 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
         val limit = ToolsLimitStore.current(context)
         if (ToolGate.decide(used, limit, WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool("مؤقت التركيز")
     }
-    val drawerState = rememberDrawerState(DrawerValue.Closed)
-    LaunchedEffect(navigation.drawerOpen) { if (navigation.drawerOpen) drawerState.open() else drawerState.close() }
-    LaunchedEffect(drawerState.isClosed) { if (drawerState.isClosed) navigation.drawerOpen = false }
-    // Stands in for DrawerMenu (left out) with the entries of its tools and account groups whose pages are built.
-    ModalNavigationDrawer(drawerState = drawerState, drawerContent = {
-        ModalDrawerSheet {
-            if (navigation.drawerOpen || !drawerState.isClosed) for (title in MainActivity.drawerEntries) {
-                NavigationDrawerItem(
-                    label = { Text(title) },
-                    selected = false,
-                    onClick = { MainActivity.onDrawerAction(null, false, context, activity, null, title) }
-                )
-            }
+    // The side drawer (DrawerMenu) over the shell; its entries go through onDrawerAction.
+    val onSelect = remember(activity) {
+        object : ComposeFunction1 {
+            override fun invoke(p1: Any?): Any = MainActivity.onDrawerAction(activity.themeMode, activity.girlTheme, context, activity, null, p1 as String)
         }
-    }) {
+    }
+    Box(Modifier.fillMaxSize()) {
     Scaffold(
         topBar = {
             IconButton(onClick = { navigation.drawerOpen = true }) { Icon(Icons.Filled.Menu, contentDescription = "القائمة") }
@@ -306,6 +310,11 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
             }
         }
     }
+    if (navigation.drawerOpen) {
+        BackHandler { navigation.drawerOpen = false }
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable { navigation.drawerOpen = false })
+    }
+    DrawerMenu.DrawerContent(navigation.drawerOpen, activity.themeMode, activity.girlTheme, { navigation.drawerOpen = false }, onSelect, currentComposer, 0)
     }
 }
 

@@ -10,6 +10,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertNull
+import unnamed.GoogleSignInHelper
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -97,8 +104,38 @@ class MainActivityTest {
     @Test fun theMenuOpensTheDrawerAndAnEntryRoutes() {
         pastTheIntro()
         rule.onNodeWithContentDescription("القائمة").performClick()
+        // DrawerMenu opens with its study group; the account group opens on its header.
+        openDrawerGroup("الحساب والدعم")
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("التواصل"))
         rule.onNodeWithText("التواصل").performClick()
         assertEquals("التواصل", rule.activity.navigation.tool)
         assertEquals(false, rule.activity.navigation.drawerOpen)
+    }
+
+    private fun openDrawerGroup(title: String) {
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(title))
+        rule.onNodeWithText(title).performClick()
+    }
+
+    @Test fun theDrawerSearchListsOnlyTheMatchingEntries() {
+        pastTheIntro()
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        rule.onNodeWithText("ابحث في القائمة").performTextInput("الطوارئ")
+        rule.onNodeWithText("غرفة الطوارئ").assertIsDisplayed()
+        rule.onNodeWithText("المراجعة الذكية Anki").assertDoesNotExist()
+        rule.onNodeWithText("الحساب والدعم").assertDoesNotExist()
+    }
+
+    @Test fun theDrawerLogoutSignsTheUserOut() {
+        pastTheIntro()
+        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
+        rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
+        rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        openDrawerGroup("الحساب والدعم")
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("تسجيل الخروج"))
+        rule.onNodeWithText("تسجيل الخروج").performClick()
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(null, rule.activity.navigation.tool)
     }
 }

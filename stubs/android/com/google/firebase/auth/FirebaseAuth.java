@@ -1,7 +1,8 @@
 /*
  * Stand-in for Firebase Auth's FirebaseAuth (firebase-auth is not served): the called members
  * only. Holds the signed-in user in memory; signInWithCredential turns a Google ID token from the
- * Credential Manager stand-in into a local FirebaseUser and tells the auth-state listeners.
+ * Credential Manager stand-in into a local FirebaseUser and tells the auth-state listeners;
+ * signOut forgets the user.
  */
 package com.google.firebase.auth;
 
@@ -67,6 +68,14 @@ public class FirebaseAuth {
             l.onAuthStateChanged(this);
         }
         return Tasks.forResult(new AuthResult(user));
+    }
+
+    /** Forgets the signed-in user and tells the auth-state listeners. */
+    public void signOut() {
+        currentUser = null;
+        for (AuthStateListener l : listeners) {
+            l.onAuthStateChanged(this);
+        }
     }
 
     /** The same account always gets the same uid, 28 characters like Firebase's. */

@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sy.medpro.watani.data.ReminderSettings
 import sy.medpro.watani.data.ReminderSettingsTimes
+import unnamed.ReminderPrefsWriter
 import unnamed.ReminderScheduler
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,16 @@ class ReminderSchedulerTest {
             .putBoolean("water_reminder_enabled", true).putBoolean("bedtime_reminder_enabled", true).apply()
         ReminderScheduler.scheduleReminders(app)
         assertEquals(listOf("BEDTIME_FIRE", "MIDNIGHT_TICK", "WATER_FIRE"), actionsScheduled())
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun aChosenWaterTimeIsKeptInRangeAndSetsTheWaterAlarm() {
+        val prefs = app.getSharedPreferences("girls_self_care", 0)
+        prefs.edit().putBoolean("water_reminder_enabled", true).apply()
+        ReminderPrefsWriter(app, 3.toByte()).invoke(25, 75)
+        assertEquals(23 to 59, prefs.getInt("water_reminder_hour", -1) to prefs.getInt("water_reminder_minute", -1))
+        assertTrue("WATER_FIRE" in actionsScheduled())
     }
 
     @Test
