@@ -19,3 +19,8 @@ typealias DisposableEffectResult = androidx.compose.runtime.DisposableEffectResu
 fun AppBarTitle(text: String) {
     Text(text, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
 }
+
+/** The changed-flags helper under the name the OSCE and ECG lambdas call it by: BitUtils.changedFlags. */
+object ComposeFlags {
+    @JvmStatic fun changedFlags(flags: Int): Int = BitUtils.changedFlags(flags)
+}

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import sy.medpro.watani.data.OsceStation;
 
 public final class StationActionHandler implements vn2 {
@@ -22,10 +25,10 @@ public final class StationActionHandler implements vn2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte code = this.code;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         fn2 action = this.action;
         OsceStation station = this.station;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (code) {
             case 0:
                 OsceStationCards.StationCard(station, action, composer, ComposeFlags.changedFlags(1));

@@ -15,6 +15,11 @@ public final class WataniUiScreens {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The CASES tab's body (UiLambdaWrapper kind 7): the cases list of CasesScreens.kt. */
+    public static void CasesScreenContent(sy.medpro.watani.ui.viewmodel.MainViewModel model, Object state, androidx.compose.runtime.Composer composer, int changed) {
+        CasesScreensKt.CasesScreenContent(model, state, composer, changed);
+    }
     private WataniUiScreens() {
     }
 }

@@ -97,6 +97,9 @@ import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
 import unnamed.WidgetQuickActionState
 import unnamed.FocusTimerScreenKt
+import unnamed.CasePlayerUi
+import unnamed.CasesScreenContent
+import unnamed.OsceStationsScreen
 import sy.medpro.watani.data.WidgetQuickAction
 
 class MainActivity : ComponentActivity() {
@@ -189,6 +192,7 @@ class MainActivity : ComponentActivity() {
         ): Any {
             when (screen) {
                 ScreenState.Home -> TabScreen(activity.navigation.tab, activity.navigation)
+                is ScreenState.CasePlayer -> CasePlayerUi.CasePlayerScreen(screen.caseItem, { activity.viewModel.goBack() })
                 else -> Box(Modifier.fillMaxSize())
             }
             return Unit
@@ -315,6 +319,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
+        AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
         else -> Box(Modifier.fillMaxSize())
     }
 }
@@ -345,6 +350,7 @@ fun ToolScreen(title: String, onBack: () -> Unit) {
         "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
         "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
         "سجلّ حالاتي" -> LogbookScreen(onBack)
+        "محطات OSCE" -> OsceStationsScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }

@@ -1,0 +1,250 @@
+/*
+ * The virtual patient (job 21), written from its callers: the CASES tab's list (the body UiLambdaWrapper
+ * kind 7 calls as WataniUiScreens.CasesScreenContent) and the case player (CasePlayerUi.CasePlayerScreen,
+ * which MainScreens calls for ScreenState.CasePlayer). The list follows MedProScreens.CasesSection and
+ * MultiTaskSuspendLambda kind 22; the player follows DispatchLambda4 kind 17's order and plays over the
+ * first commit's CaseSessionState, CaseItemSection and CaseProgressSummary.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.google.firebase.auth.FirebaseAuth
+import sy.medpro.watani.data.CaseItemDto
+import sy.medpro.watani.data.ClinicalCaseDto
+import sy.medpro.watani.data.HistoryQuestionDto
+import sy.medpro.watani.data.isSectionUpToDate
+import sy.medpro.watani.data.safeOptionTexts
+import sy.medpro.watani.ui.viewmodel.MainViewModel
+
+/** The cases list, or the cases.json download while the section is missing or outdated (MedProScreens.CasesSection). */
+@Composable
+fun CasesScreenContent(model: MainViewModel, state: Any?) {
+    val ui by model.uiState.collectAsState()
+    val downloaded by model.downloadedSections.collectAsState()
+    val entry = ui.files["cases.json"]
+    val entity = downloaded.firstOrNull { it.sectionPath == "cases.json" }
+    val upToDate = if (entry != null) isSectionUpToDate(entity, entry) else entity != null && entity.count >= 1
+    var cases by remember { mutableStateOf(emptyList<ClinicalCaseDto>()) }
+    // MultiTaskSuspendLambda kind 22: the envelope's cases, or none when the envelope or its list is null.
+    LaunchedEffect(entity?.hash, entity?.count) { cases = model.getCasesEnvelope()?.cases.orEmpty() }
+    if (cases.isNotEmpty() && upToDate || entry == null) {
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+            items(cases) { c ->
+                Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable { model.openCasePlayer(c) }) {
+                    Column(Modifier.padding(14.dp)) {
+                        Text(c.title ?: c.id ?: "حالة", fontWeight = FontWeight.Bold)
+                        val line = listOfNotNull(c.specialty, c.difficulty).joinToString(" • ")
+                        if (line.isNotEmpty()) Text(line, fontSize = 12.sp)
+                    }
+                }
+            }
+        }
+    } else {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text("الحالات السريرية التفاعلية", fontWeight = FontWeight.Bold)
+            if ("cases.json" in ui.downloadingPaths) Text("جارٍ التحميل…")
+            else Button(onClick = { model.downloadSection("cases.json", entry) }) { Text(if (entity == null) "تحميل" else "تحديث") }
+        }
+    }
+}
+
+object CasePlayerUi {
+    /** One clinical case: history, examinations, tests and the diagnosis, then the graded result once submitted. */
+    @JvmStatic
+    @Composable
+    fun CasePlayerScreen(caseItem: ClinicalCaseDto, onBack: Function0<*>, isCase: Boolean = false) {
+        val context = LocalContext.current
+        val session = remember(caseItem) { CaseSessionState(context, caseItem, isCase) }
+        val de = session.isCase
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+            item {
+                TextButton(onClick = { onBack.invoke() }) { Text(if (de) "Zurück" else "رجوع") }
+                Text(caseItem.title ?: session.caseId, fontWeight = FontWeight.Bold, fontSize = 18.sp)
+                (caseItem.openingVignette ?: caseItem.presentation)?.let { Text(it, Modifier.padding(vertical = 8.dp)) }
+            }
+            if (session.scorable) {
+                for ((domain, questions) in historyDomains(caseItem.historyBank.orEmpty())) {
+                    item { SectionTitle(domainTitle(domain, de)) }
+                    items(questions) { q -> HistoryQuestionRow(session, q) }
+                }
+            } else if (!caseItem.history.isNullOrEmpty()) {
+                item { SectionTitle(if (de) "Anamnese" else "القصة المرضية") }
+                items(caseItem.history!!.indices.toList()) { i -> IndexRow(session, session.historyIds, i, caseItem.history!![i], 0) }
+            }
+            if (!caseItem.examinations.isNullOrEmpty()) {
+                item { SectionTitle(if (de) "Körperliche Untersuchung" else "الفحص السريري") }
+                items(caseItem.examinations!!.indices.toList()) { i -> IndexRow(session, session.examIds, i, caseItem.examinations!![i], 1) }
+            }
+            if (!caseItem.tests.isNullOrEmpty()) {
+                item { SectionTitle(if (de) "Diagnostik" else "الفحوص") }
+                items(caseItem.tests!!.indices.toList()) { i ->
+                    val t = caseItem.tests!![i]
+                    val on = i in session.testIds()
+                    Column {
+                        CheckRow(t.text ?: t.id.orEmpty(), on) { toggle(session, session.testIds, i) }
+                        if (on) Text((if (de) "Ergebnis: " else "النتيجة: ") + (t.result ?: "—"), Modifier.padding(start = 48.dp), fontSize = 13.sp)
+                    }
+                }
+            }
+            val options = safeOptionTexts(caseItem.diagnosisOptions)
+            if (options.isNotEmpty()) {
+                item { SectionTitle(if (de) "Diagnose" else "التشخيص") }
+                items(options) { o ->
+                    Row(Modifier.fillMaxWidth().clickable(enabled = !session.isSubmitted()) { session.diagnosisGuess.value = o; saveProgress(context, session) }, verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(selected = session.diagnosis() == o, onClick = null)
+                        Text(o)
+                    }
+                }
+            }
+            item {
+                if (!session.isSubmitted()) {
+                    Button(onClick = { session.submitted.value = true; caseProgress(context).edit().putBoolean("done_" + session.caseId, true).apply() },
+                        enabled = session.diagnosis() != null, modifier = Modifier.padding(top = 12.dp)) { Text(if (de) "Diagnose abgeben" else "تأكيد التشخيص") }
+                } else {
+                    CaseResultCard(session)
+                }
+            }
+        }
+    }
+}
+
+/** DispatchLambda4 kind 17's domain order: the known domains in their fixed order, then the others as first met. */
+private fun historyDomains(bank: List<HistoryQuestionDto>): List<Pair<String, List<HistoryQuestionDto>>> {
+    val groups = bank.groupBy { it.domain ?: "" }
+    val order = listOf("hpi", "associated", "red_flags", "past_medical", "meds_allergy", "social")
+    return (order.filter { it in groups } + groups.keys.filter { it !in order }).map { it to groups.getValue(it) }
+}
+
+private fun domainTitle(domain: String, de: Boolean): String = when (domain) {
+    "hpi" -> if (de) "Aktuelle Beschwerden und Verlauf" else "الشكاية الحالية وتطوّرها"
+    "associated" -> if (de) "Begleitsymptome und Organsysteme" else "أعراض مرافقة ومراجعة أجهزة"
+    "red_flags" -> if (de) "Red Flags (Warnzeichen)" else "أعلام حمراء"
+    "past_medical" -> if (de) "Vorerkrankungen und Operationen" else "سوابق مرضية وجراحية"
+    "meds_allergy" -> if (de) "Medikamente und Allergien" else "أدوية وحساسية"
+    "social" -> if (de) "Soziales und Gewohnheiten" else "اجتماعي وعادات"
+    else -> domain
+}
+
+@Composable
+private fun SectionTitle(text: String) {
+    Text(text, Modifier.padding(top = 16.dp, bottom = 4.dp), fontWeight = FontWeight.Bold, fontSize = 15.sp)
+}
+
+@Composable
+private fun CheckRow(text: String, checked: Boolean, onToggle: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onToggle), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = checked, onCheckedChange = null)
+        Text(text)
+    }
+}
+
+/** A question of the history bank: a tap asks it, and the patient's answer shows under it (ComposeLambda2 kind 3). */
+@Composable
+private fun HistoryQuestionRow(session: CaseSessionState, q: HistoryQuestionDto) {
+    val context = LocalContext.current
+    val id = q.id.orEmpty()
+    val asked = id.isNotEmpty() && id in session.askedIds()
+    Column(Modifier.fillMaxWidth().clickable(enabled = !asked && id.isNotEmpty() && !session.isSubmitted()) {
+        session.askedIds.value = session.askedIds() + id
+        saveProgress(context, session)
+    }.padding(vertical = 6.dp)) {
+        Text(q.text ?: if (session.isCase) "Frage" else "سؤال", fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        if (asked) Text(q.answer ?: "—", fontSize = 13.sp)
+        else Text(if (session.isCase) "Tippen, um die Frage zu stellen..." else "اضغط لطرح السؤال على المريض...", fontSize = 11.sp)
+    }
+}
+
+/** A history (kind 0) or examination (kind 1) item picked by its index; a picked one shows CaseItemSection's line. */
+@Composable
+private fun IndexRow(session: CaseSessionState, holder: androidx.compose.runtime.MutableState<*>, index: Int, item: CaseItemDto, kind: Int) {
+    val on = index in (holder.value as Set<*>)
+    Column {
+        CheckRow(item.text ?: item.id.orEmpty(), on) { toggle(session, holder, index) }
+        if (on) CaseItemSection(session, item, kind.toByte()).invoke(currentComposer, 0)
+    }
+}
+
+private fun toggle(session: CaseSessionState, holder: androidx.compose.runtime.MutableState<*>, index: Int) {
+    if (session.isSubmitted()) return
+    @Suppress("UNCHECKED_CAST")
+    val set = holder as androidx.compose.runtime.MutableState<Set<*>>
+    set.value = if (index in set.value) set.value - index else set.value + index
+    saveProgress(session.context, session)
+}
+
+/** The progress file CaseSessionState reads: one per signed-in user. */
+private fun caseProgress(context: Context) = context.applicationContext.getSharedPreferences(
+    FirebaseAuth.getInstance().currentUser?.uid?.takeIf { it.isNotBlank() }?.let { "case_progress_$it" } ?: "case_progress", 0)
+
+/** Writes an unfinished case's picks under the keys CaseSessionState restores them from. */
+private fun saveProgress(context: Context, s: CaseSessionState) {
+    caseProgress(context).edit()
+        .putString("hist_" + s.caseId, (s.historyIds.value as Set<*>).joinToString(","))
+        .putString("exam_" + s.caseId, s.examIds().joinToString(","))
+        .putString("test_" + s.caseId, s.testIds().joinToString(","))
+        .putStringSet("asked_" + s.caseId, s.askedIds().map { it.toString() }.toSet())
+        .putString("diag_" + s.caseId, s.diagnosis())
+        .apply()
+}
+
+/** The result: CaseSessionState's score out of 100 for a case with a history bank, else right or wrong and the key items found. */
+@Composable
+private fun CaseResultCard(session: CaseSessionState) {
+    val de = session.isCase
+    val result = session.computeScore()
+    val correct = TextCompare.matches(session.diagnosis()?.trim().orEmpty(), session.correctDiagnosis.trim())
+    Card(Modifier.fillMaxWidth().padding(top = 12.dp)) {
+        Column(Modifier.padding(16.dp)) {
+            if (result != null) {
+                Text((if (de) "Ergebnis: " else "النتيجة: ") + "${Math.round(result.totalScore)}/100", fontWeight = FontWeight.Bold, fontSize = 18.sp)
+                Text((if (de) "Anamnese " else "القصة ") + "${Math.round(result.historyScore)}/40 • " +
+                    (if (de) "Diagnostik " else "الاستقصاء ") + "${Math.round(result.workupScore)}/20 • " +
+                    (if (de) "Diagnose " else "التشخيص ") + "${Math.round(result.diagnosisPoints)}/40")
+                Text("+${result.earnedXp} XP")
+                if (result.missedFacts.isNotEmpty()) {
+                    Text((if (de) "Nicht aufgedeckte entscheidende Fakten (" else "وقائع حاسمة لم تُكشف (") + "${result.missedFacts.size}):", fontWeight = FontWeight.Bold)
+                    for (f in result.missedFacts) Text("• " + ((f as CriticalFactSpec).title ?: if (de) "Entscheidender Fakt" else "واقعة حاسمة"), fontSize = 13.sp)
+                }
+            } else {
+                val summary = CaseProgressSummary(session)
+                Text(if (correct) (if (de) "Richtig!" else "تشخيص صحيح!") else (if (de) "Falsch" else "تشخيص خاطئ"), fontWeight = FontWeight.Bold, fontSize = 18.sp)
+                Text((if (de) "Schlüsselbefunde: " else "العناصر الأساسية: ") +
+                    "${summary.historySelectedKeyCount + summary.examinationSelectedKeyCount + summary.selectedTests.count { (it as Number).toInt() in keyTests(session) }}" +
+                    "/${summary.historyKeyCount + summary.examinationKeyCount + summary.testKeyCount}")
+            }
+            if (!correct) Text((if (de) "Richtige Diagnose: " else "التشخيص الصحيح: ") + session.correctDiagnosis)
+            session.clinicalCase.explanation?.let { Text(it, Modifier.padding(top = 8.dp), fontSize = 13.sp) }
+        }
+    }
+}
+
+private fun keyTests(session: CaseSessionState): Set<Int> =
+    session.clinicalCase.tests.orEmpty().withIndex().filter { it.value.isKey == true }.map { it.index }.toSet()

@@ -1,0 +1,146 @@
+/*
+ * OSCE stations (job 35), written from their callers: OsceStationRepository (what pollingCoroutine,
+ * DeferredActionRunner kind 10 and DispatchLambda kind 20 hand around) loads osce.json, the station
+ * list draws each station through the first commit's StationActionHandler (OsceStationRows.StationRow),
+ * and an opened station is timed and scored by the first commit's OsceStationScore.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.delay
+import sy.medpro.watani.data.OsceStation
+import sy.medpro.watani.data.PackDownloadManager
+import sy.medpro.watani.data.ToolUsageStore
+import sy.medpro.watani.data.WataniRepository
+
+/** The stations of osce.json; ensureLoaded reads the downloaded pack, and starts its download while it is missing. */
+class OsceStationRepository(private val context: Context) {
+    val stations = mutableStateOf<List<OsceStation>?>(null)
+    val selected = mutableStateOf<OsceStation?>(null)
+
+    suspend fun ensureLoaded() {
+        if (stations.value != null) return
+        val envelope = WataniRepository(context).getOsceEnvelope()
+        if (envelope == null) PackDownloadManager.startDownload(context, "osce.json")
+        else stations.value = envelope.stations.orEmpty()
+    }
+}
+
+/** A station as a card in the list: its title, specialty and time; a tap calls action. */
+object OsceStationCards {
+    @JvmStatic
+    @Composable
+    fun StationCard(station: OsceStation, action: Function0<*>) {
+        Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable { action.invoke() }) {
+            Column(Modifier.padding(14.dp)) {
+                Text(station.title ?: "", fontWeight = FontWeight.Bold)
+                Text(listOfNotNull(station.specialty, "${(station.durationSec ?: 300) / 60} د").joinToString(" • "), fontSize = 12.sp)
+            }
+        }
+    }
+}
+
+/** A station as a plain row: its title; a tap calls action. */
+object OsceStationRows {
+    @JvmStatic
+    @Composable
+    fun StationRow(station: OsceStation, action: Function0<*>) {
+        Text(station.title ?: "", Modifier.fillMaxWidth().clickable { action.invoke() }.padding(vertical = 10.dp))
+    }
+}
+
+/** The stations list, or the open station with its timer and checklist; back closes the station first. */
+@Composable
+fun OsceStationsScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val repository = remember { OsceStationRepository(context.applicationContext) }
+    val runs = PackDownloadManager.state.collectAsState().value.completedRuns["osce.json"] ?: 0
+    LaunchedEffect(runs) { pollingCoroutine(repository) }
+    val station = repository.selected.value
+    if (station != null) {
+        androidx.activity.compose.BackHandler { repository.selected.value = null }
+        OsceStationRun(station)
+        return
+    }
+    val stations = repository.stations.value
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+        item { Text("محطات OSCE", fontWeight = FontWeight.Bold, fontSize = 18.sp) }
+        if (stations == null) item { Text("جارٍ تحميل القسم…") }
+        else items(stations) { s ->
+            // Opening a station from the list is one use of the tool (ToolGate "osce").
+            val open = object : fn2 {
+                override fun invoke(): Any {
+                    ToolUsageStore.recordUse(context, "osce")
+                    repository.selected.value = s
+                    return Unit
+                }
+            }
+            StationActionHandler(s, open, 0, 0).invoke(currentComposer, 0)
+        }
+    }
+}
+
+@Composable
+private fun OsceStationRun(station: OsceStation) {
+    val score = remember(station) { OsceStationScore(station) }
+    val started = remember(station) { mutableStateOf(false) }
+    LaunchedEffect(started.value) {
+        while (started.value && score.timer.intValue > 0 && !(score.showScore.value as Boolean)) {
+            delay(1000)
+            score.timer.intValue -= 1
+        }
+    }
+    val checklist = station.checklist.orEmpty()
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+        item {
+            Text(station.title ?: "", fontWeight = FontWeight.Bold, fontSize = 18.sp)
+            val left = score.timer.intValue
+            Text("%d:%02d".format(left / 60, left % 60))
+            station.scenario?.let { Text(it, Modifier.padding(vertical = 6.dp)) }
+            station.instructions?.let { Text(it, fontSize = 13.sp) }
+            for (task in station.tasks.orEmpty()) Text("• $task", fontSize = 13.sp)
+            if (!started.value) Button(onClick = { started.value = true }) { Text("ابدأ المحطة") }
+        }
+        items(checklist.indices.toList()) { i ->
+            Row(Modifier.fillMaxWidth().clickable { score.toggleChecked(i) }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = i in score.getCheckedIds(), onCheckedChange = null)
+                Text(checklist[i].item ?: "", Modifier.weight(1f))
+                Text("+${checklist[i].points ?: 1}", fontSize = 11.sp)
+            }
+        }
+        item {
+            if (!(score.showScore.value as Boolean)) Button(onClick = { score.showScore.value = true }) { Text("عرض النتيجة") }
+            else {
+                val total = score.computeTotalScore()
+                val got = score.computeCheckedScore()
+                Text("النتيجة: $got/$total (${if (total > 0) got * 100 / total else 0}%)", fontWeight = FontWeight.Bold)
+                for (p in station.keyPoints.orEmpty()) Text("• $p", fontSize = 13.sp)
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package sy.medpro.watani.cases
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowStatFs
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ToolUsageStore
+
+/** Job 35 from the tools tab: the OSCE pack comes from the local content origin, a station opened is one use, and its checklist is scored. */
+@RunWith(RobolectricTestRunner::class)
+class OsceToolTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun aStationIsOpenedTimedAndScored() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        // The device has 1 GB free (Robolectric reports none by default).
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        val before = ToolUsageStore.count(rule.activity, "osce")
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("محطات OSCE").performScrollTo().performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("فحص البطن")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("فحص البطن").performClick()
+        assertEquals(before + 1, ToolUsageStore.count(rule.activity, "osce"))
+        rule.onNodeWithText("5:00").assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("علامة مورفي"))
+        rule.onNodeWithText("علامة مورفي").performClick()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("عرض النتيجة"))
+        rule.onNodeWithText("عرض النتيجة").performClick()
+        // Points 1 + 2 + 2 and a missing points value counted as 1.
+        rule.onNodeWithText("النتيجة: 2/6 (33%)").assertExists()
+    }
+}
