@@ -108,6 +108,9 @@ import unnamed.CareCornerSection
 import unnamed.TipsScreen
 import sy.medpro.watani.data.SupportMessages
 import unnamed.FocusTimerScreenKt
+import unnamed.CasePlayerUi
+import unnamed.CasesScreenContent
+import unnamed.OsceStationsScreen
 import sy.medpro.watani.data.WidgetQuickAction
 
 class MainActivity : ComponentActivity() {
@@ -206,6 +209,7 @@ class MainActivity : ComponentActivity() {
         ): Any {
             when (screen) {
                 ScreenState.Home -> TabScreen(activity.navigation.tab, activity.navigation)
+                is ScreenState.CasePlayer -> CasePlayerUi.CasePlayerScreen(screen.caseItem, { activity.viewModel.goBack() })
                 else -> Box(Modifier.fillMaxSize())
             }
             return Unit
@@ -344,6 +348,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
+        AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
         else -> Box(Modifier.fillMaxSize())
     }
 }
@@ -374,6 +379,7 @@ fun ToolScreen(title: String, onBack: () -> Unit) {
         "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
         "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
         "سجلّ حالاتي" -> LogbookScreen(onBack)
+        "محطات OSCE" -> OsceStationsScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }
