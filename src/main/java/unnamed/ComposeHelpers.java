@@ -58,6 +58,16 @@ public final class ComposeHelpers {
     public static boolean hasStructuredHistory(sy.medpro.watani.data.ClinicalCaseDto clinicalCase) {
         return clinicalCase.getHistoryBank() != null && !clinicalCase.getHistoryBank().isEmpty();
     }
+    /** The course list (LibraryParts.kt CourseList): a course is chosen through onSelect. */
+    public static void ContentSectionList(int changed, Composer composer, kotlin.jvm.functions.Function0 onBack, ComposeFunction1 onSelect, java.util.ArrayList courses) {
+        LibraryPartsKt.CourseList(courses, onSelect, onBack, composer, 0);
+    }
+
+    /** A course's lessons (LibraryParts.kt CourseDetail). */
+    public static void CourseDetailContent(sy.medpro.watani.data.Course course, CourseActions actions, kotlin.jvm.functions.Function0 onBack, ComposeFunction1 onOpenItem, kotlin.jvm.functions.Function0 onActivate, Composer composer, int changed) {
+        LibraryPartsKt.CourseDetail(course, actions, onBack, onOpenItem, onActivate, composer, 0);
+    }
+
     private ComposeHelpers() {
     }
 }

@@ -11,7 +11,9 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
@@ -92,7 +94,7 @@ public abstract class LibraryComposables {
             boolean changed = composerImpl.changedInstance(context) | composerImpl.changedInstance(booklet) | composerImpl.changedInstance(uploadState) | ((i2 & 896) == 256);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == companion) {
-                rememberedValue2 = new QuizActionTask(context, booklet, uploadState, onBack, (byte) 8);
+                rememberedValue2 = new LibraryBookletAction(context, booklet, uploadState, onBack, (byte) 8);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
@@ -168,7 +170,7 @@ public abstract class LibraryComposables {
                 boolean changed2 = (i2 & 896) == 256;
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == companion) {
-                    rememberedValue2 = new ComposeSwitchLambda(onOpen, (byte) 22);
+                    rememberedValue2 = new LibrarySwitchLambda(onOpen, (byte) 22);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 ConceptGroupUi.GroupedUnitsList(0, composerImpl, (Function0) rememberedValue2, composeFunction1, list);
@@ -187,10 +189,10 @@ public abstract class LibraryComposables {
                 boolean changed4 = (i2 & 896) == 256;
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changed4 || rememberedValue4 == companion) {
-                    rememberedValue4 = new ComposeSwitchLambda(onOpen, (byte) 27);
+                    rememberedValue4 = new LibrarySwitchLambda(onOpen, (byte) 27);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                Dispatchers.SearchResults(str, list2, composeFunction12, (Function0) rememberedValue4, composerImpl, 0);
+                ConceptGroupUi.SearchResults(str, list2, composeFunction12, (Function0) rememberedValue4, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (libraryContentState instanceof FilteredContentState) {
                 composerImpl.startReplaceableGroup(-1805897943);
@@ -222,7 +224,7 @@ public abstract class LibraryComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda((byte) 14, i, libraryContentState, conceptUnitsState, onOpen, onRetry));
+            endRestartGroup.updateScope(new LibraryScreenRestart((byte) 14, i, libraryContentState, conceptUnitsState, onOpen, onRetry));
         }
     }
 
@@ -268,7 +270,7 @@ public abstract class LibraryComposables {
                 boolean z = (57344 & i2) == 16384;
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (z || rememberedValue2 == companion) {
-                    rememberedValue2 = new ComposeSwitchLambda(onSelectCourse, (byte) 23);
+                    rememberedValue2 = new LibrarySwitchLambda(onSelectCourse, (byte) 23);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 // (i2 >> 3) & 14 moves arrayList's status from the second slot (mask 112) into the
@@ -300,7 +302,7 @@ public abstract class LibraryComposables {
                     boolean changed4 = (57344 & i2) == 16384;
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue5 == companion) {
-                        rememberedValue5 = new ComposeSwitchLambda(onSelectCourse, (byte) 24);
+                        rememberedValue5 = new LibrarySwitchLambda(onSelectCourse, (byte) 24);
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
                     // actionHolder's two fields are cast to callback types at the call; the detail
@@ -322,7 +324,7 @@ public abstract class LibraryComposables {
                     boolean changed3 = (57344 & i2) == 16384;
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue4 == companion) {
-                        rememberedValue4 = new ComposeSwitchLambda(onSelectCourse, (byte) 25);
+                        rememberedValue4 = new LibrarySwitchLambda(onSelectCourse, (byte) 25);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     ComposeHelpers.ContentSectionList((i2 >> 3) & 14, composerImpl, (Function0) rememberedValue4, composeFunction12, arrayList);
@@ -380,7 +382,7 @@ public abstract class LibraryComposables {
             }
             // composableLambda gives the content a fixed key, so the wrapper is tied to this spot
             // across passes while its captured arguments are updated.
-            ReminderScheduler.renderMenuItem(booleanValue, (Function0) rememberedValue, SizeKt.fullSizeFill, null, null, null, false, 0.0f, ComposableLambdaKt.composableLambda(360490098, new ComposeLambda(uploadState, explainerBundle, actionHolder, onBack, (byte) 4), composerImpl2), composerImpl2, 100663680);
+            ReminderScheduler.renderMenuItem(booleanValue, (Function0) rememberedValue, SizeKt.fullSizeFill, null, null, null, false, 0.0f, ComposableLambdaKt.composableLambda(360490098, new LibraryHomeContent(uploadState, explainerBundle, actionHolder, onBack, (byte) 4), composerImpl2), composerImpl2, 100663680);
             // composerImpl only aliases composerImpl2, so both paths share the closing code below.
             composerImpl = composerImpl2;
         } else {
@@ -389,7 +391,7 @@ public abstract class LibraryComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda((byte) 15, i, uploadState, explainerBundle, actionHolder, onBack));
+            endRestartGroup.updateScope(new LibraryScreenRestart((byte) 15, i, uploadState, explainerBundle, actionHolder, onBack));
         }
     }
 
@@ -432,15 +434,15 @@ public abstract class LibraryComposables {
                 // This is a column with 12-unit gaps aligned to Start. Its node is built by hand:
                 // after the node is created or reused, the measure policy, composition locals, key
                 // hash and modifier are set on it.
-                ColumnContent columnContent = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment()), LayoutConstants.Start, composerImpl2, 6);
-                int hashCodeFor = Long.hashCode(composerImpl2.compoundKeyHash);
+                MeasurePolicy columnContent = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment()), LayoutConstants.Start, composerImpl2, 6);
+                int hashCodeFor = Long.hashCode(composerImpl2.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = A_ProgressDialogKt.materializeModifier(composerImpl2, fillMaxSize);
                 composerImpl2.startReusableNode();
                 // inserting is true the first time this spot is composed, when a fresh node must
                 // be created; later passes reuse the existing node.
                 if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(ComposeUiNode.Constructor);
+                    composerImpl2.createNode(ComposeKeys2.nodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
@@ -455,7 +457,7 @@ public abstract class LibraryComposables {
                 boolean changed = (7168 & i2) == 2048;
                 Object rememberedValue = composerImpl2.rememberedValue();
                 if (changed || rememberedValue == ComposerCompanion.Empty) {
-                    rememberedValue = new ComposeSwitchLambda(onSelectCategory, (byte) 29);
+                    rememberedValue = new LibrarySwitchLambda(onSelectCategory, (byte) 29);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 composerImpl = composerImpl2;
@@ -480,12 +482,12 @@ public abstract class LibraryComposables {
                 // centered horizontally; both nodes are built by hand the same way as above.
                 Modifier fillMaxSize2 = PaddingKt.padding(SizeKt.fullSizeFill, 24.0f);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(LayoutConstants.Center, false);
-                int hashCodeFor2 = Long.hashCode(composerImpl2.compoundKeyHash);
+                int hashCodeFor2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = A_ProgressDialogKt.materializeModifier(composerImpl2, fillMaxSize2);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(ComposeUiNode.Constructor);
+                    composerImpl2.createNode(ComposeKeys2.nodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
@@ -493,15 +495,15 @@ public abstract class LibraryComposables {
                 HelperUtilities.setValue(composerImpl2, LayoutConstants.SetResolvedCompositionLocals, currentCompositionLocalMap2);
                 ComposerGroups.updateCompositeKeyHash(hashCodeFor2, composerImpl2, LayoutConstants.SetCompositeKeyHash, composerImpl2);
                 HelperUtilities.setValue(composerImpl2, LayoutConstants.SetModifier, materializeModifier2);
-                HorizontalAlignment centerHorizontally = LayoutConstants.CenterHorizontally;
-                ColumnContent columnContent2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new ArrangementAlignment()), centerHorizontally, composerImpl2, 54);
-                int hashCodeFor3 = Long.hashCode(composerImpl2.compoundKeyHash);
+                Alignment.Horizontal centerHorizontally = LayoutConstants.CenterHorizontally;
+                MeasurePolicy columnContent2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new ArrangementAlignment()), centerHorizontally, composerImpl2, 54);
+                int hashCodeFor3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier materializeModifier3 = A_ProgressDialogKt.materializeModifier(composerImpl2, modifierCompanion);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(ComposeUiNode.Constructor);
+                    composerImpl2.createNode(ComposeKeys2.nodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
@@ -509,7 +511,7 @@ public abstract class LibraryComposables {
                 HelperUtilities.setValue(composerImpl2, LayoutConstants.SetResolvedCompositionLocals, currentCompositionLocalMap3);
                 ComposerGroups.updateCompositeKeyHash(hashCodeFor3, composerImpl2, LayoutConstants.SetCompositeKeyHash, composerImpl2);
                 HelperUtilities.setValue(composerImpl2, LayoutConstants.SetModifier, materializeModifier3);
-                IconVector errorIcon = ComposeEcgHelpers.getErrorIcon();
+                ImageVector errorIcon = ComposeEcgHelpers.getErrorIcon();
                 Modifier iconModifier = SizeKt.paddingAllSides(modifierCompanion, 64.0f);
                 ProgressIndicator.showIcon(errorIcon, null, iconModifier, ((ThemeValues) composerImpl2.consume(ThemeKt.LocalThemeColorsAndTypography)).typography.primary, composerImpl2, 432, 0);
                 String message2 = str == null ? "خطأ" : str;
@@ -551,7 +553,7 @@ public abstract class LibraryComposables {
         if (composerImpl2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 >> 3) & 14 moves function0's status into the first slot, which matches Button's
             // first argument, and the label lambda captures str.
-            ComposableLambdaKt.Button(function0, null, false, ((ThemeValues) composerImpl2.consume(ThemeKt.LocalThemeColorsAndTypography)).colors.accent, InputDialogs.getTextColor(-45579000399003648L, 0L, composerImpl2, 14), null, null, null, ComposableLambdaKt.composableLambda(-24672301, new ContentBlockLambda(str, (byte) 9), composerImpl2), composerImpl2, ((i2 >> 3) & 14) | 805306368, 486);
+            ComposableLambdaKt.Button(function0, null, false, ((ThemeValues) composerImpl2.consume(ThemeKt.LocalThemeColorsAndTypography)).colors.accent, InputDialogs.getTextColor(-45579000399003648L, 0L, composerImpl2, 14), null, null, null, ComposableLambdaKt.composableLambda(-24672301, new LibraryLabelContent(str, (byte) 9), composerImpl2), composerImpl2, ((i2 >> 3) & 14) | 805306368, 486);
             composerImpl = composerImpl2;
         } else {
             composerImpl = composerImpl2;

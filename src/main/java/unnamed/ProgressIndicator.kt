@@ -12,4 +12,8 @@ object ProgressIndicator {
     @JvmStatic
     fun show(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         c03.a(icon, description, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun showIcon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        c03.a(icon, description, modifier, tint, composer, changed, defaults)
 }

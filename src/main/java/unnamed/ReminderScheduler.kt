@@ -23,6 +23,13 @@ import sy.medpro.watani.data.SnoozeMath
 object ReminderScheduler {
     private const val ACTION_PREFIX = "sy.medpro.watani.action."
 
+    /** The library screens' pull-to-refresh container (LibraryParts.kt RefreshBox); the other slots stay at their defaults. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun renderMenuItem(
+        refreshing: Boolean, onRefresh: Function0<*>, modifier: androidx.compose.ui.Modifier, state: Any?, alignment: Any?, indicator: Any?,
+        enabled: Boolean, threshold: Float, content: Function3<*, *, *, *>,
+    ) = RefreshBox(refreshing, onRefresh, modifier, content)
+
     /** The job under a receiver's or service's coroutine scope. */
     @JvmStatic
     fun createDefaultState(): CompletableJob = SupervisorJob()

@@ -115,7 +115,11 @@ open class IconPathBuilder(kind: Byte) {
 
 /** Icon holders the catalogue fills once and reads back. */
 object ColumnWithTitle { @JvmField var accountTreeIcon: ImageVector? = null }
-object ComposeEcgHelpers { @JvmField var emergencyIcon: ImageVector? = null }
+object ComposeEcgHelpers {
+    @JvmField var emergencyIcon: ImageVector? = null
+    /** The library's load-error icon. */
+    @JvmStatic val errorIcon: ImageVector get() = unnamed.errorIcon
+}
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
     @JvmField var calendarMonthIcon: ImageVector? = null
@@ -132,6 +136,8 @@ object SleepScreens {
     @JvmStatic val timerIcon: ImageVector get() = Icons.Filled.Timer
     /** ContentLambda6 mode 2: the self-care reminders card (ReminderScreens.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun BedtimeCard(controller: ReminderController, flag: Boolean) = BedtimeReminderCard(controller, flag)
+    /** LibraryComposables.LibraryFileContent: the PDF reader (LibraryParts.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable fun ReaderSettingsScreen(settings: ReaderSettings) = BookletReader(settings)
 }
 object ColorScheme2 {
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book
@@ -162,7 +168,11 @@ object WataniScreens3 {
     @JvmStatic fun getHighlightColor(composer: Composer): Long = schemeColor(composer) { it.background }
 }
 
-object WataniScreens2 { @JvmField val wrapContentModifier: Shape = RectangleShape }
+object WataniScreens2 {
+    @JvmField val wrapContentModifier: Shape = RectangleShape
+    /** The library's error dialog icon. */
+    @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }
+}
 
 object ThemeState {
     /** Dark when the current colour scheme's background is dark. */

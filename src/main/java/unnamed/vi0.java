@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class vi0 {
 
+    /** Data-class hash step for a boolean field: (acc + field's hash) * mul. */
+    public static int c(int acc, int mul, boolean field) {
+        return (acc + Boolean.hashCode(field)) * mul;
+    }
+
     /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void o(int hash, Composer composer, Function2 setter, Composer target) {
         Integer value = Integer.valueOf(hash);

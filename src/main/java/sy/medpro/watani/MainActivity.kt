@@ -315,6 +315,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
+        AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
         else -> Box(Modifier.fillMaxSize())
     }
 }

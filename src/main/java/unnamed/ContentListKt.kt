@@ -1,0 +1,11 @@
+/* The list composables under the facade name the compiled code calls them by (a shared name). */
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+object ContentListKt {
+    /** The concept units filtered by query, or a retry when none matched. */
+    @JvmStatic @Composable
+    fun ContentListItem(query: String? = null, onSelect: Function0<*>, onRetry: ComposeFunction1, state: ConceptUnitsState) =
+        FilteredUnits(query, onSelect, onRetry, state)
+}

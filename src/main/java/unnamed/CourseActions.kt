@@ -1,0 +1,100 @@
+/*
+ * The library's actions (a shared name): load the index (cache first, then the network, as
+ * LibraryLoadCoroutine's library load does) and the course catalogue; download, open, play, close
+ * and delete an item. Every gate is the repository's own: the index and items outside the content
+ * base need activation, downloads need the integrity check.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import sy.medpro.watani.data.CoursesRepository
+import sy.medpro.watani.data.LibraryItem
+import sy.medpro.watani.data.WataniRepository
+import sy.medpro.watani.data.buildHlsPlaybackSession
+
+/** What a retry fires. */
+interface UploadTrigger {
+    fun fire()
+}
+
+class CourseActions(private val state: FileUploadState, private val scope: CoroutineScope) : UploadTrigger {
+    @JvmField val repository = WataniRepository(state.context)
+    private val courses = CoursesRepository(state.context)
+    @JvmField val uiState = MutableStateFlow(LibraryUiState())
+
+    override fun fire() {
+        scope.launch { load() }
+    }
+
+    suspend fun load() {
+        val cached = repository.getLibraryEnvelope()
+        uiState.update { if (cached != null) it.copy(library = cached, loading = false, loadError = null) else it.copy(loading = true, loadError = null) }
+        uiState.update { it.copy(catalog = courses.cachedCatalog() ?: it.catalog) }
+        repository.fetchLibrary().fold(
+            onSuccess = { raw -> uiState.update { it.copy(library = raw, loading = false) } },
+            onFailure = { e ->
+                // A failed refresh keeps a cached copy on screen.
+                uiState.update { if (it.library == null) it.copy(loading = false, loadError = e.localizedMessage ?: "تعذر تحميل المكتبة") else it.copy(loading = false) }
+            }
+        )
+        val catalog = courses.refreshCatalog()
+        uiState.update { it.copy(catalog = catalog ?: it.catalog, downloaded = downloadedIds(it)) }
+        state.visible.value = false
+    }
+
+    private suspend fun downloadedIds(ui: LibraryUiState): Set<String> = withContext(Dispatchers.IO) {
+        val items = ui.library?.subjects.orEmpty().flatMap { it.videos.orEmpty() } +
+            ui.catalog?.courses.orEmpty().flatMap { sy.medpro.watani.data.CourseLogic.lessonItems(it) }
+        repository.listDownloadedLibraryItems(items).mapNotNull { it.id }.toSet()
+    }
+
+    fun download(item: LibraryItem) {
+        val id = item.id ?: return
+        if (uiState.value.downloadingProgress.containsKey(id)) return
+        scope.launch {
+            uiState.update { it.copy(downloadingProgress = it.downloadingProgress + (id to 0f)) }
+            val result = repository.downloadLibraryItem(item) { p -> uiState.update { it.copy(downloadingProgress = it.downloadingProgress + (id to p)) } }
+            uiState.update {
+                it.copy(downloadingProgress = it.downloadingProgress - id, downloaded = if (result.isSuccess) it.downloaded + id else it.downloaded)
+            }
+            result.error?.let { state.errorMessage.value = it }
+        }
+    }
+
+    /** A video plays from its decrypted session (HLS) or file; the player shows it through openEvent. */
+    fun play(item: LibraryItem) {
+        scope.launch {
+            val file = if (repository.isHlsItem(item)) withContext(Dispatchers.IO) { repository.library.buildHlsPlaybackSession(item) }
+            else repository.openLibraryItem(item).getOrNull()
+            if (file != null) state.openEvent.value = LibraryOpenEvent(item, file, null)
+            else state.errorMessage.value = "تعذر تشغيل الفيديو"
+        }
+    }
+
+    /** A PDF opens in the reader from its decrypted copy. */
+    fun openPdf(item: LibraryItem) {
+        scope.launch {
+            repository.openLibraryItem(item).fold(
+                onSuccess = { state.openBooklet.value = BookletItem(it, item.title ?: "ملف", item.id ?: "", item) },
+                onFailure = { state.errorMessage.value = it.localizedMessage ?: "تعذر فتح الملف" }
+            )
+        }
+    }
+
+    fun close(item: LibraryItem) {
+        repository.closeLibraryItem(item)
+    }
+
+    fun delete(item: LibraryItem) {
+        val id = item.id ?: return
+        scope.launch {
+            withContext(Dispatchers.IO) { repository.deleteLibraryItem(item) }
+            uiState.update { it.copy(downloaded = it.downloaded - id) }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * The library tab's state, as its screens read it (a shared name): the refresh flag (visible, also
+ * read as isUploading), the opened video, the error shown in a dialog, the opened PDF, the retry
+ * count and the library's actions.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+
+class FileUploadState(@JvmField val context: Context, scope: CoroutineScope) {
+    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isUploading: MutableState<Boolean> = visible
+    @JvmField val openEvent: MutableState<LibraryOpenEvent?> = mutableStateOf(null)
+    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val openBooklet: MutableState<BookletItem?> = mutableStateOf(null)
+    @JvmField val attempts = AttemptCount()
+    @JvmField val actions = CourseActions(this, scope)
+
+    fun setAttempt(count: Int) {
+        attempts.count = count
+    }
+}
+
+/** How many times the user retried the load. */
+class AttemptCount {
+    @Volatile var count = 0
+    fun current(): Int = count
+}

@@ -1,0 +1,20 @@
+/*
+ * Compose bridge: material3's AlertDialog under the holder name the compiled code calls it by (a
+ * shared name): onDismissRequest, the confirm button and the text; the rest at their defaults.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class FilledIcons {
+
+    public static void show(Function0 onDismiss, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Object icon, Function2 text, Function2 title, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) {
+        LibraryPartsKt.MessageDialog(onDismiss, confirmButton, text, composer, 0);
+    }
+
+    private FilledIcons() {
+    }
+}

@@ -1,0 +1,73 @@
+package sy.medpro.watani.library
+
+import android.app.Application
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import sy.medpro.watani.MainActivity
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import sy.medpro.watani.data.BookletDlState
+import sy.medpro.watani.data.BookletDownloadManager
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.WataniRepository
+import unnamed.BookletItem
+import unnamed.ComposeFunction1
+import unnamed.FileUploadState
+import unnamed.LibraryComposables
+
+/** Job 23 through LibraryComposables: a downloaded booklet opens in the reader and is deleted from it. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryReaderTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test fun theReaderShowsTheBookletsTextAndDeletesIt() {
+        val path = "booklets/cardio.pdf"
+        runBlocking {
+            ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
+            BookletDownloadManager.startDownload(app, path)
+            withTimeout(20_000) { BookletDownloadManager.states.first { it[path] is BookletDlState.Downloaded } }
+        }
+        val booklet = BookletItem(BookletDownloadManager.localFile(app, path), "Cardio", path, null)
+        var closedWith: Any? = null
+        compose.activity.setContent {
+            val scope = rememberCoroutineScope()
+            val state = remember { FileUploadState(app, scope).also { it.openBooklet.value = booklet } }
+            val onBack = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { closedWith = p1; return Unit } } }
+            LibraryComposables.LibraryFileContent(booklet, state, onBack, currentComposer, 0)
+        }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("systolic murmur", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("حذف").performClick()
+        assertEquals(false, closedWith)
+        assertFalse(BookletDownloadManager.isDownloaded(app, path))
+    }
+
+    /** A refused refresh keeps the stored library on screen with no error (the cache-first load). */
+    @Test fun aRefusedRefreshKeepsTheStoredLibrary() = runBlocking {
+        val item = """{"id":"v1","title":"t","fileUrl":"https://content.example/v1/lib/v1.m3u8","size":10,"hash":null,"subtitleUrl":null}"""
+        WataniRepository(app).writeSectionText("library.json", """{"subjects":[{"name":"تشريح","books":[],"videos":[$item]}]}""")
+        val state = FileUploadState(app, this)
+        state.actions.load()
+        val ui = state.actions.uiState.value
+        assertEquals(listOf("تشريح"), ui.library!!.subjects!!.map { it.name })
+        assertNull(ui.loadError)
+        assertFalse(ui.loading)
+    }
+}

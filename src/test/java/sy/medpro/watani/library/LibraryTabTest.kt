@@ -1,0 +1,46 @@
+package sy.medpro.watani.library
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+
+/** Job 22 from the start: the library tab's courses and videos, each behind its gate. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryTabTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun aFreeCourseLessonDownloadStaysBehindTheIntegrityGateAndVideosNeedActivation() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("المكتبة").performClick()
+        waitForText("2 دورة")
+        rule.onNodeWithText("الدورات").performClick()
+        rule.onNodeWithText("أساسيات تخطيط القلب").performClick()
+        rule.onNodeWithText("محور القلب").assertIsDisplayed()
+        rule.onAllNodesWithText("تنزيل")[0].performClick()
+        // The app's signature can't be verified here: the integrity gate refuses the download.
+        waitForText("توقيع")
+        rule.onNodeWithText("حسنًا").performClick()
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("الكلية للامتحان الوطني").performClick()
+        rule.onNodeWithText("تفعيل الحساب لفتح الدورة").assertIsDisplayed()
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); it.onBackPressedDispatcher.onBackPressed() }
+        // The videos section needs an activation: its entry opens the activation page.
+        rule.onNodeWithText("الفيديوهات").performClick()
+        rule.waitForIdle()
+        assertEquals("الاشتراك وتفعيل الحساب", rule.activity.navigation.tool)
+    }
+}
