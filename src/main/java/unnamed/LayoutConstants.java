@@ -1,6 +1,6 @@
 /*
- * Compose bridge (drawer part): the row's vertical alignment, the column's horizontal one, the box's
- * (a shared name), and the ComposeUiNode setters; each is the real one.
+ * Compose bridge: the alignments and ComposeUiNode setters under the holder name the compiled code
+ * reads them by (a shared name); each is the real one.
  */
 package unnamed;
 
@@ -16,6 +16,13 @@ public final class LayoutConstants {
     public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
 
     private LayoutConstants() {
     }

@@ -349,6 +349,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
         AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
+        AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
         else -> Box(Modifier.fillMaxSize())
     }
 }
