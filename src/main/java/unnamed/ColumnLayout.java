@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ColumnLayout {
 
+    // first-aid part: the home list's section and booklet headers.
+    public static final Object sectionsHeader = FirstAidHeaders.sections;
+    public static final Object bookletsHeader = FirstAidHeaders.booklets;
+
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

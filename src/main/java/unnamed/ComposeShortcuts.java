@@ -29,6 +29,21 @@ public final class ComposeShortcuts {
         Spacers.spacer(composer, SizeModifiers.height(modifier, height));
         return SizeModifiers.fillMaxWidth(base, fraction);
     }
+    // first-aid part: ends three groups, innermost first; true ends a node, false a replace group.
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        if (first) composer.endNode(); else composer.endReplaceGroup();
+        if (second) composer.endNode(); else composer.endReplaceGroup();
+        if (third) composer.endNode(); else composer.endReplaceGroup();
+    }
+    // first-aid part: a spacer of the given height, then the modifier filled to the given width fraction.
+    public static androidx.compose.ui.Modifier spacerThenFillMaxWidth(androidx.compose.ui.Modifier modifier, float height, Composer composer,
+            androidx.compose.ui.Modifier base, float fraction) {
+        return spacerThenFillWidth(modifier, height, composer, base, fraction);
+    }
+    // first-aid part: a long state stored in the slot the caller has just read empty.
+    public static Object rememberLongState(long initial, Composer composer) {
+        return FirstAidStates.rememberLongState(initial, composer);
+    }
     private ComposeShortcuts() {
     }
 }

@@ -179,7 +179,7 @@ object UiScreenHelpersKt {
 }
 
 /** A packed colour as the gradient tables (KeyTables) list it; GradientBrushes makes their brushes. */
-class ColorValue(@JvmField val value: Long)
+class ColorValue(@JvmField val value: Long) { companion object }
 
 object GradientBrushes {
     @JvmStatic fun brushOf(colors: List<*>): Brush = Brush.horizontalGradient((colors as List<ColorValue>).map { Color(it.value.toULong()) })

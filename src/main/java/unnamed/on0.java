@@ -15,6 +15,10 @@ public final class on0 {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
 
+    // first-aid part: kotlin's plus of two lists.
+    public static List o1(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
     private on0() {
     }
 }

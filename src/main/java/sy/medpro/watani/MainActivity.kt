@@ -315,6 +315,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
+        AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }
 }

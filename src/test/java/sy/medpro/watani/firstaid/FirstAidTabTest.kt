@@ -1,0 +1,74 @@
+package sy.medpro.watani.firstaid
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.shadows.ShadowStatFs
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.FirstAidIndexDto
+import sy.medpro.watani.data.FirstAidUnitSummaryDto
+import sy.medpro.watani.data.LocalServersRule
+import unnamed.HomeScreenKey
+import unnamed.UnitScreenKey
+import unnamed.openUnit
+
+/** Job 24 as the app opens it: the First Aid tab loads the step indexes and opens a free lesson; later lessons stay locked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class FirstAidTabTest {
+    private val local = LocalServersRule()
+    private val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
+
+    @Before fun device() {
+        // The device has 1 GB free (Robolectric reports none), and the manifest is read from this test's origin.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
+        Class.forName("sy.medpro.watani.data.WataniManifestStore").getDeclaredField("refreshManifestCache")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test fun theTabListsStepOneAndOpensItsFirstLesson() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("الإسعاف").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Step 1")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Step 1").performClick()
+        rule.onNodeWithText("الجلد").assertExists()
+        rule.onNodeWithText("الحروق").performClick()
+        // The first lesson is free: its page opens and becomes the resume point.
+        rule.onNodeWithText("رجوع").assertExists()
+        val prefs = rule.activity.getSharedPreferences("firstaid_progress", 0)
+        assertEquals("burns", prefs.getString("last_id", null))
+    }
+
+    @Test fun withoutActivationOnlyTheFirstThreeLessonsOpen() {
+        val units = (1..4).map { FirstAidUnitSummaryDto("u$it", null, null, null, null, "t$it", null, it, "lesson", null, null, null, null, null, null, null, null, null, null, null) }
+        val step1 = mutableStateOf<Any?>(FirstAidIndexDto(null, 1, 4, null, units, null, null))
+        val step2 = mutableStateOf<Any?>(null)
+        val unlocked = mutableStateOf<Any?>(false)
+        val locked = mutableStateOf<Any?>(false)
+        val backStack = mutableStateOf<Any?>(listOf(HomeScreenKey.INSTANCE))
+        val context = rule.activity
+
+        openUnit(context, step1, step2, unlocked, backStack, locked, 1, "u4", false)
+        assertEquals(true, locked.value)
+        assertEquals(1, (backStack.value as List<*>).size)
+
+        openUnit(context, step1, step2, unlocked, backStack, locked, 1, "u3", false)
+        assertTrue((backStack.value as List<*>).last() is UnitScreenKey)
+    }
+}
