@@ -350,6 +350,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
         AppTab.TOOLS -> ToolsTab(navigation)
         AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
         AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
+        AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }
 }
