@@ -22,15 +22,16 @@ import sy.medpro.watani.data.LibraryItem
 
 class ClickLambda private constructor(
     private val callback: Function0<*>?, private val state: FileUploadState?, private val actions: CourseActions?, content: Boolean,
-) : () -> Unit, ComposeFunction3 {
+) : Function0<Any?>, ComposeFunction3 {
     private val body = if (content) boxContent { EmptyLibrary(state!!, actions!!) } else null
 
     constructor(callback: Function0<*>, kind: Byte) : this(callback, null, null, false)
     constructor(actions: CourseActions, state: FileUploadState) : this(null, state, actions, true)
     constructor(state: FileUploadState, actions: CourseActions) : this(null, state, actions, false)
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         callback!!.invoke()
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

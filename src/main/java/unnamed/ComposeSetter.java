@@ -140,9 +140,4 @@ public final class ComposeSetter {
     public static String appendOptional(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
-
-    // drawer part: folds a boolean field into the running hash: (hash(field) + acc) * mul.
-    public static int hashWithFlag(int acc, int mul, boolean field) {
-        return (Boolean.hashCode(field) + acc) * mul;
-    }
 }

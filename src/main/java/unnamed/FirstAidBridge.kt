@@ -87,12 +87,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 typealias Func0 = Function0<Any?>
 typealias Func1 = Function1<Any?, Any?>
 typealias Func2 = Function2<Any?, Any?, Any?>
-typealias MutableValue = MutableState<Any?>
-typealias UiModifier = Modifier
 typealias CoroutineScopeValue = CoroutineScope
 typealias IntStateValue = MutableIntState
 typealias IntStateImpl = MutableIntState
-typealias PairValue = Pair<Any?, Any?>
 
 fun MutableIntState.intValue(): Int = intValue
 
@@ -117,11 +114,6 @@ object LayoutNodeRef {
     @JvmField val CONSTRUCTOR: () -> Any? = NodeFactories.layoutNode as () -> Any?
 }
 
-/** A ComposableLambda of the runtime for a key, a tracked flag and the block it runs. */
-fun KeyedComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
-
-/** The same, under its compiled Java name (new sq0(key, tracked, block)). */
-class sq0(key: Int, tracked: Boolean, block: Any) : ComposableLambda by composableLambdaInstance(key, tracked, block)
 
 /** Content selectors of the file's shared lambdas: each keeps the byte that picks its content. */
 class HeaderLambdas(@JvmField val kind: Byte)
@@ -254,11 +246,6 @@ object Cards {
 }
 
 fun ColorValue.Companion.withAlpha(alpha: Float, color: Long): Long = col(color).copy(alpha = alpha).value.toLong()
-
-object Clicks {
-    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, defaults: Int): Modifier =
-        modifier.clickable(enabled = enabled, onClickLabel = label) { onClick.invoke() }
-}
 
 object ProgressIndicators {
     /** material3 CircularProgressIndicator (indeterminate); defaults leave the width and track at theirs. */
@@ -1134,8 +1121,11 @@ interface rp3 : LazyListScope {
     }
 }
 
-/** A booklet tagged with its step: (step, booklet). */
-class yy4(@JvmField val first: Any?, @JvmField val second: Any?)
+/** kotlin.Pair under its compiled name (a first, b second), e.g. a booklet tagged with its step. */
+class yy4(@JvmField val a: Any?, @JvmField val b: Any?) {
+    val first: Any? get() = a
+    val second: Any? get() = b
+}
 
 /** A fixed gap item at the list's top and bottom. */
 class GapItem(private val height: Float) : Function3<Any?, Composer, Int, Unit> {

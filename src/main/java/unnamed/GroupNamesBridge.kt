@@ -59,18 +59,17 @@ typealias fy0 = kotlinx.coroutines.CoroutineScope
 typealias ic4 = Modifier
 typealias UiModifier = Modifier
 typealias MutableBooleanState<T> = androidx.compose.runtime.MutableState<T>
-typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>
-typealias PairValue<A, B> = kotlin.Pair<A, B>
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias PairValue = kotlin.Pair<Any?, Any?>
 typealias yn4 = Offset
-typealias sq0 = androidx.compose.runtime.internal.ComposableLambda
 typealias KeyedComposableLambda = androidx.compose.runtime.internal.ComposableLambda
 
 /** The packed value of an Offset as the compiled Kotlin reads it (yn4.a). */
 val Offset.a: Long get() = packedValue
 
-/** A composable lambda the compiled Kotlin builds itself (sq0(key, tracked, block)): the runtime's own. */
-fun sq0(key: Int, tracked: Boolean, block: Any): androidx.compose.runtime.internal.ComposableLambda =
-    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+/** A composable lambda the compiled code builds itself (new sq0(key, tracked, block)): the runtime's own. */
+class sq0(key: Int, tracked: Boolean, block: Any) :
+    androidx.compose.runtime.internal.ComposableLambda by androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
 fun KeyedComposableLambda(key: Int, tracked: Boolean, block: Any): androidx.compose.runtime.internal.ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

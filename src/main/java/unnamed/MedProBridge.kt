@@ -59,19 +59,10 @@ var ScopeUpdateScope.d: Any?
     get() = null
     set(block) = updateScope(block as (Composer, Int) -> Unit)
 
-/** A Modifier under its compiled name; A is Modifier.then. */
-typealias ic4 = Modifier
-
+/** A is Modifier.then. */
 fun Modifier.A(other: Modifier): Modifier = then(other)
 
-/** A composable lambda held in a field (ComposableLambdaImpl under its compiled name). */
-typealias sq0 = ComposableLambda
-
-fun sq0(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
-
-/** kotlin.Pair under its compiled name, with its fields a (first) and b (second). */
-typealias yy4 = Pair<Any?, Any?>
-
+/** kotlin.Pair's fields a (first) and b (second) as the compiled code reads them. */
 val Pair<*, *>.a: Any? get() = first
 
 val Pair<*, *>.b: Any? get() = second
@@ -119,9 +110,7 @@ object tw5 {
     @JvmStatic fun b(corner: Float): Shape = RoundedCornerShape(corner.dp)
 }
 
-/** TextAlign(value) and Role(value) under their compiled names (TextAlign 3 Center; Role 4 Tab). */
-fun aq6(value: Int): TextAlign = TextAlign.values()[value - 1]
-
+/** Role(value) under its compiled name (4 Tab). */
 fun cw5(value: Int): Role =
     listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
 
@@ -428,13 +417,6 @@ fun androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit
 typealias ek3 = androidx.compose.ui.unit.LayoutDirection
 
 /** The exception a `when` over a ScreenState-like value throws when no branch matches, after its group. */
-object t10 {
-    @JvmStatic fun o(composer: Composer, key: Int, flag: Boolean): Throwable {
-        composer.startReplaceGroup(key)
-        composer.endReplaceGroup()
-        return NoWhenBranchMatchedException()
-    }
-}
 
 /** kotlin's mapCapacity (i0). */
 object t44 {

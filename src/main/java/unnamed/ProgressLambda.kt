@@ -7,11 +7,12 @@
 package unnamed
 
 
-class ProgressLambda(private val first: Any?, private val kind: Byte) : Function0<Any?>, (Any?) -> Unit {
+class ProgressLambda(private val first: Any?, private val kind: Byte) : Function0<Any?>, Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any?): Any? {
         val target = first as androidx.compose.runtime.MutableState<Any?>
         target.value = if (kind.toInt() == 10 && target.value == value) "" else value
+        return Unit
     }
 
     override fun invoke(): Any? {

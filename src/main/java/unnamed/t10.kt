@@ -4,7 +4,15 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object t10 {
+    @JvmStatic fun o(composer: Composer, key: Int, flag: Boolean): Throwable {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+
     /** A path that starts with a move to (x, y). */
     @JvmStatic fun l(x: Float, y: Float): ok = ok(0).apply { moveTo(x, y) }
 
