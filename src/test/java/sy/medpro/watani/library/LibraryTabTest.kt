@@ -1,18 +1,26 @@
 package sy.medpro.watani.library
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LibraryItem
 import sy.medpro.watani.data.LocalServersRule
+import unnamed.ComposeFunction1
+import unnamed.LibraryComposables
+import unnamed.VideoItemState
 
 /** Job 22 from the start: the library tab's courses and videos, each behind its gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +50,18 @@ class LibraryTabTest {
         rule.onNodeWithText("الفيديوهات").performClick()
         rule.waitForIdle()
         assertEquals("الاشتراك وتفعيل الحساب", rule.activity.navigation.tool)
+    }
+
+    /** Past the gates: a downloaded lesson's file plays in the player, which closes on its button. */
+    @Test fun aDownloadedLessonPlaysFromItsFile() {
+        val item = LibraryItem("course_ecg-basics_axis", "محور القلب", null, null, null, null)
+        val file = File("stubs/server/content/v1/courses/ecg-basics/axis/low/seg0.ts")
+        var dismissed = false
+        val onHome = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = Unit }
+        rule.activity.setContent { LibraryComposables.VideoItemPlayer(VideoItemState(item, file, null, false, true), { dismissed = true }, onHome, currentComposer, 0) }
+        rule.onNodeWithText("محور القلب").assertIsDisplayed()
+        rule.onNodeWithText("تشغيل").assertIsDisplayed()
+        rule.onNodeWithText("إغلاق").performClick()
+        assertTrue(dismissed)
     }
 }
