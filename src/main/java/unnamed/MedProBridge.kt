@@ -16,8 +16,11 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.draw.alpha
@@ -25,8 +28,11 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.zIndex
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.selection.selectable
@@ -45,6 +51,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
@@ -566,3 +573,307 @@ class FieldLabel(private val label: String) : Function2<Composer, Int, Unit> {
         cw6.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
     }
 }
+
+/** Five state holders of one screen (the calculators' fields, the checklist's ticks): a to e. */
+class k0(
+    @JvmField val a: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val b: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val c: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val d: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val e: androidx.compose.runtime.MutableState<Any?>,
+)
+
+/** The main scaffold's state: a the gradient background (the Girl design). */
+class ik0(@JvmField val a: Boolean)
+
+/** The question bank's sources, in the order of its source tabs. */
+enum class jy { WATANI, UNIVERSITIES, UWORLD, CASES }
+
+/** The downloaded sections (a) and the paths downloading now (b). */
+class SectionDownloads(@JvmField val a: List<*>, @JvmField val b: Set<*>)
+
+/** The bank's content: a the manifest's files by path, b its version, e the downloads. */
+class SectionData(@JvmField val a: Map<*, *>, @JvmField val b: Any?, @JvmField val e: SectionDownloads)
+
+/** The bank's callbacks: c opens a university subject, d opens a case. */
+class SectionCallbacks(@JvmField val c: Function1<*, *>, @JvmField val d: Function1<*, *>)
+
+/** The sections screen's state: a its data, b its callbacks, d the cases, e the selected source. */
+class fy2(@JvmField val a: SectionData, @JvmField val b: SectionCallbacks, @JvmField val d: List<*>, @JvmField val e: jy)
+
+/** An int state (of4) and its reader g() (zz4); ig2.f remembers one saved across configuration changes. */
+typealias of4 = androidx.compose.runtime.MutableIntState
+typealias zz4 = androidx.compose.runtime.MutableIntState
+
+fun androidx.compose.runtime.MutableIntState.g(): Int = intValue
+
+fun ig2.f(initial: Int, composer: Composer): androidx.compose.runtime.MutableIntState =
+    readIn(composer) { androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableIntStateOf(initial) } }
+
+/** One flashcard: a its front, b its back. */
+class j42(@JvmField val a: String, @JvmField val b: String)
+
+/** A flashcard on screen: a the card, b its position, c the deck size, d flipped, e flips it, f answers it (known or not). */
+class k42(@JvmField val a: j42, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Boolean, @JvmField val e: Function0<*>,
+          @JvmField val f: Function1<*, *>)
+
+/** The answer buttons' colours: E/F the known button's content and container, H/I the unknown button's. */
+object xo1 {
+    @JvmStatic fun E(composer: Composer): Long = 0xFFFFFFFFL shl 32
+    @JvmStatic fun F(composer: Composer): Long = 0xFF2E7D32L shl 32
+    @JvmStatic fun H(composer: Composer): Long = 0xFFFFFFFFL shl 32
+    @JvmStatic fun I(composer: Composer): Long = 0xFFC62828L shl 32
+}
+
+/**
+ * The PDF reader's state as MedProScreens' page composables read it: a() rendered pages by index,
+ * d render attempts by page, h() the pages' render keys, Q the column width, F the pages' sizes in
+ * points, B1 the reflow page, E() the text index, p/q/r the night, sepia and cream backgrounds,
+ * i() one page at a time, B() reflow mode, j() the list's scroll state, L() the zoom, C() and k()
+ * a pinch or a pan under way, K() the page count. The reader (library part) implements it.
+ */
+interface n25 {
+    fun a(): Map<*, *>
+    val d: Map<*, *>
+    fun h(): Map<*, *>
+    val Q: Function0<*>
+    val F: Function0<*>
+    val B1: Function0<*>
+    fun E(): sy.medpro.watani.data.BookTextIndex?
+    val p: Boolean
+    val q: Boolean
+    val r: Boolean
+    fun i(): Boolean
+    fun B(): Boolean
+    fun j(): androidx.compose.foundation.lazy.LazyListState
+    fun L(): Float
+    fun C(): Boolean
+    fun k(): Boolean
+    fun K(): Int
+    /** The list's measured width in px. */
+    fun G(widthPx: Int)
+    /** A pinch (zoom factor) and pan (px) on the pages. */
+    fun M(zoom: Float, panX: Float, panY: Float)
+    /** Renders a page; false when it failed. */
+    suspend fun N(page: Int): Boolean
+}
+
+/** The flashcard screens' parts (first-aid cards): the screen colour (i), header (g), card (a), progress (e), button (d). */
+object t92 {
+    @JvmStatic fun i(composer: Composer): Long = theme(composer).palette.background
+
+    /** The header: back arrow, title and subtitle. */
+    @JvmStatic fun g(title: String?, subtitle: String?, onBack: Function0<*>, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.foundation.layout.Row(Modifier.padding(8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.IconButton({ onBack.invoke() }) {
+                    androidx.compose.material3.Icon(l06.R(), contentDescription = null)
+                }
+                androidx.compose.foundation.layout.Column {
+                    androidx.compose.material3.Text(title ?: "", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                    if (subtitle != null) androidx.compose.material3.Text(subtitle)
+                }
+            }
+        }
+
+    /** A full-width card, clickable when onClick is given (mask bit 2 leaves it plain). */
+    @JvmStatic fun a(modifier: Modifier, onClick: Function0<*>?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            val m = if (mask and 2 != 0 || onClick == null) modifier else modifier.clickable { onClick.invoke() }
+            androidx.compose.material3.Card(m, content = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+        }
+
+    /** The deck's progress bar. */
+    @JvmStatic fun e(progress: Float, rounded: Boolean, modifier: Modifier, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) { androidx.compose.material3.LinearProgressIndicator({ progress }, modifier.fillMaxWidth()) }
+
+    /** An outlined button with its text. */
+    @JvmStatic fun d(text: String, modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.OutlinedButton({ onClick.invoke() }, modifier) { androidx.compose.material3.Text(text) }
+        }
+}
+
+/** The Girl design's decorations: a soft blob (d; the second tint when alt) and the selected tab's heart mark (e). */
+object nw5 {
+    @JvmStatic fun d(modifier: Modifier, alt: Boolean, composer: Composer, changed: Int, mask: Int) = composeWith(composer) {
+        androidx.compose.foundation.layout.Box(modifier.background(colorOf(if (alt) 0xFFF8BBD0L shl 32 else 0xFFFCE4ECL shl 32), CircleShape))
+    }
+
+    @JvmStatic fun e(modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.material3.Icon(Icons.Filled.Favorite, contentDescription = null, modifier = modifier,
+            tint = colorOf(0xFFEC407AL shl 32))
+    }
+}
+
+/** The theme's text font family (c), secondary text colour (bs1.V) and accent colour (ls1.p0). */
+object b77 {
+    @JvmField val c: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+}
+
+object bs1 {
+    @JvmStatic fun V(composer: Composer): Long = theme(composer).palette.mutedText
+}
+
+fun ls1.p0(composer: Composer): Long = theme(composer).palette.primary
+
+/** A drawable of the app by its resource name, or null. */
+object gk6 {
+    @JvmStatic fun e(name: String?): Int? =
+        if (name.isNullOrBlank()) null
+        else runCatching { sy.medpro.watani.R.drawable::class.java.getField(name).getInt(null) }.getOrNull()
+}
+
+/** A button's label (the retry, open and download buttons' content). */
+class ButtonLabel(private val label: String) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        cw6.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+    }
+}
+
+/** The placeholder card's body: an empty block of a card's height while the list loads. */
+class PlaceholderBody : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.foundation.layout.Spacer(Modifier.fillMaxWidth().height(72.dp))
+    }
+}
+
+/** Retry (p) for the maintenance screen's button. */
+val ci5.p: Function3<Any?, Composer, Int, Unit> get() = RetryLabel
+
+private val RetryLabel = ButtonLabel("إعادة المحاولة")
+
+/** l73's button contents: W and q retry, X the placeholder card's body. */
+val l73.W: Function3<Any?, Composer, Int, Unit> get() = RetryLabel
+val l73.q: Function3<Any?, Composer, Int, Unit> get() = RetryLabel
+val l73.X: Function3<Any?, Composer, Int, Unit> get() = PlaceholderBodyInstance
+
+private val PlaceholderBodyInstance = PlaceholderBody()
+
+/** a77's button contents: v opens a downloaded section, w downloads it. */
+val a77.v: Function3<Any?, Composer, Int, Unit> get() = OpenLabel
+val a77.w: Function3<Any?, Composer, Int, Unit> get() = DownloadLabel
+
+private val OpenLabel = ButtonLabel("فتح")
+private val DownloadLabel = ButtonLabel("تحميل")
+
+/** The maintenance screen's body text size: its last argument in sp. */
+fun t10.k(modifier: Modifier, min: Float, composer: Composer, size: Int): Long = TextUnits.sp(size)
+
+/** String.startsWith (t0) and endsWith (n0) with their ignoreCase flag. */
+object ij6 {
+    @JvmStatic fun t0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+    @JvmStatic fun n0(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
+}
+
+/** Text with a style in the onTextLayout slot's place (the tab label): cw6.b's other form. */
+fun cw6.b(
+    text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = composeWith(composer) {
+    androidx.compose.material3.Text(text ?: "", modifier ?: Modifier,
+        color = if (defaults and 4 != 0) Color.Unspecified else colorOf(color),
+        fontWeight = fontWeight, overflow = if (overflow == 2) androidx.compose.ui.text.style.TextOverflow.Ellipsis
+        else androidx.compose.ui.text.style.TextOverflow.Clip,
+        maxLines = if (defaults and 8192 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines, style = style)
+}
+
+/** The row scope's weight (bx5.a(weight) in a row's children; MedProScreens imports it under that name). */
+object RowWeights {
+    private val scope = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null)
+        as androidx.compose.foundation.layout.RowScope
+
+    fun a(weight: Float): Modifier = with(scope) { Modifier.weight(weight) }
+}
+
+/** compose-ui's layoutId: a measurable (q54) and its parent data (F), the LayoutId data (jk3, its id G), the modifier (ik3). */
+typealias q54 = androidx.compose.ui.layout.Measurable
+typealias jk3 = androidx.compose.ui.layout.LayoutIdParentData
+
+fun androidx.compose.ui.layout.Measurable.F(): Any? = parentData
+
+val androidx.compose.ui.layout.LayoutIdParentData.G: Any get() = layoutId
+
+fun ik3(id: Any?): Modifier = Modifier.layoutId(id ?: Unit)
+
+/** A PDF page's views (m73.w, q25.c): its bitmap, or a spinner or the failure text; m73.x retries a failed render twice. */
+object PdfPageParts {
+    @JvmStatic fun bitmap(bitmap: android.graphics.Bitmap, composer: Composer) = composeWith(composer) {
+        Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize())
+    }
+
+    @JvmStatic fun placeholder(failed: Boolean, composer: Composer) = composeWith(composer) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+            if (failed) androidx.compose.material3.Text("تعذر عرض الصفحة") else androidx.compose.material3.CircularProgressIndicator()
+        }
+    }
+
+    @JvmStatic fun retry(reader: n25, page: Int, attempts: Int, composer: Composer) = composeWith(composer) {
+        androidx.compose.runtime.LaunchedEffect(page, attempts) {
+            if (attempts in 1..2) reader.N(page)
+        }
+    }
+}
+
+object q25 {
+    @JvmStatic fun c(reader: n25, page: Int, failed: Boolean, composer: Composer, changed: Int) = PdfPageParts.placeholder(failed, composer)
+}
+
+/**
+ * The composable singletons MedProScreens keeps in its fields (tq0 ... or0 by kind): their bodies are
+ * not in the first commit and nothing reads those fields, so each draws nothing.
+ */
+open class LostSingleton(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = Unit
+}
+
+class tq0(kind: Byte) : LostSingleton(kind)
+class uq0(kind: Byte) : LostSingleton(kind)
+class vq0(kind: Byte) : LostSingleton(kind)
+class xq0(kind: Byte) : LostSingleton(kind)
+class zq0(kind: Byte) : LostSingleton(kind)
+class ar0(kind: Byte) : LostSingleton(kind)
+class br0(kind: Byte) : LostSingleton(kind)
+class cr0(kind: Byte) : LostSingleton(kind)
+class dr0(kind: Byte) : LostSingleton(kind)
+class er0(kind: Byte) : LostSingleton(kind)
+class gr0(kind: Byte) : LostSingleton(kind)
+class hr0(kind: Byte) : LostSingleton(kind)
+class ir0(kind: Byte) : LostSingleton(kind)
+class jr0(kind: Byte) : LostSingleton(kind)
+class kr0(kind: Byte) : LostSingleton(kind)
+class mr0(kind: Byte) : LostSingleton(kind)
+class or0(kind: Byte) : LostSingleton(kind)
+
+/** Library values MedProScreens keeps in fields nothing reads: a group marker (t70), an entry (d75 of j65) and a named key (x8). */
+class t70(@JvmField val kind: Byte)
+class j65
+class d75(@JvmField val a: Any?, @JvmField val b: j65)
+class x8(@JvmField val name: String, @JvmField val kind: Byte)
+
+/** The cases list: a card a case, opening it through onSelect. */
+object CasesList {
+    @JvmStatic fun show(cases: List<*>, onSelect: Function1<*, *>, composer: Composer) = composeWith(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+            items(cases.size) { i ->
+                val case = cases[i] as sy.medpro.watani.data.ClinicalCaseDto
+                androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)
+                    .clickable { (onSelect as Function1<Any?, Any?>).invoke(case) }) {
+                    androidx.compose.material3.Text(case.title ?: "", Modifier.padding(12.dp))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A key-event handler (dh2 wraps it) and the modifier that hands each key event to it (bh2), as
+ * withHandlerModifier builds them.
+ */
+class dh2(@JvmField val handler: Function1<*, *>)
+
+fun bh2(wrapper: dh2): Modifier =
+    Modifier.onKeyEvent { (wrapper.handler as (androidx.compose.ui.input.key.KeyEvent) -> Any?).invoke(it) == true }

@@ -37,6 +37,7 @@ import sy.medpro.watani.data.ProcedureDto
 import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.data.isSectionUpToDate
 import sy.medpro.watani.ui.viewmodel.AppTab
+import unnamed.RowWeights as bx5
 
 object MedProScreens {
     @JvmField
@@ -285,7 +286,7 @@ object MedProScreens {
                 expandedSlot = ut4.b0(false)
                 impl.m0(expandedSlot)
             }
-            val expanded = expandedSlot as rg4
+            val expanded = expandedSlot as rg4<Any?>
             val effectKey = state.a.b
             val stateChanged = impl.i(state)
             var effectSlot = impl.Q()
@@ -525,7 +526,7 @@ object MedProScreens {
                 failedSlot = ut4.b0(false)
                 impl.m0(failedSlot)
             }
-            val failed = failedSlot as rg4
+            val failed = failedSlot as rg4<Any?>
             val missing = bitmap == null
             val pageKey = reader.h().get(page)
             // The o51 render object is rebuilt when failed, bitmap, reader or the page test
@@ -2970,14 +2971,14 @@ object MedProScreens {
                 flippedSlot = ut4.b0(false)
                 impl.m0(flippedSlot)
             }
-            val flipped = flippedSlot as rg4
+            val flipped = flippedSlot as rg4<Any?>
             val cardsChanged1 = impl.g(cards)
             var finishedSlot = impl.Q()
             if (cardsChanged1 || finishedSlot === empty) {
                 finishedSlot = ut4.b0(false)
                 impl.m0(finishedSlot)
             }
-            val finished = finishedSlot as rg4
+            val finished = finishedSlot as rg4<Any?>
             val modifier = a77.y(ib6.c, t92.i(impl), l73.v0)
             val measurePolicy = lo0.a(topArrangement, p4.H, impl, 0)
             val hashCode = impl.U.hashCode()

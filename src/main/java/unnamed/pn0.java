@@ -25,4 +25,9 @@ public final class pn0 {
     public static androidx.compose.ui.Modifier O0(androidx.compose.ui.Modifier modifier, Object insets) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** shell part: the cases list (c) as MedProScreens.CasesSection calls it (MedProBridge.kt CasesList). */
+    public static void c(List cases, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        CasesList.show(cases, onSelect, composer);
+    }
 }

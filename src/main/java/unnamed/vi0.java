@@ -29,4 +29,15 @@ public final class vi0 {
     public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, float horizontal, Composer composer, androidx.compose.ui.Modifier base, float fraction) {
         return MedProCalls.insetFullWidth(modifier, horizontal, fraction);
     }
+
+    /** kotlin's outlined StringBuilder start of a data class's toString: the five parts appended in order. */
+    public static StringBuilder m(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
 }

@@ -96,8 +96,13 @@ import unnamed.HomeHeaderContent
 import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
 import unnamed.WidgetQuickActionState
+import unnamed.MedProScreens
+import unnamed.MaintenanceRetry
+import unnamed.TabSelection
+import unnamed.a30
 import unnamed.FocusTimerScreenKt
 import sy.medpro.watani.data.WidgetQuickAction
+import sy.medpro.watani.data.MistakesBank
 
 class MainActivity : ComponentActivity() {
 
@@ -132,7 +137,7 @@ class MainActivity : ComponentActivity() {
                     BrandIntroScreen(onFinished = { showIntro = false })
                 } else {
                     // Job 6: the config's minimum version and maintenance come before the shell.
-                    AppGates({ Box(Modifier.fillMaxSize()) }) { MainShell(this, navigation) }
+                    AppGates({ onRetry -> MedProScreens.MaintenanceScreen(MaintenanceRetry(onRetry), currentComposer, 0) }) { MainShell(this, navigation) }
                 }
             }
         }
@@ -273,16 +278,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
             IconButton(onClick = { navigation.drawerOpen = true }) { Icon(Icons.Filled.Menu, contentDescription = "القائمة") }
         },
         bottomBar = {
-            NavigationBar {
-                for ((tab, label) in MainActivity.navigationTabs) {
-                    NavigationBarItem(
-                        selected = navigation.tool == null && navigation.tab == tab,
-                        onClick = { MainActivity.selectTab(context, navigation, null, tab) },
-                        icon = { Icon(painterResource(MainActivity.tabIcon(tab)), contentDescription = null) },
-                        label = { Text(label) }
-                    )
-                }
-            }
+            MedProScreens.BottomNavBar(a30(MistakesBank.entries(context).size, 0, false, false, navigation.tab), TabSelection(context, navigation), currentComposer, 0)
         }
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {

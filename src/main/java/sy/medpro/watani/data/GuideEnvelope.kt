@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 /** Top-level payload of the guide document. */
 @JsonClass(generateAdapter = true)
-internal data class GuideEnvelope(
+data class GuideEnvelope(
     @Json(name = "version") val version: String?,
     @Json(name = "groups") val groups: List<GuideGroupDto>?,
     @Json(name = "privacy") val privacy: List<GuidePrivacyDto>?,

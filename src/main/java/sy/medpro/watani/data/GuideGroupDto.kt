@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class GuideGroupDto(
+data class GuideGroupDto(
     @Json(name = "title") val title: String?,
     @Json(name = "items") val items: List<String>?,
     @Json(name = "content") val content: String?,

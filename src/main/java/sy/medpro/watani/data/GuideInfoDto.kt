@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class GuideInfoDto(
+data class GuideInfoDto(
     @Json(name = "telegramChannel") val telegramChannel: String?,
     @Json(name = "telegramBot") val telegramBot: String?,
     @Json(name = "adminEmail") val adminEmail: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class GuidePrivacyDto(
+data class GuidePrivacyDto(
     @Json(name = "title") val title: String?,
     @Json(name = "text") val text: String?,
 )

@@ -1,0 +1,35 @@
+package sy.medpro.watani.shell
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+
+/** The first commit's maintenance screen (MedProScreens) through MainActivity's config gate (job 6). */
+@RunWith(RobolectricTestRunner::class)
+class ShellNavTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun pastTheIntro() = rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun maintenanceShowsItsScreenAndRetryReturnsToTheShellOnceItEnds() {
+        File(local.workerDir, "config.json").writeText("""{"maintenance": true}""")
+        pastTheIntro()
+        waitForText("التطبيق تحت الصيانة")
+        File(local.workerDir, "config.json").writeText("""{"maintenance": false}""")
+        rule.onNodeWithText("إعادة المحاولة").performClick()
+        waitForText("الرئيسية")
+    }
+}
