@@ -79,52 +79,17 @@ fun sq0(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLa
 /** kotlin.Pair under its compiled name, with its fields a (first) and b (second). */
 typealias yy4 = Pair<Any?, Any?>
 
-val Pair<*, *>.a: Any? get() = first
+val yy4.a: Any? get() = first
 
-val Pair<*, *>.b: Any? get() = second
+val yy4.b: Any? get() = second
 
 /** A Dp boxed in a State (lo1), whose a is its value. */
 typealias lo1 = Dp
 
 val Dp.a: Float get() = value
 
-/** Background and offset modifiers: y a colour under a shape, x a brush, G an offset in dp. */
-object a77 {
-    @JvmStatic fun y(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
 
-    /** x(modifier, brush, shape, mask): mask bit 2 leaves the shape at the rectangle, bit 4 the alpha at 1. */
-    @JvmStatic fun x(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
 
-    @JvmStatic fun G(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
-}
-
-/**
- * The holder l73: the rectangle shape (v0), the top-start (a) and bottom-end (c) alignments, and
- * AnimatedVisibility(visible, modifier, enter, exit, label, content) (c called).
- */
-object l73 {
-    @JvmField val v0: Shape = RectangleShape
-    @JvmField val a: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
-    @JvmField val c: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomEnd
-
-    @JvmStatic fun c(visible: Boolean, modifier: Modifier, enter: androidx.compose.animation.EnterTransition,
-                     exit: androidx.compose.animation.ExitTransition, label: String?, content: Function3<*, *, *, *>,
-                     composer: Composer, changed: Int, mask: Int) =
-        composeWith(composer) {
-            androidx.compose.animation.AnimatedVisibility(visible, modifier, enter, exit, label ?: "AnimatedVisibility",
-                content as @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit)
-        }
-}
-
-/** Shapes: a the circle, a(percent) and b(dp) rounded corners. */
-object tw5 {
-    @JvmField val a: Shape = CircleShape
-
-    @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
-
-    @JvmStatic fun b(corner: Float): Shape = RoundedCornerShape(corner.dp)
-}
 
 /** TextAlign(value) and Role(value) under their compiled names (TextAlign 3 Center; Role 4 Tab). */
 fun aq6(value: Int): TextAlign = TextAlign.values()[value - 1]
@@ -286,13 +251,6 @@ fun l06.j(modifier: Modifier, shape: Shape, colors: androidx.compose.material3.C
         }
     }
 
-/** clickable (W; mask bit 1 leaves enabled on) and aspectRatio (U). */
-object ci5 {
-    @JvmStatic fun W(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
-        ClickModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask)
-
-    @JvmStatic fun U(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
-}
 
 /** zIndex */
 object rf7 {
@@ -356,18 +314,6 @@ object qx6 {
     @JvmStatic fun e(composer: Composer): Boolean = readIn(composer) { androidx.compose.foundation.isSystemInDarkTheme() }
 }
 
-/** collectAsState of a StateFlow (v); a Surface of a colour with no shape (q). */
-object ap1 {
-    @JvmStatic fun v(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): State<*> =
-        readIn(composer) { flow.collectAsState() }
-
-    @JvmStatic fun q(modifier: Modifier, color: Long, contentColor: Long, border: BorderStroke?, content: Function2<*, *, *>,
-                     composer: Composer, changed: Int) =
-        composeWith(composer) {
-            Surface(modifier, RectangleShape, colorOf(color), contentColorFor(colorOf(color)), border = border,
-                content = content as @Composable () -> Unit)
-        }
-}
 
 /** LaunchedEffect with one (w), two (x) and three (y) keys; onGloballyPositioned (K). */
 object fn7 {
@@ -434,14 +380,6 @@ fun androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit
 
 typealias ek3 = androidx.compose.ui.unit.LayoutDirection
 
-/** The exception a `when` over a ScreenState-like value throws when no branch matches, after its group. */
-object t10 {
-    @JvmStatic fun o(composer: Composer, key: Int, flag: Boolean): Throwable {
-        composer.startReplaceGroup(key)
-        composer.endReplaceGroup()
-        return NoWhenBranchMatchedException()
-    }
-}
 
 /** kotlin's mapCapacity (i0). */
 object t44 {
@@ -461,8 +399,8 @@ class cl6(kind: Byte) : Arrangement.Vertical by when (kind.toInt()) {
     else -> Arrangement.SpaceEvenly
 } {
     companion object {
-        @JvmStatic fun I(stops: Array<Pair<Any?, Any?>?>): Brush =
-            Brush.verticalGradient(*stops.map { (it!!.first as Float) to colorOf((it.second as vn0).a) }.toTypedArray())
+        @JvmStatic fun I(stops: Array<yy4?>): Brush =
+            Brush.verticalGradient(*stops.map { (it!!.a as Float) to colorOf((it.b as vn0).a) }.toTypedArray())
     }
 }
 

@@ -56,14 +56,14 @@ class wj0(private val state: a30, private val onSelect: hn2, kind: Byte) : Funct
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.fillMaxHeight().width(88.dp).padding(vertical = 12.dp)) {
             for (entry in MedProScreens.navigationTabs()) {
-                val tab = (entry as Pair<*, *>).first as AppTab
+                val tab = (entry as yy4).a as AppTab
                 val count = when (tab) {
                     AppTab.BANK -> state.b
                     AppTab.FIRSTAID -> state.c
                     else -> 0
                 }
                 Row(Modifier.fillMaxWidth().height(64.dp)) {
-                    MedProScreens.NavTabItem(z20(tab, entry.second as String, state.f == tab, count, state.e),
+                    MedProScreens.NavTabItem(z20(tab, entry.b as String, state.f == tab, count, state.e),
                         yj0(onSelect, tab, 1), currentComposer, 0)
                 }
             }

@@ -1,0 +1,16 @@
+/*
+ * Compose bridge: clickable (ci5.W); shell part: aspectRatio (ci5.U).
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.Modifier
+
+/** clickable; mask bit 1 leaves it enabled. */
+object ci5 {
+    @JvmStatic fun W(m: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): Modifier =
+        m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label) { onClick.invoke() }
+
+    @JvmStatic fun U(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+}

@@ -1,0 +1,25 @@
+/*
+ * A holder the compiled code calls by this name (a shared name): t10.l starts an icon path (a path
+ * builder moved to x, y); t10.D is the StringBuilder helper the compiled toString methods call;
+ * t10.o (shell part) is the exception a composable's `when` throws when no branch matches.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+object t10 {
+    /** A path that starts with a move to (x, y). */
+    @JvmStatic fun l(x: Float, y: Float): ok = ok(0).apply { moveTo(x, y) }
+
+    /** Appends a number, a label, a number and a label. */
+    @JvmStatic fun D(sb: StringBuilder, first: Int, label: String, second: Int, next: String) {
+        sb.append(first).append(label).append(second).append(next)
+    }
+
+    /** Opens and closes the group of the missing branch, then gives the exception to throw. */
+    @JvmStatic fun o(composer: Composer, key: Int, flag: Boolean): Throwable {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+}
