@@ -55,6 +55,20 @@ class FirstAidTabTest {
         assertEquals("burns", prefs.getString("last_id", null))
     }
 
+    @Test fun withNoIndexOnTheOriginTheTabOffersARetry() {
+        local.servers.stop()
+        val empty = java.nio.file.Files.createTempDirectory("content").toFile()
+        java.io.File(empty, "v1").mkdirs()
+        java.io.File(empty, "v1/manifest.json").writeText("""{"version":"1","files":{}}""")
+        local.servers = stubs.server.startLocalServers(empty, local.workerDir)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("الإسعاف").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("إعادة المحاولة")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("إعادة المحاولة").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("إعادة المحاولة")).fetchSemanticsNodes().isNotEmpty() }
+        empty.deleteRecursively()
+    }
+
     @Test fun withoutActivationOnlyTheFirstThreeLessonsOpen() {
         val units = (1..4).map { FirstAidUnitSummaryDto("u$it", null, null, null, null, "t$it", null, it, "lesson", null, null, null, null, null, null, null, null, null, null, null) }
         val step1 = mutableStateOf<Any?>(FirstAidIndexDto(null, 1, 4, null, units, null, null))
