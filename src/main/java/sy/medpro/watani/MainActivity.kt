@@ -44,11 +44,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.ModalDrawerSheet
-import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.rememberDrawerState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.Color
+import com.google.firebase.auth.FirebaseAuth
+import unnamed.DrawerMenu
+import unnamed.ThemeMode
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.IconButton
@@ -96,13 +97,31 @@ import unnamed.HomeHeaderContent
 import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
 import unnamed.WidgetQuickActionState
+import unnamed.GirlsDesignFamily
+import unnamed.ThemeVariant
+import unnamed.VariantTheme
+import unnamed.MathUtils
+import unnamed.MoodPickerKt
+import unnamed.QuoteOfTheDayCard
+import unnamed.FlashcardsSection
+import unnamed.CareCornerSection
+import unnamed.TipsScreen
+import sy.medpro.watani.data.SupportMessages
 import unnamed.FocusTimerScreenKt
+import unnamed.CasePlayerUi
+import unnamed.CasesScreenContent
+import unnamed.OsceStationsScreen
 import sy.medpro.watani.data.WidgetQuickAction
 
 class MainActivity : ComponentActivity() {
 
     val navigation = NavigationState()
     lateinit var viewModel: MainViewModel
+    // Job 53: the theme the app shows (ThemeVariant) and the Girl design state that leaving GIRL clears.
+    val theme = mutableStateOf(ThemeVariant.DEFAULT)
+    val girlDesign = mutableStateOf<GirlsDesignFamily?>(null)
+    /** DrawerMenu's night-mode switch is on while the theme is DARK. */
+    val drawerThemeMode get() = if (theme.value == ThemeVariant.DARK) ThemeMode.DARK else ThemeMode.LIGHT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,8 +132,9 @@ class MainActivity : ComponentActivity() {
         // Job 2: the launcher alias follows the stored seasonal pack.
         LauncherIconSwitcher.applyFromStoredPack(applicationContext)
         takeWidgetRoute(intent)
+        theme.value = ThemeVariant.load(this)
         setContent {
-            MaterialTheme {
+            VariantTheme(theme.value) {
                 // Job 1: the study vault, the booklet catalogue, the question-report outbox and the
                 // tips sync (the Worker's config is AppGates' refresh).
                 LaunchedEffect(Unit) {
@@ -189,6 +209,7 @@ class MainActivity : ComponentActivity() {
         ): Any {
             when (screen) {
                 ScreenState.Home -> TabScreen(activity.navigation.tab, activity.navigation)
+                is ScreenState.CasePlayer -> CasePlayerUi.CasePlayerScreen(screen.caseItem, { activity.viewModel.goBack() })
                 else -> Box(Modifier.fillMaxSize())
             }
             return Unit
@@ -203,15 +224,17 @@ class MainActivity : ComponentActivity() {
             return Unit
         }
 
-        /** DrawerMenu's entries (of its tools and account groups) whose pages are in the build. */
-        val drawerEntries = listOf("مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل")
-
-        /** A drawer entry by its title: a tab's label selects the tab, any other opens its tool. */
+        /**
+         * A drawer entry by its title (DrawerMenu's onSelect): the night-mode and Girl switches flip
+         * the theme (ThemeVariant); logout signs out; a tab's label selects the tab, any other opens its tool.
+         */
         @JvmStatic
         fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
+            ThemeVariant.byDrawerTitle(title)?.let { ThemeVariant.toggle(context, activity.theme, activity.girlDesign, it); return Unit }
             activity.navigation.drawerOpen = false
             val tab = navigationTabs.firstOrNull { it.second == title }?.first
-            if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
+            if (title == "تسجيل الخروج") FirebaseAuth.getInstance().signOut()
+            else if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
             return Unit
         }
 
@@ -223,6 +246,16 @@ class MainActivity : ComponentActivity() {
             activity.viewModel.clearGateMessage()
             return Unit
         }
+
+        /** The theme state's accessors WataniCoroutineTask case 7 calls: read and set the theme, set the Girl design. */
+        @JvmStatic @JvmName("onCreate\$lambda\$2\$1\$34\$24")
+        fun themeOf(state: MutableState<ThemeVariant>): ThemeVariant = state.value
+
+        @JvmStatic @JvmName("onCreate\$lambda\$2\$1\$34\$25")
+        fun setTheme(state: MutableState<ThemeVariant>, variant: ThemeVariant) { state.value = variant }
+
+        @JvmStatic @JvmName("onCreate\$lambda\$2\$1\$34\$22")
+        fun setGirlDesign(state: MutableState<GirlsDesignFamily?>, family: GirlsDesignFamily?) { state.value = family }
 
         @JvmStatic
         fun openToolFromMenu(context: Context, navigation: NavigationState, tool: String): Any {
@@ -253,21 +286,13 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
         val limit = ToolsLimitStore.current(context)
         if (ToolGate.decide(used, limit, WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool("مؤقت التركيز")
     }
-    val drawerState = rememberDrawerState(DrawerValue.Closed)
-    LaunchedEffect(navigation.drawerOpen) { if (navigation.drawerOpen) drawerState.open() else drawerState.close() }
-    LaunchedEffect(drawerState.isClosed) { if (drawerState.isClosed) navigation.drawerOpen = false }
-    // Stands in for DrawerMenu (left out) with the entries of its tools and account groups whose pages are built.
-    ModalNavigationDrawer(drawerState = drawerState, drawerContent = {
-        ModalDrawerSheet {
-            if (navigation.drawerOpen || !drawerState.isClosed) for (title in MainActivity.drawerEntries) {
-                NavigationDrawerItem(
-                    label = { Text(title) },
-                    selected = false,
-                    onClick = { MainActivity.onDrawerAction(null, false, context, activity, null, title) }
-                )
-            }
+    // The side drawer (DrawerMenu) over the shell; its entries go through onDrawerAction.
+    val onSelect = remember(activity) {
+        object : ComposeFunction1 {
+            override fun invoke(p1: Any?): Any = MainActivity.onDrawerAction(activity.drawerThemeMode, activity.theme.value == ThemeVariant.GIRL, context, activity, null, p1 as String)
         }
-    }) {
+    }
+    Box(Modifier.fillMaxSize()) {
     Scaffold(
         topBar = {
             IconButton(onClick = { navigation.drawerOpen = true }) { Icon(Icons.Filled.Menu, contentDescription = "القائمة") }
@@ -298,6 +323,9 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
                     "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
                     "الإشعارات والتذكير" -> ReminderSettingsScreen { navigation.closeTool() }
                     "إعدادات الويدجت" -> WidgetSettingsScreen { navigation.closeTool() }
+                    "بطاقات تحفيزية" -> FlashcardsSection { navigation.closeTool() }
+                    "ركن العناية" -> CareCornerSection { navigation.closeTool() }
+                    "زوادة الطالب" -> TipsScreen { navigation.closeTool() }
                     else -> ToolScreen(tool) { navigation.closeTool() }
                 }
             } else {
@@ -306,6 +334,11 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
             }
         }
     }
+    if (navigation.drawerOpen) {
+        BackHandler { navigation.drawerOpen = false }
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable { navigation.drawerOpen = false })
+    }
+    DrawerMenu.DrawerContent(navigation.drawerOpen, activity.drawerThemeMode, activity.theme.value == ThemeVariant.GIRL, { navigation.drawerOpen = false }, onSelect, currentComposer, 0)
     }
 }
 
@@ -315,6 +348,8 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
+        AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
+        AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
         AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }
@@ -346,6 +381,7 @@ fun ToolScreen(title: String, onBack: () -> Unit) {
         "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
         "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
         "سجلّ حالاتي" -> LogbookScreen(onBack)
+        "محطات OSCE" -> OsceStationsScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }
@@ -363,6 +399,12 @@ fun HomeTab() {
         CountdownCard()
         Spacer(Modifier.height(12.dp))
         DayGoalsCard()
+        Spacer(Modifier.height(12.dp))
+        QuoteOfTheDayCard()
+        Spacer(Modifier.height(12.dp))
+        MathUtils.i(context, SupportMessages.dailyMessage(), true)
+        Spacer(Modifier.height(12.dp))
+        MoodPickerKt.MoodCheckInCard(currentComposer, 0)
     }
 }
 
