@@ -46,8 +46,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 import com.google.firebase.auth.FirebaseAuth
 import unnamed.DrawerMenu
@@ -99,6 +97,16 @@ import unnamed.HomeHeaderContent
 import unnamed.NavigationState
 import unnamed.StartupTasksRunnable
 import unnamed.WidgetQuickActionState
+import unnamed.GirlsDesignFamily
+import unnamed.ThemeVariant
+import unnamed.VariantTheme
+import unnamed.MathUtils
+import unnamed.MoodPickerKt
+import unnamed.QuoteOfTheDayCard
+import unnamed.FlashcardsSection
+import unnamed.CareCornerSection
+import unnamed.TipsScreen
+import sy.medpro.watani.data.SupportMessages
 import unnamed.FocusTimerScreenKt
 import sy.medpro.watani.data.WidgetQuickAction
 
@@ -106,9 +114,9 @@ class MainActivity : ComponentActivity() {
 
     val navigation = NavigationState()
     lateinit var viewModel: MainViewModel
-    // The drawer's night-mode and Girl switches.
-    var themeMode by mutableStateOf(ThemeMode.SYSTEM)
-    var girlTheme by mutableStateOf(false)
+    // Job 53: the theme the app shows (ThemeVariant) and the Girl design state that leaving GIRL clears.
+    val theme = mutableStateOf(ThemeVariant.DEFAULT)
+    val girlDesign = mutableStateOf<GirlsDesignFamily?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,8 +127,9 @@ class MainActivity : ComponentActivity() {
         // Job 2: the launcher alias follows the stored seasonal pack.
         LauncherIconSwitcher.applyFromStoredPack(applicationContext)
         takeWidgetRoute(intent)
+        theme.value = ThemeVariant.load(this)
         setContent {
-            MaterialTheme(if (themeMode == ThemeMode.DARK) darkColorScheme() else lightColorScheme()) {
+            VariantTheme(theme.value) {
                 // Job 1: the study vault, the booklet catalogue, the question-report outbox and the
                 // tips sync (the Worker's config is AppGates' refresh).
                 LaunchedEffect(Unit) {
@@ -210,20 +219,16 @@ class MainActivity : ComponentActivity() {
         }
 
         /**
-         * A drawer entry by its title (DrawerMenu's onSelect): the two switches flip the theme mode
-         * (drawerState) and the Girl theme (flag); logout signs out; a tab's label selects the tab,
-         * any other opens its tool.
+         * A drawer entry by its title (DrawerMenu's onSelect): the night-mode and Girl switches toggle
+         * their theme; logout signs out; a tab's label selects the tab, any other opens its tool.
          */
         @JvmStatic
         fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
-            if (title == "الوضع الليلي") activity.themeMode = if (drawerState == ThemeMode.DARK) ThemeMode.LIGHT else ThemeMode.DARK
-            else if (title == "Girl") activity.girlTheme = !flag
-            else {
-                activity.navigation.drawerOpen = false
-                val tab = navigationTabs.firstOrNull { it.second == title }?.first
-                if (title == "تسجيل الخروج") FirebaseAuth.getInstance().signOut()
-                else if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
-            }
+            ThemeVariant.byDrawerTitle(title)?.let { ThemeVariant.toggle(context, activity.theme, activity.girlDesign, it); return Unit }
+            activity.navigation.drawerOpen = false
+            val tab = navigationTabs.firstOrNull { it.second == title }?.first
+            if (title == "تسجيل الخروج") FirebaseAuth.getInstance().signOut()
+            else if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
             return Unit
         }
 
@@ -235,6 +240,16 @@ class MainActivity : ComponentActivity() {
             activity.viewModel.clearGateMessage()
             return Unit
         }
+
+        /** The theme state's accessors WataniCoroutineTask case 7 calls: read and set the theme, set the Girl design. */
+        @JvmStatic @JvmName("onCreate\$lambda\$2\$1\$34\$24")
+        fun themeOf(state: MutableState<ThemeVariant>): ThemeVariant = state.value
+
+        @JvmStatic @JvmName("onCreate\$lambda\$2\$1\$34\$25")
+        fun setTheme(state: MutableState<ThemeVariant>, variant: ThemeVariant) { state.value = variant }
+
+        @JvmStatic @JvmName("onCreate\$lambda\$2\$1\$34\$22")
+        fun setGirlDesign(state: MutableState<GirlsDesignFamily?>, family: GirlsDesignFamily?) { state.value = family }
 
         @JvmStatic
         fun openToolFromMenu(context: Context, navigation: NavigationState, tool: String): Any {
@@ -265,11 +280,12 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
         val limit = ToolsLimitStore.current(context)
         if (ToolGate.decide(used, limit, WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool("مؤقت التركيز")
     }
-    // The side drawer (DrawerMenu) over the shell; its entries go through onDrawerAction.
-    val onSelect = remember(activity) {
-        object : ComposeFunction1 {
-            override fun invoke(p1: Any?): Any = MainActivity.onDrawerAction(activity.themeMode, activity.girlTheme, context, activity, null, p1 as String)
-        }
+    // The side drawer (DrawerMenu) over the shell, its switches on with night mode and the Girl theme;
+    // its entries go through onDrawerAction.
+    val themeMode = if (activity.theme.value == ThemeVariant.DARK) ThemeMode.DARK else ThemeMode.LIGHT
+    val girl = activity.theme.value == ThemeVariant.GIRL
+    val onSelect = object : ComposeFunction1 {
+        override fun invoke(p1: Any?): Any = MainActivity.onDrawerAction(themeMode, girl, context, activity, null, p1 as String)
     }
     Box(Modifier.fillMaxSize()) {
     Scaffold(
@@ -302,6 +318,9 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
                     "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
                     "الإشعارات والتذكير" -> ReminderSettingsScreen { navigation.closeTool() }
                     "إعدادات الويدجت" -> WidgetSettingsScreen { navigation.closeTool() }
+                    "بطاقات تحفيزية" -> FlashcardsSection { navigation.closeTool() }
+                    "ركن العناية" -> CareCornerSection { navigation.closeTool() }
+                    "زوادة الطالب" -> TipsScreen { navigation.closeTool() }
                     else -> ToolScreen(tool) { navigation.closeTool() }
                 }
             } else {
@@ -314,7 +333,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
         BackHandler { navigation.drawerOpen = false }
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable { navigation.drawerOpen = false })
     }
-    DrawerMenu.DrawerContent(navigation.drawerOpen, activity.themeMode, activity.girlTheme, { navigation.drawerOpen = false }, onSelect, currentComposer, 0)
+    DrawerMenu.DrawerContent(navigation.drawerOpen, themeMode, girl, { navigation.drawerOpen = false }, onSelect, currentComposer, 0)
     }
 }
 
@@ -371,6 +390,12 @@ fun HomeTab() {
         CountdownCard()
         Spacer(Modifier.height(12.dp))
         DayGoalsCard()
+        Spacer(Modifier.height(12.dp))
+        QuoteOfTheDayCard()
+        Spacer(Modifier.height(12.dp))
+        MathUtils.i(context, SupportMessages.dailyMessage(), true)
+        Spacer(Modifier.height(12.dp))
+        MoodPickerKt.MoodCheckInCard(currentComposer, 0)
     }
 }
 
