@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertNull
 import unnamed.GoogleSignInHelper
+import unnamed.ThemeVariant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -124,6 +125,16 @@ class MainActivityTest {
         rule.onNodeWithText("غرفة الطوارئ").assertIsDisplayed()
         rule.onNodeWithText("المراجعة الذكية Anki").assertDoesNotExist()
         rule.onNodeWithText("الحساب والدعم").assertDoesNotExist()
+    }
+
+    @Test fun theDrawersNightModeRowTurnsTheDarkThemeOnAndTheDrawerStays() {
+        pastTheIntro()
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        openDrawerGroup("الأدوات")
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("الوضع الليلي"))
+        rule.onNodeWithText("الوضع الليلي").performClick()
+        assertEquals(ThemeVariant.DARK, rule.activity.theme.value)
+        assertEquals(true, rule.activity.navigation.drawerOpen)
     }
 
     @Test fun theDrawerLogoutSignsTheUserOut() {
