@@ -15,6 +15,19 @@ public final class on0 {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
 
+    // first-aid part: kotlin's plus of two lists.
+    public static List o1(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
     private on0() {
+    }
+
+    // shell part: firstOrNull (c1) and joinToString with its separator (h1; mask 62 keeps the other defaults).
+    public static Object c1(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static String h1(Iterable items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
 }

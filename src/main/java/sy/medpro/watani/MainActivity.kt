@@ -108,6 +108,9 @@ import unnamed.CareCornerSection
 import unnamed.TipsScreen
 import sy.medpro.watani.data.SupportMessages
 import unnamed.FocusTimerScreenKt
+import unnamed.CasePlayerUi
+import unnamed.CasesScreenContent
+import unnamed.OsceStationsScreen
 import sy.medpro.watani.data.WidgetQuickAction
 
 class MainActivity : ComponentActivity() {
@@ -117,6 +120,8 @@ class MainActivity : ComponentActivity() {
     // Job 53: the theme the app shows (ThemeVariant) and the Girl design state that leaving GIRL clears.
     val theme = mutableStateOf(ThemeVariant.DEFAULT)
     val girlDesign = mutableStateOf<GirlsDesignFamily?>(null)
+    /** DrawerMenu's night-mode switch is on while the theme is DARK. */
+    val drawerThemeMode get() = if (theme.value == ThemeVariant.DARK) ThemeMode.DARK else ThemeMode.LIGHT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -204,6 +209,7 @@ class MainActivity : ComponentActivity() {
         ): Any {
             when (screen) {
                 ScreenState.Home -> TabScreen(activity.navigation.tab, activity.navigation)
+                is ScreenState.CasePlayer -> CasePlayerUi.CasePlayerScreen(screen.caseItem, { activity.viewModel.goBack() })
                 else -> Box(Modifier.fillMaxSize())
             }
             return Unit
@@ -219,8 +225,8 @@ class MainActivity : ComponentActivity() {
         }
 
         /**
-         * A drawer entry by its title (DrawerMenu's onSelect): the night-mode and Girl switches toggle
-         * their theme; logout signs out; a tab's label selects the tab, any other opens its tool.
+         * A drawer entry by its title (DrawerMenu's onSelect): the night-mode and Girl switches flip
+         * the theme (ThemeVariant); logout signs out; a tab's label selects the tab, any other opens its tool.
          */
         @JvmStatic
         fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
@@ -280,12 +286,11 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
         val limit = ToolsLimitStore.current(context)
         if (ToolGate.decide(used, limit, WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool("مؤقت التركيز")
     }
-    // The side drawer (DrawerMenu) over the shell, its switches on with night mode and the Girl theme;
-    // its entries go through onDrawerAction.
-    val themeMode = if (activity.theme.value == ThemeVariant.DARK) ThemeMode.DARK else ThemeMode.LIGHT
-    val girl = activity.theme.value == ThemeVariant.GIRL
-    val onSelect = object : ComposeFunction1 {
-        override fun invoke(p1: Any?): Any = MainActivity.onDrawerAction(themeMode, girl, context, activity, null, p1 as String)
+    // The side drawer (DrawerMenu) over the shell; its entries go through onDrawerAction.
+    val onSelect = remember(activity) {
+        object : ComposeFunction1 {
+            override fun invoke(p1: Any?): Any = MainActivity.onDrawerAction(activity.drawerThemeMode, activity.theme.value == ThemeVariant.GIRL, context, activity, null, p1 as String)
+        }
     }
     Box(Modifier.fillMaxSize()) {
     Scaffold(
@@ -333,7 +338,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
         BackHandler { navigation.drawerOpen = false }
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable { navigation.drawerOpen = false })
     }
-    DrawerMenu.DrawerContent(navigation.drawerOpen, themeMode, girl, { navigation.drawerOpen = false }, onSelect, currentComposer, 0)
+    DrawerMenu.DrawerContent(navigation.drawerOpen, activity.drawerThemeMode, activity.theme.value == ThemeVariant.GIRL, { navigation.drawerOpen = false }, onSelect, currentComposer, 0)
     }
 }
 
@@ -343,6 +348,9 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
+        AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
+        AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
+        AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }
 }
@@ -373,6 +381,7 @@ fun ToolScreen(title: String, onBack: () -> Unit) {
         "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
         "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
         "سجلّ حالاتي" -> LogbookScreen(onBack)
+        "محطات OSCE" -> OsceStationsScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }
