@@ -324,7 +324,7 @@ fun DrawerSearchField(
 ) {
     OutlinedTextField(
         value = value,
-        onValueChange = { FieldKit.invoke1(onValueChange, it) },
+        onValueChange = { (onValueChange as Function1<String, Any?>).invoke(it) },
         modifier = modifier,
         placeholder = slot(placeholder),
         leadingIcon = slot(leadingIcon),

@@ -26,15 +26,6 @@ public final class FieldKit {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /**
-     * Calls a one-argument callback. A merged lambda (ProgressLambda) is a Function0 too, and Kotlin's
-     * generic Function1 cast checks the arity it finds first (0), so the drawer's Kotlin code calls
-     * through here.
-     */
-    public static Object invoke1(Object callback, Object value) {
-        return ((Function1) callback).invoke(value);
-    }
-
     public static ImageVector profileIcon() {
         return DrawerIcons.profileIcon();
     }

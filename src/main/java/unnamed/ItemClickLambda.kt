@@ -50,7 +50,7 @@ class ItemClickLambda private constructor(
             for ((title, entries) in sections) {
                 scope.item {
                     DrawerMenu.DrawerGroupHeader(title, entries.size, expandedGroup == title,
-                        { FieldKit.invoke1(onGroupChange!!, title) }, currentComposer, 0)
+                        { (onGroupChange as Function1<String, Any?>).invoke(title) }, currentComposer, 0)
                 }
                 if (expandedGroup == title) scope.items(entries.size) { invoke3(itemContent, entries[it], currentComposer) }
             }
