@@ -6,9 +6,9 @@ package unnamed;
 
 public final class AnchorInfo {
     public final int offset;
-    public final ft5 direction;
+    public final androidx.compose.ui.text.style.ResolvedTextDirection direction;
 
-    public AnchorInfo(int offset, ft5 direction) {
+    public AnchorInfo(int offset, androidx.compose.ui.text.style.ResolvedTextDirection direction) {
         this.direction = direction;
         this.offset = offset;
     }

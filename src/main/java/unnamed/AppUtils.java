@@ -11,6 +11,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Triple;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -81,11 +91,11 @@ public abstract class AppUtils {
     * Lazily filled icon cache: null until getPendingActionsIcon first runs, after which every call
     * returns the same built icon; refreshIcon is filled the same way by getRefreshIcon.
     */
-   public static IconSpec pendingActionsIcon;
-   public static IconSpec cachedSecondIcon;
-   public static IconSpec refreshIcon;
-   public static IconSpec cachedFourthIcon;
-   public static IconSpec cachedFifthIcon;
+   public static ImageVector pendingActionsIcon;
+   public static ImageVector cachedSecondIcon;
+   public static ImageVector refreshIcon;
+   public static ImageVector cachedFourthIcon;
+   public static ImageVector cachedFifthIcon;
 
    public abstract LayoutRect getDecoder();
 
@@ -286,8 +296,8 @@ public abstract class AppUtils {
     * in pendingActionsIcon. The first subpath traces a circle of radius 5 centred on (17, 17),
     * passing through (12, 17), (17, 22) and (22, 17) before closing back at (17, 12).
     */
-   public static final IconSpec getPendingActionsIcon() {
-      IconSpec cached = AppUtils.pendingActionsIcon;
+   public static final ImageVector getPendingActionsIcon() {
+      ImageVector cached = AppUtils.pendingActionsIcon;
       if (cached != null) {
          return cached;
       }
@@ -350,8 +360,8 @@ public abstract class AppUtils {
     * getPendingActionsIcon. Its single subpath is an arc of radius about 8 around (12, 12) ending
     * at (17.65, 6.35), joined to a triangle with corners (13, 11), (20, 11) and (20, 4).
     */
-   public static final IconSpec getRefreshIcon() {
-      IconSpec cached = AppUtils.refreshIcon;
+   public static final ImageVector getRefreshIcon() {
+      ImageVector cached = AppUtils.refreshIcon;
       if (cached != null) {
          return cached;
       }
@@ -598,7 +608,7 @@ public abstract class AppUtils {
     * several. Returns whether anything was removed; a missing key or a non-matching single value
     * changes nothing.
     */
-   public static final boolean removeValue(ObjectMap map, Object key, Object value) {
+   public static final boolean removeValue(androidx.collection.MutableScatterMap map, Object key, Object value) {
       Object current = map.get(key);
       if (current == null) {
          return false;
@@ -653,7 +663,7 @@ public abstract class AppUtils {
     * single value goes when it is the same instance as value; a NodeSet loses value, and its entry
     * goes only if the set becomes empty.
     */
-   public static final void removeEntriesWithValue(ObjectMap map, Object value) {
+   public static final void removeEntriesWithValue(androidx.collection.MutableScatterMap map, Object value) {
       long[] metadata = map.metadata;
       // One 64-bit metadata word describes each group of 8 slots; lastGroup is the array length
       // minus 2, and an array shorter than 2 words leaves nothing to scan.
@@ -686,7 +696,7 @@ public abstract class AppUtils {
                      if (shouldRemove) {
                         // word is a local copy of the group's metadata, so removing this slot does
                         // not disturb the scan of the remaining slots in the group.
-                        map.removeAt(index);
+                        map.removeValueAt(index);
                      }
                   }
                   word >>= 8;
@@ -736,7 +746,7 @@ public abstract class AppUtils {
     * while the totals are summed from the rows on every pass.
     */
    public static final void QuizSectionScores(List<QuizSectionSpan> spans, List<QuestionDto> questions, Map<Integer, Integer> answers, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1185681274);
       // Each argument gets a three-bit slot above bit 0, where 4 means changed and 2 unchanged, so
       // spans, questions and answers occupy bits 1-3, 4-6 and 7-9.
@@ -744,12 +754,12 @@ public abstract class AppUtils {
       // 0x93 keeps bit 0 plus the low bit of each slot, and 146 is 2 | 16 | 128, the pattern when
       // all three arguments are unchanged; only then is the group skipped. Example: answers
       // changed gives 2 | 16 | 256, which masks to 18, so the body runs.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          boolean invalid = composerImpl.changed(spans) | composerImpl.changed(questions) | composerImpl.changed(answers);
          Object value = composerImpl.rememberedValue();
-         EmptyComposerMarker empty = DefaultSpecHolder.DEFAULT;
+         Object empty = DefaultSpecHolder.DEFAULT;
          if (invalid || value == empty) {
-            ArrayList<LabeledTriple> sectionRows = new ArrayList<>(ListHelpers.collectionSizeOrDefault(spans, 10));
+            ArrayList<Triple> sectionRows = new ArrayList<>(ListHelpers.collectionSizeOrDefault(spans, 10));
             value = sectionRows;
             for (QuizSectionSpan span : spans) {
                int index = span.getStartIndex();
@@ -777,18 +787,18 @@ public abstract class AppUtils {
                }
                // Each row holds subject name, answered and correct; the totals below read the
                // second and third fields back.
-               sectionRows.add(new LabeledTriple(span.getSubjectName(), Integer.valueOf(answered), Integer.valueOf(correctCount)));
+               sectionRows.add(new Triple(span.getSubjectName(), Integer.valueOf(answered), Integer.valueOf(correctCount)));
             }
             composerImpl.updateRememberedValue(value);
          }
          List rows = (List) value;
          int totalAnswered = 0;
-         for (LabeledTriple row : (Iterable<LabeledTriple>) rows) {
-            totalAnswered += ((Number) row.second).intValue();
+         for (Triple row : (Iterable<Triple>) rows) {
+            totalAnswered += ((Number) row.getSecond()).intValue();
          }
          int totalCorrect = 0;
-         for (LabeledTriple row : (Iterable<LabeledTriple>) rows) {
-            totalCorrect += ((Number) row.third).intValue();
+         for (Triple row : (Iterable<Triple>) rows) {
+            totalCorrect += ((Number) row.getThird()).intValue();
          }
          boolean dark = SystemUiHelper.isDarkMode(composerImpl);
          int totalQuestions = 0;
@@ -807,17 +817,17 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(motionValue);
          }
          boolean reduceMotion = (Boolean) motionValue;
-         ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+         Modifier modifierCompanion = ModifierCompanion.Spacing;
          Modifier boxModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
          // The next steps emit a full-width layout node by hand: reuse or create the node, set its
          // measure policy, composition locals, key hash and modifier, then close it with end(true)
          // after its children.
-         NodeMeasurePolicy measurePolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.topStart, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy measurePolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.topStart, false);
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = AppHelpers.materializeModifier(composerImpl, boxModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeFactories.LAYOUT_NODE);
          } else {
             composerImpl.useNode();
@@ -828,7 +838,7 @@ public abstract class AppUtils {
          WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.setCompositeKeyHash, keyHashValue);
          WataniUiUtils.provideNoOpCallback(composerImpl);
          WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, materialized);
-         RoundedShape shape = DpUtil.cornerRadius(16.0F);
+         RoundedCornerShape shape = DpUtil.cornerRadius(16.0F);
          ContentColor colors = FilledIcons.cardColors(((ThemeValues) composerImpl.consume(ThemeKey.LocalTheme)).colors.cardSurface, composerImpl, 0);
          BorderStyle elevation = FilledIcons.cardElevation(3.0F);
          ColumnWithTitle.Card(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), shape, colors, elevation, null, ComposeScreens.composableLambda(-1140029838, new SectionScoresContent(totalCorrect, totalAnswered, rows), composerImpl), composerImpl, 196614, 16);
@@ -837,21 +847,21 @@ public abstract class AppUtils {
          if (dark) {
             composerImpl.startReplaceGroup(-1436814612);
             // The celebration animates only when the quiz is complete and reduced motion is off.
-            IconDrawingsKt.Celebration(isComplete && !reduceMotion, CelebrationDefaults.INSTANCE.tint(), composerImpl, 0);
-            composerImpl.end(false);
+            QuizEffects.Celebration(isComplete && !reduceMotion, CelebrationDefaults.INSTANCE.tint(), composerImpl, 0);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1436670462);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
       // endRestartGroup gives null when nothing in the body can trigger a recomposition; otherwise
       // the update block re-runs this function with the same arguments.
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new QuizScoresRestart(spans, questions, answers, changed, (byte) 24);
+         scope.updateScope(new QuizScoresRestart(spans, questions, answers, changed, (byte) 24));
       }
    }
 
@@ -869,19 +879,19 @@ public abstract class AppUtils {
     * the body skipped. Example: a changed text gives 4 | 16, which masks to 16, so the body runs.
     */
    public static final void SmallCaption(String text, int color, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(545490868);
       int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changed(color) ? 32 : 16);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          long background = TextBlocks.accentColor(composerImpl);
-         RoundedShape shape = DpUtil.cornerRadius(10.0F);
+         RoundedCornerShape shape = DpUtil.cornerRadius(10.0F);
          SurfaceBox.Surface(LayoutModifiers.fillMaxWidth(ModifierCompanion.Spacing, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposeScreens.composableLambda(483314809, new CaptionLambda(text, color, (byte) 4), composerImpl), composerImpl, 12582918, 120);
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CaptionLambda(text, color, changed);
+         scope.updateScope(new CaptionLambda(text, color, changed));
       }
    }
 
@@ -925,10 +935,10 @@ public abstract class AppUtils {
     * first-argument slot.
     */
    public static final void DrawerScreenTransition(String screen, ComposableContent content, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(410934254);
       int dirty = (composerImpl.changed(screen) ? 4 : 2) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Object spec = composerImpl.rememberedValue();
          if (spec == DefaultSpecHolder.DEFAULT) {
             spec = new DrawerTransitionSpec((byte) 4);
@@ -939,9 +949,9 @@ public abstract class AppUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DrawerTransitionRestart(screen, content, changed, (byte) 3);
+         scope.updateScope(new DrawerTransitionRestart(screen, content, changed, (byte) 3));
       }
    }
 
@@ -964,26 +974,26 @@ public abstract class AppUtils {
     * theme's card surface and the chip border colour.
     */
    public static final void SelectableChip(String label, boolean selected, Modifier modifier, ComposeFunction0 onClick, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1635667703);
       int dirty = changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
       // 0x493 masks bit 0 and the low bit of the slots at bits 1, 4, 7 and 10, and 1170 is 2 | 16
       // | 128 | 1024, all four unchanged. label's slot in bits 1-3 comes only from the caller's
       // changed bits.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         RoundedShape shape = DpUtil.cornerRadius(10.0F);
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         RoundedCornerShape shape = DpUtil.cornerRadius(10.0F);
          long borderColor = -45579000399003648L;
          long fillColor;
          if (selected) {
             // Each colour choice is wrapped in a replace group with its own key, so the theme read
             // in the unselected branch keeps a slot of its own.
             composerImpl.startReplaceGroup(81374614);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             fillColor = -45579000399003648L;
          } else {
             composerImpl.startReplaceGroup(81376048);
             fillColor = ((ThemeValues) composerImpl.consume(ThemeKey.LocalTheme)).colors.cardSurface;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          if (selected) {
             composerImpl.startReplaceGroup(81378742);
@@ -991,7 +1001,7 @@ public abstract class AppUtils {
             composerImpl.startReplaceGroup(81379346);
             borderColor = OutlineColors.chipBorder(composerImpl);
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          BorderLine border = SelectionPrimitives.borderStroke(1.0F, borderColor);
          // Clipping before clickable bounds the press indication to the rounded shape.
          Modifier clipped = ComposeScreens.clip(modifier, DpUtil.cornerRadius(10.0F));
@@ -1008,9 +1018,9 @@ public abstract class AppUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ChipRestart(label, selected, modifier, onClick, changed, (byte) 15);
+         scope.updateScope(new ChipRestart(label, selected, modifier, onClick, changed, (byte) 15));
       }
    }
 
@@ -1044,14 +1054,14 @@ public abstract class AppUtils {
     * block kind ends in the exception from unexpectedBranch.
     */
    public static final void PolicyBlockView(PolicyBlock block, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1984825295);
       int dirty = changed | (composerImpl.changed(block) ? 4 : 2);
       // One argument slot plus the force bit: 2 means block is unchanged and, with no forced run,
       // the group is skipped.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          boolean isTitle = block instanceof TitleBlock;
-         ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+         Modifier modifierCompanion = ModifierCompanion.Spacing;
          if (isTitle) {
             composerImpl.startReplaceGroup(1115700127);
             String text = ((TitleBlock) block).text;
@@ -1091,9 +1101,9 @@ public abstract class AppUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PolicyBlockRestart(block, changed, (byte) 27);
+         scope.updateScope(new PolicyBlockRestart(block, changed, (byte) 27));
       }
    }
 
@@ -1104,7 +1114,7 @@ public abstract class AppUtils {
     * initialSection. When defaults & 2 is set, initialSection was omitted and becomes -1.
     */
    public static final void PrivacyPolicyScreen(int initialSection, int changed, ComposeFunction0 onBack, Composer composer, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(623034101);
       int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
       int sectionDefault = defaults & 2;
@@ -1116,13 +1126,13 @@ public abstract class AppUtils {
       } else {
          dirtyAll = dirty | (composerImpl.changed(initialSection) ? 32 : 16);
       }
-      if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
          if (sectionDefault != 0) {
             initialSection = -1;
          }
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object stateValue = composerImpl.rememberedValue();
-         EmptyComposerMarker empty = DefaultSpecHolder.DEFAULT;
+         Object empty = DefaultSpecHolder.DEFAULT;
          IntStateHolder selectedState = (IntStateHolder) (stateValue == empty ? InlineHelpers.rememberIntState(0, composerImpl) : stateValue);
          int selectedValue = ((IntStateImpl) selectedState).getIntValue();
          // The asset is re-read whenever the context or the selected state's value changes.
@@ -1248,9 +1258,9 @@ public abstract class AppUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PolicyScreenRestart(initialSection, changed, defaults, onBack);
+         scope.updateScope(new LayoutFlagsFunction(initialSection, changed, defaults, onBack));
       }
    }
 
@@ -1321,7 +1331,7 @@ public abstract class AppUtils {
    public static final void QuestionExplanation(int questionNumber, QuestionDto question, List optionTexts, Integer selectedIdx, List explanation, boolean submitted, Set pickedIndices,
            boolean useCheckboxes, boolean hideFeedback, Integer eliminated, String noteText, UworldEnrichDto uworld, String itemKey, QuestionFeedbackContext reportContext, ComposeFunction1 onToggleEliminate,
            ComposeFunction1 onNoteChange, ComposeFunction1 onSelect, Composer composer, int changed, int changed1) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1672129975);
       // The first ten arguments fill dirty's slots from bit 1 to bit 30; when the caller already
       // supplied questionNumber's bits (changed & 6 nonzero) they are kept rather than recomputed.
@@ -1410,7 +1420,7 @@ public abstract class AppUtils {
       // The body runs unless both masks show every slot unchanged: 306783378 is 0x12492492, the
       // all-unchanged pattern for ten slots, and 599186 is the same pattern for the seven slots of
       // dirtySecond.
-      if (composerImpl.shouldExecute(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186)) {
+      if (composerImpl.shouldExecute((dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186, dirtyFirst & 1)) {
          // Defaults applied for omitted arguments: an empty picked set, checkboxes on, no
          // eliminated option, and null enrichment, item key and report context.
          if (pickedDefault != 0) {
@@ -1438,7 +1448,7 @@ public abstract class AppUtils {
          } else {
             reportValue = reportContext;
          }
-         EmptyComposerMarker empty = DefaultSpecHolder.DEFAULT;
+         Object empty = DefaultSpecHolder.DEFAULT;
          // Omitted callbacks become remembered no-op instances, so the same object is reused on
          // every recomposition and never looks like a changed argument downstream.
          if (toggleDefault != 0) {
@@ -1500,7 +1510,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(optionsValue);
          }
          List safeOptions = (List) optionsValue;
-         RoundedShape shape = DpUtil.cornerRadius(16.0F);
+         RoundedCornerShape shape = DpUtil.cornerRadius(16.0F);
          ContentColor colors = FilledIcons.cardColors(((ThemeValues) composerImpl.consume(ThemeKey.LocalTheme)).colors.cardSurface, composerImpl, 0);
          BorderStyle elevation = FilledIcons.cardElevation(6.0F);
          ColumnWithTitle.Card(LayoutModifiers.fillMaxWidth(ModifierCompanion.Spacing, 1.0F), shape, colors, elevation, null,
@@ -1518,10 +1528,10 @@ public abstract class AppUtils {
          noteChangeCallback = onNoteChange;
          checkboxes = useCheckboxes;
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new QuestionCardRestart(questionNumber, question, optionTexts, selectedIdx, explanation, submitted, picked, checkboxes, hideFeedback, eliminatedValue, noteText, uworldValue,
-                 itemKeyValue, reportValue, toggleCallback, noteChangeCallback, onSelect, changed, changed1);
+         scope.updateScope(new QuestionCardRestart(questionNumber, question, optionTexts, selectedIdx, explanation, submitted, picked, checkboxes, hideFeedback, eliminatedValue, noteText, uworldValue,
+                 itemKeyValue, reportValue, toggleCallback, noteChangeCallback, onSelect, changed, changed1));
       }
    }
 
@@ -1534,7 +1544,7 @@ public abstract class AppUtils {
     */
    public static final void QuizScreen(String quizId, List questions, ComposeFunction0 onBack, String subjectId, String setName, boolean showExplanations, List initialAnswers,
            ComposeFunction1 onRecordAnswer, Map explanations, Map uworldEnrich, ComposeFunction0 onOpenReference, Composer composer, int changed, int changed1) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1758930882);
       int dirty = (composerImpl.changed(quizId) ? 4 : 2) | changed | (composerImpl.changedInstance(questions) ? 32 : 16);
       // onBack's slot comes from the caller when changed already has bits 7-8 set; only otherwise
@@ -1606,7 +1616,7 @@ public abstract class AppUtils {
       Map uworldValue;
       // The body runs unless all ten slots of dirtyAll read unchanged and onOpenReference's slot
       // in dirtyReference does too.
-      if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyReference & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyReference & 3) != 2, dirtyAll & 1)) {
          if (subjectDefault != 0) {
             subject = null;
          }
@@ -1620,7 +1630,7 @@ public abstract class AppUtils {
          if (answersDefault == 0) {
             answersValue = answersList;
          }
-         EmptyComposerMarker empty = DefaultSpecHolder.DEFAULT;
+         Object empty = DefaultSpecHolder.DEFAULT;
          if (recordDefault != 0) {
             Object recordValue = composerImpl.rememberedValue();
             if (recordValue == empty) {
@@ -1659,59 +1669,59 @@ public abstract class AppUtils {
          }
          // rememberSaveable with no inputs keeps its value for the life of this screen, including
          // across saved-state restoration; the InitialValueLambda supplies the first value.
-         ValueHolder answersState = (MutableValue) RuntimeHelpers.rememberSaveable(answersInputs, (ComposeFunction0) answersInit, composerImpl, 48);
+         MutableState answersState = (MutableState) RuntimeHelpers.rememberSaveable(answersInputs, (ComposeFunction0) answersInit, composerImpl, 48);
          Object[] reviewInputs = new Object[0];
          Object reviewInit = composerImpl.rememberedValue();
          if (reviewInit == empty) {
             reviewInit = new InitialValueLambda((byte) 14);
             composerImpl.updateRememberedValue(reviewInit);
          }
-         MutableValue reviewState = (MutableValue) RuntimeHelpers.rememberSaveable(reviewInputs, (ComposeFunction0) reviewInit, composerImpl, 48);
+         MutableState reviewState = (MutableState) RuntimeHelpers.rememberSaveable(reviewInputs, (ComposeFunction0) reviewInit, composerImpl, 48);
          Object scoresValue = composerImpl.rememberedValue();
          if (scoresValue == empty) {
             scoresValue = RuntimeHelpers.mutableStateOf(emptyMap);
             composerImpl.updateRememberedValue(scoresValue);
          }
-         ValueHolder sectionScoresState = (MutableValue) scoresValue;
+         MutableState sectionScoresState = (MutableState) scoresValue;
          Object percentValue = composerImpl.rememberedValue();
-         ValueHolder percentState = (MutableValue) (percentValue == empty ? VectorHelpers.rememberIntState(0, composerImpl) : percentValue);
+         MutableState percentState = (MutableState) (percentValue == empty ? VectorHelpers.rememberIntState(0, composerImpl) : percentValue);
          Object primaryValue = composerImpl.rememberedValue();
          if (primaryValue == empty) {
             primaryValue = RuntimeHelpers.mutableStateOf(Boolean.TRUE);
             composerImpl.updateRememberedValue(primaryValue);
          }
-         MutableValue primaryFlag = (MutableValue) primaryValue;
+         MutableState primaryFlag = (MutableState) primaryValue;
          Object dialogValue = composerImpl.rememberedValue();
          if (dialogValue == empty) {
             dialogValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(dialogValue);
          }
-         MutableValue dialogFlag = (MutableValue) dialogValue;
+         MutableState dialogFlag = (MutableState) dialogValue;
          Object sheetValue = composerImpl.rememberedValue();
          if (sheetValue == empty) {
             sheetValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(sheetValue);
          }
-         MutableValue sheetFlag = (MutableValue) sheetValue;
+         MutableState sheetFlag = (MutableState) sheetValue;
          Object[] orderInputs = new Object[0];
          Object orderInit = composerImpl.rememberedValue();
          if (orderInit == empty) {
             orderInit = new InitialValueLambda((byte) 15);
             composerImpl.updateRememberedValue(orderInit);
          }
-         ValueHolder orderState = (MutableValue) RuntimeHelpers.rememberSaveable(orderInputs, (ComposeFunction0) orderInit, composerImpl, 48);
+         MutableState orderState = (MutableState) RuntimeHelpers.rememberSaveable(orderInputs, (ComposeFunction0) orderInit, composerImpl, 48);
          Object overlayValue = composerImpl.rememberedValue();
          if (overlayValue == empty) {
             overlayValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(overlayValue);
          }
-         MutableValue overlayFlag = (MutableValue) overlayValue;
+         MutableState overlayFlag = (MutableState) overlayValue;
          Object selectedValue = composerImpl.rememberedValue();
          if (selectedValue == empty) {
             selectedValue = RuntimeHelpers.mutableStateOf(null);
             composerImpl.updateRememberedValue(selectedValue);
          }
-         MutableValue selectedItemState = (MutableValue) selectedValue;
+         MutableState selectedItemState = (MutableState) selectedValue;
          // The correct count depends on the current answers map, so it is recomputed whenever that
          // map or the question list changes.
          boolean invalidCorrect = composerImpl.changed((Map) answersState.getValue()) | composerImpl.changed(questions);
@@ -1858,9 +1868,9 @@ public abstract class AppUtils {
          answersValue = answersList;
          uworldValue = uworldEnrich;
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new QuizScreenRestart(quizId, questions, onBack, subject, set, showExplanations, answersValue, recordCallback, explanations, uworldValue, referenceCallback, changed, changed1);
+         scope.updateScope(new QuizScreenRestart(quizId, questions, onBack, subject, set, showExplanations, answersValue, recordCallback, explanations, uworldValue, referenceCallback, changed, changed1));
       }
    }
 
@@ -1870,10 +1880,10 @@ public abstract class AppUtils {
     * AnimatedContent's first-argument slot.
     */
    public static final void ScreenTransition(boolean forward, ScreenState state, ComposableContent content, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-674384799);
       int dirty = changed | (composerImpl.changed(forward) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          boolean forwardChanged = (dirty & 0xe) == 4;
          Object spec = composerImpl.rememberedValue();
          if (forwardChanged || spec == DefaultSpecHolder.DEFAULT) {
@@ -1885,9 +1895,9 @@ public abstract class AppUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TripleArgRestart(forward, state, content, changed, (byte) 22);
+         scope.updateScope(new TripleArgRestart(forward, state, content, changed, (byte) 22));
       }
    }
 
@@ -1896,10 +1906,10 @@ public abstract class AppUtils {
     * with a different kind byte.
     */
    public static final void TabTransition(boolean forward, AppTab tab, ComposableContent content, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1583493779);
       int dirty = changed | (composerImpl.changed(forward) ? 4 : 2) | (composerImpl.changed(tab.ordinal()) ? 32 : 16);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          boolean forwardChanged = (dirty & 0xe) == 4;
          Object spec = composerImpl.rememberedValue();
          if (forwardChanged || spec == DefaultSpecHolder.DEFAULT) {
@@ -1911,9 +1921,9 @@ public abstract class AppUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TripleArgRestart(forward, tab, content, changed, (byte) 23);
+         scope.updateScope(new TripleArgRestart(forward, tab, content, changed, (byte) 23));
       }
    }
 
@@ -1922,14 +1932,14 @@ public abstract class AppUtils {
     * position provider are remembered per state and the pointer handler per observer;
     * isStartHandle is not compared here, so its slot comes only from changed.
     */
-   public static final void SelectionHandle(boolean isStartHandle, LayoutDirectionRef direction, ProgressRow state, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void SelectionHandle(boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection direction, ProgressRow state, Composer composer, int changed) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1344558920);
       int dirty = changed | (composerImpl.changed(direction.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(state) ? 256 : 128);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          boolean stateChanged = composerImpl.changed(state);
          Object observerValue = composerImpl.rememberedValue();
-         EmptyComposerMarker empty = DefaultSpecHolder.DEFAULT;
+         Object empty = DefaultSpecHolder.DEFAULT;
          if (stateChanged || observerValue == empty) {
             observerValue = new HandleDragObserver(state, isStartHandle);
             composerImpl.updateRememberedValue(observerValue);
@@ -1967,9 +1977,9 @@ public abstract class AppUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TripleArgRestart(isStartHandle, direction, state, changed, (byte) 21);
+         scope.updateScope(new TripleArgRestart(isStartHandle, direction, state, changed, (byte) 21));
       }
    }
 
@@ -1980,10 +1990,10 @@ public abstract class AppUtils {
     * image list counts as empty.
     */
    public static final void UworldEnrichSection(UworldEnrichDto dto, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1597493659);
       int dirty = (composerImpl.changedInstance(dto) ? 4 : 2) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object repositoryValue = composerImpl.rememberedValue();
          if (repositoryValue == DefaultSpecHolder.DEFAULT) {
@@ -2012,20 +2022,20 @@ public abstract class AppUtils {
          // Nothing to show: the restart group is still ended and its update block set before
          // returning, keeping the group balanced, and no layout node is emitted.
          if ((stats != null ? stats.getPeopleTaken() : null) == null && uniqueFiles.isEmpty()) {
-            ComposeMaterialOps scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-               scope.updateBlock = new UworldSectionRestart(dto, changed, (byte) 0);
+               scope.updateScope(new UworldSectionRestart(dto, changed, (byte) 0));
             }
             return;
          }
-         ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+         Modifier modifierCompanion = ModifierCompanion.Spacing;
          Modifier columnModifier = Transitions.padding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeKeys.start, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeKeys.start, composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = AppHelpers.materializeModifier(composerImpl, columnModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeFactories.LAYOUT_NODE);
          } else {
             composerImpl.useNode();
@@ -2041,13 +2051,13 @@ public abstract class AppUtils {
          if (stats != null && stats.getPeopleTaken() != null) {
             composerImpl.startReplaceGroup(1613805355);
             long surface = ((ThemeValues) composerImpl.consume(ThemeKey.LocalTheme)).colors.statsSurface;
-            RoundedShape shape = DpUtil.cornerRadius(10.0F);
+            RoundedCornerShape shape = DpUtil.cornerRadius(10.0F);
             SurfaceBox.Surface(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), shape, surface, 0L, 0.0F, 0.0F, null, ComposeScreens.composableLambda(-491408071, new UworldStatsContent(stats, (byte) 2), composerImpl), composerImpl,
                     12582918, 120);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1615299059);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          composerImpl.startReplaceGroup(1991769839);
          // Each image is preceded by a 10-unit spacer, so the first also sits apart from the stats
@@ -2057,14 +2067,14 @@ public abstract class AppUtils {
             UiHelpers.RemoteImage(repository, file, "\u0635\u0648\u0631\u0629 \u0636\u0645\u0646 \u0627\u0644\u0634\u0631\u062d", composerImpl,
                     384);
          }
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ComposeMaterialOps scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new UworldSectionRestart(dto, changed, (byte) 1);
+         scope.updateScope(new UworldSectionRestart(dto, changed, (byte) 1));
       }
    }
 
@@ -2074,8 +2084,8 @@ public abstract class AppUtils {
     * value; the same instance leaves things unchanged. Example: putting b where a is stored gives
     * a set of a and b, and putting a again onto a leaves a.
     */
-   public static final void putValue(ObjectMap map, Object key, Object newValue) {
-      int index = map.indexOf(key);
+   public static final void putValue(androidx.collection.MutableScatterMap map, Object key, Object newValue) {
+      int index = map.findInsertIndex(key);
       boolean insert = index < 0;
       Object oldValue;
       if (insert) {
@@ -2269,13 +2279,13 @@ public abstract class AppUtils {
     * Creates an anchor at offset carrying the bidi run direction of the character there.
     */
    public static final AnchorInfo createHandleAt(AnchorInfo anchor, SelectionLayout layout, int offset) {
-      LayoutDirectionRef direction = ((TextLayoutResult) layout.textLayout).getBidiRunDirection(offset);
+      androidx.compose.ui.text.style.ResolvedTextDirection direction = ((TextLayoutResult) layout.textLayout).getBidiRunDirection(offset);
       return new AnchorInfo(offset, direction);
    }
 
-   public static ObjectMap newIdentityMap() {
+   public static androidx.collection.MutableScatterMap newIdentityMap() {
       long[] metadata = EmptyLongs.EMPTY;
-      return new ObjectMap();
+      return new androidx.collection.MutableScatterMap();
    }
 
    /**

@@ -8,6 +8,24 @@ import java.util.Objects;
 
 public final class ColorHelper {
 
+    // quiz part (AppUtils): a path starting at (x, y), a replace group opened with a spacer, and
+    // the exception of a when with no matching branch (after its empty group).
+    public static PathBuilder createPathBuilder(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    public static void startGroupWithSpacer(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer target) {
+        GroupShortcuts.startGroupWithSpacer(composer, key, modifier, height, target);
+    }
+
+    public static RuntimeException unexpectedBranch(androidx.compose.runtime.Composer composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static int addHash(Object field, int acc, int mul) {
         return (Objects.hashCode(field) + acc) * mul;
     }

@@ -32,6 +32,15 @@ public final class ComposeScreens {
     private ComposeScreens() {
     }
 
+    // quiz part: the policy page's frame (QuizScreenParts.kt TitledScreens) and Modifier.clip.
+    public static void TitledScreen(String title, ComposeFunction0 onBack, Object content, Composer composer, int changed) {
+        TitledScreens.TitledScreen(title, onBack, content, composer, changed);
+    }
+
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
     /** A filled Button (the study alarm's first): onClick, modifier, enabled, shape, colours, label. */
     public static void showAnimatedCard(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, Object elevation,

@@ -8,6 +8,8 @@ import java.util.NoSuchElementException;
 
 public final class IndexRangeIterator implements Iterator<Integer> {
     public boolean hasMore;
+    /** hasMore under the name AppUtils reads it by. */
+    public boolean hasNextValue;
     private int nextValue;
     private final int last;
 
@@ -15,6 +17,7 @@ public final class IndexRangeIterator implements Iterator<Integer> {
         this.nextValue = first;
         this.last = last;
         this.hasMore = first <= last;
+        this.hasNextValue = hasMore;
     }
 
     @Override
@@ -27,6 +30,11 @@ public final class IndexRangeIterator implements Iterator<Integer> {
         if (!hasMore) throw new NoSuchElementException();
         int value = nextValue;
         if (value == last) hasMore = false; else nextValue++;
+        hasNextValue = hasMore;
         return value;
+    }
+
+    public int nextInt() {
+        return next();
     }
 }

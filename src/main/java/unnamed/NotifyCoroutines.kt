@@ -47,6 +47,17 @@ object CoroutineScopeFactory {
 }
 
 object RuntimeHelpers {
+    @JvmStatic fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** rememberSaveable(inputs) { init() } in the caller's composition. */
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, init: ComposeFunction0, composer: androidx.compose.runtime.Composer, changed: Int): Any =
+        composeValue(composer) { androidx.compose.runtime.saveable.rememberSaveable(*inputs) { init.invoke()!! } }
+
+    /** The paragraph around offset: after the previous newline, and up to the next one. */
+    @JvmStatic fun boundaryStart(text: String, offset: Int): Int = text.lastIndexOf('\n', (offset - 1).coerceAtLeast(0)).let { if (it < 0 || offset == 0) 0 else it + 1 }
+    @JvmStatic fun boundaryEnd(text: String, offset: Int): Int = text.indexOf('\n', offset).let { if (it < 0) text.length else it }
+
     /** The modifier with its composed parts materialized in this composition, as a layout node takes it. */
     @JvmStatic
     fun withCompositionModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =

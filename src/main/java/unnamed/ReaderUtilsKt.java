@@ -17,6 +17,17 @@ public final class ReaderUtilsKt {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+    // quiz part (AppUtils): a spacer, and the height of the line holding a text offset.
+    public static void Spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static float lineOffset(TextLayoutResult layout, int offset) {
+        LineLayout lines = layout.multiParagraph;
+        int line = lines.getLineForOffset(offset);
+        return lines.getLineBottom(line) - (line > 0 ? lines.getLineBottom(line - 1) : 0f);
+    }
+
     private ReaderUtilsKt() {
     }
 }

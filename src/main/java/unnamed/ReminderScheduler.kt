@@ -21,6 +21,10 @@ import sy.medpro.watani.data.ReminderSettings
 import sy.medpro.watani.data.SnoozeMath
 
 object ReminderScheduler {
+    /** The grapheme boundaries next to offset (the selection code's helpers under this holder). */
+    @JvmStatic fun nextGraphemeBoundary(offset: Int, text: String): Int = GraphemeBoundaries.next(offset, text)
+    @JvmStatic fun previousGraphemeBoundary(offset: Int, text: String): Int = GraphemeBoundaries.previous(offset, text)
+
     private const val ACTION_PREFIX = "sy.medpro.watani.action."
 
     /** The job under a receiver's or service's coroutine scope. */

@@ -78,6 +78,9 @@ class ImageVectorBuilder(
     fun build(): ImageVector = builder.build()
 
     companion object {
+        @JvmStatic
+        fun addPath(target: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: FillColor?) = `addPath$default`(target, nodes, fillType, fill)
+
         /** ImageVector.Builder.addPath with the given nodes, fill type (0 non-zero, 1 even-odd) and fill. */
         @JvmStatic
         fun `addPath$default`(target: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: FillColor?) {
@@ -114,7 +117,19 @@ open class IconPathBuilder(kind: Byte) {
 }
 
 /** Icon holders the catalogue fills once and reads back. */
-object ColumnWithTitle { @JvmField var accountTreeIcon: ImageVector? = null }
+object ColumnWithTitle {
+    @JvmField var accountTreeIcon: ImageVector? = null
+    /** kotlin.io's closeFinally: closes after a failure, keeping the first exception. */
+    @JvmStatic fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) =
+        try { closeable?.close() } catch (e: Throwable) { cause?.addSuppressed(e) }
+    /** material3's Card with the quiz part's colours and elevation (QuizScreenParts ContentColor, BorderStyle); content takes ColumnScope. */
+    @JvmStatic
+    fun Card(modifier: Modifier, shape: Shape, colors: ContentColor, elevation: BorderStyle, border: BorderLine?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.Card(modifier, shape, CardDefaults.cardColors(containerColor = Color(colors.container.toULong())),
+                CardDefaults.cardElevation(elevation.elevation.dp), border?.stroke) { invokeContent(content, this) }
+        }
+}
 object ComposeEcgHelpers { @JvmField var emergencyIcon: ImageVector? = null }
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
@@ -132,6 +147,7 @@ object SleepScreens {
     @JvmStatic val timerIcon: ImageVector get() = Icons.Filled.Timer
     /** ContentLambda6 mode 2: the self-care reminders card (ReminderScreens.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun BedtimeCard(controller: ReminderController, flag: Boolean) = BedtimeReminderCard(controller, flag)
+    @JvmStatic fun prefersReducedMotion(context: android.content.Context): Boolean = MotionSettings.prefersReducedMotion(context)
 }
 object ColorScheme2 {
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book
@@ -179,13 +195,29 @@ object UiScreenHelpersKt {
 }
 
 /** A packed colour as the gradient tables (KeyTables) list it; GradientBrushes makes their brushes. */
-class ColorValue(@JvmField val value: Long)
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        /** Color.copy(alpha) of a packed colour, packed. */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}
 
 object GradientBrushes {
     @JvmStatic fun brushOf(colors: List<*>): Brush = Brush.horizontalGradient((colors as List<ColorValue>).map { Color(it.value.toULong()) })
 }
 
 object TextViews {
+    /** Text whose weight may come as the policy's FontWeightSpec. */
+    @JvmStatic
+    fun Text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+        fontWeight: Any?, fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = cw6.b(text, modifier, color, fontSize, fontStyle, (fontWeight as? FontWeightSpec)?.weight ?: fontWeight as FontWeight?, fontFamily,
+        letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
+
     @JvmStatic
     fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
@@ -234,6 +266,7 @@ class ToolScreenRestartLambda(
 
 object CardBox {
     @JvmField var flipCameraIcon: ImageVector? = null
+    @JvmStatic fun derivedState(policy: SnapshotPolicy, calculation: () -> Any?): State = DerivedStates.derivedState(policy, calculation)
     @JvmStatic val heartIcon: ImageVector get() = Icons.Filled.MonitorHeart
     @JvmStatic val syndromeIcon: ImageVector get() = Icons.Filled.Psychology
 

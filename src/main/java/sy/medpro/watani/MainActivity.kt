@@ -71,6 +71,8 @@ import sy.medpro.watani.ui.logbook.LogbookScreen
 import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen
 import sy.medpro.watani.ui.clinical.BedsideDosingAndIcuSuiteScreen
 import unnamed.ComposeFunction1
+import unnamed.ComposeFunction0
+import unnamed.AppUtils
 import unnamed.ToolCatalog
 import androidx.lifecycle.ViewModelProvider
 import sy.medpro.watani.ui.viewmodel.AppTab
@@ -189,6 +191,7 @@ class MainActivity : ComponentActivity() {
         ): Any {
             when (screen) {
                 ScreenState.Home -> TabScreen(activity.navigation.tab, activity.navigation)
+                is ScreenState.Quiz -> BankQuiz(activity.viewModel, screen)
                 else -> Box(Modifier.fillMaxSize())
             }
             return Unit
@@ -204,7 +207,7 @@ class MainActivity : ComponentActivity() {
         }
 
         /** DrawerMenu's entries (of its tools and account groups) whose pages are in the build. */
-        val drawerEntries = listOf("مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل")
+        val drawerEntries = listOf("مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل", "سياسة الخصوصية والشروط")
 
         /** A drawer entry by its title: a tab's label selects the tab, any other opens its tool. */
         @JvmStatic
@@ -298,6 +301,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
                     "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
                     "الإشعارات والتذكير" -> ReminderSettingsScreen { navigation.closeTool() }
                     "إعدادات الويدجت" -> WidgetSettingsScreen { navigation.closeTool() }
+                    "سياسة الخصوصية والشروط" -> AppUtils.PrivacyPolicyScreen(0, 0, object : ComposeFunction0 { override fun invoke(): Any? = navigation.closeTool() }, currentComposer, 2)
                     else -> ToolScreen(tool) { navigation.closeTool() }
                 }
             } else {
@@ -315,6 +319,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
+        AppTab.BANK -> BankTab((LocalContext.current as MainActivity).viewModel)
         else -> Box(Modifier.fillMaxSize())
     }
 }

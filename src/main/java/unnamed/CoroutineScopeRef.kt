@@ -1,0 +1,8 @@
+/* Quiz part: CoroutineScopeRef as AppUtils calls it (a name other parts also use; the lead keeps one copy). */
+@file:Suppress("unused", "FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class CoroutineScopeRef(@JvmField val scope: CoroutineScope)

@@ -1,0 +1,7 @@
+/* Quiz part: IntStateHolder as AppUtils calls it (a name other parts also use; the lead keeps one copy). */
+@file:Suppress("unused", "FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+
+package unnamed
+
+
+interface IntStateHolder

@@ -1,0 +1,8 @@
+/* Quiz part: IntStateImpl as AppUtils calls it (a name other parts also use; the lead keeps one copy). */
+@file:Suppress("unused", "FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+
+class IntStateImpl(state: MutableIntState) : IntStateHolder, MutableIntState by state

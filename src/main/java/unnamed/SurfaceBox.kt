@@ -1,0 +1,23 @@
+/* Quiz part: SurfaceBox as AppUtils calls it (a name other parts also use; the lead keeps one copy). */
+@file:Suppress("unused", "FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object SurfaceBox {
+    /** material3's Surface: modifier, shape, colour, content colour (0 = default), tonal and shadow elevation, border. */
+    @JvmStatic
+    fun Surface(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderLine?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = composeWith(composer) {
+        val c = colorOf(color)
+        Surface(modifier, shape, c, if (mask and 8 != 0 || contentColor == 0L) androidx.compose.material3.contentColorFor(c) else colorOf(contentColor),
+            tonalElevation.dp, shadowElevation.dp, border?.stroke) { invokeContent(content) }
+    }
+}

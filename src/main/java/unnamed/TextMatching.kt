@@ -1,0 +1,9 @@
+/* Quiz part: TextMatching as AppUtils calls it (a name other parts also use; the lead keeps one copy). */
+@file:Suppress("unused", "FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+
+package unnamed
+
+
+object TextMatching {
+    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}

@@ -1,0 +1,108 @@
+package sy.medpro.watani
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import java.io.File
+import java.nio.file.Files
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.MistakesBank
+import sy.medpro.watani.data.QuizProgressKeys
+import sy.medpro.watani.data.QuizProgressStore
+import sy.medpro.watani.data.SectionVerification
+
+/** Jobs 12 and 13 from the BANK tab (a free subject, so no activation) and job 4's policy page from the drawer. */
+@RunWith(RobolectricTestRunner::class)
+class QuizJoinTest {
+    private val path = "questions/الكلية والشوارد.json"
+    private val content: File = Files.createTempDirectory("content").toFile().also { root ->
+        val q = """{"id":"k%d","text":"سؤال %d","options":["أ%d","ب%d"],"correct":0}"""
+        val bytes = """{"subject_name":"الكلية والشوارد","count":2,"topics":[{"name":"الشوارد","questions":[${q.format(1, 1, 1, 1)},${q.format(2, 2, 2, 2)}]}]}""".toByteArray()
+        File(root, "v1/$path").apply { parentFile!!.mkdirs() }.writeBytes(bytes)
+        File(root, "v1/manifest.json").writeText(
+            """{"version":"3","files":{"$path":{"hash":"${SectionVerification.manifestHashHex(path, bytes)}","size":${bytes.size},"count":2,"version":"1"}}}"""
+        )
+    }
+
+    @get:Rule(order = 0) val local = LocalServersRule(content)
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    // The progress book and the mistakes bank keep an in-memory copy for the process, and a quiz
+    // left open saves its progress when the activity closes after a test: start each test clean.
+    @Before fun forgetEarlierQuizzes() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        QuizProgressStore.clear(context, QuizProgressKeys.quizKey(path, "الكلية والشوارد", "الشوارد"))
+        MistakesBank.clear(context)
+    }
+
+    private fun pastTheIntro() = rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodesWithTextCount(text) > 0 }
+
+    private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.onAllNodesWithTextCount(text: String) =
+        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+
+    private fun openTheQuiz() {
+        // The download checks free space where the content cache lives (a singleton may hold an earlier test's dir).
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        pastTheIntro()
+        rule.onNodeWithText("بنك").performClick()
+        // The repository singleton keeps a pack an earlier test in this JVM downloaded.
+        rule.waitUntil(30_000) { rule.onAllNodesWithTextCount("تحميل") + rule.onAllNodesWithTextCount("فتح") > 0 }
+        rule.onNodeWithText("الكلية والشوارد").assertIsDisplayed()
+        if (rule.onAllNodesWithTextCount("تحميل") > 0) rule.onNodeWithText("تحميل").performClick()
+        waitForText("فتح")
+        rule.onNodeWithText("فتح").performClick()
+        waitForText("الشوارد")
+        rule.onNodeWithText("الشوارد").performClick()
+        waitForText("1. سؤال 1")
+    }
+
+    @Test fun theBankTabListsThePackAndItsTopicOpensAQuizThatAnswers() {
+        openTheQuiz()
+        rule.onNodeWithText("أ1").performClick()
+        rule.onNodeWithTag("answer_feedback_1").assertIsDisplayed()
+        rule.onNodeWithText("إجابة صحيحة").assertIsDisplayed()
+        // A wrong answer goes to the mistakes bank, right ones do not.
+        rule.onNodeWithText("ب2").performScrollTo().performClick()
+        rule.onNodeWithTag("answer_feedback_2").performScrollTo().assertIsDisplayed()
+        rule.onNodeWithText("إجابة خاطئة").assertIsDisplayed()
+        assertEquals(listOf("سؤال 2"), MistakesBank.entries(rule.activity).map { it.stem })
+    }
+
+    @Test fun aReopenedQuizKeepsItsAnswers() {
+        openTheQuiz()
+        rule.onNodeWithText("أ1").performClick()
+        rule.onNodeWithContentDescription("رجوع").performClick()
+        waitForText("فتح")
+        rule.onNodeWithText("فتح").performClick()
+        waitForText("الشوارد")
+        rule.onNodeWithText("الشوارد").performClick()
+        waitForText("إجابة صحيحة")
+        rule.onNodeWithText("إجابة خاطئة").assertDoesNotExist()
+    }
+
+    @Test fun thePrivacyEntryShowsThePolicyAndBackCloses() {
+        pastTheIntro()
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        rule.onNodeWithText("سياسة الخصوصية والشروط").performClick()
+        rule.onNodeWithText("سياسة الخصوصية وشروط الاستخدام").assertIsDisplayed()
+        rule.onNodeWithText("البيانات التي نجمعها").assertIsDisplayed()
+        rule.onNodeWithContentDescription("رجوع").performClick()
+        assertEquals(null, rule.activity.navigation.tool)
+    }
+}
