@@ -1134,7 +1134,7 @@ public abstract class AppUtils {
          Object stateValue = composerImpl.rememberedValue();
          Object empty = DefaultSpecHolder.DEFAULT;
          IntStateHolder selectedState = (IntStateHolder) (stateValue == empty ? InlineHelpers.rememberIntState(0, composerImpl) : stateValue);
-         int selectedValue = ((IntStateImpl) selectedState).getIntValue();
+         int selectedValue = ((androidx.compose.runtime.MutableIntState) selectedState).getIntValue();
          // The asset is re-read whenever the context or the selected state's value changes.
          boolean invalidText = composerImpl.changed(context) | composerImpl.changed(selectedValue);
          Object textValue = composerImpl.rememberedValue();

@@ -177,10 +177,13 @@ object BackHandlers {
 }
 
 /** A remembered int state the caller's empty slot is filled with. */
+/** The policy page's remembered int state (a MutableIntState; IntStateImpl is its other name). */
+private class HeldIntState(state: MutableIntState) : IntStateHolder, MutableIntState by state
+
 object InlineHelpers {
     @JvmStatic
     fun rememberIntState(initial: Int, composer: Composer): IntStateHolder =
-        IntStateImpl(mutableIntStateOf(initial)).also { composer.updateRememberedValue(it) }
+        HeldIntState(mutableIntStateOf(initial)).also { composer.updateRememberedValue(it) }
 
     @JvmStatic
     fun indexedName(index: Int, prefix: String): String = prefix + index

@@ -130,7 +130,11 @@ object ColumnWithTitle {
                 CardDefaults.cardElevation(elevation.elevation.dp), border?.stroke) { invokeContent(content, this) }
         }
 }
-object ComposeEcgHelpers { @JvmField var emergencyIcon: ImageVector? = null }
+object ComposeEcgHelpers {
+    @JvmField var emergencyIcon: ImageVector? = null
+    /** The library's load-error icon. */
+    @JvmStatic val errorIcon: ImageVector get() = unnamed.errorIcon
+}
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
     @JvmField var calendarMonthIcon: ImageVector? = null
@@ -148,6 +152,8 @@ object SleepScreens {
     /** ContentLambda6 mode 2: the self-care reminders card (ReminderScreens.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun BedtimeCard(controller: ReminderController, flag: Boolean) = BedtimeReminderCard(controller, flag)
     @JvmStatic fun prefersReducedMotion(context: android.content.Context): Boolean = MotionSettings.prefersReducedMotion(context)
+    /** LibraryComposables.LibraryFileContent: the PDF reader (LibraryParts.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable fun ReaderSettingsScreen(settings: ReaderSettings) = BookletReader(settings)
 }
 object ColorScheme2 {
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book
@@ -171,6 +177,10 @@ private fun schemeColor(composer: Composer, pick: (ColorScheme) -> Color): Long 
 }
 
 object WataniScreens3 {
+    /** Job 54: CareCornerRoute's motivational cards and, on wide windows, a card that opens one (CareCorner.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable fun FlashcardsSection(onBack: fn2) = unnamed.FlashcardsSection { onBack.invoke() }
+    @JvmStatic @androidx.compose.runtime.Composable fun SectionCard(title: String, onOpen: fn2) =
+        androidx.compose.material3.Card(onClick = { onOpen.invoke() }) { androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.padding(16.dp)) }
     @JvmStatic val factCheckIcon: ImageVector get() = Icons.Filled.FactCheck
     @JvmStatic fun getTitleColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
     @JvmStatic fun getMutedColor(composer: Composer): Long = schemeColor(composer) { it.onSurfaceVariant }
@@ -178,7 +188,11 @@ object WataniScreens3 {
     @JvmStatic fun getHighlightColor(composer: Composer): Long = schemeColor(composer) { it.background }
 }
 
-object WataniScreens2 { @JvmField val wrapContentModifier: Shape = RectangleShape }
+object WataniScreens2 {
+    @JvmField val wrapContentModifier: Shape = RectangleShape
+    /** The library's error dialog icon. */
+    @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }
+}
 
 object ThemeState {
     /** Dark when the current colour scheme's background is dark. */
@@ -188,6 +202,8 @@ object ThemeState {
 object CornerShapes { @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp) }
 
 object UiScreenHelpersKt {
+    /** The theme's CompositionLocal (ThemeKey), read through this holder too. */
+    @JvmField val ThemeKey = h54.a
     @JvmStatic fun withBackgroundColor(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     /** Modifier.background(brush, shape); mask bit 4 leaves the shape at its default. */
     @JvmStatic fun withBackgroundBrush(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =

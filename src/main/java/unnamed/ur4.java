@@ -13,6 +13,14 @@ public final class ur4 {
     public static void s(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+    // MoodPickerKt: the dissatisfied icon built once
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+
     private ur4() {
+    }
+
+    // shell part: Modifier.shadow with its colours (b0), as MedProScreens.BottomNavBar calls it.
+    public static Modifier b0(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int mask) {
+        return MedProCalls.shadow(modifier, elevation, shape, ambientColor, spotColor);
     }
 }

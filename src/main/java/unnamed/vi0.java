@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class vi0 {
 
+    /** Data-class hash step for a boolean field: (acc + field's hash) * mul. */
+    public static int c(int acc, int mul, boolean field) {
+        return (acc + Boolean.hashCode(field)) * mul;
+    }
+
     /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void o(int hash, Composer composer, Function2 setter, Composer target) {
         Integer value = Integer.valueOf(hash);
@@ -19,5 +24,14 @@ public final class vi0 {
         }
     }
     private vi0() {
+    }
+
+    // shell part: a number with its suffix (h) and the full width inset by a horizontal padding (e).
+    public static String h(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, float horizontal, Composer composer, androidx.compose.ui.Modifier base, float fraction) {
+        return MedProCalls.insetFullWidth(modifier, horizontal, fraction);
     }
 }
