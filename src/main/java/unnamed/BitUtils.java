@@ -7,18 +7,9 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BitUtils {
-    // quiz part (AppUtils): a packed range (start high, end low) and the support message's share
-    // image (QuizLibNames.kt SupportShareImages).
+    // quiz part (AppUtils): a packed range (start high, end low).
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
-    }
-
-    public static android.graphics.Bitmap renderMessage(android.content.Context context, sy.medpro.watani.data.SupportMessage message) {
-        return SupportShareImages.render(context, message);
-    }
-
-    public static java.io.File saveToCache(android.content.Context context, android.graphics.Bitmap bitmap) throws java.io.IOException {
-        return SupportShareImages.saveToCache(context, bitmap);
     }
 
     // tools part: icon getters of the tools catalogue (ToolsBridge.kt ToolIcons).

@@ -1,6 +1,9 @@
 package sy.medpro.watani
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -54,7 +57,7 @@ class QuizJoinTest {
         rule.waitUntil(30_000) { rule.onAllNodesWithTextCount(text) > 0 }
 
     private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.onAllNodesWithTextCount(text: String) =
-        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+        onAllNodes(hasText(text)).fetchSemanticsNodes().size
 
     private fun openTheQuiz() {
         // The download checks free space where the content cache lives (a singleton may hold an earlier test's dir).
@@ -99,6 +102,10 @@ class QuizJoinTest {
     @Test fun thePrivacyEntryShowsThePolicyAndBackCloses() {
         pastTheIntro()
         rule.onNodeWithContentDescription("القائمة").performClick()
+        // DrawerMenu's account group holds the entry.
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("الحساب والدعم"))
+        rule.onNodeWithText("الحساب والدعم").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("سياسة الخصوصية والشروط"))
         rule.onNodeWithText("سياسة الخصوصية والشروط").performClick()
         rule.onNodeWithText("سياسة الخصوصية وشروط الاستخدام").assertIsDisplayed()
         rule.onNodeWithText("البيانات التي نجمعها").assertIsDisplayed()
