@@ -109,11 +109,16 @@ import unnamed.FlashcardsSection
 import unnamed.CareCornerSection
 import unnamed.TipsScreen
 import sy.medpro.watani.data.SupportMessages
+import unnamed.MedProScreens
+import unnamed.MaintenanceRetry
+import unnamed.TabSelection
+import unnamed.a30
 import unnamed.FocusTimerScreenKt
 import unnamed.CasePlayerUi
 import unnamed.CasesScreenContent
 import unnamed.OsceStationsScreen
 import sy.medpro.watani.data.WidgetQuickAction
+import sy.medpro.watani.data.MistakesBank
 
 class MainActivity : ComponentActivity() {
 
@@ -154,7 +159,7 @@ class MainActivity : ComponentActivity() {
                     BrandIntroScreen(onFinished = { showIntro = false })
                 } else {
                     // Job 6: the config's minimum version and maintenance come before the shell.
-                    AppGates({ Box(Modifier.fillMaxSize()) }) { MainShell(this, navigation) }
+                    AppGates({ onRetry -> MedProScreens.MaintenanceScreen(MaintenanceRetry(onRetry), currentComposer, 0) }) { MainShell(this, navigation) }
                 }
             }
         }
@@ -301,16 +306,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
             IconButton(onClick = { navigation.drawerOpen = true }) { Icon(Icons.Filled.Menu, contentDescription = "القائمة") }
         },
         bottomBar = {
-            NavigationBar {
-                for ((tab, label) in MainActivity.navigationTabs) {
-                    NavigationBarItem(
-                        selected = navigation.tool == null && navigation.tab == tab,
-                        onClick = { MainActivity.selectTab(context, navigation, null, tab) },
-                        icon = { Icon(painterResource(MainActivity.tabIcon(tab)), contentDescription = null) },
-                        label = { Text(label) }
-                    )
-                }
-            }
+            MedProScreens.BottomNavBar(a30(MistakesBank.entries(context).size, 0, false, false, navigation.tab), TabSelection(context, navigation), currentComposer, 0)
         }
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
