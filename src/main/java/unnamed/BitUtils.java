@@ -7,6 +7,11 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BitUtils {
+    // quiz part (AppUtils): a packed range (start high, end low).
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     // tools part: icon getters of the tools catalogue (ToolsBridge.kt ToolIcons).
     public static androidx.compose.ui.graphics.vector.ImageVector getLabIcon() {
         return ToolIcons.getLabIcon();

@@ -13,6 +13,11 @@ public final class ColumnPolicies {
         return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    // quiz part (AppUtils.UworldEnrichSection).
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     private ColumnPolicies() {
     }
 }

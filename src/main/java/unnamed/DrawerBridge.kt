@@ -288,6 +288,21 @@ class ExitAnimation(@JvmField val transition: ExitTransition) {
 
 object Transitions {
     @JvmField val NONE = EnterSpec(EnterTransition.None)
+
+    // quiz part (AppUtils): padding(start, top, end, bottom) and AnimatedContent as its screen and tab transitions call them.
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier =
+        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+    @JvmStatic
+    fun AnimatedContent(target: Any?, modifier: androidx.compose.ui.Modifier?, spec: ComposeFunction1, alignment: Any?, label: String, key: Any?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.animation.AnimatedContent(target, modifier ?: androidx.compose.ui.Modifier,
+                { (spec as (Any?) -> androidx.compose.animation.ContentTransform).invoke(this) }, label = label) { state ->
+                (content as Function4<Any?, Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(this, state, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     /** fadeIn$default / fadeOut$default: mask bits 1 and 2 leave the spec and the start alpha at their defaults. */
     @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int) =
         if (spec == null) animFadeIn(initialAlpha = if (mask and 2 != 0) 0f else initialAlpha)

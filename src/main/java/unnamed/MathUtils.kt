@@ -28,6 +28,10 @@ import sy.medpro.watani.data.SupportMessage
 import sy.medpro.watani.data.SupportMessages
 
 object MathUtils {
+    // quiz part (AppUtils): coerceIn under the names the selection code calls.
+    @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     /** The support message card: SupportMessageContent's header, spacer and text. */
     @JvmStatic
     @Composable

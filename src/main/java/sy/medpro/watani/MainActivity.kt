@@ -72,6 +72,8 @@ import sy.medpro.watani.ui.logbook.LogbookScreen
 import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen
 import sy.medpro.watani.ui.clinical.BedsideDosingAndIcuSuiteScreen
 import unnamed.ComposeFunction1
+import unnamed.ComposeFunction0
+import unnamed.AppUtils
 import unnamed.ToolCatalog
 import androidx.lifecycle.ViewModelProvider
 import sy.medpro.watani.ui.viewmodel.AppTab
@@ -214,6 +216,7 @@ class MainActivity : ComponentActivity() {
         ): Any {
             when (screen) {
                 ScreenState.Home -> TabScreen(activity.navigation.tab, activity.navigation)
+                is ScreenState.Quiz -> BankQuiz(activity.viewModel, screen)
                 is ScreenState.CasePlayer -> CasePlayerUi.CasePlayerScreen(screen.caseItem, { activity.viewModel.goBack() })
                 else -> Box(Modifier.fillMaxSize())
             }
@@ -319,6 +322,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
                     "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
                     "الإشعارات والتذكير" -> ReminderSettingsScreen { navigation.closeTool() }
                     "إعدادات الويدجت" -> WidgetSettingsScreen { navigation.closeTool() }
+                    "سياسة الخصوصية والشروط" -> AppUtils.PrivacyPolicyScreen(0, 0, object : ComposeFunction0 { override fun invoke(): Any? = navigation.closeTool() }, currentComposer, 2)
                     "بطاقات تحفيزية" -> FlashcardsSection { navigation.closeTool() }
                     "ركن العناية" -> CareCornerSection { navigation.closeTool() }
                     "زوادة الطالب" -> TipsScreen { navigation.closeTool() }
@@ -344,6 +348,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
+        AppTab.BANK -> BankTab((LocalContext.current as MainActivity).viewModel)
         AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
         AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
         AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
