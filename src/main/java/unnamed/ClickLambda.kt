@@ -22,7 +22,7 @@ import sy.medpro.watani.data.LibraryItem
 
 class ClickLambda private constructor(
     private val callback: Function0<*>?, private val state: FileUploadState?, private val actions: CourseActions?, content: Boolean,
-) : Function0<Any?>, ComposeFunction3, kotlin.jvm.internal.FunctionBase<Any?> {
+) : ComposeFunction0, ComposeFunction3, kotlin.jvm.internal.FunctionBase<Any?> {
     /** The arity Kotlin's function casts check: a click takes nothing, the library's lambdas three. */
     override val arity: Int get() = if (callback != null) 0 else 3
 
