@@ -217,6 +217,9 @@ def mend(text, fn=False):
             if simple not in declared_here and simple in new and re.search(r'(?<![\w$.])%s(?![\w$])' % simple, new):
                 need.add(real)
         new = re.sub(r'(?<![\w$.])Unit\.(Unit|a)(?![\w$])', 'Unit.INSTANCE', new)
+        # kotlin's throwOnFailure under its obfuscated name (js4.s0 is the same call)
+        if 'ResultKt' not in declared_here:
+            new = re.sub(r'(?<![\w$.])ResultKt\.s0\s*\(', 'ResultKt.throwOnFailure(', new)
         # a composable lambda the code builds itself is the runtime's own
         for n in ('ThemeSlot', 'sq0'):
             if n not in declared_here:
