@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class SpacingDefaults {
-    public static final CornerShape defaultSpacing = tw5.b(3.0F);
+    public static final Shape defaultSpacing = tw5.b(3.0F);
 }
