@@ -21,7 +21,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.io.File
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowStatFs
 import stubs.server.startLocalServers
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,8 @@ class StartRun {
     @Test fun run() {
         val steps = File(System.getProperty("steps") ?: error("give -Dsteps=FILE")).readLines()
         val out = File("target/start").apply { mkdirs() }
+        // The device has 1 GB free where the app keeps its files (Robolectric reports none).
+        listOf(context.filesDir.path, "/").forEach { ShadowStatFs.registerStats(it, 262144, 262144, 262144) }
         println("== step 0: start")
         show(0, out)
         steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { i, line ->
@@ -80,9 +84,11 @@ class StartRun {
         fun texts(node: SemanticsNode): List<String> =
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)) + node.children.flatMap(::texts)
-        texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println("  $it") }
+        // A dialog is a second root: every root's texts are listed, and the top one is saved.
+        val roots = rule.onAllNodes(isRoot(), useUnmergedTree = true)
+        roots.fetchSemanticsNodes().forEach { root -> texts(root).forEach { println("  $it") } }
         val png = File(out, "step-%02d.png".format(n))
-        png.outputStream().use { rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        png.outputStream().use { roots.onLast().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screen: ${png.path}")
     }
 }
