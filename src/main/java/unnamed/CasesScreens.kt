@@ -3,7 +3,8 @@
  * kind 7 calls as WataniUiScreens.CasesScreenContent) and the case player (CasePlayerUi.CasePlayerScreen,
  * which MainScreens calls for ScreenState.CasePlayer). The list follows MedProScreens.CasesSection and
  * MultiTaskSuspendLambda kind 22; the player follows DispatchLambda4 kind 17's order and plays over the
- * first commit's CaseSessionState, CaseItemSection and CaseProgressSummary.
+ * first commit's CaseSessionState, CaseItemSection and CaseProgressSummary. The German cases tool plays
+ * cases_de.json in the same player in German.
  */
 package unnamed
 
@@ -40,6 +41,9 @@ import com.google.firebase.auth.FirebaseAuth
 import sy.medpro.watani.data.CaseItemDto
 import sy.medpro.watani.data.ClinicalCaseDto
 import sy.medpro.watani.data.HistoryQuestionDto
+import sy.medpro.watani.data.PackDownloadManager
+import sy.medpro.watani.data.ToolUsageStore
+import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.data.isSectionUpToDate
 import sy.medpro.watani.data.safeOptionTexts
 import sy.medpro.watani.ui.viewmodel.MainViewModel
@@ -57,21 +61,48 @@ fun CasesScreenContent(model: MainViewModel, state: Any?) {
     LaunchedEffect(entity?.hash, entity?.count) { cases = model.getCasesEnvelope()?.cases.orEmpty() }
     if (cases.isNotEmpty() && upToDate || entry == null) {
         LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-            items(cases) { c ->
-                Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable { model.openCasePlayer(c) }) {
-                    Column(Modifier.padding(14.dp)) {
-                        Text(c.title ?: c.id ?: "حالة", fontWeight = FontWeight.Bold)
-                        val line = listOfNotNull(c.specialty, c.difficulty).joinToString(" • ")
-                        if (line.isNotEmpty()) Text(line, fontSize = 12.sp)
-                    }
-                }
-            }
+            items(cases) { c -> CaseCard(c, "حالة") { model.openCasePlayer(c) } }
         }
     } else {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text("الحالات السريرية التفاعلية", fontWeight = FontWeight.Bold)
             if ("cases.json" in ui.downloadingPaths) Text("جارٍ التحميل…")
             else Button(onClick = { model.downloadSection("cases.json", entry) }) { Text(if (entity == null) "تحميل" else "تحديث") }
+        }
+    }
+}
+
+/** The German cases tool (ToolGate german_cases): cases_de.json, downloaded while missing, played in German. */
+@Composable
+fun GermanCasesScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    var cases by remember { mutableStateOf<List<ClinicalCaseDto>?>(null) }
+    var open by remember { mutableStateOf<ClinicalCaseDto?>(null) }
+    val runs = PackDownloadManager.state.collectAsState().value.completedRuns["cases_de.json"] ?: 0
+    LaunchedEffect(runs) {
+        if (cases != null) return@LaunchedEffect
+        val envelope = WataniRepository(context.applicationContext).getCasesDeEnvelope()
+        if (envelope == null) PackDownloadManager.startDownload(context, "cases_de.json") else cases = envelope.cases.orEmpty()
+    }
+    open?.let { c ->
+        androidx.activity.compose.BackHandler { open = null }
+        CasePlayerUi.CasePlayerScreen(c, { open = null }, true)
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+        item { Text("Deutsche Fälle", fontWeight = FontWeight.Bold, fontSize = 18.sp) }
+        if (cases == null) item { Text("Wird geladen…") }
+        else items(cases!!) { c -> CaseCard(c, "Fall") { open = c } }
+    }
+}
+
+@Composable
+private fun CaseCard(c: ClinicalCaseDto, fallback: String, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable(onClick = onClick)) {
+        Column(Modifier.padding(14.dp)) {
+            Text(c.title ?: c.id ?: fallback, fontWeight = FontWeight.Bold)
+            val line = listOfNotNull(c.specialty, c.difficulty).joinToString(" • ")
+            if (line.isNotEmpty()) Text(line, fontSize = 12.sp)
         }
     }
 }
@@ -126,7 +157,12 @@ object CasePlayerUi {
             }
             item {
                 if (!session.isSubmitted()) {
-                    Button(onClick = { session.submitted.value = true; caseProgress(context).edit().putBoolean("done_" + session.caseId, true).apply() },
+                    Button(onClick = {
+                        session.submitted.value = true
+                        caseProgress(context).edit().putBoolean("done_" + session.caseId, true).apply()
+                        // A German case finished up to its diagnosis and explanation is one use of the tool.
+                        if (de) ToolUsageStore.recordUse(context, "german_cases")
+                    },
                         enabled = session.diagnosis() != null, modifier = Modifier.padding(top = 12.dp)) { Text(if (de) "Diagnose abgeben" else "تأكيد التشخيص") }
                 } else {
                     CaseResultCard(session)

@@ -110,6 +110,7 @@ import unnamed.FocusTimerScreenKt
 import unnamed.CasePlayerUi
 import unnamed.CasesScreenContent
 import unnamed.OsceStationsScreen
+import unnamed.GermanCasesScreen
 import sy.medpro.watani.data.WidgetQuickAction
 
 class MainActivity : ComponentActivity() {
@@ -379,6 +380,7 @@ fun ToolScreen(title: String, onBack: () -> Unit) {
         "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
         "سجلّ حالاتي" -> LogbookScreen(onBack)
         "محطات OSCE" -> OsceStationsScreen(onBack)
+        "الحالات الألمانية" -> GermanCasesScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }

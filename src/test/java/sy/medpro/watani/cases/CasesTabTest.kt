@@ -9,8 +9,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowStatFs
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToLog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,17 +23,11 @@ class CasesTabTest {
     @get:Rule(order = 0) val local = LocalServersRule()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) = try { rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) {
-        val ui = rule.activity.viewModel.uiState.value
-        println("DEBUG files=${ui.files.keys} err=${ui.manifestError} dl=${ui.downloadError} sections=${rule.activity.viewModel.downloadedSections.value.map { it.sectionPath }} tab=${rule.activity.navigation.tab}")
-        rule.onRoot().printToLog("DEBUG")
-        throw e
-    }
+    private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun scrollTo(text: String) = rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
 
     @Test fun aCaseIsDownloadedPlayedAndGraded() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // The device has 1 GB free (Robolectric reports none by default).
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
