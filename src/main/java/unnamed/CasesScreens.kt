@@ -42,8 +42,12 @@ import sy.medpro.watani.data.CaseItemDto
 import sy.medpro.watani.data.ClinicalCaseDto
 import sy.medpro.watani.data.HistoryQuestionDto
 import sy.medpro.watani.data.PackDownloadManager
+import sy.medpro.watani.data.SectionKey
+import sy.medpro.watani.data.SectionSwitchStore
+import sy.medpro.watani.data.SectionSwitches
 import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.WataniRepository
+import sy.medpro.watani.data.WorkerActivationApi
 import sy.medpro.watani.data.isSectionUpToDate
 import sy.medpro.watani.data.safeOptionTexts
 import sy.medpro.watani.ui.viewmodel.MainViewModel
@@ -51,6 +55,13 @@ import sy.medpro.watani.ui.viewmodel.MainViewModel
 /** The cases list, or the cases.json download while the section is missing or outdated (MedProScreens.CasesSection). */
 @Composable
 fun CasesScreenContent(model: MainViewModel, state: Any?) {
+    val context = LocalContext.current
+    // The section switch of the Worker's config (SectionKey.CASES, open by default) decides entry first.
+    when (SectionSwitchStore.decision(context, SectionKey.CASES, WorkerActivationApi.isActivated(context))) {
+        SectionSwitches.EntryDecision.LOCKED -> { Text(SectionSwitches.LOCKED_MESSAGE, Modifier.padding(16.dp)); return }
+        SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> { Text("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.", Modifier.padding(16.dp)); return }
+        SectionSwitches.EntryDecision.ALLOW -> {}
+    }
     val ui by model.uiState.collectAsState()
     val downloaded by model.downloadedSections.collectAsState()
     val entry = ui.files["cases.json"]

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.SectionSwitchStore
+import org.json.JSONObject
 
 /** Job 21 from the start: the CASES tab downloads cases.json from the local content origin, and a played case is graded out of 100. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +52,13 @@ class CasesTabTest {
         // History 15 (the red flag asked, no essential), workup 7.5 + 5, diagnosis 40.
         rule.onNodeWithText("النتيجة: 68/100").assertExists()
         assertTrue(rule.activity.getSharedPreferences("case_progress", 0).getBoolean("done_pe1", false))
+    }
+
+    @Test fun aCasesSectionThatNeedsActivationStaysBehindItsGate() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"cases":"activated"}}"""))
+        rule.onNodeWithText("المريض").performClick()
+        rule.onNodeWithText("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.").assertIsDisplayed()
+        rule.onNodeWithText("تحميل").assertDoesNotExist()
     }
 }
