@@ -44,11 +44,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.ModalDrawerSheet
-import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.rememberDrawerState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.Color
+import com.google.firebase.auth.FirebaseAuth
+import unnamed.DrawerMenu
+import unnamed.ThemeMode
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.IconButton
@@ -120,6 +121,8 @@ class MainActivity : ComponentActivity() {
     // Job 53: the theme the app shows (ThemeVariant) and the Girl design state that leaving GIRL clears.
     val theme = mutableStateOf(ThemeVariant.DEFAULT)
     val girlDesign = mutableStateOf<GirlsDesignFamily?>(null)
+    /** DrawerMenu's night-mode switch is on while the theme is DARK. */
+    val drawerThemeMode get() = if (theme.value == ThemeVariant.DARK) ThemeMode.DARK else ThemeMode.LIGHT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -222,16 +225,17 @@ class MainActivity : ComponentActivity() {
             return Unit
         }
 
-        /** DrawerMenu's entries (of its tools and account groups) whose pages are in the build. */
-        val drawerEntries = listOf("مركز الإعلانات", "الإشعارات والتذكير", "إعدادات الويدجت", "الملف الشخصي", "ربط التليجرام", "الاشتراك وتفعيل الحساب", "ادعُ أصدقاءك", "التواصل", "الوضع الليلي", "Girl", "بطاقات تحفيزية", "ركن العناية", "زوادة الطالب")
-
-        /** A drawer entry by its title: a tab's label selects the tab, any other opens its tool. */
+        /**
+         * A drawer entry by its title (DrawerMenu's onSelect): the night-mode and Girl switches flip
+         * the theme (ThemeVariant); logout signs out; a tab's label selects the tab, any other opens its tool.
+         */
         @JvmStatic
         fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
-            activity.navigation.drawerOpen = false
             ThemeVariant.byDrawerTitle(title)?.let { ThemeVariant.toggle(context, activity.theme, activity.girlDesign, it); return Unit }
+            activity.navigation.drawerOpen = false
             val tab = navigationTabs.firstOrNull { it.second == title }?.first
-            if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
+            if (title == "تسجيل الخروج") FirebaseAuth.getInstance().signOut()
+            else if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
             return Unit
         }
 
@@ -283,21 +287,13 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
         val limit = ToolsLimitStore.current(context)
         if (ToolGate.decide(used, limit, WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool("مؤقت التركيز")
     }
-    val drawerState = rememberDrawerState(DrawerValue.Closed)
-    LaunchedEffect(navigation.drawerOpen) { if (navigation.drawerOpen) drawerState.open() else drawerState.close() }
-    LaunchedEffect(drawerState.isClosed) { if (drawerState.isClosed) navigation.drawerOpen = false }
-    // Stands in for DrawerMenu (left out) with the entries of its tools and account groups whose pages are built.
-    ModalNavigationDrawer(drawerState = drawerState, drawerContent = {
-        ModalDrawerSheet {
-            if (navigation.drawerOpen || !drawerState.isClosed) for (title in MainActivity.drawerEntries) {
-                NavigationDrawerItem(
-                    label = { Text(title) },
-                    selected = false,
-                    onClick = { MainActivity.onDrawerAction(null, false, context, activity, null, title) }
-                )
-            }
+    // The side drawer (DrawerMenu) over the shell; its entries go through onDrawerAction.
+    val onSelect = remember(activity) {
+        object : ComposeFunction1 {
+            override fun invoke(p1: Any?): Any = MainActivity.onDrawerAction(activity.drawerThemeMode, activity.theme.value == ThemeVariant.GIRL, context, activity, null, p1 as String)
         }
-    }) {
+    }
+    Box(Modifier.fillMaxSize()) {
     Scaffold(
         topBar = {
             IconButton(onClick = { navigation.drawerOpen = true }) { Icon(Icons.Filled.Menu, contentDescription = "القائمة") }
@@ -339,6 +335,11 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
             }
         }
     }
+    if (navigation.drawerOpen) {
+        BackHandler { navigation.drawerOpen = false }
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable { navigation.drawerOpen = false })
+    }
+    DrawerMenu.DrawerContent(navigation.drawerOpen, activity.drawerThemeMode, activity.theme.value == ThemeVariant.GIRL, { navigation.drawerOpen = false }, onSelect, currentComposer, 0)
     }
 }
 
@@ -349,6 +350,8 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
         AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
+        AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
+        AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }
 }
