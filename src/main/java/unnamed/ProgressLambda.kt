@@ -7,11 +7,15 @@
 package unnamed
 
 
-class ProgressLambda(private val first: Any?, private val kind: Byte) : Function0<Any?>, (Any?) -> Unit {
+class ProgressLambda(private val first: Any?, private val kind: Byte) : Function0<Any?>, Function1<Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The arity Kotlin's function casts check: the drawer's change callbacks (9, 10) take their value. */
+    override val arity: Int get() = if (kind.toInt() == 9 || kind.toInt() == 10) 1 else 0
+
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any?): Any? {
         val target = first as androidx.compose.runtime.MutableState<Any?>
         target.value = if (kind.toInt() == 10 && target.value == value) "" else value
+        return Unit
     }
 
     override fun invoke(): Any? {
