@@ -9,8 +9,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowStatFs
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToLog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.SectionSwitchStore
+import org.json.JSONObject
 
 /** Job 21 from the start: the CASES tab downloads cases.json from the local content origin, and a played case is graded out of 100. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,17 +25,11 @@ class CasesTabTest {
     @get:Rule(order = 0) val local = LocalServersRule()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) = try { rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) {
-        val ui = rule.activity.viewModel.uiState.value
-        println("DEBUG files=${ui.files.keys} err=${ui.manifestError} dl=${ui.downloadError} sections=${rule.activity.viewModel.downloadedSections.value.map { it.sectionPath }} tab=${rule.activity.navigation.tab}")
-        rule.onRoot().printToLog("DEBUG")
-        throw e
-    }
+    private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun scrollTo(text: String) = rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
 
     @Test fun aCaseIsDownloadedPlayedAndGraded() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // The device has 1 GB free (Robolectric reports none by default).
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
@@ -58,5 +52,13 @@ class CasesTabTest {
         // History 15 (the red flag asked, no essential), workup 7.5 + 5, diagnosis 40.
         rule.onNodeWithText("النتيجة: 68/100").assertExists()
         assertTrue(rule.activity.getSharedPreferences("case_progress", 0).getBoolean("done_pe1", false))
+    }
+
+    @Test fun aCasesSectionThatNeedsActivationStaysBehindItsGate() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"cases":"activated"}}"""))
+        rule.onNodeWithText("المريض").performClick()
+        rule.onNodeWithText("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.").assertIsDisplayed()
+        rule.onNodeWithText("تحميل").assertDoesNotExist()
     }
 }
