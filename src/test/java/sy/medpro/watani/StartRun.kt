@@ -55,7 +55,8 @@ class StartRun {
             println("== step ${i + 1}: $line")
             val (verb, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
             when (verb) {
-                "tap" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true), useUnmergedTree = true)[0].performClick()
+                "tap" -> (rule.onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                    ?: rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true), useUnmergedTree = true))[0].performClick()
                 "type" -> arg.split('|', limit = 2).let { (field, text) ->
                     rule.onAllNodes(hasSetTextAction() and hasText(field.trim(), substring = true))[0].performTextInput(text.trim())
                 }
