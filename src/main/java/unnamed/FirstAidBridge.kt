@@ -1133,6 +1133,11 @@ class GapItem(private val height: Float) : Function3<Any?, Composer, Int, Unit> 
 }
 
 object ProfileAndQuizUi {
+    /** A screen's load effect, run again when key changes (MainScreens' full dawra screens). */
+    @JvmStatic
+    fun launchEffect(composer: Composer, effect: Callback2, key: Any?) = runIn(composer) {
+        androidx.compose.runtime.LaunchedEffect(key) { effect.invoke(this) }
+    }
     @JvmField val leadingItem: Any = GapItem(8f)
     @JvmField val trailingItem: Any = GapItem(24f)
 }

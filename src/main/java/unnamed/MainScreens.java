@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 
@@ -32,9 +36,9 @@ public abstract class MainScreens {
      * unchanged; each later argument uses the same pattern shifted three bits (48, 384, 3072). A
      * zero field means the caller did not know, so the composer is asked.
      */
-    public static final void ScreenContent(ScreenState screenState, MainViewModel mainViewModel, ScreenData screenData, ScreenCallbacks callbacks, UiComposer composer, int i) {
+    public static final void ScreenContent(ScreenState screenState, MainViewModel mainViewModel, ScreenData screenData, ScreenCallbacks callbacks, Composer composer, int i) {
         int i2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-610504962);
         // Record which arguments changed since the previous composition
         if ((i & 6) == 0) {
@@ -55,11 +59,11 @@ public abstract class MainScreens {
         // 1170 only when all four arguments are unchanged and bit 0 is clear. For example, i2 =
         // 1170 gives false, allowing a skip, while a changed callbacks field (2048 instead of
         // 1024) gives true.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Home opens and closes an empty group, so a group is still entered for every state.
             if (screenState instanceof ScreenState.Home) {
                 composerImpl.startReplaceGroup(1715257218);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (screenState instanceof ScreenState.TopicSelection) {
                 composerImpl.startReplaceGroup(1633416335);
                 ScreenState.TopicSelection topicSelection = (ScreenState.TopicSelection) screenState;
@@ -68,30 +72,30 @@ public abstract class MainScreens {
                 // order.
                 TopicSelectionUi.TopicSelectionContent(topicSelection, mainViewModel, screenData, callbacks, composerImpl, (i2 & 8190) | (i2 & 112));
                 TopicSelectionUi.TopicSelectionOverlay(topicSelection, mainViewModel, screenData, callbacks, composerImpl, (i2 & 8190) | (i2 & 112));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (screenState instanceof ScreenState.UniversitySubjects) {
                 composerImpl.startReplaceGroup(1715264976);
                 UniversitySubjectsScreen((ScreenState.UniversitySubjects) screenState, mainViewModel, screenData, callbacks, composerImpl, (i2 & 8190) | (i2 & 112));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (screenState instanceof ScreenState.FullDawraList) {
                 composerImpl.startReplaceGroup(1715267873);
                 // This child drops screenState, so the flags shift right by three to move the view
                 // model and screenData fields into the first two slots, and 126 keeps only those
                 // two fields.
                 FullDawraListScreen(mainViewModel, screenData, composerImpl, (i2 >> 3) & 126);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (screenState instanceof ScreenState.FullDawraDetail) {
                 composerImpl.startReplaceGroup(1715270379);
                 // The fields for the detail state, view model and screenData keep their positions
                 // because the parameter order matches; callbacks is not passed.
                 FullDawraDetailScreen((ScreenState.FullDawraDetail) screenState, mainViewModel, screenData, composerImpl, (i2 & 126) | (i2 & 896));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (screenState instanceof ScreenState.Quiz) {
                 composerImpl.startReplaceGroup(1715272825);
                 // Only the state and view model fields are kept, matching QuizScreen's two data
                 // parameters.
                 QuizScreen((ScreenState.Quiz) screenState, mainViewModel, composerImpl, i2 & 126);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (screenState instanceof ScreenState.ConceptUnit) {
                 composerImpl.startReplaceGroup(1633922782);
                 String unitId = ((ScreenState.ConceptUnit) screenState).getUnitId();
@@ -100,7 +104,7 @@ public abstract class MainScreens {
                 // child gets the same objects across runs.
                 boolean modelChanged = composerImpl.changedInstance(mainViewModel);
                 Object cached = composerImpl.rememberedValue();
-                EmptyComposerMarker emptyMarker = DefaultSpecHolder.DEFAULT;
+                Object emptyMarker = DefaultSpecHolder.DEFAULT;
                 if (modelChanged || cached == emptyMarker) {
                     cached = new ModelAction(mainViewModel, (byte) 0);
                     composerImpl.updateRememberedValue(cached);
@@ -113,7 +117,7 @@ public abstract class MainScreens {
                     composerImpl.updateRememberedValue(cached2);
                 }
                 ConceptUnitUi.ConceptUnitScreen(unitId, unitAction, (Callback1) cached2, null, composerImpl, 0, 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other ScreenState subtype is reported through ComposeErrors.unexpectedState.
                 if (!(screenState instanceof ScreenState.CasePlayer)) {
@@ -123,13 +127,13 @@ public abstract class MainScreens {
                 ClinicalCaseDto caseItem = ((ScreenState.CasePlayer) screenState).getCaseItem();
                 boolean modelChanged3 = composerImpl.changedInstance(mainViewModel);
                 Object cached3 = composerImpl.rememberedValue();
-                EmptyComposerMarker emptyMarker2 = DefaultSpecHolder.DEFAULT;
+                Object emptyMarker2 = DefaultSpecHolder.DEFAULT;
                 if (modelChanged3 || cached3 == emptyMarker2) {
                     cached3 = new ModelAction(mainViewModel, (byte) 4);
                     composerImpl.updateRememberedValue(cached3);
                 }
                 CasePlayerUi.CasePlayerScreen(caseItem, (Callback0) cached3, false, composerImpl, 0, 4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // The skip path still runs endRestartGroup below, so the restart block is attached
@@ -138,9 +142,9 @@ public abstract class MainScreens {
         }
         // endRestartGroup may return null. When it does not, the block captures the same arguments
         // and the incoming flags i, not the computed i2.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new ScreenContentLambda((byte) 10, i, screenState, mainViewModel, screenData, callbacks);
+            restartScope.updateScope(new MainScreensRestart((byte) 10, i, screenState, mainViewModel, screenData, callbacks));
         }
     }
 
@@ -148,9 +152,9 @@ public abstract class MainScreens {
      * Shows one full dawra entry. It starts the load effect, gathers the detail state from uiState
      * and screenData, and wires three callbacks to the view model.
      */
-    public static final void FullDawraDetailScreen(ScreenState.FullDawraDetail fullDawraDetail, MainViewModel mainViewModel, ScreenData screenData, UiComposer composer, int i) {
+    public static final void FullDawraDetailScreen(ScreenState.FullDawraDetail fullDawraDetail, MainViewModel mainViewModel, ScreenData screenData, Composer composer, int i) {
         int i2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1296925467);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(fullDawraDetail) ? 4 : 2) | i;
@@ -165,12 +169,12 @@ public abstract class MainScreens {
         }
         // 147 is bit 0 plus the unchanged bits of the three arguments (2, 16, 128). All three
         // unchanged with bit 0 clear gives 146 and allows a skip.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             List list = screenData.items;
             UiState uiState = screenData.uiState;
             boolean modelChanged = composerImpl.changedInstance(mainViewModel);
             Object cached = composerImpl.rememberedValue();
-            EmptyComposerMarker emptyMarker = DefaultSpecHolder.DEFAULT;
+            Object emptyMarker = DefaultSpecHolder.DEFAULT;
             if (modelChanged || cached == emptyMarker) {
                 cached = new FullDawraLoadEffect(mainViewModel, null);
                 composerImpl.updateRememberedValue(cached);
@@ -211,9 +215,9 @@ public abstract class MainScreens {
             composerImpl.skipToGroupEnd();
         }
         // The restart block captures the same three values and the incoming flags i.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new CaptureLambda(fullDawraDetail, mainViewModel, screenData, i, (byte) 18);
+            restartScope.updateScope(new MainScreensRestart((byte) 18, i, fullDawraDetail, mainViewModel, screenData));
         }
     }
 
@@ -221,9 +225,9 @@ public abstract class MainScreens {
      * List counterpart of the detail screen. The view model comes first, so only the first two
      * flag fields are used.
      */
-    public static final void FullDawraListScreen(MainViewModel mainViewModel, ScreenData screenData, UiComposer composer, int i) {
+    public static final void FullDawraListScreen(MainViewModel mainViewModel, ScreenData screenData, Composer composer, int i) {
         int i2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1191194963);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changedInstance(mainViewModel) ? 4 : 2);
@@ -235,12 +239,12 @@ public abstract class MainScreens {
         }
         // 19 is bit 0 plus the unchanged bits 2 and 16. For example, i2 = 18 means both arguments
         // are unchanged and allows a skip.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             List list = screenData.items;
             UiState uiState = screenData.uiState;
             boolean modelChanged = composerImpl.changedInstance(mainViewModel);
             Object cached = composerImpl.rememberedValue();
-            EmptyComposerMarker emptyMarker = DefaultSpecHolder.DEFAULT;
+            Object emptyMarker = DefaultSpecHolder.DEFAULT;
             if (modelChanged || cached == emptyMarker) {
                 cached = new ModelEffect(mainViewModel, null, (byte) 3);
                 composerImpl.updateRememberedValue(cached);
@@ -266,9 +270,9 @@ public abstract class MainScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new UiLambdaWrapper(mainViewModel, screenData, i, (byte) 13);
+            restartScope.updateScope(new MainScreensRestart((byte) 13, i, mainViewModel, screenData));
         }
     }
 
@@ -276,9 +280,9 @@ public abstract class MainScreens {
      * Draws the quiz inside a full-size box node and, when english content exists, a language
      * switch aligned inside the same box.
      */
-    public static final void QuizScreen(ScreenState.Quiz quiz, MainViewModel mainViewModel, UiComposer composer, int i) {
+    public static final void QuizScreen(ScreenState.Quiz quiz, MainViewModel mainViewModel, Composer composer, int i) {
         int i2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1787796541);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changedInstance(quiz) ? 4 : 2);
@@ -288,18 +292,18 @@ public abstract class MainScreens {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(mainViewModel) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Open a box layout node that hosts the quiz and the language toggle
-            ModifierChain modifier = SizeModifiers.FILL;
-            MeasureRule measureRule = BoxLayouts.boxMeasureRule(Keys.BOX_ALIGNMENT, false);
+            Modifier modifier = SizeModifiers.FILL;
+            androidx.compose.ui.layout.MeasurePolicy measureRule = BoxLayouts.measurePolicy(Keys.BOX_ALIGNMENT, false);
             // Long.hashCode folds the 64-bit compound key into the int stored on the node.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef localMap = composerImpl.currentLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startNode();
             // A new layout node is created while inserting; otherwise the existing node is reused
             // and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -324,13 +328,13 @@ public abstract class MainScreens {
             Map<String, UworldEnrichDto> enrichment = quiz.getEnrichment();
             Map<String, UworldStatsDto> questionStats = quiz.getQuestionStats();
             String sourcePath2 = quiz.getSourcePath();
-            EmptyComposerMarker emptyMarker = DefaultSpecHolder.DEFAULT;
+            Object emptyMarker = DefaultSpecHolder.DEFAULT;
             Callback0 sourceAction = null;
             // The source action exists only when there is a sourcePath. Each branch opens its own
             // keyed group, so the remembered blocks that follow are read the same way either way.
             if (sourcePath2 == null) {
                 composerImpl.startReplaceGroup(1240039240);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1240039241);
                 // Rebuilt when the view model instance or the sourcePath string changes, since the
@@ -342,7 +346,7 @@ public abstract class MainScreens {
                     composerImpl.updateRememberedValue(cached);
                 }
                 sourceAction = (Callback0) cached;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             boolean modelChanged2 = composerImpl.changedInstance(mainViewModel);
             Object cached2 = composerImpl.rememberedValue();
@@ -358,12 +362,12 @@ public abstract class MainScreens {
                 composerImpl.updateRememberedValue(cached3);
             }
             // sourceAction is null when the quiz has no sourcePath.
-            AppBarIcons.QuizContent(title, questions, quizAction, sourcePath, subjectName, ltr, sections, (Callback1) cached3, enrichment, questionStats, sourceAction, composerImpl, 0, 0);
+            AppUtils.QuizScreen(title, questions, quizAction, sourcePath, subjectName, ltr, sections, (Callback1) cached3, enrichment, questionStats, sourceAction, composerImpl, 0, 0);
             if (!quiz.getEnglish().isEmpty()) {
                 composerImpl.startReplaceGroup(1240321775);
                 // f is 8 on tablet layouts and 64 otherwise, and is used as the second of the four
                 // padding values.
-                float f = LayoutUtils.isTabletLayout(composerImpl) ? 8.0f : 64.0f;
+                float f = rd7.d(composerImpl) ? 8.0f : 64.0f;
                 boolean uwLangAr = quiz.getUwLangAr();
                 boolean modelChanged4 = composerImpl.changedInstance(mainViewModel);
                 Object cached4 = composerImpl.rememberedValue();
@@ -372,19 +376,19 @@ public abstract class MainScreens {
                     composerImpl.updateRememberedValue(cached4);
                 }
                 LanguageToggle.LanguageSwitch(uwLangAr, (Callback1) cached4, AlignmentValues.padding(BoxScopeImpl.INSTANCE.align(SpacingTokens.Spacing, Keys.TOGGLE_ALIGNMENT), 0.0f, f, 16.0f, 0.0f, 9), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1240871467);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Passing true ends the node opened by startNode above, after both children.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new UiLambdaWrapper(quiz, mainViewModel, i, (byte) 14);
+            restartScope.updateScope(new MainScreensRestart((byte) 14, i, quiz, mainViewModel));
         }
     }
 
@@ -393,9 +397,9 @@ public abstract class MainScreens {
      * It then passes two view-model callbacks, two SubjectsCallback variants and two actions to
      * the content.
      */
-    public static final void UniversitySubjectsScreen(ScreenState.UniversitySubjects universitySubjects, MainViewModel mainViewModel, ScreenData screenData, ScreenCallbacks callbacks, UiComposer composer, int i) {
+    public static final void UniversitySubjectsScreen(ScreenState.UniversitySubjects universitySubjects, MainViewModel mainViewModel, ScreenData screenData, ScreenCallbacks callbacks, Composer composer, int i) {
         int i2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-294118913);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(universitySubjects) ? 4 : 2);
@@ -411,12 +415,12 @@ public abstract class MainScreens {
         if ((i & 3072) == 0) {
             i2 |= composerImpl.changed(callbacks) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // DownloadState bundles screenData.items with the three download maps from uiState.
             UniversitySubjectsState subjectsState = new UniversitySubjectsState(universitySubjects.getUniversityName(), universitySubjects.getUniversityKey(), screenData.uiState.getFiles(), new DownloadState(screenData.items, screenData.uiState.getDownloadingPaths(), screenData.uiState.getDownloadingProgress(), screenData.uiState.getBundleProgressByPath()));
             boolean modelChanged = composerImpl.changedInstance(mainViewModel);
             Object cached = composerImpl.rememberedValue();
-            EmptyComposerMarker emptyMarker = DefaultSpecHolder.DEFAULT;
+            Object emptyMarker = DefaultSpecHolder.DEFAULT;
             if (modelChanged || cached == emptyMarker) {
                 cached = new ModelBiConsumer(mainViewModel, (byte) 1);
                 composerImpl.updateRememberedValue(cached);
@@ -458,11 +462,11 @@ public abstract class MainScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block uses the same lambda class as ScreenContent, with a different byte
             // value.
-            restartScope.restartBlock = new ScreenContentLambda((byte) 11, i, universitySubjects, mainViewModel, screenData, callbacks);
+            restartScope.updateScope(new MainScreensRestart((byte) 11, i, universitySubjects, mainViewModel, screenData, callbacks));
         }
     }
 }

@@ -185,9 +185,10 @@ class ix0(kind: Byte, private val source: jy, private val packs: Map<*, *>, priv
     }
 }
 
-/** Starts a pack's download (PackDownloadManager). */
+/** Starts a pack's download: the bank's own (the view model's, behind its gates) when set, else PackDownloadManager. */
 class PackDownload(private val path: String) : fn2 {
     override fun invoke(): Any {
+        PackContext.download?.let { it(path); return Unit }
         val context = PackContext.context ?: return Unit
         sy.medpro.watani.data.PackDownloadManager.startDownload(context, path)
         return Unit
@@ -205,6 +206,7 @@ class PackOpen(private val state: fy2, private val path: String) : fn2 {
 /** The application context the pack downloads run with (set when the bank's sections compose). */
 object PackContext {
     @JvmField var context: android.content.Context? = null
+    @JvmField var download: ((String) -> Unit)? = null
 }
 
 /** A section's card: its name and its download or open button (zx2.b); the universities' list (zx2.e). */

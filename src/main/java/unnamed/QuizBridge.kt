@@ -96,12 +96,20 @@ class SpacedArrangement(space: Float, alignment: AlignmentSpec) :
 object SpacingTokens {
     @JvmField
     val NONE: Modifier = Modifier
+    @JvmField
+    val Spacing: Modifier = Modifier
 }
 
 object AlignmentValues {
     /** Padding on every side. */
     @JvmStatic
     fun withSpacing(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Padding start, top, end, bottom; a set bit of mask (1, 2, 4, 8) leaves that side at 0. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding((if (mask and 1 != 0) 0f else start).dp, (if (mask and 2 != 0) 0f else top).dp,
+            (if (mask and 4 != 0) 0f else end).dp, (if (mask and 8 != 0) 0f else bottom).dp)
 }
 
 /** The font families the results texts pass. */
@@ -132,6 +140,16 @@ abstract class MemoryResources {
     companion object {
         @JvmStatic
         fun getTitleColor(composer: Composer): Long = themeColor(composer) { it.onSurface }
+
+        /** MainScreens' full dawra screens (FullDawraUi). */
+        @JvmStatic
+        @Composable
+        fun FullDawraListContent(state: FullDawraListState, onSelect: Callback1, onBack: Callback0) = FullDawraUi.ListContent(state, onSelect, onBack)
+
+        @JvmStatic
+        @Composable
+        fun FullDawraDetailContent(state: FullDawraDetailState, onDownload: Callback2, onOpen: Callback0, onBack: Callback0) =
+            FullDawraUi.Detail(state, onDownload, onOpen, onBack)
 
         @JvmStatic
         fun getCardColor(composer: Composer): Long = themeColor(composer) { it.onSurfaceVariant }

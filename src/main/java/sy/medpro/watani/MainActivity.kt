@@ -217,9 +217,7 @@ class MainActivity : ComponentActivity() {
         ): Any {
             when (screen) {
                 ScreenState.Home -> TabScreen(activity.navigation.tab, activity.navigation)
-                is ScreenState.Quiz -> BankQuiz(activity.viewModel, screen)
-                is ScreenState.CasePlayer -> CasePlayerUi.CasePlayerScreen(screen.caseItem, { activity.viewModel.goBack() })
-                else -> Box(Modifier.fillMaxSize())
+                else -> unnamed.MainScreens.ScreenContent(screen, activity.viewModel, unnamed.rememberScreenData(activity.viewModel), remember(activity) { unnamed.ScreenCallbacks { activity.navigation.openTool("الاشتراك وتفعيل الحساب") } }, currentComposer, 0)
             }
             return Unit
         }
@@ -349,7 +347,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
-        AppTab.BANK -> BankTab((LocalContext.current as MainActivity).viewModel)
+        AppTab.BANK -> unnamed.BankSections((LocalContext.current as MainActivity).viewModel)
         AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
         AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
         AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)

@@ -27,7 +27,7 @@ import sy.medpro.watani.data.QuizProgressKeys
 import sy.medpro.watani.data.QuizProgressStore
 import sy.medpro.watani.data.SectionVerification
 
-/** Jobs 12 and 13 from the BANK tab (a free subject, so no activation) and job 4's policy page from the drawer. */
+/** Jobs 12 and 13 from the BANK tab (MedProScreens' packs, then MainScreens' topics and quiz; a free subject, so no activation) and job 4's policy page from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class QuizJoinTest {
     private val path = "questions/الكلية والشوارد.json"
@@ -90,9 +90,8 @@ class QuizJoinTest {
     @Test fun aReopenedQuizKeepsItsAnswers() {
         openTheQuiz()
         rule.onNodeWithText("أ1").performClick()
+        // Back leaves the quiz for the subject's topics (MainScreens' TopicSelection).
         rule.onNodeWithContentDescription("رجوع").performClick()
-        waitForText("فتح")
-        rule.onNodeWithText("فتح").performClick()
         waitForText("الشوارد")
         rule.onNodeWithText("الشوارد").performClick()
         waitForText("إجابة صحيحة")

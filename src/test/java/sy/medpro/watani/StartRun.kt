@@ -61,7 +61,13 @@ class StartRun {
                     rule.onAllNodes(hasSetTextAction() and hasText(field.trim(), substring = true))[0].performTextInput(text.trim())
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> { Thread.sleep(arg.toLong()); shadowOf(android.os.Looper.getMainLooper()).idle(); rule.mainClock.advanceTimeBy(arg.toLong()) }
+                // The main thread keeps running its queue through the wait, as a device's does: work
+                // coming back from background threads (a download's last steps) lands within it.
+                "wait" -> {
+                    val end = System.currentTimeMillis() + arg.toLong()
+                    do { Thread.sleep(10); shadowOf(android.os.Looper.getMainLooper()).idle() } while (System.currentTimeMillis() < end)
+                    rule.mainClock.advanceTimeBy(arg.toLong())
+                }
                 "broadcast" -> { context.sendBroadcast(Intent(arg).setPackage(context.packageName)); shadowOf(android.os.Looper.getMainLooper()).idle() }
                 "service" -> arg.split(' ', limit = 2).let { a ->
                     @Suppress("UNCHECKED_CAST") val cls = Class.forName(a[0]) as Class<Service>

@@ -1,0 +1,420 @@
+/*
+ * The pieces MainScreens (ScreenContent and its child screens) calls, written from its calls: the
+ * screen data and callbacks it is given, the view-model actions it remembers (by kind, as the
+ * compiled lambdas were), the states it builds, and the child screens: the subject's topics,
+ * sessions and years (TopicSelectionUi), a university's subjects, a concept unit, the UWorld
+ * language switch; plus its restart block.
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import sy.medpro.watani.data.DawraSubjectSessions
+import sy.medpro.watani.data.DownloadedSectionEntity
+import sy.medpro.watani.data.FullDawraLock
+import sy.medpro.watani.data.ManifestFileEntry
+import sy.medpro.watani.data.WataniRepository
+import sy.medpro.watani.data.YearsEnvelope
+import sy.medpro.watani.data.isSectionUpToDate
+import sy.medpro.watani.ui.viewmodel.MainViewModel
+import sy.medpro.watani.ui.viewmodel.ScreenState
+import sy.medpro.watani.ui.viewmodel.UiState
+
+/** What the screens draw from: the downloaded sections (items) and the view model's state. */
+class ScreenData(@JvmField val items: List<*>, @JvmField val uiState: UiState)
+
+/** The shell's callbacks the screens hand on: the activation page, asked for when a download needs it. */
+class ScreenCallbacks(@JvmField val onActivate: Function0<*>)
+
+/** A no-argument action the screens remember; a ComposeFunction0. */
+interface Callback0 : ComposeFunction0
+
+/** A one-argument action the screens remember; a ComposeFunction1. */
+interface Callback1 : ComposeFunction1
+
+/** The view model's plain actions by kind: back (0-4, 5), and reload the manifest (6). */
+class ModelAction(private val model: MainViewModel, private val kind: Byte) : Callback0 {
+    override fun invoke(): Any {
+        if (kind.toInt() == 6) model.fetchManifest() else model.goBack()
+        return Unit
+    }
+}
+
+/**
+ * The view model's one-argument actions by kind: a full dawra's detail (1), an answered question's
+ * key (2; the quiz records the attempt itself, the view model keeps nothing of it), a concept's
+ * self-test question (3), the UWorld question language (4: true for Arabic).
+ */
+class ModelConsumer(private val model: MainViewModel, private val kind: Byte) : Callback1 {
+    override fun invoke(value: Any?): Any {
+        when (kind.toInt()) {
+            1 -> model.openFullDawraDetail(value as String)
+            3 -> model.openQuestionById(value as String)
+            4 -> model.setUworldQuizLanguage(value as Boolean)
+        }
+        return Unit
+    }
+}
+
+/** The download of a path the manifest lists (a full dawra's session file, 0; a university subject, 1). */
+class ModelBiConsumer(private val model: MainViewModel, private val kind: Byte) : Callback2 {
+    override fun invoke(path: Any?): Any {
+        model.redownloadSection(path as String)
+        return Unit
+    }
+}
+
+/** Opens the full dawra of a detail screen (0), or the quiz's source pack as a subject (1). */
+class ModelBoundAction(private val model: MainViewModel, private val bound: Any, private val kind: Byte) : Callback0 {
+    override fun invoke(): Any {
+        if (kind.toInt() == 0) model.openFullDawra((bound as ScreenState.FullDawraDetail).dawraName)
+        else model.openSubject(bound as String, (bound as String).substringAfterLast('/').removeSuffix(".json"))
+        return Unit
+    }
+}
+
+/** The full dawra list's load effect (run again when the downloaded sections change). */
+class ModelEffect(private val model: MainViewModel, completion: Any?, kind: Byte) : Callback2 {
+    override fun invoke(scope: Any?): Any {
+        model.loadFullDawraData()
+        return Unit
+    }
+}
+
+/** The full dawra detail's load effect. */
+class FullDawraLoadEffect(private val model: MainViewModel, completion: Any?) : Callback2 {
+    override fun invoke(scope: Any?): Any {
+        model.loadFullDawraData()
+        return Unit
+    }
+}
+
+/** A university subject opened: its years (0) or its topics (1), once it is downloaded. */
+class SubjectsCallback(private val data: ScreenData, private val callbacks: ScreenCallbacks, private val model: MainViewModel, private val kind: Byte) : Callback2 {
+    override fun invoke(path: Any?): Any {
+        val key = path as String
+        model.openSubject(key, key.substringAfterLast('/').removeSuffix(".json"), kind.toInt() == 0)
+        return Unit
+    }
+}
+
+/** The downloads a list shows: the downloaded sections, the paths in flight, their progress and bundle counters. */
+class DownloadState(@JvmField val downloaded: List<*>, @JvmField val downloading: Set<String>,
+                    @JvmField val progress: Map<String, Float>, @JvmField val bundles: Map<String, *>) {
+    fun entity(path: String): DownloadedSectionEntity? =
+        downloaded.firstOrNull { (it as DownloadedSectionEntity).sectionPath == path } as DownloadedSectionEntity?
+}
+
+class FullDawraListState(@JvmField val inputs: List<DawraSubjectSessions>, @JvmField val loading: Boolean,
+                         @JvmField val fileInputs: List<DawraSubjectSessions>, @JvmField val files: Map<String, ManifestFileEntry>)
+
+class FullDawraDetailState(@JvmField val name: String, @JvmField val inputs: List<DawraSubjectSessions>,
+                           @JvmField val files: Map<String, ManifestFileEntry>, @JvmField val downloaded: List<*>,
+                           @JvmField val downloading: Set<String>, @JvmField val progress: Map<String, Float>,
+                           @JvmField val bundles: Map<String, *>, @JvmField val fileInputs: List<DawraSubjectSessions>)
+
+class UniversitySubjectsState(@JvmField val name: String, @JvmField val key: String,
+                              @JvmField val files: Map<String, ManifestFileEntry>, @JvmField val downloads: DownloadState)
+
+/** The restart blocks of MainScreens' screens: each runs its screen again with the arguments it had. */
+class MainScreensRestart(private val kind: Byte, private val changed: Int, private vararg val v: Any?) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = changed or 1
+        when (kind.toInt()) {
+            10 -> MainScreens.ScreenContent(v[0] as ScreenState, v[1] as MainViewModel, v[2] as ScreenData, v[3] as ScreenCallbacks, composer, flags)
+            11 -> MainScreens.UniversitySubjectsScreen(v[0] as ScreenState.UniversitySubjects, v[1] as MainViewModel, v[2] as ScreenData, v[3] as ScreenCallbacks, composer, flags)
+            13 -> MainScreens.FullDawraListScreen(v[0] as MainViewModel, v[1] as ScreenData, composer, flags)
+            14 -> MainScreens.QuizScreen(v[0] as ScreenState.Quiz, v[1] as MainViewModel, composer, flags)
+            else -> MainScreens.FullDawraDetailScreen(v[0] as ScreenState.FullDawraDetail, v[1] as MainViewModel, v[2] as ScreenData, composer, flags)
+        }
+    }
+}
+
+/** The error a `when` over the screen states throws for a state it does not know. */
+object ComposeErrors {
+    @JvmStatic
+    fun unexpectedState(composer: Composer, key: Int, flag: Boolean): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return IllegalStateException("unexpected screen state")
+    }
+}
+
+/** A box's scope: foundation-layout's BoxScopeInstance (h40.a), whose align places a child inside the box. */
+object BoxScopeImpl {
+    @JvmField val INSTANCE: BoxScope = h40.a
+}
+
+/** The layout node setters MainScreens names NodeUpdates: NodeUpdater's. */
+object NodeUpdates {
+    @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun syncKey(composer: Composer) = NodeUpdater.applyKeyHash(composer)
+}
+
+private val activationLabel = "فعّل حسابك"
+
+/** The subject's screen: its topics, sessions and years, each opening its quiz through the view model. */
+object TopicSelectionUi {
+    @JvmStatic
+    @Composable
+    fun TopicSelectionContent(selection: ScreenState.TopicSelection, model: MainViewModel, data: ScreenData, callbacks: ScreenCallbacks) {
+        val state = data.uiState
+        val envelope by produceState<sy.medpro.watani.data.SubjectEnvelope?>(null, selection.path, data.items) {
+            value = model.getSubjectEnvelope(selection.path)
+        }
+        // The years envelope of the subject's Years twin (or of the path itself in years mode).
+        var years by remember(selection.path) { mutableStateOf<YearsEnvelope?>(null) }
+        var yearsKey by remember(selection.path) { mutableStateOf<String?>(null) }
+        val yearsPath = if (selection.startInYears) selection.path else state.subjectYearsPath
+        val onYears = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { years = p1 as YearsEnvelope?; return Unit } } }
+        val onLoaded = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { yearsKey = p1 as String?; return Unit } } }
+        LaunchedEffect(yearsPath, data.items) {
+            @Suppress("UNCHECKED_CAST")
+            (YearsEnvelopeCoroutine(yearsPath != null, yearsPath, YearsSelection(yearsKey), YearsCallbacks(onYears, onLoaded), model, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+        }
+        val index = state.subjectIndex
+        val topics = index?.topics?.mapNotNull { t -> t.name?.let { it to t.count } }
+            ?: envelope?.topics.orEmpty().mapNotNull { t -> t.name?.let { it to t.questions.orEmpty().size } }
+        val sessions = envelope?.sessions.orEmpty().map { s -> Triple(s.id ?: s.name ?: "", s.name ?: s.id ?: "", s.questions.orEmpty().size) }
+        val yearList = years?.years.orEmpty().mapNotNull { y -> y.year?.let { Triple(it, y.name ?: it.toString(), y.count ?: y.questions.orEmpty().size) } }
+        val tabs = buildList {
+            if (!selection.startInYears) add("المواضيع")
+            if (!selection.startInYears && sessions.isNotEmpty()) add("الدورات")
+            if (yearPathUsable(yearsPath, yearList)) add("السنوات")
+        }
+        var tab by rememberSaveable(selection.path) { mutableIntStateOf(0) }
+        val title = envelope?.subjectName ?: selection.subjectName
+        Column(Modifier.fillMaxSize()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ model.goBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
+                Text(title, fontWeight = FontWeight.Bold)
+            }
+            if (tabs.size > 1) {
+                TabRow(tab.coerceAtMost(tabs.size - 1)) {
+                    tabs.forEachIndexed { i, label -> Tab(tab == i, { tab = i }, text = { Text(label) }) }
+                }
+            }
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                when (tabs.getOrNull(tab.coerceAtMost(tabs.size - 1))) {
+                    "المواضيع" -> items(topics) { (name, count) -> EntryRow(name, count) { model.openTopicQuiz(selection.path, name) } }
+                    "الدورات" -> items(sessions) { (key, name, count) -> EntryRow(name, count) { model.openSessionQuiz(selection.path, key, name, title) } }
+                    "السنوات" -> items(yearList) { (year, name, count) -> EntryRow(name, count) { model.openYearQuiz(yearsPath!!, year, name) } }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun yearPathUsable(path: String?, years: List<*>) = path != null && years.isNotEmpty()
+
+    /** Over the subject: the view model's gate message, and its activation prompt handed to the shell. */
+    @JvmStatic
+    @Composable
+    fun TopicSelectionOverlay(selection: ScreenState.TopicSelection, model: MainViewModel, data: ScreenData, callbacks: ScreenCallbacks) {
+        LaunchedEffect(model) { model.activationPromptRequests.collect { callbacks.onActivate.invoke() } }
+        val message = data.uiState.gateMessage ?: return
+        AlertDialog({ model.clearGateMessage() }, { TextButton({ model.clearGateMessage() }) { Text("حسناً") } },
+            text = { Text(message) })
+    }
+}
+
+@Composable
+private fun EntryRow(name: String, count: Int, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(name, Modifier.weight(1f))
+            if (count > 0) Text("$count سؤال")
+        }
+    }
+}
+
+/** A pack's download row: progress while in flight, else download, else open. */
+@Composable
+private fun PackRow(name: String, path: String, downloads: DownloadState, entry: ManifestFileEntry, onDownload: () -> Unit, onOpen: () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(name, fontWeight = FontWeight.Bold)
+            when {
+                path in downloads.downloading -> LinearProgressIndicator(progress = { downloads.progress[path] ?: 0f }, Modifier.fillMaxWidth())
+                !isSectionUpToDate(downloads.entity(path), entry) -> TextButton(onDownload) { Text("تحميل") }
+                else -> TextButton(onOpen) { Text("فتح") }
+            }
+        }
+    }
+}
+
+/** A university's past exams: one row a subject file under dawrat_jami3at/<university>/. */
+object UniversitySubjectsUi {
+    @JvmStatic
+    @Composable
+    fun UniversitySubjectsContent(state: UniversitySubjectsState, onDownload: Callback2, onOpenYears: Callback2, onOpenTopics: Callback2,
+                                  onBack: Callback0, onRefresh: Callback0) {
+        val prefix = "dawrat_jami3at/${state.key}/"
+        val subjects = state.files.filterKeys { it.startsWith(prefix) && it.endsWith(".json") }
+        LaunchedEffect(state.key) { if (state.files.isEmpty()) onRefresh.invoke() }
+        Column(Modifier.fillMaxSize()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
+                Text(state.name, fontWeight = FontWeight.Bold)
+            }
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(subjects.keys.toList()) { path ->
+                    PackRow(path.removePrefix(prefix).removeSuffix(".json"), path, state.downloads, subjects.getValue(path),
+                        { onDownload.invoke(path) }, { onOpenYears.invoke(path) })
+                }
+            }
+        }
+    }
+}
+
+/** The full dawra screens: the sessions by subject; every entry shows the lock while FullDawraLock holds. */
+internal object FullDawraUi {
+    @Composable
+    fun ListContent(state: FullDawraListState, onSelect: Callback1, onBack: Callback0) {
+        val names = (state.inputs + state.fileInputs).flatMap { it.sessionCounts.keys }.distinct()
+        Column(Modifier.fillMaxSize()) {
+            Header("دورة كاملة", onBack)
+            if (state.loading) LinearProgressIndicator(Modifier.fillMaxWidth())
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(names) { name -> EntryRow(if (FullDawraLock.isLocked) "$name — ${FullDawraLock.LOCK_BADGE}" else name, 0) { onSelect.invoke(name) } }
+            }
+        }
+    }
+
+    @Composable
+    fun Detail(state: FullDawraDetailState, onDownload: Callback2, onOpen: Callback0, onBack: Callback0) {
+        val subjects = (state.inputs + state.fileInputs).filter { state.name in it.sessionCounts }
+        Column(Modifier.fillMaxSize()) {
+            Header("دورة ${state.name}", onBack)
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(subjects) { s -> EntryRow(s.subjectName, s.sessionCounts[state.name] ?: 0) { onDownload.invoke(s.path) } }
+                item { TextButton({ onOpen.invoke() }) { Text(if (FullDawraLock.isLocked) FullDawraLock.LOCK_MESSAGE else "ابدأ الدورة") } }
+            }
+        }
+    }
+
+    @Composable
+    private fun Header(title: String, onBack: Callback0) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
+            Text(title, fontWeight = FontWeight.Bold)
+        }
+    }
+}
+
+/** One concept unit of the concepts pack: its sections, traps, mnemonic, cross-links and self-test. */
+object ConceptUnitUi {
+    @JvmStatic
+    @Composable
+    fun ConceptUnitScreen(unitId: String, onBack: Callback0, onOpenQuestion: Callback1, modifier: Modifier = Modifier) {
+        val context = LocalContext.current
+        val repository = remember { WataniRepository(context.applicationContext) }
+        val unit by produceState<sy.medpro.watani.data.ConceptUnitDto?>(null, unitId) {
+            value = repository.getConcepts()?.units?.firstOrNull { it.id == unitId }
+        }
+        Column(modifier.fillMaxSize()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
+                Text(unit?.topic ?: unitId, fontWeight = FontWeight.Bold)
+            }
+            val u = unit ?: return@Column
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(u.explanation.orEmpty()) { s ->
+                    Column { s.h?.let { Text(it, fontWeight = FontWeight.Bold) }; Text(s.body.orEmpty()) }
+                }
+                items(u.traps.orEmpty()) { Text("⚠ $it") }
+                u.mnemonic?.let { m -> item { Text(listOfNotNull(m.hook, m.body).joinToString(" — ")) } }
+                items(u.crossLinks.orEmpty()) { Text(listOfNotNull(it.subject, it.text).joinToString(": ")) }
+                items(u.selfTest.orEmpty()) { t ->
+                    Text(t.text.orEmpty(), Modifier.clickable(enabled = t.qid != null) { onOpenQuestion.invoke(t.qid) })
+                }
+            }
+        }
+    }
+}
+
+/** The UWorld quiz's language switch: Arabic or English questions. */
+object LanguageToggle {
+    @JvmStatic
+    @Composable
+    fun LanguageSwitch(arabic: Boolean, onChange: Callback1, modifier: Modifier) {
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            FilterChip(arabic, { onChange.invoke(true) }, label = { Text("عربي") })
+            FilterChip(!arabic, { onChange.invoke(false) }, label = { Text("English") })
+        }
+    }
+}
+
+/** The screens' data as the view model has it now (MainScreens.ScreenContent's third argument). */
+@Composable
+fun rememberScreenData(model: MainViewModel): ScreenData {
+    val ui by model.uiState.collectAsState()
+    val downloaded by model.downloadedSections.collectAsState()
+    return remember(ui, downloaded) { ScreenData(downloaded, ui) }
+}
+
+/**
+ * The BANK tab: MedProScreens' sections (RtlSection: the sources, then the packs with their
+ * download and open buttons) over the view model's manifest and downloads. A pack downloads
+ * through the view model (its gates apply) and opens as the subject's TopicSelection; a
+ * university opens its subjects, a case its player.
+ */
+@Composable
+fun BankSections(model: MainViewModel) {
+    val data = rememberScreenData(model)
+    var source by rememberSaveable { mutableStateOf(jy.WATANI) }
+    val cases by produceState(emptyList<Any?>(), data.items) { value = model.getCasesEnvelope()?.cases.orEmpty() }
+    val callbacks = remember(model) {
+        SectionCallbacks({ key: Any? -> model.openUniversity(key as String, key) }, { item: Any? ->
+            when (item) {
+                is sy.medpro.watani.data.ClinicalCaseDto -> model.openCasePlayer(item)
+                "cases.json" -> source = jy.CASES
+                is String -> model.openSubject(item, item.substringAfterLast('/').removeSuffix(".json"))
+            }
+        })
+    }
+    val onSelect = remember { object : hn2 { override fun invoke(p1: Any?): Any { source = p1 as jy; return Unit } } }
+    PackContext.download = remember(model) { { path: String -> model.redownloadSection(path) } }
+    val state = fy2(SectionData(data.uiState.files, data.uiState.manifestVersion, SectionDownloads(data.items, data.uiState.downloadingPaths)), callbacks, cases, source)
+    MedProScreens.RtlSection(state, onSelect, currentComposer, 0)
+}
