@@ -9,6 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -45,7 +58,7 @@ import sy.medpro.watani.ui.clinical.CalcOutcome;
 import sy.medpro.watani.ui.clinical.CalcSpec;
 import sy.medpro.watani.ui.viewmodel.AppTab;
 
-public final class BackgroundTaskContinuation extends SuspendLambda implements Function2 {
+public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses the branch in create, invoke and invokeSuspend. Kinds 0 to 28 have their own cases,
      * and any other value falls to the default branch, which create rebuilds as kind 29.
@@ -85,14 +98,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 0:
                 return new BackgroundTaskContinuation((CalcOutcome) this.state, (Context) this.input, completion, (byte) 0);
             case 1:
-                return new BackgroundTaskContinuation((CalcSpec) this.state, (MemoryCache) this.input, completion, (byte) 1);
+                return new BackgroundTaskContinuation((CalcSpec) this.state, this.input, completion, (byte) 1);
             case 2:
                 return new BackgroundTaskContinuation((Context) this.input, (ContactLinksRequest) this.state, completion, (byte) 2);
             case 3:
                 // For this kind the start value (a CoroutineScope in invoke) is the receiver, so
                 // it is written into state after construction instead of being copied from the
                 // template. invokeSuspend reads it back as the scope to launch in.
-                BackgroundTaskContinuation documentCoroutine = new BackgroundTaskContinuation((StateHolder2) this.input, completion, (byte) 3);
+                BackgroundTaskContinuation documentCoroutine = new BackgroundTaskContinuation(this.input, completion, (byte) 3);
                 documentCoroutine.state = value;
                 return documentCoroutine;
             case 4:
@@ -104,7 +117,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 6:
                 return new BackgroundTaskContinuation((EmergencyRoomStatus) this.state, (Context) this.input, completion, (byte) 6);
             case 7:
-                return new BackgroundTaskContinuation((SurveyData) this.state, (CoroutineScope) this.input, completion, (byte) 7);
+                return new BackgroundTaskContinuation(this.state, (CoroutineScope) this.input, completion, (byte) 7);
             case 8:
                 return new BackgroundTaskContinuation((IndexNotifier) this.state, (Function2) this.input, completion, (byte) 8);
             case 9:
@@ -116,7 +129,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 12:
                 return new BackgroundTaskContinuation((ScanState) this.state, (MutableState) this.input, completion, (byte) 12);
             case 13:
-                BackgroundTaskContinuation asyncContinuation = new BackgroundTaskContinuation((com.google.firebase.sessions.api.a) this.input, completion, (byte) 13);
+                BackgroundTaskContinuation asyncContinuation = new BackgroundTaskContinuation(this.input, completion, (byte) 13);
                 asyncContinuation.state = value;
                 return asyncContinuation;
             case 14:
@@ -138,7 +151,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 21:
                 return new BackgroundTaskContinuation((ScreenState2) this.state, (Context) this.input, completion, (byte) 21);
             case 22:
-                return new BackgroundTaskContinuation((BookTextIndex) this.state, (ReaderState) this.input, completion, (byte) 22);
+                return new BackgroundTaskContinuation((BookTextIndex) this.state, this.input, completion, (byte) 22);
             case 23:
                 return new BackgroundTaskContinuation((Function1) this.state, (Context) this.input, completion, (byte) 23);
             case 24:
@@ -154,7 +167,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 27:
                 return new BackgroundTaskContinuation((QueueState) this.state, (CoroutineScope) this.input, completion, (byte) 27);
             case 28:
-                BackgroundTaskContinuation visibilityCoroutine = new BackgroundTaskContinuation((VisibilityController) this.input, completion, (byte) 28);
+                BackgroundTaskContinuation visibilityCoroutine = new BackgroundTaskContinuation(this.input, completion, (byte) 28);
                 visibilityCoroutine.state = value;
                 return visibilityCoroutine;
             default:
@@ -328,7 +341,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 // Only keys missing from the cache are filled, so values already entered are never
                 // overwritten by defaults.
                 for (CalcInputSpec calcInputSpec : ((CalcSpec) this.state).getInputs()) {
-                    if (((MemoryCache) obj2).get(calcInputSpec.getKey()) == null) {
+                    if (((java.util.Map) obj2).get(calcInputSpec.getKey()) == null) {
                         String key = calcInputSpec.getKey();
                         Double doubleValue = calcInputSpec.getDefault();
                         // A numeric default becomes its double text, e.g. 1.5 gives "1.5" and 2.0
@@ -337,7 +350,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         if (doubleValue == null || (obj = String.valueOf(doubleValue.doubleValue())) == null) {
                             obj = (WataniUiScreens.objectsEqual(calcInputSpec.getKey(), "female") || WataniUiScreens.objectsEqual(calcInputSpec.getKey(), "dialysis")) ? "0.0" : "";
                         }
-                        ((MemoryCache) obj2).put(key, obj);
+                        ((java.util.Map) obj2).put(key, obj);
                     }
                 }
                 return unit;
@@ -349,18 +362,18 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 // after refresh has returned.
                 ContactLinksStore.INSTANCE.refresh(context);
                 ContactLinksRequest contactLinksRequest = (ContactLinksRequest) this.state;
-                AppHelpers.startCoroutineWithDefaults(contactLinksRequest.scope, null, new ContactLinksCoroutine(contactLinksRequest, null, (byte) 0), 3);
+                AppHelpers.startCoroutineWithDefaults(contactLinksRequest.scope, null, LeftOut.<Function2>notBuilt("ContactLinksCoroutine"), 3);
                 return unit;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) this.state;
                 ResultKt.throwOnFailure(coroutineSuspended);
-                StateHolder2 stateHolder = (StateHolder2) obj2;
-                AtomicReference atomicReference = stateHolder.pendingRef;
+                Object stateHolder = obj2;
+                AtomicReference atomicReference = LeftOut.notBuilt("StateHolder2");
                 // Takes out any job that is still pending and clears the slot in the same atomic
                 // step. The new DocumentCoroutine receives the old job, so it can handle the
                 // previous run.
                 Job job = (Job) atomicReference.getAndSet(null);
-                Object launchedJob = AppHelpers.startCoroutineWithDefaults(coroutineScope, null, new DocumentCoroutine(job, stateHolder, null, (byte) 4), 3);
+                Object launchedJob = AppHelpers.startCoroutineWithDefaults(coroutineScope, null, LeftOut.<Function2>notBuilt("DocumentCoroutine"), 3);
                 // Publishes the newly launched job only if the slot is still empty. Returns TRUE
                 // once the swap succeeds and FALSE as soon as another writer has filled the slot
                 // first, leaving that writer's job in place.
@@ -385,7 +398,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 // asynchronously.
                 if (id != null) {
                     StripPreferences stripPreferences = (StripPreferences) obj2;
-                    SharedPreferences.Editor edit = stripPreferences.prefs.edit();
+                    SharedPreferences.Editor edit = stripPreferences.sharedPreferences.edit();
                     edit.putBoolean("seen_" + id, true);
                     edit.apply();
                 }
@@ -400,12 +413,12 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(coroutineSuspended);
-                SurveyData surveyData = (SurveyData) this.state;
+                Object surveyData = this.state;
                 // The simulator session coroutine is launched only while the survey is in the
                 // "SETUP" stage. Any other stage returns without side effects.
-                if (WataniUiScreens.objectsEqual(surveyData.getStage(), "SETUP")) {
+                if (WataniUiScreens.objectsEqual(LeftOut.notBuilt("SurveyData"), "SETUP")) {
                     CoroutineScope coroutineScope1 = (CoroutineScope) obj2;
-                    AppHelpers.startCoroutineWithDefaults(coroutineScope1, null, new SimulatorSessionLambda(surveyData, null, (byte) 0), 3);
+                    AppHelpers.startCoroutineWithDefaults(coroutineScope1, null, LeftOut.<Function2>notBuilt("SimulatorSessionLambda"), 3);
                 }
                 return unit;
             case 8:
@@ -421,11 +434,11 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 ResultKt.throwOnFailure(coroutineSuspended);
                 Context context2 = (Context) obj2;
                 FirstAidProgress firstAidProgress = (FirstAidProgress) this.state;
-                int i = firstAidProgress.stage;
-                String stageKey = firstAidProgress.stageKey;
+                int i = LeftOut.<Integer>notBuilt("FirstAidProgress (the stage record)");
+                String stageKey = LeftOut.notBuilt("FirstAidProgress (the stage record)");
                 // Progress is cleared only when the stage check passes. Both keys are derived from
                 // stageKey, e.g. "triage" gives "stage_triage" and "refscroll_triage".
-                if (ObjectFormatter.isStageValid(context2, i, stageKey, firstAidProgress.extra)) {
+                if (LeftOut.<Boolean>notBuilt("ObjectFormatter")) {
                     FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                     String uid = currentUser != null ? currentUser.getUid() : null;
                     // Progress is kept in one preferences file per signed-in user, e.g. uid "u1"
@@ -481,27 +494,27 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 // The context of the scope stored by create supplies the job whose cancellation
                 // this body watches while it blocks.
                 CoroutineContext coroutineContext = ((CoroutineScope) this.state).getCoroutineContext();
-                com.google.firebase.sessions.api.a aVar = (com.google.firebase.sessions.api.a) obj2;
+                Object aVar = obj2;
                 try {
                     // lets the interrupted-wait handler below compile
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    CancellationState cancellationState = new CancellationState();
+                    Object cancellationState = LeftOut.notBuilt("CancellationState");
                     // Registers the holder as a completion handler on the scope's job, so
                     // cancelling that job can reach this body while it blocks. The returned handle
                     // is kept so the registration can be released afterwards.
-                    cancellationState.handle = ComposeEcgHelpers.invokeOnJobCompletion(ComposeEcgHelpers.requireJob(coroutineContext), true, cancellationState);
+                    LeftOut.notBuilt("CancellationState.handle");
                     while (true) {
-                        Unsafe unsafe = UnsafeHolder.UNSAFE;
-                        long j = CancellationState.stateOffset;
+                        Unsafe unsafe = LeftOut.notBuilt("UnsafeHolder");
+                        long j = LeftOut.<Long>notBuilt("CancellationState");
                         // The state word is read through Unsafe at a fixed offset. 0 is swapped
                         // for 0 and, like 2 or 3, falls through to the call, while any other value
                         // goes to failIllegalState and never returns.
                         int intVolatile = unsafe.getIntVolatile(cancellationState, j);
                         if (intVolatile != 0) {
                             if (intVolatile != 2 && intVolatile != 3) {
-                                CancellationState.failIllegalState(intVolatile);
+                                LeftOut.notBuilt("CancellationState");
                                 throw null;
                             }
                         } else if (!unsafe.compareAndSwapInt(cancellationState, j, intVolatile, 0)) {
@@ -511,9 +524,9 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                             // The result of this call is returned unchanged. The finally block
                             // disposes the completion registration whether the call returns or
                             // throws.
-                            return FirebaseSessionsDependencies.a(aVar.a);
+                            return LeftOut.notBuilt("firebase-sessions' own dependency call");
                         } finally {
-                            cancellationState.dispose();
+                            LeftOut.notBuilt("CancellationState");
                         }
                     }
                 } catch (InterruptedException e) {
@@ -527,7 +540,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 14:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 // The flag is reset to false only after the leaderboard has stopped loading.
-                if (!((Boolean) ((LeaderboardViewModel) this.state).loading.getValue()).booleanValue()) {
+                if (!((Boolean) ((LeaderboardViewModel) this.state).getLoading().getValue()).booleanValue()) {
                     ((MutableState) obj2).setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -536,7 +549,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 Context context3 = (Context) obj2;
                 // Duplicate booklet ids are removed before the refresh. An empty id list skips the
                 // download manager entirely.
-                List distinctBookletIds = WataniScreens2.distinctBookletIds((List) this.state);
+                List distinctBookletIds = LeftOut.notBuilt("WataniScreens2.distinctBookletIds");
                 if (!distinctBookletIds.isEmpty()) {
                     BookletDownloadManager.INSTANCE.refresh(context3, distinctBookletIds);
                 }
@@ -545,14 +558,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 ResultKt.throwOnFailure(coroutineSuspended);
                 // A new repository is built over the upload state's data source on each run, and
                 // its result for the given list is this body's return value.
-                return new WataniRepository(((FileUploadState) this.state).dataSource).conceptImagesComplete((List) obj2);
+                return new WataniRepository(LeftOut.notBuilt("FileUploadState (the concepts upload state)")).conceptImagesComplete((List) obj2);
             case 17:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 if (((ConceptsPackDownloadState) this.state).getCompletedRuns() > 0) {
                     FileUploadState fileUploadState = (FileUploadState) obj2;
                     // The count becomes the current counter value plus one, e.g. 4 becomes 5. It
                     // changes only when the download state reports at least one completed run.
-                    fileUploadState.setCount(fileUploadState.counter.get() + 1);
+                    LeftOut.notBuilt("FileUploadState (the concepts upload state)");
                 }
                 return unit;
             case 18:
@@ -575,10 +588,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 // The observer is added when the lifecycle's current state compares at or after
                 // INITIALIZED. Otherwise the scope's job is cancelled, which also ends work
                 // launched in that scope.
-                if (((LifecycleRegistry) lifecycleHolder.lifecycle).currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (((androidx.lifecycle.LifecycleRegistry) lifecycleHolder.lifecycle).getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycleHolder.lifecycle.addObserver(lifecycleHolder);
                 } else {
-                    ComposeEcgHelpers.cancelJob(coroutineScope2.getCoroutineContext(), null);
+                    kotlinx.coroutines.JobKt.cancel(coroutineScope2.getCoroutineContext(), null);
                 }
                 return unit;
             case 20:
@@ -601,15 +614,15 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 22:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 BookTextIndex bookTextIndex = (BookTextIndex) this.state;
-                ReaderState readerState = (ReaderState) obj2;
+                Object readerState = obj2;
                 // The search uses the reader's current query against the given index, and its
                 // result is returned to the caller.
-                return PdfTextEngine.INSTANCE.search(bookTextIndex, readerState.getSearchQuery());
+                return PdfTextEngine.INSTANCE.search(bookTextIndex, LeftOut.notBuilt("ReaderState"));
             case 23:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 // The status bar appearance is set before the callback runs. The callback may be
                 // null, in which case only the status bar changes.
-                SleepScreens.setStatusBarAppearance((Context) obj2, false);
+                LeftOut.notBuilt("SleepScreens.setStatusBarAppearance");
                 Function1 composeFunction1 = (Function1) this.state;
                 if (composeFunction1 != null) {
                     composeFunction1.invoke(Boolean.TRUE);
@@ -681,16 +694,16 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 // The checks are independent, so anywhere from none to all four syncs may start in
                 // the same scope.
                 if (entitlementState.hasTrial()) {
-                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, new ValueSyncCoroutine(entitlementMonitor, null, (byte) 0), 3);
+                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, LeftOut.<Function2>notBuilt("ValueSyncCoroutine"), 3);
                 }
                 if (entitlementState2.isSubscribed()) {
-                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, new ValueSyncCoroutine(entitlementMonitor, null, (byte) 1), 3);
+                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, LeftOut.<Function2>notBuilt("ValueSyncCoroutine"), 3);
                 }
                 if (entitlementState2.hasOwnValue()) {
-                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, new ValueSyncCoroutine(entitlementMonitor, null, (byte) 2), 3);
+                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, LeftOut.<Function2>notBuilt("ValueSyncCoroutine"), 3);
                 }
-                if (((Boolean) ((MapState) entitlementState2.ownedState).getValue()).booleanValue()) {
-                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, new ValueSyncCoroutine(entitlementMonitor, null, (byte) 3), 3);
+                if (((Boolean) ((MutableState) entitlementState2.ownedState).getValue()).booleanValue()) {
+                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, LeftOut.<Function2>notBuilt("ValueSyncCoroutine"), 3);
                 }
                 return unit;
             case 26:
@@ -727,24 +740,24 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 QueueState queueState = (QueueState) this.state;
                 // The queue action is launched in the input scope and not awaited, so this body
                 // returns Unit at once.
-                AppHelpers.startCoroutineWithDefaults((CoroutineScope) obj2, null, new QueueAction(queueState, null), 3);
+                AppHelpers.startCoroutineWithDefaults((CoroutineScope) obj2, null, LeftOut.<Function2>notBuilt("QueueAction"), 3);
                 return unit;
             case 28:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.state;
                 ResultKt.throwOnFailure(coroutineSuspended);
-                VisibilityController visibilityController = (VisibilityController) obj2;
+                Object visibilityController = obj2;
                 // Two visibility coroutines, kinds 1 and 2, are launched one after the other in
                 // the stored scope. Only the handle returned for the second is passed back to the
                 // caller.
-                AppHelpers.startCoroutineWithDefaults(coroutineScope4, null, new ActionCoroutine2(visibilityController, null, (byte) 1), 3);
-                return AppHelpers.startCoroutineWithDefaults(coroutineScope4, null, new ActionCoroutine2(visibilityController, null, (byte) 2), 3);
+                AppHelpers.startCoroutineWithDefaults(coroutineScope4, null, LeftOut.<Function2>notBuilt("ActionCoroutine2"), 3);
+                return AppHelpers.startCoroutineWithDefaults(coroutineScope4, null, LeftOut.<Function2>notBuilt("ActionCoroutine2"), 3);
             default:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 TipsSyncEngine tipsSyncEngine = (TipsSyncEngine) this.state;
                 // A null engine launches nothing. Otherwise the tips sync coroutine, kind 1, is
                 // launched in the input scope.
                 if (tipsSyncEngine != null) {
-                    AppHelpers.startCoroutineWithDefaults((CoroutineScope) obj2, null, new TipsSyncCoroutine(tipsSyncEngine, null, (byte) 1), 3);
+                    AppHelpers.startCoroutineWithDefaults((CoroutineScope) obj2, null, LeftOut.<Function2>notBuilt("TipsSyncCoroutine"), 3);
                 }
                 return unit;
         }

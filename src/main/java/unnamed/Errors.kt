@@ -30,6 +30,10 @@ object Errors {
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 
+    /** A widget route of no known kind (BackgroundTaskContinuation kind 24): the when's own exception. */
+    @JvmStatic
+    fun reportUnknownRoute(): Nothing = throw NoWhenBranchMatchedException()
+
     /** A key given twice to one saveable state holder: require's IllegalArgumentException. */
     @JvmStatic
     fun reportDuplicateKey(key: Any?, prefix: String, suffix: String): Nothing =

@@ -1,6 +1,6 @@
 /*
  * Sets the app's daily alarms from the reminder settings: the study reminder, the mistakes review,
- * the question of the day, the water and bedtime reminders (dark theme only), and the midnight
+ * the question of the day, the water and bedtime reminders (Girl theme only), and the midnight
  * tick that refreshes jobs and notifications. Each alarm is one explicit broadcast to
  * ReminderReceiver at the next occurrence of its time; a switched-off alarm is cancelled. The
  * receiver calls scheduleReminders again after each fire, which sets the following day.
@@ -11,7 +11,6 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.content.res.Configuration
 import android.os.Build
 import java.time.Instant
 import java.time.ZoneId
@@ -38,10 +37,12 @@ object ReminderScheduler {
     @JvmStatic
     fun createDefaultState(): CompletableJob = SupervisorJob()
 
-    /** True while the app shows its dark (night) configuration. */
+    /**
+     * True while the app shows the Girl design theme (ThemeVariant as MainActivity keeps it): the
+     * self-care reminders (water, bedtime; girls_self_care) and their settings card belong to it.
+     */
     @JvmStatic
-    fun isDarkTheme(context: Context): Boolean =
-        (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    fun isDarkTheme(context: Context): Boolean = ThemeVariant.load(context) == ThemeVariant.GIRL
 
     @JvmStatic
     fun scheduleReminders(context: Context) {

@@ -61,7 +61,7 @@ fun ReminderLazyColumn(modifier: Modifier, contentPadding: PaddingValues, arrang
 
 /**
  * ContentLambda6 mode 0's list content: the reminder section, then, when flag says the self-care
- * reminders run (ReminderScheduler sets them in the dark theme only), the bedtime and water card.
+ * reminders run (ReminderScheduler sets them in the Girl theme only), the bedtime and water card.
  */
 class ReminderCallback(val controller: ReminderController, val flag: Boolean, val kind: Byte) : ComposeFunction1 {
     override fun invoke(p1: Any?): Any {

@@ -139,7 +139,7 @@ class MainActivity : ComponentActivity() {
         StartupTasksRunnable(applicationContext, 2).run()
         // Job 2: the launcher alias follows the stored seasonal pack.
         LauncherIconSwitcher.applyFromStoredPack(applicationContext)
-        takeWidgetRoute(intent)
+        takeWidgetRoute(intent, savedInstanceState?.getLong(EXTRA_WIDGET_ROUTE_NONCE))
         theme.value = ThemeVariant.load(this)
         setContent {
             VariantTheme(theme.value) {
@@ -172,13 +172,28 @@ class MainActivity : ComponentActivity() {
         takeWidgetRoute(intent)
     }
 
-    /** A widget tap carries its route (focus, mistakes, questions, ...) for the widget router. */
-    private fun takeWidgetRoute(intent: Intent?) {
-        intent?.getStringExtra(EXTRA_WIDGET_ROUTE)?.let { WidgetQuickActionState.pending.value = it }
+    /**
+     * A widget tap carries its route (focus, mistakes, questions, ...) for the widget router. A
+     * recreated activity is given its old intent again: its nonce, handled already, is no new tap.
+     */
+    private fun takeWidgetRoute(intent: Intent?, handled: Long? = null) {
+        val route = intent?.getStringExtra(EXTRA_WIDGET_ROUTE) ?: return
+        val nonce = intent.getLongExtra(EXTRA_WIDGET_ROUTE_NONCE, 0L)
+        if (handled != null && nonce == handled) return
+        handledNonce = nonce
+        WidgetQuickActionState.pending.value = route
+    }
+
+    private var handledNonce = 0L
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(EXTRA_WIDGET_ROUTE_NONCE, handledNonce)
     }
 
     companion object {
         const val EXTRA_WIDGET_ROUTE = "sy.medpro.watani.widget.ROUTE"
+        const val EXTRA_WIDGET_ROUTE_NONCE = "sy.medpro.watani.widget.ROUTE_NONCE"
 
         // The seven visible tabs and their labels, as MedProScreens.navigationTabs lists them.
         val navigationTabs = listOf(
@@ -286,15 +301,10 @@ class MainActivity : ComponentActivity() {
 fun MainShell(activity: MainActivity, navigation: NavigationState) {
     val context = LocalContext.current
     val screen = activity.viewModel.uiState.collectAsState().value.screenState
-    // Job 44: the focus notification (route focus) opens the focus timer while ToolGate allows it.
+    // Jobs 44-46: a widget or notification tap's route goes through the widget router (BackgroundTaskContinuation kind 24).
     val route = WidgetQuickActionState.pending.value
-    LaunchedEffect(route) {
-        if (route != WidgetQuickAction.FOCUS.route) return@LaunchedEffect
-        WidgetQuickActionState.pending.value = null
-        val used = ToolUsageStore.count(context, "focus_timer")
-        val limit = ToolsLimitStore.current(context)
-        if (ToolGate.decide(used, limit, WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool("مؤقت التركيز")
-    }
+    val router = remember(navigation) { unnamed.shellWidgetRouter(context, navigation) }
+    LaunchedEffect(route) { if (route != null) unnamed.AppHelpers.startCoroutineWithDefaults(this, null, unnamed.BackgroundTaskContinuation(router, WidgetQuickActionState.pending, null, 24), 3) }
     // The side drawer (DrawerMenu) over the shell; its entries go through onDrawerAction.
     val onSelect = remember(activity) {
         object : ComposeFunction1 {

@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import sy.medpro.watani.data.FullScreenAlarmMath
 import sy.medpro.watani.data.ReminderSettings
 
@@ -82,15 +81,15 @@ class ReminderReceiverTest {
     }
 
     @Test
-    fun waterReminderNeedsTheDarkTheme() {
+    fun waterReminderNeedsTheGirlTheme() {
         app.getSharedPreferences("girls_self_care", 0).edit().putBoolean("water_reminder_enabled", true).apply()
         fire("WATER_FIRE")
         assertNull(posted(4108))
     }
 
     @Test
-    @Config(qualifiers = "night")
-    fun waterReminderPostsInTheDarkTheme() {
+    fun waterReminderPostsInTheGirlTheme() {
+        app.getSharedPreferences("app_theme", 0).edit().putString("variant", "GIRL").apply()
         app.getSharedPreferences("girls_self_care", 0).edit().putBoolean("water_reminder_enabled", true).apply()
         fire("WATER_FIRE")
         assertEquals("تذكير شرب الماء", posted(4108)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())

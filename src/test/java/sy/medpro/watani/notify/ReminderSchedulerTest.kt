@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import sy.medpro.watani.data.ReminderSettings
 import sy.medpro.watani.data.ReminderSettingsTimes
 import unnamed.ReminderPrefsWriter
@@ -41,15 +40,15 @@ class ReminderSchedulerTest {
     }
 
     @Test
-    fun selfCareAlarmsOnlyInTheDarkTheme() {
+    fun selfCareAlarmsOnlyInTheGirlTheme() {
         app.getSharedPreferences("girls_self_care", 0).edit().putBoolean("water_reminder_enabled", true).apply()
         ReminderScheduler.scheduleReminders(app)
         assertEquals(listOf("MIDNIGHT_TICK"), actionsScheduled())
     }
 
     @Test
-    @Config(qualifiers = "night")
-    fun waterAndBedtimeAlarmsFollowTheirSwitchesInTheDarkTheme() {
+    fun waterAndBedtimeAlarmsFollowTheirSwitchesInTheGirlTheme() {
+        app.getSharedPreferences("app_theme", 0).edit().putString("variant", "GIRL").apply()
         app.getSharedPreferences("girls_self_care", 0).edit()
             .putBoolean("water_reminder_enabled", true).putBoolean("bedtime_reminder_enabled", true).apply()
         ReminderScheduler.scheduleReminders(app)
@@ -57,8 +56,8 @@ class ReminderSchedulerTest {
     }
 
     @Test
-    @Config(qualifiers = "night")
     fun aChosenWaterTimeIsKeptInRangeAndSetsTheWaterAlarm() {
+        app.getSharedPreferences("app_theme", 0).edit().putString("variant", "GIRL").apply()
         val prefs = app.getSharedPreferences("girls_self_care", 0)
         prefs.edit().putBoolean("water_reminder_enabled", true).apply()
         ReminderPrefsWriter(app, 3.toByte()).invoke(25, 75)

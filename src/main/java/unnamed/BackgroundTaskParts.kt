@@ -1,0 +1,106 @@
+/*
+ * The names BackgroundTaskContinuation's kinds cast their input and state to, with the members its
+ * bodies read (nothing else in the tree names them). Kind 24 is the widget router: MainShell hands
+ * it the shell's callbacks and the pending widget route (WidgetQuickActionState), and the body maps
+ * the route to a labelled page, a tab, the mistakes review or nothing (WidgetRoute).
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import sy.medpro.watani.data.WataniRepository
+import sy.medpro.watani.ui.viewmodel.AppTab
+
+/** Kind 24: where a widget route goes. A label that is a ToolGate tool goes to onGateBlocked, another to onTitleFallback. */
+class WidgetRouter(
+    @JvmField val onTitleFallback: (String) -> Unit,
+    @JvmField val onGateBlocked: (String) -> Unit,
+    @JvmField val onTab: (AppTab) -> Unit,
+    @JvmField val onMistakes: () -> Unit,
+)
+
+/** A widget route, as kind 24 reads it. */
+sealed interface WidgetRoute
+class RouteLabel(@JvmField val label: String) : WidgetRoute
+class RouteTab(@JvmField val tab: AppTab) : WidgetRoute
+object RouteMistakesReview : WidgetRoute
+object RouteFallback : WidgetRoute
+
+/** Kind 10: the case screen's loaded case and activation flag. */
+class ActivationState(@JvmField val clinicalCase: MutableState<Any?>, @JvmField val activated: MutableState<Boolean>)
+
+/** Kind 11: the cases list filter. */
+enum class CaseFilter { CASES }
+
+/** Kind 12: a scan and whether its result is complete. */
+class ScanState(@JvmField val result: ScanResult)
+class ScanResult(@JvmField val complete: Boolean)
+
+/** Kind 8: the pair of indices handed on while notifyEnabled. */
+class IndexNotifier(@JvmField val notifyEnabled: Boolean, @JvmField val first: Int, @JvmField val second: Int)
+
+/** Kind 6: the emergency room's counter. */
+class EmergencyRoomStatus(@JvmField val counter: RoomCounter)
+class RoomCounter(var count: Int)
+
+/** Kind 2: the contact links page's scope. */
+class ContactLinksRequest(@JvmField val scope: CoroutineScope)
+
+/** Kind 18: the library's repository and its UI state. */
+class LibraryActions(@JvmField val repository: WataniRepository, @JvmField val uiState: StateSink)
+interface StateSink {
+    val value: Any?
+    fun compareAndSet(expect: Any?, update: LibraryUiState): Boolean
+}
+
+/** Kind 27: the queue the queued action works on. */
+class QueueState
+
+/** Kind 4: a timed cache entry; an expired one is compared by its timestamp. */
+open class TimedEntry(@JvmField val timestamp: Long)
+class ExpiredEntry(timestamp: Long) : TimedEntry(timestamp)
+
+/** Kind 26: a key of the migrated map, and the set that stands for every key. */
+class MapEntryKey(@JvmField val key: String)
+object MigrationKeys {
+    @JvmField val ALL: Set<String> = LinkedHashSet()
+}
+
+/** Kind 19: a lifecycle and the observer added to it. */
+abstract class LifecycleHolder(@JvmField val lifecycle: androidx.lifecycle.Lifecycle) : androidx.lifecycle.LifecycleEventObserver
+
+/** Kind 25: the entitlement state the four syncs check. */
+class EntitlementMonitor(@JvmField val entitlementState: EntitlementState)
+class EntitlementState(
+    private val trial: Boolean, private val subscribed: Boolean, private val ownValue: Boolean,
+    @JvmField val ownedState: MutableState<Boolean>,
+) {
+    fun hasTrial() = trial
+    fun isSubscribed() = subscribed
+    fun hasOwnValue() = ownValue
+}
+
+/**
+ * Stands where a kind of BackgroundTaskContinuation names a class that is still on the left-out list
+ * (or a library's own internal): no built code makes those kinds, and reaching one fails with its name.
+ */
+object LeftOut {
+    @JvmStatic
+    fun <T> notBuilt(name: String): T = throw IllegalStateException("$name is not built")
+}
+
+/**
+ * The shell's widget router: a label opens its page, a ToolGate tool only while the gate allows it
+ * (as the tools tab opens it), a tab is selected, and the mistakes review opens on a fresh page.
+ */
+fun shellWidgetRouter(context: android.content.Context, navigation: NavigationState) = WidgetRouter(
+    onTitleFallback = { navigation.openTool(it) },
+    onGateBlocked = { title ->
+        val used = sy.medpro.watani.data.ToolGate.byTitle(title)?.let { sy.medpro.watani.data.ToolUsageStore.count(context, it.id) } ?: 0
+        val limit = sy.medpro.watani.data.ToolsLimitStore.current(context)
+        val activated = sy.medpro.watani.data.WorkerActivationApi.isActivated(context)
+        if (sy.medpro.watani.data.ToolGate.decide(used, limit, activated).access == sy.medpro.watani.data.ToolGate.Access.ALLOW) navigation.openTool(title)
+    },
+    onTab = { sy.medpro.watani.MainActivity.selectTab(context, navigation, null, it) },
+    onMistakes = { navigation.closeTool() },
+)
