@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import sy.medpro.watani.ui.anki.FsrsGradeButtonsKt;
 import sy.medpro.watani.ui.explanation.ExplanationSectionKt;
 
@@ -31,10 +39,10 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         String str = this.label;
-        ColorCompanion colorCompanion = ComposeKeys2.ItemKey;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+        Function0 colorCompanion = ComposeKeys2.ItemKey;
+        Modifier modifierCompanion = ModifierCompanion.Spacing;
         boolean z = false;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         int i = this.count;
         // kind is fixed at construction, so one instance takes the same branch on every
         // recomposition.
@@ -48,22 +56,22 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // A full-width row padded with 16 and 8.
-                    Modifier2 paddedModifier = ModifierExtensions.padding(LayoutModifiers.fillMaxWidth, 16.0f, 8.0f);
-                    ScopeMeasure measurePolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.rowArrangement, ComposeKeys.rowAlignment, composerImpl, 54);
+                    Modifier paddedModifier = ModifierExtensions.padding(LayoutModifiers.fillMaxWidth, 16.0f, 8.0f);
+                    MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.rowArrangement, ComposeKeys.rowAlignment, composerImpl, 54);
                     // The key hash and local map are read before the node is started, so they
                     // describe this call site; they are written onto the node below.
-                    int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = AppHelpers.materialize(composerImpl, paddedModifier);
+                    int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppHelpers.materialize(composerImpl, paddedModifier);
                     ComposeConstants.ComposeNode.getClass();
                     // Order matters here. The node must be created on first insertion, or reused
                     // on recomposition, before the setters run, because each setter targets the
                     // current node; end(true) later closes this node group.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         // The node factory comes from ComposeKeys2.ItemKey and is only invoked
                         // while inserting.
                         composerImpl.createNode(colorCompanion);
@@ -76,7 +84,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     WataniUiUtils.provideNoOpCallback(composerImpl);
                     WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, materialized);
                     long fontSize = TextSize.sp(15);
-                    Color2 color2 = Color2.bold;
+                    FontWeight color2 = Color2.bold;
                     // The label is drawn bold at 15 sp with a SizedNodeSpec(1.0f, true) modifier,
                     // followed by an 8-unit spacer.
                     TextKt.text(str, new SizedNodeSpec(1.0f, true), 0L, fontSize, null, color2, null, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 1597440, 24960, 241580);
@@ -88,7 +96,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     String str2 = "(" + i + " سؤال)";
                     long countFontSize = TextSize.sp(13);
                     TextKt.text(str2, null, ColorUtils.withAlpha(0.6f, ((ThemeValues) composerImpl.consume(ThemeKey.local)).colors.mutedText), countFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // When skipping is allowed, the row stays as it was last composed.
                     composerImpl.skipToGroupEnd();
@@ -96,26 +104,26 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 return unit;
             case 1:
                 // The callee's return value is passed straight back, as in kind 2.
-                return ExplanationSectionKt.sectionTitleContent(str, i, (Composer) obj, ((Integer) obj2).intValue());
+                return DispatchContent.sectionTitleContent(str, i, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return FsrsGradeButtonsKt.gradeLabelContent(str, i, (Composer) obj, ((Integer) obj2).intValue());
+                return DispatchContent.gradeLabelContent(str, i, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, z)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     // A column built on the plain base modifier with no padding, with its measure
                     // policy taken from the column arrangement and alignment.
-                    BitmapPainter columnPolicy = ColumnLayout.columnMeasurePolicy(MedProScreens.columnArrangement, ComposeKeys.columnAlignment, composerImpl2, 0);
-                    int i3 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composerImpl2.currentLocalMap();
-                    Modifier2 materialized2 = AppHelpers.materialize(composerImpl2, modifierCompanion);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(MedProScreens.columnArrangement, ComposeKeys.columnAlignment, composerImpl2, 0);
+                    int i3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = AppHelpers.materialize(composerImpl2, modifierCompanion);
                     ComposeConstants.ComposeNode.getClass();
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(colorCompanion);
                     } else {
                         composerImpl2.useNode();
@@ -136,7 +144,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     // The summary is drawn at 10 sp with a 13 sp line height, in the theme's
                     // onAccent colour at 95% alpha.
                     TextKt.text(summary, null, ColorUtils.withAlpha(0.95f, ((ThemeValues) composerImpl2.consume(ThemeKey.local)).colors.onAccent), fontSize3, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, composerImpl2, 24576, 25008, 239594);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -147,18 +155,18 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, z)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     // Unlike kind 0, this row has no fillMaxWidth and uses padding of 14 and 10 on
                     // the base modifier.
-                    Modifier2 paddedModifier3 = ModifierExtensions.padding(modifierCompanion, 14.0f, 10.0f);
-                    ScopeMeasure measurePolicy3 = ComposeStateKt.rowMeasurePolicy(MedProScreens.rowArrangement, ComposeKeys.rowAlignment, composerImpl3, 54);
-                    int i4 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    CompositionLocalMap localMap3 = composerImpl3.currentLocalMap();
-                    Modifier2 materialized3 = AppHelpers.materialize(composerImpl3, paddedModifier3);
+                    Modifier paddedModifier3 = ModifierExtensions.padding(modifierCompanion, 14.0f, 10.0f);
+                    MeasurePolicy measurePolicy3 = ComposeStateKt.rowMeasurePolicy(MedProScreens.rowArrangement, ComposeKeys.rowAlignment, composerImpl3, 54);
+                    int i4 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = AppHelpers.materialize(composerImpl3, paddedModifier3);
                     ComposeConstants.ComposeNode.getClass();
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(colorCompanion);
                     } else {
                         composerImpl3.useNode();
@@ -169,12 +177,12 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     WataniUiUtils.provideNoOpCallback(composerImpl3);
                     WataniUiUtils.setComposableValue(composerImpl3, ComposeKeys.setModifier, materialized3);
                     long fontSize5 = TextSize.sp(15);
-                    Color2 color22 = Color2.bold;
+                    FontWeight color22 = Color2.bold;
                     TextKt.text(str, null, -4294967296L, fontSize5, null, color22, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1597824, 0, 262058);
                     // The count line uses the same fixed colour constant as the label at 95% alpha
                     // and 12 sp, with ComposeSetter.concat joining the count to the suffix.
                     TextKt.text(ComposeSetter.concat(i, " سؤال"), null, ColorUtils.withAlpha(0.95f, -4294967296L), TextSize.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 24960, 0, 262122);
-                    composerImpl3.end(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -184,7 +192,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // The incoming changed flags are read and discarded; AppUtils.render always
                 // receives updateChangedFlags(1) instead.
-                AppUtils.render(str, i, composer4, BitUtils.updateChangedFlags(1));
+                DispatchContent.render(str, i, composer4, BitUtils.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -8,4 +8,9 @@ object ContentListKt {
     @JvmStatic @Composable
     fun ContentListItem(query: String? = null, onSelect: Function0<*>, onRetry: ComposeFunction1, state: ConceptUnitsState) =
         FilteredUnits(query, onSelect, onRetry, state)
+
+    /** A Step option row (ComposeRenderLambda kinds 0 and 1). */
+    @JvmStatic
+    fun StepOptionRow(label: String, item: String, secondary: String?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { StepRow(label, item, secondary) { onClick.invoke() } }
 }

@@ -512,15 +512,8 @@ class OsceListContent(private val state: OsceStationScreenState, private val onB
 /** A LazyListScope as the compiled lazySection takes it. */
 class ScopeOf(private val scope: LazyListScope) : LazyListScopeValue, rp3, LazyListScope by scope
 
-/** The checklist rows of lazySection: each row toggles its index. */
-class SectionItemsContent(private val list: List<*>, private val selected: Set<*>, private val onToggle: Func1, private val kind: Byte) :
-    Function4<Any?, Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) {
-        val i = index as Int
-        ChecklistItemRow(list[i] as sy.medpro.watani.data.OsceChecklistItem, i in selected,
-            object : Func0 { override fun invoke(): Any? = onToggle.invoke(i) }, composer, 0)
-    }
-}
+/** The checklist rows of lazySection (the first commit's ComposeRenderLambda, its default kind). */
+typealias SectionItemsContent = ComposeRenderLambda
 
 /** The station badge's text: the seconds left as m:ss. */
 class IntContentLambdas(private val value: Int, private val kind: Byte) : (Composer, Int) -> Unit {

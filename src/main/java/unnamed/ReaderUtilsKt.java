@@ -28,6 +28,11 @@ public final class ReaderUtilsKt {
         return lines.getLineBottom(line) - (line > 0 ? lines.getLineBottom(line - 1) : 0f);
     }
 
+    // dispatch part (ComposeContentLambda2): one line shrunk from fontSize to minFontSize to fit.
+    public static void StyledText(String text, Modifier modifier, long fontSize, long minFontSize, long color, Composer composer, int changed, int mask) {
+        DispatchContent.styledText(text, (mask & 2) != 0 ? null : modifier, fontSize, minFontSize, (mask & 16) != 0 ? 0L : color, composer);
+    }
+
     private ReaderUtilsKt() {
     }
 }
