@@ -1,8 +1,9 @@
 /*
  * CaseScreens, the app's static holder of composables (census: 28 files call it); here only the
  * members the widget settings page calls (WidgetSettingsScreensKt, WidgetConfigContent,
- * WidgetContentLambda, ComposeLambda kind 9): the customizer, the preview, the titled section, the
- * visible-part switch and the quick buttons' labels.
+ * WidgetContentLambda, ComposeLambda kind 9): the customizer (the first commit's four sections of
+ * WidgetSettingsScreensKt), the preview (WidgetContentLambda's widget), the overlay on it, the titled
+ * section, the selectable card, the visible-part switch, the check icon and the quick buttons' labels.
  */
 package unnamed
 
@@ -24,6 +25,12 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,79 +50,55 @@ import sy.medpro.watani.data.WidgetSettingsMath
 import sy.medpro.watani.data.WidgetSettingsStore
 
 object CaseScreens {
-    /** The widget settings sections, the preview on top; every change goes to onUpdate as a new WidgetSettings. */
+    /** The widget settings sections; every change goes to onUpdate as a new WidgetSettings. */
     @JvmStatic
     @Composable
     fun widgetCustomizer(settings: WidgetSettings, widgetId: Int?, scale: Float, onScaleChange: ComposeFunction1, onUpdate: ComposeFunction1) {
+        val update = remember(onUpdate) { ComposeFunction1Of(onUpdate) }
+        val onScale = remember(onScaleChange) { ComposeFunction1Of(onScaleChange) }
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Column(Modifier.scale(scale)) { widgetPreview(settings, widgetId) }
-            Slider(scale, { onScaleChange.invoke(it) }, valueRange = 0.6f..1f)
-            TitledHeader("خلفية الويدجت") {
-                Option("تدوير يومي للمعالم", settings.bgMode == WidgetBgMode.ROTATE) { WidgetSettingsAction(0, onUpdate, settings).invoke() }
-                Option("معلم ثابت", settings.bgMode == WidgetBgMode.FIXED) { WidgetSettingsAction(1, onUpdate, settings).invoke() }
-                Option("الخلفية: عنابي سادة", settings.bgMode == WidgetBgMode.PLAIN) { WidgetSettingsAction(2, onUpdate, settings).invoke() }
-                if (settings.bgMode == WidgetBgMode.FIXED) {
-                    LandmarkCatalog.LANDMARKS.forEachIndexed { i, entry ->
-                        Option((entry as ThemeEntry).name, settings.fixedLandmarkIndex == i) { onUpdate.invoke(settings.copy(fixedLandmarkIndex = i)) }
-                    }
-                }
-                Slider(settings.dimPercent.toFloat(), { onUpdate.invoke(settings.copy(dimPercent = WidgetSettingsMath.clampDim(it.toInt()))) }, valueRange = 0f..WidgetSettingsMath.DIM_PERCENT_MAX.toFloat())
-            }
-            TitledHeader("نمط العدّاد") {
-                Option("أيام وساعة (أيام + باقي اليوم بالساعة والدقيقة والثانية)", settings.countdownStyle == WidgetCountdownStyle.DAYS_AND_TIME) { WidgetSettingsAction(3, onUpdate, settings).invoke() }
-                Option("أيام فقط", settings.countdownStyle == WidgetCountdownStyle.DAYS_ONLY) { WidgetSettingsAction(4, onUpdate, settings).invoke() }
-                Option("رقمي كامل (إجمالي الساعات المتبقية بعدّاد واحد)", settings.countdownStyle == WidgetCountdownStyle.FULL_DIGITAL) { WidgetSettingsAction(5, onUpdate, settings).invoke() }
-            }
-            TitledHeader("الوحدات الظاهرة") {
-                SectionToggle("العدّ التنازلي", settings.showCountdown) { onUpdate.invoke(settings.copy(showCountdown = it)) }
-                SectionToggle("تقدم الأسئلة", settings.showQuestions) { onUpdate.invoke(settings.copy(showQuestions = it)) }
-                SectionToggle("أهداف اليوم", settings.showGoals) { onUpdate.invoke(settings.copy(showGoals = it)) }
-                SectionToggle("دقائق التركيز", settings.showFocus) { onUpdate.invoke(settings.copy(showFocus = it)) }
-                SectionToggle("الأزرار السريعة", settings.showButtons) { onUpdate.invoke(settings.copy(showButtons = it)) }
-            }
-            TitledHeader("الأزرار السريعة") {
-                Text("اختر حتى 4 أزرار تظهر على الويدجت — كل زر يفتح شاشته داخل التطبيق مباشرة. ترتيب الظهور هو ترتيب اختيارك.", fontSize = 12.sp)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (action in WidgetQuickAction.entries) {
-                        FilterChip(action in settings.quickActions, { onUpdate.invoke(settings.copy(quickActions = WidgetSettingsMath.toggleQuickAction(settings.quickActions, action))) }, { Text(quickActionLabel(action)) })
-                    }
-                }
-                Text("الترتيب الحالي: ".plus(settings.quickActions.joinToString(" ← ") { quickActionLabel(it) }), fontSize = 12.sp)
-            }
+            WidgetSettingsScreensKt.WidgetSection(settings, widgetId, scale, onScale, update, currentComposer, 0)
+            WidgetSettingsScreensKt.CountStyleSection(settings, update, currentComposer, 0)
+            WidgetSettingsScreensKt.VisibleWidgetsSection(settings, update, currentComposer, 0)
+            WidgetSettingsScreensKt.QuickButtonsSection(settings, update, currentComposer, 0)
         }
     }
 
-    /** What the widget shows with these settings: background, countdown form, parts and buttons. */
+    /** What the widget shows with these settings, on the landmark at landmarkIndex (null: the plain background). */
     @JvmStatic
     @Composable
-    fun widgetPreview(settings: WidgetSettings, widgetId: Int?) {
-        val landmark = WidgetBackgroundMath.pickIndex(settings, LocalDate.now().toEpochDay(), LandmarkCatalog.LANDMARKS.size)
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(if (landmark == null) "الخلفية: عنابي سادة" else "المعلم المعروض: ".plus((LandmarkCatalog.LANDMARKS[landmark] as ThemeEntry).name))
-                if (settings.showCountdown) Text(styleLabel(settings.countdownStyle))
-                if (settings.showQuestions) Text("تقدم الأسئلة")
-                if (settings.showButtons) Text(settings.quickActions.joinToString(" · ") { quickActionLabel(it) })
-            }
+    fun widgetPreview(settings: WidgetSettings, landmarkIndex: Int?) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { WidgetContentLambda(settings, landmarkIndex).invoke(currentComposer, 0) }
+    }
+
+    /** The widget's own parts over the preview's background: the countdown form and the questions line. */
+    @JvmStatic
+    @Composable
+    fun settingsOverlay(settings: WidgetSettings) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (settings.showCountdown) Text(styleLabel(settings.countdownStyle), color = Color.White)
+            if (settings.showQuestions) Text("تقدم الأسئلة", color = Color.White)
         }
     }
 
-    /** A titled section card (WidgetSettingsScreensKt's sections). */
+    /** A titled section card (WidgetSettingsScreensKt's sections); content is the section's composable lambda. */
     @JvmStatic
     @Composable
-    fun TitledHeader(title: String, content: @Composable () -> Unit) {
+    fun TitledHeader(title: String, content: Function2<*, *, *>) {
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
-                content()
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
             }
         }
     }
 
-    @Composable
-    private fun Option(label: String, selected: Boolean, onClick: () -> Unit) {
-        Row(Modifier.fillMaxWidth().selectable(selected, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
-            RadioButton(selected, onClick)
+    /** A card chosen among others (WidgetConfigContent kind 5, SettingsRow): its radio shows whether it is the chosen one. */
+    @JvmStatic
+    fun selectableCard(changed: Int, composer: Composer, onClick: Function0<*>, label: String, selected: Boolean) = composeWith(composer) {
+        Row(Modifier.fillMaxWidth().selectable(selected, onClick = { onClick.invoke() }), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected, { onClick.invoke() })
             Text(label)
         }
     }
@@ -129,6 +112,10 @@ object CaseScreens {
             Switch(checked, onChange)
         }
     }
+
+    /** The chosen landmark tile's mark. */
+    @JvmStatic
+    fun getCheckCircleIcon(): ImageVector = Icons.Filled.CheckCircle
 
     /** The quick buttons' labels as WidgetRenderer writes them on the widget. */
     @JvmStatic

@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,7 +66,7 @@ public final class WidgetConfigContent implements Function2 {
             case 0:
                 // Calls WidgetPreview again with the captured arguments. updateChangedFlags(1)
                 // sets the low bit, asking the callee to run rather than skip.
-                WidgetSettingsScreensKt.WidgetPreview(widgetSettings, onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                WidgetSettingsScreensKt.WidgetPreview(widgetSettings, (hn2) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return composableMarker;
             case 1: {
                 int changed = (Integer) obj2;
@@ -130,7 +131,7 @@ public final class WidgetConfigContent implements Function2 {
             case 2:
                 // Calls VisibleWidgetsSection again with the same captured settings and callback,
                 // forcing it to run through updateChangedFlags(1).
-                WidgetSettingsScreensKt.VisibleWidgetsSection(widgetSettings, onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                WidgetSettingsScreensKt.VisibleWidgetsSection(widgetSettings, (hn2) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return composableMarker;
             case 3: {
                 int changed = (Integer) obj2;
@@ -138,16 +139,16 @@ public final class WidgetConfigContent implements Function2 {
                 // Same skip rule as the toggle branch: this body is skipped only when the low two
                 // bits of changed equal 2 and the composer allows skipping.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    long hintSize = TextSizes.sp(12);
+                    long hintSize = TextSizes.fontSize(12);
                     // Hint text drawn at 12 sp in the theme text colour at 70 percent alpha.
                     TextKt.Text("اختر حتى 4 أزرار تظهر على الويدجت — كل زر يفتح شاشته داخل التطبيق مباشرة. ترتيب الظهور هو ترتيب اختيارك.", null, ColorUtils.withAlpha(0.7F, ((ThemeValues) composerImpl.consume(ThemeKey.KEY)).colors.textColor), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
-                    Spacing modifierRoot = Spacing.NONE;
+                    Modifier modifierRoot = Modifier.Companion;
                     // Row modifier: a 10 dp spacer followed by full width.
-                    Modifier rowModifier = ComposeSetter.spacerThenFillWidth(modifierRoot, 10.0F, composerImpl, modifierRoot, 1.0F);
+                    Modifier rowModifier = vi0.e(modifierRoot, 10.0F, composerImpl, modifierRoot, 1.0F);
                     // Measure policy lays out children with 8 dp gaps between them, aligned to the
                     // top.
-                    MeasurePolicy to = ComposeStateKt.rememberBoxMeasure(new SpacedAlignedArrangement(8.0F, new HorizontalAlignment()), ComposeKeys.VerticalTop, composerImpl, 6);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositionId);
+                    MeasurePolicy to = ComposeStateKt.rememberBoxMeasure(new SpacedAlignedArrangement(8.0F, new AlignmentSpec()), ComposeKeys.VerticalTop, composerImpl, 6);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed$default = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
@@ -176,12 +177,12 @@ public final class WidgetConfigContent implements Function2 {
                         boolean z = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings) | composerImpl.changed(action.ordinal());
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (z || rememberedValue == empty) {
-                            rememberedValue = new TaskInvoker(onUpdate, widgetSettings, action, (byte) 12);
+                            rememberedValue = new WidgetChipToggle(onUpdate, widgetSettings, action);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // The chip label comes from a LambdaDispatcher2 with selector 19 that
                         // holds the action, wrapped as a remembered composable lambda.
-                        ComposerHelper.chip(contains, (Function0) rememberedValue, ComposeScreens.rememberComposableLambda(-1891489615, new LambdaDispatcher2(action, (byte) 19), composerImpl), null, false, null, ChipColors.defaults(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null, null, null, composerImpl, 384, 16120);
+                        ComposerHelper.chip(contains, (Function0) rememberedValue, ComposeScreens.rememberComposableLambda(-1891489615, new WidgetChipLabel(action), composerImpl), null, false, null, ChipColors.defaults(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null, null, null, composerImpl, 384, 16120);
                     }
                     // Closes the loop's group and then the row, in the reverse of the order they
                     // were opened.
@@ -203,8 +204,8 @@ public final class WidgetConfigContent implements Function2 {
                         // Joins the chosen actions in list order with an arrow separator after the
                         // prefix. For example, a list of two actions yields the prefix, the first
                         // label, the arrow, then the second label.
-                        String orderText = "الترتيب الحالي: ".concat(CollectionsKt.joinToString$default(quickActions, " ← ", null, null, (Function1) rememberedValue2, 30));
-                        long orderSize = TextSizes.sp(12);
+                        String orderText = "الترتيب الحالي: ".concat(on0.h1(quickActions, " ← ", null, null, (Function1) rememberedValue2, 30));
+                        long orderSize = TextSizes.fontSize(12);
                         TextKt.Text(orderText, null, ColorUtils.withAlpha(0.7F, ((ThemeValues) composerImpl.consume(ThemeKey.KEY)).colors.textColor), orderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -219,7 +220,7 @@ public final class WidgetConfigContent implements Function2 {
             case 4:
                 // Calls QuickButtonsSection again with the same captured arguments, forcing it to
                 // run through updateChangedFlags(1).
-                WidgetSettingsScreensKt.QuickButtonsSection(widgetSettings, onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                WidgetSettingsScreensKt.QuickButtonsSection(widgetSettings, (hn2) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return composableMarker;
             case 5: {
                 int changed = (Integer) obj2;
@@ -234,7 +235,7 @@ public final class WidgetConfigContent implements Function2 {
                         // Handlers for the three cards are WidgetSettingsAction objects with
                         // selectors 3, 4 and 5. Each is rebuilt under the same onUpdate and
                         // settings keys as the toggles.
-                        daysAndTimeAction = new WidgetSettingsAction((byte) 3, onUpdate, widgetSettings);
+                        daysAndTimeAction = new WidgetSettingsAction((byte) 3, (ComposeFunction1) onUpdate, widgetSettings);
                         composerImpl.updateRememberedValue(daysAndTimeAction);
                     }
                     CaseScreens.selectableCard(6, composerImpl, (Function0) daysAndTimeAction, "أيام وساعة (أيام + باقي اليوم بالساعة والدقيقة والثانية)", daysAndTime);
@@ -242,7 +243,7 @@ public final class WidgetConfigContent implements Function2 {
                     boolean daysOnlyChanged = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings);
                     Object daysOnlyAction = composerImpl.rememberedValue();
                     if (daysOnlyChanged || daysOnlyAction == empty) {
-                        daysOnlyAction = new WidgetSettingsAction((byte) 4, onUpdate, widgetSettings);
+                        daysOnlyAction = new WidgetSettingsAction((byte) 4, (ComposeFunction1) onUpdate, widgetSettings);
                         composerImpl.updateRememberedValue(daysOnlyAction);
                     }
                     CaseScreens.selectableCard(6, composerImpl, (Function0) daysOnlyAction, "أيام فقط", daysOnly);
@@ -255,7 +256,7 @@ public final class WidgetConfigContent implements Function2 {
                     boolean fullDigitalChanged = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings);
                     Object fullDigitalAction = composerImpl.rememberedValue();
                     if (fullDigitalChanged || fullDigitalAction == empty) {
-                        fullDigitalAction = new WidgetSettingsAction((byte) 5, onUpdate, widgetSettings);
+                        fullDigitalAction = new WidgetSettingsAction((byte) 5, (ComposeFunction1) onUpdate, widgetSettings);
                         composerImpl.updateRememberedValue(fullDigitalAction);
                     }
                     // The last card; its remembered handler occupies the third slot of this
@@ -269,7 +270,7 @@ public final class WidgetConfigContent implements Function2 {
             default:
                 // Reached for classId 6 and any other value not matched above. It calls
                 // CountStyleSection again with the captured arguments, forcing it to run.
-                WidgetSettingsScreensKt.CountStyleSection(widgetSettings, onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                WidgetSettingsScreensKt.CountStyleSection(widgetSettings, (hn2) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return composableMarker;
         }
     }

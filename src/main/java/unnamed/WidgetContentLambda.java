@@ -49,7 +49,7 @@ public final class WidgetContentLambda implements vn2 {
         WidgetSettings widgetSettings = this.settings;
         switch (this.kind) {
             case 0:
-                zy2 rectangleShape = l73.v0;
+                androidx.compose.ui.graphics.Shape rectangleShape = l73.v0;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when composer.T accepts the low bits of the flag word.
@@ -85,12 +85,12 @@ public final class WidgetContentLambda implements vn2 {
                     Function2 setModifier = p4.b0;
                     as4.V(composer, setModifier, materializedModifier);
                     // Both branches set this to ib6.c so the dim layer after them can reuse it.
-                    l82 fillModifier;
+                    Modifier fillModifier;
                     if (num != null) {
                         // Each branch opens its own key with c0 and closes it with q(false), so
                         // both paths leave the composer equally nested.
                         composer.startReplaceGroup(1983986526);
-                        vy4 painter = jt4.g0(composer, ((ThemeEntry) LandmarkCatalog.LANDMARKS.get(num)).imageRes);
+                        androidx.compose.ui.graphics.painter.Painter painter = jt4.g0(composer, ((ThemeEntry) LandmarkCatalog.LANDMARKS.get(num)).imageRes);
                         fillModifier = ib6.c;
                         ls1.p(painter, null, fillModifier, null, iw0.a, 0.0f, null, composer, 25016, 104);
                         composer.endReplaceGroup();
@@ -130,13 +130,13 @@ public final class WidgetContentLambda implements vn2 {
                         composer.startReplaceGroup(-1797903861);
                         // Actions come from on0.A1 with the argument 4. Each shows its
                         // CaseScreens.quickActionLabel at text size jr4.W(12).
-                        for (WidgetQuickAction action : (List<WidgetQuickAction>) on0.A1((Iterable) widgetSettings.getQuickActions(), 4)) {
+                        for (WidgetQuickAction action : (List<WidgetQuickAction>) kotlin.collections.CollectionsKt.take((Iterable) widgetSettings.getQuickActions(), 4)) {
                             String label = CaseScreens.quickActionLabel(action);
                             long size = jr4.W(12);
                             long textColor = oy5.z(composer);
                             cw6.b(label, qb1.f0(v06.H(modifierCompanion, 1.0f, oy5.h0(composer), tw5.b(12.0f)), 10.0f, 6.0f), textColor, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                         }
-                        vi0.s(composer, false, true, false);
+                        ComposeSetter.endNodes(composer, false, true, false);
                     } else {
                         composer.startReplaceGroup(1516407381);
                         composer.endReplaceGroup();

@@ -2,9 +2,9 @@
  * Job 46: the drawer's "إعدادات الويدجت". WidgetSettingsScreen is ComposeLambda kind 9's page in one
  * column: the settings and the preview scale live in states, and every change goes through
  * WidgetSettingsSaver, which stores the settings WidgetRenderer reads (WidgetSettingsStore) and asks
- * the app's widgets to redraw (BackgroundJobs). CaseScreens.widgetCustomizer holds the sections
- * (background, countdown style through WidgetSettingsAction, the visible parts, the quick buttons)
- * and CaseScreens.widgetPreview the preview of the chosen look.
+ * the app's widgets to redraw (BackgroundJobs). CaseScreens.widgetCustomizer holds the first commit's
+ * sections (WidgetSettingsScreensKt: background with the preview of the shown landmark, countdown
+ * style, the visible parts, the quick buttons).
  */
 package unnamed
 
@@ -72,7 +72,8 @@ fun WidgetSettingsScreen(onBack: () -> Unit) {
     Column(Modifier.fillMaxSize()) {
         ActivationHeader(onBack, "إعدادات الويدجت")
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            CaseScreens.widgetCustomizer(settingsState.value, null, scaleState.value, remember { WidgetValueSetter(scaleState, 26) }, saver)
+            val landmark = WidgetBackgroundMath.pickIndex(settingsState.value, LocalDate.now().toEpochDay(), LandmarkCatalog.LANDMARKS.size)
+            CaseScreens.widgetCustomizer(settingsState.value, landmark, scaleState.value, remember { WidgetValueSetter(scaleState, 26) }, saver)
         }
     }
 }

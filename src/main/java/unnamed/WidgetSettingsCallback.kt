@@ -76,7 +76,7 @@ class WidgetSettingsCallback : (Any?) -> Unit {
                 val size = options.size
                 val itemFunction = ListIndexFunction(options, 1)
                 val content = ComposeContentLambda(16, settings, callback, options)
-                scope.items(size, itemFunction, ComposableContent(-1942245546, true, content))
+                scope.items(size, itemFunction, androidx.compose.runtime.internal.composableLambdaInstance(-1942245546, true, content))
             }
         }
         return

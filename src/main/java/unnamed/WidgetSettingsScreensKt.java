@@ -39,7 +39,7 @@ public abstract class WidgetSettingsScreensKt {
         // Worked example with $changed 0: when nothing changed, 2|16|128 = 146 matches 0b10010010
         // and passes false to T. A changed item gives 148, which masks to 144 and passes true.
         if (composerImpl.shouldExecute(($dirty & 0b10010011) != 0b10010010, $dirty & 1)) {
-            a10 constraints = p4.I;
+            androidx.compose.ui.Alignment.Horizontal constraints = p4.I;
 
             // the click handler is remembered and only rebuilt when onClick changes
             boolean onClickChanged = ($dirty & 0x380) == 256;
@@ -119,7 +119,7 @@ public abstract class WidgetSettingsScreensKt {
             // text. A selected tile appends the v06.H modifier through A.
             ls1.p(jt4.g0(composerImpl, iconRes), entityId,
                     ry5.I(ci5.U(ib6.d(companion, 1.0F), 1.0F), tw5.b(10.0F))
-                            .A(isSelected ? v06.H(companion, 2.0F, -12192248217206784L, tw5.b(10.0F)) : companion),
+                            .then(isSelected ? v06.H(companion, 2.0F, -12192248217206784L, tw5.b(10.0F)) : companion),
                     null, iw0.a, 0.0F, null, composerImpl, 24584,
                     104);
 
@@ -129,10 +129,10 @@ public abstract class WidgetSettingsScreensKt {
                 composerImpl.startReplaceGroup(-930111057);
 
                 ImageVector checkIcon = CaseScreens.getCheckCircleIcon();
-                c10 iconAlignment = p4.f;
+                androidx.compose.ui.Alignment iconAlignment = p4.f;
                 c03.a(checkIcon,
                         null,
-                        ib6.m(qb1.e0(h40.a.a(companion, iconAlignment), 4.0F), 18.0F),
+                        ib6.m(qb1.e0(h40.a.align(companion, iconAlignment), 4.0F), 18.0F),
                         -12192248217206784L,
                         composerImpl,
                         3120,
@@ -185,7 +185,7 @@ public abstract class WidgetSettingsScreensKt {
 
                 // ft2 with 3 and two uq values with 8.0 go to vq1.j, together with a modifier that
                 // chains ib6.d with 1.0 and ib6.e with 300.
-                ft2 gridCells = new ft2(3);
+                androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
                 uq firstSpacing = new uq(8.0F, new ge());
                 uq secondSpacing = new uq(8.0F, new ge());
 
@@ -210,7 +210,7 @@ public abstract class WidgetSettingsScreensKt {
                         false,
                         null,
                         null,
-                        (hn2) callback,
+                        (kotlin.jvm.functions.Function1) callback,
                         composerImpl,
                         1769520,
                         1948);
@@ -268,10 +268,10 @@ public abstract class WidgetSettingsScreensKt {
         if (scope != null) {
             // The scope lambda is a SettingsRow built with kind 1 and $changed, using a different
             // constructor from the body's.
-            scope.d = new SettingsRow(
+            scope.updateScope(new SettingsRow(
                     widgetSettings, num, f, composeFunction1,
                     composeFunction12, $changed,
-                    (byte) 1);
+                    (byte) 1));
         }
     }
 
@@ -347,7 +347,7 @@ public abstract class WidgetSettingsScreensKt {
         }
     }
 
-    public static g13 getWorkspacePremiumIcon() {
+    public static ImageVector getWorkspacePremiumIcon() {
         // Returns the cached icon when present; otherwise the icon is built once below.
         ImageVector cachedIcon2 = workspacePremiumIcon;
         if (cachedIcon2 != null) {
@@ -384,7 +384,7 @@ public abstract class WidgetSettingsScreensKt {
         mapping2.p(11.09f, 9.0f);
 
         mapping2.n(8.25f);
-        vi0.r(mapping2, 2.31f, 1.84f, 9.68f, 13.69f);
+        mapping2.q(2.31f, 1.84f); mapping2.p(9.68f, 13.69f);
 
         mapping2.r(20.0f, 10.0f);
 

@@ -5,7 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,6 +25,9 @@ import sy.medpro.watani.R
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.ToolGate
 import sy.medpro.watani.data.ToolUsageStore
+import sy.medpro.watani.data.WidgetCountdownStyle
+import sy.medpro.watani.data.WidgetQuickAction
+import sy.medpro.watani.data.WidgetSettingsStore
 import sy.medpro.watani.ui.viewmodel.AppTab
 import sy.medpro.watani.widget.DayWidgetProvider
 import unnamed.WidgetQuickActionState
@@ -45,8 +52,13 @@ class WidgetRouteTest {
         route("widget_settings")
         rule.onNodeWithText("الوحدات الظاهرة").assertExists()
         assertNull(WidgetQuickActionState.pending.value)
-
+        // The page's own sections save what is chosen for the widgets.
         val app = rule.activity.application
+        rule.onNodeWithText("أيام فقط").performScrollTo().performClick()
+        assertEquals(WidgetCountdownStyle.DAYS_ONLY, WidgetSettingsStore.settings(app).countdownStyle)
+        rule.onAllNodes(hasText("تركيز") and hasClickAction())[0].performScrollTo().performClick()
+        assertEquals(listOf(WidgetQuickAction.MISTAKES, WidgetQuickAction.QUESTIONS, WidgetQuickAction.LIBRARY), WidgetSettingsStore.settings(app).quickActions)
+
         rule.runOnUiThread { rule.activity.navigation.closeTool() }
         repeat(ToolGate.DEFAULT_FREE_LIMIT) { ToolUsageStore.recordUse(app, "mistakes_bank") }
         route("mistakes")

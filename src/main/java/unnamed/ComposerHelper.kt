@@ -1,0 +1,24 @@
+/*
+ * Compose bridge (a shared name): material3's FilterChip(selected, onClick, label, modifier, enabled,
+ * leadingIcon, trailingIcon, shape, colors, ...) as ComposerHelper.chip; mask bits leave the rest at
+ * their defaults.
+ */
+package unnamed
+
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object ComposerHelper {
+    @JvmStatic
+    fun chip(
+        selected: Boolean, onClick: Function0<*>, label: Function2<*, *, *>, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        colors: SelectableChipColors?, trailingIcon: Any?, shape: Any?, elevation: Any?, border: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val text = label as (Composer, Int) -> Any?
+        if (colors != null) FilterChip(selected, { onClick.invoke() }, { text(androidx.compose.runtime.currentComposer, 0) }, modifier ?: Modifier, colors = colors)
+        else FilterChip(selected, { onClick.invoke() }, { text(androidx.compose.runtime.currentComposer, 0) }, modifier ?: Modifier)
+    }
+}

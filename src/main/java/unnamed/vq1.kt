@@ -1,0 +1,26 @@
+/*
+ * Compose bridge (a shared name): foundation's LazyVerticalGrid(columns, modifier, state,
+ * contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, ...) as vq1.j; the
+ * content function is handed the grid's scope as a SettingsListScope.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object vq1 {
+    @JvmStatic
+    fun j(
+        columns: GridCells, modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Arrangement.Vertical,
+        horizontalArrangement: Arrangement.Horizontal, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, extra: Any?,
+        content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        LazyVerticalGrid(columns, modifier ?: Modifier, verticalArrangement = verticalArrangement, horizontalArrangement = horizontalArrangement) {
+            @Suppress("UNCHECKED_CAST")
+            (content as (Any?) -> Any?).invoke(SettingsListScope(this))
+        }
+    }
+}
