@@ -54,6 +54,14 @@ public final class ComposeHelpers {
     public static IndexRange indicesOf(java.util.Collection collection) {
         return new IndexRange(0, collection.size() - 1);
     }
+    public static IndexRange indices(java.util.Collection collection) {
+        return indicesOf(collection);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     // cases part: a case is scored only when it has the structured history bank (schema v2).
     public static boolean hasStructuredHistory(sy.medpro.watani.data.ClinicalCaseDto clinicalCase) {
         return clinicalCase.getHistoryBank() != null && !clinicalCase.getHistoryBank().isEmpty();

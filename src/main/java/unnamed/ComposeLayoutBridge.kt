@@ -111,6 +111,10 @@ object ModifierExtensions {
     @JvmStatic fun paddingEachSide(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
     @JvmStatic fun withSpacing(m: Modifier, all: Float) = m.padding(all.dp)
     @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float, mask: Int) = m.widthInMask(min, max, mask)
+    @JvmStatic fun paddingOnly(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingAxes(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
 }
 
 object qb1 {

@@ -1,27 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ContentWrapperKt {
    static {
-      aa1 source = new aa1((byte)25);
+      Function0 source = new aa1((byte)25);
       new bu1(source, (byte)1);
    }
 
-   public static final void render(ThemeSlot content, ks0 composer, int changed) {
-      dp2 impl = (dp2)composer;
-      impl.e0(442516910);
-      if (impl.T(changed & 1, (changed & 3) != 2)) {
-         impl.c0(1766838549);
-         impl.q(false);
-         impl.c0(1767392772);
+   public static final void render(ComposableLambda content, Composer composer, int changed) {
+      Composer impl = (Composer)composer;
+      impl.startRestartGroup(442516910);
+      if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+         impl.startReplaceGroup(1766838549);
+         impl.endReplaceGroup();
+         impl.startReplaceGroup(1767392772);
          content.invoke(impl, Integer.valueOf(6));
-         impl.q(false);
+         impl.endReplaceGroup();
       } else {
-         impl.W();
+         impl.skipToGroupEnd();
       }
 
-      bn5 scope = impl.u();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new jp(content, changed, (byte)8);
+         scope.updateScope(new jp(content, changed, (byte)8));
       }
 
    }

@@ -84,9 +84,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 // ---- kotlin and runtime types under the names ComposeUtils.kt gives them ----
 
-typealias Func0 = Function0<Any?>
-typealias Func1 = Function1<Any?, Any?>
-typealias Func2 = Function2<Any?, Any?, Any?>
 typealias CoroutineScopeValue = CoroutineScope
 typealias IntStateValue = MutableIntState
 typealias IntStateImpl = MutableIntState
@@ -104,15 +101,6 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException()
     set(value) = updateScope(value)
 
-/** The composer's empty-slot marker. */
-object ComposerConstants {
-    @JvmField val EMPTY: Any = Composer.Empty
-}
-
-/** The layout node's constructor, as createNode takes it. */
-object LayoutNodeRef {
-    @JvmField val CONSTRUCTOR: () -> Any? = NodeFactories.layoutNode as () -> Any?
-}
 
 
 /** Content selectors of the file's shared lambdas: each keeps the byte that picks its content. */
@@ -153,9 +141,6 @@ object CoreHelpers {
 internal suspend fun runSuspend(block: Func2, scope: CoroutineScope): Any? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> block.invoke(scope, cont) }
 
-object ShapeFactory {
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
-}
 
 object Gradients {
     /** A top-to-bottom gradient: from the top (0, 0) to the bottom edge (y infinite). */

@@ -17,6 +17,19 @@ public final class FontWeights {
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
 
+    // the text colours read through the same holder: the theme's text (onSurface), muted and accent colours
+    public static long textColor(androidx.compose.runtime.Composer composer) {
+        return ColorScheme2.textColor(composer);
+    }
+
+    public static long secondaryColor(androidx.compose.runtime.Composer composer) {
+        return ColorScheme2.labelColor(composer);
+    }
+
+    public static long accentTextColor(androidx.compose.runtime.Composer composer) {
+        return ColorScheme2.accentColor(composer);
+    }
+
     private FontWeights() {
     }
 }

@@ -73,3 +73,54 @@ class sq0(key: Int, tracked: Boolean, block: Any) :
 
 fun KeyedComposableLambda(key: Int, tracked: Boolean, block: Any): androidx.compose.runtime.internal.ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+/*
+ * Merged lambdas of the node-factory group's other names that the code makes with a selector byte.
+ * ColorCompanion(0) and (1) are ComposeLambda's DDx card move callbacks: remembered without keys and
+ * capturing nothing, they act on no state. FactoryLambda(5) is ExplanationScreens' rememberSaveable
+ * initial value of an option's meaning flag (shown or not; not shown at first). FactoryLambda(25) and
+ * aa1(25) are the default factories of the static CompositionLocals Defaults and ContentWrapperKt make
+ * at class load, which nothing reads (aa1 is MedProScreensParts' class: every kind gives Unit).
+ */
+class ColorCompanion(private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = Unit
+}
+
+class FactoryLambda(private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = if (kind.toInt() == 5) androidx.compose.runtime.mutableStateOf(false) else Unit
+}
+
+/** A static CompositionLocal made from its default factory (staticCompositionLocalOf), as bu1 or DefaultHolder. */
+open class bu1(factory: Function0<*>, kind: Byte) {
+    @JvmField val local: androidx.compose.runtime.ProvidableCompositionLocal<Any?> =
+        androidx.compose.runtime.staticCompositionLocalOf { factory.invoke() }
+}
+
+class DefaultHolder(factory: Function0<*>, kind: Byte) : bu1(factory, kind)
+
+/** ContentWrapperKt.render's restart block (jp, kind 8): runs it again with its content and changed flags. */
+class jp(private val content: androidx.compose.runtime.internal.ComposableLambda, private val changed: Int, kind: Byte) :
+    Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) =
+        ContentWrapperKt.render(content, composer, BitUtils.updateChangedFlags(changed or 1))
+}
+
+/* Kotlin's function types, the composer's empty marker, the layout node's constructor and a rounded shape under the names ComposeUtils.kt gives them. */
+typealias Func0 = Function0<Any?>
+typealias Func1 = Function1<Any?, Any?>
+typealias Func2 = Function2<Any?, Any?, Any?>
+
+object ComposerConstants {
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** The layout node's constructor, as createNode takes it. */
+object LayoutNodeRef {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val CONSTRUCTOR: () -> Any? = NodeFactories.layoutNode as () -> Any?
+}
+
+object ShapeFactory {
+    @JvmStatic fun rounded(radius: Float): androidx.compose.ui.graphics.Shape =
+        androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+}

@@ -13,6 +13,31 @@ object ProgressIndicator {
     fun show(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         c03.a(icon, description, modifier, tint, composer, changed, defaults)
 
+    /** The same Icon under the other names the screens call it by. */
+    @JvmStatic
+    fun icon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        c03.a(icon, description, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun Icon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        c03.a(icon, description, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun render(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        c03.a(icon, description, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun renderIcon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        c03.a(icon, description, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun draw(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        c03.a(icon, description, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        c03.a(icon, description, modifier, tint, composer, changed, defaults)
+
     @JvmStatic
     fun showIcon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         c03.a(icon, description, modifier, tint, composer, changed, defaults)

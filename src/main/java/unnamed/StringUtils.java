@@ -24,6 +24,7 @@ public final class StringUtils {
     public static String take(int n, String text) { return StringsKt.take(text, n); }
     public static String firstChars(int n, String text) { return StringsKt.take(text, n); }
     public static String removePrefix(String text, String prefix) { return StringsKt.removePrefix(text, prefix); }
+    public static String removeSuffix(String text, String suffix) { return StringsKt.removeSuffix(text, suffix); }
     public static int indexOf(CharSequence text, char[] chars, int start, boolean ignoreCase) { return StringsKt.indexOfAny(text, chars, start, ignoreCase); }
     public static String wrapNumber(int n, String a, String b) { return a + n + b; }
     public static String concat(int n, String a, String b) { return a + n + b; }

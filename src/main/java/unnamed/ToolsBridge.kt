@@ -161,6 +161,28 @@ object ColorScheme2 {
     @JvmField var alarmIcon: ImageVector? = null
     /** Text colour on surfaces, from the app theme (h54). */
     @JvmStatic fun textColor(composer: androidx.compose.runtime.Composer): Long = composer.k(h54.a).a.q
+    /** The current colour scheme's roles under the names the screens read them by. */
+    @JvmStatic fun accentColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun primaryColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun primaryTint(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun themedColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun themeColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun selectedBorderColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun contentColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    @JvmStatic fun onSurfaceColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    @JvmStatic fun getTextColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    @JvmStatic fun titleColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    @JvmStatic fun onSurfaceVariantColor(composer: Composer): Long = schemeColor(composer) { it.onSurfaceVariant }
+    @JvmStatic fun labelColor(composer: Composer): Long = schemeColor(composer) { it.onSurfaceVariant }
+    @JvmStatic fun errorColor(composer: Composer): Long = schemeColor(composer) { it.error }
+    @JvmStatic fun alertColor(composer: Composer): Long = schemeColor(composer) { it.error }
+    @JvmStatic fun borderColor(composer: Composer): Long = schemeColor(composer) { it.outline }
+    @JvmStatic fun outlineColor(composer: Composer): Long = schemeColor(composer) { it.outline }
+    @JvmStatic fun getOutline(composer: Composer): Long = schemeColor(composer) { it.outline }
+    @JvmStatic fun dividerColor(composer: Composer): Long = schemeColor(composer) { it.outlineVariant }
+    @JvmStatic fun getSurface(composer: Composer): Long = schemeColor(composer) { it.surface }
+    @JvmStatic fun headerBackgroundColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
+    @JvmStatic fun defaultColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {
