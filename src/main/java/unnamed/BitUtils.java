@@ -110,4 +110,9 @@ public final class BitUtils {
         }
         return file;
     }
+
+    /** ClinicalRouteRenderer's "محطات OSCE" (ShellRoutes.kt). */
+    public static void OsceStations(fn2 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        ShellRoutesKt.OsceStationsRoute(onBack, composer, changed);
+    }
 }

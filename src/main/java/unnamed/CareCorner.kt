@@ -4,7 +4,7 @@
  * corner ("ركن العناية": the mood check-in and the day's support message). Both are for the Girl theme
  * only; outside it they show the code's own note (ComposeSlotLambda kind 2). CareCornerRoute reaches
  * them as WataniScreens3.FlashcardsSection and ReviewScreens.ReviewSection; the side menu opens them
- * by their titles.
+ * by their titles through that route (ShellRoutes.kt).
  */
 package unnamed
 

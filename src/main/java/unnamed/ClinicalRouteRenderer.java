@@ -81,7 +81,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered2 = new RouteLambda(callbacks, (byte) 4);
                         impl.updateRememberedValue(remembered2);
                     }
-                    MedicalCalcSupport.NightShiftErSimulation((fn2) remembered2, impl, 0);
+                    UnbuiltTools.NightShiftErSimulation((fn2) remembered2, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -565,7 +565,7 @@ public abstract class ClinicalRouteRenderer {
         if (impl.shouldExecute((i & 19) != 18, i & 1)) {
             // The context is read through impl.k on every pass and serves both as the argument to
             // the switch store and as the argument to the activation check.
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // isActivated is queried on each pass through this branch, so a change in activation
             // shows up the next time the branch runs.
             SectionSwitches.EntryDecision decision = SectionSwitchStore.INSTANCE.decision(context, SectionKey.TIPS, WorkerActivationApi.INSTANCE.isActivated(context));
@@ -616,7 +616,7 @@ public abstract class ClinicalRouteRenderer {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Stores a UiLambdaWrapper with the original state, callbacks and $changed, tagged 16.
-            scope.updateScope(new UiLambdaWrapper(state2, callbacks, $changed, (byte) 16));
+            scope.updateScope(new CareCardLambda(state2, callbacks, $changed, (byte) 16));
         }
     }
 
@@ -655,7 +655,7 @@ public abstract class ClinicalRouteRenderer {
         if (scope != null) {
             // Stores a UiLambdaWrapper with tag 15, capturing the title, callbacks and original
             // $changed.
-            scope.updateScope(new UiLambdaWrapper(title, callbacks, $changed, (byte) 15));
+            scope.updateScope(new CareCardLambda(title, callbacks, $changed, (byte) 15));
         }
     }
 }

@@ -60,4 +60,14 @@ public final class ComposeScreens {
             Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
         AlarmButtons.text(onClick, modifier, content, composer);
     }
+
+    /** A titled page with a back arrow (ClinicalRouteRenderer.UnknownRoute's fallback, the calculators' frames). */
+    public static void showTitledSection(String title, fn2 onBack, Object content, Composer composer, int changed) {
+        TitledScreens.TitledScreen(title, () -> onBack.invoke(), content, composer, changed);
+    }
+
+    /** ClinicalRouteRenderer's "محاكاة الامتحان"; its part is not in the build yet (ShellRoutes.kt). */
+    public static void ExamSimulation(fn2 onBack, Composer composer, int changed) {
+        ShellRoutesKt.UnbuiltRoute(composer, changed);
+    }
 }

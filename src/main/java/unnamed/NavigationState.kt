@@ -13,6 +13,8 @@ class NavigationState {
     var tab by mutableStateOf(AppTab.HOME)
     var tool by mutableStateOf<String?>(null)
     var drawerOpen by mutableStateOf(false)
+    /** What a drawer route's screens go back or on through (ClinicalRouteRenderer's routes). */
+    val callbacks = NavigationCallbacks({ title -> if (title == null) closeTool() else openTool(title) }, {}, { drawerOpen = it })
 
     fun openTool(title: String) {
         tool = title

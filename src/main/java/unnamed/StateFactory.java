@@ -14,4 +14,12 @@ public final class StateFactory {
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /**
+     * StartupSyncTask mode 3, run with the sign-in sync (ReferralFlowCoroutine.syncUserData): the data
+     * layer's one refresh(Context) that no other first-commit code calls, the contact links from the Worker.
+     */
+    public static void refresh(android.content.Context context) {
+        sy.medpro.watani.data.ContactLinksStore.INSTANCE.refresh(context);
+    }
 }

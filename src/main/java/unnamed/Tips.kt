@@ -2,8 +2,8 @@
  * Job 48, زوادة الطالب (the student's provisions): a subject's tips pack by section, as TipsRoute
  * shows it when the section switch allows (BakedModel.TipsContent with TipsState's subjects). The pack
  * comes from TipsRepository (downloaded once from the packs host, then read from its cache). The side
- * menu's entry goes through TipsScreen, which applies the same switch as TipsRoute (ClinicalRouteRenderer,
- * not in the build yet): NEEDS_ACTIVATION and LOCKED show their row instead of the tips.
+ * menu's entry goes through ClinicalRouteRenderer.TipsRoute, whose switch shows PainterLoader.ItemRow
+ * (ShellRoutes.kt) for NEEDS_ACTIVATION and LOCKED instead of the tips.
  */
 package unnamed
 
@@ -30,12 +30,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import sy.medpro.watani.data.SectionKey
-import sy.medpro.watani.data.SectionSwitchStore
-import sy.medpro.watani.data.SectionSwitches
 import sy.medpro.watani.data.TipsContract
 import sy.medpro.watani.data.TipsPack
 import sy.medpro.watani.data.TipsRepository
-import sy.medpro.watani.data.WorkerActivationApi
 
 /** What TipsRoute shows: the subjects that have tips packs. */
 class TipsState(@JvmField val tips: List<String> = TipsContract.SUBJECTS)
@@ -46,17 +43,6 @@ object BakedModel {
     @JvmStatic
     fun TipsContent(changed: Int, composer: Composer, onBack: fn2, modifier: Modifier?, tips: Any?) =
         composeWith(composer) { TipsContentScreen(tips as List<String>, modifier ?: Modifier) }
-}
-
-/** The side menu's "زوادة الطالب": the tips while the section switch allows them, else its row. */
-@Composable
-fun TipsScreen(onBack: () -> Unit) {
-    val context = LocalContext.current
-    when (SectionSwitchStore.decision(context, SectionKey.TIPS, WorkerActivationApi.isActivated(context))) {
-        SectionSwitches.EntryDecision.ALLOW -> TipsContentScreen(TipsState().tips, Modifier)
-        SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> Text("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.", Modifier.padding(24.dp))
-        SectionSwitches.EntryDecision.LOCKED -> Text(SectionSwitches.LOCKED_MESSAGE, Modifier.padding(24.dp))
-    }
 }
 
 /** A subject list; the chosen subject's pack by section, each tip with its author when named. */

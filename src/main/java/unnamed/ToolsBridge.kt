@@ -134,6 +134,8 @@ object ComposeEcgHelpers {
     @JvmField var emergencyIcon: ImageVector? = null
     /** The library's load-error icon. */
     @JvmStatic val errorIcon: ImageVector get() = unnamed.errorIcon
+    /** ReferenceRoute's "القلب والإصغاء" (ShellRoutes.kt). */
+    @JvmStatic @Composable fun HeartAuscultationScreen(onBack: fn2) = HeartAuscultationRoute(onBack)
 }
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
@@ -179,6 +181,8 @@ private fun schemeColor(composer: Composer, pick: (ColorScheme) -> Color): Long 
 object WataniScreens3 {
     /** Job 54: CareCornerRoute's motivational cards and, on wide windows, a card that opens one (CareCorner.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun FlashcardsSection(onBack: fn2) = unnamed.FlashcardsSection { onBack.invoke() }
+    /** Job 55: a drawer or tools title to its screen (ShellRoutes.kt). */
+    @JvmStatic @Composable fun ContentRouter(title: String, viewModel: sy.medpro.watani.ui.viewmodel.MainViewModel, tips: TipsState, callbacks: NavigationCallbacks) = ContentRoute(title, viewModel, tips, callbacks)
     @JvmStatic @androidx.compose.runtime.Composable fun SectionCard(title: String, onOpen: fn2) =
         androidx.compose.material3.Card(onClick = { onOpen.invoke() }) { androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.padding(16.dp)) }
     @JvmStatic val factCheckIcon: ImageVector get() = Icons.Filled.FactCheck
@@ -192,6 +196,10 @@ object WataniScreens2 {
     @JvmField val wrapContentModifier: Shape = RectangleShape
     /** The library's error dialog icon. */
     @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }
+    /** ClinicalRouteRenderer's bedside suite, labs and ECG pickers (ShellRoutes.kt). */
+    @JvmStatic @Composable fun BedsideClinicalContent(tab: sy.medpro.watani.ui.clinical.BedsideClinicalTab?, onBack: fn2, a: Int, b: Int) = BedsideClinicalRoute(tab, onBack)
+    @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = UnbuiltRoute()
+    @JvmStatic @Composable fun CardiacTeamPicker(mode: Int, onBack: fn2) = UnbuiltRoute()
 }
 
 object ThemeState {

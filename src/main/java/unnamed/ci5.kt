@@ -1,5 +1,5 @@
 /*
- * Compose bridge: clickable (ci5.W); shell part: aspectRatio (ci5.U).
+ * Compose bridge: clickable (ci5.W); shell part: aspectRatio (ci5.U), the unknown route's empty body (ci5.h).
  */
 package unnamed
 
@@ -13,4 +13,7 @@ object ci5 {
         m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label) { onClick.invoke() }
 
     @JvmStatic fun U(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** ClinicalRouteRenderer.UnknownRoute's section body: nothing under the title. */
+    @JvmField val h: @androidx.compose.runtime.Composable () -> Unit = {}
 }

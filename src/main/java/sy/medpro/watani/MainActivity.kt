@@ -105,9 +105,6 @@ import unnamed.VariantTheme
 import unnamed.MathUtils
 import unnamed.MoodPickerKt
 import unnamed.QuoteOfTheDayCard
-import unnamed.FlashcardsSection
-import unnamed.CareCornerSection
-import unnamed.TipsScreen
 import sy.medpro.watani.data.SupportMessages
 import unnamed.MedProScreens
 import unnamed.MaintenanceRetry
@@ -143,15 +140,14 @@ class MainActivity : ComponentActivity() {
         theme.value = ThemeVariant.load(this)
         setContent {
             VariantTheme(theme.value) {
-                // Job 1: the study vault, the booklet catalogue, the question-report outbox and the
-                // tips sync (the Worker's config is AppGates' refresh).
+                // Job 1: the study vault, the booklet catalogue, then StartupSyncTask's question-report
+                // outbox (mode 2) and tips sync (mode 4) (the Worker's config is AppGates' refresh).
                 LaunchedEffect(Unit) {
                     withContext(Dispatchers.IO) {
                         OfflineStudyVault.ensureInitialized(applicationContext)
                         BookletCatalog.warmUp(applicationContext)
-                        QuestionReportsSync.flushPending(applicationContext)
-                        TipsRepository.syncInBackground(applicationContext)
-                        TipsRepository.refreshWritingMode(applicationContext)
+                        unnamed.StartupSyncTask(applicationContext, 2).invoke(this)
+                        unnamed.StartupSyncTask(applicationContext, 4).invoke(this)
                     }
                 }
                 // Job 3: the brand intro (or the season's Lottie) on a fresh start, then the shell.
@@ -179,26 +175,6 @@ class MainActivity : ComponentActivity() {
 
     companion object {
         const val EXTRA_WIDGET_ROUTE = "sy.medpro.watani.widget.ROUTE"
-
-        // The seven visible tabs and their labels, as MedProScreens.navigationTabs lists them.
-        val navigationTabs = listOf(
-            AppTab.HOME to "الرئيسية",
-            AppTab.BANK to "بنك",
-            AppTab.CASES to "المريض",
-            AppTab.LIBRARY to "المكتبة",
-            AppTab.FIRSTAID to "الإسعاف",
-            AppTab.LEADERBOARD to "الصدارة",
-            AppTab.TOOLS to "أدوات",
-        )
-
-        fun tabIcon(tab: AppTab): Int = when (tab) {
-            AppTab.HOME -> R.drawable.ic_tab_home
-            AppTab.BANK, AppTab.UNIVERSITIES, AppTab.UWORLD -> R.drawable.ic_tab_bank
-            AppTab.CASES -> R.drawable.ic_tab_cases
-            AppTab.LIBRARY, AppTab.FIRSTAID, AppTab.DAVIDSON, AppTab.WADIH -> R.drawable.ic_tab_library
-            AppTab.LEADERBOARD -> R.drawable.ic_tab_leaderboard
-            AppTab.TOOLS -> R.drawable.ic_tab_tools
-        }
 
         /** A tab's body (ComposeLambda's tab content). */
         @JvmStatic
@@ -241,7 +217,7 @@ class MainActivity : ComponentActivity() {
         fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
             ThemeVariant.byDrawerTitle(title)?.let { ThemeVariant.toggle(context, activity.theme, activity.girlDesign, it); return Unit }
             activity.navigation.drawerOpen = false
-            val tab = navigationTabs.firstOrNull { it.second == title }?.first
+            val tab = MedProScreens.navigationTabs().map { it as unnamed.yy4 }.firstOrNull { it.b == title }?.a as AppTab?
             if (title == "تسجيل الخروج") FirebaseAuth.getInstance().signOut()
             else if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
             return Unit
@@ -314,21 +290,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
             val tool = navigation.tool
             if (tool != null) {
                 BackHandler { navigation.closeTool() }
-                when (tool) {
-                    "الاشتراك وتفعيل الحساب" -> SubscriptionScreen { navigation.closeTool() }
-                    "الملف الشخصي" -> ProfileScreen { navigation.closeTool() }
-                    "التواصل" -> ContactScreen { navigation.closeTool() }
-                    "ربط التليجرام" -> TelegramLinkScreen { navigation.closeTool() }
-                    "ادعُ أصدقاءك" -> ReferralScreen { navigation.closeTool() }
-                    "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
-                    "الإشعارات والتذكير" -> ReminderSettingsScreen { navigation.closeTool() }
-                    "إعدادات الويدجت" -> WidgetSettingsScreen { navigation.closeTool() }
-                    "سياسة الخصوصية والشروط" -> AppUtils.PrivacyPolicyScreen(0, 0, object : ComposeFunction0 { override fun invoke(): Any? = navigation.closeTool() }, currentComposer, 2)
-                    "بطاقات تحفيزية" -> FlashcardsSection { navigation.closeTool() }
-                    "ركن العناية" -> CareCornerSection { navigation.closeTool() }
-                    "زوادة الطالب" -> TipsScreen { navigation.closeTool() }
-                    else -> ToolScreen(tool) { navigation.closeTool() }
-                }
+                unnamed.WataniScreens3.ContentRouter(tool, activity.viewModel, unnamed.TipsState(), navigation.callbacks)
             } else {
                 if (screen != ScreenState.Home) BackHandler { activity.viewModel.goBack() }
                 MainActivity.composeScreenState(false, activity, null, null, null, null, null, null, screen)
@@ -375,19 +337,17 @@ fun ToolsTab(navigation: NavigationState) {
     ToolCatalog.showToolScreen(open, activated, counts, limit, currentComposer, 0)
 }
 
-/** A tool opened by its title; the tools whose parts are not in the build yet stay empty. */
+/** A tool opened by its title (after ClinicalRouteRenderer's routes); false for a title no built tool answers. */
 @Composable
-fun ToolScreen(title: String, onBack: () -> Unit) {
+fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
     when (title) {
-        "القلب والإصغاء" -> AuscultationTrainerScreen(onBack)
-        "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
         "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
         "سجلّ حالاتي" -> LogbookScreen(onBack)
-        "محطات OSCE" -> OsceStationsScreen(onBack)
         "الحالات الألمانية" -> GermanCasesScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
-        else -> Box(Modifier.fillMaxSize())
+        else -> return false
     }
+    return true
 }
 
 /** The home dashboard: HomeHeaderContent's greeting, the exam countdown and the day-goals checklist. */

@@ -1,10 +1,12 @@
 package sy.medpro.watani.shell
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +15,10 @@ import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 
-/** The first commit's maintenance screen (MedProScreens) through MainActivity's config gate (job 6). */
+/**
+ * The first commit's maintenance screen (MedProScreens) through MainActivity's config gate (job 6);
+ * drawer titles through ClinicalRouteRenderer's routes (job 55).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShellNavTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -31,5 +36,19 @@ class ShellNavTest {
         File(local.workerDir, "config.json").writeText("""{"maintenance": false}""")
         rule.onNodeWithText("إعادة المحاولة").performClick()
         waitForText("الرئيسية")
+    }
+
+    @Test fun aClinicalTitleOpensItsRoutesScreen() {
+        pastTheIntro()
+        rule.runOnUiThread { MainActivity.onDrawerAction(null, false, rule.activity, rule.activity, null, "حاسبات العناية والسوائل") }
+        waitForText("الجرعات السريرية والعناية")
+    }
+
+    @Test fun aTitleNoScreenAnswersShowsTheUnknownRouteWhoseBackCloses() {
+        pastTheIntro()
+        rule.runOnUiThread { MainActivity.onDrawerAction(null, false, rule.activity, rule.activity, null, "نقاط الضعف") }
+        waitForText("نقاط الضعف")
+        rule.onNodeWithContentDescription("رجوع").performClick()
+        assertEquals(null, rule.activity.navigation.tool)
     }
 }

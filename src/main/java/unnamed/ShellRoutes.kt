@@ -1,0 +1,164 @@
+/*
+ * The shell's share of the drawer's routes (job 55): NavigationCallbacks, the callbacks a drawer
+ * route's screens go back or on through; RouteLambda and ActionLambda, the screens' callbacks
+ * ClinicalRouteRenderer remembers; CareCardLambda, CareCornerRoute's restart; and ContentRoute,
+ * the body of WataniScreens3.ContentRouter: a drawer or tools title tried against
+ * ClinicalRouteRenderer's clinical and reference routes, then the care corner, tips and account
+ * pages, then the tools, else the renderer's UnknownRoute. The screen holders the routes call whose
+ * parts are not in the build yet (dose trainer, emergency cases, DDx trainer, study plan, pearls,
+ * flip it, exam simulation, night shift, labs, ECG) draw an empty body until their parts land.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import sy.medpro.watani.ToolScreen
+import sy.medpro.watani.data.SectionSwitches
+import sy.medpro.watani.ui.clinical.BedsideClinicalTab
+import sy.medpro.watani.ui.clinical.BedsideDosingAndIcuSuiteScreen
+import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen
+import sy.medpro.watani.ui.viewmodel.MainViewModel
+
+/** Where a route's screens go: navigate(null) closes the route, navigate(title) opens another; setOpen opens or closes the drawer. */
+class NavigationCallbacks(
+    @JvmField val navigate: (String?) -> Unit,
+    @JvmField val onNavigated: () -> Unit,
+    @JvmField val setOpen: (Boolean) -> Unit,
+)
+
+/** A route screen's back callback: it closes the route. */
+class RouteLambda(@JvmField val callbacks: NavigationCallbacks, @JvmField val tag: Byte) : fn2 {
+    override fun invoke(): Any {
+        callbacks.navigate.invoke(null)
+        return Unit
+    }
+}
+
+/** A route's action: kind 0 opens the subscription page (a section that needs activation), the others close the route. */
+class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : fn2 {
+    override fun invoke(): Any {
+        val callbacks = target as NavigationCallbacks
+        callbacks.navigate.invoke(if (kind.toInt() == 0) "الاشتراك وتفعيل الحساب" else null)
+        return Unit
+    }
+}
+
+/** The routes' restart: kind 3 CareCornerRoute, 15 UnknownRoute, 16 TipsRoute again with their arguments. */
+class CareCardLambda(
+    @JvmField val first: Any?,
+    @JvmField val callbacks: NavigationCallbacks,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val flags = BitUtils.updateChangedFlags(this.changed or 1)
+        when (kind.toInt()) {
+            3 -> ClinicalRouteRenderer.CareCornerRoute(first as Boolean, callbacks, composer, flags)
+            15 -> ClinicalRouteRenderer.UnknownRoute(first as String, callbacks, composer, flags)
+            else -> ClinicalRouteRenderer.TipsRoute(first as TipsState, callbacks, composer, flags)
+        }
+    }
+}
+
+/** WataniScreens3.ContentRouter's body: a drawer or tools title to its screen. */
+@Composable
+fun ContentRoute(title: String, viewModel: MainViewModel, tips: TipsState, callbacks: NavigationCallbacks) {
+    if (ClinicalRouteRenderer.ClinicalToolsRoute(title, callbacks, currentComposer, 0)) return
+    if (ClinicalRouteRenderer.ReferenceRoute(title, callbacks, currentComposer, 0)) return
+    val onBack = { callbacks.navigate.invoke(null) }
+    when (title) {
+        "بطاقات تحفيزية" -> ClinicalRouteRenderer.CareCornerRoute(true, callbacks, currentComposer, 0)
+        "ركن العناية" -> ClinicalRouteRenderer.CareCornerRoute(false, callbacks, currentComposer, 0)
+        "زوادة الطالب" -> ClinicalRouteRenderer.TipsRoute(tips, callbacks, currentComposer, 0)
+        "الاشتراك وتفعيل الحساب" -> SubscriptionScreen(onBack)
+        "الملف الشخصي" -> ProfileScreen(onBack)
+        "التواصل" -> ContactScreen(onBack)
+        "ربط التليجرام" -> TelegramLinkScreen(onBack)
+        "ادعُ أصدقاءك" -> ReferralScreen(onBack)
+        "مركز الإعلانات" -> AnnouncementsScreen(onBack)
+        "الإشعارات والتذكير" -> ReminderSettingsScreen(onBack)
+        "إعدادات الويدجت" -> WidgetSettingsScreen(onBack)
+        "سياسة الخصوصية والشروط" -> AppUtils.PrivacyPolicyScreen(0, 0, object : ComposeFunction0 { override fun invoke(): Any? = onBack() }, currentComposer, 2)
+        else -> if (!ToolScreen(title, onBack)) ClinicalRouteRenderer.UnknownRoute(title, callbacks, currentComposer, 0)
+    }
+}
+
+/** CareCornerRoute's choice: a full section on compact windows. */
+object WindowSizeUtils {
+    @JvmStatic
+    fun isCompactWidth(composer: Composer): Boolean {
+        var width = 0
+        composeWith(composer) { width = LocalConfiguration.current.screenWidthDp }
+        return width < 600
+    }
+}
+
+/** TipsRoute's row for a section the switch keeps closed: NEEDS_ACTIVATION offers the subscription page. */
+object PainterLoader {
+    @JvmStatic
+    @Composable
+    fun ItemRow(needsActivation: Boolean, onBack: fn2, onActivate: fn2, modifier: Modifier?) {
+        Column((modifier ?: Modifier).padding(24.dp)) {
+            if (needsActivation) {
+                Text("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.")
+                Button(onClick = { onActivate.invoke() }) { Text("الاشتراك وتفعيل الحساب") }
+            } else {
+                Text(SectionSwitches.LOCKED_MESSAGE)
+            }
+        }
+    }
+
+    @JvmStatic @Composable fun FlipCard(onBack: fn2) = Unbuilt()
+}
+
+/** "القلب والإصغاء": the auscultation trainer. */
+@Composable
+fun HeartAuscultationRoute(onBack: fn2) = AuscultationTrainerScreen { onBack.invoke() }
+
+/** The bedside dosing and ICU suite at its tab (the general calculators open at the suite's first). */
+@Composable
+fun BedsideClinicalRoute(tab: BedsideClinicalTab?, onBack: fn2) =
+    if (tab == null) BedsideDosingAndIcuSuiteScreen(onBack = { onBack.invoke() }) else BedsideDosingAndIcuSuiteScreen(tab) { onBack.invoke() }
+
+/** "محطات OSCE". */
+@Composable
+fun OsceStationsRoute(onBack: fn2) = OsceStationsScreen { onBack.invoke() }
+
+@Composable
+private fun Unbuilt() = Box(Modifier.fillMaxSize())
+
+/** "محاكاة المناوبة الليلية": MedicalCalcSupport.NightShiftErSimulation, whose file is not in the build yet (the route's line points here until it is). */
+object UnbuiltTools {
+    @JvmStatic @Composable fun NightShiftErSimulation(onBack: fn2) = Unbuilt()
+}
+
+object DoseTrainerScreens {
+    @JvmStatic @Composable fun DoseTrainerScreen(onBack: fn2) = Unbuilt()
+}
+
+object EmergencyCatalog {
+    @JvmStatic @Composable fun CaseBrowser(onBack: fn2, onClose: fn2) = Unbuilt()
+}
+
+object IconsHolder {
+    @JvmStatic @Composable fun TeamDiagnosisTraining(onBack: fn2) = Unbuilt()
+}
+
+object MedicalStudyContent {
+    @JvmStatic @Composable fun StudyPlanSection(onBack: fn2) = Unbuilt()
+    @JvmStatic @Composable fun ClinicalPearlsSection(onBack: fn2) = Unbuilt()
+}
+
+/** The reference screens whose part is not in the build yet (ClinicalAlgorithmsScreen, FirstLineDrugsScreen in MedicalReferenceSuite.kt). */
+@Composable
+fun UnbuiltRoute() = Unbuilt()
