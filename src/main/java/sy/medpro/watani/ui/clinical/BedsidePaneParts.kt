@@ -22,9 +22,9 @@ import java.util.Locale
 internal fun fmt1(v: Float): String = String.format(Locale.US, "%.1f", v)
 
 @Composable
-internal fun BedsideSlider(label: String, value: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit) {
+internal fun BedsideSlider(label: String, value: Float, range: ClosedFloatingPointRange<Float>, digits: Int = 1, onChange: (Float) -> Unit) {
     Column(Modifier.fillMaxWidth()) {
-        Text("$label: ${fmt1(value)}", fontSize = 13.sp)
+        Text("$label: ${String.format(Locale.US, "%.${digits}f", value)}", fontSize = 13.sp)
         Slider(value = value, onValueChange = onChange, valueRange = range)
     }
 }

@@ -41,7 +41,9 @@ fun HarrietLanePediatricDosingPane() {
                 med.nameAr,
                 listOf(
                     med.indicationAr,
-                    "الجرعة: ${fmt1(dose)} mg = ${fmt1(pediatricVolumeMl(med, dose))} mL من معلق ${fmt1(med.suspensionMgPer5Ml)} mg/5mL",
+                    // A drug with no oral suspension (strength 0, e.g. ceftriaxone IV/IM) gets its dose in mg alone.
+                    if (med.suspensionMgPer5Ml > 0f) "الجرعة: ${fmt1(dose)} mg = ${fmt1(pediatricVolumeMl(med, dose))} mL من معلق ${fmt1(med.suspensionMgPer5Ml)} mg/5mL"
+                    else "الجرعة: ${fmt1(dose)} mg",
                     med.frequencyAr,
                     med.noteAr,
                 )

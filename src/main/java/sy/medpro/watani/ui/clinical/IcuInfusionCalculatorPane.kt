@@ -47,7 +47,7 @@ fun IcuInfusionCalculatorPane() {
             }
         }
         item { BedsideSlider("الوزن (kg)", weightKg, CHILD_WEIGHT_RANGE_MIN_KG..WEIGHT_SLIDER_MAX_KG) { weightKg = it } }
-        item { BedsideSlider("الجرعة (mcg/kg/min)", dose, drug.minDoseMcgKgMin..drug.maxDoseMcgKgMin) { dose = it } }
+        item { BedsideSlider("الجرعة (mcg/kg/min)", dose, drug.minDoseMcgKgMin..drug.maxDoseMcgKgMin, digits = 2) { dose = it } }
         item {
             BedsideResultCard(
                 drug.nameAr,

@@ -26,4 +26,15 @@ class ScoreEvaluationTest {
         assertTrue(evaluateScoreSpec(ScoreSpecIds.RANSON_PANCREATITIS, mapOf("adm_age" to 2)) is CalcOutcome.Rejected)
         assertTrue(evaluateScoreSpec("no_such_score", emptyMap()) is CalcOutcome.Rejected)
     }
+
+    @Test fun news2TakesOneSaturationScaleAndASingleThreeRaisesTheRisk() {
+        val calm = mapOf("rr" to 2, "spo2_s1" to 3, "oxygen" to 0, "sbp" to 3, "hr" to 2, "consciousness" to 0, "temp" to 2)
+        assertEquals(CalcOutcome.Value("مجموع NEWS2 = 0 — خطر سريري منخفض"), evaluateScoreSpec(ScoreSpecIds.NEWS2_SCORE, calm))
+        // Respiration 25 or more scores 3 alone: a total of 3, yet an urgent review.
+        assertEquals(CalcOutcome.Value("مجموع NEWS2 = 3 — خطر متوسط — مراجعة عاجلة من طبيب"),
+            evaluateScoreSpec(ScoreSpecIds.NEWS2_SCORE, calm + ("rr" to 4)))
+        // Both saturation scales at once, or neither, is no score.
+        assertTrue(evaluateScoreSpec(ScoreSpecIds.NEWS2_SCORE, calm + ("spo2_s2" to 3)) is CalcOutcome.Rejected)
+        assertTrue(evaluateScoreSpec(ScoreSpecIds.NEWS2_SCORE, calm - "spo2_s1") is CalcOutcome.Rejected)
+    }
 }
