@@ -84,9 +84,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 // ---- kotlin and runtime types under the names ComposeUtils.kt gives them ----
 
-typealias Func0 = Function0<Any?>
-typealias Func1 = Function1<Any?, Any?>
-typealias Func2 = Function2<Any?, Any?, Any?>
 typealias CoroutineScopeValue = CoroutineScope
 typealias IntStateValue = MutableIntState
 typealias IntStateImpl = MutableIntState
@@ -104,15 +101,6 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException()
     set(value) = updateScope(value)
 
-/** The composer's empty-slot marker. */
-object ComposerConstants {
-    @JvmField val EMPTY: Any = Composer.Empty
-}
-
-/** The layout node's constructor, as createNode takes it. */
-object LayoutNodeRef {
-    @JvmField val CONSTRUCTOR: () -> Any? = NodeFactories.layoutNode as () -> Any?
-}
 
 
 /** Content selectors of the file's shared lambdas: each keeps the byte that picks its content. */
@@ -153,9 +141,6 @@ object CoreHelpers {
 internal suspend fun runSuspend(block: Func2, scope: CoroutineScope): Any? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> block.invoke(scope, cont) }
 
-object ShapeFactory {
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
-}
 
 object Gradients {
     /** A top-to-bottom gradient: from the top (0, 0) to the bottom edge (y infinite). */
@@ -512,15 +497,8 @@ class OsceListContent(private val state: OsceStationScreenState, private val onB
 /** A LazyListScope as the compiled lazySection takes it. */
 class ScopeOf(private val scope: LazyListScope) : LazyListScopeValue, rp3, LazyListScope by scope
 
-/** The checklist rows of lazySection: each row toggles its index. */
-class SectionItemsContent(private val list: List<*>, private val selected: Set<*>, private val onToggle: Func1, private val kind: Byte) :
-    Function4<Any?, Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) {
-        val i = index as Int
-        ChecklistItemRow(list[i] as sy.medpro.watani.data.OsceChecklistItem, i in selected,
-            object : Func0 { override fun invoke(): Any? = onToggle.invoke(i) }, composer, 0)
-    }
-}
+/** The checklist rows of lazySection (the first commit's ComposeRenderLambda, its default kind). */
+typealias SectionItemsContent = ComposeRenderLambda
 
 /** The station badge's text: the seconds left as m:ss. */
 class IntContentLambdas(private val value: Int, private val kind: Byte) : (Composer, Int) -> Unit {
