@@ -2,7 +2,7 @@
  * The library part's own pieces that the first commit's LibraryComposables calls and that are not in
  * the tree: its state and item types, the lambdas it builds (each call site a kind), the restart
  * blocks that rerun its composables, and the composables they show (the library home, the video
- * subjects, the courses, the PDF reader, the player, the concept unit lists). LibraryTab is the
+ * subjects, the courses, the player, the concept unit lists). LibraryTab is the
  * library tab's body that MainActivity (missing) held: it keeps the state and routes between
  * LibraryComposables' screens.
  */
@@ -21,15 +21,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -57,8 +54,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
-import kotlinx.coroutines.delay
-import sy.medpro.watani.data.BookTextIndex
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.ConceptSubjectGroup
 import sy.medpro.watani.data.ConceptUnitDto
@@ -66,7 +61,6 @@ import sy.medpro.watani.data.Course
 import sy.medpro.watani.data.CourseLogic
 import sy.medpro.watani.data.LibraryItem
 import sy.medpro.watani.data.LibrarySubject
-import sy.medpro.watani.data.PdfTextEngine
 import sy.medpro.watani.data.ReadingStats
 import sy.medpro.watani.data.SectionKey
 import sy.medpro.watani.data.SectionSwitchStore
@@ -437,53 +431,6 @@ fun CourseDetail(course: Course, actions: CourseActions, onBack: Function0<*>, o
                     "play" -> onOpenItem.invoke(item)
                     "delete" -> actions.delete(item)
                     else -> actions.download(item)
-                }
-            }
-        }
-    }
-}
-
-// ─── The PDF reader (SleepScreens.ReaderSettingsScreen) ───────────────────────────────────────
-
-/** The booklet's pages as text (the PDF text engine); each page shown counts as read. */
-@Composable
-fun BookletReader(settings: ReaderSettings) {
-    val context = LocalContext.current
-    var index by remember(settings.file) { mutableStateOf<BookTextIndex?>(null) }
-    var failed by remember(settings.file) { mutableStateOf(false) }
-    LaunchedEffect(settings.file) {
-        index = PdfTextEngine.load(context, settings.file)
-        failed = index == null
-    }
-    @Suppress("UNCHECKED_CAST") val onPage = settings.onPage as suspend (Int) -> Unit
-    @Suppress("UNCHECKED_CAST") val onSeconds = settings.onSeconds as suspend (Long) -> Unit
-    LaunchedEffect(settings.file) {
-        while (true) {
-            delay(60_000)
-            onSeconds(60L)
-        }
-    }
-    BackHandler { settings.onClose.invoke() }
-    val listState = rememberLazyListState()
-    LaunchedEffect(listState.firstVisibleItemIndex, index) { if (index != null) onPage(listState.firstVisibleItemIndex) }
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { settings.onClose.invoke() }) { Text("رجوع") }
-            Text(settings.title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-            TextButton(onClick = { settings.onDelete.invoke() }) { Text("حذف") }
-        }
-        val pages = index?.pages
-        when {
-            failed -> Text("تعذر فتح الملف", Modifier.padding(16.dp))
-            pages == null -> CircularProgressIndicator(Modifier.padding(16.dp))
-            else -> LazyColumn(Modifier.fillMaxSize(), state = listState, contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                itemsIndexed(pages) { i, page ->
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                            Text("صفحة ${i + 1}", style = MaterialTheme.typography.labelMedium)
-                            for (p in PdfTextEngine.reflowParagraphs(page.words)) Text(p)
-                        }
-                    }
                 }
             }
         }

@@ -114,7 +114,7 @@ public final class ReaderState {
      * Stored as given and returned by getListState. It is not routed through a function pair, so
      * there is no change notification at this layer.
      */
-    public ListState listState;
+    public androidx.compose.foundation.lazy.LazyListState listState;
     public ComposeFunction0 getShowBars;
     public ComposeFunction1 setPendingSelectionHighlight;
     public MemoryCache bitmapCache;
@@ -892,7 +892,7 @@ public final class ReaderState {
         this.getNoteText = getNoteText;
     }
 
-    public final void setListState(final ListState listState) {
+    public final void setListState(final androidx.compose.foundation.lazy.LazyListState listState) {
         this.listState = listState;
     }
 
@@ -900,7 +900,7 @@ public final class ReaderState {
         this.setShowBars = setShowBars;
     }
 
-    public final ListState getListState() {
+    public final androidx.compose.foundation.lazy.LazyListState getListState() {
         return listState;
     }
 

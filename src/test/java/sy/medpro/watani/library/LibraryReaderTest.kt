@@ -25,20 +25,21 @@ import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.data.BookletDlState
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ReadingStats
 import sy.medpro.watani.data.WataniRepository
 import unnamed.BookletItem
 import unnamed.ComposeFunction1
 import unnamed.FileUploadState
 import unnamed.LibraryComposables
 
-/** Job 23 through LibraryComposables: a downloaded booklet opens in the reader and is deleted from it. */
+/** Job 23 through LibraryComposables: a downloaded booklet opens in the reader, its first page counts as read and shows as text, and it is deleted from it. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryReaderTest {
     @get:Rule(order = 0) val local = LocalServersRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Test fun theReaderShowsTheBookletsTextAndDeletesIt() {
+    @Test fun theReaderOpensTheBookletCountsThePageAndDeletesIt() {
         val path = "booklets/cardio.pdf"
         runBlocking {
             ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
@@ -53,7 +54,10 @@ class LibraryReaderTest {
             val onBack = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { closedWith = p1; return Unit } } }
             LibraryComposables.LibraryFileContent(booklet, state, onBack, currentComposer, 0)
         }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("systolic murmur", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { ReadingStats.pagesTodayForBook(app, path) == 1 }
+        compose.onNodeWithText("نص").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("ejection fraction", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("حذف").performClick()
         assertEquals(false, closedWith)
         assertFalse(BookletDownloadManager.isDownloaded(app, path))

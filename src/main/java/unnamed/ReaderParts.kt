@@ -1,0 +1,341 @@
+/*
+ * The PDF reader's pieces that the first commit's ReaderState and its page composables call and
+ * that are not in the tree: the caches and packed values ReaderState holds, the document slot the
+ * page renderer reads, the reader state as MedProScreens' page list reads it (n25), and the reader
+ * screen that LibraryComposables opens (SleepScreens.ReaderSettingsScreen): it makes the
+ * ReaderState, installs its state pairs, opens the file, renders the pages and counts the reading.
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import io.garrania.pdfiumandroid.PdfDocument
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import sy.medpro.watani.data.BookTextIndex
+import sy.medpro.watani.data.PdfPagePoints
+import sy.medpro.watani.data.PdfiumGate
+import sy.medpro.watani.data.PdfiumTextEngine
+
+// ─── Types ReaderState holds ──────────────────────────────────────────────────────────────────
+
+/** A reader cache by page (bitmaps, thumbnails, failed pages, text, links): a snapshot map, so a page reading it redraws. */
+class MemoryCache(private val map: SnapshotStateMap<Any?, Any?> = mutableStateMapOf()) : MutableMap<Any?, Any?> by map
+
+/** An Offset as its packed bits. */
+class PackedOffset(@JvmField val packedValue: Long)
+
+/** A Size (IntSize) as its packed bits. */
+class PackedSize(@JvmField val packedValue: Long)
+
+/** The reader's text layer: the page text is being read, is ready, or the file has none. */
+enum class TextLayerState { LOADING, READY, UNAVAILABLE }
+
+/** The reader's coroutine scope, document delegate and native handle as ReaderState keeps them. */
+interface ReaderScope
+interface ReaderDelegate
+interface ReaderHandle
+
+object ColorSpaceTable {
+    @JvmField val defaultSpace: ColorSpace = ColorSpaces.Srgb
+    /** sRGB's primaries (x, y of red, green and blue). */
+    @JvmField val primaries: FloatArray = floatArrayOf(0.64f, 0.33f, 0.30f, 0.60f, 0.15f, 0.06f)
+}
+
+object ColorPacking {
+    @JvmStatic fun packColor(red: Float, green: Float, blue: Float, alpha: Float, space: ColorSpace): Long =
+        Color(red, green, blue, alpha, space).value.toLong()
+}
+
+/** The opened document as the page renderer finds it (PdfPageRenderer). */
+class DocumentSlot(@JvmField val holder: MutableState<Any?>)
+
+// ─── The reader ───────────────────────────────────────────────────────────────────────────────
+
+private class StateGetter(private val state: MutableState<Any?>) : ComposeFunction0 {
+    override fun invoke(): Any? = state.value
+}
+
+private class StateSetter(private val state: MutableState<Any?>) : ComposeFunction1 {
+    override fun invoke(p1: Any?): Any? {
+        state.value = p1
+        return Unit
+    }
+}
+
+private class ValueGetter(private val value: () -> Any?) : ComposeFunction0 {
+    override fun invoke(): Any? = value()
+}
+
+private fun pair(initial: Any?, get: (ComposeFunction0) -> Unit, set: (ComposeFunction1) -> Unit) {
+    val state = mutableStateOf(initial)
+    get(StateGetter(state))
+    set(StateSetter(state))
+}
+
+/**
+ * The reader state as MedProScreens' page list reads it (n25): the pages' bitmaps and sizes, the
+ * render attempts, the zoom and the list. [open] reads the file; [N] renders one page.
+ */
+class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25 {
+    @JvmField val state = ReaderState()
+    private val document = DocumentSlot(mutableStateOf(null))
+    private val pageCount = mutableIntStateOf(0)
+    private val sizes = mutableStateOf<List<PdfPagePoints>>(emptyList())
+    private val textIndex = mutableStateOf<BookTextIndex?>(null)
+    private val textLayer = mutableStateOf(TextLayerState.LOADING)
+    private val attempts = mutableStateMapOf<Any?, Any?>()
+    @JvmField val error = mutableStateOf<String?>(null)
+
+    init {
+        val r = state
+        r.context = context
+        r.pdfFile = file
+        r.title = title
+        r.prefs = context.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE)
+        r.listState = listState
+        r.bitmapCache = MemoryCache()
+        r.thumbCache = MemoryCache()
+        r.failedPages = MemoryCache()
+        r.pageCache = MemoryCache()
+        r.textCache = MemoryCache()
+        r.linkCache = MemoryCache()
+        r.tileCache = MemoryCache()
+        r.tileGrids = MemoryCache()
+        r.onBack = object : ComposeFunction0 {
+            override fun invoke(): Any? = onClose.invoke()
+        }
+        r.setGetCurrentPage(ValueGetter { listState.firstVisibleItemIndex })
+        r.setGetTotalPages(ValueGetter { pageCount.intValue })
+        r.setGetDocument(ValueGetter { document.holder.value })
+        r.setGetTextIndex(ValueGetter { textIndex.value })
+        r.setGetTextLayerState(ValueGetter { textLayer.value })
+        r.setGetMinZoom(ValueGetter { 1f })
+        r.setGetMaxZoom(ValueGetter { 5f })
+        r.setGetReflowPageCount(ValueGetter { textIndex.value?.pages?.size ?: 0 })
+        r.setGetReflowPages(ValueGetter { textIndex.value?.pages.orEmpty() })
+        r.setGetReflowLoading(ValueGetter { textLayer.value == TextLayerState.LOADING })
+        r.setGetBookmarks(ValueGetter { emptySet<Int>() })
+        pair(PackedSize(0L), r::setGetBoxSize, r::setSetBoxSize)
+        pair(1f, r::setGetBrightness, r::setSetBrightness)
+        pair(0, r::setGetColumnWidthPx, r::setSetColumnWidthPx)
+        pair(0, r::setGetCurrentHitIndex, r::setSetCurrentHitIndex)
+        pair(null, r::setGetEditingNoteHighlight, r::setSetEditingNoteHighlight)
+        pair("", r::setGetFlashcardBack, r::setSetFlashcardBack)
+        pair("", r::setGetFlashcardFront, r::setSetFlashcardFront)
+        pair(1f, r::setGetFontScale, r::setSetFontScale)
+        pair("yellow", r::setGetHighlightColor, r::setSetHighlightColor)
+        pair(false, r::setGetHorizontalScroll, r::setSetHorizontalScroll)
+        pair(0f, r::setGetLetterSpacing, r::setSetLetterSpacing)
+        pair(1.5f, r::setGetLineSpacing, r::setSetLineSpacing)
+        pair(false, r::setGetMultiTouch, r::setSetMultiTouch)
+        pair(emptyList<Any>(), r::setGetNamedBookmarks, r::setSetNamedBookmarks)
+        pair(false, r::setGetNightMode, r::setSetNightMode)
+        pair("", r::setGetNoteText, r::setSetNoteText)
+        pair(8f, r::setGetPageMargin, r::setSetPageMargin)
+        pair(PackedOffset(0L), r::setGetPan, r::setSetPan)
+        pair(null, r::setGetPendingFlashcardHighlight, r::setSetPendingFlashcardHighlight)
+        pair(null, r::setGetPendingSelectionHighlight, r::setSetPendingSelectionHighlight)
+        pair(false, r::setGetPinchActive, r::setSetPinchActive)
+        pair(false, r::setGetReflowMode, r::setSetReflowMode)
+        pair(0, r::setGetReflowPage, r::setSetReflowPage)
+        pair("light", r::setGetReflowTheme, r::setSetReflowTheme)
+        pair(emptyList<Any>(), r::setGetSearchHits, r::setSetSearchHits)
+        pair(false, r::setGetSearchInProgress, r::setSetSearchInProgress)
+        pair("", r::setGetSearchQuery, r::setSetSearchQuery)
+        pair(null, r::setGetSelectedHighlight, r::setSetSelectedHighlight)
+        pair(null, r::setGetSelectionEnd, r::setSetSelectionEnd)
+        pair(false, r::setGetSelectionMissed, r::setSetSelectionMissed)
+        pair(-1, r::setGetSelectionPage, r::setSetSelectionPage)
+        pair(null, r::setGetSelectionStart, r::setSetSelectionStart)
+        pair(true, r::setGetShowBars, r::setSetShowBars)
+        pair(false, r::setGetShowBookmarks, r::setSetShowBookmarks)
+        pair(false, r::setGetShowBrightnessPopup, r::setSetShowBrightnessPopup)
+        pair(false, r::setGetShowFlashcardDialog, r::setSetShowFlashcardDialog)
+        pair(false, r::setGetShowGoToPage, r::setSetShowGoToPage)
+        pair(false, r::setGetShowNamedBookmarkDialog, r::setSetShowNamedBookmarkDialog)
+        pair(false, r::setGetShowOutline, r::setSetShowOutline)
+        pair(false, r::setGetShowRecents, r::setSetShowRecents)
+        pair(false, r::setGetShowSearch, r::setSetShowSearch)
+        pair(false, r::setGetShowSelectionMenu, r::setSetShowSelectionMenu)
+        pair(false, r::setGetShowTextHighlights, r::setSetShowTextHighlights)
+        pair(false, r::setGetShowThumbGrid, r::setSetShowThumbGrid)
+        pair(false, r::setGetShowThumbnails, r::setSetShowThumbnails)
+        pair(false, r::setGetShowToolsPanel, r::setSetShowToolsPanel)
+        pair(false, r::setGetShowZoomPopup, r::setSetShowZoomPopup)
+        pair(false, r::setGetSpreadMode, r::setSetSpreadMode)
+        pair(false, r::setGetTextHighlightMode, r::setSetTextHighlightMode)
+        pair(emptyList<Any>(), r::setGetTextHighlights, r::setSetTextHighlights)
+        pair(1f, r::setGetZoom, r::setSetZoom)
+        r.initialized = true
+    }
+
+    /** Opens the file, reads its pages' sizes and its text index, and goes to the last page read. */
+    suspend fun open() {
+        val file = state.pdfFile
+        try {
+            val doc = withContext(Dispatchers.IO) { PdfiumGate.run { PdfDocument(file) } }
+            val points = withContext(Dispatchers.IO) {
+                PdfiumGate.run { List(doc.getPageCount()) { i -> doc.openPage(i).use { PdfPagePoints(it.getPageWidthPoint(), it.getPageHeightPoint()) } } }
+            }
+            document.holder.value = doc
+            sizes.value = points
+            pageCount.intValue = points.size
+            if (points.isEmpty()) {
+                error.value = "تعذر فتح الملف: بلا صفحات قابلة للعرض"
+                return
+            }
+            val last = state.prefs.getInt("last_page_" + file.absolutePath.hashCode(), 0).coerceIn(0, points.size - 1)
+            if (last > 0) state.listState.scrollToItem(last)
+            val index = PdfiumTextEngine.load(state.context, file, doc, points)
+            textIndex.value = index
+            textLayer.value = if (index != null) TextLayerState.READY else TextLayerState.UNAVAILABLE
+        } catch (e: Exception) {
+            error.value = "تعذر فتح الملف: " + (e.message ?: e.javaClass.simpleName)
+        }
+    }
+
+    /** The page now on screen is kept as the last page read. */
+    fun savePage(page: Int) {
+        state.prefs.edit().putInt("last_page_" + state.pdfFile.absolutePath.hashCode(), page).apply()
+    }
+
+    /** Reflow shows the page now on screen as text; leaving it goes back to the page it showed. */
+    fun toggleReflow() {
+        if (!state.reflowMode) {
+            state.setReflowPage(state.currentPage)
+            state.setReflowMode.invoke(true)
+        } else {
+            val page = state.getReflowPage.invoke() as Int
+            state.setReflowMode.invoke(false)
+            state.listState.requestScrollToItem(page)
+        }
+    }
+
+    fun close() {
+        (document.holder.value as? PdfDocument)?.close()
+        document.holder.value = null
+    }
+
+    override fun a(): Map<*, *> = state.bitmapCache
+    override val d: Map<*, *> get() = attempts
+    override fun h(): Map<*, *> = attempts
+    override val Q: Function0<*> get() = state.getColumnWidthPx
+    override val F: Function0<*> get() = ValueGetter { sizes.value }
+    override val B1: Function0<*> get() = state.getReflowPage
+    override fun E(): BookTextIndex? = textIndex.value
+    override val p: Boolean get() = state.getNightMode.invoke() == true
+    override val q: Boolean get() = state.getReflowTheme.invoke() == "sepia"
+    override val r: Boolean get() = state.getReflowTheme.invoke() == "cream"
+    override fun i(): Boolean = state.spreadMode
+    override fun B(): Boolean = state.reflowMode
+    override fun j(): LazyListState = state.listState
+    override fun L(): Float = state.zoom
+    override fun C(): Boolean = state.pinchActive
+    override fun k(): Boolean = state.multiTouch
+    override fun K(): Int = pageCount.intValue
+    override fun G(widthPx: Int) = state.setColumnWidthPx(widthPx)
+
+    override fun M(zoom: Float, panX: Float, panY: Float) {
+        state.zoom = (state.zoom * zoom).coerceIn(1f, 5f)
+    }
+
+    override suspend fun N(page: Int): Boolean {
+        val width = state.getColumnWidthPx.invoke() as Int
+        val bitmap: Bitmap? = try {
+            withContext(Dispatchers.IO) { PdfPageRenderer(document, page, 1f, if (width > 0) width else 1080, Int.MAX_VALUE) }
+        } catch (e: Exception) {
+            null
+        }
+        if (bitmap == null) {
+            attempts[page] = ((attempts[page] as Int?) ?: 0) + 1
+            state.failedPages[page] = true
+            return false
+        }
+        state.failedPages.remove(page)
+        state.bitmapCache[page] = bitmap
+        return true
+    }
+}
+
+/**
+ * The reader screen (SleepScreens.ReaderSettingsScreen): the pages through MedProScreens'
+ * PdfReaderContainer (or a page as text, its ReflowPage), a bar with back, the title, the page,
+ * the text view and delete; each page shown counts as
+ * read and every minute open counts as reading time.
+ */
+@Composable
+fun PdfReaderScreen(settings: ReaderSettings) {
+    val context = LocalContext.current
+    val listState = rememberLazyListState()
+    val pages = remember(settings.file) { ReaderPages(context, settings.file, settings.title, listState, settings.onClose) }
+    LaunchedEffect(pages) { pages.open() }
+    DisposableEffect(pages) { onDispose { pages.close() } }
+    @Suppress("UNCHECKED_CAST") val onPage = settings.onPage as suspend (Int) -> Unit
+    @Suppress("UNCHECKED_CAST") val onSeconds = settings.onSeconds as suspend (Long) -> Unit
+    val count = pages.K()
+    val page = listState.firstVisibleItemIndex
+    LaunchedEffect(pages, page, count) {
+        if (count > 0) {
+            pages.savePage(page)
+            onPage(page)
+        }
+    }
+    LaunchedEffect(pages) {
+        while (true) {
+            delay(60_000)
+            onSeconds(60L)
+        }
+    }
+    BackHandler { settings.onClose.invoke() }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { settings.onClose.invoke() }) { Text("رجوع") }
+            Text(settings.title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, maxLines = 1)
+            if (count > 0) Text("${page + 1} / $count", Modifier.padding(horizontal = 8.dp))
+            if (pages.E() != null) TextButton(onClick = { pages.toggleReflow() }) { Text(if (pages.B()) "الصفحات" else "نص") }
+            TextButton(onClick = { settings.onDelete.invoke() }) { Text("حذف") }
+        }
+        Box(Modifier.fillMaxSize()) {
+            val error = pages.error.value
+            when {
+                error != null -> Text(error, Modifier.padding(16.dp))
+                count == 0 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                else -> MedProScreens.PdfReaderContainer(pages, currentComposer, 0)
+            }
+        }
+    }
+}
