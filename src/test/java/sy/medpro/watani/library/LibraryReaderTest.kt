@@ -63,6 +63,19 @@ class LibraryReaderTest {
         assertFalse(BookletDownloadManager.isDownloaded(app, path))
     }
 
+    /** A file that is no PDF: the reader says it can't open it instead of showing pages. */
+    @Test fun aBrokenBookletSaysItCannotOpen() {
+        val file = java.io.File(app.filesDir, "broken.pdf").apply { writeText("not a pdf") }
+        val booklet = BookletItem(file, "Broken", "booklets/broken.pdf", null)
+        compose.activity.setContent {
+            val scope = rememberCoroutineScope()
+            val state = remember { FileUploadState(app, scope).also { it.openBooklet.value = booklet } }
+            LibraryComposables.LibraryFileContent(booklet, state, remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = Unit } }, currentComposer, 0)
+        }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("تعذر فتح الملف", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, ReadingStats.pagesTodayForBook(app, "booklets/broken.pdf"))
+    }
+
     /** A refused refresh keeps the stored library on screen with no error (the cache-first load). */
     @Test fun aRefusedRefreshKeepsTheStoredLibrary() = runBlocking {
         val item = """{"id":"v1","title":"t","fileUrl":"https://content.example/v1/lib/v1.m3u8","size":10,"hash":null,"subtitleUrl":null}"""
