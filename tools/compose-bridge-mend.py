@@ -27,7 +27,7 @@ TYPE_RENAMES = {
     'androidx.compose.ui.text.font.FontWeight': ['Color2', 'wj2', 'TextWeight', 'FontWeights',
                                                  'TextWeights', 'FontWeight'],
     'androidx.compose.runtime.MutableState': ['rg4', 'MutableState', 'MapState', 'MutableBooleanState',
-                                              'MutableValue', 'ValueState'],
+                                              'MutableValue', 'ValueState', 'c05'],
     'androidx.compose.runtime.CompositionLocalMap': ['w45', 'CompositionLocalMap', 'LocalValuesMap',
                                                      'LocalValueMap', 'LocalsMap', 'LocalValues'],
     'androidx.compose.ui.layout.MeasurePolicy': ['no0', 'ax5', 'v54', 'ScopeMeasure', 'ColumnMeasurePolicy',
@@ -220,6 +220,9 @@ def mend(text, fn=False):
         # kotlin's throwOnFailure under its obfuscated name (js4.s0 is the same call)
         if 'ResultKt' not in declared_here:
             new = re.sub(r'(?<![\w$.])ResultKt\.s0\s*\(', 'ResultKt.throwOnFailure(', new)
+        # the bold weight read on the weight type itself (FontWeight.z, FontWeight.bold): the holder's
+        if 'FontWeight' not in declared_here:
+            new = re.sub(r'(?<![\w$.])FontWeight\.(?:z|bold)(?![\w$(])', 'FontWeights.bold', new)
         # a composable lambda the code builds itself is the runtime's own
         for n in ('ThemeSlot', 'sq0'):
             if n not in declared_here:
@@ -230,6 +233,8 @@ def mend(text, fn=False):
         # a boxed Offset: made by the bridge (its constructor is private), read by its getter
         if not {'yn4', 'Offset'} & declared_here:
             new = re.sub(r'\bnew\s+(?:yn4|Offset)\s*\(', 'OffsetBox.box(', new)
+            # yn4.h(a, b): the sum of two packed offsets
+            new = re.sub(r'(?<![\w$.])yn4\.h\s*\(', 'OffsetBox.plus(', new)
             for v in ovars:
                 new = re.sub(r'(?<![\w$.])(%s)\.(?:packedValue|a)(?![\w$(])' % re.escape(v), r'\1.getPackedValue()', new)
             new = re.sub(r'(\(\((?:yn4|Offset)\)\s*[\w$.]+\))\.(?:packedValue|a)(?![\w$(])', r'\1.getPackedValue()', new)

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import sy.medpro.watani.data.BookletDlState;
 import sy.medpro.watani.data.BookletMeta;
 
@@ -15,7 +17,7 @@ public final class BookletViewState {
     public Integer pageNumber;
     public yy4 downloadJob;
     public BookletMeta meta;
-    public final c05 favorite;
+    public final MutableState favorite;
     public BookletDlState downloadState = BookletDlState.NotDownloaded.INSTANCE;
 
     public BookletViewState(String str) {

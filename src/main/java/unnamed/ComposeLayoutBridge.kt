@@ -165,6 +165,7 @@ object ContentScope {
     @JvmStatic fun b(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
     @JvmStatic fun addItem(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
     @JvmStatic fun itemWithDefaults(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
+    @JvmStatic @JvmName("item\$default") fun itemDefault(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
 
     @JvmStatic
     fun a(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Function4<*, *, *, *, *>, mask: Int) =

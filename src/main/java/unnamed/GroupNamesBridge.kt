@@ -46,6 +46,25 @@ object OffsetBox {
     @JvmStatic
     @JvmName("box")
     fun box(packed: Long): Offset? = Offset(packed)
+
+    /** The sum of two packed offsets, packed (yn4.h in the code). */
+    @JvmStatic
+    fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+}
+
+/** material3's clickable Surface in the primary colour a caller gives it (ThemeSlot.surface): mask bit 4 leaves the content colour and bit 8 the shape at theirs. */
+object ThemeSlot {
+    @JvmStatic
+    fun surface(onClick: Function0<*>, color: Long, contentColor: Long, shape: androidx.compose.ui.graphics.Shape?,
+                content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) = composeWith(composer) {
+        val container = androidx.compose.ui.graphics.Color(color.toULong())
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.material3.Surface(
+            onClick = { onClick.invoke() }, shape = if (mask and 8 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+            color = container,
+            contentColor = if (mask and 4 != 0) androidx.compose.material3.contentColorFor(container) else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+        ) { (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
 }
 
 /*
@@ -59,6 +78,8 @@ typealias fy0 = kotlinx.coroutines.CoroutineScope
 typealias ic4 = Modifier
 typealias UiModifier = Modifier
 typealias MutableBooleanState<T> = androidx.compose.runtime.MutableState<T>
+/** What ut4.b0 (mutableStateOf) gives, under the name the compiled code types it by. */
+typealias c05<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias PairValue = kotlin.Pair<Any?, Any?>
 typealias yn4 = Offset

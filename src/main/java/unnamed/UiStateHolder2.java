@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class UiStateHolder2 {
-    public final c05 contentState;
-    public final c05 isLoading;
-    public final c05 isRefreshing;
-    public final c05 messageState;
-    public final c05 selectedState;
+    public final MutableState contentState;
+    public final MutableState isLoading;
+    public final MutableState isRefreshing;
+    public final MutableState messageState;
+    public final MutableState selectedState;
 
     public UiStateHolder2() {
         this.contentState = ut4.b0(ay1.a);
