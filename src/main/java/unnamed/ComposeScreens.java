@@ -29,6 +29,10 @@ public final class ComposeScreens {
     public static androidx.compose.ui.graphics.vector.ImageVector getAssignmentIcon() {
         return ToolIcons.getAssignmentIcon();
     }
+    // the delete icon: material-icons' own
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
     private ComposeScreens() {
     }
 

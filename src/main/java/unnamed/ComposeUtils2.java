@@ -31,6 +31,10 @@ public final class ComposeUtils2 {
     public static void applyKeyHash(Composer composer) {
         composer.apply(Unit.INSTANCE, NodeChecks.ASSERT_NOT_DEACTIVATED);
     }
+    // the back arrow icon: material-icons' own
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
     private ComposeUtils2() {
     }
 }

@@ -28,6 +28,10 @@ public final class ReaderUtilsKt {
         return lines.getLineBottom(line) - (line > 0 ? lines.getLineBottom(line - 1) : 0f);
     }
 
+    // the pause icon: material-icons' own
+    public static androidx.compose.ui.graphics.vector.ImageVector getPauseIcon() {
+        return androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
     private ReaderUtilsKt() {
     }
 }
