@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -34,13 +42,13 @@ public final class DialogActionHandler implements ComposeFunction3 {
      */
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only bits 1 and 16 of $dirty are read (mask 17). The second shouldRender argument is
         // false only when bit 16 is set and bit 1 is clear. For example, 16 & 17 = 16 gives false,
         // while 17 and 0 both give true.
         int $dirty = (Integer) changed;
         // Every branch returns this same instance, whether it rendered or skipped.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Each case ends in its own return, so there is no fall-through. A new label needs a new
         // case value, and the handler must be constructed with that value.
         switch (kind) {
@@ -48,15 +56,15 @@ public final class DialogActionHandler implements ComposeFunction3 {
                 // Cases 0 and 26 expect a CellScope and all other cases expect a ButtonRowScope. A
                 // handler must therefore be passed to content of the matching kind, or this cast
                 // throws ClassCastException.
-                CellScope $this$OutlinedButton = (CellScope) scope;
+                LazyItemScope $this$OutlinedButton = (LazyItemScope) scope;
                 // getClass() is called only for its side effect. A null scope throws
                 // NullPointerException here, before the composer is asked anything, and every case
                 // opens with this same check.
                 $this$OutlinedButton.getClass();
                 // When shouldRender returns false, no label is emitted and skipGroup runs instead.
                 // Each call therefore either emits or skips, never both.
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
-                    TextWeight weight = TextWeight.BOLD;
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
+                    FontWeight weight = TextWeight.BOLD;
                     long fontSize = TextUnits.sp(15);
                     // Bold 15 sp checklist heading. Its color comes from
                     // ThemeColors.currentColor(composer), which is only looked up inside this
@@ -67,55 +75,55 @@ public final class DialogActionHandler implements ComposeFunction3 {
                 } else {
                     // Every case pairs its render branch with this skip, so the composer sees
                     // exactly one outcome per invocation.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // Bold 14 sp "Show explanation" label. The color argument is 0L here, whereas
                     // case 0 passes the theme color.
                     Texts.label("إظهار الشرح", null, 0L, TextUnits.sp(14), null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // 13 sp "Reload explanation" label. Weight is passed as null, not
                     // TextWeight.BOLD, so it differs from the bold labels around it.
                     Texts.label("إعادة تحميل الشرح", null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Start recording" label with every optional argument left at its default.
                     // Cases 5 to 18, 21, 22 and 28 use this exact argument pattern and differ only
                     // in text.
                     Texts.label("بدء التسجيل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
                 // This is written as a negated equality, but it is the same condition as the !=
                 // test in the other cases.
-                if (composer.shouldRender($dirty & 1, !(($dirty & 17) == 16))) {
+                if (composer.shouldExecute(!(($dirty & 17) == 16), $dirty & 1)) {
                     // Lazily builds and caches the "Filled.Stop" icon
-                    IconSpec icon = IconCache.filledStop;
+                    ImageVector icon = IconCache.filledStop;
                     // The icon is built only on a render that finds the cache field null. After
                     // that, every kind-4 handler reuses the same IconSpec.
                     if (icon == null) {
@@ -138,7 +146,7 @@ public final class DialogActionHandler implements ComposeFunction3 {
                         // Storing the icon makes the null check above false on every later render.
                         IconCache.filledStop = icon;
                     }
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     // The icon is drawn first, with 18.0f padding on every side. The two arguments
                     // after the modifier are passed as literals.
                     ProgressIndicator.show(icon, null, LayoutModifiers.paddingAllSides(modifier, 18.0f), 0L, composer, 432, 8);
@@ -147,290 +155,290 @@ public final class DialogActionHandler implements ComposeFunction3 {
                     ReaderUtilsKt.VerticalSpacer(composer, LayoutModifiers.paddingStartEndRound(modifier, 6.0f));
                     Texts.label("إيقاف", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Save on my device" label.
                     Texts.label("حفظ على جهازي", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Close" label; case 12 shows the same text.
                     Texts.label("إغلاق", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Open settings" label.
                     Texts.label("فتح الإعدادات", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     Texts.label("إعادة التسجيل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // Same "Re-record" text as case 8. The separate kind value lets a second call
                     // site use it.
                     Texts.label("إعادة التسجيل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Delete note" label in the default color. Case 19 shows the same text in the
                     // alert color.
                     Texts.label("حذف الملاحظة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Cancel" label; cases 13, 15 and 18 use the same text.
                     Texts.label("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     Texts.label("إغلاق", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     Texts.label("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Reset" label.
                     Texts.label("إعادة التعيين", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     Texts.label("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Reload section" label.
                     Texts.label("إعادة تحميل القسم", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Save" label.
                     Texts.label("حفظ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 18: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     Texts.label("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // The color is read from the current ThemeValues via
                     // composer.consume(ThemeKey.CURRENT), so it is only fetched when the label is
                     // emitted.
                     Texts.label("حذف الملاحظة", null, ((ThemeValues) composer.consume(ThemeKey.CURRENT)).palette.alertColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Share" label with a fixed color literal instead of a theme lookup. The same
                     // value is the second color of KeyTables.primaryKeys.
                     Texts.label("مشاركة", null, -45579000399003648L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Later" label.
                     Texts.label("لاحقًا", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // "Retry" label; case 28 shows the same text.
                     Texts.label("إعادة المحاولة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 23: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
-                    TextWeight weight = TextWeight.BOLD;
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
+                    FontWeight weight = TextWeight.BOLD;
                     // Bold 16 sp "End round and show result" label. Cases 24, 25 and 27 use the
                     // same size and weight.
                     Texts.label("إنهاء الجولة وعرض النتيجة", null, 0L, TextUnits.sp(16), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
-                    TextWeight weight = TextWeight.BOLD;
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
+                    FontWeight weight = TextWeight.BOLD;
                     // "Confirm choice" label. Case 25 emits an identical call under a separate
                     // kind value.
                     Texts.label("تأكيد الاختيار", null, 0L, TextUnits.sp(16), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
-                    TextWeight weight = TextWeight.BOLD;
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
+                    FontWeight weight = TextWeight.BOLD;
                     Texts.label("تأكيد الاختيار", null, 0L, TextUnits.sp(16), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                CellScope $this$OutlinedButton = (CellScope) scope;
+                LazyItemScope $this$OutlinedButton = (LazyItemScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // 14 sp empty-state text inside a CellScope, saying no rounds match the
                     // current filters.
                     Texts.label("لا جولات مطابقة للمرشّحات الحالية.", null, 0L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
-                    TextWeight weight = TextWeight.BOLD;
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
+                    FontWeight weight = TextWeight.BOLD;
                     // The text starts with a dice emoji, which is part of the string itself.
                     Texts.label("🎲 جولة مختلطة عشوائية", null, 0L, TextUnits.sp(16), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     Texts.label("إعادة المحاولة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ButtonRowScope $this$OutlinedButton = (ButtonRowScope) scope;
+                RowScope $this$OutlinedButton = (RowScope) scope;
                 $this$OutlinedButton.getClass();
-                if (composer.shouldRender($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // Reached for kind 29 and for any byte outside 0 to 28. It draws a bold
                     // "Replay round" label at default size.
                     Texts.label("إعادة الجولة", null, 0L, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -104,3 +104,21 @@ object DispatchContent {
                 autoSize = TextAutoSize.StepBased(min, max))
         }
 }
+
+/** kotlin's function types under the names three dispatchers implement (ScreenContent, DispatchLambda8, ContentLambda4). */
+interface BinaryFunction : Function2<Any?, Any?, Any?>
+interface ThreeArgFunction : Function3<Any?, Any?, Any?, Any?>
+interface yn2 : Function4<Any?, Any?, Any?, Any?, Any?>
+
+/** The icons DialogActionHandler builds once and keeps. */
+object IconCache {
+    @JvmField var filledStop: androidx.compose.ui.graphics.vector.ImageVector? = null
+}
+
+/** The Stop square's sides after its h12 (M6,6 h12 v12 H6 z): down 12, then across to x 6. */
+class HorizontalLineToNode(val dy: Float) : PathNodeSpec {
+    override fun node() = androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy)
+}
+class AbsoluteHorizontalNode(val x: Float) : PathNodeSpec {
+    override fun node() = androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(x)
+}

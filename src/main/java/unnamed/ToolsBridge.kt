@@ -84,7 +84,7 @@ class ImageVectorBuilder(
         /** ImageVector.Builder.addPath with the given nodes, fill type (0 non-zero, 1 even-odd) and fill. */
         @JvmStatic
         fun `addPath$default`(target: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: FillColor?) {
-            target.builder.addPath(nodes as List<PathNode>,
+            target.builder.addPath(nodes.map { if (it is PathNodeSpec) it.node() else it as PathNode },
                 if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill?.brush)
         }
     }
