@@ -134,6 +134,8 @@ object ComposeEcgHelpers {
     @JvmField var emergencyIcon: ImageVector? = null
     /** The library's load-error icon. */
     @JvmStatic val errorIcon: ImageVector get() = unnamed.errorIcon
+    /** ReferenceRoute's "القلب والإصغاء" (ShellRoutes.kt). */
+    @JvmStatic @Composable fun HeartAuscultationScreen(onBack: fn2) = HeartAuscultationRoute(onBack)
 }
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
@@ -161,6 +163,28 @@ object ColorScheme2 {
     @JvmField var alarmIcon: ImageVector? = null
     /** Text colour on surfaces, from the app theme (h54). */
     @JvmStatic fun textColor(composer: androidx.compose.runtime.Composer): Long = composer.k(h54.a).a.q
+    /** The current colour scheme's roles under the names the screens read them by. */
+    @JvmStatic fun accentColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun primaryColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun primaryTint(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun themedColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun themeColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun selectedBorderColor(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun contentColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    @JvmStatic fun onSurfaceColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    @JvmStatic fun getTextColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    @JvmStatic fun titleColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    @JvmStatic fun onSurfaceVariantColor(composer: Composer): Long = schemeColor(composer) { it.onSurfaceVariant }
+    @JvmStatic fun labelColor(composer: Composer): Long = schemeColor(composer) { it.onSurfaceVariant }
+    @JvmStatic fun errorColor(composer: Composer): Long = schemeColor(composer) { it.error }
+    @JvmStatic fun alertColor(composer: Composer): Long = schemeColor(composer) { it.error }
+    @JvmStatic fun borderColor(composer: Composer): Long = schemeColor(composer) { it.outline }
+    @JvmStatic fun outlineColor(composer: Composer): Long = schemeColor(composer) { it.outline }
+    @JvmStatic fun getOutline(composer: Composer): Long = schemeColor(composer) { it.outline }
+    @JvmStatic fun dividerColor(composer: Composer): Long = schemeColor(composer) { it.outlineVariant }
+    @JvmStatic fun getSurface(composer: Composer): Long = schemeColor(composer) { it.surface }
+    @JvmStatic fun headerBackgroundColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
+    @JvmStatic fun defaultColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {
@@ -179,6 +203,8 @@ private fun schemeColor(composer: Composer, pick: (ColorScheme) -> Color): Long 
 object WataniScreens3 {
     /** Job 54: CareCornerRoute's motivational cards and, on wide windows, a card that opens one (CareCorner.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun FlashcardsSection(onBack: fn2) = unnamed.FlashcardsSection { onBack.invoke() }
+    /** Job 55: a drawer or tools title to its screen (ShellRoutes.kt). */
+    @JvmStatic @Composable fun ContentRouter(title: String, viewModel: sy.medpro.watani.ui.viewmodel.MainViewModel, tips: TipsState, callbacks: NavigationCallbacks) = ContentRoute(title, viewModel, tips, callbacks)
     @JvmStatic @androidx.compose.runtime.Composable fun SectionCard(title: String, onOpen: fn2) =
         androidx.compose.material3.Card(onClick = { onOpen.invoke() }) { androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.padding(16.dp)) }
     @JvmStatic val factCheckIcon: ImageVector get() = Icons.Filled.FactCheck
@@ -192,6 +218,10 @@ object WataniScreens2 {
     @JvmField val wrapContentModifier: Shape = RectangleShape
     /** The library's error dialog icon. */
     @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }
+    /** ClinicalRouteRenderer's bedside suite, labs and ECG pickers (ShellRoutes.kt). */
+    @JvmStatic @Composable fun BedsideClinicalContent(tab: sy.medpro.watani.ui.clinical.BedsideClinicalTab?, onBack: fn2, a: Int, b: Int) = BedsideClinicalRoute(tab, onBack)
+    @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = UnbuiltRoute()
+    @JvmStatic @Composable fun CardiacTeamPicker(mode: Int, onBack: fn2) = UnbuiltRoute()
 }
 
 object ThemeState {
