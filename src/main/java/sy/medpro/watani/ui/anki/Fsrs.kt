@@ -241,15 +241,15 @@ object Fsrs {
         val s = if (record.repetitions > 0) record.intervalDays.coerceAtLeast(0.1) else w[0]
         // Map ease factor [1.3, 3.5] to difficulty [1, 10] roughly.
         val d = clampDifficulty(5.0 + (2.5 - record.easeFactor) * 4.0)
-        // The SM-2 review that set the interval lay one interval before the due date, so the next
-        // review measures its elapsed time from there, not from this migration. Ease 2.5 maps to D = 5, ease
+        // lastReviewMillis is set to now, so the next review measures its elapsed time from this
+        // migration rather than from the SM-2 history. For example, ease 2.5 maps to D = 5, ease
         // 1.3 to D = 9.8, and ease 3.5 to D = 1. A card with no repetitions starts at w[0] =
         // 0.40255.
         return State(
             stability = s,
             difficulty = d,
             dueAtMillis = record.dueAtMillis,
-            lastReviewMillis = if (record.repetitions > 0) record.dueAtMillis - (s * DAY_MS).roundToLong() else now,
+            lastReviewMillis = now,
             repetitions = record.repetitions,
             lapses = record.lapses,
         )

@@ -48,14 +48,4 @@ class FsrsStoreTest {
         prefs.edit().putString("abc", "1700000000000|12|130|4|2").commit()
         assertNull(FsrsStore.state(context, "abc"))
     }
-
-    @Test fun aMigratedSm2CardReviewedOnItsDueDateGrowsByTheLongTermRecallRule() {
-        val now = System.currentTimeMillis()
-        // Interval 12 days, ease 2.50 (D = 5), 4 repetitions, due now: last reviewed 12 days ago.
-        context.getSharedPreferences("anki_srs", Context.MODE_PRIVATE).edit().putString("777", "$now|12|250|4|0").commit()
-        FsrsStore.grade(context, "777", AnkiGrade.GOOD)
-        // Recalled at R = 0.9 after 12 days: about 38.9 days, not the same-day growth (about 16.9).
-        val expected = Fsrs.nextRecallStability(5.0, 12.0, Fsrs.retrievability(12.0, 12.0), AnkiGrade.GOOD)
-        assertEquals(expected, FsrsStore.state(context, "777")!!.stability, 0.01)
-    }
 }
