@@ -63,8 +63,8 @@ import sy.medpro.watani.ui.viewmodel.UiState
 /** What the screens draw from: the downloaded sections (items) and the view model's state. */
 class ScreenData(@JvmField val items: List<*>, @JvmField val uiState: UiState)
 
-/** The shell's callbacks the screens hand on: the activation page, asked for when a download needs it. */
-class ScreenCallbacks(@JvmField val onActivate: Function0<*>)
+/** The shell's callbacks the screens hand on (the activation prompt is the shell's own; no child calls one). */
+class ScreenCallbacks
 
 /** A no-argument action the screens remember; a ComposeFunction0. */
 interface Callback0 : ComposeFunction0
@@ -247,11 +247,10 @@ object TopicSelectionUi {
 
     private fun yearPathUsable(path: String?, years: List<*>) = path != null && years.isNotEmpty()
 
-    /** Over the subject: the view model's gate message, and its activation prompt handed to the shell. */
+    /** Over the subject: the view model's gate message (a refused quiz entry). */
     @JvmStatic
     @Composable
     fun TopicSelectionOverlay(selection: ScreenState.TopicSelection, model: MainViewModel, data: ScreenData, callbacks: ScreenCallbacks) {
-        LaunchedEffect(model) { model.activationPromptRequests.collect { callbacks.onActivate.invoke() } }
         val message = data.uiState.gateMessage ?: return
         AlertDialog({ model.clearGateMessage() }, { TextButton({ model.clearGateMessage() }) { Text("حسناً") } },
             text = { Text(message) })

@@ -222,7 +222,7 @@ object zx2 {
     }
 
     @JvmStatic fun e(files: Map<*, *>, onSelect: Function1<*, *>, composer: Composer, changed: Int) = composeWith(composer) {
-        val universities = files.keys.mapNotNull { (it as? String)?.removePrefix("universities/")?.takeIf { p -> p != it }?.substringBefore('/') }
+        val universities = files.keys.mapNotNull { (it as? String)?.removePrefix("dawrat_jami3at/")?.takeIf { p -> p != it }?.substringBefore('/') }
             .distinct()
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
             items(universities.size) { i ->

@@ -208,7 +208,7 @@ class MainActivity : ComponentActivity() {
         ): Any {
             when (screen) {
                 ScreenState.Home -> TabScreen(activity.navigation.tab, activity.navigation)
-                else -> unnamed.MainScreens.ScreenContent(screen, activity.viewModel, unnamed.rememberScreenData(activity.viewModel), remember(activity) { unnamed.ScreenCallbacks { activity.navigation.openTool("الاشتراك وتفعيل الحساب") } }, currentComposer, 0)
+                else -> unnamed.MainScreens.ScreenContent(screen, activity.viewModel, unnamed.rememberScreenData(activity.viewModel), remember { unnamed.ScreenCallbacks() }, currentComposer, 0)
             }
             return Unit
         }
@@ -279,6 +279,8 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
     val route = WidgetQuickActionState.pending.value
     val router = remember(navigation) { unnamed.shellWidgetRouter(context, navigation) }
     LaunchedEffect(route) { if (route != null) unnamed.AppHelpers.startCoroutineWithDefaults(this, null, unnamed.BackgroundTaskContinuation(router, WidgetQuickActionState.pending, null, 24), 3) }
+    // A download or quiz the view model refuses for want of activation opens the activation page.
+    LaunchedEffect(activity) { activity.viewModel.activationPromptRequests.collect { navigation.openTool("الاشتراك وتفعيل الحساب") } }
     // The side drawer (DrawerMenu) over the shell; its entries go through onDrawerAction.
     val onSelect = remember(activity) {
         object : ComposeFunction1 {
@@ -352,6 +354,8 @@ fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
         "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
         "سجلّ حالاتي" -> LogbookScreen(onBack)
         "الحالات الألمانية" -> GermanCasesScreen(onBack)
+        "أسئلتي المحفوظة" -> unnamed.SavedQuestionsScreen((LocalContext.current as MainActivity).viewModel, onBack)
+        "ملاحظاتي" -> unnamed.TextNotesScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
         else -> return false
     }
