@@ -33,6 +33,11 @@ public final class ReaderUtilsKt {
         DispatchContent.styledText(text, (mask & 2) != 0 ? null : modifier, fontSize, minFontSize, (mask & 16) != 0 ? 0L : color, composer);
     }
 
+    // the pause icon: material-icons' own
+    public static androidx.compose.ui.graphics.vector.ImageVector getPauseIcon() {
+        return androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private ReaderUtilsKt() {
     }
 }

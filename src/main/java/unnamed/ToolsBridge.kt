@@ -84,7 +84,7 @@ class ImageVectorBuilder(
         /** ImageVector.Builder.addPath with the given nodes, fill type (0 non-zero, 1 even-odd) and fill. */
         @JvmStatic
         fun `addPath$default`(target: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: FillColor?) {
-            target.builder.addPath(nodes as List<PathNode>,
+            target.builder.addPath(nodes.map { if (it is PathNodeSpec) it.node() else it as PathNode },
                 if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill?.brush)
         }
     }
@@ -154,8 +154,8 @@ object SleepScreens {
     /** ContentLambda6 mode 2: the self-care reminders card (ReminderScreens.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun BedtimeCard(controller: ReminderController, flag: Boolean) = BedtimeReminderCard(controller, flag)
     @JvmStatic fun prefersReducedMotion(context: android.content.Context): Boolean = MotionSettings.prefersReducedMotion(context)
-    /** LibraryComposables.LibraryFileContent: the PDF reader (LibraryParts.kt). */
-    @JvmStatic @androidx.compose.runtime.Composable fun ReaderSettingsScreen(settings: ReaderSettings) = BookletReader(settings)
+    /** LibraryComposables.LibraryFileContent: the PDF reader (ReaderParts.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable fun ReaderSettingsScreen(settings: ReaderSettings) = PdfReaderScreen(settings)
 }
 object ColorScheme2 {
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book
