@@ -7,11 +7,16 @@
 package sy.medpro.watani
 
 import android.app.AlarmManager
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -74,12 +79,20 @@ class StartRun {
                 "alarms" -> shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.forEach {
                     println("  alarm: at ${java.util.Date(it.triggerAtTime)} -> ${it.operation?.let { p -> shadowOf(p).savedIntent?.action }}")
                 }
+                "widget" -> {
+                    val widgets = shadowOf(AppWidgetManager.getInstance(context))
+                    @Suppress("UNCHECKED_CAST") val cls = Class.forName(arg) as Class<AppWidgetProvider>
+                    val widget = widgets.getViewFor(widgets.createWidget(cls, R.layout.widget_day))
+                    widget?.let { w -> views(w).filterIsInstance<TextView>().filter { t -> t.text.isNotEmpty() && generateSequence<View>(t) { it.parent as? View }.all { it.visibility == View.VISIBLE } }.forEach { println("  widget: ${it.text}") } }
+                }
                 else -> println("  unknown step: $line")
             }
             rule.waitForIdle()
             show(i + 1, out)
         }
     }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun show(n: Int, out: File) {
         fun texts(node: SemanticsNode): List<String> =
