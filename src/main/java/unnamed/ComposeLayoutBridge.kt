@@ -111,6 +111,10 @@ object ModifierExtensions {
     @JvmStatic fun paddingEachSide(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
     @JvmStatic fun withSpacing(m: Modifier, all: Float) = m.padding(all.dp)
     @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float, mask: Int) = m.widthInMask(min, max, mask)
+    @JvmStatic fun paddingOnly(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingAxes(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
 }
 
 object qb1 {
@@ -161,6 +165,7 @@ object ContentScope {
     @JvmStatic fun b(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
     @JvmStatic fun addItem(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
     @JvmStatic fun itemWithDefaults(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
+    @JvmStatic @JvmName("item\$default") fun itemDefault(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
 
     @JvmStatic
     fun a(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Function4<*, *, *, *, *>, mask: Int) =

@@ -29,6 +29,10 @@ public final class ComposeScreens {
     public static androidx.compose.ui.graphics.vector.ImageVector getAssignmentIcon() {
         return ToolIcons.getAssignmentIcon();
     }
+    // the delete icon: material-icons' own
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
     private ComposeScreens() {
     }
 
@@ -59,5 +63,15 @@ public final class ComposeScreens {
     public static void showCardWithDefaults(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
         AlarmButtons.text(onClick, modifier, content, composer);
+    }
+
+    /** A titled page with a back arrow (ClinicalRouteRenderer.UnknownRoute's fallback, the calculators' frames). */
+    public static void showTitledSection(String title, fn2 onBack, Object content, Composer composer, int changed) {
+        TitledScreens.TitledScreen(title, () -> onBack.invoke(), content, composer, changed);
+    }
+
+    /** ClinicalRouteRenderer's "محاكاة الامتحان"; its part is not in the build yet (ShellRoutes.kt). */
+    public static void ExamSimulation(fn2 onBack, Composer composer, int changed) {
+        ShellRoutesKt.UnbuiltRoute(composer, changed);
     }
 }
