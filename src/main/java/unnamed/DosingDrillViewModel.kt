@@ -47,7 +47,7 @@ class DosingDrillViewModel {
         }
     }
 
-    private suspend fun loadDrills(context: Context) {
+    suspend fun loadDrills(context: Context) {
         setLoading(true)
         errorMessage = null
 

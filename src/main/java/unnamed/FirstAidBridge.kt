@@ -217,6 +217,13 @@ private fun invokeContentIn(content: Any, receiver: Any?) {
     else (content as Function3<Any?, Composer, Int, Any?>).invoke(receiver, currentComposer, 0)
 }
 
+/** An item's content with its index: a composable lambda is a Function2 first, so Kotlin's cast to Function4 would refuse it. */
+@Composable
+private fun invokeItemIn(content: Any, receiver: Any?, index: Int) {
+    if (content is ComposableLambda) content.invoke(receiver, index, currentComposer, 0)
+    else (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(receiver, index, currentComposer, 0)
+}
+
 /** A card's elevation, made into material3's CardElevation inside the composition. */
 class CardElevationSpec(@JvmField val elevation: Float)
 
@@ -422,25 +429,28 @@ interface LazyListScopeValue : LazyListScope {
         @JvmStatic fun item(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
             scope.item(key) { invokeContentIn(content, this) }
         @JvmStatic fun items(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Any, defaults: Int) =
-            scope.items(count) { index -> (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(this, index, currentComposer, 0) }
+            scope.items(count) { index -> invokeItemIn(content, this, index) }
     }
 }
 
 
 // ---- OSCE station ----
 
-/** The station's countdown: seconds left of its duration, ticked by the screen's effect while it runs. */
-class OsceTimer(durationSec: Int) {
-    private val left = mutableIntStateOf(durationSec)
+/** The station's countdown: the seconds left in the first commit's OsceStationScore timer, ticked by the screen's effect while it runs. */
+class OsceTimer(private val left: PagerImpl) {
     fun seconds(): Int = left.intValue
     fun tick() { if (left.intValue > 0) left.intValue -= 1 }
 }
 
-/** One station on screen: the station, its timer, whether it has started, and the ticked checklist items. */
+/**
+ * One station on screen: whether it has started, over the first commit's OsceStationScore, which
+ * keeps the timer (300 s without a duration), the ticked checklist items and their points.
+ */
 class OsceStationScreenState(@JvmField val station: sy.medpro.watani.data.OsceStation) {
-    @JvmField val timer = OsceTimer(station.durationSec ?: 0)
+    @JvmField val score = OsceStationScore(station)
+    @JvmField val timer = OsceTimer(score.timer)
     @JvmField val started: MutableValue = androidx.compose.runtime.mutableStateOf(false)
-    @JvmField val selected: MutableValue = androidx.compose.runtime.mutableStateOf(emptySet<Int>())
+    @JvmField val selected: MutableValue = score.checkedIds as MutableValue
 }
 
 /** Effects of the file: kind 19 ticks a started station's timer each second; kind 7 runs onEnter once. */
@@ -493,16 +503,15 @@ class OsceListContent(private val state: OsceStationScreenState, private val onB
         list.item { OsceStationLabel(station, currentComposer, 0) }
         lazySection(list as? LazyListScopeValue ?: ScopeOf(list), checklist, state.selected.value as Set<*>, object : Func1 {
             override fun invoke(p1: Any?): Any? {
-                val index = p1 as Int
-                val now = state.selected.value as Set<Int>
-                state.selected.value = if (index in now) now - index else now + index
+                state.score.toggleChecked(p1 as Int)
                 return Unit
             }
         })
         list.item {
-            val chosen = state.selected.value as Set<Int>
-            val done = chosen.sumOf { checklist.getOrNull(it)?.points ?: 0 }
-            ScoreText(done, checklist.sumOf { it.points ?: 0 }, chosen.size, currentComposer, 0)
+            // As the first commit's OsceScoreCardContent passes them: the percent, the points ticked and the total.
+            val score = state.score.computeCheckedScore()
+            val total = state.score.computeTotalScore()
+            ScoreText(if (total > 0) score * 100 / total else 0, score, total, currentComposer, 0)
         }
         list.item { TextButtonRow(object : Func0 { override fun invoke(): Any? { state.selected.value = emptySet<Int>(); return Unit } }, currentComposer, 0) }
         return Unit
@@ -540,13 +549,12 @@ class StationCardContent(private val station: sy.medpro.watani.data.OsceStation,
     }
 }
 
-/** The score card: points earned of the checklist's total, and the items ticked. */
-class ScoreCardContent(private val done: Int, private val maxItems: Int, private val dxScore: Int, private val kind: Byte) :
+/** The score card: the points ticked of the checklist's total, and their percent. */
+class ScoreCardContent(private val percent: Int, private val score: Int, private val total: Int, private val kind: Byte) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
         Column(Modifier.padding(16.dp)) {
-            Text("النتيجة: $done / $maxItems", style = MaterialTheme.typography.titleMedium)
-            Text("البنود المنجزة: $dxScore")
+            Text("النتيجة: $score/$total ($percent%)", style = MaterialTheme.typography.titleMedium)
         }
     }
 }
@@ -557,7 +565,8 @@ class ChecklistRowContent(private val selected: Boolean, private val onToggle: F
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text((if (selected) "✓ " else "") + (item.item ?: ""), Modifier.weight(1f))
-            Text("${item.points ?: 0}")
+            // An item without points counts 1, as the first commit's OsceStationScore and its "+N درجات" row take it.
+            Text("+${item.points ?: 1}")
         }
     }
 }

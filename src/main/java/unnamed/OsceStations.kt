@@ -2,7 +2,7 @@
  * OSCE stations (job 35), written from their callers: OsceStationRepository (what pollingCoroutine,
  * DeferredActionRunner kind 10 and DispatchLambda kind 20 hand around) loads osce.json, the station
  * list draws each station through the first commit's StationActionHandler (OsceStationRows.StationRow),
- * and an opened station is timed and scored by the first commit's OsceStationScore.
+ * and an opened station is the first commit's OsceStationScreen (ComposeUtils.kt).
  */
 package unnamed
 
@@ -84,7 +84,8 @@ fun OsceStationsScreen(onBack: () -> Unit) {
     val station = repository.selected.value
     if (station != null) {
         androidx.activity.compose.BackHandler { repository.selected.value = null }
-        OsceStationRun(station)
+        val state = remember(station) { OsceStationScreenState(station) }
+        OsceStationScreen(state, { repository.selected.value = null }, currentComposer, 0)
         return
     }
     val stations = repository.stations.value
@@ -101,46 +102,6 @@ fun OsceStationsScreen(onBack: () -> Unit) {
                 }
             }
             StationActionHandler(s, open, 0, 0).invoke(currentComposer, 0)
-        }
-    }
-}
-
-@Composable
-private fun OsceStationRun(station: OsceStation) {
-    val score = remember(station) { OsceStationScore(station) }
-    val started = remember(station) { mutableStateOf(false) }
-    LaunchedEffect(started.value) {
-        while (started.value && score.timer.intValue > 0 && !(score.showScore.value as Boolean)) {
-            delay(1000)
-            score.timer.intValue -= 1
-        }
-    }
-    val checklist = station.checklist.orEmpty()
-    LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-        item {
-            Text(station.title ?: "", fontWeight = FontWeight.Bold, fontSize = 18.sp)
-            val left = score.timer.intValue
-            Text("%d:%02d".format(left / 60, left % 60))
-            station.scenario?.let { Text(it, Modifier.padding(vertical = 6.dp)) }
-            station.instructions?.let { Text(it, fontSize = 13.sp) }
-            for (task in station.tasks.orEmpty()) Text("• $task", fontSize = 13.sp)
-            if (!started.value) Button(onClick = { started.value = true }) { Text("ابدأ المحطة") }
-        }
-        items(checklist.indices.toList()) { i ->
-            Row(Modifier.fillMaxWidth().clickable { score.toggleChecked(i) }, verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = i in score.getCheckedIds(), onCheckedChange = null)
-                Text(checklist[i].item ?: "", Modifier.weight(1f))
-                Text("+${checklist[i].points ?: 1}", fontSize = 11.sp)
-            }
-        }
-        item {
-            if (!(score.showScore.value as Boolean)) Button(onClick = { score.showScore.value = true }) { Text("عرض النتيجة") }
-            else {
-                val total = score.computeTotalScore()
-                val got = score.computeCheckedScore()
-                Text("النتيجة: $got/$total (${if (total > 0) got * 100 / total else 0}%)", fontWeight = FontWeight.Bold)
-                for (p in station.keyPoints.orEmpty()) Text("• $p", fontSize = 13.sp)
-            }
         }
     }
 }

@@ -132,6 +132,8 @@ object ColumnWithTitle {
 }
 object ComposeEcgHelpers {
     @JvmField var emergencyIcon: ImageVector? = null
+    /** ClinicalRouteRenderer's "القلب والإصغاء" (HeartAuscultationScreens.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable fun HeartAuscultationScreen(onBack: Function0<*>) = HeartCourseScreen(onBack)
     /** The library's load-error icon. */
     @JvmStatic val errorIcon: ImageVector get() = unnamed.errorIcon
 }

@@ -379,12 +379,13 @@ fun ToolsTab(navigation: NavigationState) {
 @Composable
 fun ToolScreen(title: String, onBack: () -> Unit) {
     when (title) {
-        "القلب والإصغاء" -> AuscultationTrainerScreen(onBack)
+        "القلب والإصغاء" -> unnamed.ComposeEcgHelpers.HeartAuscultationScreen(onBack)
         "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
         "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
         "سجلّ حالاتي" -> LogbookScreen(onBack)
         "محطات OSCE" -> OsceStationsScreen(onBack)
         "الحالات الألمانية" -> GermanCasesScreen(onBack)
+        "مدرب الجرعات" -> unnamed.DoseTrainerScreens.DoseTrainerScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
         else -> Box(Modifier.fillMaxSize())
     }

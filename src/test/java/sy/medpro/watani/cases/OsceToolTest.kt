@@ -18,7 +18,7 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ToolUsageStore
 
-/** Job 35 from the tools tab: the OSCE pack comes from the local content origin, a station opened is one use, and its checklist is scored. */
+/** Job 35 from the tools tab: the OSCE pack comes from the local content origin, a station opened is one use, and the first commit's station screen scores its checklist. */
 @RunWith(RobolectricTestRunner::class)
 class OsceToolTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -34,12 +34,13 @@ class OsceToolTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("فحص البطن")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("فحص البطن").performClick()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "osce"))
+        // The first commit's OsceStationScreen: the timer badge, the briefing until the station starts, then the checklist.
         rule.onNodeWithText("5:00").assertExists()
+        rule.onNodeWithText("ابدأ المحطة").performClick()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("علامة مورفي"))
-        rule.onNodeWithText("علامة مورفي").performClick()
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("عرض النتيجة"))
-        rule.onNodeWithText("عرض النتيجة").performClick()
-        // Points 1 + 2 + 2 and a missing points value counted as 1.
+        rule.onNodeWithText("علامة مورفي", substring = true).performClick()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("النتيجة", substring = true))
+        // Points 1 + 2 + 2 and a missing points value counted as 1, as OsceStationScore counts them.
         rule.onNodeWithText("النتيجة: 2/6 (33%)").assertExists()
     }
 }

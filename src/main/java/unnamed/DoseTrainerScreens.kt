@@ -1,0 +1,112 @@
+/*
+ * The dosing trainer (job 36), written from its callers: ClinicalRouteRenderer opens it for
+ * "مدرب الجرعات" as DoseTrainerScreens.DoseTrainerScreen; the first commit's DosingDrillViewModel
+ * (DosingDrillsViewModel to DosingDrillsPackCheck) loads the drills, and the pack checks load them
+ * again once dosing_drills.json is downloaded or has failed. SwitchedContinuation kind 18 takes the
+ * first answer to a drill and counts it per drill (drill_seen_, drill_miss_) in the skills progress;
+ * a session finished to its result is one use of the tool (StartupSyncTask mode 0).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.google.firebase.auth.FirebaseAuth
+import sy.medpro.watani.data.DosingDrillDto
+import sy.medpro.watani.data.PackDownloadManager
+import sy.medpro.watani.data.ToolUsageStore
+
+/** The drills view model as the pack checks name it: the first commit's DosingDrillViewModel, its drills the pages. */
+typealias DosingDrillsViewModel = DosingDrillViewModel
+
+val DosingDrillViewModel.pages: List<DosingDrillDto> get() = dosingDrills
+
+object DoseTrainerScreens {
+    /** The drills one by one: the patient and the question, the options, then the answer with its explanation and source; last the result. */
+    @JvmStatic
+    @Composable
+    fun DoseTrainerScreen(onBack: Function0<*>) {
+        val context = LocalContext.current.applicationContext
+        val model = remember { DosingDrillViewModel() }
+        val pack by PackDownloadManager.state.collectAsState()
+        LaunchedEffect(Unit) { model.loadDosingDrills(context) }
+        LaunchedEffect(pack) {
+            DosingDrillsPackCheck(model, context, PackDownloadManager.state, 0).run()
+            DosingDrillsPackCheck(model, context, PackDownloadManager.state, 1).run()
+        }
+        val drills = model.pages
+        val index = remember(drills) { mutableIntStateOf(0) }
+        val selected = remember(drills) { mutableStateOf<Int?>(null) }
+        val correct = remember(drills) { mutableIntStateOf(0) }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text("مدرب الجرعات", fontWeight = FontWeight.Bold, fontSize = 18.sp)
+            when {
+                drills.isEmpty() -> Text(model.errorMessage ?: "جارٍ تحميل القسم…", Modifier.padding(top = 12.dp))
+                index.intValue >= drills.size -> {
+                    LaunchedEffect(drills) { ToolUsageStore.recordUse(context, "dosing_trainer") }
+                    Text("النتيجة: ${correct.intValue}/${drills.size}", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
+                    Button(onClick = { index.intValue = 0; correct.intValue = 0; selected.value = null }) { Text("جلسة جديدة") }
+                }
+                else -> {
+                    val drill = drills[index.intValue]
+                    val answer = selected.value
+                    Text("${index.intValue + 1}/${drills.size} • ${drill.drug.orEmpty()}", fontSize = 12.sp)
+                    drill.scenarioAr?.let { Text(it, Modifier.padding(top = 8.dp)) }
+                    drill.patient?.let { p ->
+                        Text(listOfNotNull(p.age?.let { "$it سنة" }, p.sex, p.weightKg?.let { "$it كغ" }).joinToString(" • "), fontSize = 13.sp)
+                    }
+                    drill.focusAr?.let { Text(it, fontWeight = FontWeight.Bold, modifier = Modifier.padding(vertical = 8.dp)) }
+                    drill.options.orEmpty().forEachIndexed { i, option ->
+                        val mark = when {
+                            answer == null -> ""
+                            i == drill.correctIndex -> "✓ "
+                            i == answer -> "✗ "
+                            else -> ""
+                        }
+                        OutlinedButton(onClick = {
+                            // Only the first answer to the drill counts.
+                            if (selected.value == null) {
+                                selected.value = i
+                                if (i == (drill.correctIndex ?: -1)) correct.intValue += 1
+                                countAnswer(context, drill, i)
+                            }
+                        }, modifier = Modifier.fillMaxWidth()) { Text(mark + option) }
+                    }
+                    if (answer != null) {
+                        drill.explanationAr?.let { Text(it, Modifier.padding(top = 8.dp)) }
+                        drill.source?.let { s -> Text(listOfNotNull(s.name, s.detail).joinToString(" — "), fontSize = 12.sp) }
+                        Button(onClick = { index.intValue += 1; selected.value = null }, modifier = Modifier.padding(top = 8.dp)) { Text("التالي") }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A drill's first answer in the skills progress: drill_seen_<id> always, drill_miss_<id> when wrong; a drill without an id is not counted. */
+    private fun countAnswer(context: android.content.Context, drill: DosingDrillDto, chosen: Int) {
+        val id = drill.id ?: return
+        val uid = FirebaseAuth.getInstance().currentUser?.uid
+        val prefs = context.getSharedPreferences(if (uid != null && uid.isNotBlank()) "skills_progress_$uid" else "skills_progress", 0)
+        val editor = prefs.edit().putInt("drill_seen_$id", prefs.getInt("drill_seen_$id", 0) + 1)
+        if (chosen != (drill.correctIndex ?: -1)) editor.putInt("drill_miss_$id", prefs.getInt("drill_miss_$id", 0) + 1)
+        editor.apply()
+    }
+}

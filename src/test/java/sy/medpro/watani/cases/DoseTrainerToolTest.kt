@@ -1,0 +1,43 @@
+package sy.medpro.watani.cases
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ToolUsageStore
+
+/** Job 36 from the tools tab: the drills come from the local content origin, only a drill's first answer counts, and a session finished to its result is one use. */
+@RunWith(RobolectricTestRunner::class)
+class DoseTrainerToolTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun aSessionIsAnsweredToItsResult() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        val before = ToolUsageStore.count(rule.activity, "dosing_trainer")
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("مدرب الجرعات").performScrollTo().performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("240 ملغ")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("240 ملغ").performClick()
+        rule.onNodeWithText("15 ملغ/كغ × 16 كغ = 240 ملغ.").assertExists()
+        // A second answer to the same drill is not taken.
+        rule.onNodeWithText("80 ملغ").performClick()
+        rule.onNodeWithText("التالي").performScrollTo().performClick()
+        rule.onNodeWithText("120 ملغ").performClick()
+        rule.onNodeWithText("التالي").performScrollTo().performClick()
+        rule.onNodeWithText("النتيجة: 1/2").assertExists()
+        rule.waitForIdle()
+        assertEquals(before + 1, ToolUsageStore.count(rule.activity, "dosing_trainer"))
+    }
+}
