@@ -105,9 +105,6 @@ import unnamed.VariantTheme
 import unnamed.MathUtils
 import unnamed.MoodPickerKt
 import unnamed.QuoteOfTheDayCard
-import unnamed.FlashcardsSection
-import unnamed.CareCornerSection
-import unnamed.TipsScreen
 import sy.medpro.watani.data.SupportMessages
 import unnamed.MedProScreens
 import unnamed.MaintenanceRetry
@@ -139,19 +136,18 @@ class MainActivity : ComponentActivity() {
         StartupTasksRunnable(applicationContext, 2).run()
         // Job 2: the launcher alias follows the stored seasonal pack.
         LauncherIconSwitcher.applyFromStoredPack(applicationContext)
-        takeWidgetRoute(intent)
+        takeWidgetRoute(intent, savedInstanceState?.getLong(EXTRA_WIDGET_ROUTE_NONCE))
         theme.value = ThemeVariant.load(this)
         setContent {
             VariantTheme(theme.value) {
-                // Job 1: the study vault, the booklet catalogue, the question-report outbox and the
-                // tips sync (the Worker's config is AppGates' refresh).
+                // Job 1: the study vault, the booklet catalogue, then StartupSyncTask's question-report
+                // outbox (mode 2) and tips sync (mode 4) (the Worker's config is AppGates' refresh).
                 LaunchedEffect(Unit) {
                     withContext(Dispatchers.IO) {
                         OfflineStudyVault.ensureInitialized(applicationContext)
                         BookletCatalog.warmUp(applicationContext)
-                        QuestionReportsSync.flushPending(applicationContext)
-                        TipsRepository.syncInBackground(applicationContext)
-                        TipsRepository.refreshWritingMode(applicationContext)
+                        unnamed.StartupSyncTask(applicationContext, 2).invoke(this)
+                        unnamed.StartupSyncTask(applicationContext, 4).invoke(this)
                     }
                 }
                 // Job 3: the brand intro (or the season's Lottie) on a fresh start, then the shell.
@@ -172,33 +168,28 @@ class MainActivity : ComponentActivity() {
         takeWidgetRoute(intent)
     }
 
-    /** A widget tap carries its route (focus, mistakes, questions, ...) for the widget router. */
-    private fun takeWidgetRoute(intent: Intent?) {
-        intent?.getStringExtra(EXTRA_WIDGET_ROUTE)?.let { WidgetQuickActionState.pending.value = it }
+    /**
+     * A widget tap carries its route (focus, mistakes, questions, ...) for the widget router. A
+     * recreated activity is given its old intent again: its nonce, handled already, is no new tap.
+     */
+    private fun takeWidgetRoute(intent: Intent?, handled: Long? = null) {
+        val route = intent?.getStringExtra(EXTRA_WIDGET_ROUTE) ?: return
+        val nonce = intent.getLongExtra(EXTRA_WIDGET_ROUTE_NONCE, 0L)
+        if (handled != null && nonce == handled) return
+        handledNonce = nonce
+        WidgetQuickActionState.pending.value = route
+    }
+
+    private var handledNonce = 0L
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(EXTRA_WIDGET_ROUTE_NONCE, handledNonce)
     }
 
     companion object {
         const val EXTRA_WIDGET_ROUTE = "sy.medpro.watani.widget.ROUTE"
-
-        // The seven visible tabs and their labels, as MedProScreens.navigationTabs lists them.
-        val navigationTabs = listOf(
-            AppTab.HOME to "الرئيسية",
-            AppTab.BANK to "بنك",
-            AppTab.CASES to "المريض",
-            AppTab.LIBRARY to "المكتبة",
-            AppTab.FIRSTAID to "الإسعاف",
-            AppTab.LEADERBOARD to "الصدارة",
-            AppTab.TOOLS to "أدوات",
-        )
-
-        fun tabIcon(tab: AppTab): Int = when (tab) {
-            AppTab.HOME -> R.drawable.ic_tab_home
-            AppTab.BANK, AppTab.UNIVERSITIES, AppTab.UWORLD -> R.drawable.ic_tab_bank
-            AppTab.CASES -> R.drawable.ic_tab_cases
-            AppTab.LIBRARY, AppTab.FIRSTAID, AppTab.DAVIDSON, AppTab.WADIH -> R.drawable.ic_tab_library
-            AppTab.LEADERBOARD -> R.drawable.ic_tab_leaderboard
-            AppTab.TOOLS -> R.drawable.ic_tab_tools
-        }
+        const val EXTRA_WIDGET_ROUTE_NONCE = "sy.medpro.watani.widget.ROUTE_NONCE"
 
         /** A tab's body (ComposeLambda's tab content). */
         @JvmStatic
@@ -217,9 +208,7 @@ class MainActivity : ComponentActivity() {
         ): Any {
             when (screen) {
                 ScreenState.Home -> TabScreen(activity.navigation.tab, activity.navigation)
-                is ScreenState.Quiz -> BankQuiz(activity.viewModel, screen)
-                is ScreenState.CasePlayer -> CasePlayerUi.CasePlayerScreen(screen.caseItem, { activity.viewModel.goBack() })
-                else -> Box(Modifier.fillMaxSize())
+                else -> unnamed.MainScreens.ScreenContent(screen, activity.viewModel, unnamed.rememberScreenData(activity.viewModel), remember { unnamed.ScreenCallbacks() }, currentComposer, 0)
             }
             return Unit
         }
@@ -241,7 +230,7 @@ class MainActivity : ComponentActivity() {
         fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
             ThemeVariant.byDrawerTitle(title)?.let { ThemeVariant.toggle(context, activity.theme, activity.girlDesign, it); return Unit }
             activity.navigation.drawerOpen = false
-            val tab = navigationTabs.firstOrNull { it.second == title }?.first
+            val tab = MedProScreens.navigationTabs().map { it as unnamed.yy4 }.firstOrNull { it.b == title }?.a as AppTab?
             if (title == "تسجيل الخروج") FirebaseAuth.getInstance().signOut()
             else if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
             return Unit
@@ -286,15 +275,12 @@ class MainActivity : ComponentActivity() {
 fun MainShell(activity: MainActivity, navigation: NavigationState) {
     val context = LocalContext.current
     val screen = activity.viewModel.uiState.collectAsState().value.screenState
-    // Job 44: the focus notification (route focus) opens the focus timer while ToolGate allows it.
+    // Jobs 44-46: a widget or notification tap's route goes through the widget router (BackgroundTaskContinuation kind 24).
     val route = WidgetQuickActionState.pending.value
-    LaunchedEffect(route) {
-        if (route != WidgetQuickAction.FOCUS.route) return@LaunchedEffect
-        WidgetQuickActionState.pending.value = null
-        val used = ToolUsageStore.count(context, "focus_timer")
-        val limit = ToolsLimitStore.current(context)
-        if (ToolGate.decide(used, limit, WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool("مؤقت التركيز")
-    }
+    val router = remember(navigation) { unnamed.shellWidgetRouter(context, navigation) }
+    LaunchedEffect(route) { if (route != null) unnamed.AppHelpers.startCoroutineWithDefaults(this, null, unnamed.BackgroundTaskContinuation(router, WidgetQuickActionState.pending, null, 24), 3) }
+    // A download or quiz the view model refuses for want of activation opens the activation page.
+    LaunchedEffect(activity) { activity.viewModel.activationPromptRequests.collect { navigation.openTool("الاشتراك وتفعيل الحساب") } }
     // The side drawer (DrawerMenu) over the shell; its entries go through onDrawerAction.
     val onSelect = remember(activity) {
         object : ComposeFunction1 {
@@ -314,21 +300,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
             val tool = navigation.tool
             if (tool != null) {
                 BackHandler { navigation.closeTool() }
-                when (tool) {
-                    "الاشتراك وتفعيل الحساب" -> SubscriptionScreen { navigation.closeTool() }
-                    "الملف الشخصي" -> ProfileScreen { navigation.closeTool() }
-                    "التواصل" -> ContactScreen { navigation.closeTool() }
-                    "ربط التليجرام" -> TelegramLinkScreen { navigation.closeTool() }
-                    "ادعُ أصدقاءك" -> ReferralScreen { navigation.closeTool() }
-                    "مركز الإعلانات" -> AnnouncementsScreen { navigation.closeTool() }
-                    "الإشعارات والتذكير" -> ReminderSettingsScreen { navigation.closeTool() }
-                    "إعدادات الويدجت" -> WidgetSettingsScreen { navigation.closeTool() }
-                    "سياسة الخصوصية والشروط" -> AppUtils.PrivacyPolicyScreen(0, 0, object : ComposeFunction0 { override fun invoke(): Any? = navigation.closeTool() }, currentComposer, 2)
-                    "بطاقات تحفيزية" -> FlashcardsSection { navigation.closeTool() }
-                    "ركن العناية" -> CareCornerSection { navigation.closeTool() }
-                    "زوادة الطالب" -> TipsScreen { navigation.closeTool() }
-                    else -> ToolScreen(tool) { navigation.closeTool() }
-                }
+                unnamed.WataniScreens3.ContentRouter(tool, activity.viewModel, unnamed.TipsState(), navigation.callbacks)
             } else {
                 if (screen != ScreenState.Home) BackHandler { activity.viewModel.goBack() }
                 MainActivity.composeScreenState(false, activity, null, null, null, null, null, null, screen)
@@ -349,7 +321,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
         AppTab.HOME -> HomeTab()
         AppTab.TOOLS -> ToolsTab(navigation)
-        AppTab.BANK -> BankTab((LocalContext.current as MainActivity).viewModel)
+        AppTab.BANK -> unnamed.BankSections((LocalContext.current as MainActivity).viewModel)
         AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
         AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
         AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
@@ -375,20 +347,19 @@ fun ToolsTab(navigation: NavigationState) {
     ToolCatalog.showToolScreen(open, activated, counts, limit, currentComposer, 0)
 }
 
-/** A tool opened by its title; the tools whose parts are not in the build yet stay empty. */
+/** A tool opened by its title (after ClinicalRouteRenderer's routes); false for a title no built tool answers. */
 @Composable
-fun ToolScreen(title: String, onBack: () -> Unit) {
+fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
     when (title) {
-        "القلب والإصغاء" -> unnamed.ComposeEcgHelpers.HeartAuscultationScreen(onBack)
-        "الحاسبات الطبية" -> BedsideDosingAndIcuSuiteScreen(onBack = onBack)
         "المراجعة الذكية Anki" -> AnkiFlashcardScreen(onBack)
         "سجلّ حالاتي" -> LogbookScreen(onBack)
-        "محطات OSCE" -> OsceStationsScreen(onBack)
         "الحالات الألمانية" -> GermanCasesScreen(onBack)
-        "مدرب الجرعات" -> unnamed.DoseTrainerScreens.DoseTrainerScreen(onBack)
+        "أسئلتي المحفوظة" -> unnamed.SavedQuestionsScreen((LocalContext.current as MainActivity).viewModel, onBack)
+        "ملاحظاتي" -> unnamed.TextNotesScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
-        else -> Box(Modifier.fillMaxSize())
+        else -> return false
     }
+    return true
 }
 
 /** The home dashboard: HomeHeaderContent's greeting, the exam countdown and the day-goals checklist. */
