@@ -121,9 +121,9 @@ object PainterLoader {
     @JvmStatic @Composable fun FlipCard(onBack: fn2) = Unbuilt()
 }
 
-/** "القلب والإصغاء": the auscultation trainer. */
+/** "القلب والإصغاء": the heart course, its ECG patterns and the auscultation trainer (HeartAuscultationScreens.kt). */
 @Composable
-fun HeartAuscultationRoute(onBack: fn2) = AuscultationTrainerScreen { onBack.invoke() }
+fun HeartAuscultationRoute(onBack: fn2) = HeartCourseScreen(onBack)
 
 /** The bedside dosing and ICU suite at its tab (the general calculators open at the suite's first). */
 @Composable
@@ -140,10 +140,6 @@ private fun Unbuilt() = Box(Modifier.fillMaxSize())
 /** "محاكاة المناوبة الليلية": MedicalCalcSupport.NightShiftErSimulation, whose file is not in the build yet (the route's line points here until it is). */
 object UnbuiltTools {
     @JvmStatic @Composable fun NightShiftErSimulation(onBack: fn2) = Unbuilt()
-}
-
-object DoseTrainerScreens {
-    @JvmStatic @Composable fun DoseTrainerScreen(onBack: fn2) = Unbuilt()
 }
 
 object EmergencyCatalog {
