@@ -64,14 +64,18 @@ class ClinicalToolsTest {
     @Test fun theHeartToolListsThePublishedClipsAndQuizzesOnThem() {
         ShadowStatFs.registerStats(rule.activity.filesDir, 262144, 262144, 262144)
         openTool("القلب والإصغاء")
+        rule.onNodeWithText("مدرب الإصغاء").performClick()
         rule.onNodeWithText("مدرّب الإصغاء").assertIsDisplayed()
         // The trainer downloads the pack and lists its clips, then quizzes on them.
         rule.waitUntil(20_000) { rule.onAllNodesWithText("خراخر").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("تضيق أبهري").assertIsDisplayed()
         rule.onNodeWithText("اختبار الإصغاء (Quiz)").performClick()
         rule.onNodeWithText("استمع للصوت وحدد النتيجة السريرية الأرجح:").assertIsDisplayed()
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
+        // Back leaves the trainer for the course's parts, then the tool.
+        repeat(2) {
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            rule.waitForIdle()
+        }
         assertNull(rule.activity.navigation.tool)
     }
 }
