@@ -3,8 +3,6 @@ package sy.medpro.watani.shell
 import android.app.Activity
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +32,13 @@ class StartupSyncTest {
             val report = buildQuestionReport("cardio#q1", "q1", "questions/cardio.json", "cardio", "القلب", "نص", QuestionReportReason.WRONG_ANSWER, "", context)!!
             store.save(QuestionReportsOutboxLogic.enqueue(store.load(), report))
             Robolectric.buildActivity(MainActivity::class.java).setup()
-            offMain { withTimeout(10_000) { while (!QuestionReportsStore(context).load().single().sent) delay(20) } }
+            // The main looper runs the start-up effect while the test waits, as a device's would.
+            val end = System.currentTimeMillis() + 10_000
+            while (!QuestionReportsStore(context).load().single().sent) {
+                check(System.currentTimeMillis() < end) { "the report was not sent within 10 s" }
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
         } finally {
             System.clearProperty("watani.google.account")
         }
