@@ -56,6 +56,8 @@ class LibraryReaderTest {
         }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(5_000) { ReadingStats.pagesTodayForBook(app, path) == 1 }
+        // The text view's button shows once the booklet's text index is read.
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("نص").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("نص").performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("ejection fraction", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("حذف").performClick()
