@@ -115,4 +115,14 @@ public final class BitUtils {
     public static void OsceStations(fn2 onBack, androidx.compose.runtime.Composer composer, int changed) {
         ShellRoutesKt.OsceStationsRoute(onBack, composer, changed);
     }
+
+    // reader part: the tools panel's rows (ReaderChrome.toolsRow, in the panel's order)
+    public static void ToolsPanelFirstRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 1, composer); }
+    public static void ToolsPanelSecondRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 2, composer); }
+    public static void ToolsPanelThirdRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 3, composer); }
+    public static void ToolsPanelFourthRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 4, composer); }
+    public static void ToolsPanelFifthRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 5, composer); }
+    public static void ToolsPanelSixthRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 6, composer); }
+    public static void ToolsPanelSeventhRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 7, composer); }
+    public static void ToolsPanelLastRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 8, composer); }
 }

@@ -44,4 +44,9 @@ public final class ColumnLayout {
 
     private ColumnLayout() {
     }
+
+    // reader part: the reader's overlays (ReaderChrome.readerOverlays)
+    public static void ReaderOverlays(ReaderState state, Composer composer, int changed) {
+        ReaderChrome.readerOverlays(state, composer);
+    }
 }

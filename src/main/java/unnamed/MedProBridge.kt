@@ -691,6 +691,8 @@ fun t10.k(modifier: Modifier, min: Float, composer: Composer, size: Int): Long =
 /** String.startsWith (t0) and endsWith (n0) with their ignoreCase flag. */
 object ij6 {
     @JvmStatic fun t0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+    /** The typed page number read as an int, or null (String.toIntOrNull). */
+    @JvmStatic fun u0(text: String): Int? = text.trim().toIntOrNull()
     @JvmStatic fun n0(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
 }
 

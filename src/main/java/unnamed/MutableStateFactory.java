@@ -30,4 +30,9 @@ public final class MutableStateFactory {
     public static <T> MutableState<T> of(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    // reader part: shares a text through the system's chooser
+    public static void shareText(android.content.Context context, String text, String title) {
+        ReaderUiUtils.shareText(context, text, title);
+    }
 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,9 +52,9 @@ public abstract class ReaderComposablesKt2 {
                 composerImpl.updateRememberedValue(onClick);
             }
             Modifier modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
-            VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
+            Vertical rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             // The node setup must run in this order between startReusableNode and the matching
@@ -70,7 +73,7 @@ public abstract class ReaderComposablesKt2 {
             ReaderUiUtils.provideNoOpCallback(composerImpl);
             ReaderUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, materializedModifier);
             // Icon vector is built once and cached.
-            IconSpec icon = ReaderUiUtils.swapHorizIcon;
+            ImageVector icon = ReaderUiUtils.swapHorizIcon;
             // Only a composition that finds the static field null builds the vector; every later
             // composition reuses swapHorizIcon.
             if (icon == null) {
@@ -117,7 +120,7 @@ public abstract class ReaderComposablesKt2 {
         // changed flags and tag 4, to re-invoke this row on its own.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 4);
+            endRestartGroup.updateScope(new ReaderLambda(state, changed, (byte) 4));
         }
     }
 
@@ -139,12 +142,12 @@ public abstract class ReaderComposablesKt2 {
                 // panel swaps whole slot groups instead of mixing their contents.
                 composerImpl.startReplaceGroup(544467872);
                 Modifier modifierCompanion = ModifierCompanion.Spacing;
-                BoxAlignment panelAlignment = ComposeKeys.panelAlignment;
+                androidx.compose.ui.Alignment panelAlignment = ComposeKeys.panelAlignment;
                 // The background uses the base color at alpha 0.97 with 14-unit rounded corners,
                 // and vertical padding is applied around the whole column.
                 Modifier modifier = ModifierExtensions.paddingWithMask(UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.paddingStartEndRound(ModifierExtensions.paddingEdgesWithMask(BoxScopeInstance.INSTANCE.align(modifierCompanion, panelAlignment), 0.0f, 52.0f, 8.0f, 0.0f, 9), 248.0f), ColorUtils.withAlpha(0.97f, -45579000399003648L), DpUtil.roundedCorners(14.0f)), 0.0f, 6.0f, 1);
                 MeasurePolicy measurePolicy = ColorKt.columnMeasurePolicy(Arrangements.columnDefault, ComposeKeys.panelHorizontalAlignment, composerImpl, 0);
-                int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
@@ -186,7 +189,7 @@ public abstract class ReaderComposablesKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 6);
+            endRestartGroup.updateScope(new ReaderLambda(state, changed, (byte) 6));
         }
     }
 
@@ -209,9 +212,9 @@ public abstract class ReaderComposablesKt2 {
             int pdfPct = readingStats.bookPercent(context, absolutePath);
             Modifier modifierCompanion = ModifierCompanion.Spacing;
             Modifier modifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 10.0f);
-            VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
+            Vertical rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
@@ -239,7 +242,7 @@ public abstract class ReaderComposablesKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 3);
+            endRestartGroup.updateScope(new ReaderLambda(state, changed, (byte) 3));
         }
     }
 
@@ -262,9 +265,9 @@ public abstract class ReaderComposablesKt2 {
                 composerImpl.updateRememberedValue(onClick);
             }
             Modifier modifier = ModifierExtensions.padding(ColumnLayout.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0f, 10.0f);
-            VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
+            Vertical rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
@@ -279,7 +282,7 @@ public abstract class ReaderComposablesKt2 {
             ReaderUiUtils.provideNoOpCallback(composerImpl);
             ReaderUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, materializedModifier);
             // Icon vector is built once and cached.
-            IconSpec icon = ComposeUtils4.formatAlignJustifyIcon;
+            ImageVector icon = ComposeUtils4.formatAlignJustifyIcon;
             // Built lazily like the other icon but cached in ComposeUtils4.formatAlignJustifyIcon.
             // Each of the five subpaths is a bar from x 3 to x 21 and 2 units tall; the first
             // spans y 19 to 21.
@@ -333,7 +336,7 @@ public abstract class ReaderComposablesKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 5);
+            endRestartGroup.updateScope(new ReaderLambda(state, changed, (byte) 5));
         }
     }
 
@@ -348,11 +351,11 @@ public abstract class ReaderComposablesKt2 {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifierCompanion = ModifierCompanion.Spacing;
             Modifier fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
-            BoxAlignment topBarAlignment = ComposeKeys.topBarAlignment;
+            androidx.compose.ui.Alignment topBarAlignment = ComposeKeys.topBarAlignment;
             Modifier modifier = ModifierExtensions.paddingWithMask(LayoutModifiers.paddingSymmetric(UiScreenHelpersKt.withBackgroundColor(BoxScopeInstance.INSTANCE.align(fillWidth, topBarAlignment), ColorUtils.withAlpha(0.88f, -45579000399003648L), ScreenConstants.wrapContentModifier), 48.0f), 4.0f, 0.0f, 2);
-            VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
+            Vertical rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy measurePolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
@@ -387,7 +390,7 @@ public abstract class ReaderComposablesKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 7);
+            endRestartGroup.updateScope(new ReaderLambda(state, changed, (byte) 7));
         }
     }
 
@@ -433,7 +436,7 @@ public abstract class ReaderComposablesKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 11);
+            endRestartGroup.updateScope(new ReaderLambda(state, changed, (byte) 11));
         }
     }
 
@@ -488,7 +491,7 @@ public abstract class ReaderComposablesKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReaderLambda(state, changed, (byte) 2);
+            endRestartGroup.updateScope(new ReaderLambda(state, changed, (byte) 2));
         }
     }
 }

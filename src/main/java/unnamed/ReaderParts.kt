@@ -10,19 +10,13 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -49,6 +43,9 @@ import sy.medpro.watani.data.BookTextIndex
 import sy.medpro.watani.data.PdfPagePoints
 import sy.medpro.watani.data.PdfiumGate
 import sy.medpro.watani.data.PdfiumTextEngine
+import sy.medpro.watani.ui.library.NamedBookmarkDto
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 // ─── Types ReaderState holds ──────────────────────────────────────────────────────────────────
 
@@ -200,7 +197,19 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         pair(false, r::setGetTextHighlightMode, r::setSetTextHighlightMode)
         pair(emptyList<Any>(), r::setGetTextHighlights, r::setSetTextHighlights)
         pair(1f, r::setGetZoom, r::setSetZoom)
+        pair(0, { r.getPasswordAttempt = it }, { r.setPasswordAttempt = it })
+        pair(false, {}, { r.setPasswordError = it })
+        pair(false, {}, { r.setShowPasswordDialog = it })
+        pair("", { r.getGoToPageText = it }, { r.setGoToPageText = it })
+        val bookmarks = Moshi.Builder().build().adapter<List<NamedBookmarkDto>>(Types.newParameterizedType(List::class.java, NamedBookmarkDto::class.java))
+        r.namedBookmarksAdapter = bookmarks
+        r.prefs.getString(bookmarksKey(r), null)?.let { json -> runCatching { bookmarks.fromJson(json) }.getOrNull()?.let { r.setNamedBookmarks(it) } }
         r.initialized = true
+    }
+
+    companion object {
+        /** Where the file's named bookmarks are kept in the reader's preferences. */
+        @JvmStatic fun bookmarksKey(state: ReaderState): String = "named_bookmarks_" + state.pdfFile.absolutePath.hashCode()
     }
 
     /** Opens the file, reads its pages' sizes and its text index, and goes to the last page read. */
@@ -231,18 +240,6 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
     /** The page now on screen is kept as the last page read. */
     fun savePage(page: Int) {
         state.prefs.edit().putInt("last_page_" + state.pdfFile.absolutePath.hashCode(), page).apply()
-    }
-
-    /** Reflow shows the page now on screen as text; leaving it goes back to the page it showed. */
-    fun toggleReflow() {
-        if (!state.reflowMode) {
-            state.setReflowPage(state.currentPage)
-            state.setReflowMode.invoke(true)
-        } else {
-            val page = state.getReflowPage.invoke() as Int
-            state.setReflowMode.invoke(false)
-            state.listState.requestScrollToItem(page)
-        }
     }
 
     fun close() {
@@ -293,9 +290,9 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
 
 /**
  * The reader screen (SleepScreens.ReaderSettingsScreen): the pages through MedProScreens'
- * PdfReaderContainer (or a page as text, its ReflowPage), a bar with back, the title, the page,
- * the text view and delete; each page shown counts as
- * read and every minute open counts as reading time.
+ * PdfReaderContainer (or a page as text, its ReflowPage) under the first commit's reader chrome
+ * (ReaderComposablesKt2.ReaderContent; its tools panel's last row deletes the file); each page
+ * shown counts as read and every minute open counts as reading time.
  */
 @Composable
 fun PdfReaderScreen(settings: ReaderSettings) {
@@ -321,21 +318,17 @@ fun PdfReaderScreen(settings: ReaderSettings) {
         }
     }
     BackHandler { settings.onClose.invoke() }
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { settings.onClose.invoke() }) { Text("رجوع") }
-            Text(settings.title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, maxLines = 1)
-            if (count > 0) Text("${page + 1} / $count", Modifier.padding(horizontal = 8.dp))
-            if (pages.E() != null) TextButton(onClick = { pages.toggleReflow() }) { Text(if (pages.B()) "الصفحات" else "نص") }
-            TextButton(onClick = { settings.onDelete.invoke() }) { Text("حذف") }
+    pages.state.onDismiss = object : ComposeFunction0 {
+        override fun invoke(): Any? = settings.onDelete.invoke()
+    }
+    Box(Modifier.fillMaxSize()) {
+        BoxScopeInstance.scope = this
+        val error = pages.error.value
+        when {
+            error != null -> Text(error, Modifier.padding(16.dp))
+            count == 0 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            else -> MedProScreens.PdfReaderContainer(pages, currentComposer, 0)
         }
-        Box(Modifier.fillMaxSize()) {
-            val error = pages.error.value
-            when {
-                error != null -> Text(error, Modifier.padding(16.dp))
-                count == 0 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                else -> MedProScreens.PdfReaderContainer(pages, currentComposer, 0)
-            }
-        }
+        ReaderComposablesKt2.ReaderContent(pages.state, currentComposer, 0)
     }
 }

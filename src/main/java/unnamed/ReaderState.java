@@ -1229,4 +1229,57 @@ public final class ReaderState {
         this.setSpreadMode = setSpreadMode;
     }
 
+    /*
+     * The dialogs ViewerAction opens and closes (password, go to page, document info, settings,
+     * note, colour picker, delete) with their targets, and the page reflow starts at.
+     */
+    public fn2 getPasswordAttempt;
+    public hn2 setPasswordAttempt;
+    public hn2 setPasswordError;
+    public hn2 setShowPasswordDialog;
+    public fn2 getGoToPageText;
+    public hn2 setGoToPageText;
+    public final MemoryCache dialogs = new MemoryCache();
+    public int reflowStartPage;
+
+    public final boolean getShowThumbGrid() {
+        return (Boolean) getShowThumbGrid.invoke();
+    }
+
+    public final void setSelectedHighlight(TextHighlightDto highlight) {
+        setSelectedHighlight.invoke(highlight);
+    }
+
+    public final void setReflowStartPage(int page) {
+        reflowStartPage = page;
+        setReflowPage(page);
+    }
+
+    public final void setShowDocumentInfo(boolean show) {
+        dialogs.put("documentInfo", show);
+    }
+
+    public final void setShowSettings(boolean show) {
+        dialogs.put("settings", show);
+    }
+
+    public final void setShowNoteDialog(boolean show) {
+        dialogs.put("note", show);
+    }
+
+    public final void setNoteTarget(Object target) {
+        dialogs.put("noteTarget", target);
+    }
+
+    public final void setShowColorPicker(boolean show) {
+        dialogs.put("colorPicker", show);
+    }
+
+    public final void setShowDeleteDialog(boolean show) {
+        dialogs.put("delete", show);
+    }
+
+    public final void setDeleteTarget(Object target) {
+        dialogs.put("deleteTarget", target);
+    }
 }

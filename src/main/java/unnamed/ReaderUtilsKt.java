@@ -40,4 +40,13 @@ public final class ReaderUtilsKt {
 
     private ReaderUtilsKt() {
     }
+    // reader part: the sections ReaderContent shows with its bars (ReaderChrome)
+    public static void UnavailableBanner(ReaderState state, Composer composer, int changed) { ReaderChrome.unavailableBanner(state, composer); }
+    public static void PageSlider(ReaderState state, Composer composer, int changed) { ReaderChrome.pageSlider(state, composer); }
+    public static void PageSliderRow(ReaderState state, Composer composer, int changed) { ReaderChrome.pageSliderRow(state, composer); }
+    public static void ZoomControls(ReaderState state, Composer composer, int changed) { ReaderChrome.zoomControls(state, composer); }
+    public static void BrightnessControl(ReaderState state, Composer composer, int changed) { ReaderChrome.brightnessControl(state, composer); }
+    public static void BookmarksTab(ReaderState state, Composer composer, int changed) { ReaderChrome.bookmarksTab(state, composer); }
+    public static void TextDetailsSection(ReaderState state, Composer composer, int changed) { ReaderChrome.textDetailsSection(state, composer); }
+
 }

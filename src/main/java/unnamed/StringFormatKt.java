@@ -105,4 +105,9 @@ public final class StringFormatKt {
 
     private StringFormatKt() {
     }
+
+    // reader part: the prefix, the number, then the suffix (the reading stats' percent)
+    public static String concatNumber(int n, String suffix, String prefix) {
+        return prefix + n + suffix;
+    }
 }

@@ -246,7 +246,7 @@ public final class ViewerAction implements fn2 {
                 return f97.a;
             case 25: {
                 // Shares the highlights as JSON, falling back to plain text
-                JsonAdapter adapter = viewer.highlightsAdapter;
+                JsonAdapter adapter = viewer.textHighlightsAdapter;
                 List list = viewer.getTextHighlights();
                 // jsonStr stays null when there is no adapter or when toJson throws. In that case
                 // the text summary from case 24 is shared instead.

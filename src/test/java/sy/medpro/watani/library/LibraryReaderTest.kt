@@ -9,6 +9,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import sy.medpro.watani.MainActivity
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
@@ -21,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.data.BookletDlState
 import sy.medpro.watani.data.BookletDownloadManager
@@ -32,8 +38,9 @@ import unnamed.ComposeFunction1
 import unnamed.FileUploadState
 import unnamed.LibraryComposables
 
-/** Job 23 through LibraryComposables: a downloaded booklet opens in the reader, its first page counts as read and shows as text, and it is deleted from it. */
+/** Job 23 through LibraryComposables: a downloaded booklet opens in the reader, its first page counts as read and shows as text (the chrome's tools panel), and it is deleted from it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class LibraryReaderTest {
     @get:Rule(order = 0) val local = LocalServersRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
@@ -56,11 +63,36 @@ class LibraryReaderTest {
         }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(5_000) { ReadingStats.pagesTodayForBook(app, path) == 1 }
-        compose.onNodeWithText("نص").performClick()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.onNodeWithText("نص منساب", substring = true).performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("ejection fraction", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("حذف").performClick()
+        compose.onNodeWithText("حذف الملف").performClick()
         assertEquals(false, closedWith)
         assertFalse(BookletDownloadManager.isDownloaded(app, path))
+    }
+
+    /** The reader chrome's search (ReaderContent's search button): the hits are counted and stepped through. */
+    @Test fun theReaderChromeSearchesTheBooklet() {
+        val path = "booklets/cardio.pdf"
+        runBlocking {
+            ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
+            BookletDownloadManager.startDownload(app, path)
+            withTimeout(20_000) { BookletDownloadManager.states.first { it[path] is BookletDlState.Downloaded } }
+        }
+        val booklet = BookletItem(BookletDownloadManager.localFile(app, path), "Cardio", path, null)
+        compose.activity.setContent {
+            val scope = rememberCoroutineScope()
+            val state = remember { FileUploadState(app, scope).also { it.openBooklet.value = booklet } }
+            LibraryComposables.LibraryFileContent(booklet, state, remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = Unit } }, currentComposer, 0)
+        }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("بحث").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("ابحث").fetchSemanticsNodes().any { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) } }
+        compose.onNode(hasSetTextAction()).performTextInput("MURMUR")
+        compose.onNodeWithText("ابحث").performClick()
+        compose.onNodeWithText("نتيجة 1 من 3").assertExists()
+        compose.onNodeWithText("التالي").performClick()
+        compose.onNodeWithText("نتيجة 2 من 3").assertExists()
     }
 
     /** A file that is no PDF: the reader says it can't open it instead of showing pages. */

@@ -1,0 +1,16 @@
+/*
+ * Compose bridge: the column measure policy under the name the compiled code calls it by
+ * (ColorKt.columnMeasurePolicy); it hands on to ColumnLayout.measurePolicy.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object ColorKt {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+}
