@@ -15,6 +15,7 @@ import java.security.MessageDigest
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.temporal.TemporalAdjusters
 import java.util.Base64
 import java.util.UUID
 import javax.crypto.Mac
@@ -77,7 +78,7 @@ class LocalWorker(private val dataDir: File) {
             p == "/v1/answers" && req.method == "POST" -> postAnswers(caller, body)
             p == "/v1/questions/stats" && req.method == "GET" -> stats(req.query["ids"].orEmpty())
             p == "/v1/leaderboard" && req.method == "GET" -> leaderboard(req.query["limit"]?.toIntOrNull() ?: 50)
-            p == "/v1/board/weekly" && req.method == "GET" -> weekly(caller)
+            p == "/v1/board/weekly" && req.method == "GET" -> weekly()
             p == "/v1/logbook" && req.method == "POST" -> logbookPush(caller, req.body, body)
             p == "/v1/logbook" && req.method == "GET" -> logbookPull(caller, req.query)
             p == "/v1/question-reports" && req.method == "POST" -> {
@@ -159,7 +160,7 @@ class LocalWorker(private val dataDir: File) {
     }
 
     private fun weekKey(): String =
-        LocalDate.now(ZoneOffset.UTC).with(DayOfWeek.MONDAY).toString()
+        LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).toString()
 
     private fun scoreSet(caller: Caller, body: Map<String, Any?>): LocalReply {
         val value = (body["points"] as? Number)?.toLong() ?: return fail(400, "missing_points")
@@ -216,21 +217,36 @@ class LocalWorker(private val dataDir: File) {
         return LocalReply.json(200, mapOf("ok" to true, "entries" to entries))
     }
 
-    private fun weekly(caller: Caller): LocalReply {
+    /**
+     * The weekly team round (Sunday to Sunday, UTC): each team's points gained this week by the users
+     * whose profile names that gender, the leading team, the gap, each team's share in percent and
+     * the seconds left until the round ends.
+     */
+    private fun weekly(): LocalReply {
         val week = weekKey()
-        val gains = points.mapNotNull { (uid, pts) ->
-            val base = weekBase[uid]?.takeIf { it.first == week } ?: return@mapNotNull null
-            uid to (pts - base.second)
-        }.sortedByDescending { it.second }
-        val entries = gains.mapIndexed { i, (uid, gain) -> mapOf("rank" to i + 1, "name" to displayName(uid), "points" to gain) }
-        val mine = gains.indexOfFirst { it.first == caller.uid }
+        val score = mutableMapOf("female" to 0L, "male" to 0L)
+        for ((uid, pts) in points) {
+            val base = weekBase[uid]?.takeIf { it.first == week } ?: continue
+            val gender = profiles[uid]?.get("gender") as? String ?: continue
+            score[gender] = score.getValue(gender) + (pts - base.second)
+        }
+        val female = score.getValue("female")
+        val male = score.getValue("male")
+        val total = female + male
+        val femaleShare = if (total == 0L) 50 else Math.round(female * 100.0 / total).toInt()
+        val end = LocalDate.parse(week).plusWeeks(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
         return LocalReply.json(
             200,
             mapOf(
                 "ok" to true,
-                "weekStart" to week,
-                "entries" to entries,
-                "me" to if (mine >= 0) mapOf("rank" to mine + 1, "points" to gains[mine].second) else null,
+                "status" to "in_progress",
+                "leader" to if (female > male) "female" else if (male > female) "male" else null,
+                "femaleScore" to female,
+                "maleScore" to male,
+                "gap" to Math.abs(female - male),
+                "femaleShare" to femaleShare,
+                "maleShare" to 100 - femaleShare,
+                "secondsLeft" to maxOf(0L, end - now() / 1000),
             ),
         )
     }

@@ -556,14 +556,7 @@ class CompetitionBoard(
     @JvmField val gap: Int, @JvmField val femaleShare: Int, @JvmField val maleShare: Int, @JvmField val secondsLeft: Long,
 )
 
-/** The board section's state holders. */
-class CompetitionState {
-    @JvmField val board: MutableValue = androidx.compose.runtime.mutableStateOf(null)
-    @JvmField val loading: MutableValue = androidx.compose.runtime.mutableStateOf(false)
-    @JvmField val needsSignIn: MutableValue = androidx.compose.runtime.mutableStateOf(false)
-    @JvmField val needsActivation: MutableValue = androidx.compose.runtime.mutableStateOf(false)
-    @JvmField val errorMessage: MutableValue = androidx.compose.runtime.mutableStateOf(null)
-}
+/* The board section's state holders (CompetitionState) are WeeklyBoardViewModel: LeaderboardBridge.kt. */
 
 /** The gender note's click: opens the sign-in or profile page. */
 class GenderNoteClick(private val onLogin: Func0?, private val kind: Byte) : Func0 {

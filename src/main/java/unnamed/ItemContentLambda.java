@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ItemContentLambda implements SuspendFunction2 {
     public final byte variant;
     public final int index;
@@ -37,8 +42,8 @@ public final class ItemContentLambda implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padding = ModifierExtensions.paddingSymmetric(LayoutModifiers.fullSizeFill, 12.0f);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier padding = ModifierExtensions.paddingSymmetric(LayoutModifiers.fullSizeFill, 12.0f);
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, new CoroutineErrors());
                     int index = this.index;
                     // The change results of all six captured inputs are OR-ed together, so a

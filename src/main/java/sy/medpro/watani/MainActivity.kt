@@ -325,6 +325,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
         AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
         AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
         AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
+        AppTab.LEADERBOARD -> unnamed.LeaderboardTab { navigation.openTool("الملف الشخصي") }
         else -> Box(Modifier.fillMaxSize())
     }
 }

@@ -1,0 +1,54 @@
+package sy.medpro.watani.board
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.lifecycleScope
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.WorkerActivationApi
+import sy.medpro.watani.data.offMain
+import unnamed.GoogleSignInHelper
+
+/** Job 28 through MainActivity: the LEADERBOARD tab shows the week's team board and the leaderboard's rows from the Worker. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
+class LeaderboardTabTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitForText(text: String, substring: Boolean = false) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun theTabShowsTheWeeklyBoardAndTheRows() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
+        rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
+        rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+        System.clearProperty("watani.google.account")
+        val user = FirebaseAuth.getInstance().currentUser
+        offMain {
+            WorkerActivationApi.postToWorker(user, "/v1/profile", JSONObject("""{"name":"سارة","university":"دمشق","gender":"female"}"""))
+            // The week's first score is its base; the second counts 30 for the female team.
+            WorkerActivationApi.postToWorker(user, "/v1/score/set", JSONObject("""{"points":10}"""))
+            WorkerActivationApi.postToWorker(user, "/v1/score/set", JSONObject("""{"points":40}"""))
+        }
+
+        rule.onNodeWithText("الصدارة").performClick()
+        waitForText("40 نقطة")
+        rule.onNodeWithText("سارة").assertExists()
+        rule.onNodeWithText("دمشق").assertExists()
+        waitForText("لصالح الطبيبات", substring = true)
+        rule.onNodeWithText("الطبيبات").assertExists()
+    }
+}
