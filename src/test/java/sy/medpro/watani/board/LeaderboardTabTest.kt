@@ -1,6 +1,8 @@
 package sy.medpro.watani.board
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -50,5 +52,12 @@ class LeaderboardTabTest {
         rule.onNodeWithText("دمشق").assertExists()
         waitForText("لصالح الطبيبات", substring = true)
         rule.onNodeWithText("الطبيبات").assertExists()
+    }
+
+    @Test fun withoutSignInBothSectionsAskForIt() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("الصدارة").performClick()
+        waitForText("سجّل دخولك بحساب Google لعرض لوحة الصدارة")
+        rule.onAllNodesWithText("سجّل دخولك بحساب Google لعرض لوحة الصدارة").assertCountEquals(2)
     }
 }
