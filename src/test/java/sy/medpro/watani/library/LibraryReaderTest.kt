@@ -64,6 +64,8 @@ class LibraryReaderTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(5_000) { ReadingStats.pagesTodayForBook(app, path) == 1 }
         compose.onNodeWithContentDescription("الأدوات").performClick()
+        // The reflow row shows once the booklet's text index is read.
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("نص منساب", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("نص منساب", substring = true).performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("ejection fraction", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("حذف الملف").performClick()
