@@ -85,7 +85,7 @@ class ItemListLambda(
             }
             message != null -> scope.item { BodyText(message, currentComposer, 0) }
             // MedicalItemRenderer kind 8 (left out with its other kinds) draws each row with StatusLabel.
-            else -> scope.items(rows.size) { i -> StatusLabel(rows[i], currentComposer, 0) }
+            else -> scope.items(rows.size) { i -> ComposeUtils4.StatusLabel(rows[i], currentComposer, 0) }
         }
         return Unit
     }
