@@ -300,7 +300,8 @@ object Transitions {
         composeWith(composer) {
             androidx.compose.animation.AnimatedContent(target, modifier ?: androidx.compose.ui.Modifier,
                 { (spec as (Any?) -> androidx.compose.animation.ContentTransform).invoke(this) }, label = label) { state ->
-                (content as Function4<Any?, Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(this, state, androidx.compose.runtime.currentComposer, 0)
+                if (content is ComposableLambda) content.invoke(this, state, androidx.compose.runtime.currentComposer, 0)
+                else (content as Function4<Any?, Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(this, state, androidx.compose.runtime.currentComposer, 0)
             }
         }
     /** fadeIn$default / fadeOut$default: mask bits 1 and 2 leave the spec and the start alpha at their defaults. */
