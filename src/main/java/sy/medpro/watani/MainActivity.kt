@@ -146,6 +146,7 @@ class MainActivity : ComponentActivity() {
                     withContext(Dispatchers.IO) {
                         OfflineStudyVault.ensureInitialized(applicationContext)
                         BookletCatalog.warmUp(applicationContext)
+                        try { sy.medpro.watani.data.DiskSpace.pruneRegenerableCaches(applicationContext) } catch (e: Exception) {} // StartupTask kind 10's cache caps
                         unnamed.StartupSyncTask(applicationContext, 2).invoke(this)
                         unnamed.StartupSyncTask(applicationContext, 4).invoke(this)
                     }

@@ -2,6 +2,9 @@ package sy.medpro.watani.shell
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.io.RandomAccessFile
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +19,10 @@ import sy.medpro.watani.data.buildQuestionReport
 import sy.medpro.watani.data.offMain
 import unnamed.GoogleSignInHelper
 
-/** Job 1: MainActivity's start-up sync (StartupSyncTask mode 2) sends a report the signed-in user left in the outbox. */
+/**
+ * Job 1: MainActivity's start-up sync (StartupSyncTask mode 2) sends a report the signed-in user left in the outbox;
+ * the start-up pass keeps the regenerable media caches under their caps (DiskSpace).
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartupSyncTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -36,6 +42,19 @@ class StartupSyncTest {
             rule.waitUntil(10_000) { QuestionReportsStore(context).load().single().sent }
         } finally {
             System.clearProperty("watani.google.account")
+        }
+    }
+
+    @Test fun aMediaCacheOverItsCapLosesItsOldestFilesOnStart() {
+        val dir = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "firstaid_media").apply { mkdirs() }
+        try {
+            val old = File(dir, "old.bin").apply { RandomAccessFile(this, "rw").use { it.setLength(150L shl 20) }; setLastModified(1_000_000L) }
+            val recent = File(dir, "recent.bin").apply { RandomAccessFile(this, "rw").use { it.setLength(100L shl 20) } }
+            rule.activityRule.scenario.recreate()
+            rule.waitUntil(10_000) { !old.exists() }
+            assertTrue(recent.exists())
+        } finally {
+            dir.deleteRecursively()
         }
     }
 }
