@@ -155,6 +155,6 @@ object MedicalStudyContent {
     @JvmStatic @Composable fun ClinicalPearlsSection(onBack: fn2) = Unbuilt()
 }
 
-/** The reference screens whose part is not in the build yet (ClinicalAlgorithmsScreen, FirstLineDrugsScreen in MedicalReferenceSuite.kt). */
+/** The screens whose part is not in the build yet (the labs selector, the cardiac team picker, the exam simulation). */
 @Composable
 fun UnbuiltRoute() = Unbuilt()

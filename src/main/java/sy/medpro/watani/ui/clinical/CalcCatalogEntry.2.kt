@@ -6,6 +6,8 @@
  * are top-level properties, set up once in declaration order, so the list must be declared before
  * the map that is built from it.
  */
+@file:JvmName("CalcCatalogEntryKt")
+
 package sy.medpro.watani.ui.clinical
 
 /**
