@@ -1,9 +1,9 @@
 /*
- * The virtual patient (job 21), written from its callers: the CASES tab's list (the body UiLambdaWrapper
- * kind 7 calls as WataniUiScreens.CasesScreenContent) and the case player (CasePlayerUi.CasePlayerScreen,
- * which MainScreens calls for ScreenState.CasePlayer). The list follows MedProScreens.CasesSection and
- * MultiTaskSuspendLambda kind 22; the player follows DispatchLambda4 kind 17's order and plays over the
- * first commit's CaseSessionState, CaseItemSection and CaseProgressSummary. The German cases tool plays
+ * The virtual patient (job 21), written from its callers: the CASES tab (the body UiLambdaWrapper
+ * kind 7 calls as WataniUiScreens.CasesScreenContent, which runs MedProScreens' CasesSection) and the
+ * case player (CasePlayerUi.CasePlayerScreen, which MainScreens calls for ScreenState.CasePlayer). The
+ * player follows DispatchLambda4 kind 17's order and plays over the first commit's CaseSessionState,
+ * CaseItemSection and CaseProgressSummary. The German cases tool plays
  * cases_de.json in the same player in German.
  */
 package unnamed
@@ -29,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -52,7 +53,12 @@ import sy.medpro.watani.data.isSectionUpToDate
 import sy.medpro.watani.data.safeOptionTexts
 import sy.medpro.watani.ui.viewmodel.MainViewModel
 
-/** The cases list, or the cases.json download while the section is missing or outdated (MedProScreens.CasesSection). */
+/**
+ * The CASES tab: behind SectionKey.CASES's switch, the first commit's MedProScreens.SectionContent
+ * for the cases source (CasesSection: the cases list, or cases.json's download card while the
+ * section is missing or outdated). A case opens in the player; the section downloads through this
+ * view model (PackContext.download is the tab's own, not an earlier screen's).
+ */
 @Composable
 fun CasesScreenContent(model: MainViewModel, state: Any?) {
     val context = LocalContext.current
@@ -62,25 +68,13 @@ fun CasesScreenContent(model: MainViewModel, state: Any?) {
         SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> { Text("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.", Modifier.padding(16.dp)); return }
         SectionSwitches.EntryDecision.ALLOW -> {}
     }
-    val ui by model.uiState.collectAsState()
-    val downloaded by model.downloadedSections.collectAsState()
-    val entry = ui.files["cases.json"]
-    val entity = downloaded.firstOrNull { it.sectionPath == "cases.json" }
-    val upToDate = if (entry != null) isSectionUpToDate(entity, entry) else entity != null && entity.count >= 1
-    var cases by remember { mutableStateOf(emptyList<ClinicalCaseDto>()) }
+    val data = rememberScreenData(model)
     // MultiTaskSuspendLambda kind 22: the envelope's cases, or none when the envelope or its list is null.
-    LaunchedEffect(entity?.hash, entity?.count) { cases = model.getCasesEnvelope()?.cases.orEmpty() }
-    if (cases.isNotEmpty() && upToDate || entry == null) {
-        LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-            items(cases) { c -> CaseCard(c, "حالة") { model.openCasePlayer(c) } }
-        }
-    } else {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text("الحالات السريرية التفاعلية", fontWeight = FontWeight.Bold)
-            if ("cases.json" in ui.downloadingPaths) Text("جارٍ التحميل…")
-            else Button(onClick = { model.downloadSection("cases.json", entry) }) { Text(if (entity == null) "تحميل" else "تحديث") }
-        }
-    }
+    val cases by produceState(emptyList<Any?>(), data.items) { value = model.getCasesEnvelope()?.cases.orEmpty() }
+    val callbacks = remember(model) { SectionCallbacks({ _: Any? -> }, { item: Any? -> if (item is ClinicalCaseDto) model.openCasePlayer(item) }) }
+    PackContext.download = remember(model) { { path: String -> model.redownloadSection(path) } }
+    val section = fy2(SectionData(data.uiState.files, data.uiState.manifestVersion, SectionDownloads(data.items, data.uiState.downloadingPaths)), callbacks, cases, jy.CASES)
+    MedProScreens.SectionContent(section, currentComposer, 0)
 }
 
 /** The German cases tool (ToolGate german_cases): cases_de.json, downloaded while missing, played in German. */

@@ -53,6 +53,15 @@ public final class ColorHelper {
     private ColorHelper() {
     }
 
+    // cases part (ReverseRoundComposable): the two above under their short names.
+    public static void C(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer target) {
+        startGroupWithSpacer(composer, key, modifier, height, target);
+    }
+
+    public static long k(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, int size) {
+        return spaceAndSize(modifier, height, composer, size);
+    }
+
     /** A Spacer of the given height (dp) under the modifier, then the given size in sp (the next text's font size). */
     public static long spaceAndSize(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, int size) {
         ReaderUtilsKt.VerticalSpacer(composer, LayoutModifiers.height(modifier, height));

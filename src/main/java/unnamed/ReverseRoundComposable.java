@@ -138,7 +138,7 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          // Kind 0 hands everything over and returns whatever ankiSubjectRowContent returns.
-         result = AnkiPickerPartsKt.ankiSubjectRowContent(subject, items, this.score, this.total, scope, composer, changed);
+         result = CaseToolsKt.ankiSubjectRowContent(subject, items, this.score, this.total, scope, composer, changed);
       }
 
       return result;

@@ -5,8 +5,8 @@
  * the body of WataniScreens3.ContentRouter: a drawer or tools title tried against
  * ClinicalRouteRenderer's clinical and reference routes, then the care corner, tips and account
  * pages, then the tools, else the renderer's UnknownRoute. The screen holders the routes call whose
- * parts are not in the build yet (dose trainer, emergency cases, DDx trainer, study plan, pearls,
- * flip it, exam simulation, night shift, labs, ECG) draw an empty body until their parts land.
+ * parts are not in the build yet (DDx trainer, study plan, pearls, exam simulation, night shift, labs,
+ * ECG) draw an empty body until their parts land.
  */
 package unnamed
 
@@ -118,7 +118,7 @@ object PainterLoader {
         }
     }
 
-    @JvmStatic @Composable fun FlipCard(onBack: fn2) = Unbuilt()
+    @JvmStatic @Composable fun FlipCard(onBack: fn2) = FlipItScreen(onBack)
 }
 
 /** "القلب والإصغاء": the heart course, its ECG patterns and the auscultation trainer (HeartAuscultationScreens.kt). */
@@ -140,10 +140,6 @@ private fun Unbuilt() = Box(Modifier.fillMaxSize())
 /** "محاكاة المناوبة الليلية": MedicalCalcSupport.NightShiftErSimulation, whose file is not in the build yet (the route's line points here until it is). */
 object UnbuiltTools {
     @JvmStatic @Composable fun NightShiftErSimulation(onBack: fn2) = Unbuilt()
-}
-
-object EmergencyCatalog {
-    @JvmStatic @Composable fun CaseBrowser(onBack: fn2, onClose: fn2) = Unbuilt()
 }
 
 object IconsHolder {

@@ -32,6 +32,8 @@ class CasesTabTest {
     @Test fun aCaseIsDownloadedPlayedAndGraded() {
         // The device has 1 GB free (Robolectric reports none by default).
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        // An earlier screen's download callback (another test's view model) must not take the tab's download.
+        unnamed.PackContext.download = { _ -> }
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("المريض").performClick()
         waitFor("تحميل")

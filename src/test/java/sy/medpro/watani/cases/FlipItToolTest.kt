@@ -1,0 +1,43 @@
+package sy.medpro.watani.cases
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ToolUsageStore
+
+/** Job 32: Flip it downloads reverse.json from the local content origin, a round scores by its option's verdict, and a finished round is one use. */
+@RunWith(RobolectricTestRunner::class)
+class FlipItToolTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun aRoundIsScoredByItsVerdictAndIsOneUse() {
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        val before = ToolUsageStore.count(rule.activity, "flip_it")
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("اقلبها").performScrollTo().performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("ضغط نبضي عريض")).fetchSemanticsNodes().isNotEmpty() }
+        // A true but weak option earns 2 of 5 (ReverseVerdictAction case 0).
+        rule.onNodeWithText("ضغط نبضي عريض").performScrollTo().performClick()
+        rule.onNodeWithText("تحقّق").performScrollTo().performClick()
+        rule.onNodeWithText("نتيجتك: 2 / 5").assertExists()
+        rule.onNodeWithText("أقرب للقلس").assertExists()
+        assertEquals(before + 1, ToolUsageStore.count(rule.activity, "flip_it"))
+        rule.onNodeWithText("الجولة التالية").performScrollTo().performClick()
+        rule.onNodeWithText("نقص صوديوم وفرط بوتاسيوم").performScrollTo().performClick()
+        rule.onNodeWithText("تحقّق").performScrollTo().performClick()
+        rule.onNodeWithText("نتيجتك: 5 / 5").assertExists()
+    }
+}
