@@ -8,6 +8,8 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.spring
@@ -101,6 +103,8 @@ object i56 {
 object s36 {
     @JvmStatic fun S0(modifier: Modifier, selected: Boolean, role: Role, onClick: Function0<*>): Modifier =
         modifier.selectable(selected, role = role) { onClick.invoke() }
+    // sync part: the logbook's new-case icon (ui/logbook/LogbookScreen.kt)
+    @JvmStatic fun V(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Add
 }
 
 /** spring(dampingRatio, stiffness, visibilityThreshold) with mask bit 1 and 4 meaning "not given". */
@@ -641,6 +645,8 @@ object b77 {
 
 object bs1 {
     @JvmStatic fun V(composer: Composer): Long = theme(composer).palette.mutedText
+    // sync part: the logbook's sign-in lock icon (ui/logbook/LogbookScreen.kt)
+    @JvmStatic fun f0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Lock
 }
 
 fun ls1.p0(composer: Composer): Long = theme(composer).palette.primary

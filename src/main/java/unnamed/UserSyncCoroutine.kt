@@ -19,7 +19,7 @@ class UserSyncCoroutine(
             0, 1, 2, 4 -> {
                 try {
                     val sync = WataniGatewaySync
-                    sync.ensureAndSyncUser(context, user)
+                    sync.ensureAndSyncUser(context, user!!)
                 } catch (ignored: Exception) {}
                 return Unit
             }
@@ -29,7 +29,7 @@ class UserSyncCoroutine(
             }
             else -> {
                 user?.let {
-                    val sync = ReferralFlowCoroutine(context, it, null)
+                    val sync = UserDataSync(context, it)
                     s36.P(sync)
                 }
                 return Unit

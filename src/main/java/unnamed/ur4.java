@@ -19,6 +19,11 @@ public final class ur4 {
     private ur4() {
     }
 
+    // sync part: the logbook search field's icon (ui/logbook/LogbookScreen.kt)
+    public static androidx.compose.ui.graphics.vector.ImageVector V() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     // shell part: Modifier.shadow with its colours (b0), as MedProScreens.BottomNavBar calls it.
     public static Modifier b0(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int mask) {
         return MedProCalls.shadow(modifier, elevation, shape, ambientColor, spotColor);

@@ -150,6 +150,8 @@ class MainActivity : ComponentActivity() {
                         unnamed.StartupSyncTask(applicationContext, 4).invoke(this)
                     }
                 }
+                // Job 29: a signed-in start and each sign-in sync the account (UserSyncCoroutine).
+                AccountSyncEffect()
                 // Job 3: the brand intro (or the season's Lottie) on a fresh start, then the shell.
                 var showIntro by rememberSaveable { mutableStateOf(true) }
                 if (showIntro) {
