@@ -33,6 +33,14 @@ public final class ComposeScreens {
     public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+    // study part: material3's OutlinedButton as the explanation panel calls it (border BorderStrokeSpec, ExplanationParts.kt;
+    // the defaults' bits as MedProCalls.button reads them).
+    public static void outlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, BorderStrokeSpec border, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        MedProCalls.button(true, onClick, modifier, enabled, shape, colors, border == null ? null : border.stroke,
+                (kotlin.jvm.functions.Function3) content, composer, defaults);
+    }
     private ComposeScreens() {
     }
 

@@ -10,6 +10,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import sy.medpro.watani.data.QuestionDto;
 import sy.medpro.watani.data.UworldEnrichDto;
 import sy.medpro.watani.ui.explanation.ExplanationContent;
@@ -29,10 +38,10 @@ public abstract class ExplanationPanel {
      * is handed to shouldExecute.
      */
     public static final void ExplanationPanelView(ExplanationBundle input, ExplanationUiState state, ExplanationFlags uiFlags,
-                                                  ExplanationCallbacks callbacks, UiComposer composer, int changed) {
+                                                  ExplanationCallbacks callbacks, Composer composer, int changed) {
         boolean revealed = uiFlags.revealed;
         boolean darkTheme = uiFlags.darkTheme;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(5262971);
         int dirty = changed;
         // Each parameter adds 4 to its three-bit field when the composer reports it changed and 2
@@ -45,16 +54,16 @@ public abstract class ExplanationPanel {
         // 1171 is 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the 'unchanged' bit of each
         // parameter. The masked value equals 1170 only when all four parameters reported unchanged
         // and bit 0 is clear, and that is the only case in which the column can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ColumnContent column = ColumnLayout.columnPolicy(AlignmentKeys.top, ComposeKeys.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef localMap = composerImpl.currentLocalMap();
-            UiModifier modifier = AppHelpers.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            MeasurePolicy column = ColumnLayout.columnPolicy(AlignmentKeys.top, ComposeKeys.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = AppHelpers.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             // A node is created only while the composer is inserting and is reused on later
             // passes; in both cases its measure policy, locals, key hash and modifier are written
             // afterwards.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting)
+            if (composerImpl.getInserting())
                 composerImpl.createNode(UiNode.FACTORY);
             else
                 composerImpl.useNode();
@@ -81,8 +90,8 @@ public abstract class ExplanationPanel {
             if (hasContent && !revealed) {
                 composerImpl.startReplaceGroup(-148024612);
                 Lambda0 reveal = (Lambda0) callbacks.onReveal;
-                UiModifier buttonModifier = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-                RoundedShape buttonShape = ShapeFactory.roundedCorner(10.0F);
+                Modifier buttonModifier = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                RoundedCornerShape buttonShape = DpUtil.cornerRadius(10.0F);
                 // The same two colour constants, chosen by darkTheme, serve for both the border
                 // and the button colours; the retry button in ExplanationStatus uses the same
                 // pair.
@@ -94,7 +103,7 @@ public abstract class ExplanationPanel {
                 ComposeScreens.outlinedButton(reveal, buttonModifier, false, buttonShape,
                         ButtonStyles.outlinedColors(darkTheme ? -21855619690528768L : -45579000399003648L, composerImpl), border,
                         null, AlignmentKeys.revealContent, composerImpl, 805306416, 420);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Reached both after reveal and when there is no content at all. In the second
                 // case ExplanationBody finds blank text and revealed false, so it draws only the
@@ -105,7 +114,7 @@ public abstract class ExplanationPanel {
                 // are shifted down three, to 4 to 6 (112) and 7 to 9 (896). State's bits drop out
                 // because the body receives presentState instead.
                 ExplanationPanel.ExplanationBody(input, uiFlags, callbacks, presentState, composerImpl, dirty & 14 | (dirty >> 3) & 112 | (dirty >> 3) & 896);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The status is drawn under either branch, with hasContent passed as
             // showLoadingAboveText. dirty >> 3 & 14 moves state's bits 4 to 6 into bits 1 to 3,
@@ -122,52 +131,52 @@ public abstract class ExplanationPanel {
                     composerImpl.startReplaceGroup(-147049694);
                 } else {
                     composerImpl.startReplaceGroup(-147049693);
-                    AppUtils.enrichCard(uworldEnrichDto, composerImpl, 0);
+                    AppUtils.UworldEnrichSection(uworldEnrichDto, composerImpl, 0);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 // With content still hidden, an empty group still fills this position so the group
                 // sequence keeps the same shape as in the other branch.
                 composerImpl.startReplaceGroup(-146995567);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Pairs with startReusableNode above and ends the column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope is returned, it gets an update block built from the same four arguments and
         // the caller's original changed value, not dirty.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaWrapper2((byte) 22, changed, input, state, uiFlags, callbacks);
+            scope.updateScope(new ExplanationPanelRestart((byte) 22, changed, input, state, uiFlags, callbacks));
         }
     }
 
     /**
      * Card with the question's plain-text explanation.
      */
-    public static final void ExplanationCard(QuestionDto q, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ExplanationCard(QuestionDto q, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1877592296);
         // Only q is tracked, adding 4 if changed and 2 if not. (dirty & 3) != 2 is false only when
         // q is unchanged and bit 0 is clear.
         int dirty = changed | (composerImpl.changedInstance(q) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The surface uses the theme's card colour at 45% alpha, read from the theme local on
             // every run, with 12-unit rounded corners. The content comes from a lambda built
             // around q under its own key.
             long surfaceColor = ColorUtils.withAlpha(0.45F, ((ThemeValues) composerImpl.consume(ThemeKey.local)).colors.cardColor);
-            RoundedShape roundedShape = ShapeFactory.roundedCorner(12.0F);
-            SurfaceBox.surface(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), roundedShape, surfaceColor, 0L, 0.0F, 0.0F, null,
+            RoundedCornerShape roundedShape = DpUtil.cornerRadius(12.0F);
+            SurfaceBox.Surface(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), roundedShape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposeScreens.composableLambda(-938389027, new QuestionCardLambda(q, (byte) 4), composerImpl), composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuestionCardLambda(q, changed, (byte) 5);
+            scope.updateScope(new QuestionCardLambda(q, changed, (byte) 5));
         }
     }
 
@@ -176,12 +185,12 @@ public abstract class ExplanationPanel {
      * explanation card followed by the explanation sections.
      */
     public static final void ExplanationBody(ExplanationBundle bundle, ExplanationFlags flags, ExplanationCallbacks callbacks,
-                                             ExplanationUiState.Present presentExplanation, UiComposer composer, int changed) {
+                                             ExplanationUiState.Present presentExplanation, Composer composer, int changed) {
         // bundle.question is cast to QuestionDto before any group opens, so a bundle holding
         // another type fails here even when the body would be skipped.
         QuestionDto question = (QuestionDto) bundle.question;
         boolean showTabs = flags.showTabs;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1846161501);
         int dirty = changed;
         // The bits per parameter are bundle 1 to 3, flags 4 to 6, callbacks 7 to 9 and
@@ -191,17 +200,17 @@ public abstract class ExplanationPanel {
         dirty |= composerImpl.changed(flags) ? 32 : 16;
         dirty |= composerImpl.changed(callbacks) ? 256 : 128;
         dirty |= composerImpl.changedInstance(presentExplanation) ? 2048 : 1024;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (showTabs) {
                 composerImpl.startReplaceGroup(1941552314);
                 // (dirty >> 3) & 126 moves flags' bits 4 to 6 and callbacks' bits 7 to 9 down to 1
                 // to 3 and 4 to 6. These are the two parameter slots of ExplanationTabs (14 + 112
                 // = 126).
                 ExplanationPanel.ExplanationTabs(flags, callbacks, composerImpl, (dirty >> 3) & 126);
-                SpacerGroups.spacerEndGroup(EmptyModifier.INSTANCE, 10.0F, composerImpl, false);
+                SpacerGroups.spacerThenEnd(EmptyModifier.INSTANCE, 10.0F, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1941655141);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Tab 1 shows the summary only while tabs are visible. With showTabs false the
             // explanation path is drawn whatever selectedTab holds, so selectedTab 1 with showTabs
@@ -210,7 +219,7 @@ public abstract class ExplanationPanel {
             if (showSummary) {
                 composerImpl.startReplaceGroup(1941710290);
                 ExplanationPanel.ExplanationSummaryCard(question, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1941783295);
                 // The inline card is drawn whenever the text is not blank, whatever revealed says.
@@ -220,10 +229,10 @@ public abstract class ExplanationPanel {
                 if (explanation != null && !StringUtils.isBlank(explanation)) {
                     composerImpl.startReplaceGroup(1942073796);
                     ExplanationPanel.ExplanationCard(question, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1942136261);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Extra sections appear only after reveal: pre-content first, then the loaded
                 // content if the state was Present. Each optional section opens a group whose key
@@ -238,27 +247,27 @@ public abstract class ExplanationPanel {
                         composerImpl.startReplaceGroup(1942213885);
                         ExplanationSectionKt.ExplanationSection(preContent, null, composerImpl, 0, 2);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (presentExplanation == null) {
                         composerImpl.startReplaceGroup(1942280596);
                     } else {
                         composerImpl.startReplaceGroup(1942280597);
                         ExplanationSectionKt.ExplanationSection(presentExplanation.getContent(), null, composerImpl, 0, 2);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1942336645);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaWrapper2((byte) 23, changed, bundle, flags, callbacks, presentExplanation);
+            scope.updateScope(new ExplanationPanelRestart((byte) 23, changed, bundle, flags, callbacks, presentExplanation));
         }
     }
 
@@ -267,33 +276,33 @@ public abstract class ExplanationPanel {
      * an error message with a retry button on failure, nothing otherwise.
      */
     public static final void ExplanationStatus(ExplanationUiState state, boolean showLoadingAboveText, boolean isDarkTheme,
-                                               UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                                               Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1860685216);
         int dirty = changed;
         // State takes bits 1 to 3, showLoadingAboveText 4 to 6 and isDarkTheme 7 to 9. 147 is 1 +
         // 2 + 16 + 128, and the body can be skipped only when the masked value is 146.
         dirty |= composerImpl.changed(state) ? 4 : 2;
-        dirty |= composerImpl.changedFlag(showLoadingAboveText) ? 32 : 16;
-        dirty |= composerImpl.changedFlag(isDarkTheme) ? 256 : 128;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        dirty |= composerImpl.changed(showLoadingAboveText) ? 32 : 16;
+        dirty |= composerImpl.changed(isDarkTheme) ? 256 : 128;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // A Present state draws nothing here because ExplanationBody shows its content; an
             // empty group still fills the position.
             if (state instanceof ExplanationUiState.Present) {
                 composerImpl.startReplaceGroup(1412108132);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (state.equals(ExplanationUiState.Loading.INSTANCE)) {
                 composerImpl.startReplaceGroup(1412115066);
                 // The spinner is only shown when there is content to wait for.
                 if (showLoadingAboveText) {
                     composerImpl.startReplaceGroup(1412115676);
-                    UiModifier padded = BoxMeasure.padding(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                    BoxPolicy box = BoxLayout.boxPolicy(ComposeKeys.topStart, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef localMap = composerImpl.currentLocalMap();
-                    UiModifier modifier = AppHelpers.materializeModifier(composerImpl, padded);
+                    Modifier padded = BoxMeasure.padding(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy box = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = AppHelpers.materializeModifier(composerImpl, padded);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting)
+                    if (composerImpl.getInserting())
                         composerImpl.createNode(UiNode.FACTORY);
                     else
                         composerImpl.useNode();
@@ -306,26 +315,26 @@ public abstract class ExplanationPanel {
                     ProgressIndicators.circular(LayoutModifiers.size(EmptyModifier.INSTANCE, 20.0F), ThemeColors.primary(composerImpl), 2.0F, 0, 0.0F, composerImpl, 390, 56);
                     // endGroup(true) closes the box node, and the endGroup(false) that follows
                     // closes this branch's inner group.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1412125668);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof ExplanationUiState.Failed) {
                 // A failure shows a centred column holding a 13 sp message in the theme's error
                 // colour, a 6-unit gap and an outlined retry button. The button's action is the
                 // Failed state's own getRetry(), so retrying needs nothing from callbacks.
                 composerImpl.startReplaceGroup(1412127805);
-                UiModifier padded = BoxMeasure.padding(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                HorizontalAlignment alignment = ComposeKeys.centerHorizontally;
-                ColumnContent column = ColumnLayout.columnPolicy(AlignmentKeys.top, alignment, composerImpl, 48);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef localMap = composerImpl.currentLocalMap();
-                UiModifier modifier = AppHelpers.materializeModifier(composerImpl, padded);
+                Modifier padded = BoxMeasure.padding(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Horizontal alignment = ComposeKeys.centerHorizontally;
+                MeasurePolicy column = ColumnLayout.columnPolicy(AlignmentKeys.top, alignment, composerImpl, 48);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier = AppHelpers.materializeModifier(composerImpl, padded);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting)
+                if (composerImpl.getInserting())
                     composerImpl.createNode(UiNode.FACTORY);
                 else
                     composerImpl.useNode();
@@ -334,34 +343,34 @@ public abstract class ExplanationPanel {
                 NodeKeyHelper.applyKeyHash(keyHash, composerImpl, ComposeKeys.setCompositeKeyHash, composerImpl);
                 ComposeUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, modifier);
                 long fontSize = TextSize.sp(13);
-                CompositionLocalKey themeKey = ThemeKey.local;
+                CompositionLocal themeKey = ThemeKey.local;
                 TextComposables.text("تعذر تحميل الشرح — تحقق من الاتصال وحاول مجددًا.", null,
                         ((ThemeValues) composerImpl.consume(themeKey)).colors.errorColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
                 SpacerHelper.spacer(composerImpl, LayoutModifiers.height(EmptyModifier.INSTANCE, 6.0F));
                 BorderStrokeSpec border = BorderStrokes.stroke(1.0F, isDarkTheme ? -21855619690528768L : -45579000399003648L);
                 // The retry button takes its shape from the theme, unlike the reveal button's
                 // fixed 10-unit radius.
-                RoundedShape retryShape = ((ThemeValues) composerImpl.consume(themeKey)).shapes.buttonShape;
+                RoundedCornerShape retryShape = ((ThemeValues) composerImpl.consume(themeKey)).shapes.buttonShape;
                 ComposeScreens.outlinedButton(((ExplanationUiState.Failed) state).getRetry(), null, false, retryShape, null, border, null,
                         AlignmentKeys.retryContent, composerImpl, 805306368, 438);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Only Absent and Idle are accepted as quiet states. Any other ExplanationUiState
                 // that reaches this branch throws the error returned by ComposeErrors.invalidGroup
                 // instead of drawing nothing.
                 if (!state.equals(ExplanationUiState.Absent.INSTANCE) && !state.equals(ExplanationUiState.Idle.INSTANCE)) {
-                    throw ComposeErrors.invalidGroup(composerImpl, 1412103202, false);
+                    throw ComposeErrors.unexpectedState(composerImpl, 1412103202, false);
                 }
                 composerImpl.startReplaceGroup(1412151556);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusLambda(state, showLoadingAboveText, isDarkTheme, changed, (byte) 2);
+            scope.updateScope(new StatusLambda(state, showLoadingAboveText, isDarkTheme, changed, (byte) 2));
         }
     }
 
@@ -369,11 +378,11 @@ public abstract class ExplanationPanel {
      * Row of the two tabs: explanation (0) and summary (1).
      */
     public static final void ExplanationTabs(ExplanationFlags uiFlags, ExplanationCallbacks callbacks,
-                                             UiComposer composer, int changed) {
+                                             Composer composer, int changed) {
         // selectedTab is read once, before the group opens. A value of 0 selects the first pill
         // and 1 the second; any other value leaves both unselected.
         int selectedTab = uiFlags.selectedTab;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(415530480);
         int dirty = changed;
         // uiFlags takes bits 1 to 3 and callbacks bits 4 to 6. 19 is 1 + 2 + 16, and 18 means both
@@ -381,16 +390,16 @@ public abstract class ExplanationPanel {
         dirty |= composerImpl.changed(uiFlags) ? 4 : 2;
         dirty |= composerImpl.changed(callbacks) ? 32 : 16;
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            UiModifier rowModifier = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier rowModifier = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // A full-width row places the pills 8 units apart from the start and centres them
             // vertically. Each pill gets weight 1, so the two share the width equally.
-            RowPolicy row = RowLayout.rowPolicy(new SpacedArrangement(8.0F, new StartAlignment()), ComposeKeys.centerVertically, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef localMap = composerImpl.currentLocalMap();
-            UiModifier modifier = AppHelpers.materializeModifier(composerImpl, rowModifier);
+            MeasurePolicy row = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new StartAlignment()), ComposeKeys.centerVertically, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = AppHelpers.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting)
+            if (composerImpl.getInserting())
                 composerImpl.createNode(UiNode.FACTORY);
             else
                 composerImpl.useNode();
@@ -401,7 +410,7 @@ public abstract class ExplanationPanel {
             ComposeUiUtils.provideNoOpCallback(composerImpl);
             ComposeUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, modifier);
             boolean firstSelected = selectedTab == 0;
-            UiModifier firstWeight = RowWeight.weight(1.0F);
+            Modifier firstWeight = RowWeight.weight(1.0F);
             // callbacksDirty is 32 exactly when callbacks was reported changed. A new click lambda
             // is built and stored only then, or when the slot still holds the EMPTY marker.
             int callbacksDirty = dirty & 112;
@@ -410,14 +419,14 @@ public abstract class ExplanationPanel {
             // and stored before the second's. Swapping the two blocks would give each pill the
             // lambda stored for the other.
             Object firstRemembered = composerImpl.rememberedValue();
-            EmptyMarker empty = DefaultSpecHolder.EMPTY;
+            Object empty = DefaultSpecHolder.EMPTY;
             if (firstChanged != 0 || firstRemembered == empty) {
                 firstRemembered = new TabSelectLambda(callbacks, (byte) 0);
                 composerImpl.updateRememberedValue(firstRemembered);
             }
-            AppUtils.tabPill("الشرح", firstSelected, firstWeight, (Lambda0) firstRemembered, composerImpl, 6);
+            AppUtils.SelectableChip("الشرح", firstSelected, firstWeight, (Lambda0) firstRemembered, composerImpl, 6);
             boolean secondSelected = selectedTab == 1;
-            UiModifier secondWeight = RowWeight.weight(1.0F);
+            Modifier secondWeight = RowWeight.weight(1.0F);
             // unchanged is always 0, so this is the same test as for the first pill.
             int secondChanged = callbacksDirty == 32 ? 1 : unchanged;
             Object secondRemembered = composerImpl.rememberedValue();
@@ -425,36 +434,36 @@ public abstract class ExplanationPanel {
                 secondRemembered = new TabSelectLambda(callbacks, (byte) 1);
                 composerImpl.updateRememberedValue(secondRemembered);
             }
-            AppUtils.tabPill("الزبدة", secondSelected, secondWeight, (Lambda0) secondRemembered, composerImpl, 6);
-            composerImpl.endGroup(true);
+            AppUtils.SelectableChip("الزبدة", secondSelected, secondWeight, (Lambda0) secondRemembered, composerImpl, 6);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchLambda(uiFlags, callbacks, changed, (byte) 5);
+            scope.updateScope(new ExplanationPanelRestart(uiFlags, callbacks, changed, (byte) 5));
         }
     }
 
     /**
      * Card shown on the summary tab.
      */
-    public static final void ExplanationSummaryCard(QuestionDto q, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ExplanationSummaryCard(QuestionDto q, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2134571405);
         int dirty = changed | (composerImpl.changedInstance(q) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Same surface as ExplanationCard; only the content lambda and its key differ.
             long backSurface = ColorUtils.withAlpha(0.45F, ((ThemeValues) composerImpl.consume(ThemeKey.local)).colors.cardColor);
-            RoundedShape roundedShape = ShapeFactory.roundedCorner(12.0F);
-            SurfaceBox.surface(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), roundedShape, backSurface, 0L, 0.0F, 0.0F, null,
+            RoundedCornerShape roundedShape = DpUtil.cornerRadius(12.0F);
+            SurfaceBox.Surface(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), roundedShape, backSurface, 0L, 0.0F, 0.0F, null,
                     ComposeScreens.composableLambda(759090194, new QuestionCardLambda(q, (byte) 2), composerImpl), composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuestionCardLambda(q, changed, (byte) 3);
+            scope.updateScope(new QuestionCardLambda(q, changed, (byte) 3));
         }
     }
 }

@@ -407,11 +407,8 @@ class QuestionCardContent(
             if (submitted && !hideFeedback) {
                 Text(if (selected in correct) "إجابة صحيحة" else "إجابة خاطئة", Modifier.testTag("answer_feedback_$number"),
                     color = if (selected in correct) Color(0xFF2E7D32) else Color(0xFFC62828), fontWeight = FontWeight.Bold)
-                content?.summary?.let { Text(it) }
-                content?.whyCorrect?.let { Text(it) }
-                question.explanation?.takeIf { it.isNotBlank() }?.let { Text(it) }
                 explanation?.forEach { Text(it.toString()) }
-                uworld?.let { AppUtils.UworldEnrichSection(it, currentComposer, 0) }
+                ExplanationHost(question, content, uiState, uworld, isDark)
             }
             note?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }

@@ -1,6 +1,9 @@
 package sy.medpro.watani.ui.explanation
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
@@ -13,4 +16,36 @@ internal val ShowExplanationLabel: @Composable BoxScope.() -> Unit = {
         fontSize = 14.sp,
         fontWeight = FontWeight.Bold
     )
+}
+
+/**
+ * A layered explanation's sections, in the order the record gives them: the summary, why the
+ * answer is right, why each wrong option is wrong (by letter), the flags and the sources. A
+ * medium-confidence record says so under its sections.
+ */
+@androidx.compose.runtime.Composable
+fun ExplanationSection(content: ExplanationContent, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+    androidx.compose.foundation.layout.Column(
+        modifier.fillMaxWidth().padding(top = 8.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+    ) {
+        content.summary?.let { SectionBlock("الخلاصة", it) }
+        content.whyCorrect?.let { SectionBlock("لماذا هذه الإجابة صحيحة", it) }
+        if (content.whyWrong.isNotEmpty()) {
+            SectionBlock("لماذا الخيارات الأخرى خاطئة", content.whyWrong.joinToString("\n") { (letter, body) -> "$letter: $body" })
+        }
+        if (content.flags.isNotEmpty()) SectionBlock("تنبيهات", content.flags.joinToString("\n"))
+        if (content.sources.isNotEmpty()) SectionBlock("المصادر", content.sources.joinToString("\n"))
+        if (content.isMediumConfidence) {
+            Text("هذا الشرح بثقة متوسطة — راجعه مع مرجعك.", fontSize = 12.sp)
+        }
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun SectionBlock(title: String, body: String) {
+    androidx.compose.foundation.layout.Column {
+        Text(title, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        Text(body, fontSize = 14.sp)
+    }
 }
