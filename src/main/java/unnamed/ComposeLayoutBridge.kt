@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
@@ -71,6 +72,9 @@ object SizeModifiers {
     @JvmStatic fun width(m: Modifier, value: Float) = m.width(value.dp)
     @JvmStatic fun paddingStartEndRound(m: Modifier, value: Float) = m.width(value.dp)
     @JvmStatic fun limitedWidth(m: Modifier, max: Float, mask: Int) = m.widthIn(max = max.dp)
+    /** heightIn with the bits of mask 1 (min) and 2 (max) meaning "not given" (the profile sheet's collapsed minimum). */
+    @JvmStatic fun withMinimum(m: Modifier, min: Float, max: Float, mask: Int) =
+        m.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 }
 
 object PaddingModifiers {

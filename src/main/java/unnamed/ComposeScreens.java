@@ -33,6 +33,16 @@ public final class ComposeScreens {
     public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+    /** Body text on the page (the stem, table cells, linked text): the scheme's onSurface. */
+    public static long themedColorDark(Composer composer) {
+        return ColorScheme2.contentColor(composer);
+    }
+
+    /** The lighter text under it (notes, captions): the scheme's onSurfaceVariant. */
+    public static long themedColorLight(Composer composer) {
+        return ColorScheme2.onSurfaceVariantColor(composer);
+    }
+
     private ComposeScreens() {
     }
 

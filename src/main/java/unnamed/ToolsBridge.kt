@@ -185,6 +185,10 @@ object ColorScheme2 {
     @JvmStatic fun getSurface(composer: Composer): Long = schemeColor(composer) { it.surface }
     @JvmStatic fun headerBackgroundColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
     @JvmStatic fun defaultColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
+    /** z is oy5.z (the same holder under another name): the theme's primary. */
+    @JvmStatic fun z(composer: Composer): Long = oy5.z(composer)
+    /** A right answer's verdict colour: oy5.q0, the theme's colour for right. */
+    @JvmStatic fun successColor(composer: Composer): Long = oy5.q0(composer)
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {
@@ -264,6 +268,7 @@ object TextViews {
     ) = cw6.b(text, modifier, color, fontSize, fontStyle, (fontWeight as? FontWeightSpec)?.weight ?: fontWeight as FontWeight?, fontFamily,
         letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
 
+    /** The same Text, called by this name where the weight is a FontWeight. */
     @JvmStatic
     fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
@@ -271,7 +276,7 @@ object TextViews {
         textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = cw6.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
 }
 
@@ -388,4 +393,10 @@ typealias PackStateFlow = kotlinx.coroutines.flow.StateFlow<*>
 class StripPreferences(context: android.content.Context) {
     @JvmField val sharedPreferences: android.content.SharedPreferences =
         context.getSharedPreferences("strip_progress", android.content.Context.MODE_PRIVATE)
+}
+
+/** IconImage (ImageVector's other name) as a holder: ComposableContentLambda's picture scale. */
+object IconImage {
+    /** The picture's scale: Image's default, ContentScale.Fit. */
+    @JvmField val defaultScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
 }
