@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.view.View;
@@ -15,6 +16,9 @@ import android.view.ViewParent;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import sy.medpro.watani.data.ReleaseNotes;
 
 public abstract class ComposeUtils3 {
@@ -110,7 +114,7 @@ public abstract class ComposeUtils3 {
         return builder.toString();
     }
 
-    public static final String describeType(DescribedType type) {
+    public static final String describeType(KotlinType type) {
         StringBuilder sb = new StringBuilder("type: ");
         sb.append(type);
         sb.append('\n');
@@ -120,9 +124,9 @@ public abstract class ComposeUtils3 {
         sb.append('\n');
         // Walks outward from the return type through each containing declaration until none is
         // left, printing each one's rendered name and class.
-        Declaration declaration = type.getReturnType();
+        DeclarationDescriptor declaration = type.getConstructor().getDeclarationDescriptor();
         while (declaration != null) {
-            sb.append("fqName: ".concat(FqNames.RENDERER.render(declaration)));
+            sb.append("fqName: ".concat(DescriptorRenderer.FQ_NAMES_IN_TYPES.render(declaration)));
             sb.append('\n');
             sb.append("javaClass: " + declaration.getClass().getCanonicalName());
             sb.append('\n');
@@ -135,13 +139,13 @@ public abstract class ComposeUtils3 {
      * Returns the first composition parent found in the tag of the view or its nearest ancestor,
      * or null when none is found.
      */
-    public static final CompositionParent findRecomposer(View view) {
+    public static final CompositionContext findRecomposer(View view) {
         view.getClass();
         View currentView = view;
         while (currentView != null) {
             // view tag holding the composition parent
             Object tag = currentView.getTag(2131362089);
-            CompositionParent compositionParent = tag instanceof CompositionParent ? (CompositionParent) tag : null;
+            CompositionContext compositionParent = tag instanceof CompositionContext ? (CompositionContext) tag : null;
             if (compositionParent != null) {
                 return compositionParent;
             }
