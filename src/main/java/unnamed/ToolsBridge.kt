@@ -166,7 +166,6 @@ object ColorScheme2 {
     /** The current colour scheme's roles under the names the screens read them by. */
     @JvmStatic fun accentColor(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun primaryColor(composer: Composer): Long = schemeColor(composer) { it.primary }
-    @JvmStatic fun z(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun primaryTint(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun themedColor(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun themeColor(composer: Composer): Long = schemeColor(composer) { it.primary }
