@@ -227,13 +227,13 @@ class MainActivity : ComponentActivity() {
 
         /**
          * A drawer entry by its title (DrawerMenu's onSelect): the night-mode and Girl switches flip
-         * the theme (ThemeVariant); logout signs out; a tab's label selects the tab, any other opens its tool.
+         * the theme (ThemeVariant); logout signs out; a tab's label or title (AppTab) selects the tab, any other opens its tool.
          */
         @JvmStatic
         fun onDrawerAction(drawerState: Any?, flag: Boolean, context: Context, activity: MainActivity, extra: Any?, title: String): Any {
             ThemeVariant.byDrawerTitle(title)?.let { ThemeVariant.toggle(context, activity.theme, activity.girlDesign, it); return Unit }
             activity.navigation.drawerOpen = false
-            val tab = MedProScreens.navigationTabs().map { it as unnamed.yy4 }.firstOrNull { it.b == title }?.a as AppTab?
+            val tab = MedProScreens.navigationTabs().map { it as unnamed.yy4 }.firstOrNull { it.b == title }?.a as AppTab? ?: AppTab.entries.firstOrNull { it.title == title }
             if (title == "تسجيل الخروج") FirebaseAuth.getInstance().signOut()
             else if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
             return Unit

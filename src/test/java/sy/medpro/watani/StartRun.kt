@@ -18,10 +18,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -29,6 +31,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import java.io.File
 import org.junit.Rule
@@ -60,18 +64,25 @@ class StartRun {
             println("== step ${i + 1}: $line")
             val (verb, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
             when (verb) {
+                // A user scrolls a list (the drawer on a small screen) until the entry shows, then taps it; a
+                // lazy list has not yet composed a row far below its window.
                 "tap" -> (rule.onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                    ?: rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true), useUnmergedTree = true))[0].performClick()
+                    ?: rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true), useUnmergedTree = true).also { nodes ->
+                        if (nodes.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
+                    })[0]
+                    .apply { if (generateSequence(fetchSemanticsNode().parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) performScrollTo() }.performClick()
                 "type" -> arg.split('|', limit = 2).let { (field, text) ->
                     rule.onAllNodes(hasSetTextAction() and hasText(field.trim(), substring = true))[0].performTextInput(text.trim())
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                 // The main thread keeps running its queue through the wait, as a device's does: work
-                // coming back from background threads (a download's last steps) lands within it.
+                // coming back from background threads (a download's last steps) lands within it, and the
+                // frames go on: a screen's effect restarted by that work runs within the wait too.
                 "wait" -> {
                     val end = System.currentTimeMillis() + arg.toLong()
-                    do { Thread.sleep(10); shadowOf(android.os.Looper.getMainLooper()).idle() } while (System.currentTimeMillis() < end)
-                    rule.mainClock.advanceTimeBy(arg.toLong())
+                    var advanced = 0L
+                    do { Thread.sleep(10); shadowOf(android.os.Looper.getMainLooper()).idle(); if (advanced + 10 <= arg.toLong()) { rule.mainClock.advanceTimeBy(10); advanced += 10 } } while (System.currentTimeMillis() < end)
+                    rule.mainClock.advanceTimeBy(arg.toLong() - advanced)
                 }
                 "broadcast" -> { context.sendBroadcast(Intent(arg).setPackage(context.packageName)); shadowOf(android.os.Looper.getMainLooper()).idle() }
                 "service" -> arg.split(' ', limit = 2).let { a ->

@@ -1,0 +1,32 @@
+package sy.medpro.watani.shell
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.ui.viewmodel.AppTab
+
+/** Job 55: the drawer's "المريض الافتراضي" is the CASES tab's own title (AppTab), so it opens the tab. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerTabEntryTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun theVirtualPatientEntryOpensTheCasesTab() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        rule.onNodeWithText("المريض الافتراضي").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("الحالات السريرية التفاعلية")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(AppTab.CASES, rule.activity.navigation.tab)
+        assertEquals(null, rule.activity.navigation.tool)
+    }
+}
