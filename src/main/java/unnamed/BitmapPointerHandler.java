@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -26,8 +30,8 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(DocumentHost documentHost, Continuation continuation) {
-        Object obj = Unit.Unit;
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope documentHost, Continuation continuation) {
+        Object obj = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
@@ -40,7 +44,7 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
                 }
                 return d;
             default:
-                Object runGesture = ComposeUtils4.runGesture(documentHost, new PdfTapHandler(this.state, this.bitmap, this.timestamp, this.index), new TextSelectionHighlightLambda(this.state, this.index, (byte) 4), new ReaderAction(this.state, (byte) 2), new BitmapGestureLambda(this.state, this.bitmap, this.timestamp), continuation);
+                Object runGesture = ComposeUtils4.runGesture(documentHost, new PdfTapHandler(this.state, this.bitmap, this.timestamp, this.index), new TextSelectionHighlightLambda((byte) 4, this.state, this.index), new ReaderAction(this.state, (byte) 2), new BitmapGestureLambda(this.state, this.bitmap, this.timestamp), continuation);
                 if (runGesture != coroutineSingletons) {
                     return obj;
                 }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +15,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
@@ -34,5 +40,23 @@ object ComposeUtils4 {
             }
             Text("${user.points} نقطة")
         }
+    }
+
+    /** The reader page's drag (BitmapPointerHandler kind 1): foundation's detectDragGestures with its four callbacks. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runGesture(scope: PointerInputScope, onDragStart: Function1<*, *>, onDragEnd: Function0<*>, onDragCancel: Function0<*>,
+                   onDrag: Function2<*, *, *>, continuation: Continuation<Unit>): Any? {
+        val start = onDragStart as Function1<Any?, Any?>
+        val drag = onDrag as Function2<Any?, Any?, Any?>
+        val block: suspend () -> Unit = {
+            scope.detectDragGestures(
+                onDragStart = { o: Offset -> start(o); Unit },
+                onDragEnd = { onDragEnd.invoke(); Unit },
+                onDragCancel = { onDragCancel.invoke(); Unit },
+                onDrag = { change: PointerInputChange, amount: Offset -> drag(change, amount); Unit },
+            )
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -487,6 +487,7 @@ typealias m26 = SectionCardState
 /** kotlin.math's roundToInt (K) and the acid-base field labels (f0 pH ... j0 Cl). */
 object i54 {
     @JvmStatic fun K(value: Double): Int = kotlin.math.round(value).toInt()
+    @JvmStatic fun L(value: Float): Int = kotlin.math.round(value).toInt()
 
     @JvmField val f0: Function2<Composer, Int, Unit> = FieldLabel("pH")
     @JvmField val g0: Function2<Composer, Int, Unit> = FieldLabel("PaCO₂")

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -58,21 +60,21 @@ public final class PdfTapHandler implements hn2 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                long offset = ((yn4) obj).a;
+                long offset = ((Offset) obj).getPackedValue();
                 ReaderState readerState = this.viewer;
                 int i = this.page;
 
                 // Links are tested only outside highlight mode. In highlight mode sel is null, so
                 // the link search is skipped.
-                yn4 sel = !readerState.getTextHighlightMode() ? new yn4(ReaderGeometry.toPdfPoint(readerState, offset, this.bitmap, this.point)) : null;
+                Offset sel = !readerState.getTextHighlightMode() ? OffsetBox.box(ReaderGeometry.toPdfPoint(readerState, offset, this.bitmap, this.point)) : null;
                 
                 // Handle PDF link open (using sel if available)
                 PdfLink hitLink = null;
                 if (sel != null) {
                     // The converted point packs two float bit patterns into one long: x in the
                     // high 32 bits and y in the low 32 bits.
-                    float tx = Float.intBitsToFloat((int) (sel.a >> 32));
-                    float ty = Float.intBitsToFloat((int) (sel.a & 0xFFFFFFFFL));
+                    float tx = Float.intBitsToFloat((int) (sel.getPackedValue() >> 32));
+                    float ty = Float.intBitsToFloat((int) (sel.getPackedValue() & 0xFFFFFFFFL));
                     fn2 linksGetter = readerState.getPdfLinks;
                     if (linksGetter == null) {
                         m73.S("getPdfLinks");
@@ -157,14 +159,14 @@ public final class PdfTapHandler implements hn2 {
                 }
                 return f97.a;
             default:
-                yn4 tap = (yn4) obj;
+                Offset tap = (Offset) obj;
                 ReaderState reader = this.viewer;
                 // Start and end are set to the same converted point, which gives a zero-length
                 // selection anchored at the tap.
-                long convertedPoint = ReaderGeometry.toPdfPoint(reader, tap.a, this.bitmap, this.point);
-                reader.setReflowPage(this.page);
-                reader.setSelectionStart(new yn4(convertedPoint));
-                reader.setSelectionEnd(new yn4(convertedPoint));
+                long convertedPoint = ReaderGeometry.toPdfPoint(reader, tap.getPackedValue(), this.bitmap, this.point);
+                reader.setSelectionPage(this.page);
+                reader.setSelectionStart(new PackedOffset(convertedPoint));
+                reader.setSelectionEnd(new PackedOffset(convertedPoint));
                 return f97.a;
         }
     }

@@ -252,7 +252,7 @@ public final class ReaderAction implements fn2 {
             case 2: {
                 vm.setSelectionStart(null);
                 vm.setSelectionEnd(null);
-                vm.setReflowPage(-1);
+                vm.setSelectionPage(-1);
                 return unit;
             }
             case 1: {
@@ -261,7 +261,7 @@ public final class ReaderAction implements fn2 {
             }
             case 0: {
                 // Returns whatever listState's i.a() yields, again instead of the unit value.
-                return vm.getListState().i.a();
+                return vm.getListState().getFirstVisibleItemIndex();
             }
         }
     }

@@ -99,6 +99,16 @@ object ReaderNavigation {
     }
 
     @JvmStatic
+    fun openPage(state: ReaderState, page: Int, animate: Boolean) = goToPage(state, page, animate)
+
+    /** Closes the zoom and brightness popups. */
+    @JvmStatic
+    fun dismissPopups(state: ReaderState) {
+        state.setShowZoomPopup.invoke(false)
+        state.setShowBrightnessPopup.invoke(false)
+    }
+
+    @JvmStatic
     fun exitTextHighlightMode(state: ReaderState) {
         state.setTextHighlightMode.invoke(false)
         state.setSelectionStart.invoke(null)
@@ -300,7 +310,62 @@ object ReaderChrome {
         }
         if (state.getShowGoToPage.invoke() as Boolean) GoToPageDialog(state)
         if (state.getShowNamedBookmarkDialog.invoke() as Boolean) NamedBookmarkDialog(state)
+        val selected = state.getPendingSelectionHighlight.invoke() as? TextHighlightDto
+        if (state.getShowSelectionMenu.invoke() == true && selected != null) SelectionMenu(state, selected)
+        (state.getEditingNoteHighlight.invoke() as? TextHighlightDto)?.let { NoteDialog(state, it) }
+        val card = state.getPendingFlashcardHighlight.invoke() as? TextHighlightDto
+        if (state.getShowFlashcardDialog.invoke() == true && card != null) FlashcardDialog(state, card)
     }
+}
+
+/** The menu over a new highlight: copy, share, note, flashcard, remove (HighlightActionCallback 1, 2, 3, 4, 0). */
+@Composable
+private fun SelectionMenu(state: ReaderState, highlight: TextHighlightDto) {
+    Box(Modifier.fillMaxSize()) {
+        Panel(Modifier.align(Alignment.BottomCenter).padding(bottom = 96.dp), "تم التظليل", {
+            state.setShowSelectionMenu(false)
+            state.setPendingSelectionHighlight.invoke(null)
+        }) {
+            PanelText(highlight.text)
+            Row {
+                TextButton(onClick = { HighlightActionCallback(state, highlight, 1).invoke() }) { Text("نسخ") }
+                TextButton(onClick = { HighlightActionCallback(state, highlight, 2).invoke() }) { Text("مشاركة") }
+                TextButton(onClick = { HighlightActionCallback(state, highlight, 3).invoke() }) { Text("ملاحظة") }
+            }
+            Row {
+                TextButton(onClick = { HighlightActionCallback(state, highlight, 4).invoke() }) { Text("بطاقة") }
+                TextButton(onClick = {
+                    HighlightActionCallback(state, highlight, 0).invoke()
+                    state.setShowSelectionMenu(false)
+                    state.setPendingSelectionHighlight.invoke(null)
+                }) { Text("إزالة التظليل") }
+            }
+        }
+    }
+}
+
+/** The note of a highlight (HighlightActionCallback 5 saves the draft). */
+@Composable
+private fun NoteDialog(state: ReaderState, highlight: TextHighlightDto) {
+    AlertDialog(
+        onDismissRequest = { state.setEditingNoteHighlight(null) },
+        confirmButton = { TextButton(onClick = { HighlightActionCallback(state, highlight, 5).invoke() }) { Text("حفظ الملاحظة") } },
+        dismissButton = { TextButton(onClick = { state.setEditingNoteHighlight(null) }) { Text("إلغاء") } },
+        title = { Text("ملاحظة على ص ${highlight.page + 1}") },
+        text = { OutlinedTextField(state.getNoteText.invoke() as String, { state.setNoteText.invoke(it) }, placeholder = { Text("اكتب ملاحظتك") }) },
+    )
+}
+
+/** A card from a highlight: its front (the back is the highlight); HighlightActionCallback's last kind saves it. */
+@Composable
+private fun FlashcardDialog(state: ReaderState, highlight: TextHighlightDto) {
+    AlertDialog(
+        onDismissRequest = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) },
+        confirmButton = { TextButton(onClick = { HighlightActionCallback(state, highlight, 8).invoke() }) { Text("حفظ البطاقة") } },
+        dismissButton = { TextButton(onClick = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) }) { Text("إلغاء") } },
+        title = { Text("بطاقة من النص") },
+        text = { OutlinedTextField(state.getFlashcardFront.invoke() as String, { state.setFlashcardFront(it) }, placeholder = { Text("الوجه") }) },
+    )
 }
 
 @Composable

@@ -43,6 +43,9 @@ import sy.medpro.watani.data.BookTextIndex
 import sy.medpro.watani.data.PdfPagePoints
 import sy.medpro.watani.data.PdfiumGate
 import sy.medpro.watani.data.PdfiumTextEngine
+import sy.medpro.watani.data.PdfLink
+import sy.medpro.watani.data.PdfTextEngine
+import sy.medpro.watani.ui.library.TextHighlightDto
 import sy.medpro.watani.ui.library.NamedBookmarkDto
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -114,7 +117,8 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
     private val sizes = mutableStateOf<List<PdfPagePoints>>(emptyList())
     private val textIndex = mutableStateOf<BookTextIndex?>(null)
     private val textLayer = mutableStateOf(TextLayerState.LOADING)
-    private val attempts = mutableStateMapOf<Any?, Any?>()
+    private val attempts = mutableStateMapOf<Int, Int>()
+    private val links = mutableStateOf<List<PdfLink>>(emptyList())
     @JvmField val error = mutableStateOf<String?>(null)
 
     init {
@@ -146,6 +150,9 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         r.setGetReflowPages(ValueGetter { textIndex.value?.pages.orEmpty() })
         r.setGetReflowLoading(ValueGetter { textLayer.value == TextLayerState.LOADING })
         r.setGetBookmarks(ValueGetter { emptySet<Int>() })
+        r.getPdfLinks = ValueGetter { links.value }
+        r.pageRenderAttempts = attempts
+        r.resetHideBarTimer = ValueGetter { r.setShowBars.invoke(true) }
         pair(PackedSize(0L), r::setGetBoxSize, r::setSetBoxSize)
         pair(1f, r::setGetBrightness, r::setSetBrightness)
         pair(0, r::setGetColumnWidthPx, r::setSetColumnWidthPx)
@@ -204,12 +211,21 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         val bookmarks = Moshi.Builder().build().adapter<List<NamedBookmarkDto>>(Types.newParameterizedType(List::class.java, NamedBookmarkDto::class.java))
         r.namedBookmarksAdapter = bookmarks
         r.prefs.getString(bookmarksKey(r), null)?.let { json -> runCatching { bookmarks.fromJson(json) }.getOrNull()?.let { r.setNamedBookmarks(it) } }
+        val highlights = Moshi.Builder().build().adapter<List<TextHighlightDto>>(Types.newParameterizedType(List::class.java, TextHighlightDto::class.java))
+        r.textHighlightsAdapter = highlights
+        r.saveTextHighlights = ValueGetter {
+            r.prefs.edit().putString(highlightsKey(r), highlights.toJson(r.textHighlights.filterIsInstance<TextHighlightDto>())).apply()
+        }
+        r.prefs.getString(highlightsKey(r), null)?.let { json -> runCatching { highlights.fromJson(json) }.getOrNull()?.let { r.setTextHighlights(it) } }
         r.initialized = true
     }
 
     companion object {
         /** Where the file's named bookmarks are kept in the reader's preferences. */
         @JvmStatic fun bookmarksKey(state: ReaderState): String = "named_bookmarks_" + state.pdfFile.absolutePath.hashCode()
+
+        /** Where the file's text highlights (with their notes) are kept. */
+        @JvmStatic fun highlightsKey(state: ReaderState): String = "highlights_" + state.pdfFile.absolutePath.hashCode()
     }
 
     /** Opens the file, reads its pages' sizes and its text index, and goes to the last page read. */
@@ -229,6 +245,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
             }
             val last = state.prefs.getInt("last_page_" + file.absolutePath.hashCode(), 0).coerceIn(0, points.size - 1)
             if (last > 0) state.listState.scrollToItem(last)
+            links.value = PdfTextEngine.extractLinks(state.context, file)
             val index = PdfiumTextEngine.load(state.context, file, doc, points)
             textIndex.value = index
             textLayer.value = if (index != null) TextLayerState.READY else TextLayerState.UNAVAILABLE

@@ -1282,4 +1282,20 @@ public final class ReaderState {
     public final void setDeleteTarget(Object target) {
         dialogs.put("deleteTarget", target);
     }
+
+    /*
+     * The page view's state (PdfTapHandler, ReaderAction, TextSelectionHighlightLambda): the file's
+     * links, the bars' hide timer, render attempts by page, full screen and the slider's held value.
+     */
+    public fn2 getPdfLinks;
+    public fn2 resetHideBarTimer;
+    public java.util.Map<Integer, Integer> pageRenderAttempts;
+    public hn2 setIsFullscreen;
+    public hn2 setSystemBarsVisible;
+    public fn2 getSliderPos;
+    public hn2 setSliderPos;
+
+    public final void setShowTextHighlights2(boolean show) {
+        setShowTextHighlights(show);
+    }
 }

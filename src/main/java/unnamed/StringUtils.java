@@ -30,4 +30,7 @@ public final class StringUtils {
     public static String concat(int n, String a, String b) { return a + n + b; }
     private StringUtils() {
     }
+    // reader part: take (c1) and trim (d1) as the highlight menu calls them.
+    public static String c1(int n, String text) { return StringsKt.take(text, n); }
+    public static CharSequence d1(Object text) { return StringsKt.trim((CharSequence) text); }
 }

@@ -35,12 +35,12 @@ class TextSelectionHighlightLambda(
     }
 
     private fun selectText() {
-        val windowScale = reader.getSelectionStart()
-        val zoomState = reader.getSelectionEnd()
+        val windowScale = reader.getSelectionStart() as PackedOffset?
+        val zoomState = reader.getSelectionEnd() as PackedOffset?
         // Corners are cleared before use, so one drag yields at most one highlight.
         reader.setSelectionStart(null)
         reader.setSelectionEnd(null)
-        reader.setReflowPage(-1)
+        reader.setSelectionPage(-1)
         if (windowScale != null && zoomState != null) {
             // Offsets pack x in the high 32 bits and y in the low 32 bits
             val topLeftBits = windowScale.packedValue

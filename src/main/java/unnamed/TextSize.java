@@ -223,4 +223,9 @@ public final class TextSize {
         return TextUnitKt.getEm(value);
     }
 
+    // reader part: page moves and popups as ReaderAction and the highlight menu call them (ReaderPageParts.kt).
+    public static void goToPage(ReaderState state, int page, boolean animate) { ReaderNavigation.goToPage(state, page, animate); }
+    public static void openPage(ReaderState state, int page, boolean animate) { ReaderNavigation.goToPage(state, page, animate); }
+    public static void dismissPopups(ReaderState state) { ReaderNavigation.dismissPopups(state); }
+    public static void performSecondaryAction(ReaderState state) { ReaderNavigation.dismissPopups(state); state.setShowToolsPanel(false); }
 }

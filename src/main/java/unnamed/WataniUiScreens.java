@@ -22,4 +22,8 @@ public final class WataniUiScreens {
     }
     private WataniUiScreens() {
     }
+    // reader part: the page view (its bitmap, highlights, links, selection and taps), ReaderPageParts.kt.
+    public static void ImageCanvas(ReaderState state, int page, android.graphics.Bitmap bitmap, long key, androidx.compose.runtime.Composer composer, int changed) {
+        ReaderPageView.imageCanvas(state, page, bitmap, key, composer);
+    }
 }

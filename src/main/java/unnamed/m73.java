@@ -19,7 +19,8 @@ public final class m73 {
 
     // shell part: a PDF page's bitmap (w) and its render retry (x) as MedProScreens.PdfPage calls them (MedProBridge.kt PdfPageParts).
     public static void w(n25 reader, int page, android.graphics.Bitmap bitmap, long packedSize, androidx.compose.runtime.Composer composer, int changed) {
-        PdfPageParts.bitmap(bitmap, composer);
+        if (reader instanceof ReaderPages) WataniUiScreens.ImageCanvas(((ReaderPages) reader).state, page, bitmap, packedSize, composer, changed);
+        else PdfPageParts.bitmap(bitmap, composer);
     }
 
     public static void x(n25 reader, int page, int attempts, androidx.compose.runtime.Composer composer, int changed) {

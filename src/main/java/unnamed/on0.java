@@ -30,4 +30,7 @@ public final class on0 {
     public static String h1(Iterable items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
+    // reader part: List.toMutableList (I1) and Iterable.minus(element) (l1), as the page taps and the highlight menu call them.
+    public static java.util.ArrayList I1(java.util.Collection list) { return new java.util.ArrayList(list); }
+    public static java.util.List l1(Iterable list, Object element) { return kotlin.collections.CollectionsKt.minus(list, element); }
 }

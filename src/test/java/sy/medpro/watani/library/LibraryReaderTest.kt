@@ -15,6 +15,15 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
+import android.content.Context
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import sy.medpro.watani.ui.library.TextHighlightDto
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,7 +47,7 @@ import unnamed.ComposeFunction1
 import unnamed.FileUploadState
 import unnamed.LibraryComposables
 
-/** Job 23 through LibraryComposables: a downloaded booklet opens in the reader, its first page counts as read and shows as text (the chrome's tools panel), and it is deleted from it. */
+/** Job 23 through LibraryComposables: a downloaded booklet opens in the reader, its first page counts as read and shows as text (the chrome's tools panel), and it is deleted from it; highlights, notes and links on the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class LibraryReaderTest {
@@ -46,22 +55,36 @@ class LibraryReaderTest {
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Test fun theReaderOpensTheBookletCountsThePageAndDeletesIt() {
-        val path = "booklets/cardio.pdf"
+    private val path = "booklets/cardio.pdf"
+
+    /** Downloads the sample booklet and opens it in the reader through LibraryFileContent; onBack gets what the reader closes with. */
+    private fun openCardio(onBack: (Any?) -> Unit = {}): BookletItem {
         runBlocking {
             ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
             BookletDownloadManager.startDownload(app, path)
             withTimeout(20_000) { BookletDownloadManager.states.first { it[path] is BookletDlState.Downloaded } }
         }
         val booklet = BookletItem(BookletDownloadManager.localFile(app, path), "Cardio", path, null)
-        var closedWith: Any? = null
         compose.activity.setContent {
             val scope = rememberCoroutineScope()
             val state = remember { FileUploadState(app, scope).also { it.openBooklet.value = booklet } }
-            val onBack = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { closedWith = p1; return Unit } } }
-            LibraryComposables.LibraryFileContent(booklet, state, onBack, currentComposer, 0)
+            val close = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { onBack(p1); return Unit } } }
+            LibraryComposables.LibraryFileContent(booklet, state, close, currentComposer, 0)
         }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
+        return booklet
+    }
+
+    /** Waits until the booklet's links and text are read: the search bar's button turns on (the bar closes again). */
+    private fun waitForTheText() {
+        compose.onNodeWithContentDescription("بحث").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("ابحث").fetchSemanticsNodes().any { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) } }
+        compose.onNodeWithContentDescription("بحث").performClick()
+    }
+
+    @Test fun theReaderOpensTheBookletCountsThePageAndDeletesIt() {
+        var closedWith: Any? = null
+        openCardio { closedWith = it }
         compose.waitUntil(5_000) { ReadingStats.pagesTodayForBook(app, path) == 1 }
         compose.onNodeWithContentDescription("الأدوات").performClick()
         // The reflow row shows once the booklet's text index is read.
@@ -75,19 +98,7 @@ class LibraryReaderTest {
 
     /** The reader chrome's search (ReaderContent's search button): the hits are counted and stepped through. */
     @Test fun theReaderChromeSearchesTheBooklet() {
-        val path = "booklets/cardio.pdf"
-        runBlocking {
-            ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
-            BookletDownloadManager.startDownload(app, path)
-            withTimeout(20_000) { BookletDownloadManager.states.first { it[path] is BookletDlState.Downloaded } }
-        }
-        val booklet = BookletItem(BookletDownloadManager.localFile(app, path), "Cardio", path, null)
-        compose.activity.setContent {
-            val scope = rememberCoroutineScope()
-            val state = remember { FileUploadState(app, scope).also { it.openBooklet.value = booklet } }
-            LibraryComposables.LibraryFileContent(booklet, state, remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = Unit } }, currentComposer, 0)
-        }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
+        openCardio()
         compose.onNodeWithContentDescription("بحث").performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("ابحث").fetchSemanticsNodes().any { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) } }
         compose.onNode(hasSetTextAction()).performTextInput("MURMUR")
@@ -95,6 +106,24 @@ class LibraryReaderTest {
         compose.onNodeWithText("نتيجة 1 من 3").assertExists()
         compose.onNodeWithText("التالي").performClick()
         compose.onNodeWithText("نتيجة 2 من 3").assertExists()
+    }
+
+    /** Highlight mode: a drag over the page's text makes a highlight, kept with the file, with its menu; a tap on it removes it. */
+    @Test fun aDraggedSelectionBecomesAHighlightAndATapRemovesIt() {
+        val file = openCardio().file
+        waitForTheText()
+        compose.onNodeWithContentDescription("تظليل").performClick()
+        compose.onNodeWithTag("pdf_page_0").performTouchInput { swipe(Offset(width * 0.02f, height * 0.12f), Offset(width * 0.98f, height * 0.95f), 400) }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("تم التظليل").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("إغلاق").performClick()
+        val prefs = app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE)
+        val key = "highlights_" + file.absolutePath.hashCode()
+        val adapter = Moshi.Builder().build().adapter<List<TextHighlightDto>>(Types.newParameterizedType(List::class.java, TextHighlightDto::class.java))
+        val saved = adapter.fromJson(prefs.getString(key, null)!!)!!.single()
+        assertEquals(0, saved.page)
+        val word = saved.rects.first()
+        compose.onNodeWithTag("pdf_page_0").performTouchInput { click(Offset(width * (word.x0 + word.x1) / 2, height * (word.y0 + word.y1) / 2)) }
+        compose.waitUntil(5_000) { adapter.fromJson(prefs.getString(key, null)!!)!!.isEmpty() }
     }
 
     /** A file that is no PDF: the reader says it can't open it instead of showing pages. */

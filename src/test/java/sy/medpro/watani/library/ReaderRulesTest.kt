@@ -4,6 +4,17 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import android.graphics.Bitmap
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Offset
+import sy.medpro.watani.ui.library.TextHighlightDto
+import unnamed.ComposeFunction0
+import unnamed.HighlightActionCallback
+import unnamed.PackedOffset
+import unnamed.PdfTapHandler
+import unnamed.ReaderPages
+import unnamed.TextSelectionHighlightLambda
+import unnamed.setHighlightNoteDraft
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +33,7 @@ import sy.medpro.watani.data.ReadingStats
 import sy.medpro.watani.data.SearchHit
 import sy.medpro.watani.data.WordBox
 
-/** The rules the reader rests on: search across pages and Arabic spellings, reflow, reading stats. */
+/** The rules the reader rests on: search across pages and Arabic spellings, reflow, reading stats, the page's selections, taps and notes. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderRulesTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -106,5 +117,52 @@ class ReaderRulesTest {
         assertEquals(50, ReadingStats.bookPercent(app, path))
         BookletProgress.record(app, path, 0, 3)
         assertEquals(33, ReadingStats.bookPercent(app, path))
+    }
+
+    /**
+     * The page's rules on an opened booklet: a selection over no words on a read text layer is a
+     * miss and makes nothing; a highlight-mode tap removes the latest highlight under it only; a
+     * note is trimmed and a blank one is kept as none.
+     */
+    @Test
+    fun pageSelectionsTapsAndNotesKeepTheirRules() {
+        val file = File("stubs/server/content/v1/booklets/cardio.pdf").copyTo(File(app.filesDir, "cardio.pdf"))
+        val pages = ReaderPages(app, file, "Cardio", LazyListState(), object : ComposeFunction0 { override fun invoke(): Any? = Unit })
+        runBlocking { pages.open() }
+        val state = pages.state
+        state.setTextHighlightMode.invoke(true)
+        state.setSelectionPage(0)
+        state.setSelectionStart(PackedOffset(Offset(0.99f, 0.99f).packedValue))
+        state.setSelectionEnd(PackedOffset(Offset(1f, 1f).packedValue))
+        TextSelectionHighlightLambda(4, state, 0).invoke()
+        assertEquals(true, state.getSelectionMissed.invoke())
+        assertEquals(emptyList<Any>(), state.textHighlights)
+        assertEquals(-1, state.getSelectionPage.invoke())
+
+        val box = WordBox("x", 0.1f, 0.1f, 0.3f, 0.2f)
+        val first = TextHighlightDto(0, listOf(box), "first", "yellow")
+        val second = TextHighlightDto(0, listOf(box), "second", "blue")
+        val elsewhere = TextHighlightDto(1, listOf(box), "other page", "green")
+        state.setTextHighlights(listOf(first, second, elsewhere))
+        // A 100 x 100 bitmap in a 100 x 100 view: the tap's pixels are hundredths of the page.
+        val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
+        PdfTapHandler(state, 0, bitmap, (100L shl 32) or 100L).invoke(Offset(20f, 15f))
+        assertEquals(listOf(first, elsewhere), state.textHighlights)
+        PdfTapHandler(state, 0, bitmap, (100L shl 32) or 100L).invoke(Offset(90f, 90f))
+        assertEquals(listOf(first, elsewhere), state.textHighlights)
+
+        // The menu's note (kind 3 opens the draft, 5 saves it): a blank draft is kept as no note.
+        HighlightActionCallback(state, first, 3).invoke()
+        state.setHighlightNoteDraft(" راجع ")
+        HighlightActionCallback(state, first, 5).invoke()
+        val noted = state.textHighlights[0] as TextHighlightDto
+        assertEquals("راجع", noted.note)
+        assertEquals(null, state.getEditingNoteHighlight.invoke())
+        HighlightActionCallback(state, noted, 3).invoke()
+        state.setHighlightNoteDraft("   ")
+        HighlightActionCallback(state, noted, 5).invoke()
+        assertEquals(null, (state.textHighlights[0] as TextHighlightDto).note)
+        assertTrue(app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE).getString(ReaderPages.highlightsKey(state), "")!!.contains("other page"))
+        pages.close()
     }
 }
