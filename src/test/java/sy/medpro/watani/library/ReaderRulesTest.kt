@@ -120,7 +120,7 @@ class ReaderRulesTest {
     }
 
     /**
-     * The page's rules on an opened booklet: a selection over no words on a read text layer is a
+     * The page's rules on an opened booklet: a link tap goes to its page; a selection over no words on a read text layer is a
      * miss and makes nothing; a highlight-mode tap removes the latest highlight under it only; a
      * note is trimmed and a blank one is kept as none.
      */
@@ -130,6 +130,10 @@ class ReaderRulesTest {
         val pages = ReaderPages(app, file, "Cardio", LazyListState(), object : ComposeFunction0 { override fun invoke(): Any? = Unit })
         runBlocking { pages.open() }
         val state = pages.state
+        val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
+        // A tap on the sample's link (x 0.067..0.567, y 0.233..0.263 of page 1) goes to page 2.
+        PdfTapHandler(state, 0, bitmap, (100L shl 32) or 100L).invoke(Offset(30f, 24.8f))
+        assertEquals(1, state.listState.firstVisibleItemIndex)
         state.setTextHighlightMode.invoke(true)
         state.setSelectionPage(0)
         state.setSelectionStart(PackedOffset(Offset(0.99f, 0.99f).packedValue))
@@ -145,7 +149,6 @@ class ReaderRulesTest {
         val elsewhere = TextHighlightDto(1, listOf(box), "other page", "green")
         state.setTextHighlights(listOf(first, second, elsewhere))
         // A 100 x 100 bitmap in a 100 x 100 view: the tap's pixels are hundredths of the page.
-        val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
         PdfTapHandler(state, 0, bitmap, (100L shl 32) or 100L).invoke(Offset(20f, 15f))
         assertEquals(listOf(first, elsewhere), state.textHighlights)
         PdfTapHandler(state, 0, bitmap, (100L shl 32) or 100L).invoke(Offset(90f, 90f))
