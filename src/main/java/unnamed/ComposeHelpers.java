@@ -78,4 +78,15 @@ public final class ComposeHelpers {
 
     private ComposeHelpers() {
     }
+
+    // the daily challenge (ExplanationScreens2)
+    public static RuntimeException unexpectedBranch(Composer composer, int key, boolean isNode) {
+        return ColorHelper.unexpectedBranch(composer, key, isNode);
+    }
+
+    /** A spacer of the given height, then the text size (sp) of the line under it. */
+    public static long spacedTextSize(Modifier modifier, float height, Composer composer, int sp) {
+        Spacers.spacer(composer, Sizes.height(modifier, height));
+        return TextUnits.sp(sp);
+    }
 }

@@ -61,7 +61,7 @@ internal fun showText(
     val family = if (isDefault(7)) null else fontFamily
     val spacing = if (isDefault(8)) TextUnit.Unspecified else textUnitOf(letterSpacing)
     val decoration = if (isDefault(9)) null else textDecoration
-    val align = if (isDefault(10)) null else (textAlign as? aq6)?.align ?: textAlign as TextAlign?
+    val align = if (isDefault(10)) null else (textAlign as? aq6)?.align ?: (textAlign as? TextAlignment)?.align() ?: textAlign as TextAlign?
     val height = if (isDefault(11)) TextUnit.Unspecified else textUnitOf(lineHeight)
     val over = if (isDefault(12)) TextOverflow.Clip else textOverflowOf(overflow)
     val wrap = if (isDefault(13)) true else softWrap

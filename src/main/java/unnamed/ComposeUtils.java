@@ -25,4 +25,9 @@ public final class ComposeUtils {
     }
     private ComposeUtils() {
     }
+
+    /** ReportStateLambda variant 0: the state write its quiz is published through. */
+    public static void setState(androidx.compose.runtime.MutableState state, Object value) {
+        state.setValue(value);
+    }
 }

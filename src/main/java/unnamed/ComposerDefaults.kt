@@ -5,4 +5,5 @@ import androidx.compose.runtime.Composer
 
 object ComposerDefaults {
     @JvmField val empty: Any = Composer.Empty
+    @JvmField val EMPTY: Any = Composer.Empty
 }

@@ -210,6 +210,13 @@ object ListUtils {
 
 object MapUtils {
     @JvmStatic fun <K, V> mapOf(pairs: Array<out Pair<K, V>>): Map<K, V> = kotlin.collections.mapOf(*pairs)
+    /** A hash map's initial capacity for that many entries (kotlin's mapCapacity). */
+    @JvmStatic fun capacityFor(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
 }
 
 object Sizing {
@@ -219,6 +226,8 @@ object Sizing {
 }
 
 object Paddings {
+    @JvmStatic fun all(m: Modifier, value: Float) = m.padding(value.dp)
+    @JvmStatic fun sides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = only(m, start, top, end, bottom, mask)
     @JvmStatic fun symmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
     /** padding$default: mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
     @JvmStatic fun only(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(

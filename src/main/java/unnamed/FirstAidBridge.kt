@@ -227,10 +227,10 @@ fun UiDefaults.arabicPlural(one: String, two: String, few: String, many: String,
 
 object Cards {
     /** material3 Card; the content is a ColumnScope lambda. */
-    @JvmStatic fun card(modifier: Modifier?, shape: Shape, colors: CardColors, elevation: CardElevationSpec?, border: BorderLine?, content: Any,
+    @JvmStatic fun card(modifier: Modifier?, shape: Shape?, colors: CardColors, elevation: CardElevationSpec?, border: BorderLine?, content: Any,
         composer: Composer, changed: Int, defaults: Int) = runIn(composer) {
         Card(
-            modifier = modifier ?: Modifier, shape = shape, colors = colors,
+            modifier = modifier ?: Modifier, shape = shape ?: CardDefaults.shape, colors = colors,
             elevation = if (elevation != null) CardDefaults.cardElevation(defaultElevation = elevation.elevation.dp) else CardDefaults.cardElevation(),
             border = border?.stroke,
         ) { invokeContentIn(content, this) }

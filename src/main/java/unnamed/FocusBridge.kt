@@ -127,6 +127,17 @@ object TextElements {
 }
 
 object Widgets {
+    // the daily challenge's screen (ExplanationScreens2; ChallengeParts.kt)
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): Any = ComposeScreens.composableLambda(key, block, composer)
+    @JvmStatic fun titledScreen(title: String, onClose: Action, content: Any, composer: Composer, changed: Int) =
+        ChallengeWidgets.titledScreen(title, onClose, content, composer, changed)
+    @JvmStatic fun button(onClick: Action, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: ButtonColorSet, elevation: Any?,
+                          border: Any?, contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        ChallengeWidgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+    @JvmStatic fun outlinedButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: Any?, border: BorderLine,
+                                  contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        ChallengeWidgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
+
     @JvmStatic
     fun iconButton(onClick: Action, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                    content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
@@ -147,6 +158,17 @@ object Widgets {
 }
 
 object ComposeWidgets {
+    // the question report form (ReportStateLambda; ReportParts.kt)
+    @JvmStatic
+    fun sp(value: Int): Long = TextUnits.sp(value)
+
+    /** material3 RadioButton; defaults bit 3 leaves enabled at true. */
+    @JvmStatic
+    fun radioButton(selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int,
+                    defaults: Int) = composeWith(composer) {
+        androidx.compose.material3.RadioButton(selected, onClick?.let { { it.invoke(); Unit } }, modifier ?: Modifier, enabled = enabled || defaults and 8 != 0)
+    }
+
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): Any = ComposeScreens.composableLambda(key, block, composer)
 
@@ -185,6 +207,13 @@ object ChipColorDefaults {
 }
 
 object ButtonColorDefaults {
+    @JvmStatic
+    fun buttonColors(container: Long, content: Long, composer: Composer, mask: Int) = ButtonColorSet(composeValue(composer) {
+        // mask bit 1 leaves the content colour at its default
+        if (mask and 2 != 0) ButtonDefaults.buttonColors(containerColor = colorOf(container))
+        else ButtonDefaults.buttonColors(containerColor = colorOf(container), contentColor = colorOf(content))
+    })
+
     @JvmStatic
     fun colors(container: Long, content: Long, composer: Composer, changed: Int) = ButtonColorSet(composeValue(composer) {
         ButtonDefaults.buttonColors(containerColor = colorOf(container), contentColor = colorOf(content))
@@ -316,6 +345,9 @@ object PreviewChecks {
 }
 
 object Lists {
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
     @JvmStatic
     fun of(items: Array<String>): List<String> = items.toList()
 }

@@ -187,6 +187,14 @@ object BoxScopeImpl {
 
 /** The layout node setters MainScreens names NodeUpdates: NodeUpdater's. */
 object NodeUpdates {
+    // the question report form (ReportStateLambda)
+    @JvmStatic fun refreshHash(composer: Composer) = NodeUpdater.applyKeyHash(composer)
+    @JvmStatic fun labeledTextField(
+        value: String?, onChange: ValueCallback, modifier: Modifier?, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
+        leading: Any?, trailing: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visual: Any?, keyboardOptions: Any?,
+        composer: Composer, c1: Int, c2: Int, defaults: Int,
+    ) = TextFields.outlined(value, onChange, modifier, readOnly, textStyle, label, placeholder, leading, trailing, null, false, visual,
+        keyboardOptions, null, singleLine, maxLines, minLines, null, null, composer, c1, c2, defaults)
     @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
     @JvmStatic fun syncKey(composer: Composer) = NodeUpdater.applyKeyHash(composer)
 }

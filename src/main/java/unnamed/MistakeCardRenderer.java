@@ -8,6 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import sy.medpro.watani.data.MistakeEntry;
 import sy.medpro.watani.data.MistakesSrs;
 
@@ -28,7 +38,7 @@ public final class MistakeCardRenderer implements TripleArgFunction {
      */
     public final Object target;
 
-    public MistakeCardRenderer(long j, FadeAnimator fadeAnimator) {
+    public MistakeCardRenderer(long j, Object fadeAnimator) {
         this.mode = 1;
         this.value = j;
         this.target = fadeAnimator;
@@ -36,13 +46,13 @@ public final class MistakeCardRenderer implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Spacing spacing = Spacing.INSTANCE;
+        Modifier spacing = Modifier.Companion;
         Object obj4 = this.target;
         switch (this.mode) {
             case 0:
                 {
                     MistakeEntry mistakeEntry = (MistakeEntry) obj4;
-                    ColumnContentScope scope = (ColumnContentScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer ks = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -50,15 +60,15 @@ public final class MistakeCardRenderer implements TripleArgFunction {
                     // incoming flags. For example, 16 skips, while 17 draws.
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    ComposerImpl dpVar = (ComposerImpl) ks;
-                    if (dpVar.shouldExecute(forced, shouldRender)) {
-                        ModifierCompanion paddedModifier = PaddingModifiers.padding(spacing, 14.0F);
+                    Composer dpVar = (Composer) ks;
+                    if (dpVar.shouldExecute(shouldRender, forced)) {
+                        Modifier paddedModifier = PaddingModifiers.padding(spacing, 14.0F);
                         // The column lays out its children using the screen's shared column
                         // arrangement and start alignment.
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasure.create(MedProScreens.columnArrangement, ComposeKeys.startAlignment, dpVar, 0);
-                        int keyHash = Long.hashCode(dpVar.compoundKeyHash);
-                        CompositionRef localMap = dpVar.currentCompositionLocalMap();
-                        ModifierCompanion columnModifier = AppHelpers.withCompositionModifier(dpVar, paddedModifier);
+                        MeasurePolicy columnPolicy = ColumnMeasure.create(MedProScreens.columnArrangement, ComposeKeys.startAlignment, dpVar, 0);
+                        int keyHash = Long.hashCode(dpVar.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = dpVar.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = AppHelpers.withCompositionModifier(dpVar, paddedModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         // startReusableNode must come before createNode or useNode. createNode
                         // runs on first insertion, and useNode reuses the existing node on later
@@ -66,22 +76,22 @@ public final class MistakeCardRenderer implements TripleArgFunction {
                         // composition locals, key hash and modifier into that node. The matching
                         // end(true) comes after the wrong-count line.
                         dpVar.startReusableNode();
-                        boolean inserting = dpVar.inserting;
-                        NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+                        boolean inserting = dpVar.getInserting();
+                        Function0 nodeConstructor = NodeConstructors.layoutNode;
                         if (inserting) {
                             dpVar.createNode(nodeConstructor);
                         } else {
                             dpVar.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         WataniUiUtils.setComposableValue(dpVar, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
+                        Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
                         WataniUiUtils.setComposableValue(dpVar, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
                         WataniUiUtils.setComposableValue(dpVar, setKeyHash, keyHashValue);
                         WataniUiUtils.provideNoOpCallback(dpVar);
-                        NodeSetter setModifier = ComposeKeys.setModifier;
+                        Function2 setModifier = ComposeKeys.setModifier;
                         WataniUiUtils.setComposableValue(dpVar, setModifier, columnModifier);
                         String stem = mistakeEntry.getStem();
                         long stemSize = TextSize.toSp(14);
@@ -94,13 +104,13 @@ public final class MistakeCardRenderer implements TripleArgFunction {
                                 1597440, 25008, 239534);
                         // The second layout node is nested inside the column and places the
                         // subject line and due label side by side, centred vertically.
-                        ModifierCompanion rowModifier = NodeIntUpdater.spacedFillWidth(spacing, 6.0F, dpVar, spacing, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowMeasure.create(MedProScreens.rowArrangement, ComposeKeys.centerVertically, dpVar, 54);
-                        int rowKeyHash = Long.hashCode(dpVar.compoundKeyHash);
-                        CompositionRef rowLocalMap = dpVar.currentCompositionLocalMap();
-                        ModifierCompanion rowNodeModifier = AppHelpers.withCompositionModifier(dpVar, rowModifier);
+                        Modifier rowModifier = NodeIntUpdater.spacedFillWidth(spacing, 6.0F, dpVar, spacing, 1.0F);
+                        MeasurePolicy rowPolicy = RowMeasure.create(MedProScreens.rowArrangement, ComposeKeys.centerVertically, dpVar, 54);
+                        int rowKeyHash = Long.hashCode(dpVar.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = dpVar.getCurrentCompositionLocalMap();
+                        Modifier rowNodeModifier = AppHelpers.withCompositionModifier(dpVar, rowModifier);
                         dpVar.startReusableNode();
-                        if (dpVar.inserting) {
+                        if (dpVar.getInserting()) {
                             dpVar.createNode(nodeConstructor);
                         } else {
                             dpVar.useNode();
@@ -137,7 +147,7 @@ public final class MistakeCardRenderer implements TripleArgFunction {
                                 : StringFormatKt.wrapLong("\u064a\u0633\u062a\u062d\u0642 \u0628\u0639\u062f ",
                                 " \u0623\u064a\u0627\u0645", daysLeft);
                         long dueSize = TextSize.toSp(11);
-                        FontWeights medium = FontWeights.medium;
+                        FontWeight medium = FontWeights.medium;
                         long dueColor;
                         // The colour is chosen by MistakesSrs.isDue, separately from the label.
                         // The distinct replace-group keys keep the two branches apart in the
@@ -145,7 +155,7 @@ public final class MistakeCardRenderer implements TripleArgFunction {
                         if (MistakesSrs.INSTANCE.isDue(mistakeEntry, now)) {
                             dpVar.startReplaceGroup(-93869564);
                             dueColor = AccentColors.primary(dpVar);
-                            dpVar.end(false);
+                            dpVar.endReplaceGroup();
                         } else {
                             dueColor = GroupColors.mutedInGroup(dpVar, -93869052, dpVar, false);
                         }
@@ -153,7 +163,7 @@ public final class MistakeCardRenderer implements TripleArgFunction {
                                 262058);
                         // Closes the row node; the wrong-count text that follows belongs to the
                         // column.
-                        dpVar.end(true);
+                        dpVar.endNode();
                         // The count is shown only for more than one wrong answer. The else branch
                         // opens an empty group with its own key, so the composition keeps the same
                         // group structure either way.
@@ -165,13 +175,13 @@ public final class MistakeCardRenderer implements TripleArgFunction {
                             long wrongSize = TextSize.toSp(11);
                             TextKt.Text(wrongLabel, null, AccentColors.primary(dpVar), wrongSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     dpVar, 24576, 0, 262122);
-                            dpVar.end(false);
+                            dpVar.endReplaceGroup();
                         } else {
                             dpVar.startReplaceGroup(1639386508);
-                            dpVar.end(false);
+                            dpVar.endReplaceGroup();
                         }
                         // Closes the column node that was opened before the stem.
-                        dpVar.end(true);
+                        dpVar.endNode();
                     } else {
                         dpVar.skipToGroupEnd();
                     }
@@ -179,39 +189,39 @@ public final class MistakeCardRenderer implements TripleArgFunction {
                 }
             default:
                 {
-                    FadeAnimator fadeAnimator = (FadeAnimator) obj4;
+                    Object fadeAnimator = obj4;
                     boolean zBooleanValue = (Boolean) obj;
                     Composer ks2 = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     // When the caller supplied no change bits for the Boolean (bits 0x6 clear),
                     // the composer compares it itself, setting 4 if it changed and 2 if not.
                     if ((iIntValue & 6) == 0) {
-                        iIntValue |= ((ComposerImpl) ks2).changedBoolean(zBooleanValue) ? 4 : 2;
+                        iIntValue |= ((Composer) ks2).changed(zBooleanValue) ? 4 : 2;
                     }
                     // Here the skip test masks 0x13 against 18, so it also takes the Boolean's
                     // unchanged bit into account.
                     boolean shouldRender = (iIntValue & 0x13) != 18;
                     int forced = iIntValue & 1;
-                    ComposerImpl dpVar3 = (ComposerImpl) ks2;
-                    if (dpVar3.shouldExecute(forced, shouldRender)) {
+                    Composer dpVar3 = (Composer) ks2;
+                    if (dpVar3.shouldExecute(shouldRender, forced)) {
                         long j = this.value;
                         if (zBooleanValue) {
                             dpVar3.startReplaceGroup(-499763759);
                             LoadingIndicator.show(ModifierSizes.size(spacing, 16.0F), j, 2.5F, 0, 0.0F, dpVar3, 6, 56);
-                            dpVar3.end(false);
+                            dpVar3.endReplaceGroup();
                         } else {
                             dpVar3.startReplaceGroup(-499540745);
                             // The handler is rebuilt only when a different FadeAnimator instance
                             // arrives or nothing is remembered yet. Otherwise the same handler
                             // survives recomposition.
-                            boolean zG = dpVar3.changedObject(fadeAnimator);
+                            boolean zG = dpVar3.changed(fadeAnimator);
                             Object objQ = dpVar3.rememberedValue();
                             if (zG || objQ == SpecConstants.DEFAULT_SPEC) {
                                 objQ = new AnimatedFadeHandler(fadeAnimator);
                                 dpVar3.updateRememberedValue(objQ);
                             }
                             ReminderScheduler.render((ClickHandler) objQ, j, dpVar3, 0);
-                            dpVar3.end(false);
+                            dpVar3.endReplaceGroup();
                         }
                     } else {
                         dpVar3.skipToGroupEnd();

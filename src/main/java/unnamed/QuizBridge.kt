@@ -123,6 +123,9 @@ object ColorTokens {
 
 /** The font weights the results texts pass. */
 object ColorConstants {
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
     @JvmField
     val TITLE: FontWeight = FontWeight.Bold
 
@@ -172,6 +175,16 @@ private fun themeColor(composer: Composer, pick: (ColorScheme) -> Color): Long {
 }
 
 object TextComposable {
+    @JvmStatic
+    fun text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
+
     @JvmStatic
     fun Text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,

@@ -52,6 +52,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -414,6 +417,11 @@ class QuestionCardContent(
                 uworld?.let { AppUtils.UworldEnrichSection(it, currentComposer, 0) }
             }
             note?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            if (report != null) {
+                var reporting by remember { mutableStateOf(false) }
+                TextButton(onClick = { reporting = true }) { Text("إبلاغ عن هذا السؤال") }
+                if (reporting) QuestionReportDialog(report) { reporting = false }
+            }
         }
     }
 }
@@ -573,7 +581,9 @@ object QuizLayout {
                         Box(Modifier.padding(horizontal = 12.dp)) {
                             AppUtils.QuestionExplanation(position + 1, question, options, chosen, emptyList<Any>(), chosen != null, emptySet<Any>(),
                                 false, false, out.fold(0) { mask, i -> mask or (1 shl i) }, null, inputs.enrichment[keys[index]] as UworldEnrichDto?,
-                                keys[index] as String, null, onToggle, NoOpCallback(14), onSelect, currentComposer, 0, 0x2000 or 0x8000 or 0x40)
+                                keys[index] as String, QuestionFeedbackContext(keys[index] as String, question.id.orEmpty(), source.sourcePath.orEmpty(),
+                                    source.subjectName ?: inputs.title, inputs.title, question.text.orEmpty(), false),
+                                onToggle, NoOpCallback(14), onSelect, currentComposer, 0, 0x8000 or 0x40)
                         }
                     }
                     item { Spacer(Modifier.height(24.dp)) }

@@ -8,6 +8,7 @@
 package unnamed
 
 import android.app.AlarmManager
+import androidx.compose.material.icons.filled.Refresh
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -20,6 +21,13 @@ import sy.medpro.watani.data.ReminderSettings
 import sy.medpro.watani.data.SnoozeMath
 
 object ReminderScheduler {
+    /** MistakeCardRenderer mode 1: the refresh button in the given colour. */
+    @JvmStatic fun render(onClick: ClickHandler, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.material3.IconButton(onClick = { onClick.invoke() }) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, "تحديث", tint = androidx.compose.ui.graphics.Color(color.toULong()))
+        }
+    }
+
     /** The grapheme boundaries next to offset (the selection code's helpers under this holder). */
     @JvmStatic fun nextGraphemeBoundary(offset: Int, text: String): Int = GraphemeBoundaries.next(offset, text)
     @JvmStatic fun previousGraphemeBoundary(offset: Int, text: String): Int = GraphemeBoundaries.previous(offset, text)

@@ -9,6 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,11 +41,11 @@ public final class ReportStateLambda implements SuspendFunction2 {
      * The states are typed only by the casts in invoke, so each instance must get states holding
      * the types its variant expects, or those casts throw ClassCastException.
      */
-    public final MutableValueState firstState;
-    public final MutableValueState secondState;
-    public final MutableValueState thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public ReportStateLambda(MutableValueState firstState, MutableValueState secondState, MutableValueState thirdState, byte variant) {
+    public ReportStateLambda(MutableState firstState, MutableState secondState, MutableState thirdState, byte variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -43,16 +56,16 @@ public final class ReportStateLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // The composer's empty sentinel: a rememberedValue equal to it means the slot was never
         // filled, so a new callback is created and stored there.
-        ComposerSentinel empty = ComposerDefaults.EMPTY;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        Object empty = ComposerDefaults.EMPTY;
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableValueState third = this.thirdState;
-        MutableValueState second = this.secondState;
-        MutableValueState first = this.firstState;
+        Unit unit = UnitValue.INSTANCE;
+        MutableState third = this.thirdState;
+        MutableState second = this.secondState;
+        MutableState first = this.firstState;
         switch (this.variant) {
             case 0: {
-                ValueState flagState = second;
+                MutableState flagState = second;
                 // Both arguments arrive as Objects; getClass on each acts as a null check and
                 // throws NullPointerException before any state is read.
                 String key = (String) obj;
@@ -100,24 +113,24 @@ public final class ReportStateLambda implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                ComposerApi composerApi = (ComposerApi) obj;
+                Composer composerApi = (Composer) obj;
                 // The second argument carries the changed flags; when their low two bits equal 2
                 // the group may be skipped, and shouldExecute with the low bit decides between
                 // composing and jumping to the group end.
                 int changedFlags = (Integer) obj2;
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                ComposerCore composer = (ComposerCore) composerApi;
-                if (composer.shouldExecute(changedFlags & 1, shouldCompose)) {
+                Composer composer = (Composer) composerApi;
+                if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // A start-aligned column whose children are spaced 8 apart.
-                    LayoutPolicy policy = ColumnLayouts.policy(new SpacedArrangement(8.0F, new SpacingAlignment()), LayoutKeys.START, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    MeasurePolicy policy = ColumnLayouts.policy(new SpacedArrangement(8.0F, new SpacingAlignment()), LayoutKeys.START, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // The node is created from the layout factory while inserting and reused
                     // otherwise; its policy, locals, key hash and modifier are then pushed in that
                     // order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -129,7 +142,7 @@ public final class ReportStateLambda implements SuspendFunction2 {
                     NodeUpdates.refreshHash(composer);
                     NodeUpdates.set(composer, LayoutKeys.SET_MODIFIER, materialized);
                     String firstValue = (String) first.getValue();
-                    UiModifier firstModifier = Sizes.fillWidth(modifier, 1.0F);
+                    Modifier firstModifier = Sizes.fillWidth(modifier, 1.0F);
                     // Remembered slots are read in call order, so the three callback blocks must
                     // keep their order; each setter is created once, while its slot still holds
                     // the sentinel, and writes only its own state.
@@ -143,7 +156,7 @@ public final class ReportStateLambda implements SuspendFunction2 {
                     NodeUpdates.labeledTextField(firstValue, (ValueCallback) firstCallback, firstModifier, false, null, FieldLabels.FIRST, null, null, null, true, 0, 0, null, null, composer,
                             12583344, 12582912, 8257400);
                     String secondValue = (String) second.getValue();
-                    UiModifier secondModifier = Sizes.fillWidth(modifier, 1.0F);
+                    Modifier secondModifier = Sizes.fillWidth(modifier, 1.0F);
                     Object secondCallback = composer.rememberedValue();
                     if (secondCallback == empty) {
                         secondCallback = new StateSetterLambda(second, (byte) 22);
@@ -161,7 +174,7 @@ public final class ReportStateLambda implements SuspendFunction2 {
                     InputFields.simpleField(thirdValue, (ValueCallback) thirdCallback, composer, 48);
                     // Closes the column node started above, so the composing path leaves the group
                     // stack balanced.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // When skipping, nothing is emitted and none of the states is read.
                     composer.skipToGroupEnd();
@@ -169,27 +182,27 @@ public final class ReportStateLambda implements SuspendFunction2 {
                 return unit;
             }
             case 2: {
-                NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-                NodeSetter setHash = LayoutKeys.SET_HASH;
-                NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-                NodeSetter setPolicy = LayoutKeys.SET_POLICY;
-                ComposerApi composerApi = (ComposerApi) obj;
+                Function2 setModifier = LayoutKeys.SET_MODIFIER;
+                Function2 setHash = LayoutKeys.SET_HASH;
+                Function2 setLocals = LayoutKeys.SET_LOCALS;
+                Function2 setPolicy = LayoutKeys.SET_POLICY;
+                Composer composerApi = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
-                ComposerCore composer = (ComposerCore) composerApi;
-                if (composer.shouldExecute(skipBit, shouldCompose)) {
-                    LinearArrangement topArrangement = Arrangements.TOP;
-                    HorizontalAlign start = LayoutKeys.START;
-                    LayoutPolicy policy = ColumnLayouts.policy(topArrangement, start, composer, 0);
+                Composer composer = (Composer) composerApi;
+                if (composer.shouldExecute(shouldCompose, skipBit)) {
+                    Arrangement.Vertical topArrangement = Arrangements.TOP;
+                    Alignment.Horizontal start = LayoutKeys.START;
+                    MeasurePolicy policy = ColumnLayouts.policy(topArrangement, start, composer, 0);
                     // Here the third state carries the ReportSendStatus that decides which
                     // confirmation note is shown.
-                    ValueState statusState = third;
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    MutableState statusState = third;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -202,18 +215,18 @@ public final class ReportStateLambda implements SuspendFunction2 {
                     // alpha 0.75.
                     long hintSize = ComposeWidgets.sp(13);
                     TextComposable.text("اختر سبب البلاغ — بتساعدنا نصحّح السؤال. البلاغ مجهول تمامًا.",
-                            null, ColorUtils.withAlpha(0.75F, ((TextStyleHolder) composer.consume(StateKey.CURRENT)).palette.textColor), hintSize, null, null, null, 0L, null, null, 0L, 0,
+                            null, ColorUtils.withAlpha(0.75F, ((ThemeValues) composer.consume(StateKey.CURRENT)).palette.textColor), hintSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24582, 0, 262122);
                     SpacerHelper.spacer(composer, Sizes.height(modifier, 10.0F));
                     // The reason rows sit in a nested column wrapped as a selection group, built
                     // with the same node sequence as the outer column.
-                    UiModifier groupModifier = ModifierExtras.selectionGroup(modifier);
-                    LayoutPolicy groupPolicy = ColumnLayouts.policy(topArrangement, start, composer, 0);
-                    int groupHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap groupLocals = composer.currentLocals();
-                    UiModifier groupMaterialized = ModifierMaterializer.materialize(composer, groupModifier);
+                    Modifier groupModifier = ModifierExtras.selectionGroup(modifier);
+                    MeasurePolicy groupPolicy = ColumnLayouts.policy(topArrangement, start, composer, 0);
+                    int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier groupMaterialized = ModifierMaterializer.materialize(composer, groupModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -226,8 +239,8 @@ public final class ReportStateLambda implements SuspendFunction2 {
                     // and before the selection column itself.
                     composer.startReplaceGroup(-641159994);
                     for (QuestionReportReason reason : (Iterable<QuestionReportReason>) QuestionReportReason.getEntries()) {
-                        VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICALLY;
-                        UiModifier rowBase = Sizes.fillWidth(modifier, 1.0F);
+                        Vertical centerVertically = LayoutKeys.CENTER_VERTICALLY;
+                        Modifier rowBase = Sizes.fillWidth(modifier, 1.0F);
                         // A row is selected when the first state holds this very reason; identity
                         // comparison suffices because reasons are enum constants.
                         boolean selected = (QuestionReportReason) first.getValue() == reason;
@@ -243,13 +256,13 @@ public final class ReportStateLambda implements SuspendFunction2 {
                         }
                         // The whole full-width row is selectable, so tapping its label selects the
                         // reason just as the radio button does.
-                        UiModifier rowModifier = PaddingUtils.padding(SelectionModifiers.selectable(rowBase, selected, role, (ComposableLambda) onRowClick), 0.0F, 4.0F, 1);
-                        RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowModifier = PaddingUtils.padding(SelectionModifiers.selectable(rowBase, selected, role, (Function0) onRowClick), 0.0F, 4.0F, 1);
+                        MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -268,22 +281,22 @@ public final class ReportStateLambda implements SuspendFunction2 {
                             onRadioClick = new ReasonSelectLambda(reason, first, (byte) 1);
                             composer.updateRememberedValue(onRadioClick);
                         }
-                        ComposeWidgets.radioButton(checked, (ComposableLambda) onRadioClick, null, false, null, composer, 0, 60);
+                        ComposeWidgets.radioButton(checked, (Function0) onRadioClick, null, false, null, composer, 0, 60);
                         SpacerHelper.spacer(composer, Sizes.width(modifier, 6.0F));
                         TextComposable.text(reason.getArabicLabel(), null, 0L, ComposeWidgets.sp(14), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262126);
                         // Each row node is closed inside the loop, giving one open and one close
                         // per reason.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     // These two closes end the loop's replace group and then the selection column.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     SpacerHelper.spacer(composer, Sizes.height(modifier, 8.0F));
                     // The details field shows and edits the second state through a
                     // TextUpdateLambda created only once.
                     String details = (String) second.getValue();
-                    UiModifier detailsModifier = Sizes.fillWidth(modifier, 1.0F);
+                    Modifier detailsModifier = Sizes.fillWidth(modifier, 1.0F);
                     Object onDetailsChange = composer.rememberedValue();
                     if (onDetailsChange == empty) {
                         onDetailsChange = new TextUpdateLambda(second, (byte) 6);
@@ -296,31 +309,31 @@ public final class ReportStateLambda implements SuspendFunction2 {
                     if ((ReportSendStatus) statusState.getValue() == ReportSendStatus.SENT) {
                         GroupHelpers.startSpacedGroup(composer, 314755777, modifier, 10.0F, composer);
                         long noteSize = ComposeWidgets.sp(13);
-                        TextWeight weight = TextWeight.EMPHASIS;
+                        FontWeight weight = TextWeight.EMPHASIS;
                         TextComposable.text("تم إرسال البلاغ — شكرًا لمساعدتك في تحسين البنك.",
                                 null, StatusColors.success(composer), noteSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(315086361);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // SAVED_PENDING is checked separately in the same way; since the status holds
                     // one value, at most one of the two notes appears.
                     if ((ReportSendStatus) statusState.getValue() == ReportSendStatus.SAVED_PENDING) {
                         GroupHelpers.startSpacedGroup(composer, 315161753, modifier, 10.0F, composer);
                         long noteSize = ComposeWidgets.sp(13);
-                        TextWeight weight = TextWeight.EMPHASIS;
+                        FontWeight weight = TextWeight.EMPHASIS;
                         TextComposable.text("حُفظ البلاغ على جهازك وسيُرسل تلقائيًا عند توفر الاتصال.",
                                 null, StatusColors.success(composer), noteSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(315500025);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column node opened at the start of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -110,4 +110,6 @@ public final class StringFormatKt {
     public static String concatNumber(int n, String suffix, String prefix) {
         return prefix + n + suffix;
     }
+
+    public static String wrapLong(String prefix, String suffix, long value) { return prefix + value + suffix; }
 }

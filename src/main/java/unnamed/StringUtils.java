@@ -30,4 +30,6 @@ public final class StringUtils {
     public static String concat(int n, String a, String b) { return a + n + b; }
     private StringUtils() {
     }
+
+    public static String concat3(String a, String b, String c) { return a + b + c; }
 }

@@ -358,6 +358,8 @@ fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
         "أسئلتي المحفوظة" -> unnamed.SavedQuestionsScreen((LocalContext.current as MainActivity).viewModel, onBack)
         "ملاحظاتي" -> unnamed.TextNotesScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
+        "بنك أخطائي" -> unnamed.MistakesBankScreen(onBack)
+        "التحدي اليومي" -> unnamed.ExplanationScreens2.DailyChallengeScreen(object : unnamed.Action { override fun invoke() = onBack() }, currentComposer, 0)
         else -> return false
     }
     return true

@@ -23,11 +23,13 @@ import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.MistakesBank
+import sy.medpro.watani.data.QuestionReportReason
+import sy.medpro.watani.data.QuestionReportsStore
 import sy.medpro.watani.data.QuizProgressKeys
 import sy.medpro.watani.data.QuizProgressStore
 import sy.medpro.watani.data.SectionVerification
 
-/** Jobs 12 and 13 from the BANK tab (MedProScreens' packs, then MainScreens' topics and quiz; a free subject, so no activation) and job 4's policy page from the drawer. */
+/** Jobs 12, 13 and 15 from the BANK tab (MedProScreens' packs, then MainScreens' topics and quiz; a free subject, so no activation) and job 4's policy page from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class QuizJoinTest {
     private val path = "questions/الكلية والشوارد.json"
@@ -81,10 +83,23 @@ class QuizJoinTest {
         rule.onNodeWithTag("answer_feedback_1").assertIsDisplayed()
         rule.onNodeWithText("إجابة صحيحة").assertIsDisplayed()
         // A wrong answer goes to the mistakes bank, right ones do not.
-        rule.onNodeWithText("ب2").performScrollTo().performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("ب2"))
+        rule.onNodeWithText("ب2").performClick()
         rule.onNodeWithTag("answer_feedback_2").performScrollTo().assertIsDisplayed()
         rule.onNodeWithText("إجابة خاطئة").assertIsDisplayed()
         assertEquals(listOf("سؤال 2"), MistakesBank.entries(rule.activity).map { it.stem })
+    }
+
+    /** Job 15 from the question's card: signed out, the report is kept in the outbox for later. */
+    @Test fun aQuestionIsReportedFromItsCardAndWaitsInTheOutbox() {
+        openTheQuiz()
+        rule.onAllNodes(hasText("إبلاغ عن هذا السؤال"))[0].performClick()
+        rule.onNodeWithText("سؤال غير واضح").performClick()
+        rule.onNodeWithText("إرسال البلاغ").performClick()
+        waitForText("حُفظ البلاغ على جهازك وسيُرسل تلقائيًا عند توفر الاتصال.")
+        val report = QuestionReportsStore(rule.activity).load().single()
+        assertEquals(listOf(QuestionReportReason.UNCLEAR, "سؤال 1", false), listOf(report.reason, report.questionTextSnippet, report.sent))
+        QuestionReportsStore(rule.activity).save(emptyList())
     }
 
     @Test fun aReopenedQuizKeepsItsAnswers() {

@@ -1,0 +1,191 @@
+/*
+ * The mistakes bank (job 17), the tools title "بنك أخطائي": MistakesBankScreen over the first commit's
+ * MistakeStore, LoadMistakesLambda (the load), MistakesBankAction (start a session, clear the bank),
+ * MistakeReviewRecorder (an answered card) and MistakeCardRenderer (an entry's card); a finished
+ * session counts as a use of the tool (StartupSyncTask mode 1). The first commit's own list content
+ * (MistakesByTopicContent, MistakeListLambda) is not in the build. Below it, the names
+ * MistakeCardRenderer calls.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import sy.medpro.watani.data.MistakeEntry
+import sy.medpro.watani.data.MistakesBank
+
+/** "بنك أخطائي": the bank's counts and cards, or the review session under way. */
+@Composable
+fun MistakesBankScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val store = remember { MistakeStore() }
+    var loads by remember { mutableIntStateOf(0) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(store, loads) {
+        @Suppress("UNCHECKED_CAST")
+        (LoadMistakesLambda(store, context, null, 0) as suspend CoroutineScope.() -> Unit).invoke(this)
+        store.hasMistakes.value = store.entries.value.isNotEmpty()
+    }
+    TitledScreens.TitledScreen("بنك أخطائي", object : ComposeFunction0 { override fun invoke(): Any? = onBack() }, MistakesBody { 
+        val session = store.current.value
+        if (session == null) {
+            MistakesOverview(store) { loads++ }
+        } else {
+            MistakesSession(store, session) {
+                val finished = session.all { it.key in store.answers.value }
+                store.current.value = null
+                scope.launch { StartupSyncTask(finished, context, 1).invoke(this) }
+                loads++
+            }
+        }
+    })
+}
+
+/** The titled screen's content slot. */
+private class MistakesBody(private val body: @Composable () -> Unit) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { body() }
+}
+
+@Composable
+private fun MistakesOverview(store: MistakeStore, reload: () -> Unit) {
+    val context = LocalContext.current
+    val entries = store.entries.value
+    val stats = remember(entries) { MistakesBank.stats(context) }
+    val now = remember(entries) { System.currentTimeMillis() }
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        item {
+            Text("للمراجعة اليوم: ${stats.dueToday} — قيد المراجعة: ${stats.total} — أتقنتها: ${stats.mastered}", fontSize = 14.sp)
+        }
+        if (entries.isEmpty()) {
+            item { Text("لا توجد أخطاء محفوظة بعد — الأسئلة التي تخطئ فيها تُحفظ هنا للمراجعة المتباعدة.", fontSize = 14.sp) }
+        } else {
+            item {
+                Button(onClick = { MistakesBankAction(store, context).invoke() }, enabled = stats.total > 0) { Text("ابدأ جلسة مراجعة") }
+            }
+            items(entries, key = { it.key }) { entry ->
+                Card(Modifier.fillMaxWidth()) { MistakeCardRenderer(entry, now).invoke(this, currentComposer, 0) }
+            }
+            item {
+                OutlinedButton(onClick = { MistakesBankAction(context, store).invoke(); reload() }) { Text("مسح بنك الأخطاء") }
+            }
+        }
+    }
+}
+
+@Composable
+private fun MistakesSession(store: MistakeStore, session: List<MistakeEntry>, finish: () -> Unit) {
+    val context = LocalContext.current
+    val answers = store.answers.value
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        item { Text("جلسة مراجعة: ${answers.size} من ${session.size}", fontWeight = FontWeight.Bold) }
+        items(session, key = { it.key }) { entry ->
+            val chosen = answers[entry.key]
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(14.dp)) {
+                    Text(entry.stem, fontWeight = FontWeight.SemiBold, fontSize = 14.sp)
+                    entry.options.forEachIndexed { index, option ->
+                        val mark = when {
+                            chosen == null -> ""
+                            index == entry.correctIndex -> " ✓"
+                            index == chosen -> " ✗"
+                            else -> ""
+                        }
+                        OutlinedButton(
+                            onClick = { MistakeReviewRecorder(store, context, entry, listOf(entry.correctIndex)).invoke(index) },
+                            modifier = Modifier.fillMaxWidth(), enabled = chosen == null,
+                        ) { Text(option + mark) }
+                    }
+                    if (chosen != null && entry.explanation.isNotBlank()) Text(entry.explanation, fontSize = 13.sp)
+                }
+            }
+        }
+        item { Button(onClick = finish) { Text("إنهاء الجلسة") } }
+    }
+}
+
+// ------------------------------------------------------------------ the names MistakeCardRenderer calls
+
+object AccentColors {
+    @JvmStatic fun primary(composer: Composer): Long = ThemeColors.accent(composer)
+}
+
+object GroupColors {
+    /** The muted text colour, read in its own replace group. */
+    @JvmStatic fun mutedInGroup(composer: Composer, key: Int, target: Composer, unused: Boolean): Long {
+        composer.startReplaceGroup(key)
+        val color = ThemeColors.secondaryText(composer)
+        composer.endReplaceGroup()
+        return color
+    }
+}
+
+/** The bank a mistake came from, by its content path's first part (MistakeKeys.bankOf) or its recorder's name. */
+object BankLabels {
+    @JvmStatic fun label(bank: String): String = when (bank) {
+        "questions" -> "بنك الأسئلة"
+        "questions_en" -> "بنك الأسئلة (English)"
+        "dawrat_sessions" -> "الدورات"
+        "dawrat_jami3at" -> "دورات الجامعات"
+        "uworld", "uworlden" -> "UWorld"
+        "daily" -> "التحدي اليومي"
+        "firstaid" -> "First Aid"
+        "simulator" -> "محاكاة الامتحان"
+        else -> bank
+    }
+}
+
+object RowMeasure {
+    @JvmStatic fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        zw5.a(arrangement, alignment, composer, changed)
+}
+
+object ModifierSizes {
+    @JvmStatic fun size(m: Modifier, value: Float) = m.size(value.dp)
+}
+
+object LoadingIndicator {
+    @JvmStatic fun show(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Composer, changed: Int, defaults: Int) =
+        ProgressIndicators.circular(modifier, color, strokeWidth, Color.Unspecified.value.toLong(), gap, composer, changed, defaults)
+}
+
+/** A click with no argument (the refresh handler MistakeCardRenderer's mode 1 remembers). */
+interface ClickHandler : () -> Unit
+
+/**
+ * Mode 1's refresh tap around the screen's FadeAnimator. FadeAnimator.kt is not in the build, nor is mode 1's
+ * only constructor caller (ReverseScreenContent), so no animator reaches here yet and the tap has nothing to run.
+ */
+class AnimatedFadeHandler(private val animator: Any?) : ClickHandler {
+    override fun invoke() {}
+}
+
+/** The layout node's companion, read only for its null check. */
+object ComposeNodeCompanion

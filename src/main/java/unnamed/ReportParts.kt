@@ -1,0 +1,205 @@
+/*
+ * Reporting a question (job 15): ReportStateLambda variant 2 (the first commit's report form: the reason
+ * rows, the details field and the sent / saved notes) in QuestionReportDialog, opened from the quiz card's
+ * "إبلاغ عن هذا السؤال". The send does what WataniActionCoroutine's saveQuestionReport does (that file is
+ * not in the build): the report is queued in the signed-in user's outbox first, then the outbox is flushed
+ * to the Worker, and the status tells sent from saved. Below it, the names ReportStateLambda calls.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import sy.medpro.watani.data.QuestionDto
+import sy.medpro.watani.data.QuestionReportReason
+import sy.medpro.watani.data.QuestionReportsOutboxLogic
+import sy.medpro.watani.data.QuestionReportsStore
+import sy.medpro.watani.data.QuestionReportsSync
+import sy.medpro.watani.data.Step1BankQuestionDto
+import sy.medpro.watani.data.buildQuestionReport
+
+/** The report's send status (the form shows a note for SENT and SAVED_PENDING). */
+enum class ReportSendStatus { IDLE, SENDING, SENT, SAVED_PENDING }
+
+/** The report dialog over the first commit's form; the send button is disabled until a reason is chosen. */
+@Composable
+fun QuestionReportDialog(question: QuestionFeedbackContext, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val reason = remember { mutableStateOf<QuestionReportReason?>(null) }
+    val details = remember { mutableStateOf("") }
+    val status = remember { mutableStateOf(ReportSendStatus.IDLE) }
+    val scope = rememberCoroutineScope()
+    val form = remember { ReportStateLambda(reason as MutableState<Any?>, details as MutableState<Any?>, status as MutableState<Any?>, 2) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("إبلاغ عن هذا السؤال") },
+        text = { form.invoke(currentComposer, 0) },
+        confirmButton = {
+            val done = status.value == ReportSendStatus.SENT || status.value == ReportSendStatus.SAVED_PENDING
+            TextButton(
+                onClick = {
+                    status.value = ReportSendStatus.SENDING
+                    scope.launch { status.value = withContext(Dispatchers.IO) { sendReport(context, question, reason.value, details.value) } }
+                },
+                enabled = reason.value != null && status.value == ReportSendStatus.IDLE && !done,
+            ) { Text("إرسال البلاغ") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("إغلاق") } },
+    )
+}
+
+/** saveQuestionReport's work: queue, flush, then SENT unless the report still waits in the outbox. */
+internal suspend fun sendReport(context: Context, question: QuestionFeedbackContext, reason: QuestionReportReason?, comment: String): ReportSendStatus {
+    val report = buildQuestionReport(question.questionKey, question.questionId, question.sourcePath, question.subject, question.title,
+        question.questionTextSnippet, reason ?: return ReportSendStatus.IDLE, comment, context) ?: return ReportSendStatus.IDLE
+    val store = QuestionReportsStore(context)
+    store.save(QuestionReportsOutboxLogic.enqueue(store.load(), report))
+    QuestionReportsSync.flushPending(context)
+    val stillPending = QuestionReportsStore(context).load().any { !it.sent && it.localId == report.localId }
+    return if (stillPending) ReportSendStatus.SAVED_PENDING else ReportSendStatus.SENT
+}
+
+/** A reason row's (kind 0) or radio button's (kind 1) click: the reason becomes the chosen one. */
+class ReasonSelectLambda(private val reason: QuestionReportReason, private val state: MutableState<Any?>, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() { state.value = reason }
+}
+
+/** A text field's change written to its state (ReportStateLambda's fields). */
+class StateSetterLambda(private val state: MutableState<Any?>, private val tag: Byte) : ValueCallback {
+    override fun invoke(value: Any?) { state.value = value }
+}
+
+class TextUpdateLambda(private val state: MutableState<Any?>, private val tag: Byte) : ValueCallback {
+    override fun invoke(value: Any?) { state.value = value }
+}
+
+/** A semantics role by its int value (3 RadioButton). */
+class SemanticRole(@JvmField val value: Int) {
+    fun role(): Role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
+}
+
+object SelectionModifiers {
+    @JvmStatic fun selectable(m: Modifier, selected: Boolean, role: SemanticRole, onClick: Function0<*>) =
+        m.selectable(selected = selected, role = role.role()) { onClick.invoke() }
+}
+
+object ModifierExtras {
+    @JvmStatic fun selectionGroup(m: Modifier) = m.selectableGroup()
+}
+
+object PaddingUtils {
+    /** padding(horizontal, vertical); mask bit 0 leaves horizontal at 0. */
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        m.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = vertical.dp)
+}
+
+object ColumnLayouts {
+    @JvmStatic fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        lo0.a(arrangement, alignment, composer, changed)
+}
+
+object RowLayouts {
+    @JvmStatic fun policy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        zw5.a(arrangement, alignment, composer, changed)
+}
+
+object KeyHashes {
+    @JvmStatic fun update(hash: Int, composer: Composer, setter: Function2<*, *, *>, target: Composer) =
+        ComposeHelpers.updateCompositeKeyHash(hash, composer, setter, target)
+}
+
+object StatusColors {
+    @JvmStatic fun success(composer: Composer): Long = 0xFF2E7D32L shl 32
+}
+
+object GroupHelpers {
+    /** Opens a replace group with the key and puts a spacer of the given height in it (the caller ends the group). */
+    @JvmStatic fun startSpacedGroup(composer: Composer, key: Int, modifier: Modifier, height: Float, target: Composer) {
+        composer.startReplaceGroup(key)
+        Spacers.spacer(composer, modifier.height(height.dp))
+    }
+}
+
+object IterableUtils {
+    @JvmStatic fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}
+
+object EmptyListValue {
+    @JvmField val INSTANCE: List<Any?> = emptyList()
+}
+
+/** The theme local the form's hint colour is read from. */
+object StateKey {
+    @JvmField val CURRENT = h54.a
+}
+
+/** The details field's label and placeholder. */
+object ReportFieldParts {
+    @JvmField val LABEL: Any = ReportFieldText("تفاصيل إضافية (اختياري)")
+    @JvmField val PLACEHOLDER: Any = ReportFieldText("مثلاً: الإجابة الصحيحة هي…")
+}
+
+/** Variant 1's field labels; their texts are not in the tree. */
+object FieldLabels {
+    @JvmField val FIRST: Any = ReportFieldText("")
+    @JvmField val SECOND: Any = ReportFieldText("")
+}
+
+class ReportFieldText(private val text: String) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { Text(text) }
+}
+
+object TextFields {
+    @JvmStatic fun outlined(
+        value: String?, onChange: ValueCallback, modifier: Modifier?, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
+        leading: Any?, trailing: Any?, supporting: Any?, isError: Boolean, visual: Any?, keyboardOptions: Any?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, composer: Composer, c1: Int, c2: Int, defaults: Int,
+    ) = composeWith(composer) {
+        OutlinedTextField(value.orEmpty(), { onChange.invoke(it) }, modifier ?: Modifier,
+            label = label?.let { { invokeContent(it) } }, placeholder = placeholder?.let { { invokeContent(it) } },
+            singleLine = singleLine, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE)
+    }
+}
+
+object InputFields {
+    @JvmStatic fun simpleField(value: String?, onChange: ValueCallback, composer: Composer, changed: Int) = composeWith(composer) {
+        OutlinedTextField(value.orEmpty(), { onChange.invoke(it) })
+    }
+}
+
+/** ReportStateLambda variant 0's mapping of a Step 1 bank question: Arabic or English text, options and explanation. */
+object Step1QuestionMapper {
+    @JvmField val DEFAULTS: List<Any?> = emptyList()
+
+    @JvmStatic fun toQuestion(dto: Step1BankQuestionDto, arabic: Boolean): QuestionDto {
+        val text = if (arabic) dto.stemAr ?: dto.stemEn else dto.stemEn ?: dto.stemAr
+        val options = if (arabic) dto.optionsAr ?: dto.optionsEn else dto.optionsEn ?: dto.optionsAr
+        val explanation = if (arabic) dto.explanationAr ?: dto.explanationEn else dto.explanationEn ?: dto.explanationAr
+        return QuestionDto(id = dto.id ?: dto.ext, text = text, options = options, correct = dto.correct, explanation = explanation)
+    }
+}
+

@@ -1,0 +1,48 @@
+package sy.medpro.watani
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.MistakeRecord
+import sy.medpro.watani.data.MistakesBank
+import sy.medpro.watani.data.ToolUsageStore
+import unnamed.WidgetQuickActionState
+
+/** Job 17 from the widget's review route: a kept mistake is reviewed in a session, climbs a rung, and the finished session counts as a use. */
+@RunWith(RobolectricTestRunner::class)
+class MistakesBankJoinTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun clear() {
+        WidgetQuickActionState.pending.value = null
+        MistakesBank.clear(rule.activity)
+    }
+
+    @Test fun aDueMistakeIsReviewedAndComesBackInThreeDays() {
+        val app = rule.activity.application
+        MistakesBank.clear(app)
+        MistakesBank.recordWrong(app, MistakeRecord("questions", "questions/cardio.json", "q1", 0, "القلب", "سبب الرجفان الأذيني؟",
+            listOf("الدرق", "الكلية"), 0, "فرط الدرق"), 0L)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.runOnUiThread { WidgetQuickActionState.pending.value = "mistakes_review" }
+        rule.waitForIdle()
+        assertEquals("بنك أخطائي", rule.activity.navigation.tool)
+        rule.onNodeWithText("القلب • بنك الأسئلة").assertExists()
+        rule.onNodeWithText("مستحق للمراجعة الآن").assertExists()
+
+        rule.onNodeWithText("ابدأ جلسة مراجعة").performClick()
+        rule.onNodeWithText("الدرق").performClick()
+        rule.onNodeWithText("جلسة مراجعة: 1 من 1").assertExists()
+        rule.onNodeWithText("إنهاء الجلسة").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("يستحق بعد 3 أيام").assertExists()
+        assertEquals(1, ToolUsageStore.count(app, "mistakes_bank"))
+    }
+}
