@@ -6,7 +6,8 @@
  * ClinicalRouteRenderer's clinical and reference routes, then the care corner, tips and account
  * pages, then the tools, else the renderer's UnknownRoute. The screen holders the routes call whose
  * parts are not in the build yet (dose trainer, emergency cases, DDx trainer, study plan, pearls,
- * flip it, exam simulation, night shift, labs, ECG) draw an empty body until their parts land.
+ * flip it, exam simulation, night shift, labs, ECG) draw an empty body until their parts land; the
+ * study plan section is the study part's StudyPlanScreen (StudyParts.kt).
  */
 package unnamed
 
@@ -151,7 +152,7 @@ object IconsHolder {
 }
 
 object MedicalStudyContent {
-    @JvmStatic @Composable fun StudyPlanSection(onBack: fn2) = Unbuilt()
+    @JvmStatic @Composable fun StudyPlanSection(onBack: fn2) = StudyPlanScreen { onBack.invoke() }
     @JvmStatic @Composable fun ClinicalPearlsSection(onBack: fn2) = Unbuilt()
 }
 

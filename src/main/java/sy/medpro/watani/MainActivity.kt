@@ -358,6 +358,7 @@ fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
         "أسئلتي المحفوظة" -> unnamed.SavedQuestionsScreen((LocalContext.current as MainActivity).viewModel, onBack)
         "ملاحظاتي" -> unnamed.TextNotesScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
+        "دليل الدراسة" -> unnamed.StudyGuideScreen(onBack)
         else -> return false
     }
     return true

@@ -81,7 +81,9 @@ class QuizJoinTest {
         rule.onNodeWithTag("answer_feedback_1").assertIsDisplayed()
         rule.onNodeWithText("إجابة صحيحة").assertIsDisplayed()
         // A wrong answer goes to the mistakes bank, right ones do not.
-        rule.onNodeWithText("ب2").performScrollTo().performClick()
+        // The first card grows with its explanation area (this content has no explanation layer, so it offers a retry).
+        rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("ب2"))
+        rule.onNodeWithText("ب2").performClick()
         rule.onNodeWithTag("answer_feedback_2").performScrollTo().assertIsDisplayed()
         rule.onNodeWithText("إجابة خاطئة").assertIsDisplayed()
         assertEquals(listOf("سؤال 2"), MistakesBank.entries(rule.activity).map { it.stem })

@@ -1,0 +1,168 @@
+/*
+ * Study part (job 42): the study guide ("دليل الدراسة") and the study schedule planner ("مخطط
+ * جدول الدراسة", MedicalStudyContent.StudyPlanSection), written from the pieces the first commit
+ * keeps for them. The guide loads guide.json through MedProScreens.loadGuideEnvelope, downloads it
+ * through PackDownloadManager when it is not stored yet (MedProScreens.GuidePackObserver follows the
+ * download) and shows its groups with MedProScreens.GuideGroupContent, or GuideMissing with a retry;
+ * the guide's info gives the contact-the-admin mail link. Opening either is its ToolGate use. The planner keeps its settings in
+ * OfflineStudyVault: the exam date the student sets (a cleared date falls back to the admin's date,
+ * then to the chosen days) and the days and daily hours it plans over.
+ */
+@file:Suppress("FunctionName")
+
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import java.time.LocalDate
+import java.time.ZoneId
+import sy.medpro.watani.data.GuideEnvelope
+import sy.medpro.watani.data.OfflineStudyVault
+import sy.medpro.watani.data.PackDownloadManager
+import sy.medpro.watani.data.ToolUsageStore
+
+/** "دليل الدراسة": the guide's groups, its download while it is not stored, or the missing notice with a retry. */
+@Composable
+fun StudyGuideScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    var guide by remember { mutableStateOf<GuideEnvelope?>(null) }
+    var loading by remember { mutableStateOf(true) }
+    var downloading by remember { mutableStateOf(false) }
+    var attempt by remember { mutableIntStateOf(0) }
+    // Opening the guide is its use (ToolGate's study_guide).
+    LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "study_guide") }
+    LaunchedEffect(attempt) {
+        loading = true
+        val loaded = MedProScreens.loadGuideEnvelope(context)
+        if (loaded == null && attempt == 0) {
+            downloading = true
+            PackDownloadManager.startDownload(context, "guide.json")
+        }
+        guide = loaded
+        loading = false
+    }
+    MedProScreens.GuidePackObserver(downloading, object : fn2 {
+        override fun invoke(): Any {
+            downloading = false
+            attempt++
+            return Unit
+        }
+    }, object : fn2 {
+        override fun invoke(): Any {
+            val pack = PackDownloadManager.state.value
+            if ("guide.json" in pack.failed) downloading = false
+            return Unit
+        }
+    }, currentComposer, 0)
+    StudyScreenFrame("دليل الدراسة", onBack) {
+        val current = guide
+        when {
+            current != null -> {
+                current.groups.orEmpty().forEach { MedProScreens.GuideGroupContent(it, currentComposer, 0) }
+                current.info?.let { info ->
+                    info.supportMessage?.let { Text(it, Modifier.padding(horizontal = 20.dp)) }
+                    info.adminEmail?.takeIf { it.isNotBlank() }?.let { email ->
+                        OutlinedButton(onClick = {
+                            runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                        }, Modifier.padding(horizontal = 20.dp)) { Text("راسل الإدارة") }
+                    }
+                }
+            }
+            loading || downloading -> CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
+            else -> MedProScreens.GuideMissing(object : fn2 {
+                override fun invoke(): Any {
+                    downloading = true
+                    PackDownloadManager.startDownload(context, "guide.json")
+                    return Unit
+                }
+            }, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * "مخطط جدول الدراسة": the days left until the exam (the student's date, else the admin's, else the
+ * chosen days) and the study hours they give; the student sets or clears the exam date, or plans
+ * over a number of days (7 to 180) with daily hours (2 to 16).
+ */
+@Composable
+fun StudyPlanScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    remember(context) { OfflineStudyVault.ensureInitialized(context) }
+    val stats by OfflineStudyVault.statsFlow.collectAsState()
+    var dateText by remember { mutableStateOf("") }
+    var daysText by remember { mutableStateOf(stats.manualExamDays.toString()) }
+    var hoursText by remember { mutableStateOf(stats.dailyStudyHours.toString()) }
+    var dateError by remember { mutableStateOf(false) }
+    // Opening the planner is its use (ToolGate's study_planner).
+    LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "study_planner") }
+    StudyScreenFrame("مخطط جدول الدراسة", onBack) {
+        Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text("الأيام المتبقية للامتحان: ${stats.examDaysRemaining}", style = MaterialTheme.typography.titleMedium)
+            Text("ساعات الدراسة المتاحة: ${stats.examDaysRemaining.coerceAtLeast(0) * stats.dailyStudyHours}")
+            (stats.examDateMillis ?: stats.adminExamDateMillis)?.let {
+                Text("موعد الامتحان: ${java.time.Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()}")
+            }
+            OutlinedTextField(dateText, { dateText = it; dateError = false }, Modifier.fillMaxWidth(),
+                label = { Text("موعد الامتحان (YYYY-MM-DD)") }, singleLine = true, isError = dateError)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = {
+                    val date = runCatching { LocalDate.parse(dateText.trim()) }.getOrNull()
+                    if (date == null) dateError = true
+                    else OfflineStudyVault.setExamDate(context, date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
+                }) { Text("حفظ الموعد") }
+                OutlinedButton(onClick = { OfflineStudyVault.setExamDate(context, null) }) { Text("مسح الموعد") }
+            }
+            OutlinedTextField(daysText, { daysText = it }, Modifier.fillMaxWidth(), label = { Text("عدد الأيام") }, singleLine = true)
+            OutlinedTextField(hoursText, { hoursText = it }, Modifier.fillMaxWidth(), label = { Text("ساعات الدراسة يومياً") }, singleLine = true)
+            Button(onClick = {
+                val days = daysText.trim().toIntOrNull() ?: stats.manualExamDays
+                val hours = hoursText.trim().toIntOrNull() ?: stats.dailyStudyHours
+                OfflineStudyVault.updateStudyPlannerConfig(context, days, hours)
+            }) { Text("اعتماد الخطة") }
+        }
+    }
+}
+
+@Composable
+private fun StudyScreenFrame(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
+            Text(title, style = MaterialTheme.typography.titleLarge)
+        }
+        content()
+    }
+}

@@ -1,0 +1,78 @@
+package sy.medpro.watani.study
+
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
+import java.io.File
+import java.nio.file.Files
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.OfflineStudyVault
+import sy.medpro.watani.data.SectionVerification
+import sy.medpro.watani.data.ToolUsageStore
+
+/** Job 42: the drawer's study guide downloads guide.json and shows its groups; the tools' planner keeps the exam date and the plan. */
+@RunWith(RobolectricTestRunner::class)
+class StudyGuideJoinTest {
+    private val content: File = Files.createTempDirectory("content").toFile().also { root ->
+        val bytes = ("""{"version":"1","groups":[{"title":"المرحلة الأولى","items":["الباطنة","الجراحة"]},""" +
+            """{"title":"نصائح","content":"راجع كل يوم"}],"info":{"adminEmail":"admin@mail.example"}}""").toByteArray()
+        File(root, "v1").mkdirs()
+        File(root, "v1/guide.json").writeBytes(bytes)
+        File(root, "v1/manifest.json").writeText(
+            """{"version":"5","files":{"guide.json":{"hash":"${SectionVerification.manifestHashHex("guide.json", bytes)}","size":${bytes.size},"count":2,"version":"1"}}}"""
+        )
+    }
+
+    @get:Rule(order = 0) val local = LocalServersRule(content)
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    // The vault keeps its figures in memory for the process.
+    @After fun forgetThePlan() {
+        OfflineStudyVault.setExamDate(rule.activity, null)
+        OfflineStudyVault.updateStudyPlannerConfig(rule.activity, 60, 8)
+    }
+
+    @Test fun theGuideDownloadsAndShowsItsGroups() {
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("دليل الدراسة"))
+        rule.onNodeWithText("دليل الدراسة").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("المرحلة الأولى")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("راجع كل يوم").performScrollTo()
+        rule.onNodeWithText("راسل الإدارة").performScrollTo()
+    }
+
+    @Test fun thePlannerCountsFromTheSetDateAndFallsBackToThePlannedDays() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("مخطط جدول الدراسة").performScrollTo().performClick()
+        rule.onNode(hasText("موعد الامتحان (YYYY-MM-DD)")).performTextReplacement(LocalDate.now().plusDays(30).toString())
+        rule.onNodeWithText("حفظ الموعد").performClick()
+        rule.onNodeWithText("الأيام المتبقية للامتحان: 30").performScrollTo()
+        rule.onNode(hasText("عدد الأيام")).performTextReplacement("90")
+        rule.onNode(hasText("ساعات الدراسة يومياً")).performTextReplacement("20")
+        rule.onNodeWithText("اعتماد الخطة").performScrollTo().performClick()
+        // Planned days replace a set date; the hours are held to 16.
+        rule.onNodeWithText("الأيام المتبقية للامتحان: 90").performScrollTo()
+        rule.onNodeWithText("ساعات الدراسة المتاحة: 1440").performScrollTo()
+        assertEquals(null, OfflineStudyVault.statsFlow.value.examDateMillis)
+        assertEquals(1, ToolUsageStore.count(rule.activity, "study_planner"))
+    }
+}
