@@ -41,6 +41,17 @@ public final class ComposeScreens {
         MedProCalls.button(true, onClick, modifier, enabled, shape, colors, border == null ? null : border.stroke,
                 (kotlin.jvm.functions.Function3) content, composer, defaults);
     }
+
+    /** Body text on the page (the stem, table cells, linked text): the scheme's onSurface. */
+    public static long themedColorDark(Composer composer) {
+        return ColorScheme2.contentColor(composer);
+    }
+
+    /** The lighter text under it (notes, captions): the scheme's onSurfaceVariant. */
+    public static long themedColorLight(Composer composer) {
+        return ColorScheme2.onSurfaceVariantColor(composer);
+    }
+
     private ComposeScreens() {
     }
 

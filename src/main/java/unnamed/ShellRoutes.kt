@@ -5,9 +5,9 @@
  * the body of WataniScreens3.ContentRouter: a drawer or tools title tried against
  * ClinicalRouteRenderer's clinical and reference routes, then the care corner, tips and account
  * pages, then the tools, else the renderer's UnknownRoute. The screen holders the routes call whose
- * parts are not in the build yet (dose trainer, emergency cases, DDx trainer, study plan, pearls,
- * flip it, exam simulation, night shift, labs, ECG) draw an empty body until their parts land; the
- * study plan section is the study part's StudyPlanScreen (StudyParts.kt).
+ * parts are not in the build yet (DDx trainer, pearls, exam simulation, night shift, labs, ECG) draw
+ * an empty body until their parts land; the study plan section is the study part's StudyPlanScreen
+ * (StudyParts.kt).
  */
 package unnamed
 
@@ -119,7 +119,7 @@ object PainterLoader {
         }
     }
 
-    @JvmStatic @Composable fun FlipCard(onBack: fn2) = Unbuilt()
+    @JvmStatic @Composable fun FlipCard(onBack: fn2) = FlipItScreen(onBack)
 }
 
 /** "القلب والإصغاء": the heart course, its ECG patterns and the auscultation trainer (HeartAuscultationScreens.kt). */
@@ -143,10 +143,6 @@ object UnbuiltTools {
     @JvmStatic @Composable fun NightShiftErSimulation(onBack: fn2) = Unbuilt()
 }
 
-object EmergencyCatalog {
-    @JvmStatic @Composable fun CaseBrowser(onBack: fn2, onClose: fn2) = Unbuilt()
-}
-
 object IconsHolder {
     @JvmStatic @Composable fun TeamDiagnosisTraining(onBack: fn2) = Unbuilt()
 }
@@ -156,6 +152,6 @@ object MedicalStudyContent {
     @JvmStatic @Composable fun ClinicalPearlsSection(onBack: fn2) = Unbuilt()
 }
 
-/** The reference screens whose part is not in the build yet (ClinicalAlgorithmsScreen, FirstLineDrugsScreen in MedicalReferenceSuite.kt). */
+/** The screens whose part is not in the build yet (the labs selector, the cardiac team picker, the exam simulation). */
 @Composable
 fun UnbuiltRoute() = Unbuilt()
