@@ -39,6 +39,8 @@ class LeaderboardTabTest {
         rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
         System.clearProperty("watani.google.account")
         val user = FirebaseAuth.getInstance().currentUser
+        // The sign-in's progress sync posts the account's score (0) first.
+        rule.waitUntil(10_000) { JSONObject(offMain { WorkerActivationApi.getFromWorker(user, "/v1/leaderboard?limit=50") }.body!!).getJSONArray("entries").length() > 0 }
         offMain {
             WorkerActivationApi.postToWorker(user, "/v1/profile", JSONObject("""{"name":"سارة","university":"دمشق","gender":"female"}"""))
             // The week's first score is its base; the second counts 30 for the female team.
