@@ -231,7 +231,12 @@ var l06.j: androidx.compose.ui.graphics.vector.ImageVector?
 fun l06.j(modifier: Modifier, shape: Shape, colors: androidx.compose.material3.CardColors, elevation: Dp?, border: BorderStroke?,
           content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =
     composeWith(composer) {
-        val cardContent = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        // A composable lambda (ry5.f0's) is no Kotlin Function3 to a cast: it is called, as the card's content, with the scope.
+        val cardContent: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
+            val composer = androidx.compose.runtime.currentComposer
+            if (content is ComposableLambda) content.invoke(this, composer, 0)
+            else (content as Function3<Any?, Composer, Int, Any?>).invoke(this, composer, 0)
+        }
         if (elevation == null) {
             androidx.compose.material3.Card(modifier, shape, colors, border = border, content = cardContent)
         } else {

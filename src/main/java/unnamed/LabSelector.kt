@@ -1,0 +1,24 @@
+/*
+ * WataniScreens2.LabSelectorScreen's body (job 39), as ClinicalRouteRenderer's lab titles call it:
+ * tab 0 (the blood-gas and combined titles) is the blood-gas interpreter, MedProScreens'
+ * AcidBaseCalculator over five remembered fields (pH, PaCO2, HCO3, Na, Cl); tab 1 ("مختبر القيم
+ * المخبرية") is the reference lab values, whose part (LabReferenceValues, MedicalCalcSupport's
+ * LabValuesScreen) is not in the build yet and draws an empty body until it lands.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+@Composable
+fun LabSelectorRoute(tab: Int, onBack: fn2) {
+    if (tab == 1) {
+        UnbuiltRoute()
+        return
+    }
+    val fields = remember { k0(mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf("")) }
+    TitledScreens.TitledScreen("مختبر غازات الدم والشوارد (ABG Interpreter)", object : ComposeFunction0 { override fun invoke(): Any? = onBack.invoke() },
+        @Composable { MedProScreens.AcidBaseCalculator(fields, currentComposer, 0) })
+}
