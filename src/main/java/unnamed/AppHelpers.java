@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class AppHelpers {
+    // the sparkle icon ScreenContentLambda3 builds once
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconF;
+
     private AppHelpers() {
     }
 

@@ -76,6 +76,18 @@ public final class ComposeHelpers {
         LibraryPartsKt.CourseDetail(course, actions, onBack, onOpenItem, onActivate, composer, 0);
     }
 
+    /** A subpath's last steps: a relative line, a line to (x, y), then close (the logbook's CloudDone icon). */
+    public static void lineRelativeThenClose(PathBuilder path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+        path.close();
+    }
+
+    /** A replace group opened with a spacer of the given height (GroupShortcuts). */
+    public static void startGroupWithSpacer(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer target) {
+        GroupShortcuts.startGroupWithSpacer(composer, key, modifier, height, target);
+    }
+
     private ComposeHelpers() {
     }
 }

@@ -121,6 +121,11 @@ public final class ComposeSetter {
         }
     }
 
+    /** The same last steps of a subpath (ComposeHelpers.lineRelativeThenClose). */
+    public static void lineRelativeAndClose(PathBuilder path, float dx, float dy, float x, float y) {
+        ComposeHelpers.lineRelativeThenClose(path, dx, dy, x, y);
+    }
+
     private ComposeSetter() {
     }
 

@@ -44,6 +44,11 @@ public final class ComposeShortcuts {
     public static Object rememberLongState(long initial, Composer composer) {
         return FirstAidStates.rememberLongState(initial, composer);
     }
+    /** A path starting at (x, y), as ColorHelper.createPathBuilder makes it. */
+    public static PathBuilder pathFrom(float x, float y) {
+        return ColorHelper.createPathBuilder(x, y);
+    }
+
     private ComposeShortcuts() {
     }
 }

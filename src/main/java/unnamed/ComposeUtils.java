@@ -23,6 +23,11 @@ public final class ComposeUtils {
     public static void applyKeyHash(Composer composer) {
         composer.apply(Unit.INSTANCE, NodeChecks.ASSERT_NOT_DEACTIVATED);
     }
+    /** A boolean state's value (StartupLoadAction's loaded flag). */
+    public static boolean readBoolean(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
     private ComposeUtils() {
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MutableStateFactory {
+    // the speed icon LessonGuideContent builds once
+    public static androidx.compose.ui.graphics.vector.ImageVector speedIcon;
+
     private MutableStateFactory() {
     }
 

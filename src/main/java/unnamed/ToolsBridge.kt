@@ -189,6 +189,13 @@ object ColorScheme2 {
     @JvmStatic fun z(composer: Composer): Long = oy5.z(composer)
     /** A right answer's verdict colour: oy5.q0, the theme's colour for right. */
     @JvmStatic fun successColor(composer: Composer): Long = oy5.q0(composer)
+    /** An explanation section's heading (ThemeSlotFactory11): its icon in the theme's primary, then its title in bold. */
+    @JvmStatic @Composable fun TitledIcon(title: String, icon: ImageVector) =
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary, modifier = Modifier.size(20.dp))
+            Spacer(Modifier.width(8.dp))
+            Text(title, fontWeight = FontWeight.Bold)
+        }
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {

@@ -9,6 +9,11 @@ public final class bt4 {
     // MoodPickerKt: the very-satisfied icon built once
     public static androidx.compose.ui.graphics.vector.ImageVector b;
 
+    /** The lab values icon ("القيم المخبرية"): the tools' lab icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector M() {
+        return ToolIcons.getLabIcon();
+    }
+
     private bt4() {
     }
 

@@ -6,6 +6,11 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class jr4 {
+    /** The minus icon ("إنقاص", "كوب أقل"): material-icons' own. */
+    public static androidx.compose.ui.graphics.vector.ImageVector U() {
+        return androidx.compose.material.icons.filled.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private jr4() {
     }
 

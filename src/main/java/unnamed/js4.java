@@ -21,6 +21,11 @@ public final class js4 {
         return MoodBridgeKt.rememberMoodDay(composer, 0);
     }
 
+    /** A boolean state's value (the voice note's playing flag). */
+    public static boolean o(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
     private js4() {
     }
 }
