@@ -146,10 +146,13 @@ class MainActivity : ComponentActivity() {
                     withContext(Dispatchers.IO) {
                         OfflineStudyVault.ensureInitialized(applicationContext)
                         BookletCatalog.warmUp(applicationContext)
+                        try { sy.medpro.watani.data.DiskSpace.pruneRegenerableCaches(applicationContext) } catch (e: Exception) {} // StartupTask kind 10's cache caps
                         unnamed.StartupSyncTask(applicationContext, 2).invoke(this)
                         unnamed.StartupSyncTask(applicationContext, 4).invoke(this)
                     }
                 }
+                // Job 29: a signed-in start and each sign-in sync the account (UserSyncCoroutine).
+                AccountSyncEffect()
                 // Job 3: the brand intro (or the season's Lottie) on a fresh start, then the shell.
                 var showIntro by rememberSaveable { mutableStateOf(true) }
                 if (showIntro) {
