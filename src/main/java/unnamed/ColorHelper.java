@@ -50,15 +50,6 @@ public final class ColorHelper {
         builder.append(label1).append(first).append(label2).append(second);
     }
 
-    /** startGroupWithSpacer and spaceAndSize under their one-letter names (ReverseRoundComposable). */
-    public static void C(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer target) {
-        startGroupWithSpacer(composer, key, modifier, height, target);
-    }
-
-    public static long k(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, int size) {
-        return spaceAndSize(modifier, height, composer, size);
-    }
-
     private ColorHelper() {
     }
 
