@@ -27,7 +27,7 @@ class SyncRulesTest {
     private fun answer(id: String, correct: Boolean) =
         OfflineStudyVault.recordQuestionAttempt(context, QuestionAttempt("جراحة", id, "س-$id", "أ", if (correct) "أ" else "ب", "", correct))
 
-    @Test fun anUnchangedStartPushesNothingAndAChangeWaitsOutTheHour() {
+    @Test fun anUnchangedStartPushesNothingAChangeWaitsOutTheHourAndAnswersWaitForActivation() {
         System.setProperty("watani.google.account", "Nour Test <nour@example.test>")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         offMain { GoogleSignInHelper.signIn(activity) }
@@ -36,7 +36,10 @@ class SyncRulesTest {
         fun remote() = JSONObject(offMain { WorkerActivationApi.getFromWorker(user, "/v1/user/me") }.body!!).getJSONObject("user")
         OfflineStudyVault.switchAccount(context, user.uid)
         answer("q1", true)
+        OfflineStudyVault.recordFirstAttempt(context, user.uid, "q1", 0, true)
         offMain { WataniGatewaySync.ensureAndSyncUser(context, user) }
+        // Without an activation the answers queue stays on the device.
+        assertEquals(1, OfflineStudyVault.takePendingAnswers(context, user.uid).size)
         offMain { WorkerActivationApi.putToWorker(user, "/v1/user/me", JSONObject().put("lastSyncedAt", 0)) }
         // The fingerprint recorded after the push is the one the next start computes: nothing goes up.
         offMain { WataniGatewaySync.ensureAndSyncUser(context, user) }
