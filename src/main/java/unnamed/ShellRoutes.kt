@@ -5,8 +5,9 @@
  * the body of WataniScreens3.ContentRouter: a drawer or tools title tried against
  * ClinicalRouteRenderer's clinical and reference routes, then the care corner, tips and account
  * pages, then the tools, else the renderer's UnknownRoute. The screen holders the routes call whose
- * parts are not in the build yet (DDx trainer, study plan, pearls, exam simulation, night shift, labs,
- * ECG) draw an empty body until their parts land.
+ * parts are not in the build yet (DDx trainer, pearls, exam simulation, night shift, labs, ECG) draw
+ * an empty body until their parts land; the study plan section is the study part's StudyPlanScreen
+ * (StudyParts.kt).
  */
 package unnamed
 
@@ -147,7 +148,7 @@ object IconsHolder {
 }
 
 object MedicalStudyContent {
-    @JvmStatic @Composable fun StudyPlanSection(onBack: fn2) = Unbuilt()
+    @JvmStatic @Composable fun StudyPlanSection(onBack: fn2) = StudyPlanScreen { onBack.invoke() }
     @JvmStatic @Composable fun ClinicalPearlsSection(onBack: fn2) = Unbuilt()
 }
 
