@@ -17,6 +17,33 @@ public final class Keys {
     public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    // the same setters under the other names the screens read them by
+    public static final Function2 modifierKey = SET_MODIFIER;
+    public static final Function2 SetModifier = SET_MODIFIER;
+    public static final Function2 setModifier = SET_MODIFIER;
+    public static final Function2 measurePolicyKey = SET_MEASURE_POLICY;
+    public static final Function2 SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setMeasure = SET_MEASURE_POLICY;
+    public static final Function2 compositionLocalMapKey = SET_LOCAL_MAP;
+    public static final Function2 localMapKey = SET_LOCAL_MAP;
+    public static final Function2 SetCompositionLocals = SET_LOCAL_MAP;
+    public static final Function2 setCompositionLocals = SET_LOCAL_MAP;
+    public static final Function2 setLocals = SET_LOCAL_MAP;
+    public static final Function2 SET_LOCALS = SET_LOCAL_MAP;
+    public static final Function2 compositeKeyHashKey = SET_KEY_HASH;
+    public static final Function2 keyHashKey = SET_KEY_HASH;
+    public static final Function2 SetCompositeKeyHash = SET_KEY_HASH;
+    public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
+    public static final Function2 setKeyHash = SET_KEY_HASH;
+    // alignments named by what they are
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal COLUMN_START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal COLUMN_CENTER = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical ROW_CENTER = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical ROW_TOP = Alignment.Companion.getTop();
+    public static final Alignment BOX_CENTER = Alignment.Companion.getCenter();
 
     private Keys() {
     }

@@ -143,7 +143,13 @@ object StudyIcons {
 }
 object CalcResources { @JvmField var calcIcon: ImageVector? = null }
 object SchemaIcons { @JvmField var schemaIcon: ImageVector? = null }
-object AppUiUtils { @JvmField var spareIcon: ImageVector? = null }
+object AppUiUtils {
+    @JvmField var spareIcon: ImageVector? = null
+    /** The reference and first-aid steps' colours: accent, heading text and body text of the scheme. */
+    @JvmStatic fun accentColor(composer: Composer): Long = ColorScheme2.accentColor(composer)
+    @JvmStatic fun textColor(composer: Composer): Long = ColorScheme2.contentColor(composer)
+    @JvmStatic fun secondaryTextColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
+}
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
