@@ -235,7 +235,12 @@ var l06.j: androidx.compose.ui.graphics.vector.ImageVector?
 fun l06.j(modifier: Modifier, shape: Shape, colors: androidx.compose.material3.CardColors, elevation: Dp?, border: BorderStroke?,
           content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =
     composeWith(composer) {
-        val cardContent = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        // A composable lambda (ry5.f0's) is no Kotlin Function3 to a cast: it is called, as the card's content, with the scope.
+        val cardContent: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
+            val composer = androidx.compose.runtime.currentComposer
+            if (content is ComposableLambda) content.invoke(this, composer, 0)
+            else (content as Function3<Any?, Composer, Int, Any?>).invoke(this, composer, 0)
+        }
         if (elevation == null) {
             androidx.compose.material3.Card(modifier, shape, colors, border = border, content = cardContent)
         } else {
@@ -491,6 +496,7 @@ typealias m26 = SectionCardState
 /** kotlin.math's roundToInt (K) and the acid-base field labels (f0 pH ... j0 Cl). */
 object i54 {
     @JvmStatic fun K(value: Double): Int = kotlin.math.round(value).toInt()
+    @JvmStatic fun L(value: Float): Int = kotlin.math.round(value).toInt()
 
     @JvmField val f0: Function2<Composer, Int, Unit> = FieldLabel("pH")
     @JvmField val g0: Function2<Composer, Int, Unit> = FieldLabel("PaCO₂")

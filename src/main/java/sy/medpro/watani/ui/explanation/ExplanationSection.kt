@@ -1,11 +1,19 @@
 package sy.medpro.watani.ui.explanation
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -47,5 +55,21 @@ private fun SectionBlock(title: String, body: String) {
     androidx.compose.foundation.layout.Column {
         Text(title, fontSize = 14.sp, fontWeight = FontWeight.Bold)
         Text(body, fontSize = 14.sp)
+    }
+}
+
+/**
+ * The explanation behind its reveal label (ExplanationScreens' callers, written from them): the label
+ * first, then the explanation's sections (ExplanationSection).
+ */
+@Composable
+fun GatedExplanationSection(content: ExplanationContent, modifier: Modifier = Modifier) {
+    var shown by remember(content) { mutableStateOf(false) }
+    Column(modifier) {
+        if (!shown) {
+            Box(Modifier.clickable { shown = true }.padding(8.dp)) { ShowExplanationLabel() }
+        } else {
+            ExplanationSection(content)
+        }
     }
 }
