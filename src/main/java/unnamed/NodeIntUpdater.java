@@ -51,12 +51,6 @@ public final class NodeIntUpdater {
     /** Closes three levels in order: true ends a node, false a replace group. */
     public static void endNodeGroup(Composer composer, boolean first, boolean second, boolean third) { ComposeSetter.endNodes(composer, first, second, third); }
     public static void endUpdate(Composer composer, boolean first, boolean second, boolean third) { ComposeSetter.endNodes(composer, first, second, third); }
-    /** A spacer of the given height, then the next row's modifier filling the width by fraction. */
-    public static androidx.compose.ui.Modifier spacedFillWidth(androidx.compose.ui.Modifier spacer, float height, Composer composer, androidx.compose.ui.Modifier modifier, float fraction) {
-        ReaderUtilsKt.VerticalSpacer(composer, LayoutModifiers.height(spacer, height));
-        return SizeModifiers.fillMaxWidth(modifier, fraction);
-    }
-
     private NodeIntUpdater() {
     }
 
