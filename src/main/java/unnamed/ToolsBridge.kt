@@ -143,7 +143,13 @@ object StudyIcons {
 }
 object CalcResources { @JvmField var calcIcon: ImageVector? = null }
 object SchemaIcons { @JvmField var schemaIcon: ImageVector? = null }
-object AppUiUtils { @JvmField var spareIcon: ImageVector? = null }
+object AppUiUtils {
+    @JvmField var spareIcon: ImageVector? = null
+    /** The reference and first-aid steps' colours: accent, heading text and body text of the scheme. */
+    @JvmStatic fun accentColor(composer: Composer): Long = ColorScheme2.accentColor(composer)
+    @JvmStatic fun textColor(composer: Composer): Long = ColorScheme2.contentColor(composer)
+    @JvmStatic fun secondaryTextColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
+}
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
@@ -185,6 +191,17 @@ object ColorScheme2 {
     @JvmStatic fun getSurface(composer: Composer): Long = schemeColor(composer) { it.surface }
     @JvmStatic fun headerBackgroundColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
     @JvmStatic fun defaultColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
+    /** z is oy5.z (the same holder under another name): the theme's primary. */
+    @JvmStatic fun z(composer: Composer): Long = oy5.z(composer)
+    /** A right answer's verdict colour: oy5.q0, the theme's colour for right. */
+    @JvmStatic fun successColor(composer: Composer): Long = oy5.q0(composer)
+    /** An explanation section's heading (ThemeSlotFactory11): its icon in the theme's primary, then its title in bold. */
+    @JvmStatic @Composable fun TitledIcon(title: String, icon: ImageVector) =
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary, modifier = Modifier.size(20.dp))
+            Spacer(Modifier.width(8.dp))
+            Text(title, fontWeight = FontWeight.Bold)
+        }
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {
@@ -220,7 +237,7 @@ object WataniScreens2 {
     @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }
     /** ClinicalRouteRenderer's bedside suite, labs and ECG pickers (ShellRoutes.kt). */
     @JvmStatic @Composable fun BedsideClinicalContent(tab: sy.medpro.watani.ui.clinical.BedsideClinicalTab?, onBack: fn2, a: Int, b: Int) = BedsideClinicalRoute(tab, onBack)
-    @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = UnbuiltRoute()
+    @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = LabSelectorRoute(a, onBack)
     @JvmStatic @Composable fun CardiacTeamPicker(mode: Int, onBack: fn2) = UnbuiltRoute()
 }
 
@@ -264,6 +281,7 @@ object TextViews {
     ) = cw6.b(text, modifier, color, fontSize, fontStyle, (fontWeight as? FontWeightSpec)?.weight ?: fontWeight as FontWeight?, fontFamily,
         letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
 
+    /** The same Text, called by this name where the weight is a FontWeight. */
     @JvmStatic
     fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
@@ -271,7 +289,7 @@ object TextViews {
         textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = cw6.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
 }
 
@@ -388,4 +406,10 @@ typealias PackStateFlow = kotlinx.coroutines.flow.StateFlow<*>
 class StripPreferences(context: android.content.Context) {
     @JvmField val sharedPreferences: android.content.SharedPreferences =
         context.getSharedPreferences("strip_progress", android.content.Context.MODE_PRIVATE)
+}
+
+/** IconImage (ImageVector's other name) as a holder: ComposableContentLambda's picture scale. */
+object IconImage {
+    /** The picture's scale: Image's default, ContentScale.Fit. */
+    @JvmField val defaultScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
 }

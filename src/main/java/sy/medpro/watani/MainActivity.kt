@@ -146,10 +146,13 @@ class MainActivity : ComponentActivity() {
                     withContext(Dispatchers.IO) {
                         OfflineStudyVault.ensureInitialized(applicationContext)
                         BookletCatalog.warmUp(applicationContext)
+                        try { sy.medpro.watani.data.DiskSpace.pruneRegenerableCaches(applicationContext) } catch (e: Exception) {} // StartupTask kind 10's cache caps
                         unnamed.StartupSyncTask(applicationContext, 2).invoke(this)
                         unnamed.StartupSyncTask(applicationContext, 4).invoke(this)
                     }
                 }
+                // Job 29: a signed-in start and each sign-in sync the account (UserSyncCoroutine).
+                AccountSyncEffect()
                 // Job 3: the brand intro (or the season's Lottie) on a fresh start, then the shell.
                 var showIntro by rememberSaveable { mutableStateOf(true) }
                 if (showIntro) {
@@ -358,6 +361,9 @@ fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
         "أسئلتي المحفوظة" -> unnamed.SavedQuestionsScreen((LocalContext.current as MainActivity).viewModel, onBack)
         "ملاحظاتي" -> unnamed.TextNotesScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
+        "بنك أخطائي" -> unnamed.MistakesBankScreen(onBack)
+        "التحدي اليومي" -> unnamed.ExplanationScreens2.DailyChallengeScreen(object : unnamed.Action { override fun invoke() = onBack() }, currentComposer, 0)
+        "دليل الدراسة" -> unnamed.StudyGuideScreen(onBack)
         else -> return false
     }
     return true
