@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import sy.medpro.watani.ui.explanation.ExplanationUiState;
 
 public final class ExplanationAction implements SuspendFunction2 {

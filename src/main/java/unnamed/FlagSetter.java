@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetter implements ComposeFunction1 {
     public final byte mode;
     public final BooleanList flags;

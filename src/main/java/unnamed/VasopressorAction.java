@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import sy.medpro.watani.ui.clinical.IcuInfusionCalculatorPaneKt;
 import sy.medpro.watani.ui.clinical.VasopressorDrug;
 
