@@ -7,6 +7,11 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TextSize {
+    /** The support bot's icon ("بوت الدعم الفني"): material-icons' own. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSupportIcon() {
+        return androidx.compose.material.icons.filled.SupportAgentKt.getSupportAgent(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private TextSize() {
     }
 
@@ -223,4 +228,9 @@ public final class TextSize {
         return TextUnitKt.getEm(value);
     }
 
+    // reader part: page moves and popups as ReaderAction and the highlight menu call them (ReaderPageParts.kt).
+    public static void goToPage(ReaderState state, int page, boolean animate) { ReaderNavigation.goToPage(state, page, animate); }
+    public static void openPage(ReaderState state, int page, boolean animate) { ReaderNavigation.goToPage(state, page, animate); }
+    public static void dismissPopups(ReaderState state) { ReaderNavigation.dismissPopups(state); }
+    public static void performSecondaryAction(ReaderState state) { ReaderNavigation.dismissPopups(state); state.setShowToolsPanel(false); }
 }

@@ -143,7 +143,13 @@ object StudyIcons {
 }
 object CalcResources { @JvmField var calcIcon: ImageVector? = null }
 object SchemaIcons { @JvmField var schemaIcon: ImageVector? = null }
-object AppUiUtils { @JvmField var spareIcon: ImageVector? = null }
+object AppUiUtils {
+    @JvmField var spareIcon: ImageVector? = null
+    /** The reference and first-aid steps' colours: accent, heading text and body text of the scheme. */
+    @JvmStatic fun accentColor(composer: Composer): Long = ColorScheme2.accentColor(composer)
+    @JvmStatic fun textColor(composer: Composer): Long = ColorScheme2.contentColor(composer)
+    @JvmStatic fun secondaryTextColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
+}
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
@@ -189,6 +195,13 @@ object ColorScheme2 {
     @JvmStatic fun z(composer: Composer): Long = oy5.z(composer)
     /** A right answer's verdict colour: oy5.q0, the theme's colour for right. */
     @JvmStatic fun successColor(composer: Composer): Long = oy5.q0(composer)
+    /** An explanation section's heading (ThemeSlotFactory11): its icon in the theme's primary, then its title in bold. */
+    @JvmStatic @Composable fun TitledIcon(title: String, icon: ImageVector) =
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary, modifier = Modifier.size(20.dp))
+            Spacer(Modifier.width(8.dp))
+            Text(title, fontWeight = FontWeight.Bold)
+        }
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {
@@ -224,7 +237,7 @@ object WataniScreens2 {
     @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }
     /** ClinicalRouteRenderer's bedside suite, labs and ECG pickers (ShellRoutes.kt). */
     @JvmStatic @Composable fun BedsideClinicalContent(tab: sy.medpro.watani.ui.clinical.BedsideClinicalTab?, onBack: fn2, a: Int, b: Int) = BedsideClinicalRoute(tab, onBack)
-    @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = UnbuiltRoute()
+    @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = LabSelectorRoute(a, onBack)
     @JvmStatic @Composable fun CardiacTeamPicker(mode: Int, onBack: fn2) = UnbuiltRoute()
 }
 
