@@ -59,11 +59,4 @@ public final class NodeIntUpdater {
 
     private NodeIntUpdater() {
     }
-
-    /** MistakeCardRenderer: a spacer of the given height, then the modifier filling the width. */
-    public static androidx.compose.ui.Modifier spacedFillWidth(androidx.compose.ui.Modifier spacer, float height, Composer composer,
-            androidx.compose.ui.Modifier modifier, float fraction) {
-        Spacers.spacer(composer, Sizes.height(spacer, height));
-        return Sizes.fillMaxWidth(modifier, fraction);
-    }
 }
