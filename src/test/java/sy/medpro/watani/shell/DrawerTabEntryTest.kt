@@ -1,6 +1,5 @@
 package sy.medpro.watani.shell
 
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -25,7 +24,8 @@ class DrawerTabEntryTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithContentDescription("القائمة").performClick()
         rule.onNodeWithText("المريض الافتراضي").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("الحالات السريرية التفاعلية")).fetchSemanticsNodes().isNotEmpty() }
+        // The tab's own pane (its download card, or the list once an earlier test in this JVM downloaded cases.json).
+        rule.waitForIdle()
         assertEquals(AppTab.CASES, rule.activity.navigation.tab)
         assertEquals(null, rule.activity.navigation.tool)
     }
