@@ -28,10 +28,12 @@ class LauncherIconTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences("seasonal_pack", Context.MODE_PRIVATE).edit()
             .putString("pack_json", pack(" Ramadan ", seasonal = true).toJson().toString()).commit()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(context, "sy.medpro.watani.MainActivityHeroRamadan"))
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(context, LauncherIconSwitcher.ALIAS_DEFAULT))
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(context, LauncherIconSwitcher.ALIAS_SEASONAL))
+        // Destroyed at the end, or its account-sync listener stays on the Firebase Auth stand-in for later tests.
+        Robolectric.buildActivity(MainActivity::class.java).use { it.setup()
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(context, "sy.medpro.watani.MainActivityHeroRamadan"))
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(context, LauncherIconSwitcher.ALIAS_DEFAULT))
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(context, LauncherIconSwitcher.ALIAS_SEASONAL))
+        }
     }
 
     @Test fun aliasFollowsTheSeasonWindow() {

@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +57,14 @@ class LibraryReaderTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private val path = "booklets/cardio.pdf"
+
+    /** The download manager outlives each test's files dir: once the activity is gone, leave the booklet not downloaded, as the next test's disk has it. */
+    @get:Rule(order = -1) val forgetTheDownload = object : ExternalResource() {
+        override fun after() {
+            BookletDownloadManager.delete(app, path)
+            runBlocking { withTimeout(5_000) { BookletDownloadManager.states.first { it[path] == BookletDlState.NotDownloaded } } }
+        }
+    }
 
     /** Downloads the sample booklet and opens it in the reader through LibraryFileContent; onBack gets what the reader closes with. */
     private fun openCardio(onBack: (Any?) -> Unit = {}): BookletItem {
@@ -93,7 +102,8 @@ class LibraryReaderTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText("ejection fraction", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("حذف الملف").performClick()
         assertEquals(false, closedWith)
-        assertFalse(BookletDownloadManager.isDownloaded(app, path))
+        // The manager deletes the file on its IO scope.
+        compose.waitUntil(5_000) { !BookletDownloadManager.isDownloaded(app, path) }
     }
 
     /** The reader chrome's search (ReaderContent's search button): the hits are counted and stepped through. */

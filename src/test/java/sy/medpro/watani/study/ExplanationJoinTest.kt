@@ -75,6 +75,8 @@ class ExplanationJoinTest {
         rule.onNodeWithText("الشوارد").performClick()
         waitForText("1. سؤال الشرح")
         rule.onNodeWithText("صح").performClick()
+        // The button shows once the explanation is fetched (off the main thread).
+        waitForText("إظهار الشرح")
         rule.onNodeWithText("إظهار الشرح").performScrollTo().performClick()
         waitForText("لأن الجواب الأول صحيح")
         rule.onNodeWithText("لماذا هذه الإجابة صحيحة").performScrollTo()

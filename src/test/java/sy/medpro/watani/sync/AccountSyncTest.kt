@@ -65,7 +65,8 @@ class AccountSyncTest {
         rule.activityRule.scenario.recreate()
         val activity = rule.activity
         offMain { GoogleSignInHelper.signIn(activity) }
-        rule.waitUntil(10_000) { OfflineStudyVault.statsFlow.value.totalAnswered == 2 }
+        // The sync adopts the totals first and the mistakes and subject stats after them: wait for the last.
+        rule.waitUntil(10_000) { OfflineStudyVault.statsFlow.value.let { it.totalAnswered == 2 && it.subjectAnswered.isNotEmpty() } }
         val stats = OfflineStudyVault.statsFlow.value
         assertEquals(1, stats.totalCorrect)
         assertEquals(listOf("س1"), stats.savedMistakes.map { it.questionText })
