@@ -25,11 +25,12 @@ class EmergencyRoomToolTest {
         rule.onNodeWithText("أدوات").performClick()
         rule.onNodeWithText("غرفة الطوارئ").performScrollTo().performClick()
         rule.onNodeWithText("صدمة تأقية").performClick()
-        rule.waitUntil(5_000) { ToolUsageStore.count(rule.activity, "emergency_room") == before + 1 }
         rule.onNodeWithText("مضاد هيستامين وريدي فقط").performClick()
         rule.onNodeWithText("تكرار الأدرينالين وسوائل 500 مل").performClick()
         rule.onNodeWithText("استقرت المريضة").assertExists()
         rule.onNodeWithText("النتيجة: 5").assertExists()
         rule.onNode(hasText("مضاد هيستامين وريدي فقط", substring = true) and hasText("✗", substring = true)).assertExists()
+        // Starting the case was one use (the screen's start effect).
+        rule.waitUntil(5_000) { ToolUsageStore.count(rule.activity, "emergency_room") == before + 1 }
     }
 }
