@@ -21,8 +21,6 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
@@ -33,6 +31,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -58,7 +58,6 @@ import sy.medpro.watani.data.AppUpdateInstall
 import sy.medpro.watani.data.AppVersionGate
 import sy.medpro.watani.data.MaintenanceStore
 import sy.medpro.watani.data.PrivacyConsent
-import sy.medpro.watani.data.ReleaseNotes
 import sy.medpro.watani.data.ReleaseNotesStore
 import sy.medpro.watani.data.WorkerActivationApi
 import sy.medpro.watani.data.WorkerAppConfig
@@ -233,33 +232,24 @@ fun AppGates(maintenance: @Composable (onRetry: () -> Unit) -> Unit, content: @C
         updateRequired -> UpdateRequiredScreen()
         inMaintenance -> maintenance { attempt++ }
         else -> {
-            content()
-            // Job 8: this build's notes from the config, once.
-            notes?.let { shown ->
-                ReleaseNotesSheet(shown) {
-                    ReleaseNotesStore.markSeen(context, shown.buildCode)
-                    notes = null
+            // Job 8: this build's notes from the config, once, on the first commit's ReleaseNotesSection.
+            val shown = notes
+            if (shown == null) content()
+            else {
+                val dismiss = remember(shown) {
+                    object : Callback0 {
+                        override fun invoke(): Any? {
+                            ReleaseNotesStore.markSeen(context, shown.buildCode)
+                            notes = null
+                            return Unit
+                        }
+                    }
                 }
+                BackHandler { dismiss.invoke() }
+                ComposeUtils3.ReleaseNotesSection(shown, dismiss, currentComposer, 0)
             }
         }
     }
-}
-
-/** ComposeUtils3.ReleaseNotesSection's sheet: the title (blank: "شو الجديد") and the notes. */
-@Composable
-fun ReleaseNotesSheet(data: ReleaseNotes, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, contentDescription = null) }
-        },
-        title = { Text(if (data.title.isBlank()) "شو الجديد" else data.title) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (note in data.notes) Text("• $note")
-            }
-        }
-    )
 }
 
 /**

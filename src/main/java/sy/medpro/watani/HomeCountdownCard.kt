@@ -50,7 +50,8 @@ fun CountdownCard() {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(CountdownCardMath.titleFor(daysLeft), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
-            Text(CountdownDigits.unit(daysLeft.toLong()), fontSize = 44.sp, fontWeight = FontWeight.Bold)
+            // The digits and the clock beside them are one split of the time left (as the widget shows them).
+            Text(CountdownDigits.unit(parts.days), fontSize = 44.sp, fontWeight = FontWeight.Bold)
             AndroidView(factory = {
                 Chronometer(it).apply {
                     isCountDown = true

@@ -11,8 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onNodeWithContentDescription
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.performTextReplacement
 import com.google.firebase.auth.FirebaseAuth
@@ -122,7 +121,7 @@ class AccountScreensTest {
         pastTheIntro()
         waitForText("• بنك أسئلة جديد")
         rule.onNodeWithText("شو الجديد").assertIsDisplayed()
-        rule.onNode(hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        rule.onNodeWithContentDescription("رجوع").performClick()
         rule.activityRule.scenario.recreate()
         pastTheIntro()
         rule.waitForIdle()
