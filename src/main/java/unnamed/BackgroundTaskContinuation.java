@@ -757,7 +757,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 // A null engine launches nothing. Otherwise the tips sync coroutine, kind 1, is
                 // launched in the input scope.
                 if (tipsSyncEngine != null) {
-                    AppHelpers.startCoroutineWithDefaults((CoroutineScope) obj2, null, LeftOut.<Function2>notBuilt("TipsSyncCoroutine"), 3);
+                    AppHelpers.startCoroutineWithDefaults((CoroutineScope) obj2, null, new TipsSyncCoroutine(tipsSyncEngine, null, (byte) 1), 3);
                 }
                 return unit;
         }

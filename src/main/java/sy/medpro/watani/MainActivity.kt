@@ -235,7 +235,7 @@ class MainActivity : ComponentActivity() {
             activity.navigation.drawerOpen = false
             val tab = MedProScreens.navigationTabs().map { it as unnamed.yy4 }.firstOrNull { it.b == title }?.a as AppTab? ?: AppTab.entries.firstOrNull { it.title == title }
             if (title == "تسجيل الخروج") FirebaseAuth.getInstance().signOut()
-            else if (tab != null) selectTab(context, activity.navigation, null, tab) else activity.navigation.openTool(title)
+            else if (tab != null) selectTab(context, activity.navigation, null, tab) else openToolFromDrawer(context, activity.navigation, title)
             return Unit
         }
 
@@ -264,9 +264,13 @@ class MainActivity : ComponentActivity() {
             return Unit
         }
 
+        /** The drawer's path: a ToolGate tool opens only while the gate allows it (as the tools tab opens it). */
         @JvmStatic
-        fun openToolFromDrawer(context: Context, navigation: NavigationState, tool: String): Any =
-            openToolFromMenu(context, navigation, tool)
+        fun openToolFromDrawer(context: Context, navigation: NavigationState, tool: String): Any {
+            val used = ToolGate.byTitle(tool)?.let { ToolUsageStore.count(context, it.id) } ?: 0
+            if (ToolGate.decide(used, ToolsLimitStore.current(context), WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool(tool)
+            return Unit
+        }
 
         @JvmStatic
         fun openToolFromList(context: Context, navigation: NavigationState, tool: String): Any =

@@ -12,9 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ToolUsageStore
+import sy.medpro.watani.data.ToolsLimitStore
 import sy.medpro.watani.ui.viewmodel.AppTab
 
-/** Job 55: the drawer's "المريض الافتراضي" is the CASES tab's own title (AppTab), so it opens the tab. */
+/** Job 55: the drawer's "المريض الافتراضي" is the CASES tab's own title (AppTab), so it opens the tab; its tools keep the free-use gate. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTabEntryTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -27,6 +29,16 @@ class DrawerTabEntryTest {
         // The tab's own pane (its download card, or the list once an earlier test in this JVM downloaded cases.json).
         rule.waitForIdle()
         assertEquals(AppTab.CASES, rule.activity.navigation.tab)
+        assertEquals(null, rule.activity.navigation.tool)
+    }
+
+    /** The drawer's path keeps the tools' free-use gate: a tool past its free uses stays closed without an activation. */
+    @Test fun aDrawerToolPastItsFreeUsesStaysClosed() {
+        repeat(ToolsLimitStore.current(rule.activity)) { ToolUsageStore.recordUse(rule.activity, "flashcards") }
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        rule.onNodeWithText("المراجعة الذكية Anki").performClick()
+        rule.waitForIdle()
         assertEquals(null, rule.activity.navigation.tool)
     }
 }
