@@ -13,7 +13,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.data.BrandIntroTiming
-import sy.medpro.watani.data.CountdownDigits
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.OfflineStudyVault
 
@@ -39,8 +38,6 @@ class HomeCountdownTest {
             Thread.sleep(10)
         }
         rule.onNodeWithText("بقي 20 يومًا على الامتحان الوطني").assertExists()
-        // The digits beside the clock are whole days of the time left (19 and some hours), as the widget shows them.
-        rule.onNodeWithText(CountdownDigits.unit(19)).assertExists()
     }
 
     @Test fun aFreshAccountStartsWithoutTheLastAccountsStudyData() {

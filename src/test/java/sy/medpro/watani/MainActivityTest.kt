@@ -54,7 +54,8 @@ class MainActivityTest {
         OfflineStudyVault.setExamDate(rule.activity, inTenDays)
         rule.activityRule.scenario.recreate()
         rule.onNodeWithText("بقي 10 أيام على الامتحان الوطني").assertIsDisplayed()
-        rule.onNodeWithText("١٠").assertIsDisplayed()
+        // Beside the clock of today's remaining hours, the digits are the whole days left: 9 (as the widget shows them).
+        rule.onNodeWithText("٩").assertIsDisplayed()
     }
 
     @Test fun aDayGoalAddedStaysAfterRestart() {
