@@ -18,6 +18,10 @@ public final class ComposeStateKt {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicy rememberMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy boxMeasure(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -10,6 +10,22 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Exposes the three-argument invoke so the framework can call an instance like a composable lambda
  * that takes a scope; instances hold no mutable state beyond the id.
@@ -33,11 +49,11 @@ public final class ScreenRenderer implements ComposeFunction3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       // Base modifier that every hand-built modifier below is chained from; only ids 17, 19, 23,
       // 25, 27 and 28 read it.
-      ModifierCompanion modifier = ModifierCompanion.Spacing;
+      Modifier modifier = ModifierCompanion.Spacing;
       byte screen = this.screen;
       // Passed to createNode only when a hand-built node in ids 17 or 28 is inserted into the
       // composition for the first time.
-      ItemKey nodeFactory = ComposeKeys2.nodeFactory;
+      Function0 nodeFactory = ComposeKeys2.nodeFactory;
       // Shared return value, so every branch, including the skip path, returns the same
       // Unit.INSTANCE.
       Unit unit = Unit.INSTANCE;
@@ -48,7 +64,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // arguments.
       case 0: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // getClass is called only for its side effect: it throws NullPointerException on a null
          // scope, so a missing scope fails fast even though the scope is never used afterwards.
@@ -67,7 +83,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          // Bit 0 is handed to shouldExecute on its own, next to the derived boolean; both feed the
          // composer's decision in every branch.
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             // The label is the only real content; the other Text arguments are zeros and nulls,
             // and the trailing integers are the same in every plain-label branch.
             TextKt.Text("إغلاق", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -83,7 +99,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // here and in id 4.
       case 1: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -94,7 +110,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("إغلاق", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -106,7 +122,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // branches.
       case 2: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -117,7 +133,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("اذهب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -128,7 +144,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Id 3 emits a label meaning "Cancel"; id 6 emits the same text.
       case 3: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -139,7 +155,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -150,7 +166,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Third copy of the close label, identical to ids 0 and 1.
       case 4: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -161,7 +177,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("إغلاق", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -172,7 +188,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Id 5 emits a label meaning "Save card".
       case 5: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -183,7 +199,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("حفظ البطاقة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -194,7 +210,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Duplicate of id 3's cancel label.
       case 6: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -205,7 +221,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -216,7 +232,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Id 7 emits a label meaning "Export text"; id 8 is its JSON counterpart.
       case 7: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -227,7 +243,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("تصدير نص", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -238,7 +254,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // The label mixes Arabic with the Latin word JSON in one string.
       case 8: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -249,7 +265,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("تصدير JSON", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -261,7 +277,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // the mirrored "next" label with a trailing one.
       case 9: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -272,7 +288,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("‹ السابقة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -282,7 +298,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       }
       case 10: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -293,7 +309,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("التالية ›", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -305,7 +321,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // any computed value.
       case 11: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -316,8 +332,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            Color2 fontWeight = Color2.defaultColor;
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            FontWeight fontWeight = Color2.defaultColor;
             // The same 12 sp size, colour constant and Color2.defaultColor argument recur in ids
             // 12 and 13, so these three labels share one style.
             long fontSize = TextSize.fromSp(12);
@@ -332,7 +348,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // arguments.
       case 12: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -343,8 +359,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            Color2 fontWeight = Color2.defaultColor;
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            FontWeight fontWeight = Color2.defaultColor;
             long fontSize = TextSize.fromSp(12);
             TextKt.Text("إنهاء ✓", null, -17275144443527168L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
          } else {
@@ -356,7 +372,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Exact duplicate of id 12.
       case 13: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -367,8 +383,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            Color2 fontWeight = Color2.defaultColor;
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            FontWeight fontWeight = Color2.defaultColor;
             long fontSize = TextSize.fromSp(12);
             TextKt.Text("إنهاء ✓", null, -17275144443527168L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
          } else {
@@ -381,7 +397,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // colour constant and passes no Color2 argument, unlike ids 11 to 13.
       case 14: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -392,7 +408,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             long fontSize = TextSize.fromSp(12);
             TextKt.Text("إضافة إشارة مسماة لهذه الصفحة", null, -72057594037927936L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          } else {
@@ -405,7 +421,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // size argument at zero.
       case 15: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -416,7 +432,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("خروج من ملء الشاشة", null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
          } else {
             composer.skipToGroupEnd();
@@ -427,7 +443,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Id 16 shows a label meaning "Delete the damaged copy and reload" as a plain label.
       case 16: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -438,7 +454,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("حذف النسخة التالفة وإعادة التحميل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -449,8 +465,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Id 17 is the only branch that builds a row holding a square box and a column of two bars.
       // Its scope must be a ColumnScope2 rather than a RowScope.
       case 17: {
-         ColumnScope2 columnScope = (ColumnScope2)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         ColumnScope columnScope = (ColumnScope)scope;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          columnScope.getClass();
          boolean parametersChanged;
@@ -461,74 +477,74 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             float horizontalPadding = 14.0F;
             float verticalPadding = 13.0F;
             // The row gets symmetric padding of 14 horizontally and 13 vertically, taken from the
             // base modifier.
-            Modifier2 rowModifier = ModifierExtensions.withSymmetricPadding(modifier, horizontalPadding, verticalPadding);
+            Modifier rowModifier = ModifierExtensions.withSymmetricPadding(modifier, horizontalPadding, verticalPadding);
             // The row's children are spaced 12 apart. The arrangement and its CoroutineErrors
             // argument are built anew on each run.
             SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(12.0F, new CoroutineErrors());
-            CenterAlignment rowAlignment = ComposeKeys.alignmentKey;
+            Alignment.Vertical rowAlignment = ComposeKeys.alignmentKey;
             // The measure policy is built from the arrangement and the center alignment; 54 is
             // passed as the changed mask for that call.
-            ScopeMeasure rowPolicy = ComposeStateKt.rememberMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = ComposeStateKt.rememberMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             // The composite key hash, local map and materialized modifier are captured before the
             // node is started. They describe this position in the composition and are written onto
             // the node below.
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = AppHelpers.withCompositionModifier(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = AppHelpers.withCompositionModifier(composer, rowModifier);
             SpecConstants.DEFAULT_SPEC.getClass();
             // startReusableNode must be followed by exactly one of createNode or useNode.
             // inserting is true on the first composition, so a node is created once and reused on
             // later runs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
 
-            ComposableLambdaDispatcher measurePolicyKey = ComposeKeys.measurePolicyKey;
+            Function2 measurePolicyKey = ComposeKeys.measurePolicyKey;
             // The same four keys are later reused for the nested column, so both nodes receive
             // measure policy, locals, hash and modifier in the same order.
             NodeUpdater.setComposableValue(composer, measurePolicyKey, rowPolicy);
-            ComposableLambdaDispatcher localMapKey = ComposeKeys.localMapKey;
+            Function2 localMapKey = ComposeKeys.localMapKey;
             NodeUpdater.setComposableValue(composer, localMapKey, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            ComposableLambdaDispatcher hashKey = ComposeKeys.hashKey;
+            Function2 hashKey = ComposeKeys.hashKey;
             NodeUpdater.setComposableValue(composer, hashKey, rowKeyHashValue);
             // updateKeyHash follows the hash write directly, so the node sees the new hash before
             // its modifier is set.
             NodeUpdater.updateKeyHash(composer);
-            ComposableLambdaDispatcher modifierKey = ComposeKeys.modifierKey;
+            Function2 modifierKey = ComposeKeys.modifierKey;
             NodeUpdater.setComposableValue(composer, modifierKey, rowMaterialized);
             float avatarSize = 40.0F;
             // The box modifier is built with paddingAllSides(40), clipped to DpUtil.defaultBorder,
             // and then filled with the current content colour.
-            Modifier2 avatarSized = LayoutModifiers.paddingAllSides(modifier, avatarSize);
-            Modifier2 avatarClipped = ClipModifiers.clipToShape(avatarSized, DpUtil.defaultBorder);
+            Modifier avatarSized = LayoutModifiers.paddingAllSides(modifier, avatarSize);
+            Modifier avatarClipped = ClipModifiers.clipToShape(avatarSized, DpUtil.defaultBorder);
             long avatarColor = ContentColors.getContentColor(composer);
-            TextAlignment backgroundShape = LayoutDefaults.wrapContentModifier;
-            Modifier2 avatarModifier = UiScreenHelpersKt.withBackgroundColor(avatarClipped, avatarColor, backgroundShape);
+            Shape backgroundShape = LayoutDefaults.wrapContentModifier;
+            Modifier avatarModifier = UiScreenHelpersKt.withBackgroundColor(avatarClipped, avatarColor, backgroundShape);
             // Emitted as the row's first child, so it sits before the column in the row's order.
             BackgroundModifier.Box(avatarModifier, composer, 0);
             // SizedNodeSpec(1.0F, true) serves as the column's modifier directly, rather than
             // being chained from the base modifier.
             SizedNodeSpec columnWeight = new SizedNodeSpec(1.0F, true);
             SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(7.0F, new CoroutineErrors());
-            CenterAlignment columnAlignment = ComposeKeys.columnKey;
+            Alignment.Horizontal columnAlignment = ComposeKeys.columnKey;
             // The column stacks its children 7 apart. Unlike the row, its policy call passes 6 as
             // the changed mask.
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = AppHelpers.withCompositionModifier(composer, columnWeight);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = AppHelpers.withCompositionModifier(composer, columnWeight);
             // The row has not been ended yet, so this second node opens as a child of the row.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -545,28 +561,28 @@ public final class ScreenRenderer implements ComposeFunction3 {
             float firstBarFraction = 0.55F;
             // The first bar fills 55 percent of the width; paddingSymmetric(13) and a 6 corner
             // shape then size and clip it.
-            Modifier2 firstBarWidth = LayoutModifiers.fillWidth(modifier, firstBarFraction);
-            Modifier2 firstBarSized = LayoutModifiers.paddingSymmetric(firstBarWidth, firstBarHeight);
-            Modifier2 firstBarClipped = ClipModifiers.clipToShape(firstBarSized, DpUtil.borderWidth(firstBarCorner));
+            Modifier firstBarWidth = LayoutModifiers.fillWidth(modifier, firstBarFraction);
+            Modifier firstBarSized = LayoutModifiers.paddingSymmetric(firstBarWidth, firstBarHeight);
+            Modifier firstBarClipped = ClipModifiers.clipToShape(firstBarSized, DpUtil.borderWidth(firstBarCorner));
             long firstBarColor = ContentColors.getContentColor(composer);
-            Modifier2 firstBar = UiScreenHelpersKt.withBackgroundColor(firstBarClipped, firstBarColor, backgroundShape);
+            Modifier firstBar = UiScreenHelpersKt.withBackgroundColor(firstBarClipped, firstBarColor, backgroundShape);
             BackgroundModifier.Box(firstBar, composer, 0);
             float secondBarHeight = 10.0F;
             float secondBarCorner = 5.0F;
             float secondBarFraction = 0.8F;
             // The second bar is wider at 80 percent, with a smaller 10 and 5 pair. It stacks under
             // the first bar because it is emitted later into the same column.
-            Modifier2 secondBarWidth = LayoutModifiers.fillWidth(modifier, secondBarFraction);
-            Modifier2 secondBarSized = LayoutModifiers.paddingSymmetric(secondBarWidth, secondBarHeight);
-            Modifier2 secondBarClipped = ClipModifiers.clipToShape(secondBarSized, DpUtil.borderWidth(secondBarCorner));
+            Modifier secondBarWidth = LayoutModifiers.fillWidth(modifier, secondBarFraction);
+            Modifier secondBarSized = LayoutModifiers.paddingSymmetric(secondBarWidth, secondBarHeight);
+            Modifier secondBarClipped = ClipModifiers.clipToShape(secondBarSized, DpUtil.borderWidth(secondBarCorner));
             long secondBarColor = ContentColors.getContentColor(composer);
-            Modifier2 secondBar = UiScreenHelpersKt.withBackgroundColor(secondBarClipped, secondBarColor, backgroundShape);
+            Modifier secondBar = UiScreenHelpersKt.withBackgroundColor(secondBarClipped, secondBarColor, backgroundShape);
             BackgroundModifier.Box(secondBar, composer, 0);
             // The first end closes the column and the second closes the row; each matches one
             // startReusableNode above. Dropping either leaves a node open, and later siblings
             // would then be nested inside it.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -577,7 +593,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // bold-style argument.
       case 18: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -588,7 +604,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             TextKt.Text("إعادة المحاولة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -600,7 +616,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // yourself". They are emitted in that order into the same row.
       case 19: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -611,17 +627,17 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             // The PropertyKey for the icon comes from TextSize.getHeadlineSize and is handed to
             // ProgressIndicator.show together with the fixed 48 and 12 masks.
-            PropertyKey icon = TextSize.getHeadlineSize();
+            ImageVector icon = TextSize.getHeadlineSize();
             ProgressIndicator.show(icon, null, null, 0L, composer, 48, 12);
             float spacing = 8.0F;
             // The gap between icon and label is an 8-unit spacer built from paddingStartEndRound
             // on the base modifier.
-            Modifier2 spacerModifier = LayoutModifiers.paddingStartEndRound(modifier, spacing);
+            Modifier spacerModifier = LayoutModifiers.paddingStartEndRound(modifier, spacing);
             ReaderUtilsKt.VerticalSpacer(composer, spacerModifier);
-            Color2 fontWeight = Color2.defaultColor;
+            FontWeight fontWeight = Color2.defaultColor;
             TextKt.Text("تدرّب: رتّب الخطوات بنفسك", null, 0L, TextSize.fromSp(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
          } else {
             composer.skipToGroupEnd();
@@ -633,7 +649,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // but no size, so only the label and that argument differ from a plain label.
       case 20: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -644,8 +660,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            Color2 fontWeight = Color2.defaultColor;
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            FontWeight fontWeight = Color2.defaultColor;
             TextKt.Text("العودة لقائمة الإجراءات", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
          } else {
             composer.skipToGroupEnd();
@@ -656,8 +672,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Id 21 runs in a CellScope and shows a dimmed message meaning "You have not ordered any
       // step yet".
       case 21: {
-         CellScope cellScope = (CellScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         LazyItemScope cellScope = (LazyItemScope)scope;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          cellScope.getClass();
          boolean parametersChanged;
@@ -668,7 +684,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             // The size comes from fromEm(12.5), unlike the sp sizes used in every other branch.
             long fontSize = TextSize.fromEm(12.5);
             float alpha = 0.6F;
@@ -687,8 +703,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Id 22 shows a 14 sp heading meaning "Remaining steps:" in the colour returned by
       // onSurfaceColor for this composer.
       case 22: {
-         CellScope cellScope = (CellScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         LazyItemScope cellScope = (LazyItemScope)scope;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          cellScope.getClass();
          boolean parametersChanged;
@@ -699,8 +715,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            Color2 fontWeight = Color2.defaultColor;
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            FontWeight fontWeight = Color2.defaultColor;
             long fontSize = TextSize.fromSp(14);
             long textColor = ColorScheme2.onSurfaceColor(composer);
             TextKt.Text("الخطوات المتبقية:", null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -714,7 +730,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // meaning "Check the order".
       case 23: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -725,13 +741,13 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            PropertyKey icon = ColumnWithTitle.getCheckIcon();
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            ImageVector icon = ColumnWithTitle.getCheckIcon();
             ProgressIndicator.show(icon, null, null, 0L, composer, 48, 12);
             float spacing = 8.0F;
-            Modifier2 spacerModifier = LayoutModifiers.paddingStartEndRound(modifier, spacing);
+            Modifier spacerModifier = LayoutModifiers.paddingStartEndRound(modifier, spacing);
             ReaderUtilsKt.VerticalSpacer(composer, spacerModifier);
-            Color2 fontWeight = Color2.defaultColor;
+            FontWeight fontWeight = Color2.defaultColor;
             TextKt.Text("تحقق من الترتيب", null, 0L, TextSize.fromSp(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
          } else {
             composer.skipToGroupEnd();
@@ -742,8 +758,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Id 24 matches id 22 except for 15 sp size and a label meaning "The correct checklist and
       // your positions:".
       case 24: {
-         CellScope cellScope = (CellScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         LazyItemScope cellScope = (LazyItemScope)scope;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          cellScope.getClass();
          boolean parametersChanged;
@@ -754,8 +770,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            Color2 fontWeight = Color2.defaultColor;
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            FontWeight fontWeight = Color2.defaultColor;
             long fontSize = TextSize.fromSp(15);
             long textColor = ColorScheme2.onSurfaceColor(composer);
             TextKt.Text("قائمة الفحص الصحيحة ومواضعك:", null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -769,7 +785,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // 8-unit spacer and 15 sp size.
       case 25: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -780,13 +796,13 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            PropertyKey icon = AppUtils.getRefreshIcon();
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            ImageVector icon = AppUtils.getRefreshIcon();
             ProgressIndicator.show(icon, null, null, 0L, composer, 48, 12);
             float spacing = 8.0F;
-            Modifier2 spacerModifier = LayoutModifiers.paddingStartEndRound(modifier, spacing);
+            Modifier spacerModifier = LayoutModifiers.paddingStartEndRound(modifier, spacing);
             ReaderUtilsKt.VerticalSpacer(composer, spacerModifier);
-            Color2 fontWeight = Color2.defaultColor;
+            FontWeight fontWeight = Color2.defaultColor;
             TextKt.Text("إعادة المحاولة بخلط جديد", null, 0L, TextSize.fromSp(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
          } else {
             composer.skipToGroupEnd();
@@ -797,7 +813,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Id 26 matches id 20's style, with a label meaning "Back to the procedure page".
       case 26: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -808,8 +824,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            Color2 fontWeight = Color2.defaultColor;
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            FontWeight fontWeight = Color2.defaultColor;
             TextKt.Text("العودة لصفحة الإجراء", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
          } else {
             composer.skipToGroupEnd();
@@ -821,7 +837,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // is smaller than id 25.
       case 27: {
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();
          boolean parametersChanged;
@@ -832,12 +848,12 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             ProgressIndicator.show(AppUtils.getRefreshIcon(), null, null, 0L, composer, 48, 12);
             float spacing = 6.0F;
-            Modifier2 spacerModifier = LayoutModifiers.paddingStartEndRound(modifier, spacing);
+            Modifier spacerModifier = LayoutModifiers.paddingStartEndRound(modifier, spacing);
             ReaderUtilsKt.VerticalSpacer(composer, spacerModifier);
-            Color2 fontWeight = Color2.defaultColor;
+            FontWeight fontWeight = Color2.defaultColor;
             TextKt.Text("إعادة المحاولة", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
          } else {
             composer.skipToGroupEnd();
@@ -848,8 +864,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Id 28 builds a single padded column holding a title, a small gap and a description; its
       // scope must be a ColumnScope2.
       case 28: {
-         ColumnScope2 columnScope = (ColumnScope2)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         ColumnScope columnScope = (ColumnScope)scope;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          columnScope.getClass();
          boolean parametersChanged;
@@ -860,21 +876,21 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             float contentPadding = 16.0F;
             // The column gets 16 units of padding on all sides and uses
             // CommonScreens.CenterLayoutSpec as its vertical arrangement.
-            Modifier2 columnModifier = ModifierExtensions.withPadding(modifier, contentPadding);
-            CenterAlignment columnAlignment = ComposeKeys.columnKey;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonScreens.CenterLayoutSpec, columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = AppHelpers.withCompositionModifier(composer, columnModifier);
+            Modifier columnModifier = ModifierExtensions.withPadding(modifier, contentPadding, contentPadding);
+            Alignment.Horizontal columnAlignment = ComposeKeys.columnKey;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonScreens.CenterLayoutSpec, columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.withCompositionModifier(composer, columnModifier);
             SpecConstants.DEFAULT_SPEC.getClass();
             composer.startReusableNode();
             // As in id 17, the node is created only on insertion and reused otherwise, and its
             // values are set right after.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -890,12 +906,12 @@ public final class ScreenRenderer implements ComposeFunction3 {
             NodeUpdater.setComposableValue(composer, ComposeKeys.modifierKey, materialized);
             long titleColor = -17275144443527168L;
             long titleSize = TextSize.fromSp(16);
-            Color2 titleWeight = Color2.defaultColor;
+            FontWeight titleWeight = Color2.defaultColor;
             // The title is 16 sp, uses the same colour constant and Color2.defaultColor argument
             // as ids 11 to 13, and means "Practical procedures with source-documented checklists".
             TextKt.Text("الإجراءات العملية بقوائم فحص موثّقة المصدر", null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             float gap = 4.0F;
-            Modifier2 gapModifier = LayoutModifiers.paddingSymmetric(modifier, gap);
+            Modifier gapModifier = LayoutModifiers.paddingSymmetric(modifier, gap);
             // The 4-unit gap is a spacer between title and description, built with
             // paddingSymmetric on the base modifier.
             ReaderUtilsKt.VerticalSpacer(composer, gapModifier);
@@ -905,7 +921,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
             TextKt.Text("اقرأ قائمة الفحص لكل إجراء ثم تدرّب على ترتيب خطواته بنفسك — الخطوات الحرجة لسلامة المريض مُعلَّمة، وإخطاؤها يظهر لك صراحة.", null, ColorAlpha.withAlpha(0.9F, -4294967296L), TextSize.fromSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Closes the single column opened above; id 28 opens one node, so it needs exactly one
             // end.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -915,8 +931,8 @@ public final class ScreenRenderer implements ComposeFunction3 {
       // Any id outside 0 to 28 reaches here. The scope must then be a CellScope, and the only
       // content is the shared loading spinner.
       default: {
-         CellScope cellScope = (CellScope)scope;
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         LazyItemScope cellScope = (LazyItemScope)scope;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          cellScope.getClass();
          boolean parametersChanged;
@@ -927,7 +943,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
 
          int forceFlag = changed & 1;
-         if (composer.shouldExecute(forceFlag, parametersChanged)) {
+         if (composer.shouldExecute(parametersChanged, forceFlag)) {
             // The spinner is emitted with a zero changed mask, so this branch passes no change
             // information from its own caller down to it.
             CommonScreens.ShowLoadingSpinner(composer, 0);

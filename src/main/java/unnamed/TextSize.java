@@ -12,6 +12,11 @@ public final class TextSize {
         return androidx.compose.material.icons.filled.SupportAgentKt.getSupportAgent(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** The procedure trainer's "practise the order" button icon: material-icons' play arrow. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getHeadlineSize() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private TextSize() {
     }
 

@@ -27,6 +27,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Assignment
 import androidx.compose.material.icons.filled.Book
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.FactCheck
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Language
@@ -119,6 +120,8 @@ open class IconPathBuilder(kind: Byte) {
 /** Icon holders the catalogue fills once and reads back. */
 object ColumnWithTitle {
     @JvmField var accountTreeIcon: ImageVector? = null
+    /** The procedure trainer's "check the order" button icon. */
+    @JvmStatic fun getCheckIcon(): ImageVector = Icons.Filled.Check
     /** kotlin.io's closeFinally: closes after a failure, keeping the first exception. */
     @JvmStatic fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) =
         try { closeable?.close() } catch (e: Throwable) { cause?.addSuppressed(e) }
