@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -14,9 +16,9 @@ public final class CalcInputLambda implements SuspendFunction2 {
     public final byte type;
     public final CalcInputSpec spec;
     public final String label;
-    public final ComposeFunction1 callback;
+    public final Function1 callback;
 
-    public CalcInputLambda(CalcInputSpec calcInputSpec, String str, ComposeFunction1 composeFunction1, int i, byte b) {
+    public CalcInputLambda(CalcInputSpec calcInputSpec, String str, Function1 composeFunction1, int i, byte b) {
         // Of the two trailing arguments only type is kept, and it decides which renderer invoke
         // calls.
         this.type = b;
@@ -29,7 +31,7 @@ public final class CalcInputLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
         Unit unit = UnitValue.INSTANCE;
-        ComposeFunction1 composeFunction1 = this.callback;
+        Function1 composeFunction1 = this.callback;
         String str = this.label;
         CalcInputSpec calcInputSpec = this.spec;
         // Type 0 renders the choice input; every other value renders the numeric field.

@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -26,6 +34,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import sy.medpro.watani.ui.clinical.CalcInputSpec;
 import sy.medpro.watani.ui.clinical.CalcOutcome;
@@ -50,7 +60,7 @@ public abstract class CalcScreens {
      * Draws a labelled two-option radio row for a choice-type input. The chosen option's value
      * string goes to onSelected through a remembered callback.
      */
-    public static final void renderChoiceInput(CalcInputSpec calcInputSpec, String selected, Callback2 onSelected, Composer $composer, int $changed) {
+    public static final void renderChoiceInput(CalcInputSpec calcInputSpec, String selected, Function1 onSelected, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(701314730);
         // Adds per-argument change checks to the caller's flags. shouldExecute decides from these
@@ -66,8 +76,8 @@ public abstract class CalcScreens {
                     : ListUtils.listOf(new DayCount[]{new DayCount("لا", "0.0"), new DayCount("نعم", "1.0")});
             // Opens a column spaced by 6 that holds the title and the option row.
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
-            int columnHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionRef columnLocals = $composer2.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
             // Creates a layout node on first insertion and reuses the existing one afterwards. The
             // measure policy, composition locals, key hash and modifier are then written into that
@@ -89,8 +99,8 @@ public abstract class CalcScreens {
             String title = Equality.areEqual(calcInputSpec.getKey(), "female") ? "الجنس" : calcInputSpec.getLabelAr();
             TextComposable.Text(title, null, FontWeights.textColor($composer2), TextSizes.sp(12), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.boxAlignment, $composer2, 6);
-            int rowHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionRef rowLocals = $composer2.getCurrentCompositionLocalMap();
+            int rowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -118,7 +128,7 @@ public abstract class CalcScreens {
                     onClick = new ChoiceCallback((byte) 0, onSelected, value);
                     $composer2.updateRememberedValue(onClick);
                 }
-                ComposerHelper.radioOption(selectedValue, (Callback) onClick, ComposeScreens.rememberComposableLambda(-1080387894, new TextScreenLambda(label, (byte) 5), $composer2), null, false, null, ChipColorDefaults.colors(0L, 0L, -45579000399003648L, -4294967296L, $composer2, 3455), null, null, null, null, $composer2, 384, 16120);
+                ComposerHelper.radioOption(selectedValue, (Callback) onClick, ComposeScreens.rememberComposableLambda(-1080387894, new CalcMessageLambda(label, (byte) 5), $composer2), null, false, null, ChipColorDefaults.colors(0L, 0L, -45579000399003648L, -4294967296L, $composer2, 3455), null, null, null, null, $composer2, 384, 16120);
             }
             NodeIntUpdater.endUpdate($composer2, false, true, true);
         } else {
@@ -128,7 +138,7 @@ public abstract class CalcScreens {
         // arguments and the original $changed as that scope's updater.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new WatchState(calcInputSpec, selected, onSelected, $changed, (byte) 0);
+            endRestartGroup.updateScope(new WatchState(calcInputSpec, selected, onSelected, $changed, (byte) 0));
         }
     }
 
@@ -149,7 +159,7 @@ public abstract class CalcScreens {
                 // The card background is the current text color at 0.08 alpha, so the tint follows
                 // the theme's text color.
                 long background = ColorAlpha.withAlpha(0.08F, FontWeights.textColor($composer2));
-                CornerShape shape = Shapes.rounded(10.0F);
+                Shape shape = Shapes.rounded(10.0F);
                 CircularIndicatorKt.RoundedIndicator(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposeScreens.rememberComposableLambda(887669815, new OutcomeLambda(outcome, (byte) 0), $composer2), $composer2, 12582918, 120);
                 $composer2.endReplaceGroup();
             } else {
@@ -160,9 +170,9 @@ public abstract class CalcScreens {
             // through StateKey.ThemeKey.
             if (rejectionReason != null) {
                 $composer2.startReplaceGroup(-55738141);
-                long color = ((ComposableLambdaDispatcher) $composer2.consume(StateKey.ThemeKey)).style.color;
-                CornerShape shape2 = Shapes.rounded(10.0F);
-                CircularIndicatorKt.RoundedIndicator(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape2, color, 0L, 0.0F, 0.0F, null, ComposeScreens.rememberComposableLambda(-2014913056, new TextScreenLambda(rejectionReason, (byte) 4), $composer2), $composer2, 12582918, 120);
+                long color = CalcTheme.rejectionColor($composer2);
+                Shape shape2 = Shapes.rounded(10.0F);
+                CircularIndicatorKt.RoundedIndicator(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape2, color, 0L, 0.0F, 0.0F, null, ComposeScreens.rememberComposableLambda(-2014913056, new CalcMessageLambda(rejectionReason, (byte) 4), $composer2), $composer2, 12582918, 120);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-55311147);
@@ -173,7 +183,7 @@ public abstract class CalcScreens {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new DispatchLambda7(outcome, rejectionReason, $changed, (byte) 17);
+            endRestartGroup.updateScope(new OutcomeUpdater(outcome, rejectionReason, $changed, (byte) 17));
         }
     }
 
@@ -192,7 +202,7 @@ public abstract class CalcScreens {
             if (!supportedCalcIds.contains(spec.getId())) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updater = new CalcSpecUpdater(spec, $changed, (byte) 3);
+                    endRestartGroup.updateScope(new CalcSpecUpdater(spec, $changed, (byte) 3));
                     return;
                 }
                 return;
@@ -294,7 +304,7 @@ public abstract class CalcScreens {
                 rememberedValue2 = new BackgroundTaskContinuation(outcome, context, null, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ProfileAndQuizUi.rememberEffectB(id2, outcome, (SuspendFunction2) rememberedValue2, composerImpl);
+            CalcFields.rememberEffectB(id2, outcome, (Function2) rememberedValue2, composerImpl);
             // A validation message takes precedence. Only when all inputs are valid and the
             // evaluator returns Rejected is its reason turned into a message, with a "cannot
             // calculate" prefix.
@@ -307,12 +317,12 @@ public abstract class CalcScreens {
             }
             // A tablet layout puts the inputs and the outcome side by side in a row spaced by 16.
             // Other layouts stack the header, the inputs and the outcome in one column.
-            boolean tablet = LayoutUtils.isTabletLayout(composerImpl);
+            boolean tablet = LayoutInfo.isTabletLayout(composerImpl);
             if (tablet) {
                 composerImpl.startReplaceGroup(676050293);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new AlignmentSpec()), Keys.boxAlignment, composerImpl, 6);
-                int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = AppHelpers.withCompositionModifier(composerImpl, EmptyModifier.INSTANCE);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -327,8 +337,8 @@ public abstract class CalcScreens {
                 // Both columns get weight 1, so they split the row's width equally.
                 Modifier inputsWeight = RowCell.weight(1.0F);
                 MeasurePolicy inputsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
-                int inputsHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef inputsLocals = composerImpl.getCurrentCompositionLocalMap();
+                int inputsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap inputsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier inputsModifier = AppHelpers.withCompositionModifier(composerImpl, inputsWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -345,8 +355,8 @@ public abstract class CalcScreens {
                 composerImpl.endNode();
                 Modifier outcomeWeight = RowCell.weight(1.0F);
                 MeasurePolicy outcomePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
-                int outcomeHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef outcomeLocals = composerImpl.getCurrentCompositionLocalMap();
+                int outcomeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap outcomeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outcomeModifier = AppHelpers.withCompositionModifier(composerImpl, outcomeWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -370,7 +380,7 @@ public abstract class CalcScreens {
                 // endRestartGroup below. Each exit path ends the restart group exactly once.
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updater = new CalcSpecUpdater(spec, $changed, (byte) 4);
+                    endRestartGroup.updateScope(new CalcSpecUpdater(spec, $changed, (byte) 4));
                     return;
                 }
                 return;
@@ -380,8 +390,8 @@ public abstract class CalcScreens {
             composerImpl.startReplaceGroup(676624971);
             composerImpl.endReplaceGroup();
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -404,7 +414,7 @@ public abstract class CalcScreens {
         // the restart updater with the original arguments.
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new CalcSpecUpdater(spec, $changed, (byte) 5);
+            endRestartGroup2.updateScope(new CalcSpecUpdater(spec, $changed, (byte) 5));
         }
     }
 
@@ -427,13 +437,13 @@ public abstract class CalcScreens {
                 $composer2.updateRememberedValue(it$iv);
             }
             // The remembered block is handed to rememberEffectA with the spec id.
-            ProfileAndQuizUi.rememberEffectA($composer2, (SuspendFunction2) it$iv, id);
+            CalcFields.rememberEffectA($composer2, (Function2) it$iv, id);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new PeUpdater(calcSpec, inputs, $changed, (byte) 1);
+            endRestartGroup.updateScope(new PeUpdater(calcSpec, inputs, $changed, (byte) 1));
         }
     }
 
@@ -441,15 +451,15 @@ public abstract class CalcScreens {
      * Draws one outlined text field for a numeric input. Its label content is built from the input
      * spec, and its value and callback are passed straight through.
      */
-    public static final void renderNumericField(CalcInputSpec calcInputSpec, String value, Callback2 onValueChanged, Composer $composer, int $changed) {
+    public static final void renderNumericField(CalcInputSpec calcInputSpec, String value, Function1 onValueChanged, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1562624232);
         int i = $changed | ($composer2.changed(calcInputSpec) ? 4 : 2) | ($composer2.changed(value) ? 32 : 16) | ($composer2.changedInstance(onValueChanged) ? 256 : 128);
         if ($composer2.shouldExecute((i & 147) != 146, i & 1)) {
-            InputOptions keyboardOptions = new InputOptions(9, 123);
+            KeyboardOptions keyboardOptions = CalcKeyboard.DECIMAL;
             // The field fills the available width but is capped at 520.
             Modifier modifier = SizeModifiers.limitedWidth(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 520.0F, 1);
-            CornerShape shape = Shapes.rounded(12.0F);
+            Shape shape = Shapes.rounded(12.0F);
             // The label lambda is remembered under a fixed key and captures the input spec.
             ComposableLambda label = ComposeScreens.rememberComposableLambda(777471934, new SpecContentLambda(calcInputSpec, (byte) 11), $composer2);
             int shifted = i >> 3;
@@ -459,7 +469,7 @@ public abstract class CalcScreens {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new WatchState(calcInputSpec, value, onValueChanged, $changed, (byte) 1);
+            endRestartGroup.updateScope(new WatchState(calcInputSpec, value, onValueChanged, $changed, (byte) 1));
         }
     }
 
@@ -473,8 +483,8 @@ public abstract class CalcScreens {
         int i = $changed | (composerImpl.changedInstance(scoreItem) ? 4 : 2) | (composerImpl.changedInstance(items) ? 32 : 16) | (composerImpl.changed(inputs) ? 256 : 128);
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new AlignmentSpec()), Keys.horizontalAlignment, composerImpl, 6);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -501,7 +511,7 @@ public abstract class CalcScreens {
         if (endRestartGroup != null) {
             // The restart updater receives the arguments in the order $changed, inputs, items,
             // scoreItem.
-            endRestartGroup.updater = new ScoreItemUpdater($changed, inputs, items, scoreItem);
+            endRestartGroup.updateScope(new ScoreItemUpdater($changed, inputs, items, scoreItem));
         }
     }
 
@@ -521,7 +531,7 @@ public abstract class CalcScreens {
             if (def == null) {
                 ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updater = new CalcSpecUpdater(spec, $changed, (byte) 1);
+                    endRestartGroup.updateScope(new CalcSpecUpdater(spec, $changed, (byte) 1));
                     return;
                 }
                 return;
@@ -540,7 +550,7 @@ public abstract class CalcScreens {
             MemoryCache state = (MemoryCache) StateFactory.rememberSaveable(objArr, stateSaver, id, init, $composer2, 3072, 0);
             // The saved entries are raw strings, so each one must be filtered before it can count
             // as an answer.
-            StateEntrySet entries = state.entries;
+            Set entries = state.entrySet();
             ArrayList records = new ArrayList<>();
             Iterator iterator = entries.iterator();
             // Keep only answers that parse to a valid option index of a known item.
@@ -576,7 +586,7 @@ public abstract class CalcScreens {
             }
             // Only these cleaned key-to-index pairs reach evaluateScoreSpec, the slot counts and
             // renderItems.
-            Map answers = MapUtils.toMap(records);
+            Map answers = CalcMaps.toMap(records);
             CalcOutcome outcome = ScoreEvaluationKt.evaluateScoreSpec(spec.getId(), answers);
             // Worked example: items A with no group, B and C in group g, and D in group h give 1 +
             // 2 = 3 slots. With A and C answered, answeredCount is 1 + 1 = 2 and skipped is 1.
@@ -588,8 +598,8 @@ public abstract class CalcScreens {
             }
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, new AlignmentSpec());
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Keys.horizontalAlignment, $composer2, 6);
-            int columnHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionRef columnLocals = $composer2.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -606,11 +616,11 @@ public abstract class CalcScreens {
             TextComposable.Text("قيّم البنود — اختر واحدًا لكل بند:", null, FontWeights.textColor($composer2), TextSizes.sp(12), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597446, 0, 262058);
             // A tablet layout puts the item list and the result panel side by side in two columns
             // of equal weight inside a row spaced by 16.
-            if (LayoutUtils.isTabletLayout($composer2)) {
+            if (LayoutInfo.isTabletLayout($composer2)) {
                 $composer2.startReplaceGroup(922584457);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new AlignmentSpec()), Keys.boxAlignment, $composer2, 6);
-                int rowHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionRef rowLocals = $composer2.getCurrentCompositionLocalMap();
+                int rowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = AppHelpers.withCompositionModifier($composer2, EmptyModifier.INSTANCE);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
@@ -624,8 +634,8 @@ public abstract class CalcScreens {
                 ComposeUpdate.setComposableValue($composer2, Keys.modifierKey, rowModifier);
                 Modifier itemsWeight = RowCell.weight(1.0F);
                 MeasurePolicy itemsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
-                int itemsHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionRef itemsLocals = $composer2.getCurrentCompositionLocalMap();
+                int itemsHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap itemsLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier itemsModifier = AppHelpers.withCompositionModifier($composer2, itemsWeight);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
@@ -643,8 +653,8 @@ public abstract class CalcScreens {
                 $composer2.endNode();
                 Modifier resultWeight = RowCell.weight(1.0F);
                 MeasurePolicy resultPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentSpec()), Keys.horizontalAlignment, $composer2, 6);
-                int resultHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionRef resultLocals = $composer2.getCurrentCompositionLocalMap();
+                int resultHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap resultLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier resultModifier = AppHelpers.withCompositionModifier($composer2, resultWeight);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
@@ -674,7 +684,7 @@ public abstract class CalcScreens {
         }
         ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new CalcSpecUpdater(spec, $changed, (byte) 2);
+            endRestartGroup2.updateScope(new CalcSpecUpdater(spec, $changed, (byte) 2));
         }
     }
 
@@ -705,7 +715,7 @@ public abstract class CalcScreens {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new CalcSpecUpdater(spec, $changed, (byte) 0);
+            endRestartGroup.updateScope(new CalcSpecUpdater(spec, $changed, (byte) 0));
         }
     }
 
@@ -725,7 +735,7 @@ public abstract class CalcScreens {
                 // Counts ungrouped items whose key is answered. The increment throws through
                 // throwCountOverflow if the count wraps past Integer.MAX_VALUE.
                 if (item.getExclusiveGroup() == null && answeredKeys.contains(item.getKey()) && ++singlesAnswered < 0) {
-                    ListUtils.throwCountOverflow();
+                    CalcMaps.throwCountOverflow();
                     throw null;
                 }
             }
@@ -749,7 +759,7 @@ public abstract class CalcScreens {
                 for (ScoreItem item : (Iterable<ScoreItem>) iterable) {
                     if (Equality.areEqual(item.getExclusiveGroup(), group) && answeredKeys.contains(item.getKey())) {
                         if (++groupsAnswered < 0) {
-                            ListUtils.throwCountOverflow();
+                            CalcMaps.throwCountOverflow();
                             throw null;
                         }
                         break;
@@ -779,7 +789,7 @@ public abstract class CalcScreens {
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             for (ScoreItem item : (Iterable<ScoreItem>) iterable) {
                 if (item.getExclusiveGroup() == null && ++singles < 0) {
-                    ListUtils.throwCountOverflow();
+                    CalcMaps.throwCountOverflow();
                     throw null;
                 }
             }

@@ -11,6 +11,9 @@ import sy.medpro.watani.data.WidgetSettings
 
 class ComposeContentLambda(private val kind: Byte, private val settings: Any?, private val callback: Any?, private val options: Any?) :
     Function4<Any?, Any?, Composer, Any?, Unit> {
+    /** MedicalCalcSupport's EcgTrainer (1) and AbgInterpreter (2) bodies, not built: no route opens them. */
+    constructor(first: Any?, second: Any?, kind: Byte) : this(kind, first, second, null)
+
     override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Any?) {
         check(kind.toInt() == 16) { "ComposeContentLambda kind $kind is not built" }
         val i = index as Int

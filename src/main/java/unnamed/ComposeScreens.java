@@ -89,6 +89,11 @@ public final class ComposeScreens {
         TitledScreens.TitledScreen(title, () -> onBack.invoke(), content, composer, changed);
     }
 
+    /** The same titled page for a kotlin Function0 back action (MedicalCalcSupport's screens). */
+    public static void showTitledSection(String title, kotlin.jvm.functions.Function0 onBack, Object content, Composer composer, int changed) {
+        TitledScreens.TitledScreen(title, () -> onBack.invoke(), content, composer, changed);
+    }
+
     /** ClinicalRouteRenderer's "محاكاة الامتحان"; its part is not in the build yet (ShellRoutes.kt). */
     public static void ExamSimulation(fn2 onBack, Composer composer, int changed) {
         ShellRoutesKt.UnbuiltRoute(composer, changed);

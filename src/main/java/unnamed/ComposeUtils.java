@@ -11,6 +11,16 @@ import kotlin.Unit;
 
 public final class ComposeUtils {
 
+    /** A remembered page holder starting at page (CalcPagers). */
+    public static PagerImpl rememberPager(int page, Composer composer) {
+        return CalcPagers.rememberPager(page, composer);
+    }
+
+    /** "prefix page middle total suffix", open for more (a quiz question's heading). */
+    public static StringBuilder labelBuilder(int page, int total, String prefix, String middle, String suffix) {
+        return new StringBuilder().append(prefix).append(page).append(middle).append(total).append(suffix);
+    }
+
     /** Updater.set: applies the setter to the node when inserting or when the value changed. */
     public static void set(Composer composer, Function2 setter, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {

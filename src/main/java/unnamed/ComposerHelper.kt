@@ -11,6 +11,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object ComposerHelper {
+    /** A calculator's choice option: the same chip (CalcScreens.renderChoiceInput). */
+    @JvmStatic
+    fun radioOption(
+        selected: Boolean, onClick: Function0<*>, label: Function2<*, *, *>, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        colors: Any?, trailingIcon: Any?, shape: Any?, elevation: Any?, border: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = chip(selected, onClick, label, modifier, enabled, leadingIcon, (colors as? ChipColorSet)?.colors, trailingIcon, shape, elevation, border, composer, changed, defaults)
+
     @JvmStatic
     fun chip(
         selected: Boolean, onClick: Function0<*>, label: Function2<*, *, *>, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,

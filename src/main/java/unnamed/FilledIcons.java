@@ -15,6 +15,16 @@ public final class FilledIcons {
         return new ContentColor(container);
     }
 
+    /** A card of one solid colour (the lab cards). */
+    public static qe0 solidBrush(long container, androidx.compose.runtime.Composer composer, int changed) {
+        return new qe0(container);
+    }
+
+    /** A card's elevation (the lab cards). */
+    public static re0 borderStroke(float elevation) {
+        return new re0(elevation);
+    }
+
     public static BorderStyle cardElevation(float elevation) {
         return new BorderStyle(elevation);
     }

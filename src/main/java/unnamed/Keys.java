@@ -44,6 +44,8 @@ public final class Keys {
     public static final Alignment.Vertical ROW_CENTER = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical ROW_TOP = Alignment.Companion.getTop();
     public static final Alignment BOX_CENTER = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical boxAlignment = Alignment.Companion.getTop();
 
     private Keys() {
     }

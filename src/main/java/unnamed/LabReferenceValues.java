@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.material3.ButtonColors;
+
 import java.util.List;
 
 /**
@@ -19,35 +28,35 @@ import java.util.List;
 public abstract class LabReferenceValues {
 
     // Each entry: test name, reference range, clinical interpretation.
-    public static final List<LabeledTriple> labTests = ComposeHelpers.asListOrEmpty(new LabeledTriple[]{
-            new LabeledTriple("الهيموغلوبين (Hb)", "ذكر: 13.5–17.5 g/dL • أنثى: 12.0–15.5 g/dL", "نقص الحاد يشير للنزف؛ الارتفاع يشير لكثرة الحمر الحقيقية (Polycythemia vera)."),
-            new LabeledTriple("الصوديوم (Na+)", "135–145 mEq/L", "القيم الحرجة < 120 أو > 160 مح/لتر تهدد بالحياة وتسبب اختلاجات ووذمة أو نزف دماغي."),
-            new LabeledTriple("البوتاسيوم (K+)", "3.5–5.0 mEq/L", "فرط البوتاسيوم (> 6.0) يسبب تطاول PR وتموج T والانسمام بطيني."),
-            new LabeledTriple("الكرياتينين (Serum Cr)", "0.6–1.2 mg/dL", "المؤشر الأساسي لتقييم الوظيفة الكلوية وتصفية CrCl."),
-            new LabeledTriple("البيليروبين الكلي", "0.3–1.2 mg/dL", "الارتفاع المباشر يشير لركود صفراوي أو انسداد الطرق الصفراوية."),
-            new LabeledTriple("كريات الدم البيضاء (WBC)", "4,500–11,000 /μL", "الارتفاع يشير غالباً لعدوى أو التهاب حاد؛ الانخفاض يرفع خطر العدوى الشديدة."),
-            new LabeledTriple("العدلات % (Neutrophils %)", "40–70%", "ارتفاع النسبة مع ارتفاع WBC يرجح عدوى جرثومية حادة."),
-            new LabeledTriple("الصفيحات الدموية (Platelets)", "150,000–450,000 /μL", "خطر النزف العفوي يرتفع عندما تنخفض الصفيحات دون 10,000–20,000 /μL."),
-            new LabeledTriple("الحجم الكريوي الوسطي (MCV)", "80–100 fL", "< 80 صغير الكريات (نقص حديد، تالاسيميا) • > 100 كبير الكريات (عوز B12/فولات)."),
-            new LabeledTriple("غلوكوز الصيام (Fasting Glucose)", "70–99 mg/dL", "100–125 صياماً = ما قبل السكري؛ ≥ 126 في مناسبتين = داء سكري."),
-            new LabeledTriple("الهيموغلوبين السكري (HbA1c)", "<5.7%", "5.7–6.4% = ما قبل السكري؛ ≥ 6.5% = داء سكري؛ يعكس متوسط الغلوكوز لشهرين إلى ثلاثة."),
-            new LabeledTriple("ناقلة أمين الألانين (ALT)", "7–56 U/L", "ارتفاعها الشديد (> 10 أضعاف) يرجح أذية كبدية حادة خلوياً (التهاب كبد حاد)."),
-            new LabeledTriple("ناقلة أمين الأسبارتات (AST)", "10–40 U/L", "ترتفع في الأذية الكبدية وأيضاً في أذية العضلات واحتشاء القلب."),
-            new LabeledTriple("الفوسفاتاز القلوية (ALP)", "44–147 U/L", "الارتفاع مع ارتفاع البيليروبين يرجح ركوداً صفراوياً؛ ارتفاعها المعزول قد يكون عظمي المنشأ."),
-            new LabeledTriple("الألبومين (Albumin)", "3.5–5.0 g/dL", "انخفاضه يشير لسوء تغذية أو مرض كبدي مزمن أو فقدان بروتيني (كلوي أو معوي)."),
-            new LabeledTriple("الكالسيوم الكلي (Total Calcium)", "8.5–10.2 mg/dL", "يُصحح بإضافة 0.8 mg/dL لكل انخفاض 1 g/dL في ألبومين المصل عن 4.0."),
-            new LabeledTriple("المغنيسيوم (Magnesium)", "1.7–2.2 mg/dL", "نقصه يسبب نقص بوتاسيوم وكالسيوم مقاوماً للتصحيح واضطرابات نظم."),
-            new LabeledTriple("الفوسفات (Phosphate)", "2.5–4.5 mg/dL", "انخفاضه الشديد يسبب ضعفاً عضلياً وانحلالاً عضلياً؛ ارتفاعه يرافق القصور الكلوي."),
-            new LabeledTriple("يوريا الدم (Urea / BUN)", "7–20 mg/dL", "ارتفاعها مع كرياتينين طبيعي نسبياً يرجح نقص حجم أو نزفاً هضمياً علوياً أو حمية غنية بالبروتين."),
-            new LabeledTriple("تروبونين عالي الحساسية (hs-Troponin)", "حسب الفحص: hs-cTnT أنثى <14 ng/L • ذكر <22 ng/L", "أي قيمة فوق الحد الأعلى المرجعي (المئين 99) تعني أذية عضلة قلبية؛ التشخيص النهائي يعتمد السياق السريري والتغير التسلسلي."),
-            new LabeledTriple("الهرمون المنبه للدرق (TSH)", "0.4–4.0 mIU/L", "ارتفاعه مع انخفاض T4 الحر = قصور درق أولي؛ انخفاضه مع ارتفاع T4 الحر = فرط درق."),
-            new LabeledTriple("زمن البروثرومبين (PT)", "11–13.5 sec", "يطول في عوز عوامل التخثر ونقص فيتامين K وأمراض الكبد؛ يختلف قليلاً حسب الكاشف المخبري."),
-            new LabeledTriple("النسبة المعيارية الدولية (INR)", "0.8–1.1", "الهدف العلاجي عند مميعات الوارفارين عادة 2.0–3.0 حسب الاستطباب."),
-            new LabeledTriple("زمن الثرومبوبلاستين الجزئي المنشط (aPTT)", "25–35 sec", "يطول عند استخدام الهيبارين غير المجزأ وعوز عوامل المسار الداخلي."),
-            new LabeledTriple("البروتين المتفاعل C (CRP)", "<10 mg/L", "يرتفع سريعاً في العدوى والالتهاب الحاد؛ قيم > 100 mg/L ترجح عدوى جرثومية شديدة."),
-            new LabeledTriple("سرعة ترسب الكريات (ESR)", "ذكر: 0–15 mm/hr • أنثى: 0–20 mm/hr", "علامة التهابية بطيئة وغير نوعية؛ ترتفع مع العمر وفقر الدم وأمراض المناعة الذاتية."),
-            new LabeledTriple("كيناز الكرياتين (CK)", "ذكر: 55–170 U/L • أنثى: 30–135 U/L", "ارتفاعه الشديد يرجح انحلالاً عضلياً أو أذية عضلية؛ يرتفع باعتدال بعد الجهد العضلي الشديد."),
-            new LabeledTriple("اللاكتات (Lactate)", "0.5–2.2 mmol/L", "≥ 4 mmol/L مع علامات نقص إرواء = صدمة وحماض لاكتيكي ويستدعي إنعاشاً فورياً."),
+    public static final List<Triple> labTests = ComposeHelpers.asListOrEmpty(new Triple[]{
+            new Triple("الهيموغلوبين (Hb)", "ذكر: 13.5–17.5 g/dL • أنثى: 12.0–15.5 g/dL", "نقص الحاد يشير للنزف؛ الارتفاع يشير لكثرة الحمر الحقيقية (Polycythemia vera)."),
+            new Triple("الصوديوم (Na+)", "135–145 mEq/L", "القيم الحرجة < 120 أو > 160 مح/لتر تهدد بالحياة وتسبب اختلاجات ووذمة أو نزف دماغي."),
+            new Triple("البوتاسيوم (K+)", "3.5–5.0 mEq/L", "فرط البوتاسيوم (> 6.0) يسبب تطاول PR وتموج T والانسمام بطيني."),
+            new Triple("الكرياتينين (Serum Cr)", "0.6–1.2 mg/dL", "المؤشر الأساسي لتقييم الوظيفة الكلوية وتصفية CrCl."),
+            new Triple("البيليروبين الكلي", "0.3–1.2 mg/dL", "الارتفاع المباشر يشير لركود صفراوي أو انسداد الطرق الصفراوية."),
+            new Triple("كريات الدم البيضاء (WBC)", "4,500–11,000 /μL", "الارتفاع يشير غالباً لعدوى أو التهاب حاد؛ الانخفاض يرفع خطر العدوى الشديدة."),
+            new Triple("العدلات % (Neutrophils %)", "40–70%", "ارتفاع النسبة مع ارتفاع WBC يرجح عدوى جرثومية حادة."),
+            new Triple("الصفيحات الدموية (Platelets)", "150,000–450,000 /μL", "خطر النزف العفوي يرتفع عندما تنخفض الصفيحات دون 10,000–20,000 /μL."),
+            new Triple("الحجم الكريوي الوسطي (MCV)", "80–100 fL", "< 80 صغير الكريات (نقص حديد، تالاسيميا) • > 100 كبير الكريات (عوز B12/فولات)."),
+            new Triple("غلوكوز الصيام (Fasting Glucose)", "70–99 mg/dL", "100–125 صياماً = ما قبل السكري؛ ≥ 126 في مناسبتين = داء سكري."),
+            new Triple("الهيموغلوبين السكري (HbA1c)", "<5.7%", "5.7–6.4% = ما قبل السكري؛ ≥ 6.5% = داء سكري؛ يعكس متوسط الغلوكوز لشهرين إلى ثلاثة."),
+            new Triple("ناقلة أمين الألانين (ALT)", "7–56 U/L", "ارتفاعها الشديد (> 10 أضعاف) يرجح أذية كبدية حادة خلوياً (التهاب كبد حاد)."),
+            new Triple("ناقلة أمين الأسبارتات (AST)", "10–40 U/L", "ترتفع في الأذية الكبدية وأيضاً في أذية العضلات واحتشاء القلب."),
+            new Triple("الفوسفاتاز القلوية (ALP)", "44–147 U/L", "الارتفاع مع ارتفاع البيليروبين يرجح ركوداً صفراوياً؛ ارتفاعها المعزول قد يكون عظمي المنشأ."),
+            new Triple("الألبومين (Albumin)", "3.5–5.0 g/dL", "انخفاضه يشير لسوء تغذية أو مرض كبدي مزمن أو فقدان بروتيني (كلوي أو معوي)."),
+            new Triple("الكالسيوم الكلي (Total Calcium)", "8.5–10.2 mg/dL", "يُصحح بإضافة 0.8 mg/dL لكل انخفاض 1 g/dL في ألبومين المصل عن 4.0."),
+            new Triple("المغنيسيوم (Magnesium)", "1.7–2.2 mg/dL", "نقصه يسبب نقص بوتاسيوم وكالسيوم مقاوماً للتصحيح واضطرابات نظم."),
+            new Triple("الفوسفات (Phosphate)", "2.5–4.5 mg/dL", "انخفاضه الشديد يسبب ضعفاً عضلياً وانحلالاً عضلياً؛ ارتفاعه يرافق القصور الكلوي."),
+            new Triple("يوريا الدم (Urea / BUN)", "7–20 mg/dL", "ارتفاعها مع كرياتينين طبيعي نسبياً يرجح نقص حجم أو نزفاً هضمياً علوياً أو حمية غنية بالبروتين."),
+            new Triple("تروبونين عالي الحساسية (hs-Troponin)", "حسب الفحص: hs-cTnT أنثى <14 ng/L • ذكر <22 ng/L", "أي قيمة فوق الحد الأعلى المرجعي (المئين 99) تعني أذية عضلة قلبية؛ التشخيص النهائي يعتمد السياق السريري والتغير التسلسلي."),
+            new Triple("الهرمون المنبه للدرق (TSH)", "0.4–4.0 mIU/L", "ارتفاعه مع انخفاض T4 الحر = قصور درق أولي؛ انخفاضه مع ارتفاع T4 الحر = فرط درق."),
+            new Triple("زمن البروثرومبين (PT)", "11–13.5 sec", "يطول في عوز عوامل التخثر ونقص فيتامين K وأمراض الكبد؛ يختلف قليلاً حسب الكاشف المخبري."),
+            new Triple("النسبة المعيارية الدولية (INR)", "0.8–1.1", "الهدف العلاجي عند مميعات الوارفارين عادة 2.0–3.0 حسب الاستطباب."),
+            new Triple("زمن الثرومبوبلاستين الجزئي المنشط (aPTT)", "25–35 sec", "يطول عند استخدام الهيبارين غير المجزأ وعوز عوامل المسار الداخلي."),
+            new Triple("البروتين المتفاعل C (CRP)", "<10 mg/L", "يرتفع سريعاً في العدوى والالتهاب الحاد؛ قيم > 100 mg/L ترجح عدوى جرثومية شديدة."),
+            new Triple("سرعة ترسب الكريات (ESR)", "ذكر: 0–15 mm/hr • أنثى: 0–20 mm/hr", "علامة التهابية بطيئة وغير نوعية؛ ترتفع مع العمر وفقر الدم وأمراض المناعة الذاتية."),
+            new Triple("كيناز الكرياتين (CK)", "ذكر: 55–170 U/L • أنثى: 30–135 U/L", "ارتفاعه الشديد يرجح انحلالاً عضلياً أو أذية عضلية؛ يرتفع باعتدال بعد الجهد العضلي الشديد."),
+            new Triple("اللاكتات (Lactate)", "0.5–2.2 mmol/L", "≥ 4 mmol/L مع علامات نقص إرواء = صدمة وحماض لاكتيكي ويستدعي إنعاشاً فورياً."),
     });
 
     /**
@@ -66,7 +75,7 @@ public abstract class LabReferenceValues {
         // the composer.
         content.getClass();
         // Any composer that is not a ComposerImpl fails here with ClassCastException.
-        ComposerImpl updatedComposer = (ComposerImpl) composer;
+        Composer updatedComposer = (Composer) composer;
         updatedComposer.startRestartGroup(1471032949);
         // Each argument gets a slot in the bitmask: title uses 2/4 and range uses 16/32, with the
         // higher bit set when the composer reports a change; content is not checked, so its slot
@@ -77,14 +86,14 @@ public abstract class LabReferenceValues {
         // and range are both unchanged, the caller set 128 for content, and bit 1 is clear; for
         // example, changed = 128 with nothing changed gives 2|16|128 = 146, and the card is not
         // redrawn.
-        if (updatedComposer.T(changed2 & 1, (changed2 & 147) != 146)) {
+        if (updatedComposer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
 
-            final RoundedShape corner = DpUtil.roundedShape(16.0f);
+            final RoundedCornerShape corner = DpUtil.roundedShape(16.0f);
             // The primary colour is reduced to 0.1 alpha before being turned into the fill.
             final qe0 colors = FilledIcons.solidBrush(ColorUtils.withAlpha(0.1f, ColorScheme2.primaryColor(updatedComposer)), updatedComposer, 0);
             // This border value goes into the fifth argument of display; the fourth, used by the
             // other cards for borderStroke(2.0f), stays null here.
-            final ColorStyle border = CaseScreens.createColorStyle(1.0f, ColorScheme2.onSurfaceColor(updatedComposer));
+            final ColorStyle border = new ColorStyle(1.0f, ColorScheme2.onSurfaceColor(updatedComposer));
 
             // The inner content is wrapped with rememberComposableLambda under a fixed key, so the
             // same lambda object is reused across recompositions.
@@ -94,7 +103,7 @@ public abstract class LabReferenceValues {
                     colors,
                     null,
                     border,
-                    ComposeScreens.rememberComposableLambda(341607491, new ContentBlock((byte) 1, title, range, content), updatedComposer),
+                    ComposeScreens.rememberComposableLambda(341607491, new LabCardBody((byte) 1, title, range, content), updatedComposer),
                     updatedComposer,
                     196614, 8
             );
@@ -104,11 +113,11 @@ public abstract class LabReferenceValues {
         }
 
         // endRestartGroup can return null, in which case no lambda is stored.
-        bn5 endRestartGroup = updatedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = updatedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the caller's original changed value, not changed2, together with the three
             // arguments.
-            endRestartGroup.d = new KindedAction(title, range, content, changed, (byte) 3);
+            endRestartGroup.updateScope(new LabRestart((byte) 3, title, range, content, changed));
         }
     }
 
@@ -129,7 +138,7 @@ public abstract class LabReferenceValues {
         // NullPointerException before the composer is touched.
         testName.getClass();
         content.getClass();
-        ComposerImpl updatedComposer = (ComposerImpl) composer;
+        Composer updatedComposer = (Composer) composer;
         updatedComposer.startRestartGroup(-1837855455);
         // Five slots: testName 2/4, high 16/32, isAbnormal 128/256, hasCriticalValue 1024/2048,
         // and content 8192/16384, where content is compared by instance rather than by equality.
@@ -137,7 +146,7 @@ public abstract class LabReferenceValues {
 
         // The test value 9362 is 2+16+128+1024+8192, so the body is skipped only when all five
         // slots report unchanged and bit 1 is clear.
-        if (updatedComposer.T(changed2 & 1, (changed2 & 9363) != 9362)) {
+        if (updatedComposer.shouldExecute((changed2 & 9363) != 9362, changed2 & 1)) {
             long color;
 
             // Chip color: critical, abnormal-high, high, or default.
@@ -148,27 +157,27 @@ public abstract class LabReferenceValues {
                 updatedComposer.startReplaceGroup(-947526383);
                 ThemeValues themeValues = (ThemeValues) updatedComposer.consume(ThemeKey.KEY);
                 color = themeValues.palette.highlightColor;
-                updatedComposer.q(false);
+                updatedComposer.endReplaceGroup();
             } else if (isAbnormal && high) {
                 // Each branch opens a replace group with its own key, so the group structure
                 // differs per branch.
                 updatedComposer.startReplaceGroup(-947523441);
                 ThemeValues themeValues = (ThemeValues) updatedComposer.consume(ThemeKey.KEY);
                 color = themeValues.palette.selectedColor;
-                updatedComposer.q(false);
+                updatedComposer.endReplaceGroup();
             } else if (high) {
                 updatedComposer.startReplaceGroup(-947521421);
                 ThemeValues themeValues = (ThemeValues) updatedComposer.consume(ThemeKey.KEY);
                 color = themeValues.palette.activeColor;
-                updatedComposer.q(false);
+                updatedComposer.endReplaceGroup();
             } else {
                 updatedComposer.startReplaceGroup(-947519480);
                 ThemeValues themeValues = (ThemeValues) updatedComposer.consume(ThemeKey.KEY);
                 color = themeValues.palette.defaultColor;
-                updatedComposer.q(false);
+                updatedComposer.endReplaceGroup();
             }
 
-            final RoundedShape corner = DpUtil.roundedShape(12.0f);
+            final RoundedCornerShape corner = DpUtil.roundedShape(12.0f);
             final qe0 colors = FilledIcons.solidBrush(color, updatedComposer, 0);
             Modifier modifier = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f);
             // Abnormal chips pass false here, so clickEnabled is always the inverse of isAbnormal.
@@ -191,7 +200,7 @@ public abstract class LabReferenceValues {
             // The fourth and fifth arguments are both null here, so the chip has neither the
             // 2-unit stroke nor a border, unlike the other cards.
             ArrowIcons.display(
-                    ColumnLayout.create(
+                    ColumnLayout.clickable(
                             modifier,
                             clickEnabled,
                             null,
@@ -202,7 +211,7 @@ public abstract class LabReferenceValues {
                     colors,
                     null,
                     null,
-                    ComposeScreens.rememberComposableLambda(-719748077, new ContentLambda(high, isAbnormal, content, testName, (byte) 1), updatedComposer),
+                    ComposeScreens.rememberComposableLambda(-719748077, new LabCardBody((byte) 2, testName, high, isAbnormal), updatedComposer),
                     updatedComposer,
                     196608, 24
             );
@@ -210,11 +219,11 @@ public abstract class LabReferenceValues {
             updatedComposer.skipToGroupEnd();
         }
 
-        bn5 endRestartGroup = updatedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = updatedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // All five original arguments plus the caller's changed value are captured for the
             // restart lambda.
-            endRestartGroup.d = new ScopeBlock(testName, high, isAbnormal, hasCriticalValue, content, changed, (byte) 4);
+            endRestartGroup.updateScope(new ScopeBlock(testName, high, isAbnormal, hasCriticalValue, content, changed, (byte) 4));
         }
     }
 
@@ -227,7 +236,7 @@ public abstract class LabReferenceValues {
             final Composer composer,
             final int changed
     ) {
-        ComposerImpl updatedComposer = (ComposerImpl) composer;
+        Composer updatedComposer = (Composer) composer;
         updatedComposer.startRestartGroup(-740281267);
         // Uses instance comparison for the case, so an equal but distinct ClinicalCase object
         // still counts as changed.
@@ -235,9 +244,9 @@ public abstract class LabReferenceValues {
 
         // With one argument the mask is 3, and the body is skipped only when bit 1 is set and bit
         // 0 is clear.
-        if (updatedComposer.T(changed2 & 1, (changed2 & 3) != 2)) {
+        if (updatedComposer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
 
-            final RoundedShape corner = DpUtil.roundedShape(16.0f);
+            final RoundedCornerShape corner = DpUtil.roundedShape(16.0f);
 
             ThemeValues themeValues = (ThemeValues) updatedComposer.consume(ThemeKey.KEY);
             final qe0 colors = FilledIcons.solidBrush(themeValues.palette.defaultColor, updatedComposer, 0);
@@ -250,7 +259,7 @@ public abstract class LabReferenceValues {
                     colors,
                     elevation,
                     null,
-                    ComposeScreens.rememberComposableLambda(-264340325, new CardContentRenderer(clinicalCase, (byte) 26), updatedComposer),
+                    ComposeScreens.rememberComposableLambda(-264340325, new LabCardBody((byte) 26, clinicalCase, null, null), updatedComposer),
                     updatedComposer,
                     196614, 16
             );
@@ -258,9 +267,9 @@ public abstract class LabReferenceValues {
             updatedComposer.skipToGroupEnd();
         }
 
-        bn5 endRestartGroup = updatedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = updatedComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchLambda(clinicalCase, changed, (byte) 6);
+            endRestartGroup.updateScope(new LabRestart((byte) 6, clinicalCase, null, null, changed));
         }
     }
 
@@ -277,22 +286,22 @@ public abstract class LabReferenceValues {
             final int changed
     ) {
         onToggle.getClass();
-        ComposerImpl updatedComposer = (ComposerImpl) composer;
+        Composer updatedComposer = (Composer) composer;
         updatedComposer.startRestartGroup(-1207231157);
         // Slots: clinicalCase 2/4 (by instance), index 16/32, expanded 128/256, onToggle 1024/2048
         // (by instance).
         int changed2 = changed | (updatedComposer.changedInstance(clinicalCase) ? 4 : 2) | (updatedComposer.changed(index) ? 32 : 16) | (updatedComposer.changed(expanded) ? 256 : 128) | (updatedComposer.changedInstance(onToggle) ? 2048 : 1024);
 
-        if (updatedComposer.T(changed2 & 1, (changed2 & 1171) != 1170)) {
+        if (updatedComposer.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
 
-            final RoundedShape corner = DpUtil.roundedShape(14.0f);
+            final RoundedCornerShape corner = DpUtil.roundedShape(14.0f);
 
             ThemeValues themeValues = (ThemeValues) updatedComposer.consume(ThemeKey.KEY);
             final qe0 colors = FilledIcons.solidBrush(themeValues.palette.defaultColor, updatedComposer, 0);
 
             final re0 elevation = FilledIcons.borderStroke(2.0f);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
 
             // Only index and clinicalCase reach the card content; expanded and onToggle are used
             // only by the button below.
@@ -302,16 +311,16 @@ public abstract class LabReferenceValues {
                     colors,
                     elevation,
                     null,
-                    ComposeScreens.rememberComposableLambda(-720358759, new ComposeBlockLambda(index, clinicalCase, (byte) 6), updatedComposer),
+                    ComposeScreens.rememberComposableLambda(-720358759, new LabCardBody((byte) 6, clinicalCase, index, null), updatedComposer),
                     updatedComposer,
                     196614, 16
             );
 
             // The same colour defaults and theme corner are fetched in ActionButton, so both
             // buttons look alike.
-            z60 popupColors = ColorDefaults.defaults(-45579000399003648L, 0L, updatedComposer, 14);
+            ButtonColors popupColors = ColorDefaults.defaults(-45579000399003648L, 0L, updatedComposer, 14);
 
-            RoundedShape buttonShape = ((ThemeValues) updatedComposer.consume(ThemeKey.KEY)).metrics.corner;
+            RoundedCornerShape buttonShape = ((ThemeValues) updatedComposer.consume(ThemeKey.KEY)).metrics.corner;
 
             // The third argument is fixed at false here, whereas ActionButton passes its enabled
             // flag in that position.
@@ -324,7 +333,7 @@ public abstract class LabReferenceValues {
                     null,
                     null,
                     null,
-                    ComposeScreens.rememberComposableLambda(907616091, new TrainingActionContent((byte) 9, expanded), updatedComposer),
+                    ComposeScreens.rememberComposableLambda(907616091, new LabCardBody((byte) 9, expanded, null, null), updatedComposer),
                     updatedComposer,
                     (changed2 >> 9 & 14) | 805306416,
                     484
@@ -333,9 +342,9 @@ public abstract class LabReferenceValues {
             updatedComposer.skipToGroupEnd();
         }
 
-        bn5 endRestartGroup = updatedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = updatedComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentBlock3(clinicalCase, index, expanded, onToggle, changed, (byte) 9);
+            endRestartGroup.updateScope(new ContentBlock3(clinicalCase, index, expanded, onToggle, changed, (byte) 9));
         }
     }
 
@@ -350,20 +359,20 @@ public abstract class LabReferenceValues {
             final int changed
     ) {
         onClick.getClass();
-        ComposerImpl updatedComposer = (ComposerImpl) composer;
+        Composer updatedComposer = (Composer) composer;
         updatedComposer.startRestartGroup(1995252311);
         // Slots: enabled 2/4, onClick 16/32 (by instance).
         final int changed2 = changed | (updatedComposer.changed(enabled) ? 4 : 2) | (updatedComposer.changedInstance(onClick) ? 32 : 16);
 
         // The mask 19 keeps bits 1, 2 and 16 for enabled and onClick and bit 0; the body is
         // skipped only when the result is exactly 18.
-        if (updatedComposer.T(changed2 & 1, (changed2 & 19) != 18)) {
+        if (updatedComposer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
 
-            z60 popupColors = ColorDefaults.defaults(-45579000399003648L, 0L, updatedComposer, 14);
+            ButtonColors popupColors = ColorDefaults.defaults(-45579000399003648L, 0L, updatedComposer, 14);
 
-            RoundedShape buttonShape = ((ThemeValues) updatedComposer.consume(ThemeKey.KEY)).metrics.corner;
+            RoundedCornerShape buttonShape = ((ThemeValues) updatedComposer.consume(ThemeKey.KEY)).metrics.corner;
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
             ComposeScreens.showAnimatedCard(
                     onClick,
                     LayoutModifiers.paddingSymmetric(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 52.0f),
@@ -373,7 +382,7 @@ public abstract class LabReferenceValues {
                     null,
                     null,
                     null,
-                    ProfileAndQuizUi.pageKeyN,
+                    LabCardBody.SUBMIT_LABEL,
                     updatedComposer,
                     ((changed2 << 6) & 896) | (changed2 >> 3 & 14) | 805306416,
                     480
@@ -382,10 +391,10 @@ public abstract class LabReferenceValues {
             updatedComposer.skipToGroupEnd();
         }
 
-        bn5 endRestartGroup = updatedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = updatedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures enabled, onClick and the original changed value.
-            endRestartGroup.d = new ActionButtonBlock(enabled, onClick, changed, (byte) 8);
+            endRestartGroup.updateScope(new ActionButtonBlock(enabled, onClick, changed, (byte) 8));
         }
     }
 
@@ -394,20 +403,20 @@ public abstract class LabReferenceValues {
      * fill and the 2-unit stroke value, like ExpandableRow's card but without a button.
      */
     public static final void LabEntryHeader(
-            final LabeledTriple entry,
+            final Triple entry,
             final Composer composer,
             final int changed
     ) {
         entry.getClass();
-        ComposerImpl updatedComposer = (ComposerImpl) composer;
+        Composer updatedComposer = (Composer) composer;
         updatedComposer.startRestartGroup(987758388);
         // Unlike TitleText, the entry is compared with changed rather than changedInstance, so the
         // comparison is not by instance.
         final int changed2 = changed | (updatedComposer.changed(entry) ? 4 : 2);
 
-        if (updatedComposer.T(changed2 & 1, (changed2 & 3) != 2)) {
+        if (updatedComposer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
 
-            final RoundedShape corner = DpUtil.roundedShape(14.0f);
+            final RoundedCornerShape corner = DpUtil.roundedShape(14.0f);
 
             ThemeValues themeValues = (ThemeValues) updatedComposer.consume(ThemeKey.KEY);
             final qe0 colors = FilledIcons.solidBrush(themeValues.palette.defaultColor, updatedComposer, 0);
@@ -420,7 +429,7 @@ public abstract class LabReferenceValues {
                     colors,
                     elevation,
                     null,
-                    ComposeScreens.rememberComposableLambda(1922944130, new CardContentRenderer(entry, (byte) 25), updatedComposer),
+                    ComposeScreens.rememberComposableLambda(1922944130, new LabCardBody((byte) 25, entry, null, null), updatedComposer),
                     updatedComposer,
                     196614, 16
             );
@@ -428,10 +437,10 @@ public abstract class LabReferenceValues {
             updatedComposer.skipToGroupEnd();
         }
 
-        bn5 endRestartGroup = updatedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = updatedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Uses the same DispatchLambda type as TitleText, but with tag 5 instead of 6.
-            endRestartGroup.d = new DispatchLambda(entry, changed, (byte) 5);
+            endRestartGroup.updateScope(new LabRestart((byte) 5, entry, null, null, changed));
         }
     }
 }

@@ -2,8 +2,7 @@
  * WataniScreens2.LabSelectorScreen's body (job 39), as ClinicalRouteRenderer's lab titles call it:
  * tab 0 (the blood-gas and combined titles) is the blood-gas interpreter, MedProScreens'
  * AcidBaseCalculator over five remembered fields (pH, PaCO2, HCO3, Na, Cl); tab 1 ("مختبر القيم
- * المخبرية") is the reference lab values, whose part (LabReferenceValues, MedicalCalcSupport's
- * LabValuesScreen) is not in the build yet and draws an empty body until it lands.
+ * المخبرية") is the reference lab values, MedicalCalcSupport's LabValuesScreen over LabReferenceValues.
  */
 package unnamed
 
@@ -15,7 +14,7 @@ import androidx.compose.runtime.remember
 @Composable
 fun LabSelectorRoute(tab: Int, onBack: fn2) {
     if (tab == 1) {
-        UnbuiltRoute()
+        MedicalCalcSupport.LabValuesScreen(onBack, currentComposer, 0)
         return
     }
     val fields = remember { k0(mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf("")) }

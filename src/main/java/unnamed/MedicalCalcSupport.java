@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Triple;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -146,8 +149,8 @@ public abstract class MedicalCalcSupport {
         // clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RoundedCornerShape shape = DpUtil.roundedShape(16.0F);
-            CardColorSet cardColors = FilledIcons.cardColors(((AppTheme) composer.consume(AppThemeLocals.LocalAppTheme)).colors.card, composer, 0);
-            ButtonElevation cardElevation = FilledIcons.defaultElevation(2.0F);
+            ContentColor cardColors = FilledIcons.cardColors(CalcTheme.cardColor(composer), composer, 0);
+            BorderStyle cardElevation = FilledIcons.cardElevation(2.0F);
             Modifier modifier = LayoutModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // Masking with 0x380 isolates onUseValue's slot; 256 means a new instance.
             boolean onUseValueChanged = (dirty & 0x380) == 256;
@@ -160,7 +163,7 @@ public abstract class MedicalCalcSupport {
             }
             // The clickable modifier is applied to the card's own modifier, which makes the whole
             // card the touch target.
-            Cards.Card(ClickableModifiers.clickable(modifier, false, null, (Function0) clickHandler, 15), shape, cardColors, cardElevation, null,
+            ColumnWithTitle.Card(ClickableModifiers.clickable(modifier, false, null, (Function0) clickHandler, 15), shape, cardColors, cardElevation, null,
                     ComposeScreens.rememberComposableLambda(-546503937, new LabelValueContent(label, value, (byte) 4), composer), composer, 196608, 16);
         } else {
             composer.skipToGroupEnd();
@@ -199,7 +202,7 @@ public abstract class MedicalCalcSupport {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recompose block gets the same spec, onBack and $changed.
-            scope.updateScope(new ComposeSwitchLambda(spec, onBack, $changed, (byte) 23));
+            scope.updateScope(new CalcSpecScreenUpdate(spec, onBack, $changed));
         }
     }
 
@@ -541,7 +544,7 @@ public abstract class MedicalCalcSupport {
                 rememberedAnswered = PositionalMatrix.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedAnswered);
             }
-            State answered = (MutableState) rememberedAnswered;
+            MutableState answered = (MutableState) rememberedAnswered;
             Object rememberedResults = composer.rememberedValue();
             // The page of this second pager is the running score, starting at 0.
             Pager results = (Pager) (rememberedResults == empty ? ComposeUtils.rememberPager(0, composer) : rememberedResults);
@@ -550,7 +553,7 @@ public abstract class MedicalCalcSupport {
                 rememberedFinished = PositionalMatrix.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFinished);
             }
-            State finished = (MutableState) rememberedFinished;
+            MutableState finished = (MutableState) rememberedFinished;
             PagerImpl currentPage = (PagerImpl) current;
             // getOrNull returns null once the index passes the end, and always for an empty cases
             // list. A null question selects the empty branch further down.
@@ -559,7 +562,7 @@ public abstract class MedicalCalcSupport {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment()), UiConstants.START, composer, 6);
             // The key hash, the local map and the materialized modifier are all prepared before
             // the node opens, because the setters below store them on it.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Emits the column layout node that hosts the quiz content.
@@ -592,7 +595,7 @@ public abstract class MedicalCalcSupport {
                     composer.updateRememberedValue(restartAction);
                     restart = restartAction;
                 }
-                LabReferenceValues.QuizResult(score, total, (Function0) restart, composer, 384);
+                LabReferenceValues.LabCardContent(score, total, (Function0) restart, composer, 384);
                 composer.endReplaceGroup();
             } else if (question != null) {
                 composer.startReplaceableGroup(421356188);
@@ -607,7 +610,7 @@ public abstract class MedicalCalcSupport {
                 long fontSize = TextUnits.sp(14);
                 Texts.Text(label, null, ThemeColors.secondaryText(composer), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262058);
-                LabReferenceValues.QuestionCard(question, composer, 0);
+                LabReferenceValues.TitleText(question, composer, 0);
                 composer.startReplaceableGroup(-1094780635);
                 // Counts options from 0; the count is compared with question.answer to mark the
                 // correct chip.
@@ -648,7 +651,7 @@ public abstract class MedicalCalcSupport {
                     // Rebuilt for each new question, so submit always captures the TimerHolder
                     // being shown.
                     if (questionChanged || submit == empty) {
-                        submit = new QuizActionTask(question, selected, answered, results, (byte) 10);
+                        submit = new QuizSubmit(question, selected, answered, results, (byte) 10);
                         composer.updateRememberedValue(submit);
                     }
                     LabReferenceValues.ActionButton(enabled, (Function0) submit, composer, 0);
@@ -668,7 +671,7 @@ public abstract class MedicalCalcSupport {
                         composer.updateRememberedValue(nextAction);
                         next = nextAction;
                     }
-                    LabReferenceValues.AnswerExplanation(question, value, last, (Function0) next, composer, 0);
+                    LabReferenceValues.ExpandableRow(question, value, last, (Function0) next, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -721,10 +724,10 @@ public abstract class MedicalCalcSupport {
             // Filtering runs on every recomposition rather than being remembered, so each query
             // edit shows at once. Source order is preserved.
             for (Object item : labTests) {
-                LabeledTriple test = (LabeledTriple) item;
+                Triple test = (Triple) item;
                 // A test is dropped only when neither its name nor its value contains the query.
-                if (!TextSearch.contains((CharSequence) test.name, (String) query.getValue(), false)
-                        && !TextSearch.contains((CharSequence) test.value, (String) query.getValue(), false)) {
+                if (!TextSearch.contains((CharSequence) test.getFirst(), (String) query.getValue(), false)
+                        && !TextSearch.contains((CharSequence) test.getSecond(), (String) query.getValue(), false)) {
                     continue;
                 }
                 filtered.add(item);
@@ -776,9 +779,9 @@ public abstract class MedicalCalcSupport {
             }
             MutableState flagState = (MutableState) rememberedFlag;
             // The case list is read on each run, not remembered.
-            List cases = CaseScenarios.CASES;
+            List cases = NightShiftPending.CASES;
             ComposeScreens.showTitledSection("محاكاة المناوبة الليلية الإسعافية (Night-Shift ER)",
-                    onBack, ComposeScreens.rememberComposableLambda(310174190, new ReportContentLambda(cases, results, flagState, current, query), composer), composer, dirty << 3 & 0x70 | 0x186);
+                    onBack, ComposeScreens.rememberComposableLambda(310174190, new NightShiftPending(cases, results, flagState, current, query), composer), composer, dirty << 3 & 0x70 | 0x186);
         } else {
             composer.skipToGroupEnd();
         }

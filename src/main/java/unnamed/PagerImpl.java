@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public class PagerImpl extends SnapshotMutableIntStateImpl implements PagerController {
+public class PagerImpl extends SnapshotMutableIntStateImpl implements PagerController, Pager {
 
     public PagerImpl(int value) {
         super(value);
@@ -17,6 +17,14 @@ public class PagerImpl extends SnapshotMutableIntStateImpl implements PagerContr
     }
 
     public void setInt(int value) {
+        setIntValue(value);
+    }
+
+    public int getPage() {
+        return getIntValue();
+    }
+
+    public void setPage(int value) {
         setIntValue(value);
     }
 }

@@ -5,9 +5,9 @@
  * the body of WataniScreens3.ContentRouter: a drawer or tools title tried against
  * ClinicalRouteRenderer's clinical and reference routes, then the care corner, tips and account
  * pages, then the tools, else the renderer's UnknownRoute. The screen holders the routes call whose
- * parts are not in the build yet (DDx trainer, pearls, exam simulation, night shift, labs, ECG) draw
- * an empty body until their parts land; the study plan section is the study part's StudyPlanScreen
- * (StudyParts.kt).
+ * parts are not in the build yet (DDx trainer, exam simulation, night shift, ECG) draw an empty body
+ * until their parts land; the study plan section is the study part's StudyPlanScreen (StudyParts.kt),
+ * the pearls section the syndromes encyclopedia (SyndromesParts.kt).
  */
 package unnamed
 
@@ -126,10 +126,10 @@ object PainterLoader {
 @Composable
 fun HeartAuscultationRoute(onBack: fn2) = HeartCourseScreen(onBack)
 
-/** The bedside dosing and ICU suite at its tab (the general calculators open at the suite's first). */
+/** The bedside dosing and ICU suite at its tab; the general calculators open MedicalCalcSupport's calculator list (CalcRouter). */
 @Composable
 fun BedsideClinicalRoute(tab: BedsideClinicalTab?, onBack: fn2) =
-    if (tab == null) BedsideDosingAndIcuSuiteScreen(onBack = { onBack.invoke() }) else BedsideDosingAndIcuSuiteScreen(tab) { onBack.invoke() }
+    if (tab == null) MedicalCalcSupport.CalcRouter(0, 2, currentComposer, onBack, null) else BedsideDosingAndIcuSuiteScreen(tab) { onBack.invoke() }
 
 /** "محطات OSCE". */
 @Composable
@@ -149,7 +149,7 @@ object IconsHolder {
 
 object MedicalStudyContent {
     @JvmStatic @Composable fun StudyPlanSection(onBack: fn2) = StudyPlanScreen { onBack.invoke() }
-    @JvmStatic @Composable fun ClinicalPearlsSection(onBack: fn2) = Unbuilt()
+    @JvmStatic @Composable fun ClinicalPearlsSection(onBack: fn2) = ClinicalPearlsScreen(onBack)
 }
 
 /** The screens whose part is not in the build yet (the labs selector, the cardiac team picker, the exam simulation). */

@@ -22,4 +22,20 @@ public final class StateFactory {
     public static void refresh(android.content.Context context) {
         sy.medpro.watani.data.ContactLinksStore.INSTANCE.refresh(context);
     }
+
+    /** rememberSaveable(inputs, saver, key) { init() } (a calculator's inputs, CalcFields). */
+    public static Object rememberSaveable(Object[] inputs, StateSaver saver, String key, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return CalcFields.rememberSaveable(inputs, saver, key, init, composer, changed, mask);
+    }
+
+    /** material3's OutlinedTextField with its label, shape and keyboard, on one line (a calculator's number field). */
+    public static void outlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean readOnly, Object textStyle, kotlin.jvm.functions.Function2 label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, Object prefix, boolean isError, Object visualTransformation,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, androidx.compose.ui.graphics.Shape shape, Object colors, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int mask) {
+        CalcFields.outlinedTextField(value, onValueChange, modifier, label, shape, keyboardOptions, composer);
+    }
 }

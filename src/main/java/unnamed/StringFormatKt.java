@@ -111,5 +111,7 @@ public final class StringFormatKt {
         return prefix + n + suffix;
     }
 
+    /** The prefix then the text: a calculator's "cannot calculate: " and the evaluator's reason. */
+    public static String formatMessage(String prefix, String text) { return prefix + text; }
     public static String wrapLong(String prefix, String suffix, long value) { return prefix + value + suffix; }
 }

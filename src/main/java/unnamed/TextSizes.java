@@ -14,6 +14,10 @@ public final class TextSizes {
         return TextSize.fontSize(value);
     }
 
+    public static long sp(int value) {
+        return TextSize.fontSize(value);
+    }
+
     private TextSizes() {
     }
 }

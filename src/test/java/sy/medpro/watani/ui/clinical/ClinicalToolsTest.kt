@@ -50,9 +50,11 @@ class ClinicalToolsTest {
 
     @Test fun theCalculatorsToolComputesCreatinineClearanceAndParkland() {
         openTool("الحاسبات الطبية")
+        // The calculator list's bedside entry opens the suite at its tab.
+        rule.onNodeWithText("أدوية وجرعات").performScrollTo().performClick()
+        rule.onNodeWithText("الصادات والقصور الكلوي (Sanford)").performClick()
         rule.onNodeWithText("الجرعات السريرية والعناية").assertIsDisplayed()
         // Cockcroft-Gault at the pane's defaults: (140 - 65) x 72 / (72 x 2.1) = 35.7 mL/min.
-        rule.onNodeWithText("الصادات والقصور الكلوي (Sanford)").performClick()
         rule.onNodeWithText("تصفية الكرياتينين المقدرة: 36 mL/min").assertIsDisplayed()
         rule.onNodeWithText("قصور متوسط (تعديل واجب)").assertIsDisplayed()
         // Parkland: 4 mL x 70 kg x 25 %TBSA, half in the first 8 hours.

@@ -1,0 +1,41 @@
+/*
+ * Compose bridge (the medical calculators): the layout node's constructor and setters
+ * (ComposeUiNode's) and the column's start alignment under the names CalcScreens and
+ * MedicalCalcSupport read them by.
+ */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+final class CalcNodeKeys {
+    private CalcNodeKeys() {
+    }
+}
+
+final class ComposerSlot {
+    public static final Function0 ItemKey = ComposeUiNode.Companion.getConstructor();
+
+    private ComposerSlot() {
+    }
+}
+
+final class LayoutNodeFactory {
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+
+    private LayoutNodeFactory() {
+    }
+}
+
+final class UiConstants {
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+    private UiConstants() {
+    }
+}

@@ -1,0 +1,95 @@
+package sy.medpro.watani.ui.clinical
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.ToolUsageStore
+
+/** Jobs 38 and 39 as MainActivity joins them: the calculator list of the tools tab, and the lab reference values. */
+@RunWith(RobolectricTestRunner::class)
+class CalculatorListTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun openCalculators() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("الحاسبات الطبية").performScrollTo().performClick()
+    }
+
+    private fun enter(label: String, value: String) =
+        rule.onNode(hasSetTextAction() and hasText(label, substring = true)).performTextInput(value)
+
+    @Test fun aCalculatorOfTheListComputesOnceEveryFieldIsValidAndCountsOneUse() {
+        openCalculators()
+        val before = ToolUsageStore.count(rule.activity, "calculators")
+        rule.onNodeWithText("متوسط الضغط الشرياني (MAP)").performScrollTo().performClick()
+        enter("الضغط الانقباضي", "120")
+        // A blank field is named before anything is computed.
+        rule.onNodeWithText("حقل «الضغط الانبساطي» فارغ — أدخل قيمة رقمية").assertExists()
+        enter("الضغط الانبساطي", "80")
+        rule.onNodeWithText("MAP = 93.3 mmHg", substring = true).performScrollTo().assertIsDisplayed()
+        // A shown result is one use of the calculators.
+        rule.waitUntil(5_000) { ToolUsageStore.count(rule.activity, "calculators") == before + 1 }
+    }
+
+    @Test fun anOutOfRangeValueIsRejectedWithItsBounds() {
+        openCalculators()
+        rule.onNodeWithText("متوسط الضغط الشرياني (MAP)").performScrollTo().performClick()
+        enter("الضغط الانقباضي", "400")
+        rule.onNodeWithText("قيمة «الضغط الانقباضي» خارج المجال المسموح (40.0 – 300.0)").assertExists()
+    }
+
+    @Test fun aScoreCountsItsAnsweredItemsAndAnOptionTappedAgainIsCleared() {
+        openCalculators()
+        rule.onNodeWithText("عناية مشددة وطوارئ").performScrollTo().performClick()
+        rule.onNodeWithText("qSOFA").performScrollTo().performClick()
+        val yes = rule.onAllNodesWithText("نعم (1)")
+        yes[0].performScrollTo().performClick()
+        yes[1].performScrollTo().performClick()
+        rule.onNodeWithText("أُجيب عن 2 من 3 بنداً").performScrollTo().assertExists()
+        // The same option again clears the item.
+        yes[1].performScrollTo().performClick()
+        rule.onNodeWithText("أُجيب عن 1 من 3 بنداً").performScrollTo().assertExists()
+        yes[1].performScrollTo().performClick()
+        yes[2].performScrollTo().performClick()
+        rule.onNodeWithText("أُجيب عن 3 من 3 بنداً").performScrollTo().assertExists()
+        rule.onNodeWithText("خطر مرتفع لسوء النتائج", substring = true).assertExists()
+    }
+
+    @Test fun theGlasgowComaScaleTakesOneAnswerAGroup() {
+        openCalculators()
+        rule.onNodeWithText("عصبية").performScrollTo().performClick()
+        rule.onNodeWithText("مقياس غلاسكو للغيبوبة (GCS)").performScrollTo().performClick()
+        rule.onNodeWithText("للألم (2)").performClick()
+        rule.onNodeWithText("اختر جواباً لكل بند").assertExists()
+        // A second eye answer replaces the first.
+        rule.onNodeWithText("فتح العينين عفوياً (4)").performClick()
+        rule.onNodeWithText("مشوش (4)").performScrollTo().performClick()
+        rule.onNodeWithText("سحب للألم (4)").performScrollTo().performClick()
+        rule.onNodeWithText("المجموع = 12").performScrollTo().assertIsDisplayed()
+        rule.onNodeWithText("أذية دماغية متوسطة (9–12)").assertExists()
+    }
+
+    @Test fun theLabValuesAreSearchedByName() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.runOnUiThread { rule.activity.navigation.openTool("مختبر القيم المخبرية") }
+        rule.onNodeWithText("الهيموغلوبين (Hb)").assertExists()
+        rule.onNode(hasSetTextAction()).performTextInput("CRP")
+        rule.onNodeWithText("البروتين المتفاعل C (CRP)").performScrollTo().assertIsDisplayed()
+        rule.onNodeWithText("<10 mg/L").assertExists()
+        assertEquals(0, rule.onAllNodes(hasText("الهيموغلوبين (Hb)")).fetchSemanticsNodes().size)
+    }
+}
