@@ -52,6 +52,7 @@ TYPE_RENAMES = {
     'androidx.compose.ui.graphics.Shape': ['CornerShape', 'ShapeSpec'],
     'androidx.compose.ui.geometry.Offset': ['yn4', 'Offset'],
     'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue'],
+    'java.util.List': ['ay1'],
 }
 
 # with --fn: kotlin's function types under their other names (interfaces of their own that extend
@@ -223,6 +224,12 @@ def mend(text, fn=False):
         # the bold weight read on the weight type itself (FontWeight.z, FontWeight.bold): the holder's
         if 'FontWeight' not in declared_here:
             new = re.sub(r'(?<![\w$.])FontWeight\.(?:z|bold)(?![\w$(])', 'FontWeights.bold', new)
+            # a named weight read on the type (FontWeight.SemiBold): Java reads it from the companion
+            new = re.sub(r'(?<![\w$.])FontWeight\.(Thin|ExtraLight|Light|Normal|Medium|SemiBold|Bold|ExtraBold|Black)(?![\w$(])',
+                         lambda m: 'FontWeight.Companion.get%s()' % m.group(1), new)
+        # kotlin's empty list read by another field name (EmptyList.instance)
+        if 'EmptyList' not in declared_here:
+            new = re.sub(r'(?<![\w$.])EmptyList\.(?:instance|a)(?![\w$(])', 'EmptyList.INSTANCE', new)
         # a composable lambda the code builds itself is the runtime's own
         for n in ('ThemeSlot', 'sq0'):
             if n not in declared_here:

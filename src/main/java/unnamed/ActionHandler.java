@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionHandler implements Function2 {
     public final byte kind;
     public final ItemRowModel model;

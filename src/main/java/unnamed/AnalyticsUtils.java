@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -11,9 +13,9 @@ import java.util.ArrayList;
 
 public abstract class AnalyticsUtils {
 
-    public static IconSpec primaryLogger;
+    public static ImageVector primaryLogger;
 
-    public static IconSpec fallbackLogger;
+    public static ImageVector fallbackLogger;
 
     public static final ArrayList toEventBundles(ArrayList events) {
         ArrayList list = new ArrayList<>();

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -94,14 +97,14 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // The row is padded by 16 on every side and is not width-filled, unlike the row in
             // case 3.
             Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
-            VerticalAlignment verticalCenter = ComposeKeys.VerticalCenter;
+            Vertical verticalCenter = ComposeKeys.VerticalCenter;
             // The row measure policy is computed from start arrangement and vertical centering
             // before the node opens, because it is written into the node right after `useNode` or
             // `createNode`.
             MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementStart, verticalCenter, composer, 48);
             // `Long.hashCode` folds the 64-bit compound key into an int as `(int)(v ^ (v >>>
             // 32))`; for example, v = 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier(composer, padded);
             SpecConstants.DEFAULT_SPEC.getClass();
@@ -140,7 +143,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // The inner column's policy comes from top arrangement and start alignment, and it is
             // computed inside the open row node so the column nests within it.
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, weighted);
             // Opens the nested column node. Its `end(true)` comes before the trailing icon, so
@@ -198,7 +201,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // 54 is passed here where case 2 passes 48, alongside space-between arrangement and
             // vertical centering.
             MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementSpaceBetween, ComposeKeys.VerticalCenter, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier(composer, padded);
             SpecConstants.DEFAULT_SPEC.getClass();
@@ -222,7 +225,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // itself, and returns the weighted modifier for the nested column.
             WeightModifier weighted = ColorHelper.applyModifierThenWeight(composer, rowModifier, modifierKey, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, weighted);
             composer.startReusableNode();
@@ -266,7 +269,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          return unit;
       }
       case 4: {
-         CellScope scope = (CellScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composerIn = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
@@ -318,7 +321,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          return unit;
       }
       case 6: {
-         CellScope scope = (CellScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composerIn = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
@@ -360,7 +363,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          return unit;
       }
       case 8: {
-         CellScope scope = (CellScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composerIn = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
@@ -388,11 +391,11 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // Padding is 16 horizontally and 10 vertically, inside a single row node; this branch
             // opens no nested column.
             Modifier padded = ModifierExtensions.paddingAxes(modifier, 16.0F, 10.0F);
-            VerticalAlignment verticalCenter = ComposeKeys.VerticalCenter;
+            Vertical verticalCenter = ComposeKeys.VerticalCenter;
             // Space-between arrangement places the label at one end and the points text at the
             // other.
             MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ArrangementSpaceBetween, verticalCenter, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = AppHelpers.withCompositionModifier(composer, padded);
             SpecConstants.DEFAULT_SPEC.getClass();
@@ -440,7 +443,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
             // spacers of 4 and 6.
             Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, padded);
             SpecConstants.DEFAULT_SPEC.getClass();
@@ -491,7 +494,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          if(composer.shouldExecute(dirty, skipBit)) {
             Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MedProScreens.ArrangementTop, ComposeKeys.HorizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composer, padded);
             SpecConstants.DEFAULT_SPEC.getClass();
@@ -532,7 +535,7 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          return unit;
       }
       case 12: {
-         CellScope scope = (CellScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composerIn = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();

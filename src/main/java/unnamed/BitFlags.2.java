@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class BitFlags {
-    public static final ColorCompanion DEFAULT = ColorCompanionHolder.create();
+    public static final Function0 DEFAULT = ColorCompanionHolder.create();
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BreathingTimerState {
     public final MutableState runningState;
     public final MutableState pausedState;

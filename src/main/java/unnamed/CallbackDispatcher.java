@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.io.File;
 
 public final class CallbackDispatcher implements SuspendFunction2 {

@@ -8,6 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 
 import sy.medpro.watani.data.DosingDrillDto;
@@ -55,8 +65,8 @@ public final class ComposableContentLambda implements Function2 {
         // for the branches that emit a layout node, the base modifier that padding and width are
         // applied to, and 0 as the fallback for missing counts.
         byte k = this.kind;
-        ColorCompanion nodeFactory = wk3.k0;
-        ModifierCompanion modifier = ModifierCompanion.Spacing;
+        Function0 nodeFactory = wk3.k0;
+        Modifier modifier = ModifierCompanion.Spacing;
         int defaultCount = 0;
         Unit unit = Unit.INSTANCE;
         switch (k) {
@@ -76,10 +86,10 @@ public final class ComposableContentLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Returns the item's label as a String instead of Unit, between a c0 call with a
                 // fixed key and q(false).
-                ComposerImpl composer = (ComposerImpl) p1;
-                composer.c0(666084174);
+                Composer composer = (Composer) p1;
+                composer.startReplaceGroup(666084174);
                 String label = ((MenuItemData) captured).label;
-                composer.q(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 2: {
@@ -127,8 +137,8 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (!composer.T(forceFlag, shouldRender)) {
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -142,9 +152,9 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 // Same skip check as kind 8; the painter is loaded only after the check passes.
-                if (!composer.T(forceFlag, shouldRender)) {
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -171,8 +181,8 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (!composer.T(forceFlag, shouldRender)) {
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -185,8 +195,8 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (!composer.T(forceFlag, shouldRender)) {
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -202,8 +212,8 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (!composer.T(forceFlag, shouldRender)) {
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -211,21 +221,21 @@ public final class ComposableContentLambda implements Function2 {
                 // indicator followed by the percentage text.
                 ComposeContext verticalAlignment = ComposeKeys.verticalAlignmentKey;
                 SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0f, new CoroutineErrors());
-                Modifier2 fullWidth = LayoutModifiers.fillWidth(modifier, 1.0f);
-                no0 measurePolicy = lo0.a(arrangement, verticalAlignment, composer, 54);
+                Modifier fullWidth = LayoutModifiers.fillWidth(modifier, 1.0f);
+                MeasurePolicy measurePolicy = lo0.a(arrangement, verticalAlignment, composer, 54);
                 // The same node sequence appears in kinds 14, 15, 16 and 25: compute keyHash and
                 // the locals map, run g0, call l with the node factory while inserting or p0
                 // otherwise, then set layout, locals, hash, callback and modifier in that order; a
                 // change to one copy should be made to all four.
-                int keyHash = Long.hashCode(composer.U);
-                w45 localMap = composer.m();
-                Modifier2 nodeModifier = AppHelpers.withCompositionModifier(composer, fullWidth);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = AppHelpers.withCompositionModifier(composer, fullWidth);
                 ds0.m.getClass();
-                composer.g0();
-                if (composer.inserting) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 WataniUiUtils.setComposableValue(composer, ComposeKeys.layoutKey, measurePolicy);
                 WataniUiUtils.setComposableValue(composer, ComposeKeys.compositionLocalsKey, localMap);
@@ -239,11 +249,11 @@ public final class ComposableContentLambda implements Function2 {
                 // Casts captured to Float and truncates rather than rounds: 0.456 becomes 45.6 and
                 // then 45, and 0.999 becomes 99, before the percent suffix is added.
                 String percent = ComposeSetter.formatWithSuffix((int) ((Float) captured * 100.0f), "%");
-                si2 bodyFamily = FontFamilyDefaults.body;
+                FontFamily bodyFamily = FontFamilyDefaults.body;
                 cw6.b(percent, null, 0L, TextSize.sp(13), null, null, bodyFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 12607488, 0, 261998);
                 // Every branch that runs g0 ends with q(true) after its children, so keep the two
                 // together when editing.
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             case 15: {
@@ -251,24 +261,24 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (!composer.T(forceFlag, shouldRender)) {
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Padded 15 by 13 block holding a fixed title line and a summary line built from
                 // the index total.
-                Modifier2 padded = ModifierExtensions.withPadding(modifier, 15.0f, 13.0f);
-                no0 measurePolicy = lo0.a(MedProScreens.CenterLayoutSpec, ComposeKeys.horizontalArrangementKey, composer, 0);
-                int keyHash = Long.hashCode(composer.U);
-                w45 localMap = composer.m();
-                Modifier2 nodeModifier = AppHelpers.withCompositionModifier(composer, padded);
+                Modifier padded = ModifierExtensions.withPadding(modifier, 15.0f, 13.0f);
+                MeasurePolicy measurePolicy = lo0.a(MedProScreens.CenterLayoutSpec, ComposeKeys.horizontalArrangementKey, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = AppHelpers.withCompositionModifier(composer, padded);
                 ds0.m.getClass();
-                composer.g0();
-                if (composer.inserting) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 WataniUiUtils.setComposableValue(composer, ComposeKeys.layoutKey, measurePolicy);
                 WataniUiUtils.setComposableValue(composer, ComposeKeys.compositionLocalsKey, localMap);
@@ -277,18 +287,18 @@ public final class ComposableContentLambda implements Function2 {
                 WataniUiUtils.provideNoOpCallback(composer);
                 WataniUiUtils.setComposableValue(composer, ComposeKeys.modifierKey, nodeModifier);
                 String title = "\u0628\u0646\u0643 \u0627\u0644\u0623\u0633\u0626\u0644\u0629 \u0627\u0644\u0623\u0635\u0644\u064a \u2014 Step 1";
-                si2 headingFamily = FontFamilyDefaults.heading;
+                FontFamily headingFamily = FontFamilyDefaults.heading;
                 cw6.b(title, null, AppUiUtils.getTitleColor(composer), TextSize.spFloat(14.5), null, Color2.Unspecified, headingFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180358, 0, 261930);
                 // A missing total falls back to defaultCount, so the summary starts with 0 instead
                 // of failing while unboxing.
                 Integer total = ((Step1BankIndexDto) captured).getTotal();
                 String summary = ComposeSetter.formatWithSuffix(total != null ? total.intValue() : defaultCount,
                         " \u0633\u0624\u0627\u0644\u064b\u0627 \u0628\u0627\u0644\u0639\u0631\u0628\u064a\u0629 \u0648\u0627\u0644\u0625\u0646\u062c\u0644\u064a\u0632\u064a\u0629 \u2014 \u062a\u062f\u0631\u064a\u0628 \u0645\u0631\u062a\u0628\u0637 \u0628\u0648\u062d\u062f\u0627\u062a \u0645\u0633\u0627\u0631 Step 1 \u0648\u0628\u0646\u0648\u0643 \u0645\u0633\u062a\u0642\u0644\u0629 \u062d\u0633\u0628 \u0627\u0644\u0645\u0648\u0627\u062f\u060c \u0628\u0625\u062d\u0635\u0627\u0626\u064a\u0627\u062a \u0627\u0644\u0645\u062c\u0627\u0648\u0628\u064a\u0646 \u0648\u0635\u0648\u0631 \u0627\u0644\u0634\u0631\u062d");
-                si2 bodyFamily = FontFamilyDefaults.body;
+                FontFamily bodyFamily = FontFamilyDefaults.body;
                 // Summary uses the body family, 11.8sp and the card color, with TextSize.sp(18)
                 // passed in a later slot; kind 16 styles its summary the same way.
                 cw6.b(summary, null, AppUiUtils.getCardColor(composer), TextSize.spFloat(11.8), null, null, bodyFamily, 0L, null, null, TextSize.sp(18), 0, false, 0, 0, null, composer, 12607488, 48, 259946);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             case 16: {
@@ -296,24 +306,24 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (!composer.T(forceFlag, shouldRender)) {
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Same padded block as kind 15, but the summary comes from the three
                 // FirstAidBanksDto counts instead of a single total.
-                Modifier2 padded = ModifierExtensions.withPadding(modifier, 15.0f, 13.0f);
-                no0 measurePolicy = lo0.a(MedProScreens.CenterLayoutSpec, ComposeKeys.horizontalArrangementKey, composer, 0);
-                int keyHash = Long.hashCode(composer.U);
-                w45 localMap = composer.m();
-                Modifier2 nodeModifier = AppHelpers.withCompositionModifier(composer, padded);
+                Modifier padded = ModifierExtensions.withPadding(modifier, 15.0f, 13.0f);
+                MeasurePolicy measurePolicy = lo0.a(MedProScreens.CenterLayoutSpec, ComposeKeys.horizontalArrangementKey, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = AppHelpers.withCompositionModifier(composer, padded);
                 ds0.m.getClass();
-                composer.g0();
-                if (composer.inserting) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 WataniUiUtils.setComposableValue(composer, ComposeKeys.layoutKey, measurePolicy);
                 WataniUiUtils.setComposableValue(composer, ComposeKeys.compositionLocalsKey, localMap);
@@ -322,8 +332,8 @@ public final class ComposableContentLambda implements Function2 {
                 WataniUiUtils.provideNoOpCallback(composer);
                 WataniUiUtils.setComposableValue(composer, ComposeKeys.modifierKey, nodeModifier);
                 String title = "بنوك الكتاب المطبوعة — Step 2";
-                si2 headingFamily = FontFamilyDefaults.heading;
-                Color2 weight = Color2.Unspecified;
+                FontFamily headingFamily = FontFamilyDefaults.heading;
+                FontWeight weight = Color2.Unspecified;
                 cw6.b(title, null, AppUiUtils.getTitleColor(composer), TextSize.spFloat(14.5), null, weight, headingFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180358, 0, 261930);
                 FirstAidBanksDto banks = (FirstAidBanksDto) captured;
                 // Each of count, keyed and unkeyed falls back on its own to a fixed number when
@@ -341,9 +351,9 @@ public final class ComposableContentLambda implements Function2 {
                         + keyedCount + " \u0628\u0645\u0641\u062a\u0627\u062d \u0645\u0637\u0628\u0648\u0639\u060c "
                         + (unkeyed != null ? unkeyed.intValue() : 13)
                         + " \u0628\u0644\u0627 \u0645\u0641\u062a\u0627\u062d \u062a\u064f\u0639\u0631\u0636 \u0628\u0644\u0627 \u062a\u0635\u062d\u064a\u062d \u0622\u0644\u064a)";
-                si2 bodyFamily = FontFamilyDefaults.body;
+                FontFamily bodyFamily = FontFamilyDefaults.body;
                 cw6.b(summary, null, AppUiUtils.getCardColor(composer), TextSize.spFloat(11.8), null, null, bodyFamily, 0L, null, null, TextSize.sp(18), 0, false, 0, 0, null, composer, 12607488, 48, 259946);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             case 17: {
@@ -405,24 +415,24 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (!composer.T(forceFlag, shouldRender)) {
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Subject card: a 15 by 12 padded block whose children are spaced 3dp apart,
                 // showing the subject name as title and its question count below it.
-                Modifier2 padded = ModifierExtensions.withPadding(modifier, 15.0f, 12.0f);
-                no0 measurePolicy = lo0.a(new SpacedAlignedArrangement(3.0f, new CoroutineErrors()), ComposeKeys.horizontalArrangementKey, composer, 6);
-                int keyHash = Long.hashCode(composer.U);
-                w45 localMap = composer.m();
-                Modifier2 nodeModifier = AppHelpers.withCompositionModifier(composer, padded);
+                Modifier padded = ModifierExtensions.withPadding(modifier, 15.0f, 12.0f);
+                MeasurePolicy measurePolicy = lo0.a(new SpacedAlignedArrangement(3.0f, new CoroutineErrors()), ComposeKeys.horizontalArrangementKey, composer, 6);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = AppHelpers.withCompositionModifier(composer, padded);
                 ds0.m.getClass();
-                composer.g0();
-                if (composer.inserting) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 WataniUiUtils.setComposableValue(composer, ComposeKeys.layoutKey, measurePolicy);
                 WataniUiUtils.setComposableValue(composer, ComposeKeys.compositionLocalsKey, localMap);
@@ -438,16 +448,16 @@ public final class ComposableContentLambda implements Function2 {
                         name = "";
                     }
                 }
-                si2 headingFamily = FontFamilyDefaults.heading;
-                Color2 weight = Color2.Unspecified;
+                FontFamily headingFamily = FontFamilyDefaults.heading;
+                FontWeight weight = Color2.Unspecified;
                 cw6.b(name, null, AppUiUtils.getTitleColor(composer), TextSize.spFloat(14.5), null, weight, headingFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
                 // A null count shows as 0 through defaultCount, the same fallback that kind 15
                 // uses for its total.
                 Integer count = ((Step1BankSubjectMetaDto) captured).getCount();
                 String countText = ComposeSetter.formatWithSuffix(count == null ? defaultCount : count.intValue(), " \u0633\u0624\u0627\u0644\u064b\u0627");
-                si2 bodyFamily = FontFamilyDefaults.body;
+                FontFamily bodyFamily = FontFamilyDefaults.body;
                 cw6.b(countText, null, AppUiUtils.getCardColor(composer), TextSize.spFloat(11.8), null, null, bodyFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 12607488, 0, 261994);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             case 26: {
@@ -461,8 +471,8 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (!composer.T(forceFlag, shouldRender)) {
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -475,8 +485,8 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (!composer.T(forceFlag, shouldRender)) {
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -489,8 +499,8 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = (int) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (!composer.T(forceFlag, shouldRender)) {
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(shouldRender, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import sy.medpro.watani.data.HistoryQuestionDto;
@@ -55,7 +62,7 @@ public final class ComposeContentLambda3
         boolean flag = this.flag;
         // Used only as the false outcome of the changed-bit tests in kinds 8 and 18.
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object dataA = this.dataA;
         Object dataB = this.dataB;
         Object arg1 = this.arg1;
@@ -66,7 +73,7 @@ public final class ComposeContentLambda3
                     String text = (String) arg1;
                     String secondText = (String) dataB;
                     ComposeFunction1 onChange = (ComposeFunction1) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     CaseScreens.textOptionRow(text, secondText, this.flag, onChange, composer, changed);
@@ -77,7 +84,7 @@ public final class ComposeContentLambda3
                     CaseSessionState session = (CaseSessionState) dataB;
                     HistoryQuestionDto dto = (HistoryQuestionDto) dataA;
                     String text = (String) arg1;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     CaseScreens.historyQuestionCard(session, dto, text, this.flag, composer, changed);
@@ -86,9 +93,9 @@ public final class ComposeContentLambda3
             case 2:
                 {
                     ComposeFunction0 onClick = (ComposeFunction0) arg1;
-                    Modifier2 modifier = (Modifier2) dataB;
+                    Modifier modifier = (Modifier) dataB;
                     PageKey pageKey = (PageKey) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(3073);
                     SectionHelpers.sectionBlock(onClick, this.flag, modifier, pageKey, composer, changed);
@@ -98,8 +105,8 @@ public final class ComposeContentLambda3
                 {
                     String text = (String) arg1;
                     String secondText = (String) dataB;
-                    Modifier2 modifier = (Modifier2) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Modifier modifier = (Modifier) dataA;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(433);
                     WataniScreenUtils.labeledField(text, secondText, this.flag, modifier, composer, changed);
@@ -113,7 +120,7 @@ public final class ComposeContentLambda3
                     // score is read before the skip check and is shown later only when it is
                     // non-null.
                     Double score = levelState.score;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // Work is skipped only when the low two bits are exactly 2: an Integer of 2
                     // gives changedAny false and forceBit 0, while 3 gives true and 1.
                     // ComposerCore.shouldRun makes the final decision from these two values.
@@ -126,14 +133,14 @@ public final class ComposeContentLambda3
                         // Row content is padded by 13 and 11 and its children are spaced 12 apart.
                         // The column below takes the remaining width through a WeightModifier of
                         // 1.0 with true.
-                        Modifier2 paddedModifier = PaddingModifiers.paddingSymmetric(modifierBase, 13.0F, 11.0F);
+                        Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierBase, 13.0F, 11.0F);
                         RowMeasure rowMeasure = RowLayouts.rowMeasure(new SpacedArrangement(12.0F, new SpacingAlignment()),
                                 Keys.headerRowAlignment, composerImpl, 54);
                         // The composer's compound key hash is folded to an int with Long.hashCode
                         // before it is stored on the node.
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap locals = composerImpl.currentLocals();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                        CompositionLocalMap locals = composerImpl.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         UiNodeHelper.COMPANION.getClass();
                         // Opens the row node. A new node is built with LayoutNodes.CONSTRUCTOR
                         // while inserting, otherwise the existing one is reused; then the measure
@@ -146,15 +153,15 @@ public final class ComposeContentLambda3
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasure = Keys.setMeasure;
+                        Function2 setMeasure = Keys.setMeasure;
                         ComposeUtils2.set(composerImpl, setMeasure, rowMeasure);
-                        NodeSetter setLocals = Keys.setLocals;
+                        Function2 setLocals = Keys.setLocals;
                         ComposeUtils2.set(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = Keys.setKeyHash;
+                        Function2 setKeyHash = Keys.setKeyHash;
                         ComposeUtils2.set(composerImpl, setKeyHash, keyHash);
                         ComposeUtils2.markInitialized(composerImpl);
-                        NodeSetter setModifier = Keys.setModifier;
+                        Function2 setModifier = Keys.setModifier;
                         ComposeUtils2.set(composerImpl, setModifier, materialized);
                         // number feeds the status badge, while title and subtitle feed the text
                         // column.
@@ -164,11 +171,11 @@ public final class ComposeContentLambda3
                         // the weighted text column.
                         IconImage.statusBadge(status, flagValue, number, composerImpl, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasure columnMeasure = ColumnLayouts.columnMeasure(Arrangements.columnArrangement,
+                        MeasurePolicy columnMeasure = ColumnLayouts.columnMeasure(Arrangements.columnArrangement,
                                 Keys.columnAlignment, composerImpl, 0);
                         int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap columnLocals = composerImpl.currentLocals();
-                        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
+                        CompositionLocalMap columnLocals = composerImpl.currentLocals();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
                         // Opens a node for the column that holds the title and subtitle, using the
                         // same create-or-reuse steps as the row above.
                         composerImpl.startNode();
@@ -226,7 +233,7 @@ public final class ComposeContentLambda3
                     ReminderItem item = (ReminderItem) arg1;
                     Integer value = (Integer) dataB;
                     ComposeFunction0 onClick = (ComposeFunction0) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     ReminderScheduler.reminderRow(item, value, this.flag, onClick, composer, changed);
@@ -237,7 +244,7 @@ public final class ComposeContentLambda3
                     String title = (String) arg1;
                     ComposeFunction0 firstAction = (ComposeFunction0) dataB;
                     ComposeFunction0 secondAction = (ComposeFunction0) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     TextRows.expandableRow(title, this.flag, firstAction, secondAction, composer, changed);
@@ -248,7 +255,7 @@ public final class ComposeContentLambda3
                     ComposeFunction0 firstAction = (ComposeFunction0) arg1;
                     ComposeFunction0 secondAction = (ComposeFunction0) dataB;
                     ComposeFunction0 thirdAction = (ComposeFunction0) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     IconImage.actionButtons(this.flag, firstAction, secondAction, thirdAction, composer, changed);
@@ -259,7 +266,7 @@ public final class ComposeContentLambda3
                     ComposeFunction0 onClick = (ComposeFunction0) dataB;
                     String title = (String) arg1;
                     List list = (List) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     // This is the same test as in kind 4, falling back to defaultFlag (false) when
                     // the low bits are 2.
@@ -286,7 +293,7 @@ public final class ComposeContentLambda3
                     LabelItem item = (LabelItem) arg1;
                     Integer value = (Integer) dataB;
                     ComposeFunction0 onClick = (ComposeFunction0) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     LabelHelpers.labelRow(item, value, this.flag, onClick, composer, changed);
@@ -297,7 +304,7 @@ public final class ComposeContentLambda3
                     PanelData data = (PanelData) arg1;
                     PanelState panelState = (PanelState) dataB;
                     PanelOptions options = (PanelOptions) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     PanelViews.panel(data, panelState, options, this.flag, composer, changed);
@@ -308,7 +315,7 @@ public final class ComposeContentLambda3
                     PageKey firstKey = (PageKey) arg1;
                     ButtonLabels labels = (ButtonLabels) dataB;
                     PageKey secondKey = (PageKey) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     // Same skip test as kind 4: low two bits equal to 2 count as unchanged.
                     boolean changedAny = (intValue & 3) != 2;
@@ -352,7 +359,7 @@ public final class ComposeContentLambda3
                     TimerHolder timer = (TimerHolder) dataB;
                     PrefsHolder prefs = (PrefsHolder) dataA;
                     String text = (String) arg1;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(7);
                     IconImage.timerSettingsRow(timer, prefs, this.flag, text, composer, changed);
@@ -363,7 +370,7 @@ public final class ComposeContentLambda3
                     String text = (String) arg1;
                     WataniRepository repository = (WataniRepository) dataB;
                     UworldEnrichDto dto = (UworldEnrichDto) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     ComposeUtils2.enrichSection(text, this.flag, repository, dto, composer, changed);
@@ -374,7 +381,7 @@ public final class ComposeContentLambda3
                     SizedNodeSpec spec = (SizedNodeSpec) dataB;
                     String title = (String) arg1;
                     ComposeFunction0 onClick = (ComposeFunction0) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     IconSpecHelper.iconRow(spec, title, this.flag, onClick, composer, changed);
@@ -383,9 +390,9 @@ public final class ComposeContentLambda3
             case 15:
                 {
                     String text = (String) arg1;
-                    Modifier2 modifier = (Modifier2) dataB;
+                    Modifier modifier = (Modifier) dataB;
                     ComposeFunction0 onClick = (ComposeFunction0) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(7);
                     InputViews.textInput(text, this.flag, modifier, onClick, composer, changed);
@@ -396,7 +403,7 @@ public final class ComposeContentLambda3
                     ReferralMe me = (ReferralMe) arg1;
                     ComposeFunction1 firstCallback = (ComposeFunction1) dataA;
                     ComposeFunction1 secondCallback = (ComposeFunction1) dataB;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     ReferralViews.referralCard(me, this.flag, firstCallback, secondCallback, composer, changed);
@@ -407,7 +414,7 @@ public final class ComposeContentLambda3
                     SavedQuestion question = (SavedQuestion) arg1;
                     ComposeFunction0 firstAction = (ComposeFunction0) dataB;
                     ComposeFunction0 secondAction = (ComposeFunction0) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     ColorScheme2.savedQuestionItem(question, this.flag, firstAction, secondAction, composer, changed);
@@ -418,7 +425,7 @@ public final class ComposeContentLambda3
                     FlowSource source = (FlowSource) arg1;
                     RenderConfig config = (RenderConfig) dataB;
                     RenderTarget target = (RenderTarget) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean changedAny = (intValue & 3) != 2 ? true : defaultFlag;
                     int forceBit = intValue & 1;
@@ -439,8 +446,8 @@ public final class ComposeContentLambda3
                 {
                     ComposeFunction0 firstAction = (ComposeFunction0) arg1;
                     ComposeFunction0 secondAction = (ComposeFunction0) dataB;
-                    Modifier2 modifier = (Modifier2) dataA;
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Modifier modifier = (Modifier) dataA;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = BitUtils.changedFlags(1);
                     ToggleViews.toggleRow(this.flag, firstAction, secondAction, modifier, composer, changed);

@@ -66,6 +66,7 @@ object SizeModifiers {
     @JvmField val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
 
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+    @JvmStatic fun fillMaxWidth(fraction: Float) = Modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
     @JvmStatic fun size(m: Modifier, value: Float) = m.size(value.dp)
     @JvmStatic fun height(m: Modifier, value: Float) = m.height(value.dp)

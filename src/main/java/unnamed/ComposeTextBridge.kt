@@ -121,9 +121,9 @@ object TextKt {
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = showText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-        composer, defaults)
+        composer, changed, changed1, defaults)
 
     @JvmStatic
     fun renderText(
@@ -169,9 +169,9 @@ object Texts {
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = showText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-        composer, defaults)
+        composer, changed, changed1, defaults)
 
     @JvmStatic
     fun label(

@@ -35,6 +35,11 @@ public final class ComposeUtils2 {
     public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
         return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+    /** stringResource: the string of the id from the composition's context resources. */
+    public static String stringResource(Composer composer, int id) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(id);
+    }
     private ComposeUtils2() {
     }
 }

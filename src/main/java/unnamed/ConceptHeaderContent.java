@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 
 import sy.medpro.watani.data.ConceptUnitDto;
@@ -38,7 +44,7 @@ public final class ConceptHeaderContent implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.Unit;
+      Unit unit = UnitValue.Unit;
       ConceptUnitDto concept = this.concept;
       switch(mode) {
       case 0: {
@@ -49,21 +55,21 @@ public final class ConceptHeaderContent implements SuspendFunction2 {
          // For example, changed 2 gives mustRun false, while changed 3 gives mustRun true and
          // forceBit 1.
          int forceBit = changed & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composerRef;
-         if (composerImpl.shouldExecute(forceBit, mustRun)) {
-            ModifierRoot modifierRoot = ModifierRoot.empty;
+         Composer composerImpl = (Composer)composerRef;
+         if (composerImpl.shouldExecute(mustRun, forceBit)) {
+            Modifier modifierRoot = ModifierRoot.empty;
             // Adds 16 of padding on every side of the empty root modifier.
-            UiModifier padded = PaddingKt.paddingAllSides(modifierRoot, 16.0F);
+            Modifier padded = PaddingKt.paddingAllSides(modifierRoot, 16.0F);
             // The measure policy is computed before the node group opens, and is then written into
             // the node through Updater.
             LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentKeys.columnArrangement, Keys.horizontalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.contextHash);
-            CompositionRef locals = composerImpl.getCurrentCompositionLocals();
-            UiModifier modifier = ComposedModifierKt.withCompositionModifier(composerImpl, padded);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.withCompositionModifier(composerImpl, padded);
             // The group opened here is closed by endGroup(true) after the stats section. While
             // inserting, a new layout node is created; otherwise the existing node is reused.
             composerImpl.startMovableGroup();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                composerImpl.useNode();
@@ -81,7 +87,7 @@ public final class ConceptHeaderContent implements SuspendFunction2 {
             // A null subject shows empty text rather than failing.
             String subjectText = subject == null ? "" : subject;
             long subjectColor = ContentColors.primaryColor(composerImpl);
-            TextWeight headingWeight = TextWeight.heading;
+            FontWeight headingWeight = TextWeight.heading;
             // The subject is drawn in the primary color at 13sp with heading weight.
             TextComponents.text(subjectText, null, subjectColor, TextSizes.sizeSp(13), null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                   1597440, 0, 262058);
@@ -117,16 +123,16 @@ public final class ConceptHeaderContent implements SuspendFunction2 {
                GroupSpacers.spacedGroup(composerImpl, -102345854, modifierRoot, 6.0F, composerImpl);
                TextComponents.text(CollectionsKt.joinToString(stats, " \u2022 ", null, null, null, 62), null, WataniScreens3.getDefaultColor(composerImpl), TextSizes.sizeSp(12),
                      null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                // When there are no stats, an empty group with a different key is opened and
                // closed, so each branch leaves the same nesting.
-               composerImpl.startGroup(-102066203);
-               composerImpl.endGroup(false);
+               composerImpl.startReplaceGroup(-102066203);
+               composerImpl.endReplaceGroup();
             }
 
             // Closes the movable group that was opened before node creation.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -82,7 +86,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     Modifier listModifier = ModifierExtensions.paddingAll(ModifierExtensions.paddingWith(LayoutModifiers.fullSizeFill, modifierType), 16.0f);
                     DefaultAlignment alignment = new DefaultAlignment();
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, alignment);
-                    ShapeSpec shape = ModifierExtensions.paddingInsets(0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Shape shape = ModifierExtensions.paddingInsets(0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // The ActionLambda lives in the composer's remembered slot and is rebuilt only
                     // when text changed or the slot still holds the DEFAULT sentinel. SearchField
                     // therefore gets the same instance across recompositions while text stays
@@ -102,7 +106,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 1: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyListScope contentScope = (LazyListScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -135,7 +139,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit composite key into an int as (int)(key ^ (key
                     // >>> 32)) before it is stored on the node.
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier withCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, paddedModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
@@ -162,7 +166,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     NodeUpdater.set(composerImpl, modifierKey, withCompositionModifier);
                     // The icon is built on first use and stored in a static field, so later calls
                     // from any instance reuse that object instead of replaying the path commands.
-                    IconSpec iconSpec = AnalyticsUtils.fallbackLogger;
+                    ImageVector iconSpec = AnalyticsUtils.fallbackLogger;
                     if (iconSpec == null) {
                         // The path commands that follow draw into a 24 by 24 viewport with a
                         // single solid fill; the finished vector is what gets cached.
@@ -195,7 +199,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     // Inner column node with no modifier of its own; it holds the two texts and is
                     // closed by the first of the two end(true) calls.
                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSpecs.centerLayoutSpec, ComposeKeys.columnAlignment, composerImpl, 0);
-                    int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier withCompositionModifier2 = AppHelpers.withCompositionModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
@@ -212,7 +216,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     // string "null" instead of throwing.
                     String str3 = "\u0633\u0624\u0627\u0644 \u0627\u0644\u062a\u062d\u062f\u064a \u0627\u0644\u064a\u0648\u0645\u064a \u2022 \u0645\u0627\u062f\u0629: "
                             + text;
-                    FontWeight fontWeight = FontWeight.SemiBold;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     long sp = TextSize.sp(15);
                     TextKt.Text(str3, null, ColorScheme2.onSurfaceColor(composerImpl), sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                     // Uses the default color and 12 sp; this line does not depend on the
@@ -254,7 +258,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 4: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyListScope contentScope = (LazyListScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -274,7 +278,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 5: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyListScope contentScope = (LazyListScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -306,14 +310,14 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 7: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyListScope contentScope = (LazyListScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    FontWeight fontWeight2 = FontWeight.SemiBold;
+                    FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
                     long sp4 = TextSize.sp(15);
                     long onSurfaceColor3 = ColorScheme2.onSurfaceColor(composerImpl);
                     Modifier topPadding = ModifierExtensions.paddingSides(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
@@ -324,7 +328,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 8: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyListScope contentScope = (LazyListScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -361,7 +365,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 10: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyListScope contentScope = (LazyListScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -369,7 +373,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     long sp5 = TextSize.sp(12);
-                    FontWeight fontWeight3 = FontWeight.SemiBold;
+                    FontWeight fontWeight3 = FontWeight.Companion.getSemiBold();
                     // The color is a fixed packed long, not a theme lookup, so it stays the same
                     // when the theme changes.
                     TextKt.Text(this.text, null, -17275144443527168L, sp5, null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
@@ -379,14 +383,14 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 11: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyListScope contentScope = (LazyListScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    FontWeight fontWeight4 = FontWeight.SemiBold;
+                    FontWeight fontWeight4 = FontWeight.Companion.getSemiBold();
                     // Same as case 7 except for 16 sp and 4 instead of 6 in the padding's second
                     // side value.
                     long sp6 = TextSize.sp(16);
@@ -432,7 +436,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 // opens only one node, and the single end(true) closes it.
                 MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment2, composer, 48);
                 Composer composerImpl = (Composer) composer;
-                int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier withCompositionModifier3 = AppHelpers.withCompositionModifier(composerImpl, boxModifier);
                 SpecConstants.DEFAULT_SPEC.getClass();
@@ -451,7 +455,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 // Uses the same lazy caching as case 2's icon, but the result is held in
                 // ComposeUtils4.errorIcon. Its PathBuilder is constructed with byte 2 rather than
                 // a starting point.
-                IconSpec iconSpec2 = ComposeUtils4.errorIcon;
+                ImageVector iconSpec2 = ComposeUtils4.errorIcon;
                 if (iconSpec2 == null) {
                     ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     SolidColor solidColor2 = new SolidColor(-72057594037927936L);
@@ -508,7 +512,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     Modifier paddedModifier = ModifierExtensions.paddingAll(emptyModifier, 16.0f);
                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSpecs.centerLayoutSpec, ComposeKeys.columnAlignment, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier withCompositionModifier4 = AppHelpers.withCompositionModifier(composerImpl, paddedModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
@@ -530,7 +534,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     NodeUpdater.set(composerImpl, modifierKey, withCompositionModifier4);
                     BiasAlignment biasAlignment3 = ComposeKeys.boxAlignment;
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment3, composerImpl, 48);
-                    int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier withCompositionModifier5 = AppHelpers.withCompositionModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
@@ -543,11 +547,11 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     NodeUpdater.set(composerImpl, localsKey, currentCompositionLocalMap5);
                     ComposeSetter.setInt(compositeKeyHash2, composerImpl, hashKey, composerImpl);
                     NodeUpdater.set(composerImpl, modifierKey, withCompositionModifier5);
-                    IconSpec linkedIcon = AccountIcons.getLinkedIcon();
+                    ImageVector linkedIcon = AccountIcons.getLinkedIcon();
                     long onSurfaceColor5 = ColorScheme2.onSurfaceColor(composerImpl);
                     ProgressIndicator.Icon(linkedIcon, null, LayoutModifiers.paddingAllSides(emptyModifier, 26.0f), onSurfaceColor5, composerImpl, 432, 0);
                     SpacerHelper.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(emptyModifier, 10.0f));
-                    FontWeight fontWeight = FontWeight.SemiBold;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     long sp = TextSize.sp(16);
                     TextKt.Text("\u062d\u0633\u0627\u0628\u0643 \u0645\u0631\u0628\u0648\u0637 \u2713", null, ColorScheme2.onSurfaceColor(composerImpl),
                             sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);

@@ -4,12 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda7 implements Function2 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final byte changed;
 
-    public ContentLambda7(Modifier2 modifier2, int i, byte b) {
+    public ContentLambda7(Modifier modifier2, int i, byte b) {
         this.kind = b;
         this.modifier = modifier2;
         this.changed = (byte) i;
@@ -18,9 +23,9 @@ public final class ContentLambda7 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         byte b = this.changed;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Composer composer = (Composer) obj;
         // Only the first argument is used, as the composer. Bit 1 is ORed into the stored flags
         // before updateChangedFlags.

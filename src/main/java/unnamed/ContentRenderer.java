@@ -6,12 +6,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentRenderer implements Function2 {
     public final byte kind;
-    public final ThemeSlot first;
-    public final ThemeSlot second;
+    public final ComposableLambda first;
+    public final ComposableLambda second;
 
-    public ContentRenderer(final ThemeSlot first, final ThemeSlot second, final byte kind) {
+    public ContentRenderer(final ComposableLambda first, final ComposableLambda second, final byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -23,24 +31,24 @@ public final class ContentRenderer implements Function2 {
             default: {
                 final Composer composer3 = (Composer)o;
                 final int intValue = (int)c;
-                final ComposerImpl composerImpl = (ComposerImpl)composer3;
+                final Composer composerImpl = (Composer)composer3;
                 // The second argument to T is false only when flags & 0x3 equals 2: flags 2 or 6
                 // give false, while flags 0, 1 or 3 give true.
-                if (composerImpl.T(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // A padding of 12 is used only when first is non-null; first is not read
                     // anywhere else in this branch.
-                    final Modifier2 modifier2 = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(1.0f), this.first != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
-                    final LayoutPolicy policy = BoxLayout.measurePolicy(ComposeKeys.DEFAULT_ALIGNMENT, false);
-                    final int hashCode = Long.hashCode(composerImpl.U);
-                    final CompositionLocalMap m = composerImpl.m();
-                    final Modifier2 composedModifier = ModifierComposition.withCompositionModifier(composerImpl, modifier2);
+                    final Modifier modifier2 = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(1.0f), this.first != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    final MeasurePolicy policy = BoxLayout.measurePolicy(ComposeKeys.DEFAULT_ALIGNMENT, false);
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier composedModifier = ModifierComposition.withCompositionModifier(composerImpl, modifier2);
                     SpecConstants.DEFAULT_SPEC.getClass();
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(ComposeKeys2.ItemKey);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeKeys2.ItemKey);
                     }
                     else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     UpdaterUtils.setComposableValue(composerImpl, ComposeKeys.SET_MEASURE_POLICY, policy);
                     UpdaterUtils.setComposableValue(composerImpl, ComposeKeys.SET_LOCALS, m);
@@ -53,7 +61,7 @@ public final class ContentRenderer implements Function2 {
                     NodeIntUpdater.emitContent(0, this.second, composerImpl, true);
                 }
                 else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -61,33 +69,33 @@ public final class ContentRenderer implements Function2 {
                 final Composer composer = (Composer)o;
                 final int intValue2 = (int)c;
                 final Integer integer = 0;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.T(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     // first is invoked unconditionally, so kind 1 needs a non-null first; second
                     // may be null.
                     this.first.invoke(composerImpl, integer);
                     if (this.second == null) {
                         // Each path passes its own constant to c0, and both paths end in the
                         // single q(false) call after the if.
-                        composerImpl.c0(-1102003461);
+                        composerImpl.startReplaceGroup(-1102003461);
                     }
                     else {
-                        composerImpl.c0(795735494);
+                        composerImpl.startReplaceGroup(795735494);
                         this.second.invoke(composerImpl, integer);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer2 = (Composer)o;
                 final int intValue3 = (int)c;
-                final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
-                if (composerImpl2.T(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
-                    final float rawValue = ((DpValue)composerImpl2.k(DimensionLocals.LOCAL_DP)).value;
+                final Composer composerImpl2 = (Composer)composer2;
+                if (composerImpl2.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
+                    final float rawValue = ((DpValue)composerImpl2.consume(DimensionLocals.LOCAL_DP)).value;
                     // A NaN value counts as 0 before the inset is subtracted. If rawValue minus
                     // inset() is 3, the offset is 5; if it is -2, the offset 10 is clamped to 8;
                     // if it is 12, the offset -4 is clamped to 0.
@@ -98,7 +106,7 @@ public final class ContentRenderer implements Function2 {
                     InsetLayout.render(clamped.value, ComposeScreens.rememberLambda(-459506658, new ContentRenderer(this.first, this.second, (byte)1), composerImpl2), composerImpl2, 384);
                 }
                 else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

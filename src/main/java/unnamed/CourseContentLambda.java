@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -44,7 +47,7 @@ public final class CourseContentLambda implements xn2 {
      * Emits a single rt1.j call on a modifier built by ib6.d from fc4.a and 1.0F, passing the
      * composer and the fixed trailing integers 3078 and 6.
      */
-    private Object fullWidthContent(bn3 scope, Composer composer, int changed) {
+    private Object fullWidthContent(LazyItemScope scope, Composer composer, int changed) {
         // Masking with 0x11 keeps bits 0 and 4 of the flag word, and shouldCompose is false only
         // when bit 4 is set and bit 0 is clear. For example, changed 16 gives 16, so false, while
         // changed 17 gives 17 and changed 0 gives 0, both true. Every method below opens with this
@@ -149,7 +152,7 @@ public final class CourseContentLambda implements xn2 {
      * Emits a title, a 4.0F spacer, a body line and an 8.0F spacer, in that order. Colours and
      * text styles come from the object composerImpl.k returns for h54.a, cast to f54.
      */
-    private Object universitiesHeader(bn3 scope, Composer composer, int changed) {
+    private Object universitiesHeader(LazyItemScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -321,7 +324,7 @@ public final class CourseContentLambda implements xn2 {
      * Delegates the whole body to HeaderComposables.TrophyHeader with the composer and 0. The
      * guard still runs here first, so TrophyHeader is called only when composerImpl.T passes.
      */
-    private Object trophyHeaderItem(bn3 scope, Composer composer, int changed) {
+    private Object trophyHeaderItem(LazyItemScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -336,7 +339,7 @@ public final class CourseContentLambda implements xn2 {
      * Single title: its style is field h of the theme's b part, its colour comes from
      * TitleColors.titleColor, and wj2.z fills the sixth slot as in universitiesHeader's title.
      */
-    private Object studentRankingTitle(bn3 scope, Composer composer, int changed) {
+    private Object studentRankingTitle(LazyItemScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -354,7 +357,7 @@ public final class CourseContentLambda implements xn2 {
      * Delegates to ItemComposables.ItemContent with the composer and 0, behind the same guard as
      * every other body.
      */
-    private Object itemContent(bn3 scope, Composer composer, int changed) {
+    private Object itemContent(LazyItemScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -404,7 +407,7 @@ public final class CourseContentLambda implements xn2 {
      * Emits one text with an explicit modifier, colour, size and font family. Three of these are
      * computed into locals first, so they are all evaluated before cw6.b is entered.
      */
-    private Object noMatchingVideosText(bn3 scope, Composer composer, int changed) {
+    private Object noMatchingVideosText(LazyItemScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -429,7 +432,7 @@ public final class CourseContentLambda implements xn2 {
      * create or reuse the node; write its properties through as4.V; emit the children; close with
      * q(true).
      */
-    private Object subjectsHeader(bn3 scope, Composer composer, int changed) {
+    private Object subjectsHeader(LazyItemScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -492,7 +495,7 @@ public final class CourseContentLambda implements xn2 {
      * Emits only a spacer: ur4.s with a 4.0F ib6.e modifier, the same call universitiesHeader
      * makes between its title and body.
      */
-    private Object smallSpacer(bn3 scope, Composer composer, int changed) {
+    private Object smallSpacer(LazyItemScope scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
@@ -548,7 +551,7 @@ public final class CourseContentLambda implements xn2 {
             // inner nodes are created and filled through the same values.
             Function0 nodeFactory = wk3.k0;
             Modifier modifier = qb1.e0(baseModifier, 16.0F);
-            b10 horizontalAlignment = p4.F;
+            Vertical horizontalAlignment = p4.F;
             // The outer policy comes from zw5.a with q74.g and p4.F; the inner node instead gets
             // lo0.a with q74.i and p4.H.
             MeasurePolicy measurePolicy = zw5.a(q74.g, horizontalAlignment, composerImpl, 48);
@@ -637,7 +640,7 @@ public final class CourseContentLambda implements xn2 {
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             Modifier baseModifier = fc4.a;
             Modifier modifier = qb1.e0(baseModifier, 16.0F);
-            b10 horizontalAlignment = p4.F;
+            Vertical horizontalAlignment = p4.F;
             MeasurePolicy measurePolicy = zw5.a(q74.g, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -729,7 +732,7 @@ public final class CourseContentLambda implements xn2 {
                 // Cases 0, 6, 15, 16, 18, 21, 22 and 23 cast the first argument to bn3, cases 27
                 // and 28 cast it to oo0, and all others cast it to bx5. A caller must pass the
                 // scope type that matches the index, or the cast fails.
-                return fullWidthContent((bn3) obj, (Composer) obj2, (Integer) obj3);
+                return fullWidthContent((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 1:
                 return addLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 2:
@@ -741,7 +744,7 @@ public final class CourseContentLambda implements xn2 {
             case 5:
                 return cancelLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 6:
-                return universitiesHeader((bn3) obj, (Composer) obj2, (Integer) obj3);
+                return universitiesHeader((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 7:
                 return retryExplanationsLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 8:
@@ -759,24 +762,24 @@ public final class CourseContentLambda implements xn2 {
             case 14:
                 return confirmAnswerLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 15:
-                return trophyHeaderItem((bn3) obj, (Composer) obj2, (Integer) obj3);
+                return trophyHeaderItem((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 16:
-                return studentRankingTitle((bn3) obj, (Composer) obj2, (Integer) obj3);
+                return studentRankingTitle((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 17:
                 // Same target as case 9, so indexes 9 and 17 behave identically.
                 return retryLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 18:
-                return itemContent((bn3) obj, (Composer) obj2, (Integer) obj3);
+                return itemContent((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 19:
                 return highlightedCancelLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 20:
                 return reverifyLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 21:
-                return noMatchingVideosText((bn3) obj, (Composer) obj2, (Integer) obj3);
+                return noMatchingVideosText((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 22:
-                return subjectsHeader((bn3) obj, (Composer) obj2, (Integer) obj3);
+                return subjectsHeader((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 23:
-                return smallSpacer((bn3) obj, (Composer) obj2, (Integer) obj3);
+                return smallSpacer((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 24:
                 return okLabel((BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 25:

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -481,7 +483,7 @@ public final class CourseContentLambda2 implements vn2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, lowBit)) {
                     Modifier paddedModifier = qb1.e0(modifier, 16.0F);
-                    b10 verticalAlignment = p4.F;
+                    Vertical verticalAlignment = p4.F;
                     // The outer row is padded by 16.0F, and its policy comes from zw5.a with q74.g
                     // and p4.F. Three nodes nest in this case: the row, an icon box inside it, and
                     // a text column beside the box.

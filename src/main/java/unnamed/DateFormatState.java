@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Build;
 
 import java.util.Locale;
@@ -15,10 +17,10 @@ public final class DateFormatState {
     public final CalendarModel calendarModel;
     public final DateValidator validator;
     public final Locale locale;
-    public final MapState displayModeState;
-    public final MapState monthState;
-    public final MapState selectedDateState;
-    public final MapState pickerModeState;
+    public final MutableState displayModeState;
+    public final MutableState monthState;
+    public final MutableState selectedDateState;
+    public final MutableState pickerModeState;
 
     public DateFormatState(Long l, Long l2, DateValidator dateValidator, int i, DateSelectionPolicy selectionPolicy, Locale locale) {
         this.validator = dateValidator;
@@ -27,7 +29,7 @@ public final class DateFormatState {
         this.calendarModel = Build.VERSION.SDK_INT >= 26 ? new ModernCalendarModel(locale) : new LegacyCalendarModel(locale);
         this.displayModeState = MutableStateFactory.stateOf(selectionPolicy);
 
-        MapState mapState;
+        MutableState mapState;
         // l2 gives the first shown month; if it is null or its year fails allowsYear, the month is
         // calendarModel.g(calendarModel.h()).
         if (l2 != null) {
@@ -42,7 +44,7 @@ public final class DateFormatState {
         }
         this.monthState = mapState;
 
-        MapState mapState2;
+        MutableState mapState2;
         // l is the first selected date; unlike the month it has no fallback, so a null or rejected
         // year leaves the selection null.
         if (l != null) {

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Triple;
+import kotlin.Unit;
+
 import io.garrania.pdfiumandroid.suspend.PdfPageSuspendCacheBase;
 
 import java.util.Collection;
@@ -71,14 +76,14 @@ public final class DispatchFunction implements ComposeFunction1 {
                 ChecklistToggle checklistToggle5 = new ChecklistToggle(criteria, (byte) 4);
                 // Each triple pairs a label, its current value and its toggle. items gets the list
                 // size (5) and renderers over the same list.
-                List asListOrEmpty = ComposeHelpers.asListOrEmpty(new LabeledTriple[]{
-                        new LabeledTriple(str, valueOf, checklistToggle),
-                        new LabeledTriple(str2, valueOf2, checklistToggle2),
-                        new LabeledTriple(str3, valueOf3, checklistToggle3),
-                        new LabeledTriple(str4, valueOf4, checklistToggle4),
-                        new LabeledTriple(str5, valueOf5, checklistToggle5)
+                List asListOrEmpty = ComposeHelpers.asListOrEmpty(new Triple[]{
+                        new Triple(str, valueOf, checklistToggle),
+                        new Triple(str2, valueOf2, checklistToggle2),
+                        new Triple(str3, valueOf3, checklistToggle3),
+                        new Triple(str4, valueOf4, checklistToggle4),
+                        new Triple(str5, valueOf5, checklistToggle5)
                 });
-                ((ContentScope) lazyListScope).items(asListOrEmpty.size(), null, new ChecklistItemsRenderer(asListOrEmpty, (byte) 27), new ComposableLambdaImpl(802480018, true, new MedicalItemRenderer(asListOrEmpty, (byte) 10)));
+                ((LazyListScope) lazyListScope).items(asListOrEmpty.size(), null, new ChecklistItemsRenderer(asListOrEmpty, (byte) 27), new ComposableLambdaImpl(802480018, true, new MedicalItemRenderer(asListOrEmpty, (byte) 10)));
                 return unit;
             case 2:
                 return PdfPageSuspendCacheBase.a((PdfPageSuspendCacheBase) target, v, (Integer) from);

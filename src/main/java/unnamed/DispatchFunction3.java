@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Map;
 

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class DispatchLambda6 implements vn2 {
     public final byte variant;
     public final float size;
-    public final Modifier2 modifier;
-    public final ThemeSlot content;
+    public final Modifier modifier;
+    public final ComposableLambda content;
 
-    public DispatchLambda6(float size, Modifier2 modifier, ThemeSlot content, int i) {
+    public DispatchLambda6(float size, Modifier modifier, ComposableLambda content, int i) {
         this.variant = (byte) 2;
         this.size = size;
         this.modifier = modifier;
@@ -16,11 +21,11 @@ public final class DispatchLambda6 implements vn2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.variant;
-        f97 unit = f97.a;
-        ThemeSlot themeSlot = this.content;
-        Modifier2 modifier2 = this.modifier;
+        Unit unit = f97.a;
+        ComposableLambda themeSlot = this.content;
+        Modifier modifier2 = this.modifier;
         float f = this.size;
-        ks0 composer = (ks0) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (b) {
             case 0:
@@ -35,7 +40,7 @@ public final class DispatchLambda6 implements vn2 {
         }
     }
 
-    public DispatchLambda6(Modifier2 modifier, float size, ThemeSlot content, int i, byte variant) {
+    public DispatchLambda6(Modifier modifier, float size, ComposableLambda content, int i, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.size = size;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import sy.medpro.watani.data.EcgGuidedDto;
 
 public final class EcgGuidedContent implements SuspendFunction2 {

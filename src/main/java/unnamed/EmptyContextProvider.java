@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class EmptyContextProvider implements fy0 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class EmptyContextProvider implements CoroutineScope {
     public static final EmptyContextProvider instance = new EmptyContextProvider();
 
     @Override

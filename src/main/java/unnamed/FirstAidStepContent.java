@@ -49,7 +49,7 @@ public final class FirstAidStepContent implements ComposeFunction2 {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padded = ModifierExtensions.paddingHorizontalVertical(modifier, 15.0F, 13.0F);
             MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(13.0F, new CoroutineErrors()), ComposeKeys.alignCenterVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.materializeModifier(impl, padded);
             SpecConstants.companion.getClass();
@@ -81,7 +81,7 @@ public final class FirstAidStepContent implements ComposeFunction2 {
             // The column gets weight 1, so it takes the row space left beside the badge.
             SizedNodeSpec weighted = new SizedNodeSpec(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, ComposeKeys.alignStart, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.materializeModifier(impl, weighted);
             impl.startReusableNode();

@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 public abstract class IconDrawingsKt {
@@ -55,34 +63,34 @@ public abstract class IconDrawingsKt {
      * Draws one cached lambda over the modifier; that lambda depends on nothing else, so its slot
      * is filled only once.
      */
-    public static final void drawCardFrame(ic4 modifier, ks0 composer, int changed) {
+    public static final void drawCardFrame(Modifier modifier, Composer composer, int changed) {
         int dirty;
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(1483087409);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1483087409);
         // Bits 6 of changed say whether the caller already knows the modifier's state; when they
         // don't, g compares it with the last call and gives 4 (changed) or 2 (same).
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With dirty 2 (modifier unchanged, no forced bit) the second argument is false, so T may
         // skip the body and W is called instead.
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composerImpl.Q();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == js0.a) {
                 remembered = new FrameDrawLambda((byte) 22);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             s36.e(modifier, (hn2) remembered, composerImpl, (dirty & 14) | 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The scope is null when no re-run is possible, so the lambda is only attached when it
         // exists.
-        bn5 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda7(modifier, changed, (byte) 1);
+            scope.updateScope(new ContentLambda7(modifier, changed, (byte) 1));
         }
     }
 
@@ -90,46 +98,46 @@ public abstract class IconDrawingsKt {
      * Animates a bar between hidden and shown. The bar is drawn only once the shared shownState is
      * true, and it uses the current animated progress value.
      */
-    public static final void drawFadingBar(boolean visible, ic4 modifier, ks0 composer, int changed) {
-        bn5 scope;
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(736964750);
+    public static final void drawFadingBar(boolean visible, Modifier modifier, Composer composer, int changed) {
+        ScopeUpdateScope scope;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(736964750);
         // Visible maps to 4 or 2 and the modifier to 32 or 16. A mask of 19 with value 18 means
         // both are unchanged and nothing is forced.
-        int dirty = (composerImpl.h(visible) ? 4 : 2) | changed | (composerImpl.g(modifier) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            Object rememberedProgress = composerImpl.Q();
+        int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Object rememberedProgress = composerImpl.rememberedValue();
             Object empty = js0.a;
             // The progress animatable starts at 0 and is created once. Every later pass reads it
             // back from the same slot.
             if (rememberedProgress == empty) {
                 rememberedProgress = g60.a(0.0f);
-                composerImpl.m0(rememberedProgress);
+                composerImpl.updateRememberedValue(rememberedProgress);
             }
             lk progress = (lk) rememberedProgress;
-            Object rememberedState = composerImpl.Q();
+            Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = ut4.b0(Boolean.FALSE);
-                composerImpl.m0(rememberedState);
+                composerImpl.updateRememberedValue(rememberedState);
             }
-            rg4 shownState = (rg4) rememberedState;
+            MutableState shownState = (MutableState) rememberedState;
             Boolean key = Boolean.valueOf(visible);
             // The effect is rebuilt when visible changed (bits 14 equal 4) or when the progress
             // object differs. The effect key is the visible flag, so a flip restarts the
             // SyncCoroutine with the new target.
-            boolean invalid = ((dirty & 14) == 4) | composerImpl.i(progress);
-            Object rememberedEffect = composerImpl.Q();
+            boolean invalid = ((dirty & 14) == 4) | composerImpl.changedInstance(progress);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (invalid || rememberedEffect == empty) {
                 rememberedEffect = new SyncCoroutine(visible, progress, shownState, null);
-                composerImpl.m0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             fn7.w(composerImpl, (vn2) rememberedEffect, key);
             // Until the coroutine marks the bar shown, this call draws nothing. It attaches its
             // own re-run lambda and returns before the one at the end is reached.
             if (!((Boolean) shownState.getValue()).booleanValue()) {
-                scope = composerImpl.u();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ToggleRestartLambda(visible, modifier, changed, (byte) 1);
+                    scope.updateScope(new ToggleRestartLambda(visible, modifier, changed, (byte) 1));
                     return;
                 }
                 return;
@@ -137,21 +145,21 @@ public abstract class IconDrawingsKt {
             // The draw lambda captures the float itself, so d(floatValue) makes it rebuild on
             // every new progress value.
             float floatValue = ((Number) progress.d()).floatValue();
-            boolean valueChanged = composerImpl.d(floatValue);
-            Object rememberedDraw = composerImpl.Q();
+            boolean valueChanged = composerImpl.changed(floatValue);
+            Object rememberedDraw = composerImpl.rememberedValue();
             if (valueChanged || rememberedDraw == empty) {
                 rememberedDraw = new WaveLoadingFunction(floatValue, (byte) 2);
-                composerImpl.m0(rememberedDraw);
+                composerImpl.updateRememberedValue(rememberedDraw);
             }
             // Shifting by 3 moves the modifier's 32/16 bits into the 14 slot the callee expects
             // for its first parameter.
             s36.e(modifier, (hn2) rememberedDraw, composerImpl, (dirty >> 3) & 14);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.u();
+        scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRestartLambda(visible, modifier, changed, (byte) 2);
+            scope.updateScope(new ToggleRestartLambda(visible, modifier, changed, (byte) 2));
         }
     }
 
@@ -183,30 +191,30 @@ public abstract class IconDrawingsKt {
      * Draws over the modifier with a lambda that reads an endlessly animated value running from 0
      * to 1.
      */
-    public static final void drawProgressPulse(ic4 modifier, ks0 composer, int changed) {
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(1104206027);
-        if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+    public static final void drawProgressPulse(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1104206027);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             t33 transition = xp1.m0(composerImpl, 0);
             // The tween is built from 13000 and the hu1.c easing, and xp1.z drives the value
             // between 0.0 and 1.0 with it.
             t57 tween = l06.e0(13000, 0, hu1.c, 2);
             r33 progress = xp1.z(transition, 0.0f, 1.0f, new q33(tween), composerImpl, 29112, 0);
-            boolean progressChanged = composerImpl.g(progress);
-            Object remembered = composerImpl.Q();
+            boolean progressChanged = composerImpl.changed(progress);
+            Object remembered = composerImpl.rememberedValue();
             // The lambda captures the animated value holder, not a number. It is rebuilt only when
             // that holder object changes, not on every frame.
             if (progressChanged || remembered == js0.a) {
                 remembered = new ContextMenuActionLambda(progress, (byte) 11);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             s36.e(modifier, (hn2) remembered, composerImpl, 6);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        bn5 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(modifier, changed, (byte) 3);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 3));
         }
     }
 
@@ -214,37 +222,37 @@ public abstract class IconDrawingsKt {
      * Draws a two-state box. The defaults bit 2 marks selected as omitted by the caller, in which
      * case selected is taken as false.
      */
-    public static final void drawSelectableBox(ic4 modifier, boolean selected, ks0 composer, int changed, int defaults) {
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(1073686755);
-        int dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+    public static final void drawSelectableBox(Modifier modifier, boolean selected, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1073686755);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         // A defaulted selected forces 48 into dirty, which is treated as known and not changed, so
         // it never triggers a rebuild by itself.
         int selectedDefault = defaults & 2;
         if (selectedDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
             // Example: selected given and changed & 48 == 0, h(selected) true gives 32, masked by
             // 112 equals 32, so the lambda is rebuilt with the new value.
             boolean selectedChanged = (dirty & 112) == 32;
-            Object remembered = composerImpl.Q();
+            Object remembered = composerImpl.rememberedValue();
             if (selectedChanged || remembered == js0.a) {
                 remembered = new ToggleDrawLambda((byte) 0, selected);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             s36.e(modifier, (hn2) remembered, composerImpl, dirty & 14);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        bn5 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DefaultedToggleRestartLambda(modifier, selected, changed, defaults, (byte) 2);
+            scope.updateScope(new DefaultedToggleRestartLambda(modifier, selected, changed, defaults, (byte) 2));
         }
     }
 
@@ -252,24 +260,24 @@ public abstract class IconDrawingsKt {
      * Lays out a row: a gradient bar, a gap, a 24-unit card frame, another gap and a second
      * gradient bar.
      */
-    public static final void drawShimmerPlaceholder(ic4 modifier, ks0 composer, int changed) {
-        dp2 composerImpl = (dp2) composer;
-        composerImpl.e0(-692486267);
-        if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
-            b10 alignment = p4.F;
+    public static final void drawShimmerPlaceholder(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-692486267);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Vertical alignment = p4.F;
             // The measure policy, locals, key hash and materialized modifier are all computed
             // before the node is emitted, because the setters below apply them to it.
-            ax5 measurePolicy = zw5.a(q74.g, alignment, composerImpl, 48);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.U);
-            w45 localMap = composerImpl.m();
-            ic4 materialized = f16.i0(composerImpl, modifier);
+            MeasurePolicy measurePolicy = zw5.a(q74.g, alignment, composerImpl, 48);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f16.i0(composerImpl, modifier);
             ds0.m.getClass();
             // Emits the row node, then sets its measure policy, locals, key and modifier.
-            composerImpl.g0();
-            if (composerImpl.T) {
-                composerImpl.l(wk3.k0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(wk3.k0);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             as4.V(composerImpl, p4.d0, measurePolicy);
             as4.V(composerImpl, p4.c0, localMap);
@@ -280,19 +288,19 @@ public abstract class IconDrawingsKt {
             // Both bars share the same size modifier. Their two gradient stops are swapped in the
             // second bar, so the bars mirror each other around the frame.
             x30.a(a77.x(ib6.e(bx5.a(1.0f), 1.5f), cl6.C(pn0.u0(new vn0[]{new vn0(0L), new vn0(-9102049312505856L)})), null, 6), composerImpl, 0);
-            fc4 modifierCompanion = fc4.a;
+            Modifier modifierCompanion = fc4.a;
             ur4.s(composerImpl, ib6.q(modifierCompanion, 10.0f));
             drawCardFrame(ib6.m(modifierCompanion, 24.0f), composerImpl, 6);
             ur4.s(composerImpl, ib6.q(modifierCompanion, 10.0f));
             x30.a(a77.x(ib6.e(bx5.a(1.0f), 1.5f), cl6.C(pn0.u0(new vn0[]{new vn0(-9102049312505856L), new vn0(0L)})), null, 6), composerImpl, 0);
             // Closes the node opened by g0; the emit and this close must stay paired.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        bn5 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(modifier, changed, (byte) 4);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 4));
         }
     }
 

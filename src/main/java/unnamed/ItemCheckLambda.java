@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class ItemCheckLambda extends LambdaBase implements ComposeFunction1 {
     public final ArrayList $items;
-    public final ItemScope $scope;
+    public final LazyItemScope $scope;
     public final ListItem $state;
     public final ItemState $this_with;
 
-    public ItemCheckLambda(ArrayList arrayList, ItemState itemState, ItemScope itemScope, ListItem listItem) {
+    public ItemCheckLambda(ArrayList arrayList, ItemState itemState, LazyItemScope itemScope, ListItem listItem) {
         super(1);
         this.$items = arrayList;
         this.$this_with = itemState;
@@ -26,7 +29,7 @@ public final class ItemCheckLambda extends LambdaBase implements ComposeFunction
         itemCheckResult.getClass();
         ArrayList arrayList = this.$items;
         ItemState itemState = this.$this_with;
-        ItemScope itemScope = this.$scope;
+        LazyItemScope itemScope = this.$scope;
         ListItem listItem = this.$state;
         for (ListItem listItem2 : (ArrayList<ListItem>) arrayList) {
             ItemCheck itemCheck = new ItemCheck(itemState, itemScope, listItem2, listItem);
@@ -36,6 +39,6 @@ public final class ItemCheckLambda extends LambdaBase implements ComposeFunction
                 itemCheckResult.matched = ((Boolean) itemCheck.invoke()).booleanValue();
             }
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LauncherCallbackForwarder extends ResultLauncher {
     public final LauncherHolder target;
 
@@ -19,7 +21,7 @@ public final class LauncherCallbackForwarder extends ResultLauncher {
         RegisteredLauncher launcher = this.target.launcher;
         if (launcher != null) {
             launcher.launch(obj);
-            unit = Unit.Unit;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

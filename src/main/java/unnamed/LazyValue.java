@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.Serializable;
 
 public final class LazyValue

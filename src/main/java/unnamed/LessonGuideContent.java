@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -60,7 +65,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
     public final Object invoke(Object obj) {
         // The argument must be a ContentScope that is also a LazyListScope, because the card items
         // at the end cast it again to call addItems.
-        ContentScope lazyScope = (ContentScope) obj;
+        LazyListScope lazyScope = (LazyListScope) obj;
         if (this.$showHeader) {
             // The header is added before anything else so it sits at the top. The trailing 3 is
             // passed the same way on every addItem call here.
@@ -94,7 +99,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
         // A null method list counts as zero steps.
         int methodSteps = method != null ? method.size() : 0;
 
-        IconSpec guideListIcon3 = CardBox.methodIcon();
+        ImageVector guideListIcon3 = CardBox.methodIcon();
         boolean methodDone = false;
         // With zero steps the method card is never marked done. Otherwise it is done only when the
         // completed count equals the step count: 5 of 5 completed gives true, 4 of 5 gives false.
@@ -113,7 +118,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
         // The pattern count leads the description, so 12 patterns give a text starting with 12.
         String cardCount = ComposeSetter.concat(patterns.size(), " نمطًا بعلامات اللمحة ومعايير موثّقة بالمصادر");
 
-        IconSpec icon2 = CardBox.patternsIcon();
+        ImageVector icon2 = CardBox.patternsIcon();
 
         GuideCard patternsCard = new GuideCard(
                 "مكتبة الأنماط",
@@ -123,7 +128,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
                 GuideDestination.PATTERNS
         );
 
-        IconSpec guideListIcon = TextSize.guidedReaderIcon();
+        ImageVector guideListIcon = TextSize.guidedReaderIcon();
         boolean isLeandableDone = false;
         // With no strips the guided reader card stays not done.
         if (!((Collection) strips).isEmpty()) {
@@ -154,7 +159,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
 
         // The icon is built from path data on the first invoke and stored in
         // MutableStateFactory.speedIcon, so later invocations skip the build.
-        IconSpec baselineIcon = MutableStateFactory.speedIcon;
+        ImageVector baselineIcon = MutableStateFactory.speedIcon;
         if (baselineIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             SolidColor brush = new SolidColor(-72057594037927936L);
@@ -202,7 +207,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
         );
 
         // Same build-once rule as the speed icon, cached in BitUtils.straightenIcon.
-        IconSpec straightenIcon = BitUtils.straightenIcon;
+        ImageVector straightenIcon = BitUtils.straightenIcon;
         if (straightenIcon == null) {
             ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Straighten", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             SolidColor brush2 = new SolidColor(-72057594037927936L);
@@ -256,7 +261,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
         );
 
         // Same build-once rule, cached in ComposeUtils4.closeIcon.
-        IconSpec mapIcon = ComposeUtils4.closeIcon;
+        ImageVector mapIcon = ComposeUtils4.closeIcon;
         if (mapIcon == null) {
             ImageVectorBuilder builder3 = new ImageVectorBuilder("Filled.Map", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             SolidColor brush3 = new SolidColor(-72057594037927936L);
@@ -301,7 +306,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
                 GuideDestination.LEAD_MAP
         );
 
-        IconSpec guideListIcon2 = CardBox.auscultationIcon();
+        ImageVector guideListIcon2 = CardBox.auscultationIcon();
 
         GuideCard auscultationCard = new GuideCard(
                 "الإصغاء القلبي",
@@ -316,7 +321,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
         int best = prefs.getInt("ausc_quiz_best", 0);
         String quizDesc = PluralFormatKt.surround(best, "اسمع وخمّن — أفضل نتيجة: ", "/10");
 
-        IconSpec guideListIcon4 = CardBox.auscultationIcon();
+        ImageVector guideListIcon4 = CardBox.auscultationIcon();
 
         GuideCard auscultationQuizCard = new GuideCard(
                 "اختبار الإصغاء",

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -78,7 +80,7 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier2 = ModifierExtensions.padding(modifierCompanion, 14.0F, 12.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, slotComposer, 0);
-                    int keyHash = Long.hashCode(slotComposer.compoundKeyHash);
+                    int keyHash = Long.hashCode(slotComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = slotComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = AppHelpers.withCompositionModifier(slotComposer, modifier2);
                     ComposeUiNode.Companion.getClass();
@@ -105,9 +107,9 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     Function2 setModifier = UiDefaults.setModifier;
                     WataniUiUtils.setComposableValue(slotComposer, setModifier, columnModifier);
                     // Row node: thumbnail, details and actions
-                    VerticalAlignment centerVertically = UiDefaults.centerVertically;
+                    Vertical centerVertically = UiDefaults.centerVertically;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, slotComposer, 48);
-                    int rowKeyHash = Long.hashCode(slotComposer.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(slotComposer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = slotComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = AppHelpers.withCompositionModifier(slotComposer, modifierCompanion);
                     slotComposer.startReusableNode();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -61,7 +63,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
         List list = this.items;
         switch (selected) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -100,7 +102,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // level 2 gives 32; the other values are 8, 4 and 8.
                     Modifier rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     // Opens the node that end(true) closes below; the two calls must stay paired.
@@ -142,7 +144,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                 return unit;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -173,7 +175,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     // The column policy gets 0 as its last argument, while the row branches pass
                     // 54.
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiDefaults.columnAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
@@ -206,7 +208,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                 return unit;
             }
             case 2: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -230,7 +232,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                 return unit;
             }
             case 3: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -271,7 +273,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                 return unit;
             }
             case 4: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -298,7 +300,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     }
                     Modifier rowModifier = PaddingModifiers.padding(UiBuilders.clickable(modifier2FillWidth, false, null, (ComposeFunction0) action, 15), outlineItem.getLevel() << 4, 8.0f, 4.0f, 8.0f);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.rowAlignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
@@ -329,7 +331,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                 return unit;
             }
             case 5: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -367,7 +369,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                 return unit;
             }
             default: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();

@@ -63,7 +63,7 @@ public final class MedicalReferenceContent implements ComposeFunction2 {
                     Modifier padded = ModifierExtensions.paddingHorizontalVertical(ModifierCompanion.INSTANCE, 15.0F, 11.0F);
                     MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
                             10.0F, new CoroutineErrors()), ComposeKeys.alignCenterVertically, impl, 54);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers.materializeModifier(impl, padded);
                     SpecConstants.companion.getClass();

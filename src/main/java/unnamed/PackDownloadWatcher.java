@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Set;
 
 import sy.medpro.watani.data.DdxEnvelope;

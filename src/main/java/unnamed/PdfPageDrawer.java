@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -62,7 +65,7 @@ public final class PdfPageDrawer implements Callback2 {
 			case 0: {
 				MutableState mutableBooleanState = (MutableState) payload;
 				Context context = (Context) owner;
-				ContentScope contentScope = (ContentScope) obj;
+				LazyListScope contentScope = (LazyListScope) obj;
 				contentScope.getClass();
 				// Adds four items in a fixed order. The page item captures pageNumber, and the
 				// last two both capture mutableBooleanState.
@@ -263,17 +266,17 @@ public final class PdfPageDrawer implements Callback2 {
 						UiScreens.throwUninitialized("getSelectionStart");
 						throw null;
 					}
-					yn4 selectionStart = (yn4) selectionStartProvider.invoke();
+					Offset selectionStart = (Offset) selectionStartProvider.invoke();
 					fn2 selectionEndProvider = readerState.getSelectionEnd;
 					if (selectionEndProvider == null) {
 						UiScreens.throwUninitialized("getSelectionEnd");
 						throw null;
 					}
-					yn4 selectionEnd = (yn4) selectionEndProvider.invoke();
+					Offset selectionEnd = (Offset) selectionEndProvider.invoke();
 					if (selectionStart != null) {
-						long start = selectionStart.a;
+						long start = selectionStart.getPackedValue();
 						if (selectionEnd != null) {
-							long end = selectionEnd.a;
+							long end = selectionEnd.getPackedValue();
 							// yn4.a packs x high and y low. Using min for the corner and abs for
 							// the size gives the same box for any drag direction. For example,
 							// start (0.6, 0.5) and end (0.2, 0.3) on a 400x800 page give left 80
@@ -450,7 +453,7 @@ public final class PdfPageDrawer implements Callback2 {
 			case 5: {
 				CardModel cardModel = (CardModel) payload;
 				Callback2 callback2 = (Callback2) owner;
-				ContentScope contentScope2 = (ContentScope) obj;
+				LazyListScope contentScope2 = (LazyListScope) obj;
 				contentScope2.getClass();
 				// An optional banner appears when full access is missing. Each ToolGroup then gets
 				// a header and rows from on0.M1, and the footer comes last.

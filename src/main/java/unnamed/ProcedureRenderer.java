@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -65,7 +68,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 ArrayList list = (ArrayList) this.second;
                 fn2 callback = (fn2) this.third;
                 ComposeFunction1 callback2 = (ComposeFunction1) this.fourth;
-                ContentScope LazyColumn = (ContentScope) input;
+                LazyListScope LazyColumn = (LazyListScope) input;
                 LazyColumn.getClass();
 
                 tu1 headerContent = new tu1(ecgPatternDto, (byte) 0);
@@ -149,7 +152,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 SurveyData surveyData = (SurveyData) this.second;
                 Integer selectedIndex = (Integer) this.third;
                 Set set = (Set) this.fourth;
-                ContentScope LazyColumn2 = (ContentScope) input;
+                LazyListScope LazyColumn2 = (LazyListScope) input;
                 LazyColumn2.getClass();
 
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(optionData, this.flag, surveyData, (byte) 8);
@@ -176,7 +179,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
             // calls and 1.0 alpha, false gives 0.8 and 0.0. Without flag, the animated values of
             // scaleAnimation and alphaAnimation are read instead.
             case 3: {
-                c05 mutableState = ((tg4) this.first).c;
+                MutableState mutableState = ((tg4) this.first).c;
                 fn2 originProvider = (fn2) this.third;
                 c47 scaleAnimation = (c47) this.second;
                 c47 alphaAnimation = (c47) this.fourth;
@@ -200,7 +203,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 MutableState mutableState2 = (MutableState) this.second;
                 Context context = (Context) this.third;
                 ComposeFunction1 composeFunction1 = (ComposeFunction1) this.fourth;
-                ContentScope LazyColumn3 = (ContentScope) input;
+                LazyListScope LazyColumn3 = (LazyListScope) input;
                 LazyColumn3.getClass();
 
                 ContentScope.b(LazyColumn3, null, WataniUiScreens.composableLambdaA0, 3);
@@ -257,7 +260,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 Context context = (Context) this.second;
                 ProcedureDto procedureDto = (ProcedureDto) this.fourth;
                 fn2 callback = (fn2) this.third;
-                ContentScope LazyColumn = (ContentScope) input;
+                LazyListScope LazyColumn = (LazyListScope) input;
                 LazyColumn.getClass();
 
                 sm2 headerContent = new sm2(procedureDto, referralButtons, (byte) 16);
@@ -308,7 +311,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 hh2 focusRequester = (hh2) this.second;
                 ProgressRow progressRow = (ProgressRow) this.third;
                 bo4 offsetMapping = (bo4) this.fourth;
-                yn4 offset = (yn4) input;
+                Offset offset = (Offset) input;
 
                 if (!fieldState.c()) {
                     hh2.a(focusRequester);
@@ -327,7 +330,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                                 // The tapped position goes through layoutResult.b and then
                                 // offsetMapping.i to give the index. A null layout result skips
                                 // the whole cursor update.
-                                int offsetIndex = offsetMapping.i(layoutResult.b(offset.a, true));
+                                int offsetIndex = offsetMapping.i(layoutResult.b(offset.getPackedValue(), true));
 
                                 ex0 onValueChange = fieldState.v;
                                 MetadataBlock metadataBlock = fieldState.d;
@@ -360,7 +363,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 cv6 textState = (cv6) this.second;
                 ku2 anchor = (ku2) this.third;
                 vo5 lastOffsetRef = (vo5) this.fourth;
-                yn4 offset = (yn4) input;
+                Offset offset = (Offset) input;
 
                 // The assignment inside the argument both updates currentOffsetRef and hands the
                 // same value to C.

@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 import java.util.List;
 
 import sy.medpro.watani.data.ProcedureDto;
@@ -30,28 +37,28 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
     @Override
     public Object invoke(Object obj1, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         ProcedureDto procedure = this.procedure;
         switch (kind) {
             case 0: {
-                ActiveComposer composer2 = (ActiveComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The second shouldExecute argument is false only when the changed mask has bit 4
                 // set and bit 0 clear. A mask of 16 gives false, while 17, 0 or 2 give true; bit 0
                 // is also passed on its own as the first argument.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SpacingTokens spacing = SpacingTokens.Spacing;
-                    Modifier2 padded = PaddingModifiers.padding(spacing, 16.0F);
+                    Modifier padded = PaddingModifiers.padding(spacing, 16.0F);
                     // The column measure policy combines ProcedureLayout.topArrangement with start
                     // alignment and is requested with no changed flags.
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(ProcedureLayout.topArrangement, Keys.start, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap locals = composer2.currentLocals();
-                    Modifier2 materialized = BuildersKt.withCompositionModifier(composer2, padded);
+                    MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(ProcedureLayout.topArrangement, Keys.start, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = BuildersKt.withCompositionModifier(composer2, padded);
                     // A layout node is created only while the composer is inserting; on later
                     // passes the existing node is reused and only updated.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactories.layoutNode);
                     } else {
                         composer2.useNode();
@@ -64,7 +71,7 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                     NodeUpdater.set(composer2, Keys.setCompositeKeyHash, Integer.valueOf(hashCode));
                     NodeUpdater.markUpdated(composer2);
                     NodeUpdater.set(composer2, Keys.setModifier, materialized);
-                    FontWeights titleWeight = FontWeights.titleWeight;
+                    FontWeight titleWeight = FontWeights.titleWeight;
                     // The title uses 14 sp, titleWeight and the theme accent color read through
                     // the composer, followed by a 6-unit spacer.
                     long titleSize = TextSizes.sp(14);
@@ -75,7 +82,7 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                     // empty list uses the other key and emits no bullet lines.
                     if (sources == null) {
                         composer2.startReplaceGroup(-429158819);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-429158818);
                         for (ProcedureSourceDto source : sources) {
@@ -87,7 +94,7 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                             }
                             TextComposable.Text("• " + name, null, 0L, TextSizes.sp(12), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, composer2, 24576, 48, 260078);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     String sourceNote = procedure.getSourceNote();
                     // The note appears only when it is non-null and not blank. A value such as "
@@ -99,22 +106,22 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                         // The note uses the theme's secondary text color at 0.75 alpha, 12 sp text
                         // and an 18 sp line height.
                         TextComposable.Text(sourceNote2, null, ColorUtils.withAlpha(0.75F, ((ThemeValues) composer2.consume(ThemeLocals.localTheme)).colors.secondaryText), noteSize, null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, composer2, 24576, 48, 260074);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-428779378);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // endGroup(true) closes the node group opened by startReusableNode above.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ActiveComposer composer3 = (ActiveComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Kinds 1 and 2 hand the whole procedure to a single composable, with a
                     // changed mask of 0.
                     ProcedureKt.ProcedureHeader(procedure, composer3, 0);
@@ -124,9 +131,9 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                 return unit;
             }
             case 2: {
-                ActiveComposer composer4 = (ActiveComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ProcedureLayout.ProcedureOverview(procedure, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -134,9 +141,9 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                 return unit;
             }
             case 3: {
-                ActiveComposer composer5 = (ActiveComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Each section passes a fixed Arabic title and one of the procedure's Ar
                     // fields, and the 6 is the changed mask handed to ProcedureSection.
                     SectionCards.ProcedureSection("الاستطبابات", procedure.getIndicationsAr(), composer5, 6);
@@ -146,9 +153,9 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                 return unit;
             }
             case 4: {
-                ActiveComposer composer6 = (ActiveComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     SectionCards.ProcedureSection("مضادات الاستطباب", procedure.getContraindicationsAr(), composer6, 6);
                 } else {
                     composer6.skipToGroupEnd();
@@ -156,9 +163,9 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                 return unit;
             }
             case 5: {
-                ActiveComposer composer7 = (ActiveComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     SectionCards.ProcedureSection("التجهيزات", procedure.getEquipmentAr(), composer7, 6);
                 } else {
                     composer7.skipToGroupEnd();
@@ -166,9 +173,9 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                 return unit;
             }
             case 6: {
-                ActiveComposer composer8 = (ActiveComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     SectionCards.ProcedureSection("العناية بعد الإجراء والتوثيق", procedure.getAftercareAr(), composer8, 6);
                 } else {
                     composer8.skipToGroupEnd();
@@ -176,9 +183,9 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                 return unit;
             }
             default: {
-                ActiveComposer composer9 = (ActiveComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     SectionCards.ProcedureSection("المضاعفات المحتملة", procedure.getComplicationsAr(), composer9, 6);
                 } else {
                     composer9.skipToGroupEnd();

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -52,7 +54,7 @@ public final class ProgressContent implements vn2 {
                 if (composerImpl.shouldExecute(shouldExecute, force)) {
                     Modifier modifier = fc4.a;
                     Modifier paddedModifier = qb1.f0(modifier, 15.0F, 11.0F);
-                    b10 verticalAlignment = p4.F;
+                    Vertical verticalAlignment = p4.F;
                     MeasurePolicy rowPolicy = zw5.a(new uq(13.0F, new ge()), verticalAlignment, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import sy.medpro.watani.data.QuestionDto;
@@ -29,32 +37,32 @@ public abstract class QuestionBankUi {
      * Draws one chip per language and reports a tap through onLanguageSelected, passing false for
      * English and true for Arabic. changed carries the caller's change bits for both arguments.
      */
-    public static final void languageToggle(boolean isArabic, ComposeFunction1 onLanguageSelected, ComposerHandle composerHandle, int changed) {
-        NodeSetter setModifier = UiConstants.setModifier;
-        NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-        NodeSetter setLocalMap = UiConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-        UiComposer composer = (UiComposer) composerHandle;
+    public static final void languageToggle(boolean isArabic, ComposeFunction1 onLanguageSelected, Composer composerHandle, int changed) {
+        Function2 setModifier = UiConstants.setModifier;
+        Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+        Function2 setLocalMap = UiConstants.setLocalMap;
+        Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1886950678);
         // Bit 4 means isArabic differs from the last pass and bit 2 means it is the same. The bits
         // for onLanguageSelected (16 or 32) and bit 0 arrive already set in changed.
-        int dirty = (composer.changedBoolean(isArabic) ? 4 : 2) | changed;
+        int dirty = (composer.changed(isArabic) ? 4 : 2) | changed;
         // The masked value equals 18 only when isArabic is unchanged (2), onLanguageSelected is
         // unchanged (16) and bit 0 is clear, so only that case may skip. For example, 4 | 16 = 20
         // recomposes the row.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new ArrangementAlignment());
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacing, UiConstants.rowAlignment, composer, 6);
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacing, UiConstants.rowAlignment, composer, 6);
             // The key hash, local map and materialized modifier are read before the node starts,
             // so they belong to this position; the set calls below then write them onto the node.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             // Row node holding the two language chips
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
             // On the first pass a new layout node is created. Later passes reuse the existing
             // node, and the set calls update only what differs.
@@ -81,7 +89,7 @@ public abstract class QuestionBankUi {
                 // A chip is selected when its flag matches isArabic, so exactly one of the two
                 // chips is highlighted.
                 boolean selected = isArabic == languageIsArabic;
-                Modifier2 clipped = ClipModifiers.clip(modifier, CornerShapes.roundedPercent(50));
+                Modifier clipped = ClipModifiers.clip(modifier, CornerShapes.roundedPercent(50));
                 long background;
                 if (selected) {
                     // Each branch opens a group with its own key, and both close at the shared
@@ -92,11 +100,11 @@ public abstract class QuestionBankUi {
                     composer.startReplaceGroup(1664853915);
                     background = ThemeColors.chipBackground(composer);
                 }
-                composer.endGroup(false);
-                Modifier2 withBackground = BackgroundModifiers.background(clipped, background, BasicShapes.rectangle);
+                composer.endReplaceGroup();
+                Modifier withBackground = BackgroundModifiers.background(clipped, background, BasicShapes.rectangle);
                 // The click lambda is cached in the composer slot. It is rebuilt only when this
                 // chip's language flag changes or nothing has been stored yet.
-                boolean languageChanged = composer.changedBoolean(languageIsArabic);
+                boolean languageChanged = composer.changed(languageIsArabic);
                 Object onClick = composer.rememberedValue();
                 if (languageChanged || onClick == ComposerEmpty.EMPTY) {
                     onClick = new BooleanCallbackLambda(onLanguageSelected, languageIsArabic, (byte) 2);
@@ -105,14 +113,14 @@ public abstract class QuestionBankUi {
                 // Modifiers chain outside-in: clip to a pill shape, paint the background, make it
                 // clickable, then pad 14 by 7. The padding therefore sits inside the clickable
                 // area.
-                Modifier2 chipModifier = PaddingModifiers.paddingSymmetric(
+                Modifier chipModifier = PaddingModifiers.paddingSymmetric(
                         ClickModifiers.clickable(withBackground, false, null, (ComposeFunction0) onClick, 15), 14.0F, 7.0F);
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxAlignment, false);
-                int chipHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap chipLocalMap = composer.currentLocalMap();
-                Modifier2 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxAlignment, false);
+                int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -124,7 +132,7 @@ public abstract class QuestionBankUi {
                 FontFamilyRef fontFamily = AppFonts.family;
                 // The selected chip uses bold text and the selected text colour; both chips use
                 // 12.5 sp.
-                TextWeight weight = selected ? TextWeight.bold : TextWeight.regular;
+                FontWeight weight = selected ? TextWeight.bold : TextWeight.regular;
                 long fontSize = TextUnits.sp(12.5);
                 long textColor;
                 if (selected) {
@@ -134,46 +142,46 @@ public abstract class QuestionBankUi {
                     composer.startReplaceGroup(-473476292);
                     textColor = ThemeColors.chipText(composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextComposables.text(label, null, textColor, fontSize, null, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 12607488, 0, 261930);
                 // Every start above has a matching end in the same nesting order; reordering them
                 // breaks the slot layout.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block captures the original arguments and change bits so this function alone
         // can be re-run later. Nothing is registered when the composer returns null.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LanguageToggleRestart(isArabic, onLanguageSelected, changed);
+            endRestartGroup.updateScope(new LanguageToggleRestart(isArabic, onLanguageSelected, changed));
         }
     }
 
     /**
      * index may be null, in which case the total shown is 0 and the subject list is empty.
      */
-    public static final void QuestionBankScreen(Step1BankIndexDto index, boolean isArabic, ComposeFunction1 onLanguageSelected, ComposeFunction0 onBack, ComposeFunction2 onSubjectSelected, ComposerHandle composerHandle, int changed) {
-        UiComposer composer = (UiComposer) composerHandle;
+    public static final void QuestionBankScreen(Step1BankIndexDto index, boolean isArabic, ComposeFunction1 onLanguageSelected, ComposeFunction0 onBack, ComposeFunction2 onSubjectSelected, Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-643999018);
         // index uses bits 2/4 and isArabic uses bits 16/32. The bits for the three callbacks come
         // only from changed.
-        int dirty = changed | (composer.changedInstance(index) ? 4 : 2) | (composer.changedBoolean(isArabic) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(index) ? 4 : 2) | (composer.changed(isArabic) ? 32 : 16);
         int total = 0;
         // 0x2493 masks bit 0 plus the "same" bit of each of the five argument slots (2, 16, 128,
         // 1024, 8192). Their sum, 9362, means every argument is unchanged, which is the only case
         // allowed to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 background = BackgroundModifiers.background(SizeModifiers.fillMaxSize, ThemeColors.screenBackground(composer), BasicShapes.rectangle);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiConstants.columnAlignment, composer, 0);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compLocalMap = composer.currentLocalMap();
-            Modifier2 modifier = ModifierMaterializer.materialize(composer, background);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier background = BackgroundModifiers.background(SizeModifiers.fillMaxSize, ThemeColors.screenBackground(composer), BasicShapes.rectangle);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiConstants.columnAlignment, composer, 0);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -212,7 +220,7 @@ public abstract class QuestionBankUi {
             if (subjects == null) {
                 subjects = EmptyListHolder.EMPTY;
             }
-            Modifier2 listModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier listModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(9.0F, new ArrangementAlignment());
             // The list content is kept across passes and rebuilt only when a different subjects
             // instance arrives or nothing has been stored yet.
@@ -223,13 +231,13 @@ public abstract class QuestionBankUi {
                 composer.updateRememberedValue(listContent);
             }
             LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, null, (ComposeFunction1) listContent, composer, 24582, 0, 1006);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new QuestionBankScreenRestart(index, isArabic, onLanguageSelected, onBack, onSubjectSelected, changed);
+            endRestartGroup.updateScope(new QuestionBankScreenRestart(index, isArabic, onLanguageSelected, onBack, onSubjectSelected, changed));
         }
     }
 

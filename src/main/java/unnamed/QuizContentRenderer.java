@@ -8,6 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 public final class QuizContentRenderer implements xn2 {
     public final byte variant;
     public final AuscultationQuizViewModel viewModel;
@@ -20,7 +29,7 @@ public final class QuizContentRenderer implements xn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         AuscultationQuizViewModel auscultationQuizViewModel = this.viewModel;
         // Shared by the play and next label cases, which set it true when the flags masked by 17
         // differ from 16; for example flags 16 keep it false and flags 17 make it true.
@@ -28,54 +37,54 @@ public final class QuizContentRenderer implements xn2 {
         // 0: finished-quiz result column, 1: play button label, otherwise: next button label
         switch (b) {
             case 0:
-                oo0 columnScope2 = (oo0) obj;
-                dp2 composer = (dp2) obj2;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 // When composer.T rejects the call, W is invoked and nothing is emitted for this
                 // slot.
-                if (!composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    composer.W();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                ic4 paddedModifier = qb1.e0(fc4.a, 16.0f);
-                no0 measurePolicy = lo0.a(q74.i, p4.H, composer, 0);
-                int hashCode = Long.hashCode(composer.U);
-                w45 localMap = composer.m();
-                ic4 withCompositionModifier = f16.i0(composer, paddedModifier);
+                Modifier paddedModifier = qb1.e0(fc4.a, 16.0f);
+                MeasurePolicy measurePolicy = lo0.a(q74.i, p4.H, composer, 0);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier withCompositionModifier = f16.i0(composer, paddedModifier);
                 ds0.m.getClass();
                 // The T field chooses between l and p0 here. The as4.V property writes that
                 // follow, and both texts, must come before the closing composer.q(true) call.
-                composer.g0();
-                if (composer.T) {
-                    composer.l(wk3.k0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(wk3.k0);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 as4.V(composer, p4.d0, measurePolicy);
                 as4.V(composer, p4.c0, localMap);
                 as4.V(composer, p4.e0, Integer.valueOf(hashCode));
                 as4.S(composer);
                 as4.V(composer, p4.b0, withCompositionModifier);
-                wj2 fontWeight = wj2.z;
+                FontWeight fontWeight = wj2.z;
                 cw6.b("انتهى الاختبار", null, 0L, jr4.W(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 int score = auscultationQuizViewModel.scoreCounter.g();
                 auscultationQuizViewModel.preferences.getClass();
                 // The best score is read from the "ausc_quiz_best" preference with a default of 0,
                 // so with no stored value the best shows 0 next to the current scoreCounter value.
                 cw6.b(ig2.h(score, auscultationQuizViewModel.preferences.sharedPreferences.getInt("ausc_quiz_best", 0), "نتيجتك: ", "/10 — الأفضل حتى الآن: ", "/10"), null, 0L, jr4.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             case 1:
-                bx5 boxScope = (bx5) obj;
-                dp2 composer2 = (dp2) obj2;
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                if (!composer2.T(intValue2 & 1, z)) {
-                    composer2.W();
+                if (!composer2.shouldExecute(z, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // answeredState takes priority over playingState: while answered is true the first
@@ -83,15 +92,15 @@ public final class QuizContentRenderer implements xn2 {
                 cw6.b(((Boolean) auscultationQuizViewModel.answeredState.getValue()).booleanValue() ? "جاري تجهيز الصوت..." : ((Boolean) auscultationQuizViewModel.playingState.getValue()).booleanValue() ? "إيقاف الصوت" : "▶ تشغيل الصوت", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 return unit;
             default:
-                bx5 boxScope2 = (bx5) obj;
-                dp2 composer3 = (dp2) obj2;
+                BoxScope boxScope2 = (BoxScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 if ((intValue3 & 17) != 16) {
                     z = true;
                 }
-                if (!composer3.T(intValue3 & 1, z)) {
-                    composer3.W();
+                if (!composer3.shouldExecute(z, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 // The result label appears once g() reaches 9 (9 + 1 = 10); for 8 or less the next

@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import sy.medpro.watani.data.QuizProgressStore;
@@ -59,14 +65,14 @@ public final class QuizProgressAction extends SuspendLambda implements SuspendFu
         Context context = this.context;
         switch (b) {
             case 0:
-                ResultKt.s0(obj);
+                ResultKt.throwOnFailure(obj);
                 QuizProgressStore quizProgressStore = QuizProgressStore.INSTANCE;
                 // Clears the progress for that key and returns Unit; the default branch instead
                 // returns what load gives for the same key.
                 quizProgressStore.clear(context, (String) viewModelHolder.b.b);
                 return Unit.INSTANCE;
             default:
-                ResultKt.s0(obj);
+                ResultKt.throwOnFailure(obj);
                 QuizProgressStore quizProgressStore2 = QuizProgressStore.INSTANCE;
                 return quizProgressStore2.load(context, (String) viewModelHolder.b.b);
         }

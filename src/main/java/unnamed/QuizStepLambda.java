@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class QuizStepLambda implements Function2 {
     /**
      * Selects the branch in `invoke`: values 0 to 6 are named, and any other value uses the
@@ -62,12 +66,12 @@ public final class QuizStepLambda implements Function2 {
                 int i = (Integer) p1;
                 // Uses mask 3 rather than 17 because this lambda has no scope parameter. Skipping
                 // is possible only when bit 1 is set and bit 0 is clear.
-                if (!((ComposerImpl) composer4).shouldExecute(i & 1, (i & 3) != 2)) {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                if (!((Composer) composer4).shouldExecute((i & 3) != 2, i & 1)) {
+                    ((Composer) composer4).skipToGroupEnd();
                 } else {
                     // For example, `count` 20 and `total` 15 render "20 (15 صحيحة)" at size 13 in
                     // the theme's error colour.
-                    cw6.b(count + " (" + total + " صحيحة)", null, ((ThemeValues) ((ComposerImpl) composer4).consume(ThemeKey.key)).colors.error, jr4.W(13), null, Color2.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 1597440, 0, 262058);
+                    cw6.b(count + " (" + total + " صحيحة)", null, ((ThemeValues) ((Composer) composer4).consume(ThemeKey.key)).colors.error, jr4.W(13), null, Color2.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer4, 1597440, 0, 262058);
                 }
                 return unit;
             case 4:

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -101,7 +103,7 @@ public abstract class ReaderComposablesKt {
      */
     public static final void PageStatusOverlay(final ReaderState ui, final int pageIndex, final boolean loading, final Composer composer, final int changedFlags) {
         VerticalArrangement arrangement = Arrangements.columnArrangement;
-        HorizontalAlignment alignment = UiConstants.centerHorizontally;
+        Horizontal alignment = UiConstants.centerHorizontally;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1499943780);
         int flags;
@@ -125,7 +127,7 @@ public abstract class ReaderComposablesKt {
             // policy, local values, key hash and modifier. The end(true) after the branches closes
             // this node.
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, background);
             composerImpl.startReusableNode();
@@ -154,7 +156,7 @@ public abstract class ReaderComposablesKt {
                 // Page could not be read: error icon, message and retry button
                 composerImpl.startReplaceGroup(1724269286);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 48);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
@@ -195,7 +197,7 @@ public abstract class ReaderComposablesKt {
                 // Page is still being prepared: progress indicator and message
                 composerImpl.startReplaceGroup(1725187909);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 48);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 public final class RectPairPlacer implements Function1 {
@@ -21,7 +24,7 @@ public final class RectPairPlacer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         int i = this.offset;
         ArrayList arrayList = this.rects;
         PlacementScope scope = (PlacementScope) obj;

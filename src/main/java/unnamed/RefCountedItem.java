@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reference counts items so they stay registered in their pool while pinned.
  */
@@ -27,7 +29,7 @@ public final class RefCountedItem {
     /**
      * Holds the item that is pinned together with this one.
      */
-    public final MapState parentState;
+    public final MutableState parentState;
     /**
      * The parent item pinned while this item is pinned.
      */

@@ -23,8 +23,8 @@ public class ReferralFlowCoroutine {
         source: SampleQueue,
         primaryId: String,
         secondaryId: String,
-        missingState: MutableBooleanState,
-        unitState: MutableBooleanState,
+        missingState: MutableBooleanState<Any?>,
+        unitState: MutableBooleanState<Any?>,
     ) {
         // Both states are reset before the load, so a unit or missing flag left from an earlier
         // call is not shown while loading.
@@ -48,7 +48,7 @@ public class ReferralFlowCoroutine {
         gateway: WorkerReferralGateway,
         code: String,
         uiState: ReferralUiState,
-        state: MutableBooleanState,
+        state: MutableBooleanState<Any?>,
     ) {
         val claim = gateway.claim(code = code)
         // On a failed claim, the current uiState is kept with loading cleared and a message built

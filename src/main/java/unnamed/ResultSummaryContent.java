@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 public final class ResultSummaryContent implements ComposeFunction3 {
@@ -31,7 +38,7 @@ public final class ResultSummaryContent implements ComposeFunction3 {
         this.total = total;
     }
 
-    public ResultSummaryContent(int number, int total, LabeledTriple payload) {
+    public ResultSummaryContent(int number, int total, Triple payload) {
         this.kind = 0;
         this.number = number;
         this.total = total;
@@ -42,14 +49,14 @@ public final class ResultSummaryContent implements ComposeFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ColorCompanion colorCompanion = ComposeKeys2.ItemKey;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+        Function0 colorCompanion = ComposeKeys2.ItemKey;
+        Modifier modifierCompanion = ModifierCompanion.Spacing;
         int total = this.total;
         int number = this.number;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                LabeledTriple triple = (LabeledTriple) payload;
+                Triple triple = (Triple) payload;
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -61,23 +68,23 @@ public final class ResultSummaryContent implements ComposeFunction3 {
                 // whether this body runs.
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(hasChanges, forceBit)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composerImpl, 0);
                 // Long.hashCode folds the 64-bit compound key into an int by XOR of its two halves
                 // before it is stored on the node.
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalValues locals = composerImpl.currentCompositionLocals();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                 // startReusableNode must be matched by the endGroup(true) at the end of this
                 // branch; a new node is created only while the composer is inserting, otherwise
                 // the existing node is reused.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(colorCompanion);
                 } else {
                     composerImpl.useNode();
@@ -102,10 +109,10 @@ public final class ResultSummaryContent implements ComposeFunction3 {
                 SpacerHelper.spacer(composerImpl, LayoutModifiers.height(modifierCompanion, 8.0F));
                 // Only the triple's first element is shown, cast to String, at 15sp in the default
                 // colour; its other elements are not read here.
-                TextKt.text((String) triple.first, null, 0L, TextSize.sp(15), null, null, null, 0L, null, null, TextSize.sp(23), 0, false, 0, 0, null, composerImpl, 24576, 48, 260078);
+                TextKt.text((String) triple.getFirst(), null, 0L, TextSize.sp(15), null, null, null, 0L, null, null, TextSize.sp(23), 0, false, 0, 0, null, composerImpl, 24576, 48, 260078);
                 // Closes the node opened by startReusableNode; without it the composer's groups
                 // would be left unbalanced.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
             default: {
@@ -116,19 +123,19 @@ public final class ResultSummaryContent implements ComposeFunction3 {
                 columnScope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(hasChanges, forceBit)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // This card uses 14dp padding, 2dp less than the kind 0 card.
                 Modifier padded = ModifierExtensions.padding(modifierCompanion, 14.0F);
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalValues locals = composerImpl.currentCompositionLocals();
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composerImpl, 0);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(colorCompanion);
                 } else {
                     composerImpl.useNode();
@@ -158,7 +165,7 @@ public final class ResultSummaryContent implements ComposeFunction3 {
                 long totalsSize = TextSize.sp(13);
                 TextKt.text(totals, null, ColorScheme2.primaryColor(composerImpl), totalsSize, null, colorConstants, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         1597440, 0, 262058);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
         }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
 import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.Modifier;
@@ -136,7 +138,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                                 Keys.COLUMN_START, composerImpl, 0);
                         // The key hash is read before the node starts so the value stored on the
                         // node matches the compound key at this position.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
@@ -207,7 +209,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         // argument 48 is passed through unchanged.
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(CenterLayoutSpec.HORIZONTAL_START,
                                 rowAlignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
@@ -239,7 +241,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                                 1.0F, true);
                         ColumnContent columnPolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                                 Keys.COLUMN_START, composerImpl, 0);
-                        int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, weighted);
                         // Opens a second node nested inside the row, following the same
@@ -425,7 +427,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         Modifier padded = ModifierExtensions.padding(composerListener, 16.0F);
                         ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                                 Keys.COLUMN_START, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
@@ -468,7 +470,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         // The changed-flags value 6 is passed through to the row policy as given.
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, new CoroutineErrors()), Keys.ROW_TOP, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         // Materializes the bare `composerListener` modifier, so this row gets no
                         // padding.
@@ -569,7 +571,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         // separate spacer calls.
                         ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, new CoroutineErrors()), Keys.COLUMN_START, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         SpecConstants.NODE_COMPANION.getClass();
@@ -677,11 +679,11 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     columnScope3.getClass();
-                    HorizontalAlignment alignment = Keys.COLUMN_CENTER;
+                    Horizontal alignment = Keys.COLUMN_CENTER;
                     ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                             alignment, composer, 48);
                     Composer composerImpl = (Composer) composer;
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, composerListener);
                     SpecConstants.NODE_COMPANION.getClass();

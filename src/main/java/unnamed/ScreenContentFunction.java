@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ScreenContentFunction implements ComposeFunction2 {
     public final ScreenUiState $uiState;
 
     public final ComposeFunction1 $onDismiss;
 
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     public final boolean $visible;
 
@@ -19,16 +23,16 @@ public final class ScreenContentFunction implements ComposeFunction2 {
 
     public final Params $palette;
 
-    public final ThemeSlot $textStyle;
+    public final ComposableLambda $textStyle;
 
-    public final ThemeSlot $contentShape;
+    public final ComposableLambda $contentShape;
 
     /**
      * Change bits from the original call.
      */
     public final int $$changed;
 
-    public ScreenContentFunction(ScreenUiState uiState, ComposeFunction1 onDismiss, Modifier2 modifier, boolean visible, ComposeFunction0 onAction, ScreenConfig config, Params palette, ThemeSlot textStyle, ThemeSlot contentShape, int changed) {
+    public ScreenContentFunction(ScreenUiState uiState, ComposeFunction1 onDismiss, Modifier modifier, boolean visible, ComposeFunction0 onAction, ScreenConfig config, Params palette, ComposableLambda textStyle, ComposableLambda contentShape, int changed) {
         this.$uiState = uiState;
         this.$onDismiss = onDismiss;
         this.$modifier = modifier;
@@ -43,7 +47,7 @@ public final class ScreenContentFunction implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the stored bits before updateChangedFlags processes them. The second
         // invoke argument is ignored.
         AlignmentKey.content(this.$uiState, this.$onDismiss, this.$modifier, this.$visible, this.$onAction, this.$config, this.$palette, this.$textStyle, this.$contentShape, composer, BitUtils.updateChangedFlags(this.$$changed | 1));

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -86,7 +88,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 Composer composer = (Composer) composerObj;
                 if (composer.shouldExecute((digest & 3) != 2, digest & 1)) {
                     // Icon vector is built once and cached.
-                    IconSpec cached = AppHelpers.cachedIconF;
+                    ImageVector cached = AppHelpers.cachedIconF;
                     // The cache is a static field, so it is shared by every instance and outlives
                     // any single composition.
                     if (cached == null) {

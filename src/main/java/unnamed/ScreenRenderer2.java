@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ScreenRenderer2 implements ComposeFunction2 {
     public final long duration;
     public final Long tag;

@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class SessionResultContent implements xn2 {
     public final boolean isReviewSession;
     /**
@@ -35,8 +44,8 @@ public final class SessionResultContent implements xn2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        oo0 scope = (oo0) scopeArg;
-        ks0 composerHandle = (ks0) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Only compose when the inputs changed or the group cannot be skipped
@@ -44,46 +53,46 @@ public final class SessionResultContent implements xn2 {
         // Worked values: changed 16 gives 16 & 0x11 = 16, so mustCompose is false; changed 17 or 0
         // gives 17 or 0, so it is true. The low bit goes to composer.T alongside it.
         int changedLowBit = changed & 1;
-        dp2 composer = (dp2) composerHandle;
-        if (composer.T(changedLowBit, mustCompose)) {
-            fc4 modifierBase = fc4.a;
-            ic4 paddedModifier = qb1.e0(modifierBase, 14.0F);
-            no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(mustCompose, changedLowBit)) {
+            Modifier modifierBase = fc4.a;
+            Modifier paddedModifier = qb1.e0(modifierBase, 14.0F);
+            MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
             // Each group's key is taken from composer.U just before that group is opened with g0.
-            int columnKey = Long.hashCode(composer.U);
-            w45 columnLocals = composer.m();
-            ic4 columnModifier = f16.i0(composer, paddedModifier);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = f16.i0(composer, paddedModifier);
             ds0.m.getClass();
             // Both groups are opened the same way: g0, then l(nodeFactory) when composer.T is set
             // or p0 otherwise, then the policy, locals, key and modifier values go through as4.V.
-            composer.g0();
-            boolean inserting = composer.T;
-            aa1 nodeFactory = wk3.k0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = wk3.k0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            nr0 setPolicy = p4.d0;
+            Function2 setPolicy = p4.d0;
             as4.V(composer, setPolicy, columnPolicy);
-            nr0 setLocals = p4.c0;
+            Function2 setLocals = p4.c0;
             as4.V(composer, setLocals, columnLocals);
             Integer columnKeyValue = columnKey;
-            nr0 setKey = p4.e0;
+            Function2 setKey = p4.e0;
             as4.V(composer, setKey, columnKeyValue);
             as4.S(composer);
-            nr0 setModifier = p4.b0;
+            Function2 setModifier = p4.b0;
             as4.V(composer, setModifier, columnModifier);
-            ic4 rowFill = ib6.d(modifierBase, 1.0F);
-            ax5 rowPolicy = zw5.a(q74.l, p4.F, composer, 54);
-            int rowKey = Long.hashCode(composer.U);
-            w45 rowLocals = composer.m();
-            ic4 rowModifier = f16.i0(composer, rowFill);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            Modifier rowFill = ib6.d(modifierBase, 1.0F);
+            MeasurePolicy rowPolicy = zw5.a(q74.l, p4.F, composer, 54);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = f16.i0(composer, rowFill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             as4.V(composer, setPolicy, rowPolicy);
             as4.V(composer, setLocals, rowLocals);
@@ -107,41 +116,41 @@ public final class SessionResultContent implements xn2 {
                 count = answeredCount;
             }
             String summary = dy4.p(prefix, count, total, infix);
-            wj2 fontWeight = wj2.z;
+            FontWeight fontWeight = wj2.z;
             long summarySize = jr4.W(14);
             cw6.b(summary, null, oy5.z(composer), summarySize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 1597440, 0, 262058);
             MistakeStore store = this.store;
-            boolean storeChanged = composer.g(store);
-            Object onClick = composer.Q();
+            boolean storeChanged = composer.changed(store);
+            Object onClick = composer.rememberedValue();
             // The action is rebuilt only when the store changed or composer.Q() returned js0.a;
             // otherwise the saved instance is reused across calls.
             if (storeChanged || onClick == js0.a) {
                 onClick = new MistakeStoreAction(store, (byte) 3);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ry5.B((fn2) onClick, null, false, null, null, null,
                     ry5.f0(-1600891989, new TrainingActionContent((byte) 10, reviewSession), composer), composer,
                     805306368, 510);
-            composer.q(true);
+            composer.endNode();
             // Both branches call c0 with their own key and end with q(false), so the call count
             // matches whichever branch runs.
             if (reviewSession) {
-                composer.c0(1666799659);
+                composer.startReplaceGroup(1666799659);
                 long noteSize = jr4.W(12);
                 // The note uses size 12 against the summary's 14, and its colour comes from vn0.b
                 // with factor 0.7 applied to the value read through composer.k(h54.a).
                 cw6.b("\u0627\u0644\u0623\u062e\u0637\u0627\u0621 \u0627\u0644\u0645\u062a\u0643\u0631\u0631\u0629 \u0639\u0627\u062f\u062a \u0644\u062c\u062f\u0648\u0644\u062a\u0647\u0627 \u0628\u0639\u062f \u064a\u0648\u0645\u060c \u0648\u0627\u0644\u0635\u062d\u064a\u062d\u0629 \u062a\u0642\u062f\u0651\u0645\u062a \u0628\u0641\u0648\u0627\u0635\u0644 \u0623\u0637\u0648\u0644 (3 \u062b\u0645 7 \u062b\u0645 21 \u064a\u0648\u0645\u064b\u0627) \u062d\u062a\u0649 \u0627\u0644\u0625\u062a\u0642\u0627\u0646.",
-                        null, vn0.b(0.7F, ((f54) composer.k(h54.a)).a.q), noteSize, null, null, null, 0L, null, null,
+                        null, vn0.b(0.7F, ((f54) composer.consume(h54.a)).a.q), noteSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1667072056);
-                composer.q(false);
+                composer.startReplaceGroup(1667072056);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }

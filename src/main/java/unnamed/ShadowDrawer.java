@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.Unit;
 
 public final class ShadowDrawer implements ComposeFunction3 {
@@ -24,7 +26,7 @@ public final class ShadowDrawer implements ComposeFunction3 {
 
             default:
                 DrawScope drawScope = (DrawScope) scope;
-                long center = ((Offset) offset).packedValue;
+                long center = ((Offset) offset).getPackedValue();
                 long pointColor = ((ColorUtils) color).packedColor;
                 DefaultPaint fill = DefaultPaint.INSTANCE;
 

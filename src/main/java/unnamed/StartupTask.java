@@ -47,7 +47,7 @@ public final class StartupTask extends am6 implements vn2 {
      * still runs the focus timer init.
      */
     @Override
-    public final ww0 create(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
                 return new StartupTask(context, continuation, (byte) 0);

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+
 import java.util.List;
 
 import sy.medpro.watani.ui.anki.UserCardsScreenKt;
@@ -144,7 +148,7 @@ public final class StateSetter implements ComposeFunction1 {
                 // Stores the window position of the element's local origin, not the coordinates
                 // object itself.
                 long position = ((LayoutCoordinates) next).localToWindow(0L);
-                mutableState.setValue(new Offset(position));
+                mutableState.setValue(OffsetBox.box(position));
                 return unit;
             case 23:
                 // Modes 23 and 24 hand the text to helpers and return their result.

@@ -5,5 +5,5 @@
 package unnamed;
 
 @SuppressWarnings("rawtypes")
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2 {
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

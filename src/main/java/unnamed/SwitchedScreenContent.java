@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -169,7 +172,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 			case 6: {
 				// Cell branches 6 to 10 and 18 expect a CellScope receiver instead of
 				// ButtonContentScope. Passing the wrong scope fails at this cast.
-				CellScope cellScope = (CellScope) receiver;
+				LazyItemScope cellScope = (LazyItemScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
@@ -186,7 +189,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 7: {
-				CellScope cellScope = (CellScope) receiver;
+				LazyItemScope cellScope = (LazyItemScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
@@ -203,7 +206,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 8: {
-				CellScope cellScope = (CellScope) receiver;
+				LazyItemScope cellScope = (LazyItemScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
@@ -219,7 +222,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 9: {
-				CellScope cellScope = (CellScope) receiver;
+				LazyItemScope cellScope = (LazyItemScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
@@ -235,7 +238,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 10: {
-				CellScope cellScope = (CellScope) receiver;
+				LazyItemScope cellScope = (LazyItemScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
@@ -374,7 +377,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 18: {
-				CellScope cellScope = (CellScope) receiver;
+				LazyItemScope cellScope = (LazyItemScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cellScope.getClass();
@@ -388,7 +391,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					MeasurePolicy policy = BoxLayouts.policy(ComposeKeys.boxAlignment, false);
 					// Long.hashCode folds the 64-bit compound key into an int by XORing its high
 					// and low 32 bits. For example, key 0x0000000300000005 gives 3 ^ 5 = 6.
-					int hashCode = Long.hashCode(impl.compoundKey);
+					int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
 					Modifier materialized = AppHelpers.materialize(impl, padded);
 					UiNodes.companion.getClass();
@@ -484,7 +487,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					// Column node padded by 16 on all sides. The policy is built from the shared
 					// column arrangement and alignment, with 0 as the last argument.
 					MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, ComposeKeys.columnAlignment, impl, 0);
-					int hashCode = Long.hashCode(impl.compoundKey);
+					int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
 					Modifier materialized = AppHelpers.materialize(impl, padded);
 					UiNodes.companion.getClass();
@@ -510,7 +513,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					// Row nested inside the column, built with the same create-or-reuse sequence.
 					// It passes 48 where the column passes 0, and uses the plain spacing modifier.
 					MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.rowArrangement, rowAlignment, impl, 48);
-					int rowHashCode = Long.hashCode(impl.compoundKey);
+					int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 					CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
 					Modifier rowModifier = AppHelpers.materialize(impl, spacing);
 					impl.startNode();
@@ -527,7 +530,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					UiUtils.update(impl, modifierSetter, rowModifier);
 					// Icon sized 28, colored with the current content color, followed by a 10-wide
 					// spacer before the bold 16 sp title.
-					IconSpec icon = MathUtils.icon();
+					ImageVector icon = MathUtils.icon();
 					long iconColor = ContentColors.current(impl);
 					IconView.icon(icon, null, LayoutModifiers.size(spacing, 28.0f), iconColor, impl, 432, 0);
 					ReaderUtilsKt.spacer(impl, LayoutModifiers.width(spacing, 10.0f));
@@ -579,7 +582,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					// nested row or icon.
 					Modifier padded = ModifierExtensions.padding(spacing, 16.0f);
 					MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, ComposeKeys.columnAlignment, impl, 0);
-					int hashCode = Long.hashCode(impl.compoundKey);
+					int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
 					Modifier materialized = AppHelpers.materialize(impl, padded);
 					UiNodes.companion.getClass();

@@ -6,23 +6,27 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.ResultKt;
+
 public final class TextBlockRestarter implements SuspendFunction2 {
    public final SuspendFunction2 content;
    public final CharSequence text;
-   public final ThemeSlot titleSlot;
-   public final ThemeSlot subtitleSlot;
-   public final ThemeSlot bodySlot;
-   public final ThemeSlot footerSlot;
-   public final ThemeSlot iconSlot;
-   public final ThemeSlot actionSlot;
+   public final ComposableLambda titleSlot;
+   public final ComposableLambda subtitleSlot;
+   public final ComposableLambda bodySlot;
+   public final ComposableLambda footerSlot;
+   public final ComposableLambda iconSlot;
+   public final ComposableLambda actionSlot;
    public final boolean enabled;
    public final ResultKt result;
    public final TextStyleSpec titleStyle;
    public final TextStyleSpec subtitleStyle;
    public final TextStyleSpec bodyStyle;
    public final Callback2 onClick;
-   public final ThemeSlot leadingSlot;
-   public final ThemeSlot trailingSlot;
+   public final ComposableLambda leadingSlot;
+   public final ComposableLambda trailingSlot;
    public final LayoutOptions layoutOptions;
    /**
     * First flag word for the call. invoke sets bit 0 on it before each replay.
@@ -36,20 +40,20 @@ public final class TextBlockRestarter implements SuspendFunction2 {
    public TextBlockRestarter(
       SuspendFunction2 content,
       CharSequence text,
-      ThemeSlot titleSlot,
-      ThemeSlot subtitleSlot,
-      ThemeSlot bodySlot,
-      ThemeSlot footerSlot,
-      ThemeSlot iconSlot,
-      ThemeSlot actionSlot,
+      ComposableLambda titleSlot,
+      ComposableLambda subtitleSlot,
+      ComposableLambda bodySlot,
+      ComposableLambda footerSlot,
+      ComposableLambda iconSlot,
+      ComposableLambda actionSlot,
       boolean enabled,
       ResultKt result,
       TextStyleSpec titleStyle,
       TextStyleSpec subtitleStyle,
       TextStyleSpec bodyStyle,
       Callback2 onClick,
-      ThemeSlot leadingSlot,
-      ThemeSlot trailingSlot,
+      ComposableLambda leadingSlot,
+      ComposableLambda trailingSlot,
       LayoutOptions layoutOptions,
       int changed,
       int changedMask

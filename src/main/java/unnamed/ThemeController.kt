@@ -46,7 +46,7 @@ class ThemeController {
     fun isNormalTheme(): Boolean {
         // Returns false whenever enabled is false, without reading themeSource; otherwise it is
         // true only when the state's value matches "NORMAL" through m73.H.
-        if (enabled) return m73.H((themeSource as rg4).getValue(), "NORMAL")
+        if (enabled) return m73.H((themeSource as rg4<*>).getValue(), "NORMAL")
         else return false
     }
 
@@ -58,7 +58,7 @@ class ThemeController {
 
     val currentTheme: wn0?
         get() {
-            val state: sh6 = themeSource as rg4
+            val state: sh6 = themeSource as rg4<*>
             // "NIGHT" maps to nightTheme and "WARM" to warmTheme; any other value, "NORMAL"
             // included, gives null.
             return if (m73.H(state.getValue(), "NIGHT")) nightTheme as wn0?

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment.Vertical;
+import kotlin.Triple;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -137,7 +141,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Each triple holds leads, territory and artery in that order, and the loop
                     // reads them as first, second and third. Adding or removing entries just
                     // changes the row count; the stripe pattern follows the index.
-                    List rows = ComposeHelpers.listOf(new LabeledTriple[]{new LabeledTriple("V1 – V2", "حاجزي (Septal)", "الفرع الحاجزي من LAD"), new LabeledTriple("V3 – V4", "أمامي (Anterior)", "الشريان الأمامي النازل LAD"), new LabeledTriple("I, aVL, V5 – V6", "جانبي (Lateral)", "الشريان المنعكس LCx"), new LabeledTriple("II, III, aVF", "سفلي (Inferior)", "الشريان الإكليلي الأيمن RCA"), new LabeledTriple("تزحل ST بـ V1-V3 مع R طويلة", "خلفي (Posterior)", "الشريان الإكليلي الأيمن RCA / LCx")});
+                    List rows = ComposeHelpers.listOf(new Triple[]{new Triple("V1 – V2", "حاجزي (Septal)", "الفرع الحاجزي من LAD"), new Triple("V3 – V4", "أمامي (Anterior)", "الشريان الأمامي النازل LAD"), new Triple("I, aVL, V5 – V6", "جانبي (Lateral)", "الشريان المنعكس LCx"), new Triple("II, III, aVF", "سفلي (Inferior)", "الشريان الإكليلي الأيمن RCA"), new Triple("تزحل ST بـ V1-V3 مع R طويلة", "خلفي (Posterior)", "الشريان الإكليلي الأيمن RCA / LCx")});
                     // A replace group with a fixed key wraps the whole loop and is closed by the
                     // `end(false)` after the loop.
                     Current4.startReplaceGroup(1046490413);
@@ -152,12 +156,12 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                             ComposeHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        LabeledTriple labeledTriple = (LabeledTriple) obj;
+                        Triple labeledTriple = (Triple) obj;
                         // The triple's fields are typed as `Object` and cast here; a non-`String`
                         // entry would throw `ClassCastException`.
-                        String title = (String) labeledTriple.first;
-                        String subtitle = (String) labeledTriple.second;
-                        String detail = (String) labeledTriple.third;
+                        String title = (String) labeledTriple.getFirst();
+                        String subtitle = (String) labeledTriple.getSecond();
+                        String detail = (String) labeledTriple.getThird();
                         // Each row spans the full table width before its background and padding
                         // are applied.
                         Modifier rowWidth = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
@@ -233,7 +237,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             // Renders only a loading indicator; the cell scope is unused.
             case 4:
-                CellScope cellScope = (CellScope) p0;
+                LazyItemScope cellScope = (LazyItemScope) p0;
                 DefaultComposer Current5 = (DefaultComposer) p1;
                 int changed5 = ((Integer) p2).intValue();
                 if (!Current5.shouldExecute(changed5 & 1, (changed5 & 0x11) != 16)) {
@@ -243,7 +247,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                CellScope cellScope2 = (CellScope) p0;
+                LazyItemScope cellScope2 = (LazyItemScope) p0;
                 DefaultComposer Current6 = (DefaultComposer) p1;
                 int changed6 = ((Integer) p2).intValue();
                 if (!Current6.shouldExecute(changed6 & 1, (changed6 & 0x11) != 16)) {
@@ -270,7 +274,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                CellScope cellScope3 = (CellScope) p0;
+                LazyItemScope cellScope3 = (LazyItemScope) p0;
                 DefaultComposer Current8 = (DefaultComposer) p1;
                 int changed8 = ((Integer) p2).intValue();
                 if (!Current8.shouldExecute(changed8 & 1, (changed8 & 0x11) != 16)) {
@@ -295,7 +299,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                CellScope cellScope4 = (CellScope) p0;
+                LazyItemScope cellScope4 = (LazyItemScope) p0;
                 DefaultComposer Current10 = (DefaultComposer) p1;
                 int changed10 = ((Integer) p2).intValue();
                 if (!Current10.shouldExecute(changed10 & 1, (changed10 & 0x11) != 16)) {
@@ -306,7 +310,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                CellScope cellScope5 = (CellScope) p0;
+                LazyItemScope cellScope5 = (LazyItemScope) p0;
                 DefaultComposer Current11 = (DefaultComposer) p1;
                 int changed11 = ((Integer) p2).intValue();
                 if (!Current11.shouldExecute(changed11 & 1, (changed11 & 0x11) != 16)) {
@@ -329,7 +333,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                CellScope cellScope6 = (CellScope) p0;
+                LazyItemScope cellScope6 = (LazyItemScope) p0;
                 DefaultComposer Current13 = (DefaultComposer) p1;
                 int changed13 = ((Integer) p2).intValue();
                 if (!Current13.shouldExecute(changed13 & 1, (changed13 & 0x11) != 16)) {
@@ -363,7 +367,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     Current15.skipToGroupEnd();
                 } else {
                     Modifier headerModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
-                    VerticalAlignment headerAlignment = ComposeKeys.alignCenterVertically;
+                    Vertical headerAlignment = ComposeKeys.alignCenterVertically;
                     // Center arrangement with vertical centering, so the box, the labels and the
                     // icon share a middle line whatever height each has.
                     MeasurePolicy headerPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.center, headerAlignment, Current15, 48);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TimePickerModel implements TimePickerController {
 
     public final boolean is24Hour;
@@ -12,7 +14,7 @@ public final class TimePickerModel implements TimePickerController {
     public final PagerImpl minuteValue;
     public final PagerImpl displayHour;
     public final PagerImpl displayMinute;
-    public final MapState periodState;
+    public final MutableState periodState;
 
     public TimePickerModel(int i, int i2, int i3, boolean z) {
         // The ranges exclude their upper bound, so 23 passes while 24 and -1 fail; the minute

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.List;
+
 import androidx.compose.runtime.MutableState;
 
 public final class UiStateHolder {
@@ -17,7 +19,7 @@ public final class UiStateHolder {
     public final MutableState tertiaryState;
 
     public UiStateHolder() {
-        ay1 emptyList = ay1.a;
+        List emptyList = ay1.a;
         this.primaryState = MutableStateFactory.createState(emptyList);
         this.secondaryState = MutableStateFactory.createState(gy1.a);
         this.tertiaryState = MutableStateFactory.createState(emptyList);

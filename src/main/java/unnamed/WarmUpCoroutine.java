@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.io.File;
@@ -65,7 +74,7 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         // Each call works on a new instance, so repeated invocations share no coroutine state.
         WarmUpCoroutine create = (WarmUpCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         // Only kinds 2, 4 and 7 return what invokeSuspend produced; the rest discard it and return
@@ -113,7 +122,7 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:
@@ -140,7 +149,7 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
                 File file = new File(context.getFilesDir(), "sections_cache");
                 // A missing cache folder, or a path that is not a directory, yields an empty list.
                 if (!file.exists() || !file.isDirectory()) {
-                    return EmptyList.instance;
+                    return EmptyList.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList();
                 File[] listFiles = file.listFiles();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WaveLoadingFunction implements ComposeFunction1 {
     public final byte variant;
     public final float progress;
@@ -19,7 +21,7 @@ public final class WaveLoadingFunction implements ComposeFunction1 {
     @Override
     public final Object invoke(Object obj) {
         byte selected = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         float progress = this.progress;
         switch (selected) {
             case 0: {

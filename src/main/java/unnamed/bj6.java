@@ -1,5 +1,5 @@
 /*
- * Compose bridge: StringsKt.isBlank (bj6.H0); it hands on to kotlin's own.
+ * Compose bridge: StringsKt.isBlank (bj6.H0), trim (d1), contains (x0) and split (U0); each hands on to kotlin's own.
  */
 package unnamed;
 
@@ -9,6 +9,20 @@ public final class bj6 {
 
     public static boolean H0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+    /** trim (SpecialtyIcons' keys). */
+    public static CharSequence d1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** contains(char) (SpecialtyIcons: a name with '/'). */
+    public static boolean x0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** split(vararg delimiters) (SpecialtyIcons: the parts of an "A/B" name). */
+    public static java.util.List U0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
     private bj6() {
     }

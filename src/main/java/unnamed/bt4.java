@@ -14,6 +14,11 @@ public final class bt4 {
         return ToolIcons.getLabIcon();
     }
 
+    /** TextRange(start, end), packed (ProcedureRenderer's cursor). */
+    public static long s(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
     private bt4() {
     }
 

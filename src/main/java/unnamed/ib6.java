@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+
 public abstract class ib6 {
     public static final l82 a;
     public static final l82 b;
@@ -32,9 +35,9 @@ public abstract class ib6 {
         d = new bm7(horizontal, new xj5(firstHorizontal, (byte) 21), firstHorizontal);
         a10 secondHorizontal = p4.H;
         e = new bm7(horizontal, new xj5(secondHorizontal, (byte) 21), secondHorizontal);
-        b10 firstVertical = p4.F;
+        Vertical firstVertical = p4.F;
         f = new bm7(vertical, new xj5(firstVertical, (byte) 22), firstVertical);
-        b10 secondVertical = p4.E;
+        Vertical secondVertical = p4.E;
         g = new bm7(vertical, new xj5(secondVertical, (byte) 22), secondVertical);
         c10 firstBoth = p4.z;
         h = new bm7(both, new xj5(firstBoth, (byte) 23), firstBoth);
@@ -45,16 +48,16 @@ public abstract class ib6 {
     /**
      * Width and height go to ja7 unchanged, NaN included.
      */
-    public static final ic4 a(ic4 modifier, float width, float height) {
+    public static final Modifier a(Modifier modifier, float width, float height) {
         return modifier.A(new ja7(width, height));
     }
 
     // Bits of mask mark arguments that fall back to NaN.
-    public static ic4 b(ic4 modifier, float width, float height, int mask) {
+    public static Modifier b(Modifier modifier, float width, float height, int mask) {
         return a(modifier, (mask & 1) != 0 ? Float.NaN : width, (mask & 2) != 0 ? Float.NaN : height);
     }
 
-    public static ic4 c(ic4 modifier) {
+    public static Modifier c(Modifier modifier) {
         return modifier.A(c);
     }
 
@@ -62,18 +65,18 @@ public abstract class ib6 {
      * A fraction of exactly 1.0 reuses the shared a element; any other value, e.g. 0.5, allocates
      * a new horizontal l82.
      */
-    public static final ic4 d(ic4 modifier, float fraction) {
+    public static final Modifier d(Modifier modifier, float fraction) {
         return modifier.A(fraction == 1.0F ? a : new l82(tl1.Horizontal, fraction));
     }
 
     /**
      * e and h build the same hb6 except for the boolean, which is true here and false in h.
      */
-    public static final ic4 e(ic4 modifier, float height) {
+    public static final Modifier e(Modifier modifier, float height) {
         return modifier.A(new hb6(0.0F, height, 0.0F, height, true, 5));
     }
 
-    public static final ic4 f(ic4 modifier, float minHeight, float maxHeight) {
+    public static final Modifier f(Modifier modifier, float minHeight, float maxHeight) {
         return modifier.A(new hb6(0.0F, minHeight, 0.0F, maxHeight, true, 5));
     }
 
@@ -81,11 +84,11 @@ public abstract class ib6 {
      * Bit 1 swaps minHeight and bit 2 swaps maxHeight for NaN; e.g. mask 2 keeps minHeight and
      * passes NaN as maxHeight.
      */
-    public static ic4 g(ic4 modifier, float minHeight, float maxHeight, int mask) {
+    public static Modifier g(Modifier modifier, float minHeight, float maxHeight, int mask) {
         return f(modifier, (mask & 1) != 0 ? Float.NaN : minHeight, (mask & 2) != 0 ? Float.NaN : maxHeight);
     }
 
-    public static final ic4 h(ic4 modifier, float height) {
+    public static final Modifier h(Modifier modifier, float height) {
         return modifier.A(new hb6(0.0F, height, 0.0F, height, false, 5));
     }
 
@@ -93,11 +96,11 @@ public abstract class ib6 {
      * Uses the five-argument hb6, whose order is minWidth, minHeight, maxWidth, the boolean, then
      * maxHeight, as k's parameters show; all four bounds here are 20.
      */
-    public static final ic4 i(ic4 modifier) {
+    public static final Modifier i(Modifier modifier) {
         return modifier.A(new hb6(20.0F, 20.0F, 20.0F, false, 20.0F));
     }
 
-    public static final ic4 j(ic4 modifier, float width, float height) {
+    public static final Modifier j(Modifier modifier, float width, float height) {
         return modifier.A(new hb6(width, height, width, false, height));
     }
 
@@ -105,7 +108,7 @@ public abstract class ib6 {
      * Bit 1 is never tested, so minWidth always passes through; bits 2, 4 and 8 swap minHeight,
      * maxWidth and maxHeight for NaN, e.g. mask 6 keeps only minWidth and maxHeight.
      */
-    public static ic4 k(ic4 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+    public static Modifier k(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
         float resolvedMinHeight = (mask & 2) != 0 ? Float.NaN : minHeight;
         float resolvedMaxWidth = (mask & 4) != 0 ? Float.NaN : maxWidth;
         float resolvedMaxHeight = (mask & 8) != 0 ? Float.NaN : maxHeight;
@@ -116,30 +119,30 @@ public abstract class ib6 {
      * l and q differ only in the boolean; both pass width as the first and third argument and 10
      * last.
      */
-    public static final ic4 l(ic4 modifier, float width) {
+    public static final Modifier l(Modifier modifier, float width) {
         return modifier.A(new hb6(width, 0.0F, width, 0.0F, false, 10));
     }
 
-    public static final ic4 m(ic4 modifier, float size) {
+    public static final Modifier m(Modifier modifier, float size) {
         return modifier.A(new hb6(size, size, size, true, size));
     }
 
-    public static final ic4 n(ic4 modifier, float width, float height) {
+    public static final Modifier n(Modifier modifier, float width, float height) {
         return modifier.A(new hb6(width, height, width, true, height));
     }
 
-    public static final ic4 o(ic4 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+    public static final Modifier o(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
         return modifier.A(new hb6(minWidth, minHeight, maxWidth, true, maxHeight));
     }
 
     /**
      * maxHeight is NaN whatever the mask, and bit 1 is not tested, so minWidth is always kept.
      */
-    public static ic4 p(ic4 modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+    public static Modifier p(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return o(modifier, minWidth, (mask & 2) != 0 ? Float.NaN : minHeight, (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN);
     }
 
-    public static final ic4 q(ic4 modifier, float width) {
+    public static final Modifier q(Modifier modifier, float width) {
         return modifier.A(new hb6(width, 0.0F, width, 0.0F, true, 10));
     }
 
@@ -147,7 +150,7 @@ public abstract class ib6 {
      * minWidth defaults to 80 rather than a parameter; mask 0 gives 80 and maxWidth, and mask 3
      * gives NaN for both.
      */
-    public static ic4 r(ic4 modifier, float maxWidth, int mask) {
+    public static Modifier r(Modifier modifier, float maxWidth, int mask) {
         float resolvedMinWidth = (mask & 1) != 0 ? Float.NaN : 80.0F;
         float resolvedMaxWidth = (mask & 2) != 0 ? Float.NaN : maxWidth;
         return modifier.A(new hb6(resolvedMinWidth, 0.0F, resolvedMaxWidth, 0.0F, true, 10));
@@ -157,8 +160,8 @@ public abstract class ib6 {
      * The alignment is fixed to p4.F, which m73.H compares with itself before trying p4.E; a new
      * vertical bm7 with tag 22 is built only when neither test holds.
      */
-    public static ic4 s(ic4 modifier) {
-        b10 alignment = p4.F;
+    public static Modifier s(Modifier modifier) {
+        Vertical alignment = p4.F;
         bm7 element;
         if (m73.H(alignment, alignment)) {
             element = ib6.f;
@@ -176,7 +179,7 @@ public abstract class ib6 {
      * Bit 1 of mask replaces alignment with p4.z; p4.z and p4.d reuse the shared h and i, and any
      * other alignment gets a new Both element with tag 23.
      */
-    public static ic4 t(ic4 modifier, c10 alignment, int mask) {
+    public static Modifier t(Modifier modifier, c10 alignment, int mask) {
         c10 defaultAlignment = p4.z;
         if ((mask & 1) != 0) {
             alignment = defaultAlignment;
@@ -197,7 +200,7 @@ public abstract class ib6 {
     /**
      * Horizontal counterpart of s, fixed to p4.I and falling back to a new element with tag 21.
      */
-    public static ic4 u(ic4 modifier) {
+    public static Modifier u(Modifier modifier) {
         a10 alignment = p4.I;
         bm7 element;
         if (m73.H(alignment, alignment)) {

@@ -1,6 +1,6 @@
 /*
- * Compose bridge: kotlin collection helpers (pn0.u0 = listOf, pn0.V = collectionSizeOrDefault); each hands on
- * to kotlin's own.
+ * Compose bridge: kotlin collection helpers (pn0.u0 = listOf, pn0.V = collectionSizeOrDefault, M0/N0 the count and
+ * index overflows); each hands on to kotlin's own.
  */
 package unnamed;
 
@@ -15,6 +15,15 @@ public final class pn0 {
 
     public static int V(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+    /** throwCountOverflow (a count that wrapped past Integer.MAX_VALUE). */
+    public static void M0() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** throwIndexOverflow (an index that wrapped past Integer.MAX_VALUE). */
+    public static void N0() {
+        CollectionsKt.throwIndexOverflow();
     }
     private pn0() {
     }
