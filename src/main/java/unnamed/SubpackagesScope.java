@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;

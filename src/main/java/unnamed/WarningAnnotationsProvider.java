@@ -44,7 +44,7 @@ public final class WarningAnnotationsProvider extends qj3 implements fn2 {
 
                 xh4 eField = fo.e;
                 x0 closure = new x0(builtIns, (byte) 5);
-                List emptyList = ay1.a;
+                ay1 emptyList = ay1.a;
                 kr arrayValue = new kr(emptyList, closure);
                 entries[1] = new yy4(eField, arrayValue);
 
