@@ -1,12 +1,20 @@
 /*
  * Renders the header for one ConceptUnitDto. Mode 0 builds a column inline. Any other mode hands
- * the whole header to ComposeScreens.showConceptHeader. The inline path does several things in
+ * the whole header to a mode 0 instance (the restart). The inline path does several things in
  * order: it opens a movable group and creates or reuses a layout node, then writes the measure
  * policy, locals, key hash and modifier into it. After that it emits the subject text, a spacer
  * and the topic text, plus an optional stats line. The stats line is built only from the counts
  * the concept actually has.
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
 import java.util.Collection;
 
@@ -38,7 +46,7 @@ public final class ConceptHeaderContent implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.Unit;
+      Unit unit = UnitValue.Unit;
       ConceptUnitDto concept = this.concept;
       switch(mode) {
       case 0: {
@@ -49,21 +57,21 @@ public final class ConceptHeaderContent implements SuspendFunction2 {
          // For example, changed 2 gives mustRun false, while changed 3 gives mustRun true and
          // forceBit 1.
          int forceBit = changed & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composerRef;
-         if (composerImpl.shouldExecute(forceBit, mustRun)) {
-            ModifierRoot modifierRoot = ModifierRoot.empty;
+         Composer composerImpl = (Composer)composerRef;
+         if (composerImpl.shouldExecute(mustRun, forceBit)) {
+            Modifier modifierRoot = ModifierRoot.empty;
             // Adds 16 of padding on every side of the empty root modifier.
-            UiModifier padded = PaddingKt.paddingAllSides(modifierRoot, 16.0F);
+            Modifier padded = PaddingKt.padding(modifierRoot, 16.0F);
             // The measure policy is computed before the node group opens, and is then written into
             // the node through Updater.
-            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentKeys.columnArrangement, Keys.horizontalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.contextHash);
-            CompositionRef locals = composerImpl.getCurrentCompositionLocals();
-            UiModifier modifier = ComposedModifierKt.withCompositionModifier(composerImpl, padded);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentKeys.top, Keys.Start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = AppHelpers.withCompositionModifier(composerImpl, padded);
             // The group opened here is closed by endGroup(true) after the stats section. While
             // inserting, a new layout node is created; otherwise the existing node is reused.
-            composerImpl.startMovableGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                composerImpl.useNode();
@@ -80,17 +88,17 @@ public final class ConceptHeaderContent implements SuspendFunction2 {
             String subject = concept.getSubject();
             // A null subject shows empty text rather than failing.
             String subjectText = subject == null ? "" : subject;
-            long subjectColor = ContentColors.primaryColor(composerImpl);
-            TextWeight headingWeight = TextWeight.heading;
+            long subjectColor = ColorScheme2.primaryColor(composerImpl);
+            FontWeight headingWeight = TextWeight.heading;
             // The subject is drawn in the primary color at 13sp with heading weight.
-            TextComponents.text(subjectText, null, subjectColor, TextSizes.sizeSp(13), null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextComponents.text(subjectText, null, subjectColor, TextSizes.fontSize(13), null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                   1597440, 0, 262058);
             // A gap of height 4 separates the subject from the topic.
             SpacerHelper.VerticalSpacer(composerImpl, SizeModifiers.height(modifierRoot, 4.0F));
             String topic = concept.getTopic();
             // The topic is drawn in the caption color at 19sp with the same heading weight, and a
             // null topic becomes empty text.
-            TextComponents.text(topic == null ? "" : topic, null, WataniScreens3.getCaptionColor(composerImpl), TextSizes.sizeSp(19), null, headingWeight, null, 0L, null, null,
+            TextComponents.text(topic == null ? "" : topic, null, ThemeColors.primaryText(composerImpl), TextSizes.fontSize(19), null, headingWeight, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
             Number weight = concept.getWeight();
             // Each count that is present is formatted with its own prefix literal. An absent count
@@ -114,19 +122,19 @@ public final class ConceptHeaderContent implements SuspendFunction2 {
             // entries with the separator literal. Two entries give a single separator between
             // them.
             if (!stats.isEmpty()) {
-               GroupSpacers.spacedGroup(composerImpl, -102345854, modifierRoot, 6.0F, composerImpl);
-               TextComponents.text(CollectionsKt.joinToString(stats, " \u2022 ", null, null, null, 62), null, WataniScreens3.getDefaultColor(composerImpl), TextSizes.sizeSp(12),
+               composerImpl.startReplaceGroup(-102345854); SpacerHelper.spacer(composerImpl, SizeModifiers.height(modifierRoot, 6.0F));
+               TextComponents.text(String.join(" \u2022 ", stats), null, ThemeColors.getDefaultColor(composerImpl), TextSizes.fontSize(12),
                      null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                // When there are no stats, an empty group with a different key is opened and
                // closed, so each branch leaves the same nesting.
-               composerImpl.startGroup(-102066203);
-               composerImpl.endGroup(false);
+               composerImpl.startReplaceGroup(-102066203);
+               composerImpl.endReplaceGroup();
             }
 
             // Closes the movable group that was opened before node creation.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -135,7 +143,7 @@ public final class ConceptHeaderContent implements SuspendFunction2 {
       default: {
          Composer composerRef = (Composer)composer;
          // Passes the fixed flags 7 through updateChangedFlags.
-         ComposeScreens.showConceptHeader(concept, composerRef, BitUtils.updateChangedFlags(7));
+         new ConceptHeaderContent(concept).invoke(composerRef, BitUtils.updateChangedFlags(7));
          return unit;
       }
       }

@@ -19,7 +19,7 @@ abstract class FirstAidMistakes {
          */
         val optionLabels = listOf("A", "B", "C", "D", "E", "F", "G", "H", "I", "J")
 
-        fun recordAnswer(context: Context, caseId: String?, sourceName: String?, answer: MistakeAnswer, totalQuestions: Int) {
+        fun recordAnswer(context: Context, caseId: String, sourceName: String, answer: MistakeAnswer, totalQuestions: Int) {
             val questionId = answer.questionId
             val selectedIndex = answer.selectedIndex
             if (selectedIndex == null) {

@@ -306,6 +306,7 @@ fun LibraryTab(onActivate: () -> Unit) {
     val opened = state.openEvent.value
     when {
         booklet != null -> LibraryComposables.LibraryFileContent(booklet, state, fn1 { }, currentComposer, 0)
+        destination == CONCEPTS -> ConceptUnitsRoute { destination = null }
         destination == VIDEOS -> {
             BackHandler { if (subject != null) subject = null else destination = null }
             val subjects = java.util.ArrayList(ui.library?.subjects.orEmpty())
@@ -354,6 +355,7 @@ private fun LibraryHome(state: FileUploadState, holder: ActionHolder, onOpen: Co
             }
         }
         item { EntryCard("الدورات", "${ui.catalog?.courses?.size ?: 0} دورة") { onOpen.invoke(COURSES) } }
+        item { ConceptsCard { onOpen.invoke(CONCEPTS) } }
     }
 }
 

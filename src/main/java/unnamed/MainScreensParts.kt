@@ -366,6 +366,7 @@ object ConceptUnitUi {
             }
             val u = unit ?: return@Column
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item { ConceptHeaderContent(u).invoke(currentComposer, 0) }
                 items(u.explanation.orEmpty()) { s ->
                     Column { s.h?.let { Text(it, fontWeight = FontWeight.Bold) }; Text(s.body.orEmpty()) }
                 }
@@ -423,5 +424,6 @@ fun BankSections(model: MainViewModel) {
     val onSelect = remember { object : hn2 { override fun invoke(p1: Any?): Any { source = p1 as jy; return Unit } } }
     PackContext.download = remember(model) { { path: String -> model.redownloadSection(path) } }
     val state = fy2(SectionData(data.uiState.files, data.uiState.manifestVersion, SectionDownloads(data.items, data.uiState.downloadingPaths)), callbacks, cases, source)
-    MedProScreens.RtlSection(state, onSelect, currentComposer, 0)
+    Column { if (source == jy.WATANI) FullDawraEntry(model)
+    MedProScreens.RtlSection(state, onSelect, currentComposer, 0) }
 }

@@ -1,0 +1,103 @@
+/*
+ * Job 27, the concepts pack in the library tab, as the first commit has it: the library home's
+ * concepts card (ReadingStatsScreenKt.showConceptsCard: its text and action by conceptsCardKind;
+ * download the pack, or open the units) and the units screen (its body, ContentScreens'
+ * ConceptUnitsBody, is missing) over LibraryComposables.ShowContent. A unit opens as the view
+ * model's ConceptUnit screen (MainScreens); the list's back is onOpen(null), as ConceptGroupUi's
+ * lists call it.
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.ConceptUnitDto
+import sy.medpro.watani.data.ConceptsCardKind
+import sy.medpro.watani.data.ConceptsPackManager
+import sy.medpro.watani.data.WataniRepository
+import sy.medpro.watani.data.conceptUnitExamOrder
+import sy.medpro.watani.data.conceptsCardKind
+import sy.medpro.watani.data.groupConceptsBySubject
+
+/** LibraryTab's destination for the concept units. */
+internal const val CONCEPTS = "concepts"
+
+/** The installed pack's units in exam order, their counts, and what the server says of the pack. */
+suspend fun loadConceptUnits(repository: WataniRepository): ConceptUnitsState {
+    val units = repository.getConcepts()?.units.orEmpty().sortedWith(conceptUnitExamOrder)
+    val server = repository.conceptsServerStatusDetailed()
+    return ConceptUnitsState(ArrayList(units), true, units.count { !it.id.isNullOrBlank() }, groupConceptsBySubject(units).size,
+        server.serverCount, server.updateAvailable, server.known, true)
+}
+
+/** The library home's concepts card: open the units, download the pack, or check the server again. */
+@Composable
+fun ConceptsCard(onOpen: () -> Unit) {
+    val context = LocalContext.current
+    val download by ConceptsPackManager.state.collectAsState()
+    var retries by remember { mutableIntStateOf(0) }
+    val loaded by produceState<Pair<ConceptUnitsState, Boolean>?>(null, download.completedRuns, retries) {
+        val repository = WataniRepository(context)
+        val state = loadConceptUnits(repository)
+        @Suppress("UNCHECKED_CAST")
+        value = state to repository.conceptImagesComplete(state.units as List<ConceptUnitDto>)
+    }
+    val title = "شرح المفاهيم الأهم في الدورات — "
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            val (state, imagesComplete) = loaded ?: return@Column Text(title + "…")
+            when (conceptsCardKind(state.hasContent(), state.serverKnown, state.updateAvailable, imagesComplete)) {
+                ConceptsCardKind.ENTRY -> Text(title + "${state.unitCount} موضوعًا في ${state.subjectCount} مادة، مرتّبة بأسئلة البنك أولًا",
+                    Modifier.clickable(onClick = onOpen))
+                ConceptsCardKind.COMPLETE_IMAGES -> Text(title + "${state.unitCount} موضوعًا. صور الشرح غير مكتملة على الجهاز بعد.", Modifier.clickable(onClick = onOpen))
+                ConceptsCardKind.DOWNLOAD -> Text(title + "${state.serverCount ?: 0} موضوعًا. حمّلها مرة واحدة وادرسها بعدها بلا إنترنت.")
+                ConceptsCardKind.UNVERIFIED -> {
+                    Text(title + "تعذّر التحقق من توفر المواضيع حاليًا. تحقق من الاتصال وأعد المحاولة.")
+                    TextButton({ retries++ }) { Text("إعادة المحاولة") }
+                }
+            }
+            if (download.downloading) LinearProgressIndicator({ download.progress }, Modifier.fillMaxWidth())
+            else if (state.serverKnown && (!state.hasContent() || state.updateAvailable || !imagesComplete)) {
+                if (download.failed) Text("تعذّر التحميل", style = MaterialTheme.typography.bodySmall)
+                TextButton({ ConceptsPackManager.startDownload(context) }) { Text(if (state.hasContent()) "تحديث المفاهيم" else "تحميل المفاهيم") }
+            }
+        }
+    }
+}
+
+/** The concept units screen: the installed units (LibraryComposables.ShowContent); a unit opens its screen. */
+@Composable
+fun ConceptUnitsRoute(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val model = (context as? MainActivity)?.viewModel
+    val state by produceState(ConceptUnitsState(0, 0, 2)) { value = loadConceptUnits(WataniRepository(context)) }
+    val onOpen = remember(model) {
+        object : ComposeFunction1 {
+            override fun invoke(p1: Any?): Any {
+                val unit = p1 as ConceptUnitDto?
+                if (unit == null) onBack() else unit.id?.let { model?.openConceptUnit(it) }
+                return Unit
+            }
+        }
+    }
+    if (!state.loaded) LinearProgressIndicator(Modifier.fillMaxWidth())
+    else LibraryComposables.ShowContent(GroupedContentState, state, onOpen, onOpen, currentComposer, 0)
+}

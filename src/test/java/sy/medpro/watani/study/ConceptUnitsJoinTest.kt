@@ -1,0 +1,57 @@
+package sy.medpro.watani.study
+
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.ConceptsPackManager
+import sy.medpro.watani.data.LocalServersRule
+
+/** Job 27: the library's concepts card downloads the pack; its units list opens a unit's screen. */
+@RunWith(RobolectricTestRunner::class)
+class ConceptUnitsJoinTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun count(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
+
+    // The pack manager is one for the process: no run of this test is left downloading.
+    @After fun settle() {
+        rule.waitUntil(30_000) { !ConceptsPackManager.state.value.downloading }
+    }
+
+    @Test fun thePackDownloadsAndAUnitOpensFromTheLibrary() {
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("المكتبة").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("شرح المفاهيم", substring = true))
+        // A pack an earlier test of this JVM downloaded stays (the repository's registry is one for the process).
+        rule.waitUntil(30_000) { count("تحميل المفاهيم") + count("3 موضوعًا في 2 مادة") > 0 }
+        if (count("تحميل المفاهيم") > 0) rule.onNodeWithText("تحميل المفاهيم").performScrollTo().performClick()
+        waitForText("3 موضوعًا في 2 مادة")
+        rule.onNodeWithText("3 موضوعًا في 2 مادة", substring = true).performScrollTo().performClick()
+        waitForText("فرط بوتاسيوم الدم")
+        rule.onNodeWithText("فرط بوتاسيوم الدم").performClick()
+        waitForText("موجة T مدببة ثم اتساع QRS.")
+        // The unit's header (ConceptHeaderContent): its subject, topic and figures.
+        rule.onNodeWithText("الوزن في الدورات: 5", substring = true).assertExists()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("البوتاسيوم يرفع الخيمة", substring = true))
+        // Back from the unit: the view model's screen closes, the library shows again.
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("الدورات")).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
