@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import sy.medpro.watani.ui.logbook.LogbookEditorPartsKt;
 import sy.medpro.watani.ui.logbook.LogbookEditorState;
 
@@ -29,7 +34,7 @@ public final class LogbookPartsDispatcher implements Function3 {
         byte kind = this.kind;
         Function1 callback = this.callback;
         LogbookEditorState state = this.state;
-        CellScope cellScope = (CellScope) arg1;
+        LazyItemScope cellScope = (LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
         // The third argument is unboxed, so it must be a non-null Integer.
         int intValue = (Integer) arg3;

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import sy.medpro.watani.ui.logbook.LogbookEditorState;
-import sy.medpro.watani.ui.logbook.LogbookScreenKt;
+import sy.medpro.watani.ui.logbook.LogbookEditorKt;
 
 public final class LogbookScreenLambda implements Function0 {
     public final byte kind;
@@ -40,10 +42,10 @@ public final class LogbookScreenLambda implements Function0 {
         LogbookEditorState logbookEditorState = this.state;
         switch (b) {
             case 0:
-                return LogbookScreenKt.closeEditor(logbookEditorState, context, str, function0);
+                return LogbookEditorKt.logbookEditorClose(logbookEditorState, context, str, function0);
             // Every non-zero kind ends up here, so kind 5 behaves the same as kind 1.
             default:
-                return LogbookScreenKt.closeEditorFromButton(logbookEditorState, context, str, function0);
+                return LogbookEditorKt.logbookEditorClose(logbookEditorState, context, str, function0);
         }
     }
 }

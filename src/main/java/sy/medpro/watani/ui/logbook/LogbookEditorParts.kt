@@ -6,7 +6,20 @@
  */
 package sy.medpro.watani.ui.logbook
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import unnamed.bx5
 import unnamed.h54
 import unnamed.l06
@@ -72,3 +85,121 @@ private fun diagnosisContent(): Any =
 @Composable
 private fun sectionContent(): Any =
     Text("القسم / مكان المشاهدة")
+
+/*
+ * The editor's sections, one item of the editor's list each (LogbookPartsDispatcher picks one by
+ * kind). Every edit goes through onUpdate, which applies it to the draft and stores it.
+ */
+private typealias EntryUpdate = ((LogbookEntry) -> LogbookEntry) -> Unit
+
+fun withSeenDateToday(entry: LogbookEntry): LogbookEntry = entry.copy(caseDate = System.currentTimeMillis())
+
+fun withSeenDateYesterday(entry: LogbookEntry): LogbookEntry =
+    entry.copy(caseDate = System.currentTimeMillis() - DAY_MILLIS)
+
+fun toggleExpanded(state: LogbookEditorState): Any {
+    state.expanded = !state.expanded
+    return Unit
+}
+
+/** Adds the typed tag (without a leading #) once, and clears the input. */
+fun addTagFromInput(state: LogbookEditorState, onUpdate: EntryUpdate): Any {
+    val tag = state.tagInput.trim().removePrefix("#")
+    state.tagInput = ""
+    if (tag.isNotBlank()) onUpdate { if (tag in it.tags) it else it.copy(tags = it.tags + tag) }
+    return Unit
+}
+
+@Composable
+fun specialtySection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        items(LOGBOOK_SPECIALTIES) { sp ->
+            FilterChip(
+                selected = state.draft.specialty == sp,
+                onClick = { onUpdate { it.copy(specialty = sp) } },
+                label = { androidx.compose.material3.Text(sp) }
+            )
+        }
+    }
+    return Unit
+}
+
+@Composable
+fun seenDateSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.Text("تاريخ المشاهدة: " + formatDay(state.draft.seenDate), Modifier.weight(1f), fontSize = 13.sp)
+        TextButton(onClick = { onUpdate(::withSeenDateToday) }) { todayContent() }
+        TextButton(onClick = { onUpdate(::withSeenDateYesterday) }) { yesterdayContent() }
+    }
+    return Unit
+}
+
+@Composable
+private fun SectionField(label: @Composable () -> Unit, value: String, minLines: Int = 1, onChange: (String) -> Unit) {
+    OutlinedTextField(value = value, onValueChange = onChange, modifier = Modifier.fillMaxWidth(), label = label, minLines = minLines)
+}
+
+@Composable
+fun chiefComplaintSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
+    SectionField({ mainComplaintContent() }, state.draft.chiefComplaint) { v -> onUpdate { it.copy(chiefComplaint = v) } }
+    return Unit
+}
+
+@Composable
+fun diagnosisSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
+    SectionField({ diagnosisContent() }, state.draft.diagnosis) { v -> onUpdate { it.copy(diagnosis = v) } }
+    return Unit
+}
+
+@Composable
+fun wardSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
+    SectionField({ sectionContent() }, state.draft.ward) { v -> onUpdate { it.copy(ward = v) } }
+    return Unit
+}
+
+@Composable
+fun keyFindingsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
+    SectionField({ examFindingsContent() }, state.draft.keyFindings, 3) { v -> onUpdate { it.copy(keyFindings = v) } }
+    return Unit
+}
+
+@Composable
+fun investigationsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
+    SectionField({ investigationsContent() }, state.draft.investigations, 3) { v -> onUpdate { it.copy(investigations = v) } }
+    return Unit
+}
+
+@Composable
+fun managementSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
+    SectionField({ managementContent() }, state.draft.management, 3) { v -> onUpdate { it.copy(management = v) } }
+    return Unit
+}
+
+@Composable
+fun lessonsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
+    SectionField({ lessonsContent() }, state.draft.lessons, 3) { v -> onUpdate { it.copy(lessons = v) } }
+    return Unit
+}
+
+@Composable
+fun tagsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
+    if (state.draft.tags.isNotEmpty()) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            // A tap on a tag removes it.
+            items(state.draft.tags) { tag ->
+                FilterChip(selected = true, onClick = { onUpdate { it.copy(tags = it.tags - tag) } }, label = { androidx.compose.material3.Text("#$tag") })
+            }
+        }
+    }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(
+            value = state.tagInput,
+            onValueChange = { state.tagInput = it },
+            modifier = Modifier.weight(1f),
+            label = { newTagContent() },
+            singleLine = true
+        )
+        TextButton(onClick = { addTagFromInput(state, onUpdate) }) { androidx.compose.material3.Text("إضافة") }
+    }
+    return Unit
+}

@@ -5,6 +5,7 @@
 package sy.medpro.watani.ui.logbook
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import unnamed.bn3
 import unnamed.c03
@@ -18,6 +19,9 @@ import unnamed.p4
 import unnamed.q74
 import unnamed.rr1
 import unnamed.ry5
+import unnamed.a
+import unnamed.b
+import unnamed.z
 
 /** One row of the template picker: an icon and the template's name, which is passed to [onPick] when clicked. */
 @Composable
@@ -27,7 +31,7 @@ fun bn3.LogbookTemplateItem(
     index: Int,
 ) {
     val sp = items[index]
-    ry5.B({ onPick(sp) }, ib6.d(fc4.a, 1.0F)) {
+    TextButton({ onPick(sp) }, ib6.d(fc4.a, 1.0F)) {
         Row(ib6.d(fc4.a, 1.0F), q74.g, p4.F) {
             c03.a(rr1.V(), null, ib6.m(fc4.a, 18.0F), oy5.z())
             // The two leading spaces apply only to the displayed text; onPick still receives the
