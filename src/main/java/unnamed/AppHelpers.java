@@ -43,4 +43,9 @@ public final class AppHelpers {
     public static Job startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
     }
+
+    /** The DDx trainer's saved first attempts, case id to total (cases part: DdxFirstAttempts). */
+    public static java.util.Map readFirstAttempts(android.content.Context context) {
+        return DdxFirstAttempts.read(context);
+    }
 }

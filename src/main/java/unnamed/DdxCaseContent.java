@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import sy.medpro.watani.data.DdxCaseDto;
 import sy.medpro.watani.data.DdxPresentationDto;
 
@@ -39,134 +46,39 @@ public final class DdxCaseContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ColorCompanion colorCompanion = ComposeKeys2.ItemKey;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+        Function0 colorCompanion = ComposeKeys2.ItemKey;
+        Modifier modifierCompanion = ModifierCompanion.Spacing;
         Unit unit = Unit.INSTANCE;
         int status = this.status;
         boolean replay = this.replay;
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ViewModelHolder viewModelHolder = (ViewModelHolder) target;
-                ActionScope actionScope = (ActionScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Integer) changedArg).intValue();
-                // Null check on the action scope; the scope is not used further.
-                actionScope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceBit, hasChanges)) {
-                    composerImpl.skipToGroupEnd();
-                    return unit;
-                }
-                // The ViewModelLambda is rebuilt only when the holder differs from the last
-                // composition or nothing was remembered yet, shown by the empty marker; otherwise
-                // the remembered one is reused, giving menuItem the same callback across
-                // recompositions.
-                boolean holderChanged = composerImpl.changed(viewModelHolder);
-                Object firstAction = composerImpl.rememberedValue();
-                DefaultSpecHolder emptyValue = ComposerDefaults.empty;
-                if (holderChanged || firstAction == emptyValue) {
-                    firstAction = new ViewModelLambda(viewModelHolder, (byte) 5);
-                    composerImpl.updateRememberedValue(firstAction);
-                }
-                // The first item's label is a composable lambda keyed -249158184 over the holder;
-                // the other two items take fixed labels and icons from MenuLambdas.
-                UiScreenHelpersKt.menuItem((Function0) firstAction,
-                        ComposeScreens.composableLambda(-249158184, new ScreenContentLambda3(viewModelHolder, (byte) 6), composerImpl),
-                        null, false, MenuLambdas.firstIcon, null, null, null, null, null, null, composerImpl, 24624, 8172);
-                // Remembered values are matched by position, so the three remember blocks keep
-                // this order; each builds a ViewModelLambda with its own byte, 5, 6 or 7.
-                boolean holderChanged2 = composerImpl.changed(viewModelHolder);
-                Object secondAction = composerImpl.rememberedValue();
-                if (holderChanged2 || secondAction == emptyValue) {
-                    secondAction = new ViewModelLambda(viewModelHolder, (byte) 6);
-                    composerImpl.updateRememberedValue(secondAction);
-                }
-                UiScreenHelpersKt.menuItem((Function0) secondAction, MenuLambdas.secondLabel, null, false, MenuLambdas.secondIcon, null, null, null, null, null, null, composerImpl, 24624, 8172);
-                // Both branches open a replace group with a different key, so switching replay
-                // swaps the optional item in or out instead of mismatching slots; the empty group
-                // keeps the structure balanced.
-                if (replay) {
-                    composerImpl.startReplaceGroup(1972814029);
-                    ContentListKt.optionalItem(viewModelHolder, status, composerImpl, 0);
-                    composerImpl.endGroup(false);
-                } else {
-                    composerImpl.startReplaceGroup(1972875533);
-                    composerImpl.endGroup(false);
-                }
-                boolean holderChanged3 = composerImpl.changed(viewModelHolder);
-                Object thirdAction = composerImpl.rememberedValue();
-                if (holderChanged3 || thirdAction == emptyValue) {
-                    thirdAction = new ViewModelLambda(viewModelHolder, (byte) 7);
-                    composerImpl.updateRememberedValue(thirdAction);
-                }
-                UiScreenHelpersKt.menuItem((Function0) thirdAction, MenuLambdas.thirdLabel, null, false, MenuLambdas.thirdIcon, null, null, null, null, null, null, composerImpl, 24624, 8172);
-                return unit;
+                return LeftOut.notBuilt("ViewModelHolder (DdxCaseContentCopy.java)");
             }
             case 1: {
-                ViewModelHolder viewModelHolder = (ViewModelHolder) target;
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Integer) changedArg).intValue();
-                columnScope.getClass();
-                boolean hasChanges = (changed & 17) != 16;
-                int forceBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceBit, hasChanges)) {
-                    composerImpl.skipToGroupEnd();
-                    return unit;
-                }
-                // Column with 14dp padding holding the header, progress and action sections,
-                // separated by 10dp and 8dp spacers.
-                Modifier padded = ModifierExtensions.padding(modifierCompanion, 14.0F);
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalValues locals = composerImpl.currentCompositionLocals();
-                Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
-                composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(colorCompanion);
-                } else {
-                    composerImpl.useNode();
-                }
-                NodeUpdater.set(composerImpl, ComposeKeys.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composerImpl, ComposeKeys.setLocals, locals);
-                Integer boxedHash = keyHash;
-                NodeUpdater.set(composerImpl, ComposeKeys.setKeyHash, boxedHash);
-                NodeUpdater.applyKeyHash(composerImpl);
-                NodeUpdater.set(composerImpl, ComposeKeys.setModifier, materialized);
-                ContentListKt.headerSection(viewModelHolder, composerImpl, 0);
-                SpacerHelper.spacer(composerImpl, LayoutModifiers.height(modifierCompanion, 10.0F));
-                ContentListKt.progressSection(viewModelHolder, status, composerImpl, 0);
-                SpacerHelper.spacer(composerImpl, LayoutModifiers.height(modifierCompanion, 8.0F));
-                // Only the action section receives both status and replay; the header gets the
-                // holder alone.
-                ContentListKt.actionSection(viewModelHolder, status, replay, composerImpl, 0);
-                composerImpl.endGroup(true);
-                return unit;
+                return LeftOut.notBuilt("ViewModelHolder (DdxCaseContentCopy.java)");
             }
             default: {
                 DdxCaseDto ddxCaseDto = (DdxCaseDto) target;
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 boolean hasChanges = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(hasChanges, forceBit)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalValues locals = composerImpl.currentCompositionLocals();
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composerImpl, 0);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(colorCompanion);
                 } else {
                     composerImpl.useNode();
@@ -177,7 +89,7 @@ public final class DdxCaseContent implements ComposeFunction3 {
                 NodeUpdater.set(composerImpl, ComposeKeys.setKeyHash, boxedHash);
                 NodeUpdater.applyKeyHash(composerImpl);
                 NodeUpdater.set(composerImpl, ComposeKeys.setModifier, materialized);
-                ColorConstants colorConstants = ColorConstants.strong;
+                androidx.compose.ui.text.font.FontWeight colorConstants = ColorConstants.strong;
                 long titleSize = TextSize.sp(15);
                 long titleColor = ColorScheme2.primaryColor(composerImpl);
                 // Fixed title at 15sp in the primary colour with ColorConstants.strong.
@@ -214,11 +126,11 @@ public final class DdxCaseContent implements ComposeFunction3 {
                 String settingAr = presentation != null ? presentation.getSettingAr() : null;
                 // The age, sex and setting parts are joined with a bullet separator into one
                 // summary line; the setting part gets its prefix only when settingAr is non-null.
-                String summary = CollectionsKt.joinToString(ArrayOps.asList(new String[]{ageText, sexText, settingAr != null ? "السياق: ".concat(settingAr) : null}), " • ", null, null, null, 62);
+                String summary = CollectionsKt.joinToString(ArrayOps.asList(new String[]{ageText, sexText, settingAr != null ? "السياق: ".concat(settingAr) : null}), " • ", "", "", -1, "...", null);
                 long summarySize = TextSize.sp(13);
                 // Summary colour is the theme's content colour, read from ThemeLocals.current, at
                 // 70 percent alpha and drawn at 13sp.
-                long summaryColor = ColorAlpha.withAlpha(0.7f, ((TextStyleHolder) composerImpl.consume(ThemeLocals.current)).colors.contentColor);
+                long summaryColor = ColorAlpha.withAlpha(0.7f, ((ThemeValues) composerImpl.consume(ThemeLocals.current)).colors.contentColor);
                 TextKt.text(summary, null, summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                 SpacerHelper.spacer(composerImpl, LayoutModifiers.height(modifierCompanion, 6.0F));
                 String chiefComplaintAr = presentation != null ? presentation.getChiefComplaintTextAr() : null;
@@ -236,25 +148,15 @@ public final class DdxCaseContent implements ComposeFunction3 {
                     long noticeSize = TextSize.sp(12);
                     long noticeColor = ColorScheme2.primaryColor(composerImpl);
                     TextKt.text("هذه إعادة لعب — تُوسم «تدريب» ولا تستبدل محاولتك الأولى المحفوظة.", null, noticeColor, noticeSize, null, colorConstants, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1570319947);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the node opened by startReusableNode for this card.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
         }
-    }
-
-    /**
-     * Fixes kind 1, so invoke lays out the section column for this holder.
-     */
-    public DdxCaseContent(ViewModelHolder viewModelHolder, int status, boolean replay) {
-        this.kind = 1;
-        this.target = viewModelHolder;
-        this.status = status;
-        this.replay = replay;
     }
 }

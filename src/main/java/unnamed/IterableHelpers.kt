@@ -10,4 +10,8 @@ object IterableHelpers {
     @JvmStatic fun toList(items: Iterable<*>): List<Any?> = items.toList()
     @JvmStatic fun distinct(items: Iterable<*>): List<Any?> = items.distinct()
     @JvmStatic fun sum(items: Iterable<*>): Int = items.sumOf { (it as Number).toInt() }
+    // cases part: Iterable.plus, sortedWith and toMutableSet
+    @JvmStatic fun plus(items: Iterable<*>, other: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>(items.toList()).apply { addAll(other) }
+    @JvmStatic fun sortedWith(comparator: Comparator<Any?>, items: Iterable<*>): List<Any?> = items.sortedWith(comparator)
+    @JvmStatic fun toMutableSet(items: Iterable<*>): MutableSet<Any?> = items.toMutableSet()
 }

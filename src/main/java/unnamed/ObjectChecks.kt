@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 
 object ObjectChecks {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun objectsEqual(a: Any?, b: Any?): Boolean = a == b
 
     /** The quiz's eye protection (EyeProtectionEffects). */
     @JvmStatic

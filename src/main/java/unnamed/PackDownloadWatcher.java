@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Set;
 
 import sy.medpro.watani.data.DdxEnvelope;

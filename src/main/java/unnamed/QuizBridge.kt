@@ -131,6 +131,10 @@ object ColorConstants {
 
     @JvmField
     val ACCENT: FontWeight = FontWeight.Bold
+
+    // cases part: DdxCaseContent's strong title
+    @JvmField
+    val strong: FontWeight = FontWeight.Bold
 }
 
 /**

@@ -148,9 +148,8 @@ object IterableUtils {
     @JvmStatic fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }
 
-object EmptyListValue {
-    @JvmField val INSTANCE: List<Any?> = emptyList()
-}
+/** Kotlin's EmptyList: an empty list itself (its INSTANCE is the object). */
+object EmptyListValue : List<Any?> by emptyList()
 
 /** The theme local the form's hint colour is read from. */
 object StateKey {

@@ -153,4 +153,11 @@ object CollectionHelpers {
     fun toSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
     @JvmStatic
     fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
+    // cases part: kotlin's collectionSizeOrDefault and its count and index overflow checks
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic
+    fun throwCountOverflow(): Unit = throw ArithmeticException("Count overflow has happened.")
+    @JvmStatic
+    fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
 }

@@ -5,7 +5,7 @@
  * the body of WataniScreens3.ContentRouter: a drawer or tools title tried against
  * ClinicalRouteRenderer's clinical and reference routes, then the care corner, tips and account
  * pages, then the tools, else the renderer's UnknownRoute. The screen holders the routes call whose
- * parts are not in the build yet (DDx trainer, pearls, exam simulation, night shift, labs, ECG) draw
+ * parts are not in the build yet (pearls, exam simulation, night shift, labs, ECG) draw
  * an empty body until their parts land; the study plan section is the study part's StudyPlanScreen
  * (StudyParts.kt).
  */
@@ -143,8 +143,9 @@ object UnbuiltTools {
     @JvmStatic @Composable fun NightShiftErSimulation(onBack: fn2) = Unbuilt()
 }
 
+/** "مدرّب التشخيص التفريقي": the DDx trainer (DdxTrainer.kt). */
 object IconsHolder {
-    @JvmStatic @Composable fun TeamDiagnosisTraining(onBack: fn2) = Unbuilt()
+    @JvmStatic @Composable fun TeamDiagnosisTraining(onBack: fn2) = DdxTrainerScreen(onBack)
 }
 
 object MedicalStudyContent {

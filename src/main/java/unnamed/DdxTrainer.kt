@@ -1,0 +1,253 @@
+/*
+ * "مدرّب التشخيص التفريقي" (job 31, IconsHolder.TeamDiagnosisTraining; the screen is not in the first
+ * commit), written from its callers and the first commit's DDx pieces: ddx.json's cases (downloaded while
+ * missing; PackDownloadWatcher mirrors the download into the pack state), the list with its search,
+ * system and difficulty filters (DdxListCallbacks) and each case's saved first score; a case's
+ * presentation card (DdxCaseContent), its stages revealed one at a time, the ranked working list, the
+ * must-not-miss and danger picks (DdxPlaySnapshot), and the score of DdxRankingLambda kind 24, which
+ * saves the first attempt (a replay is marked training). Opening a case from the list is one use of the
+ * tool (ToolGate "ddx_trainer").
+ */
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import sy.medpro.watani.data.DdxCaseDto
+import sy.medpro.watani.data.DdxDictionaryEntry
+import sy.medpro.watani.data.DdxListEntry
+import sy.medpro.watani.data.PackDownloadManager
+import sy.medpro.watani.data.ToolUsageStore
+import sy.medpro.watani.data.WataniRepository
+
+@Composable
+fun DdxTrainerScreen(onBack: fn2) {
+    val context = LocalContext.current
+    val pack = remember { ActivationRepository() }
+    val downloads = remember { mutableStateOf(PackDownloadManager.state.value) }
+    val progress = remember { DdxProgressState(mutableStateOf(DdxFirstAttempts.read(context))) }
+    LaunchedEffect(Unit) { PackDownloadManager.state.collect { downloads.value = it } }
+    val runs = downloads.value.completedRuns["ddx.json"] ?: 0
+    LaunchedEffect(runs) {
+        if (pack.envelopeState.value != null) return@LaunchedEffect
+        val envelope = WataniRepository(context.applicationContext).getDdxEnvelope()
+        if (envelope != null) {
+            pack.envelopeState.value = envelope
+            pack.loadingState.value = false
+        } else {
+            PackDownloadManager.startDownload(context, "ddx.json")
+        }
+    }
+    // The first commit's watcher: mode 0 ends the loading once the pack failed, mode 1 copies its progress.
+    LaunchedEffect(downloads.value) {
+        AppHelpers.startCoroutineWithDefaults(this, null, PackDownloadWatcher(pack, downloads, null, 0), 3)
+        AppHelpers.startCoroutineWithDefaults(this, null, PackDownloadWatcher(pack, downloads, null, 1), 3)
+    }
+    var open by remember { mutableStateOf<DdxCaseDto?>(null) }
+    val cases = pack.envelopeState.value?.cases.orEmpty()
+    open?.let { case ->
+        BackHandler { open = null }
+        val dictionary = remember(cases) {
+            cases.flatMap { it.differentialReference.orEmpty() }
+                .mapNotNull { r -> r.diagnosisEn?.takeIf { it.isNotBlank() }?.let { DdxDictionaryEntry(r.diagnosisAr ?: it, it) } }
+                .distinctBy { DdxKeys.normalize(it.diagnosisEn) }.sortedBy { it.diagnosisAr }
+        }
+        key(case.id) {
+            // A case opened after its first attempt was saved is a replay (marked training, not saved).
+            val replay = remember { progress.firstAttempts.value.containsKey(case.id ?: "") }
+            DdxCasePlay(case, dictionary, replay, progress) { open = null }
+        }
+        return
+    }
+    var search by remember { mutableStateOf("") }
+    var system by remember { mutableStateOf<String?>(null) }
+    var difficulty by remember { mutableStateOf<String?>(null) }
+    val callbacks = remember {
+        DdxListCallbacks(
+            fn1 { search = it as String }, fn1 { system = it as String? }, fn1 { difficulty = it as String? },
+            fn1 { c ->
+                ToolUsageStore.recordUse(context, "ddx_trainer")
+                open = c as DdxCaseDto
+            },
+        )
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        TextButton(onClick = { onBack.invoke() }) { Text("رجوع") }
+        Text("مدرّب التشخيص التفريقي", fontWeight = FontWeight.Bold, fontSize = 18.sp)
+        if (pack.envelopeState.value == null) {
+            Text(if (pack.loadingState.value) "جارٍ تحميل الحالات… ${(pack.progressState.value * 100).toInt()}%" else "تعذّر تحميل الحالات — تحقق من الاتصال.")
+            return@Column
+        }
+        OutlinedTextField(search, { callbacks.onSearchChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("ابحث عن حالة") })
+        Row {
+            cases.mapNotNull { it.systemAr }.distinct().forEach { s ->
+                FilterChip(system == s, { callbacks.onSystemFilterChange.invoke(if (system == s) null else s) }, { Text(s) }, Modifier.padding(end = 4.dp))
+            }
+        }
+        Row {
+            cases.mapNotNull { it.difficulty }.distinct().forEach { d ->
+                FilterChip(difficulty == d, { callbacks.onDifficultyFilterChange.invoke(if (difficulty == d) null else d) }, { Text(d) }, Modifier.padding(end = 4.dp))
+            }
+        }
+        val shown = cases.filter { c ->
+            (system == null || c.systemAr == system) && (difficulty == null || c.difficulty == difficulty) &&
+                (search.isBlank() || listOfNotNull(c.titleAr, c.chiefComplaintAr).any { it.contains(search.trim(), ignoreCase = true) })
+        }
+        shown.forEach { c ->
+            Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable { callbacks.onSelectCase.invoke(c) }) {
+                Column(Modifier.padding(14.dp)) {
+                    Text(c.titleAr ?: c.id ?: "", fontWeight = FontWeight.Bold)
+                    Text(listOfNotNull(c.systemAr, c.difficulty, c.estimatedMinutes?.let { "$it دقيقة" }).joinToString(" • "), fontSize = 12.sp)
+                    progress.firstAttempts.value[c.id ?: ""]?.let { Text("محاولتك الأولى: $it / 100", fontSize = 12.sp) }
+                }
+            }
+        }
+    }
+}
+
+private fun fn1(block: (Any?) -> Unit) = object : ComposeFunction1 {
+    override fun invoke(p1: Any?): Any { block(p1); return Unit }
+}
+
+private fun labelOf(entry: DdxListEntry) = entry.labelAr + (entry.labelEn?.let { " ($it)" } ?: "")
+
+/** One case: phase 0 the stages and the ranked list, 1 the safety picks, 2 the score. */
+@Composable
+private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, hasFirstAttempt: Boolean, progress: DdxProgressState, onClose: () -> Unit) {
+    val context = LocalContext.current
+    var snapshot by remember { mutableStateOf(DdxPlaySnapshot(0, 1, emptyList<DdxListEntry>(), emptySet<DdxListEntry>(), emptyList<DdxListEntry>())) }
+    var result by remember { mutableStateOf<RankingResult?>(null) }
+    val stages = case.stagedData.orEmpty()
+    val column = DdxPlayColumnState(case, snapshot.phase, hasFirstAttempt, RevealState(snapshot.revealedCount, snapshot.phase == 2))
+    fun update(phase: Int = snapshot.phase, revealed: Int = snapshot.revealedCount, working: List<*> = snapshot.working, mnm: Set<*> = snapshot.mnmSelected, danger: List<*> = snapshot.dangerExtras) {
+        snapshot = DdxPlaySnapshot(phase, revealed, working, mnm, danger)
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        TextButton(onClick = onClose) { Text("رجوع") }
+        Text(case.titleAr ?: "", fontWeight = FontWeight.Bold, fontSize = 18.sp)
+        Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            DdxCaseContent(case, column.hasFirstAttempt, column.phase, 2.toByte()).invoke(this, currentComposer, 0)
+        }
+        stages.take(column.reveal.stages).forEach { stage ->
+            Text(stage.titleAr ?: "المرحلة ${stage.stage ?: ""}", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 8.dp))
+            stage.itemsAr.orEmpty().forEach { Text("• $it") }
+        }
+        when (column.phase) {
+            0 -> {
+                if (column.reveal.stages < stages.size) {
+                    TextButton(onClick = { update(revealed = snapshot.revealedCount + 1) }) { Text("اكشف المرحلة التالية") }
+                }
+                Text("قائمتك المرتّبة", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
+                val working = snapshot.working.map { it as DdxListEntry }
+                working.forEachIndexed { i, entry ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("${i + 1}. " + labelOf(entry), Modifier.weight(1f))
+                        TextButton(onClick = { update(working = working.toMutableList().apply { add(i - 1, removeAt(i)) }) }, enabled = i > 0) { Text("↑") }
+                        TextButton(onClick = { update(working = working.toMutableList().apply { add(i + 1, removeAt(i)) }) }, enabled = i < working.size - 1) { Text("↓") }
+                        TextButton(onClick = { update(working = working - entry, mnm = snapshot.mnmSelected - entry) }) { Text("✕") }
+                    }
+                }
+                DiagnosisPicker(dictionary, working) { update(working = working + it) }
+                Button(onClick = { update(phase = 1) }, enabled = working.isNotEmpty()) { Text("التالي: ما لا يجب تفويته") }
+            }
+            1 -> {
+                Text("علّم التشخيصات الخطِرة التي لا يجب تفويتها", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
+                snapshot.working.forEach { entry ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(entry in snapshot.mnmSelected, { update(mnm = if (it) snapshot.mnmSelected + entry else snapshot.mnmSelected - entry) })
+                        Text(labelOf(entry as DdxListEntry))
+                    }
+                }
+                val danger = snapshot.dangerExtras.map { it as DdxListEntry }
+                danger.forEach { entry ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("⚠ " + labelOf(entry), Modifier.weight(1f))
+                        TextButton(onClick = { update(danger = danger - entry) }) { Text("✕") }
+                    }
+                }
+                Text("تشخيصات خطِرة إضافية (خارج قائمتك)", fontSize = 12.sp)
+                DiagnosisPicker(dictionary, snapshot.working.map { it as DdxListEntry } + danger) { update(danger = danger + it) }
+                Row {
+                    TextButton(onClick = { update(phase = 0) }) { Text("عودة للقائمة") }
+                    Button(onClick = {
+                        val sink = DdxCommitSink(context, case.id ?: "", object : ComposeFunction0 {
+                            override fun invoke(): Any? = DdxRankingLambda(progress, context, 27.toByte()).invoke()
+                        }, object : ComposeFunction2 {
+                            override fun invoke(r: Any?, retake: Any?): Any {
+                                result = r as RankingResult
+                                update(phase = 2)
+                                return Unit
+                            }
+                        })
+                        DdxRankingLambda(DdxCommitInput(case, snapshot.working, snapshot.mnmSelected, snapshot.dangerExtras, hasFirstAttempt), sink, 24.toByte()).invoke()
+                    }) { Text("اعتمد الترتيب") }
+                }
+            }
+            else -> result?.let { DdxResult(case, it, hasFirstAttempt) }
+        }
+    }
+}
+
+/** A search over the dictionary (every case's reference names); what the user types can also be added as free text. */
+@Composable
+private fun DiagnosisPicker(dictionary: List<DdxDictionaryEntry>, taken: List<DdxListEntry>, onAdd: (DdxListEntry) -> Unit) {
+    var query by remember { mutableStateOf("") }
+    OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("إضافة تشخيص") })
+    if (query.isBlank()) return
+    val takenKeys = taken.map { DdxKeys.normalize(it.keyEn) }.toSet()
+    dictionary.filter { (it.diagnosisAr.contains(query.trim(), true) || it.diagnosisEn.contains(query.trim(), true)) && DdxKeys.normalize(it.diagnosisEn) !in takenKeys }
+        .take(6).forEach { d ->
+            Text(d.diagnosisAr + " (" + d.diagnosisEn + ")", Modifier.fillMaxWidth().clickable { onAdd(DdxListEntry(d.diagnosisEn, d.diagnosisAr, d.diagnosisEn, false)); query = "" }.padding(vertical = 6.dp))
+        }
+    TextButton(onClick = { onAdd(DdxListEntry(query.trim(), query.trim(), null, true)); query = "" }) { Text("أضف «${query.trim()}» كنص حر") }
+}
+
+@Composable
+private fun ColumnScope.DdxResult(case: DdxCaseDto, result: RankingResult, retake: Boolean) {
+    Text("النتيجة: ${result.totalScore} / 100 — ${result.gradeLabel}", fontWeight = FontWeight.Bold, fontSize = 17.sp, modifier = Modifier.padding(top = 12.dp))
+    if (retake) Text("إعادة لعب — تدريب، لا تستبدل محاولتك الأولى.", fontSize = 12.sp)
+    Text(result.gradeMessage)
+    Text("التشخيص الأرجح: ${result.topDiagnosisAr ?: result.topDiagnosisEn ?: "-"}" + (result.topPosition?.let { " (وضعته في المرتبة $it)" } ?: " (لم تذكره)"))
+    Text("الأولوية %d/30 • الترتيب %.1f/20 • السلامة %.1f/30 • التغطية %.1f/20".format(result.rankPoints.toInt(), result.orderPoints, result.safetyPoints, result.coveragePoints), fontSize = 12.sp)
+    if (result.penalized) Text("خصم ${result.penalty} لتفويت ${result.missedCritical} تشخيصًا حرجًا", fontSize = 12.sp)
+    Text("الترتيب المرجعي", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 8.dp))
+    result.rows.forEach { r ->
+        r as RankedDiagnosis
+        Text("${r.rank ?: "-"}. ${r.diagnosisAr ?: r.diagnosisEn ?: ""}" + (r.userPosition?.let { " — عندك: $it" } ?: " — لم تذكره"))
+    }
+    if (result.mustNotMissRows.isNotEmpty()) Text("ما لا يجب تفويته", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 8.dp))
+    result.mustNotMissRows.forEach { r ->
+        r as DiagnosisItem
+        Text((if (r.picked) "✓ " else "✗ ") + (r.diagnosisAr ?: r.diagnosisEn ?: ""))
+    }
+    case.finalDiagnosis?.let { Text("التشخيص النهائي: " + (it.diagnosisAr ?: it.diagnosisEn ?: ""), fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 8.dp)) }
+    case.teachingSummaryAr?.let { Text(it, Modifier.padding(top = 4.dp)) }
+}

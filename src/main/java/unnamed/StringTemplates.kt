@@ -1,0 +1,6 @@
+/* A string template's compiled form (prefix, value, suffix) under the name the compiled code calls it by (cases part; a shared name, the lead keeps one copy). */
+package unnamed
+
+object StringTemplates {
+    @JvmStatic fun formatSingle(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+}

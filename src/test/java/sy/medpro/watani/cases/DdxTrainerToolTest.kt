@@ -1,0 +1,57 @@
+package sy.medpro.watani.cases
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ToolUsageStore
+
+/** Job 31: the DDx trainer downloads ddx.json, a case opened from its list is one use, and DdxRankingLambda scores the ranked list and saves the first attempt. */
+@RunWith(RobolectricTestRunner::class)
+class DdxTrainerToolTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun add(query: String, pick: String) {
+        rule.onNodeWithText("إضافة تشخيص").performScrollTo().performTextInput(query)
+        rule.onNodeWithText(pick).performScrollTo().performClick()
+    }
+
+    @Test fun aRankedListIsScoredAndTheFirstAttemptKept() {
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        val before = ToolUsageStore.count(rule.activity, "ddx_trainer")
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("مدرّب التشخيص التفريقي").performScrollTo().performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("ألم صدري حاد عند رجل مدخن")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("ألم صدري حاد عند رجل مدخن").performScrollTo().performClick()
+        assertEquals(before + 1, ToolUsageStore.count(rule.activity, "ddx_trainer"))
+        rule.onNodeWithText("بطاقة التقديم").assertExists()
+        add("Acute", "احتشاء عضلة قلبية حاد (Acute myocardial infarction)")
+        add("Aortic", "تسلخ الأبهر (Aortic dissection)")
+        rule.onNodeWithText("التالي: ما لا يجب تفويته").performScrollTo().performClick()
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.onAllNodes(isToggleable())[1].performClick()
+        rule.onNodeWithText("اعتمد الترتيب").performScrollTo().performClick()
+        // Top 30, order 5 (one other reference placed exactly, of four), safety 20 (2 of 3 must-not-miss
+        // among 2 picks), coverage 8 (2 of 5), less 5 for the missed pulmonary embolism.
+        rule.onNodeWithText("النتيجة: 58 / 100 — يحتاج تطويرًا").performScrollTo().assertExists()
+        val saved = rule.activity.getSharedPreferences("watani_ddx_progress", 0).getString("first_attempts_json", null)
+        assertTrue(saved!!.contains("\"total\":58"))
+        rule.onNodeWithText("رجوع").performScrollTo().performClick()
+        rule.onNodeWithText("محاولتك الأولى: 58 / 100").performScrollTo().assertExists()
+    }
+}
