@@ -1184,6 +1184,18 @@ class SectionCardItem(private val state: FirstAidScreenState, private val sectio
     constructor(sections: FirstAidSections, state: FirstAidScreenState, actions: FirstAidActions) : this(state, sections, actions, 2.toByte())
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
+        // Steps 1 and 2: the first commit's step card (FirstAidStepContent) with the lessons done of total.
+        if (kind.toInt() < 2) {
+            val step = kind + 1
+            val index = if (step == 1) sections.step1 else sections.step2
+            val subtitle = index?.let { "${it.systems?.size ?: 0} أجهزة • ${it.units?.size ?: 0} وحدة" } ?: ""
+            Card(Modifier.fillMaxWidth().clickable { actions.onOpenStep(step) }) {
+                FirstAidStepContent("Step", step, subtitle, if (step == 1) state.step1Total else state.step2Total,
+                    if (step == 1) state.step1Done else state.step2Done, index, if (index == null) "لم يُحمَّل فهرس هذه الخطوة بعد" else null)
+                    .invoke(currentComposer, 0)
+            }
+            return@runIn
+        }
         val (title, line) = when (kind.toInt()) {
             0 -> "Step 1" to "${state.step1Done} / ${state.step1Total}"
             1 -> "Step 2" to "${state.step2Done} / ${state.step2Total}"

@@ -49,7 +49,7 @@ public final class FirstAidStepContent implements ComposeFunction2 {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padded = ModifierExtensions.paddingHorizontalVertical(modifier, 15.0F, 13.0F);
             MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(13.0F, new CoroutineErrors()), ComposeKeys.alignCenterVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.materializeModifier(impl, padded);
             SpecConstants.companion.getClass();
@@ -64,15 +64,15 @@ public final class FirstAidStepContent implements ComposeFunction2 {
                 impl.useNode();
             }
 
-            ComposableLambdaDispatcher setMeasurePolicy = ComposeKeys.KEY_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeKeys.KEY_MEASURE_POLICY;
             WataniUiUtils.updateNode(impl, setMeasurePolicy, rowPolicy);
-            ComposableLambdaDispatcher setLocalMap = ComposeKeys.KEY_DENSITY;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeKeys.KEY_DENSITY;
             WataniUiUtils.updateNode(impl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposableLambdaDispatcher setKeyHash = ComposeKeys.KEY_VERSION;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeKeys.KEY_VERSION;
             WataniUiUtils.updateNode(impl, setKeyHash, keyHashValue);
             WataniUiUtils.applyKeyHash(impl);
-            ComposableLambdaDispatcher setModifier = ComposeKeys.KEY_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeKeys.KEY_MODIFIER;
             WataniUiUtils.updateNode(impl, setModifier, materialized);
             String systemName = this.systemName;
             byte step = this.step;
@@ -81,7 +81,7 @@ public final class FirstAidStepContent implements ComposeFunction2 {
             // The column gets weight 1, so it takes the row space left beside the badge.
             SizedNodeSpec weighted = new SizedNodeSpec(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(VerticalArrangements.top, ComposeKeys.alignStart, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.materializeModifier(impl, weighted);
             impl.startReusableNode();
@@ -99,14 +99,14 @@ public final class FirstAidStepContent implements ComposeFunction2 {
             // the second.
             String stepTitle = step == 1 ? "Step 1 \u2014 \u0627\u0644\u0623\u0633\u0627\u0633\u064a\u0627\u062a"
                     : "Step 2 \u2014 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0627\u0644\u0633\u0631\u064a\u0631\u064a";
-            TypefaceSpec heading = FontFamilyDefaults.heading;
-            Color1 weight = Color1.Unspecified;
+            androidx.compose.ui.text.font.FontFamily heading = FontFamilyDefaults.heading;
+            androidx.compose.ui.text.font.FontWeight weight = Color1.Unspecified;
             long titleSize = TextSize.sp(16);
             // The title uses the heading family at 16sp; the subtitle below uses the body family
             // at 11.8sp.
             TextBlocks.text(stepTitle, null, AppUiUtils.textColor(impl), titleSize, null, weight, heading, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 14180352, 0,
                     261930);
-            TypefaceSpec body = FontFamilyDefaults.body;
+            androidx.compose.ui.text.font.FontFamily body = FontFamilyDefaults.body;
             long subtitleSize = TextSize.spFractional(11.8);
             long subtitleColor = AppUiUtils.secondaryTextColor(impl);
             TextBlocks.text(this.subtitle, null, subtitleColor, subtitleSize, null, null, body, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 12607488, 0,

@@ -206,4 +206,9 @@ object ColumnBox {
     @JvmStatic
     fun linearProgress(progress: Float, flag: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         composeWith(composer) { LinearProgressIndicator(progress = { progress }, modifier = modifier ?: Modifier) }
+
+    // cases part: the same bar under FirstAidStepContent's name
+    @JvmStatic
+    fun assessIndexRisk(progress: Float, flag: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        linearProgress(progress, flag, modifier, composer, changed, defaults)
 }

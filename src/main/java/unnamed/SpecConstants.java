@@ -5,4 +5,6 @@ package unnamed;
 
 public interface SpecConstants {
     Object DEFAULT_SPEC = ComposeKeys.INSTANCE;
+    // cases part: the same singleton under the name FirstAidStepContent reads (a null check only)
+    Object companion = ComposeKeys.INSTANCE;
 }

@@ -18,4 +18,15 @@ object TextBlocks {
         composeWith(composer) {
             Text(text, modifier ?: Modifier, if (mask and 4 != 0) Color.Unspecified else colorOf(color), style = MaterialTheme.typography.bodyMedium)
         }
+
+    // cases part: the full Text call (FirstAidStepContent, MedicalReferenceContent), as TextComposable.text
+    @JvmStatic
+    fun text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposable.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
 }

@@ -149,6 +149,8 @@ object AppUiUtils {
     @JvmStatic fun accentColor(composer: Composer): Long = ColorScheme2.accentColor(composer)
     @JvmStatic fun textColor(composer: Composer): Long = ColorScheme2.contentColor(composer)
     @JvmStatic fun secondaryTextColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
+    // cases part: FirstAidStepContent's note colour (the theme's muted text)
+    @JvmStatic fun mutedColor(composer: Composer): Long = ThemeColors.mutedColor(composer)
 }
 
 /** Icon getters: material-icons' own vectors. */

@@ -45,8 +45,8 @@ class FirstAidTabTest {
     @Test fun theTabListsStepOneAndOpensItsFirstLesson() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("الإسعاف").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Step 1")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Step 1").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Step 1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Step 1", substring = true).performClick()
         rule.onNodeWithText("الجلد").assertExists()
         rule.onNodeWithText("الحروق").performClick()
         // The first lesson is free: its page opens and becomes the resume point.
