@@ -35,4 +35,17 @@ public final class ComposeUtils {
     public static void setState(androidx.compose.runtime.MutableState state, Object value) {
         state.setValue(value);
     }
+
+    // cases part: the OSCE score card's pieces (ComposeUtils.kt) as OsceScoreCardContent calls them
+    public static void OsceStationLabel(sy.medpro.watani.data.OsceStation station, Composer composer, int changed) {
+        ComposeUtilsKt.OsceStationLabel(station, composer, changed);
+    }
+
+    public static void TextButtonRow(kotlin.jvm.functions.Function0 onReset, Composer composer, int changed) {
+        ComposeUtilsKt.TextButtonRow(onReset, composer, changed);
+    }
+
+    public static void ScoreText(int percent, int score, int total, Composer composer, int changed) {
+        ComposeUtilsKt.ScoreText(percent, score, total, composer, changed);
+    }
 }

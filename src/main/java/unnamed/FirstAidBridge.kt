@@ -485,20 +485,24 @@ class OsceListContent(private val state: OsceStationScreenState, private val onB
         val list = scope as LazyListScope
         val station = state.station
         val checklist = station.checklist ?: emptyList()
-        list.item { OsceStationLabel(station, currentComposer, 0) }
+        list.item { OsceScoreCardContent(state.score, 0.toByte()).invoke(this, currentComposer, 0) }
         lazySection(list as? LazyListScopeValue ?: ScopeOf(list), checklist, state.selected.value as Set<*>, object : Func1 {
             override fun invoke(p1: Any?): Any? {
                 state.score.toggleChecked(p1 as Int)
                 return Unit
             }
         })
-        list.item {
-            // As the first commit's OsceScoreCardContent passes them: the percent, the points ticked and the total.
-            val score = state.score.computeCheckedScore()
-            val total = state.score.computeTotalScore()
-            ScoreText(if (total > 0) score * 100 / total else 0, score, total, currentComposer, 0)
-        }
-        list.item { TextButtonRow(object : Func0 { override fun invoke(): Any? { state.selected.value = emptySet<Int>(); return Unit } }, currentComposer, 0) }
+        // The first commit's score card pieces: the score (the percent, the points ticked and the total), then the reset row.
+        list.item { OsceScoreCardContent(state.score, 2.toByte()).invoke(this, currentComposer, 0) }
+        list.item { OsceScoreCardContent(state.score, 1.toByte()).invoke(this, currentComposer, 0) }
+        return Unit
+    }
+}
+
+/** OsceScoreCardContent's reset row callback: the station's ticked items are cleared. */
+class OsceScoreReset(private val score: OsceStationScore) : NoArgFunction {
+    override fun invoke(): Any? {
+        score.checkedIds.value = emptySet<Int>()
         return Unit
     }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class OsceScoreCardContent implements TripleArgFunction {
    /**
     * 0 renders the station label, 1 renders the button row, and any other value renders the score
@@ -22,7 +25,7 @@ public final class OsceScoreCardContent implements TripleArgFunction {
    @Override
    public final Object invoke(Object scope, Object composer, Object changedArg) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.Unit;
+      Unit unit = UnitValue.Unit;
       OsceStationScore progress = this.progress;
       // changedArg must be a non-null Integer, otherwise the cast or the unboxing throws.
       int changed = (Integer) changedArg;
@@ -33,8 +36,8 @@ public final class OsceScoreCardContent implements TripleArgFunction {
          // Worked flags: changed 16 gives mustRun false and forceBit 0, while changed 17 gives
          // mustRun true and forceBit 1.
          int forceBit = changed & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(forceBit, mustRun)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(mustRun, forceBit)) {
             ComposeUtils.OsceStationLabel(progress.station, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
@@ -44,13 +47,13 @@ public final class OsceScoreCardContent implements TripleArgFunction {
       case 1: {
          boolean mustRun = (changed & 0x11) != 16;
          int forceBit = changed & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(forceBit, mustRun)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(mustRun, forceBit)) {
             boolean progressChanged = composerImpl.changed(progress);
             Object callback = composerImpl.rememberedValue();
             // Rebuild the remembered callback when the score changed or nothing was remembered yet.
             if (progressChanged || callback == RememberSentinel.empty) {
-               callback = new ProgressCallback(progress, (byte)1);
+               callback = new OsceScoreReset(progress);
                // Storing the new callback lets later passes reuse it until progress changes.
                composerImpl.updateRememberedValue(callback);
             }
@@ -63,12 +66,12 @@ public final class OsceScoreCardContent implements TripleArgFunction {
       default: {
          boolean mustRun = (changed & 0x11) != 16;
          int forceBit = changed & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          // Integer division: score 7 of total 20 gives 35, and a score above the total is not
          // clamped, so 30 of 20 gives 150.
-         if (composerImpl.shouldExecute(forceBit, mustRun)) {
+         if (composerImpl.shouldExecute(mustRun, forceBit)) {
             // Percentage of the total, 0 when there is no total.
-            ComposeUtils.ScoreText(progress.getTotal() > 0 ? progress.getScore() * 100 / progress.getTotal() : 0, progress.getScore(), progress.getTotal(), composerImpl, 0);
+            ComposeUtils.ScoreText(progress.computeTotalScore() > 0 ? progress.computeCheckedScore() * 100 / progress.computeTotalScore() : 0, progress.computeCheckedScore(), progress.computeTotalScore(), composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }

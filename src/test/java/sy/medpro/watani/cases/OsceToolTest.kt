@@ -42,5 +42,8 @@ class OsceToolTest {
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("النتيجة", substring = true))
         // Points 1 + 2 + 2 and a missing points value counted as 1, as OsceStationScore counts them.
         rule.onNodeWithText("النتيجة: 2/6 (33%)").assertExists()
+        // The score card's reset row (OsceScoreCardContent mode 1) clears the ticked items.
+        rule.onNodeWithText("إعادة المحطة").performScrollTo().performClick()
+        rule.onNodeWithText("النتيجة: 0/6 (0%)").performScrollTo().assertExists()
     }
 }
