@@ -1040,15 +1040,15 @@ class FirstAidBodyContent(
         val index = selectIndexByStep(step1State, step2State, step)
         val units = (index?.units ?: emptyList()).associateBy { it.id }
         Text("Step $step", style = MaterialTheme.typography.titleLarge)
+        if (index == null) return
+        // The first commit's FirstAidSystemsContent: the systems in rows of one (a phone), each the system's card.
+        val rows = ArrayList<List<*>>((index.systems ?: emptyList()).chunked(1))
+        val finished = FirstAidProgress.progressInfo(context, step, index).entries.filterValues { it }.keys
+        val openUnit = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { open(step, p1 as String, false); return Unit } }
+        val content = FirstAidSystemsContent(rows, 1, FaPathContext(step, index, units, index.units.orEmpty().mapNotNull { it.id }, finished),
+            FirstAidItemHolder("", false, emptySet<String>()), FirstAidHeaderHolder(openUnit, openUnit))
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (system in index?.systems ?: emptyList()) {
-                item { Text(system.sectionAr ?: system.sectionEn ?: "", Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium) }
-                for (id in system.units ?: emptyList()) item {
-                    Card(Modifier.fillMaxWidth().clickable { open(step, id, false) }) {
-                        Text(units[id]?.titleAr ?: id, Modifier.padding(14.dp))
-                    }
-                }
-            }
+            items(rows.size) { i -> content.invoke(this, i, currentComposer, 0) }
         }
     }
 

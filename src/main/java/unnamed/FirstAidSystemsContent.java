@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -22,12 +24,12 @@ import sy.medpro.watani.data.FirstAidSystemDto;
 public final class FirstAidSystemsContent implements ComposeFunction4 {
     public final ArrayList systems;
     public final byte slotCount;
-    public final FirstAidUnitCardHolder onSystemClick;
+    public final FaPathContext onSystemClick;
     public final FirstAidItemHolder onItemAction;
     public final FirstAidHeaderHolder onHeaderAction;
 
     public FirstAidSystemsContent(ArrayList systems, int slotCount,
-                                  FirstAidUnitCardHolder onSystemClick, FirstAidItemHolder onItemAction, FirstAidHeaderHolder onHeaderAction) {
+                                  FaPathContext onSystemClick, FirstAidItemHolder onItemAction, FirstAidHeaderHolder onHeaderAction) {
         super();
         this.systems = systems;
         // Narrowed to a byte, so slot counts stay correct only within -128..127.
@@ -39,11 +41,11 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposableLambdaDispatcher setModifier = ComposeKeys.KEY_MODIFIER;
-        ComposableLambdaDispatcher setKeyHash = ComposeKeys.KEY_VERSION;
-        ComposableLambdaDispatcher setLocalMap = ComposeKeys.KEY_DENSITY;
-        ComposableLambdaDispatcher setMeasurePolicy = ComposeKeys.KEY_MEASURE_POLICY;
-        CellScope scope = (CellScope) scopeArg;
+        kotlin.jvm.functions.Function2 setModifier = ComposeKeys.KEY_MODIFIER;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeKeys.KEY_VERSION;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeKeys.KEY_DENSITY;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeKeys.KEY_MEASURE_POLICY;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = (Integer) indexArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -61,7 +63,7 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
             Modifier rowModifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedAlignedArrangement(
                     12.0F, new CoroutineErrors()), ComposeKeys.alignTop, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.materializeModifier(impl, rowModifier);
             SpecConstants.companion.getClass();
@@ -90,7 +92,7 @@ public final class FirstAidSystemsContent implements ComposeFunction4 {
             for (FirstAidSystemDto dto : (Iterable<FirstAidSystemDto>) systems.get(index)) {
                 Modifier cellModifier = WeightModifiers.weight(1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.alignTopStart, false);
-                int cellKeyHash = Long.hashCode(impl.compoundKeyHash);
+                int cellKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = AppHelpers.materializeModifier(impl, cellModifier);
                 SpecConstants.companion.getClass();

@@ -68,6 +68,10 @@ object BoxLayout {
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BackgroundModifier.boxMeasurePolicy(alignment, propagateMinConstraints)
 
+    // cases part: the same policy under FirstAidSystemsContent's name
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)
+
     @JvmStatic
     @Composable
     fun box(modifier: Modifier) {
