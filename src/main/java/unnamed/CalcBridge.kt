@@ -197,7 +197,11 @@ class ChoiceCallback(private val kind: Byte, private val onSelected: Function1<A
 class DayCount(@JvmField val first: Any?, @JvmField val second: Any?)
 
 /** Kotlin's text and collection helpers under the calculators' names. */
-object ArrayOps { @JvmStatic fun asSet(items: Array<out Any?>): Set<Any?> = items.toSet() }
+object ArrayOps {
+    @JvmStatic fun asSet(items: Array<out Any?>): Set<Any?> = items.toSet()
+    /** cases part (DdxCaseContent): listOfNotNull's compiled form (ArraysKt.filterNotNull), the array's non-null items. */
+    @JvmStatic fun asList(items: Array<out Any?>): List<Any> = items.filterNotNull()
+}
 object StringNumbers { @JvmStatic fun toDoubleOrNull(text: String): Double? = text.trim().toDoubleOrNull() }
 object StringInts { @JvmStatic fun toIntOrNull(text: String?): Int? = text?.toIntOrNull() }
 object StringChecks { @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank() }
