@@ -41,12 +41,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
 import stubs.server.startLocalServers
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone's screen (Robolectric's default 320x470dp hides list ends under the bottom bar).
+@Config(qualifiers = "w400dp-h900dp")
 class StartRun {
     init { if (System.getProperty("watani.google.account") == null) System.setProperty("watani.google.account", "Student <student@mail.example>") }
     private val servers = startLocalServers().also { println("local servers: Worker ${it.worker.origin}, licence ${it.licence.origin}, content ${it.content.origin}") }
