@@ -1,7 +1,15 @@
 /*
- * A holder of two callbacks a screen hands down (a shared name; other screens read other members of
- * it): onItemSelected takes the chosen item, onClose runs with no argument.
+ * A holder a screen hands down (a shared name; other screens read other members of it). Built with
+ * two callbacks: onItemSelected takes the chosen item, onClose runs with no argument. Built with five
+ * values (a library item's card, BookletComposables): the item, its booklet's state, the download
+ * progress (null when none runs), a caption and the ids of the running downloads.
  */
 package unnamed
 
-class ActionHolder(@JvmField val onItemSelected: Any?, @JvmField val onClose: Any?)
+class ActionHolder private constructor(
+    @JvmField val onItemSelected: Any?, @JvmField val onClose: Any?,
+    @JvmField val item: Any?, @JvmField val state: Any?, @JvmField val progress: Any?, @JvmField val label: Any?, @JvmField val activeIds: Any?,
+) {
+    constructor(onItemSelected: Any?, onClose: Any?) : this(onItemSelected, onClose, null, null, null, null, null)
+    constructor(item: Any?, state: Any?, progress: Any?, label: Any?, activeIds: Any?) : this(null, null, item, state, progress, label, activeIds)
+}

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
@@ -37,7 +41,7 @@ public abstract class BookletComposables {
         // rebuilds the whole box.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MeasurePolicy outerPolicy = x30.c(p4.d, false);
-            int outerKeyHash = Long.hashCode(impl.compositeKeyHashCode);
+            int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
             Modifier base = fc4.a;
             Modifier outerModifier = f16.i0(impl, base);
@@ -67,11 +71,11 @@ public abstract class BookletComposables {
             // l73.v0.
             Modifier tileClip = ry5.I(ib6.m(base, 36.0F), tw5.b(11.0F));
             long tileColor = ls1.l0(impl);
-            zy2 rectangle = l73.v0;
+            Shape rectangle = l73.v0;
             Modifier tileModifier = a77.y(tileClip, tileColor, rectangle);
-            c10 contentAlignment = p4.z;
+            Alignment contentAlignment = p4.z;
             MeasurePolicy tilePolicy = x30.c(contentAlignment, false);
-            int tileKeyHash = Long.hashCode(impl.compositeKeyHashCode);
+            int tileKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap tileLocals = impl.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = f16.i0(impl, tileModifier);
             impl.startReusableNode();
@@ -96,15 +100,15 @@ public abstract class BookletComposables {
             // showBadge swaps a whole group and the slots of later siblings stay aligned.
             if (showBadge) {
                 impl.startReplaceGroup(-550505868);
-                c10 badgeAlignment = p4.f;
+                Alignment badgeAlignment = p4.f;
                 // The badge is aligned in the outer box through h40.a.a with p4.f, shifted by
                 // a77.G with 3 and -3, sized 14 and clipped with tw5.a; its background is a fixed
                 // packed color, so it needs no composition read.
                 Modifier badgeClip = ry5.I(ib6.m(a77.G(h40.a.a(base, badgeAlignment), 3.0F, -3.0F), 14.0F), tw5.a);
-                nu3 colors = kr3.a;
+                Object colors = kr3.a;
                 Modifier badgeModifier = a77.y(badgeClip, -17275144443527168L, rectangle);
                 MeasurePolicy badgePolicy = x30.c(contentAlignment, false);
-                int badgeKeyHash = Long.hashCode(impl.compositeKeyHashCode);
+                int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = f16.i0(impl, badgeModifier);
                 impl.startReusableNode();
@@ -147,7 +151,7 @@ public abstract class BookletComposables {
         Function2 setKeyHash = p4.e0;
         Function2 setLocals = p4.c0;
         Function2 setMeasurePolicy = p4.d0;
-        b10 verticalAlignment = p4.F;
+        Vertical verticalAlignment = p4.F;
         // holder.state must be a BookletState or the cast throws ClassCastException. readProgress
         // is copied before the restart group opens, while the read-progress bar below reads
         // state.readProgress again from the same object.
@@ -175,7 +179,7 @@ public abstract class BookletComposables {
                 // children are spaced 8 apart and aligned by verticalAlignment.
                 Modifier rowModifier = qb1.i0(ib6.d(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy rowPolicy = zw5.a(new uq(8.0F, new ge()), verticalAlignment, impl, 54);
-                int keyHash = Long.hashCode(impl.compositeKeyHashCode);
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = f16.i0(impl, rowModifier);
                 impl.startReusableNode();
@@ -203,7 +207,7 @@ public abstract class BookletComposables {
                 impl.startReplaceGroup(1099479265);
                 Modifier rowModifier = qb1.i0(ib6.d(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy rowPolicy = zw5.a(new uq(8.0F, new ge()), verticalAlignment, impl, 54);
-                int keyHash = Long.hashCode(impl.compositeKeyHashCode);
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = f16.i0(impl, rowModifier);
                 impl.startReusableNode();
@@ -239,7 +243,7 @@ public abstract class BookletComposables {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda(holder, changedFlags, (byte) 9));
+            scope.updateScope(new BookletRowRestart(holder, null, changedFlags, (byte) 9));
         }
     }
 
@@ -355,7 +359,7 @@ public abstract class BookletComposables {
                     // The confirm action captures repository, item and dialogVisible and is
                     // rebuilt when repository or item changes; the dismiss action above needs only
                     // the state.
-                    rememberedConfirm = new SwitchedAction(repository, item, dialogVisible, (byte) 26);
+                    rememberedConfirm = new LibraryItemDelete(repository, item, dialogVisible, (byte) 26);
                     impl.updateRememberedValue(rememberedConfirm);
                 }
                 showConfirmDialog(dismissDialog, (fn2) rememberedConfirm, impl, 6);
@@ -371,8 +375,8 @@ public abstract class BookletComposables {
         if (scope != null) {
             // The restart block stores the five original arguments and the caller's changedFlags,
             // not dirty.
-            scope.block = new ComposeLambda3(holder, repository, onOpen, onDownloadFinished, onMoreClick,
-                    changedFlags, (byte) 23);
+            scope.updateScope(new LibraryItemActionsRestart(holder, repository, onOpen, onDownloadFinished, onMoreClick,
+                    changedFlags));
         }
     }
 
@@ -403,9 +407,9 @@ public abstract class BookletComposables {
             Function0 nodeFactory = wk3.k0;
             if (downloading) {
                 impl.startReplaceGroup(949740021);
-                a10 horizontalAlignment = p4.I;
+                Alignment.Horizontal horizontalAlignment = p4.I;
                 MeasurePolicy columnPolicy = lo0.a(new uq(4.0F, new ge()), horizontalAlignment, impl, 54);
-                int keyHash = Long.hashCode(impl.compositeKeyHashCode);
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = f16.i0(impl, base);
                 impl.startReusableNode();
@@ -469,7 +473,7 @@ public abstract class BookletComposables {
                 }
                 Modifier clickableModifier = ci5.W(buttonModifier, false, null, (fn2) rememberedClick, 15);
                 MeasurePolicy boxPolicy = x30.c(p4.z, false);
-                int keyHash = Long.hashCode(impl.compositeKeyHashCode);
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = f16.i0(impl, clickableModifier);
                 impl.startReusableNode();
@@ -493,8 +497,8 @@ public abstract class BookletComposables {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DownloadStatusLambda(downloading, progress, downloaded, onOpen, onDownload,
-                    changedFlags);
+            scope.updateScope(new DownloadStatusLambda(downloading, progress, downloaded, onOpen, onDownload,
+                    changedFlags));
         }
     }
 
@@ -528,9 +532,9 @@ public abstract class BookletComposables {
             }
             Modifier rowModifier = qb1.i0(ci5.W(rowWidth, false, null, (fn2) rememberedClick, 15), 0.0F, 10.0F, 0.0F, 0.0F,
                     13);
-            b10 verticalAlignment = p4.F;
+            Vertical verticalAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(new uq(10.0F, new ge()), verticalAlignment, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compositeKeyHashCode);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = f16.i0(impl, rowModifier);
             impl.startReusableNode();
@@ -556,7 +560,7 @@ public abstract class BookletComposables {
             drawLoadingIndicator(state.downloaded, impl, 0);
             ml3 weight = new ml3(1.0F, true);
             MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compositeKeyHashCode);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = f16.i0(impl, weight);
             impl.startReusableNode();
@@ -602,7 +606,7 @@ public abstract class BookletComposables {
                 impl.endReplaceGroup();
             }
             ImageVector chevronIcon = kz5.Q();
-            nu3 colors = kr3.a;
+            Object colors = kr3.a;
             c03.a(chevronIcon, null, ib6.m(base, 18.0F), -15278177924415488L, impl, 3504, 0);
             // Closes the row, which places showDownloadProgress outside the clickable area;
             // holder's bits are passed on through dirty & 0xe.
@@ -622,7 +626,7 @@ public abstract class BookletComposables {
      * captures holder, actions, downloaded and active; this body emits nothing else itself.
      */
     public static final void showLibraryItemCard(ActionHolder holder, boolean downloaded, boolean active,
-            DialogActions actions, Composer composer, int changedFlags) {
+            CardSlots actions, Composer composer, int changedFlags) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-195475915);
         int dirty = (impl.changed(holder) ? 4 : 2) | changedFlags | (impl.changed(downloaded) ? 32 : 16)
@@ -656,8 +660,8 @@ public abstract class BookletComposables {
         // caller's changedFlags.
         int dirty = changedFlags | (impl.changed(onConfirm) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            kz5.a(onDismiss, ry5.f0(-1555711545, new ContentLambda(onConfirm, (byte) 14), impl), null,
-                    ry5.f0(-1990217143, new ContentLambda(onDismiss, (byte) 15), impl),
+            kz5.a(onDismiss, ry5.f0(-1555711545, new BookletDialogButton(onConfirm, (byte) 14), impl), null,
+                    ry5.f0(-1990217143, new BookletDialogButton(onDismiss, (byte) 15), impl),
                     LibraryComposableSingletons.dialogHeader, LibraryComposableSingletons.dialogBody, null, 0L, 0L, 0L,
                     0L, null, impl, 1772598, 16276);
         } else {
@@ -665,7 +669,7 @@ public abstract class BookletComposables {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda9(onDismiss, onConfirm, changedFlags, (byte) 4));
+            scope.updateScope(new BookletRowRestart(onDismiss, onConfirm, changedFlags, (byte) 4));
         }
     }
 
@@ -688,7 +692,7 @@ public abstract class BookletComposables {
                 // needs no composition read.
                 impl.startReplaceGroup(-1943826622);
                 impl.endReplaceGroup();
-                nu3 colors = kr3.a;
+                Object colors = kr3.a;
                 backgroundColor = -45579000399003648L;
             } else {
                 impl.startReplaceGroup(-1943826231);
@@ -706,7 +710,7 @@ public abstract class BookletComposables {
             }
             Modifier clickableModifier = ci5.W(background, false, null, (fn2) rememberedClick, 15);
             MeasurePolicy boxPolicy = x30.c(p4.z, false);
-            int keyHash = Long.hashCode(impl.compositeKeyHashCode);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(impl, clickableModifier);
             impl.startReusableNode();
@@ -763,7 +767,7 @@ public abstract class BookletComposables {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = qb1.i0(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compositeKeyHashCode);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = f16.i0(impl, columnModifier);
             impl.startReusableNode();
@@ -807,9 +811,9 @@ public abstract class BookletComposables {
                 impl.endReplaceGroup();
             }
             Modifier rowModifier = qb1.i0(fc4.a, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-            b10 verticalAlignment = p4.F;
+            Vertical verticalAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(new uq(6.0F, new ge()), verticalAlignment, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compositeKeyHashCode);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = f16.i0(impl, rowModifier);
             impl.startReusableNode();
@@ -845,7 +849,7 @@ public abstract class BookletComposables {
                 if (qx6.e(impl)) {
                     statusColor = -31577239510319104L;
                 } else {
-                    nu3 colors = kr3.a;
+                    Object colors = kr3.a;
                     statusColor = -58971915313741824L;
                 }
                 cw6.b("\u0645\u062d\u0645\u0651\u0644 \u0639\u0644\u0649 \u0627\u0644\u062c\u0647\u0627\u0632", null,

@@ -10,7 +10,11 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Pair;
+
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -35,7 +39,7 @@ public abstract class BookletDownloadViewKt {
      * f. When it is null, only the offline note appears. Both cases end with a row holding the
      * open and delete actions bound to bookletActions.
      */
-    public static final void showDownloadedContent(LanguageQuote languageQuote, float f, BookletActions bookletActions, Composer composer, int i) {
+    public static final void showDownloadedContent(Pair languageQuote, float f, BookletActions bookletActions, Composer composer, int i) {
         // The four node setters are read once and reused for every layout node this function
         // emits.
         Function2 setModifier = ComposeKeys.SetModifier;
@@ -64,7 +68,7 @@ public abstract class BookletDownloadViewKt {
                 MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(Arrangements.SpaceBetween, ComposeKeys.CenterVertically, composerImpl, 54);
                 // The composite key hash is narrowed to int and later stored on the node through
                 // the SetCompositeKeyHash setter.
-                int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
                 composerImpl.startNode();
@@ -89,8 +93,8 @@ public abstract class BookletDownloadViewKt {
                 // and zeros passed in between fall back to its defaults.
                 TextKt.Text("تقدّم القراءة", null, ThemeColors.getDisabledColor(composerImpl), titleSize,
                         null, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14180358, 0, 261930);
-                Object first = languageQuote.first;
-                Object second = languageQuote.second;
+                Object first = languageQuote.getFirst();
+                Object second = languageQuote.getSecond();
                 // The two values are plain Objects joined by string concatenation. Example: first
                 // 12 and second 80 give "صفحة 12 من 80", and a null value prints as "null".
                 String pageText = "صفحة " + first + " من " + second;
@@ -116,7 +120,7 @@ public abstract class BookletDownloadViewKt {
             // between its children.
             Modifier buttonRowModifier = ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy buttonRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(11.0F, new CoroutineErrors()), ComposeKeys.Top, composerImpl, 6);
-            int buttonRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = AppHelpers.withCompositionModifier(composerImpl, buttonRowModifier);
             composerImpl.startNode();
@@ -192,12 +196,12 @@ public abstract class BookletDownloadViewKt {
         if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
-            HorizontalArrangement spaceBetween = Arrangements.SpaceBetween;
-            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            Arrangement.Horizontal spaceBetween = Arrangements.SpaceBetween;
+            Vertical centerVertically = ComposeKeys.CenterVertically;
             // SpaceBetween pushes the status row and the hint to opposite ends of the full-width
             // row, and both are centered vertically.
             MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(spaceBetween, centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
             composerImpl.startNode();
@@ -221,7 +225,7 @@ public abstract class BookletDownloadViewKt {
             // The inner row keeps the spinner and title 8 apart. It is closed before the hint
             // text, which makes the hint the outer row's second child.
             MeasurePolicy statusPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(8.0F, new CoroutineErrors()), centerVertically, composerImpl, 54);
-            int statusKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int statusKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = AppHelpers.withCompositionModifier(composerImpl, modifier);
             composerImpl.startNode();
@@ -235,7 +239,7 @@ public abstract class BookletDownloadViewKt {
             ComposeSetter.setInt(statusKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             NodeUpdater.setComposableValue(composerImpl, setModifier, statusModifier);
             Modifier spinnerModifier = LayoutModifiers.size(modifier, 16.0F);
-            KeyTable colorTable = KeyTables.primaryKeys;
+            Object colorTable = KeyTables.primaryKeys;
             // A 16-square circular spinner with a fixed color constant; it does not read the
             // download progress.
             ProgressKt.circularProgress(spinnerModifier, -17275144443527168L, 2.5F, 0, 0.0F, composerImpl, 438, 56);
@@ -269,7 +273,7 @@ public abstract class BookletDownloadViewKt {
             showOfflineAvailableNote(composerImpl, 0);
             Modifier buttonRowModifier = ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy buttonRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(11.0F, new CoroutineErrors()), ComposeKeys.Top, composerImpl, 6);
-            int buttonRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = AppHelpers.withCompositionModifier(composerImpl, buttonRowModifier);
             composerImpl.startNode();
@@ -328,7 +332,7 @@ public abstract class BookletDownloadViewKt {
             // retry button as its child.
             Modifier rowModifier = ModifierExtensions.paddingEachSideDefault(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(Arrangements.Start, ComposeKeys.Top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
             composerImpl.startNode();
@@ -381,7 +385,7 @@ public abstract class BookletDownloadViewKt {
             showOfflineAvailableNote(composerImpl, 0);
             Modifier rowModifier = ModifierExtensions.paddingEachSideDefault(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(Arrangements.Start, ComposeKeys.Top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
             composerImpl.startNode();
@@ -456,9 +460,9 @@ public abstract class BookletDownloadViewKt {
         if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // The outer row keeps 14 between the icon box and the column, aligned to the top.
             SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(14.0F, new CoroutineErrors());
-            VerticalAlignment top = ComposeKeys.Top;
+            Vertical top = ComposeKeys.Top;
             MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(rowArrangement, top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = AppHelpers.withCompositionModifier(composerImpl, modifier);
@@ -485,7 +489,7 @@ public abstract class BookletDownloadViewKt {
             Modifier iconBoxModifier = UiScreenHelpersKt.withBackgroundColor(ClipModifiers.clip(LayoutModifiers.size(modifier, 58.0F), Shapes.rounded(17.0F)), ThemeColors.getSubtitleColor(composerImpl), ShapeConstants.Rectangle);
             // The box centers its single child, the booklet icon.
             MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.Center, false);
-            int iconBoxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int iconBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = AppHelpers.withCompositionModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
@@ -508,7 +512,7 @@ public abstract class BookletDownloadViewKt {
             // box and the 14 gap.
             SizedNodeSpec columnWeight = new SizedNodeSpec(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, ComposeKeys.Start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, columnWeight);
             composerImpl.startNode();
@@ -536,7 +540,7 @@ public abstract class BookletDownloadViewKt {
             // The chip row sits 9 below the title, with 7 between chips.
             Modifier chipRowModifier = ModifierExtensions.paddingEachSideDefault(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
             MeasurePolicy chipRowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(7.0F, new CoroutineErrors()), top, composerImpl, 6);
-            int chipRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int chipRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipRowMaterialized = AppHelpers.withCompositionModifier(composerImpl, chipRowModifier);
             composerImpl.startNode();
@@ -590,7 +594,7 @@ public abstract class BookletDownloadViewKt {
      * Chooses a sub-view by the state subtype and adds an 8-high spacer after it. Each sub-view
      * gets only the change flags of the arguments it takes, shifted into the slots it expects.
      */
-    public static final void showDownloadState(BookletDlState bookletDlState, LanguageQuote languageQuote, float f, BookletActions bookletActions, Composer composer, int i) {
+    public static final void showDownloadState(BookletDlState bookletDlState, Pair languageQuote, float f, BookletActions bookletActions, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2112433696);
         int changed = (composerImpl.changed(bookletDlState) ? 4 : 2) | i | (composerImpl.changed(languageQuote) ? 32 : 16) | (composerImpl.changed(f) ? 256 : 128) | (composerImpl.changed(bookletActions) ? 2048 : 1024);
@@ -669,7 +673,7 @@ public abstract class BookletDownloadViewKt {
                 } else if (ThemeChecks.isDark(composerImpl)) {
                     backgroundColor = -63297651755450368L;
                 } else {
-                    KeyTable colorTable = KeyTables.primaryKeys;
+                    Object colorTable = KeyTables.primaryKeys;
                     backgroundColor = -1134760424374272L;
                 }
                 composerImpl.endReplaceGroup();
@@ -679,10 +683,10 @@ public abstract class BookletDownloadViewKt {
             // The background is drawn on the clipped card, then padding of 13 and 11 is added
             // inside it around the row content.
             Modifier rowModifier = ModifierExtensions.paddingHorizontalVertical(UiScreenHelpersKt.withBackgroundColor(cardModifier, backgroundColor, rectangle), 13.0F, 11.0F);
-            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            Vertical centerVertically = ComposeKeys.CenterVertically;
             // The row keeps 10 between the icon box and the text column, centered vertically.
             MeasurePolicy rowPolicy = ComposeStateKt.boxMeasure(new SpacedAlignedArrangement(10.0F, new CoroutineErrors()), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
             composerImpl.startNode();
@@ -706,10 +710,10 @@ public abstract class BookletDownloadViewKt {
             // The icon box is a 30 circle filled with a fixed color constant, with its content
             // centered.
             Modifier iconClip = ClipModifiers.clip(LayoutModifiers.size(modifier, 30.0F), Shapes.CIRCLE);
-            KeyTable colorTable = KeyTables.primaryKeys;
+            Object colorTable = KeyTables.primaryKeys;
             Modifier iconBoxModifier = UiScreenHelpersKt.withBackgroundColor(iconClip, -45579000399003648L, rectangle);
             MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.Center, false);
-            int iconBoxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int iconBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = AppHelpers.withCompositionModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
@@ -729,7 +733,7 @@ public abstract class BookletDownloadViewKt {
             // Weight 1 with fill true gives the text column the rest of the row width.
             SizedNodeSpec columnWeight = new SizedNodeSpec(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, ComposeKeys.Start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers.withCompositionModifier(composerImpl, columnWeight);
             composerImpl.startNode();

@@ -12,6 +12,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BoxLayouts {
 
+    /** Library part: the booklet header's icon box (BookletDownloadViewKt). */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

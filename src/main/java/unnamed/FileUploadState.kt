@@ -1,6 +1,6 @@
 /*
  * The library tab's state, as its screens read it (a shared name): the refresh flag (visible, also
- * read as isUploading), the opened video, the error shown in a dialog, the opened PDF, the retry
+ * read as isUploading), the opened video, the error shown in a dialog, the opened PDF, the open booklet page, the retry
  * count and the library's actions.
  */
 package unnamed
@@ -16,6 +16,8 @@ class FileUploadState(@JvmField val context: Context, scope: CoroutineScope) {
     @JvmField val openEvent: MutableState<LibraryOpenEvent?> = mutableStateOf(null)
     @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
     @JvmField val openBooklet: MutableState<BookletItem?> = mutableStateOf(null)
+    /** The video whose booklet page is open. */
+    @JvmField val bookletPage: MutableState<sy.medpro.watani.data.LibraryItem?> = mutableStateOf(null)
     @JvmField val attempts = AttemptCount()
     @JvmField val actions = CourseActions(this, scope)
 

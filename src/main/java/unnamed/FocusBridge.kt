@@ -104,11 +104,13 @@ open class AppTheme(colorScheme: androidx.compose.material3.ColorScheme, typogra
 
 object UiDefaults {
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val centerVertically = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val top = VerticalAlignment(Alignment.Top)
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val setMeasurePolicy: Function2<*, *, *> = UiNodeConstants.SET_MEASURE_POLICY
     @JvmField val setLocalMap: Function2<*, *, *> = UiNodeConstants.SET_LOCALS
+    @JvmField val setKeyHash: Function2<*, *, *> = p4.e0
     @JvmField val setCompositeKeyHash: Function2<*, *, *> = UiNodeConstants.SET_KEY_HASH
     @JvmField val setModifier: Function2<*, *, *> = UiNodeConstants.SET_MODIFIER
 }

@@ -6,6 +6,7 @@
  * expanded group under it.
  * Built with (callback, kind), it takes the clicked item: 18, 21: a concept unit opens through
  * onOpen; 19, 20: a course is chosen by its id.
+ * Built with (repository, item, kind), a library item's download button (kind 1): the item downloads.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -18,14 +19,21 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import sy.medpro.watani.data.Course
+import sy.medpro.watani.data.LibraryItem
 
 class ItemClickLambda private constructor(
     private val query: String?, private val itemContent: Function3<*, *, *, *>?, private val expandedGroup: String?,
-    private val onGroupChange: Function1<*, *>?, private val first: Any?, private val kind: Byte,
-) : ComposeFunction1 {
+    private val onGroupChange: Function1<*, *>?, private val first: Any?, private val kind: Byte, private val item: LibraryItem? = null,
+) : ComposeFunction1, fn2 {
     constructor(query: String, itemContent: Function3<*, *, *, *>, expandedGroup: String, onGroupChange: Function1<*, *>, kind: Byte) :
         this(query, itemContent, expandedGroup, onGroupChange, null, kind)
     constructor(first: Any?, kind: Byte) : this(null, null, null, null, first, kind)
+    constructor(repository: LibraryRepository, item: LibraryItem, kind: Byte) : this(null, null, null, null, repository, kind, item)
+
+    override fun invoke(): Any? {
+        (first as LibraryRepository).actions.download(item!!)
+        return Unit
+    }
 
     override fun invoke(p1: Any?): Any? {
         if (query != null) showList(p1 as LazyListScope) else {

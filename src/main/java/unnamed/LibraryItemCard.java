@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +63,7 @@ public final class LibraryItemCard implements SuspendFunction2 {
                 ((Integer) changedArg).getClass();
                 // The changed value is always built from the constant 1, so whatever changedArg
                 // held is ignored apart from its Integer cast.
-                BookletComposables.itemCard(actionHolder, this.compact, this.expanded, cardSlots, composer, NavigationPaneKt.updateChangedFlags(1));
+                BookletComposables.showLibraryItemCard(actionHolder, this.compact, this.expanded, cardSlots, composer, NavigationPaneKt.updateChangedFlags(1));
                 return unit;
             default:
                 LibraryItem libraryItem = (LibraryItem) actionHolder.item;
@@ -78,7 +80,7 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier2 = ModifierExtensions.padding(modifierCompanion, 14.0F, 12.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.startAlignment, slotComposer, 0);
-                    int keyHash = Long.hashCode(slotComposer.compoundKeyHash);
+                    int keyHash = Long.hashCode(slotComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = slotComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = AppHelpers.withCompositionModifier(slotComposer, modifier2);
                     ComposeUiNode.Companion.getClass();
@@ -107,7 +109,7 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     // Row node: thumbnail, details and actions
                     VerticalAlignment centerVertically = UiDefaults.centerVertically;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, slotComposer, 48);
-                    int rowKeyHash = Long.hashCode(slotComposer.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(slotComposer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = slotComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = AppHelpers.withCompositionModifier(slotComposer, modifierCompanion);
                     slotComposer.startReusableNode();
@@ -123,10 +125,10 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     boolean compact = this.compact;
                     // Children emitted between the row's node start and the end(true) below become
                     // the row's contents.
-                    BookletComposables.itemThumbnail(compact, cardSlots.onThumbnailClick, slotComposer, 0);
-                    BookletComposables.itemDetails(libraryItem, compact, new SizedNodeSpec(1.0F, true), slotComposer, 0);
+                    BookletComposables.showPlayButton(compact, cardSlots.onThumbnailClick, slotComposer, 0);
+                    BookletComposables.showLibraryItemInfo(libraryItem, compact, new SizedNodeSpec(1.0F, true), slotComposer, 0);
                     Float progress = (Float) actionHolder.progress;
-                    BookletComposables.itemActions(this.expanded, progress, compact, cardSlots.onPrimaryAction, cardSlots.onSecondaryAction, slotComposer, 0);
+                    BookletComposables.showDownloadStatus(this.expanded, progress, compact, cardSlots.onPrimaryAction, cardSlots.onSecondaryAction, slotComposer, 0);
                     // Closes the row, so the caption and booklet button that follow become column
                     // children after the row.
                     slotComposer.endNode();
@@ -136,7 +138,7 @@ public final class LibraryItemCard implements SuspendFunction2 {
                         // showing or hiding the caption keeps the group structure consistent
                         // between recompositions.
                         slotComposer.startReplaceGroup(-1381314012);
-                        FontFamilySpec fontFamily = FontFamilyDefaults.captionFamily;
+                        FontFamily fontFamily = FontFamilyDefaults.captionFamily;
                         long fontSize = TextSize.sp(12);
                         // The caption colour is read from the theme local at composition time, so
                         // it follows whatever ThemeValues is provided above this card.
@@ -153,7 +155,7 @@ public final class LibraryItemCard implements SuspendFunction2 {
                     // button, while any non-blank value shows it.
                     if ((booklet == null || StringHelpers.isBlank(booklet) ? null : booklet) != null) {
                         slotComposer.startReplaceGroup(-1380843959);
-                        BookletComposables.bookletButton(actionHolder, cardSlots.onBookletClick, slotComposer, 0);
+                        BookletComposables.showBookletDetails(actionHolder, cardSlots.onBookletClick, slotComposer, 0);
                         slotComposer.endReplaceGroup();
                     } else {
                         slotComposer.startReplaceGroup(-1380731522);

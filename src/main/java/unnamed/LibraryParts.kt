@@ -223,7 +223,7 @@ class ListLambda(subjects: List<*>, onSelect: ComposeFunction1, @Suppress("UNUSE
 
 /** One subject's videos with their download state; onNavigate runs an item's action. */
 class SubjectLambda(subject: LibrarySubject, ui: LibraryUiState, actions: CourseActions, onNavigate: ComposeFunction3, state: FileUploadState, onBack: ComposeFunction1) : Function3<Any?, Any?, Any?, Any?> {
-    private val body = boxContent { SubjectVideos(subject, actions, onNavigate, onBack) }
+    private val body = boxContent { SubjectVideos(subject, actions, onNavigate, onBack, state) }
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = body.invoke(p1, p2, p3)
 }
 
@@ -306,6 +306,7 @@ fun LibraryTab(onActivate: () -> Unit) {
     val opened = state.openEvent.value
     when {
         booklet != null -> LibraryComposables.LibraryFileContent(booklet, state, fn1 { }, currentComposer, 0)
+        state.bookletPage.value != null -> BookletPage(state.bookletPage.value!!, state)
         destination == VIDEOS -> {
             BackHandler { if (subject != null) subject = null else destination = null }
             val subjects = java.util.ArrayList(ui.library?.subjects.orEmpty())
@@ -375,30 +376,10 @@ private fun SubjectsList(subjects: List<LibrarySubject>, onSelect: ComposeFuncti
 }
 
 @Composable
-private fun SubjectVideos(subject: LibrarySubject, actions: CourseActions, onNavigate: ComposeFunction3, onBack: ComposeFunction1) {
-    val ui = actions.uiState.collectAsState().value
+private fun SubjectVideos(subject: LibrarySubject, actions: CourseActions, onNavigate: ComposeFunction3, onBack: ComposeFunction1, state: FileUploadState) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { TextButton(onClick = { onBack.invoke(null) }) { Text(subject.name.orEmpty(), style = MaterialTheme.typography.titleMedium) } }
-        items(subject.videos.orEmpty()) { item -> ItemRow(item, ui) { action -> onNavigate.invoke(item, action, subject) } }
-    }
-}
-
-/** An item with its state: downloading (percent), downloaded (play, delete) or not (download). */
-@Composable
-private fun ItemRow(item: LibraryItem, ui: LibraryUiState, onAction: (String) -> Unit) {
-    val progress = ui.downloadingProgress[item.id]
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(item.title.orEmpty(), Modifier.weight(1f))
-            when {
-                progress != null -> Text("${(progress * 100).toInt()}٪")
-                item.id in ui.downloaded -> {
-                    TextButton(onClick = { onAction("play") }) { Text("فتح") }
-                    TextButton(onClick = { onAction("delete") }) { Text("حذف") }
-                }
-                else -> TextButton(onClick = { onAction("download") }) { Text("تنزيل") }
-            }
-        }
+        items(subject.videos.orEmpty()) { item -> LibraryItemCardRow(item, actions, { onNavigate.invoke(it, "play", subject) }, { state.bookletPage.value = it }) }
     }
 }
 
@@ -418,21 +399,13 @@ fun CourseList(courses: List<*>, onSelect: ComposeFunction1, onBack: Function0<*
 @Composable
 fun CourseDetail(course: Course, actions: CourseActions, onBack: Function0<*>, onOpenItem: ComposeFunction1, onActivate: Function0<*>) {
     val context = LocalContext.current
-    val ui = actions.uiState.collectAsState().value
     val open = CourseLogic.canAccess(course, WorkerActivationApi.isActivated(context))
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { TextButton(onClick = { onBack.invoke() }) { Text(course.title.orEmpty(), style = MaterialTheme.typography.titleMedium) } }
         course.description?.let { item { Text(it) } }
         if (!open) item { Button(onClick = { onActivate.invoke() }) { Text("تفعيل الحساب لفتح الدورة") } }
         else items(course.lessons.orEmpty()) { lesson ->
-            val item = CourseLogic.lessonItem(course, lesson)
-            ItemRow(item, ui) { action ->
-                when (action) {
-                    "play" -> onOpenItem.invoke(item)
-                    "delete" -> actions.delete(item)
-                    else -> actions.download(item)
-                }
-            }
+            LibraryItemCardRow(CourseLogic.lessonItem(course, lesson), actions, { onOpenItem.invoke(it) }, {})
         }
     }
 }

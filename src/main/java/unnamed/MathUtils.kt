@@ -27,6 +27,8 @@ object MathUtils {
     // quiz part (AppUtils): coerceIn under the names the selection code calls.
     @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    // library part: a download's share, bounded (BookletDownloadViewKt)
+    @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     /** The support message card: SupportMessageContent's header, spacer and text. */
     @JvmStatic

@@ -62,6 +62,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.material3.Text
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Check
 
 /** scope.d = block: the restart block a composable leaves on the scope endRestartGroup gives back. */
 var ScopeUpdateScope.d: Any?
@@ -91,6 +96,8 @@ fun cw5(value: Int): Role =
 /** The tab's count description: the prefix followed by the count. */
 object ig2 {
     @JvmStatic fun i(count: Int, prefix: String): String = prefix + count
+    // library part: a read share as "<prefix><percent><suffix>"
+    @JvmStatic fun j(count: Int, prefix: String, suffix: String): String = prefix + count + suffix
 }
 
 /** semantics(mergeDescendants) { properties } */
@@ -105,6 +112,9 @@ object s36 {
         modifier.selectable(selected, role = role) { onClick.invoke() }
     // sync part: the logbook's new-case icon (ui/logbook/LogbookScreen.kt)
     @JvmStatic fun V(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Add
+    // library part: the downloaded badge's check and the download icon (BookletComposables)
+    @JvmStatic fun X(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Check
+    @JvmStatic fun a0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Download
 }
 
 /** spring(dampingRatio, stiffness, visibilityThreshold) with mask bit 1 and 4 meaning "not given". */
@@ -130,6 +140,12 @@ object jt4 {
 
 /** foundation's Image(painter, contentDescription, modifier); mask bits 8.. leave the rest at their defaults. */
 object ls1 {
+    // library part: the theme's colours a library card reads (tile, icon, divider, label, title)
+    @JvmStatic fun l0(composer: Composer): Long = theme(composer).palette.surfaceVariant
+    @JvmStatic fun k0(composer: Composer): Long = theme(composer).palette.primary
+    @JvmStatic fun o0(composer: Composer): Long = theme(composer).palette.outline
+    @JvmStatic fun i0(composer: Composer): Long = theme(composer).palette.primary
+    @JvmStatic fun n0(composer: Composer): Long = theme(composer).palette.onSurface
     @JvmStatic fun p(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?,
                      alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) { Image(painter, contentDescription, modifier ?: Modifier) }
@@ -156,9 +172,14 @@ fun sq(): Arrangement.Vertical = Arrangement.Top
 
 /** foundation-layout's BoxScope (its BoxScopeInstance): a aligns a child, b matches the parent's size. */
 object h40 {
-    @JvmField val a: androidx.compose.foundation.layout.BoxScope =
+    @JvmField val a = AlignableBoxScope(
         Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null)
-            as androidx.compose.foundation.layout.BoxScope
+            as androidx.compose.foundation.layout.BoxScope)
+}
+
+/** The box scope with its align as a member, so Java calls it too (library part: BookletComposables). */
+class AlignableBoxScope(scope: androidx.compose.foundation.layout.BoxScope) : androidx.compose.foundation.layout.BoxScope by scope {
+    fun a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = modifier.align(alignment)
 }
 
 fun androidx.compose.foundation.layout.BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
@@ -215,6 +236,19 @@ object kz5 {
         readIn(composer) { androidx.compose.material3.CardDefaults.cardColors(containerColor = colorOf(containerColor)) }
 
     @JvmStatic fun B(elevation: Float): Dp = elevation.dp
+    // library part: the booklet row's chevron, and material3's AlertDialog(onDismissRequest, confirmButton,
+    // modifier, dismissButton, icon, title, ...) with the given slots (no text slot)
+    @JvmStatic fun Q(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
+    @JvmStatic fun a(onDismiss: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?,
+                     icon: Function2<*, *, *>?, title: Function2<*, *, *>?, shape: Any?, containerColor: Long,
+                     iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss.invoke() }, confirmButton = confirmButton as @Composable () -> Unit, modifier = modifier ?: Modifier,
+                dismissButton = dismissButton as (@Composable () -> Unit)?, icon = icon as (@Composable () -> Unit)?,
+                title = title as (@Composable () -> Unit)?,
+            )
+        }
 }
 
 /** BorderStroke(width, color) */
@@ -276,6 +310,12 @@ object ez1 {
 
 /** The indeterminate circular progress indicator (modifier, colour, stroke width; mask bits 1, 2, 4 the defaults). */
 object re5 {
+    // library part: a determinate circular indicator over the progress the function gives
+    @JvmStatic fun c(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, extra: Any?,
+                     composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.CircularProgressIndicator({ (progress.invoke() as Number).toFloat() }, modifier ?: Modifier, color = colorOf(color))
+        }
     @JvmStatic fun a(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Composer,
                      changed: Int, mask: Int) =
         composeWith(composer) {
@@ -295,6 +335,17 @@ object rt1 {
         }
 
     @JvmStatic fun H(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Info
+    // library part: a small label chip (accent when highlighted), and a card with the given corner over its content
+    @JvmStatic fun k(text: String, highlighted: Boolean, modifier: Modifier?, composer: Composer, changed: Int) = composeWith(composer) {
+        val palette = theme(composer).palette
+        Text(text, (modifier ?: Modifier).background(colorOf(palette.surfaceVariant), RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 3.dp),
+            color = colorOf(if (highlighted) palette.primary else palette.mutedText), fontSize = 11.sp)
+    }
+
+    @JvmStatic fun j(modifier: Modifier?, corner: Float, colors: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.Card((modifier ?: Modifier).fillMaxWidth(), shape = RoundedCornerShape(corner.dp)) { (content as @Composable () -> Unit)() }
+        }
 }
 
 /** The warning icon the procedures error shows. */
@@ -315,6 +366,9 @@ object qx6 {
 
 /** LaunchedEffect with one (w), two (x) and three (y) keys; onGloballyPositioned (K). */
 object fn7 {
+    // library part: a coroutine scope on the main thread, for a composable to remember
+    @JvmStatic fun C(composer: Composer): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
     @JvmStatic fun w(composer: Composer, block: Function2<*, *, *>, key: Any?) = composeWith(composer) {
         androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }

@@ -1,13 +1,13 @@
 /*
  * A merged callback (a shared name; each kind is one call site). Without an argument, over the
  * library's state: 2: the player closes its item. 3: the error dialog is dismissed. 5: pull to
- * refresh. With one, a state's change callback (DrawerMenu): kind 9 writes the drawer's search
+ * refresh. 1: a download's progress (the Float it holds), for its indicator. With one, a state's change callback (DrawerMenu): kind 9 writes the drawer's search
  * text; kind 10 opens the group it is given, or closes it when it is the open one.
  */
 package unnamed
 
 
-class ProgressLambda(private val first: Any?, private val kind: Byte) : Function0<Any?>, Function1<Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+class ProgressLambda(private val first: Any?, private val kind: Byte) : fn2, Function1<Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
     /** The arity Kotlin's function casts check: the drawer's change callbacks (9, 10) take their value. */
     override val arity: Int get() = if (kind.toInt() == 9 || kind.toInt() == 10) 1 else 0
 
@@ -19,6 +19,7 @@ class ProgressLambda(private val first: Any?, private val kind: Byte) : Function
     }
 
     override fun invoke(): Any? {
+        if (kind.toInt() == 1) return first
         val state = first as FileUploadState
         when (kind.toInt()) {
             2 -> {

@@ -118,6 +118,9 @@ object PaddingUtils {
 }
 
 object ColumnLayouts {
+    // library part: the booklet header's column (BookletDownloadViewKt)
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        lo0.a(arrangement, alignment, composer, changed)
     @JvmStatic fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         lo0.a(arrangement, alignment, composer, changed)
 }

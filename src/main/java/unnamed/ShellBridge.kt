@@ -95,12 +95,20 @@ object Shapes {
 
     @JvmStatic
     fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    // library part: the linked video's round icon (BookletDownloadViewKt)
+    @JvmField
+    val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
 object ShapeConstants {
     /** The logo's rounded square (28 units), the same shape its shadow, clip and border use. */
     @JvmField
     val logoShape: Shape = RoundedCornerShape(28.dp)
+
+    // library part: the plain background shape of the booklet header's icon box
+    @JvmField
+    val Rectangle: Shape = RectangleShape
 }
 
 object BackgroundModifiers {

@@ -15,6 +15,11 @@ public final class TextSize {
     private TextSize() {
     }
 
+    /** Library part: the icon of the video a booklet goes with (BookletDownloadViewKt). */
+    public static androidx.compose.ui.graphics.vector.ImageVector linkedVideoIcon() {
+        return androidx.compose.material.icons.filled.OndemandVideoKt.getOndemandVideo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }

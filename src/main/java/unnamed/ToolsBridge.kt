@@ -63,6 +63,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.icons.automirrored.filled.MenuBook
+import androidx.compose.foundation.layout.height
 
 /** ImageVector.Builder; mask bits 32 and 64 mark the tint colour and blend mode as defaults. */
 class ImageVectorBuilder(
@@ -342,6 +344,27 @@ object CardBox {
             content.invoke(currentComposer, 0)
         }
     }
+
+    // library part: the booklet page's pieces (BookletDownloadViewKt): its icon, a progress bar, a filled
+    // button (disabled without onClick), a text button and a label chip.
+    @JvmStatic fun bookletIcon(): ImageVector = Icons.AutoMirrored.Filled.MenuBook
+
+    @JvmStatic fun linearProgress(progress: Float, modifier: Modifier?, height: Float, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.LinearProgressIndicator({ progress }, (modifier ?: Modifier).fillMaxWidth().height(height.dp))
+        }
+
+    @JvmStatic fun button(label: String, modifier: Modifier?, outlined: Boolean, onClick: Function0<*>?, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.Button({ onClick?.invoke() }, modifier ?: Modifier, enabled = onClick != null) { Text(label) }
+        }
+
+    @JvmStatic fun textAction(changed: Int, composer: Composer, onClick: Function0<*>, modifier: Modifier?, label: String) =
+        composeWith(composer) {
+            androidx.compose.material3.TextButton({ onClick.invoke() }, modifier ?: Modifier) { Text(label) }
+        }
+
+    @JvmStatic fun label(text: String, highlighted: Boolean, modifier: Modifier?, composer: Composer, changed: Int) = rt1.k(text, highlighted, modifier, composer, changed)
 }
 
 /** A tool card's body: the icon in the accent colour, title and subtitle, and a lock when locked. */

@@ -17,6 +17,14 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** collectAsState of a StateFlow in the caller's composition. */
 object ap1 {
+    /** Library part: material3's FilledTonalIconButton(onClick, modifier, enabled, ...) with its content. */
+    @JvmStatic fun m(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, content: Function2<*, *, *>,
+                     composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.FilledTonalIconButton({ onClick.invoke() }, modifier ?: Modifier, content = content as @androidx.compose.runtime.Composable () -> Unit)
+        }
+
     @JvmStatic fun v(flow: StateFlow<*>, composer: Composer): State<*> {
         val read: @Composable () -> State<*> = { flow.collectAsState() }
         return (read as (Composer, Int) -> State<*>).invoke(composer, 1)

@@ -11,6 +11,11 @@ public final class jr4 {
         return androidx.compose.material.icons.filled.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** The play icon of a library item's card ("تشغيل"): material-icons' own. */
+    public static androidx.compose.ui.graphics.vector.ImageVector T() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private jr4() {
     }
 

@@ -1,7 +1,8 @@
 /*
  * Compose bridge (a shared name): foundation's LazyVerticalGrid(columns, modifier, state,
  * contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, ...) as vq1.j; the
- * content function is handed the grid's scope as a SettingsListScope.
+ * content function is handed the grid's scope as a SettingsListScope. Library part: the theme's muted
+ * text colour (O) and the play button's background (P).
  */
 package unnamed
 
@@ -12,6 +13,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object vq1 {
+    @JvmStatic fun O(composer: Composer): Long = theme(composer).palette.mutedText
+    @JvmStatic fun P(composer: Composer): Long = theme(composer).palette.surfaceVariant
+
     @JvmStatic
     fun j(
         columns: GridCells, modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Arrangement.Vertical,

@@ -1,6 +1,6 @@
 /*
  * One library file (a booklet PDF or a video): its id, title, download URL, byte size, declared
- * hash and optional subtitle URL.
+ * hash, optional subtitle URL, a description and, for a video, the path of its printed booklet.
  */
 package sy.medpro.watani.data
 
@@ -14,5 +14,7 @@ data class LibraryItem(
     @Json(name = "fileUrl") val fileUrl: String?,
     @Json(name = "size") val size: Long?,
     @Json(name = "hash") val hash: String?,
-    @Json(name = "subtitleUrl") val subtitleUrl: String?
+    @Json(name = "subtitleUrl") val subtitleUrl: String?,
+    @Json(name = "description") val description: String? = null,
+    @Json(name = "booklet") val booklet: String? = null,
 )

@@ -4,6 +4,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -38,7 +39,9 @@ class LibraryTabTest {
         rule.onNodeWithText("الدورات").performClick()
         rule.onNodeWithText("أساسيات تخطيط القلب").performClick()
         rule.onNodeWithText("محور القلب").assertIsDisplayed()
-        rule.onAllNodesWithText("تنزيل")[0].performClick()
+        // The lessons are the first commit's item cards: a lesson not on the device offers its download.
+        rule.onAllNodesWithText("مشاهدة مباشرة أو تنزيل")[0].assertIsDisplayed()
+        rule.onAllNodesWithContentDescription("تحميل")[0].performClick()
         // The app's signature can't be verified here: the integrity gate refuses the download.
         waitForText("توقيع")
         rule.onNodeWithText("حسنًا").performClick()

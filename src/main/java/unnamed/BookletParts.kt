@@ -1,0 +1,269 @@
+/*
+ * The library part's pieces that the first commit's BookletComposables (a library item's card, its
+ * booklet row and the delete dialog), LibraryItemCard and BookletDownloadViewKt (a booklet's page:
+ * header, linked video, download area) call and that are not in the tree: the card's state and
+ * actions, the lambdas they build (each call site a kind), the restart blocks that rerun them, and
+ * BookletPage, the booklet page that ComposeLambda kind 13 (left out) draws from BookletViewState.
+ */
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import sy.medpro.watani.data.BookletCatalog
+import sy.medpro.watani.data.BookletDlState
+import sy.medpro.watani.data.BookletDownloadManager
+import sy.medpro.watani.data.BookletProgress
+import sy.medpro.watani.data.LibraryItem
+import sy.medpro.watani.data.WataniRepository
+
+// ─── The card's state and actions ─────────────────────────────────────────────────────────────
+
+/** A booklet as its row shows it: the download state, the share read, the catalogue facts. */
+class BookletState(
+    @JvmField val downloadState: BookletDlState, @JvmField val readProgress: Float,
+    @JvmField val meta: sy.medpro.watani.data.BookletMeta?, @JvmField val downloaded: Boolean,
+)
+
+/** The card's four clicks: the play button, the downloaded item's button, download, the booklet row. */
+open class CardSlots(@JvmField val onThumbnailClick: fn2, @JvmField val onPrimaryAction: fn2, @JvmField val onSecondaryAction: fn2, @JvmField val onBookletClick: fn2)
+
+class DialogActions(onPlay: fn2, onDownloaded: fn2, onDownload: fn2, onBooklet: fn2, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    CardSlots(onPlay, onDownloaded, onDownload, onBooklet)
+
+/** What the card asks of the library: whether an item is on the device (downloadStore), download, delete. */
+class LibraryRepository(@JvmField val actions: CourseActions) {
+    @JvmField val downloadStore: WataniRepository = actions.repository
+}
+
+/** A booklet page's five buttons (ActionCallback's tags 0-4): cancel, open, delete, retry, download. */
+class BookletActions(
+    @JvmField val onCancel: Function0<*>, @JvmField val onOpen: Function0<*>, @JvmField val onDelete: Function0<*>,
+    @JvmField val onRetry: Function0<*>, @JvmField val onDownload: Function0<*>,
+)
+
+class ActionCallback(private val actions: BookletActions, private val tag: Byte) : fn2 {
+    override fun invoke(): Any? {
+        when (tag.toInt()) {
+            0 -> actions.onCancel
+            1 -> actions.onRetry
+            2 -> actions.onDownload
+            3 -> actions.onOpen
+            else -> actions.onDelete
+        }.invoke()
+        return Unit
+    }
+}
+
+/** The play button: the item opens through onOpen, with whether it is on the device. */
+class LibraryActionLambda(
+    @Suppress("UNUSED_PARAMETER") kind: Byte, private val item: LibraryItem, private val onOpen: vn2, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") repository: LibraryRepository, @Suppress("UNUSED_PARAMETER") onDownloadFinished: hn2, private val downloaded: Boolean,
+) : fn2 {
+    override fun invoke(): Any? = onOpen.invoke(item, downloaded).let { Unit }
+}
+
+/** Kind 5 shows the delete dialog, kind 6 hides it. */
+class StateLambda(private val state: MutableState<Boolean>, private val kind: Byte) : fn2 {
+    override fun invoke(): Any? {
+        state.value = kind.toInt() == 5
+        return Unit
+    }
+}
+
+/** The delete dialog's confirm: the item leaves the device and the dialog closes. */
+class LibraryItemDelete(private val repository: LibraryRepository, private val item: LibraryItem, private val dialog: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") kind: Byte) : fn2 {
+    override fun invoke(): Any? {
+        repository.actions.delete(item)
+        dialog.value = false
+        return Unit
+    }
+}
+
+/** The delete dialog's buttons: 14 confirms, 15 dismisses. */
+class BookletDialogButton(private val onClick: Function0<*>, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+        TextButton(onClick = { onClick.invoke() }) { Text(if (kind.toInt() == 14) "حذف" else "إلغاء") }
+    }
+}
+
+object LibraryComposableSingletons {
+    @JvmField val openButtonContent: Function2<Composer, Int, Unit> = ComposeContent { Icon(Icons.Filled.Delete, contentDescription = "حذف") }
+    @JvmField val dialogHeader: Function2<Composer, Int, Unit> = ComposeContent { Icon(Icons.Filled.Warning, contentDescription = null) }
+    @JvmField val dialogBody: Function2<Composer, Int, Unit> = ComposeContent { Text("حذف الملف من الجهاز؟") }
+}
+
+/** A composable body as the (Composer, Int) function the compiled code hands to a slot. */
+class ComposeContent(private val body: @Composable () -> Unit) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { body() }
+}
+
+// ─── Restart blocks: each reruns its composable with the caller's flags ────────────────────────
+
+private fun again(flags: Int) = BitUtils.updateChangedFlags(flags or 1)
+
+class DrawLoadingLambda(private val showBadge: Boolean, private val flags: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = BookletComposables.drawLoadingIndicator(showBadge, composer, again(flags))
+}
+
+/** Kind 9: the progress row; kind 4: the delete dialog. */
+class BookletRowRestart(private val a: Any?, private val b: Any?, private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        if (kind.toInt() == 9) BookletComposables.showDownloadProgress(a as ActionHolder, composer, again(flags))
+        else BookletComposables.showConfirmDialog(a as fn2, b as fn2, composer, again(flags))
+}
+
+class LibraryItemActionsRestart(
+    private val holder: ActionHolder, private val repository: LibraryRepository, private val onOpen: vn2, private val onDownloadFinished: hn2,
+    private val onMoreClick: fn2, private val flags: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        BookletComposables.showLibraryItemActions(holder, repository, onOpen, onDownloadFinished, onMoreClick, composer, again(flags))
+}
+
+class DownloadStatusLambda(
+    private val downloading: Boolean, private val progress: Float?, private val downloaded: Boolean, private val onOpen: fn2,
+    private val onDownload: fn2, private val flags: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        BookletComposables.showDownloadStatus(downloading, progress, downloaded, onOpen, onDownload, composer, again(flags))
+}
+
+class LibraryItemLambda(private val holder: ActionHolder, private val onClick: fn2, private val flags: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = BookletComposables.showBookletDetails(holder, onClick, composer, again(flags))
+}
+
+class LibraryItemLambda2(private val item: LibraryItem, private val downloaded: Boolean, private val modifier: Modifier, private val flags: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = BookletComposables.showLibraryItemInfo(item, downloaded, modifier, composer, again(flags))
+}
+
+class ToggleLambda(private val selected: Boolean, private val onClick: fn2, private val flags: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = BookletComposables.showPlayButton(selected, onClick, composer, again(flags))
+}
+
+class DownloadedContentUpdate(private val pages: Pair<*, *>?, private val read: Float, private val actions: BookletActions, private val flags: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = BookletDownloadViewKt.showDownloadedContent(pages, read, actions, composer, again(flags))
+}
+
+/** Tag 11: the downloading view; tag 12: the failed view. */
+class BookmarkContentUpdate(private val state: BookletDlState, private val actions: BookletActions, private val flags: Int, private val tag: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        if (tag.toInt() == 11) BookletDownloadViewKt.showDownloadingState(state as BookletDlState.Downloading, actions, composer, again(flags))
+        else BookletDownloadViewKt.showFailedState(state as BookletDlState.Failed, actions, composer, again(flags))
+}
+
+class VisiblePartSelectedUpdate(private val actions: BookletActions, private val flags: Int, @Suppress("UNUSED_PARAMETER") tag: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = BookletDownloadViewKt.showNotDownloadedState(actions, composer, again(flags))
+}
+
+class VisiblePartUpdate(private val flags: Int, @Suppress("UNUSED_PARAMETER") tag: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = BookletDownloadViewKt.showOfflineAvailableNote(composer, again(flags))
+}
+
+/** Tag 1: the booklet's header; tag 0: the linked video and its chapter. */
+class BookInfoUpdate(private val title: String?, private val count: Int?, private val book: String?, private val flags: Int, private val tag: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        if (tag.toInt() == 1) BookletDownloadViewKt.showBookPageInfo(title, count, book, composer, again(flags))
+        else BookletDownloadViewKt.showLinkedChapterInfo(title, count, book, composer, again(flags))
+}
+
+class BookletStateUpdate(private val state: BookletDlState, private val pages: Pair<*, *>?, private val read: Float, private val actions: BookletActions, private val flags: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = BookletDownloadViewKt.showDownloadState(state, pages, read, actions, composer, again(flags))
+}
+
+// ─── Joining the card and the booklet page to the library tab ──────────────────────────────────
+
+/**
+ * One library item as the first commit's card (BookletComposables.showLibraryItemActions): play,
+ * download with its progress, delete after the dialog, and the row of its booklet, which opens the
+ * booklet's page.
+ */
+@Composable
+fun LibraryItemCardRow(item: LibraryItem, actions: CourseActions, onPlay: (LibraryItem) -> Unit, onBooklet: (LibraryItem) -> Unit) {
+    val context = LocalContext.current
+    val ui = actions.uiState.collectAsState().value
+    val booklets = BookletDownloadManager.states.collectAsState().value
+    val path = item.booklet?.takeIf { it.isNotBlank() }
+    val dl = path?.let { booklets[it] ?: if (BookletDownloadManager.isDownloaded(context, it)) BookletDlState.Downloaded else BookletDlState.NotDownloaded }
+        ?: BookletDlState.NotDownloaded
+    val bookletState = BookletState(dl, path?.let { BookletProgress.fraction(context, it) } ?: 0f, path?.let { BookletCatalog.meta(context, it) }, dl == BookletDlState.Downloaded)
+    val holder = ActionHolder(item, bookletState, ui.downloadingProgress[item.id], null, ui.downloadingProgress.keys)
+    val repository = remember(actions) { LibraryRepository(actions) }
+    val onOpen = remember(item) { object : vn2 { override fun invoke(p1: Any?, p2: Any?): Any? = onPlay(item).let { Unit } } }
+    val onDone = remember { object : hn2 { override fun invoke(p1: Any?): Any? = Unit } }
+    val onBooklet = remember(item) { object : fn2 { override fun invoke(): Any? = onBooklet(item).let { Unit } } }
+    BookletComposables.showLibraryItemActions(holder, repository, onOpen, onDone, onBooklet, currentComposer, 0)
+}
+
+/**
+ * The booklet page of a video (ComposeLambda kind 13 over BookletViewState): the booklet's header,
+ * the video it goes with and its chapter, then the download area; a downloaded booklet opens in the
+ * reader.
+ */
+@Composable
+fun BookletPage(video: LibraryItem, state: FileUploadState) {
+    val context = LocalContext.current
+    val path = video.booklet.orEmpty()
+    val states = BookletDownloadManager.states.collectAsState().value
+    BackHandler { state.bookletPage.value = null }
+    val view = remember(path) { BookletViewState(path) }
+    view.meta = BookletCatalog.meta(context, path)
+    view.title = view.meta?.title ?: video.title.orEmpty()
+    view.pageNumber = BookletCatalog.chapterForVideo(context, video.id) ?: view.meta?.chapter
+    view.downloadState = states[path] ?: if (BookletDownloadManager.isDownloaded(context, path)) BookletDlState.Downloaded else BookletDlState.NotDownloaded
+    view.downloadProgress = BookletProgress.fraction(context, path)
+    val actions = remember(path) {
+        BookletActions(
+            { BookletDownloadManager.cancel(path) },
+            { state.openBooklet.value = BookletItem(BookletDownloadManager.localFile(context, path), view.title, path, null) },
+            { BookletDownloadManager.delete(context, path) },
+            BookletDownloadAction(view, context, path, 0), BookletDownloadAction(view, context, path, 1),
+        )
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
+        BookletDownloadViewKt.showBookPageInfo(view.title, view.meta?.pages, view.filePath, currentComposer, 0)
+        BookletDownloadViewKt.showLinkedChapterInfo(video.title, view.pageNumber, view.filePath, currentComposer, 0)
+        BookletDownloadViewKt.showDownloadState(view.downloadState, null, view.downloadProgress, actions, currentComposer, 0)
+    }
+}
+
+// ─── Holders only this part's files call ──────────────────────────────────────────────────────
+
+object ThemeChecks {
+    @JvmStatic fun isDark(composer: Composer): Boolean = ThemeState.isDarkTheme(composer)
+    @JvmStatic fun isHighContrast(composer: Composer): Boolean = false
+}
+
+/** Color.Companion, read before a fixed colour. */
+object kr3 {
+    @JvmField val a = androidx.compose.ui.graphics.Color.Companion
+}
+
+object PaddingSpecialization {
+    /** material3's Text with the compiled code's full argument list (cw6.b). */
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, decoration: androidx.compose.ui.text.style.TextDecoration?, align: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: Function1<*, *>?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = cw6.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, mask)
+}

@@ -1,0 +1,18 @@
+/*
+ * Compose bridge (a shared name): a row child's node takes its modifier and the child gets a weight
+ * (Updater.set, then RowScope.weight, as the compiled code merged them); the error a `when` over a
+ * sealed state throws when no branch matches.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object LayoutHelpers {
+    @JvmStatic fun applyWeightedModifier(composer: Composer, modifier: Modifier, setter: Function2<*, *, *>, weight: Float, fill: Boolean): SizedNodeSpec {
+        NodeUpdater.setComposableValue(composer, setter, modifier)
+        return SizedNodeSpec(weight, fill)
+    }
+
+    @JvmStatic fun invalidState(composer: Composer, key: Int, inGroup: Boolean): RuntimeException = IllegalStateException("unexpected state (group $key)")
+}

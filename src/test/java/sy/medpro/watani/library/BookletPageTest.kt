@@ -1,0 +1,77 @@
+package sy.medpro.watani.library
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BookletDownloadManager
+import sy.medpro.watani.data.LibraryItem
+import sy.medpro.watani.data.LibrarySubject
+import sy.medpro.watani.data.LocalServersRule
+import unnamed.BookletPage
+import unnamed.ComposeFunction1
+import unnamed.ComposeFunction3
+import unnamed.FileUploadState
+import unnamed.LibraryComposables
+import unnamed.LibraryUiState
+
+/**
+ * Job 22 past the library's activation gate (library.json and the videos need one): a subject's video
+ * card shows the row of its printed booklet; the booklet's page downloads it from the content host and
+ * opens it in the reader.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookletPageTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun forget() = BookletDownloadManager.delete(rule.activity, PATH)
+
+    @Test fun aVideosBookletDownloadsFromItsPageAndOpens() {
+        ShadowStatFs.registerStats(rule.activity.filesDir, 262144, 262144, 262144)
+        val video = LibraryItem("cardio_murmurs", "النفخات القلبية", null, 5767168, null, null, booklet = PATH)
+        val subject = LibrarySubject("القلبية", null, listOf(video))
+        lateinit var state: FileUploadState
+        val none = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = Unit }
+        val navigate = object : ComposeFunction3 { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }
+        rule.activity.setContent {
+            val scope = rememberCoroutineScope()
+            state = remember { FileUploadState(rule.activity, scope) }
+            val page = state.bookletPage.value
+            if (page != null) BookletPage(page, state)
+            else LibraryComposables.SubjectContent(state, LibraryUiState(), subject, none, navigate, currentComposer, 0)
+        }
+        // The card: the item's size and status, then its booklet's row with the catalogue's title and pages.
+        rule.onNodeWithText("5.5 MB").assertExists()
+        rule.onNodeWithText("مشاهدة مباشرة أو تنزيل").assertExists()
+        rule.onNodeWithText("2 صفحة").assertExists()
+        rule.onNodeWithText("كتيّب القلبية").performClick()
+        // The page names the video and the booklet's chapter for it, and offers the download.
+        rule.onNodeWithText("الفيديو المرتبط: النفخات القلبية").assertExists()
+        rule.onNodeWithText("الفصل 2").assertExists()
+        rule.onNodeWithText("تنزيل الكتيّب").performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("فتح الكتيّب").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("فتح الكتيّب").performClick()
+        rule.waitForIdle()
+        val opened = state.openBooklet.value!!
+        assertEquals(PATH, opened.path)
+        assertTrue(opened.file.length() == 1991L)
+    }
+
+    private companion object {
+        const val PATH = "booklets/cardio.pdf"
+    }
+}
