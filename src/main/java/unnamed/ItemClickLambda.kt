@@ -24,7 +24,10 @@ import sy.medpro.watani.data.LibraryItem
 class ItemClickLambda private constructor(
     private val query: String?, private val itemContent: Function3<*, *, *, *>?, private val expandedGroup: String?,
     private val onGroupChange: Function1<*, *>?, private val first: Any?, private val kind: Byte, private val item: LibraryItem? = null,
-) : ComposeFunction1, fn2 {
+) : ComposeFunction1, fn2, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The arity Kotlin's function casts check: the download button takes nothing, the others their item. */
+    override val arity: Int get() = if (item != null) 0 else 1
+
     constructor(query: String, itemContent: Function3<*, *, *, *>, expandedGroup: String, onGroupChange: Function1<*, *>, kind: Byte) :
         this(query, itemContent, expandedGroup, onGroupChange, null, kind)
     constructor(first: Any?, kind: Byte) : this(null, null, null, null, first, kind)
