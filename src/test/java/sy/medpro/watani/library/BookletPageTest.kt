@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BookletDlState
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.LibraryItem
 import sy.medpro.watani.data.LibrarySubject
@@ -38,7 +39,7 @@ class BookletPageTest {
     @get:Rule(order = 0) val local = LocalServersRule()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun forget() = BookletDownloadManager.delete(rule.activity, PATH)
+    @After fun forget() = listOf(PATH, "booklets/renal.pdf").forEach { BookletDownloadManager.delete(rule.activity, it) }
 
     @Test fun aVideosBookletDownloadsFromItsPageAndOpens() {
         ShadowStatFs.registerStats(rule.activity.filesDir, 262144, 262144, 262144)
@@ -69,6 +70,20 @@ class BookletPageTest {
         val opened = state.openBooklet.value!!
         assertEquals(PATH, opened.path)
         assertTrue(opened.file.length() == 1991L)
+    }
+
+    /** A booklet the host doesn't have: the download fails, the page says so and offers a retry, not the open button. */
+    @Test fun aMissingBookletFailsWithARetry() {
+        ShadowStatFs.registerStats(rule.activity.filesDir, 262144, 262144, 262144)
+        val video = LibraryItem("renal_aki", "القصور الكلوي", null, null, null, null, booklet = "booklets/renal.pdf")
+        rule.activity.setContent {
+            val scope = rememberCoroutineScope()
+            BookletPage(video, remember { FileUploadState(rule.activity, scope) })
+        }
+        rule.onNodeWithText("تنزيل الكتيّب").performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("إعادة المحاولة").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithText("فتح الكتيّب").fetchSemanticsNodes().isEmpty())
+        assertTrue(BookletDownloadManager.states.value["booklets/renal.pdf"] is BookletDlState.Failed)
     }
 
     private companion object {
