@@ -643,7 +643,7 @@ public abstract class BookletComposables {
         if (scope != null) {
             // The restart block uses the LibraryItemCard constructor that takes changedFlags,
             // which is a different shape from the content lambda built above.
-            scope.updateScope(new LibraryItemCard(holder, downloaded, active, actions, changedFlags));
+            scope.updateScope((Function2) new LibraryItemCard(holder, downloaded, active, actions, changedFlags));
         }
     }
 
