@@ -307,6 +307,7 @@ fun LibraryTab(onActivate: () -> Unit) {
     when {
         booklet != null -> LibraryComposables.LibraryFileContent(booklet, state, fn1 { }, currentComposer, 0)
         state.bookletPage.value != null -> BookletPage(state.bookletPage.value!!, state)
+        destination == CONCEPTS -> ConceptUnitsRoute { destination = null }
         destination == VIDEOS -> {
             BackHandler { if (subject != null) subject = null else destination = null }
             val subjects = java.util.ArrayList(ui.library?.subjects.orEmpty())
@@ -355,6 +356,7 @@ private fun LibraryHome(state: FileUploadState, holder: ActionHolder, onOpen: Co
             }
         }
         item { EntryCard("الدورات", "${ui.catalog?.courses?.size ?: 0} دورة") { onOpen.invoke(COURSES) } }
+        item { ConceptsCard { onOpen.invoke(CONCEPTS) } }
     }
 }
 
