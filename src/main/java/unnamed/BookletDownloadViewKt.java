@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Pair;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -196,7 +196,7 @@ public abstract class BookletDownloadViewKt {
         if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
-            HorizontalArrangement spaceBetween = Arrangements.SpaceBetween;
+            Arrangement.Horizontal spaceBetween = Arrangements.SpaceBetween;
             Vertical centerVertically = ComposeKeys.CenterVertically;
             // SpaceBetween pushes the status row and the hint to opposite ends of the full-width
             // row, and both are centered vertically.
@@ -239,7 +239,7 @@ public abstract class BookletDownloadViewKt {
             ComposeSetter.setInt(statusKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             NodeUpdater.setComposableValue(composerImpl, setModifier, statusModifier);
             Modifier spinnerModifier = LayoutModifiers.size(modifier, 16.0F);
-            KeyTable colorTable = KeyTables.primaryKeys;
+            Object colorTable = KeyTables.primaryKeys;
             // A 16-square circular spinner with a fixed color constant; it does not read the
             // download progress.
             ProgressKt.circularProgress(spinnerModifier, -17275144443527168L, 2.5F, 0, 0.0F, composerImpl, 438, 56);
@@ -673,7 +673,7 @@ public abstract class BookletDownloadViewKt {
                 } else if (ThemeChecks.isDark(composerImpl)) {
                     backgroundColor = -63297651755450368L;
                 } else {
-                    KeyTable colorTable = KeyTables.primaryKeys;
+                    Object colorTable = KeyTables.primaryKeys;
                     backgroundColor = -1134760424374272L;
                 }
                 composerImpl.endReplaceGroup();
@@ -710,7 +710,7 @@ public abstract class BookletDownloadViewKt {
             // The icon box is a 30 circle filled with a fixed color constant, with its content
             // centered.
             Modifier iconClip = ClipModifiers.clip(LayoutModifiers.size(modifier, 30.0F), Shapes.CIRCLE);
-            KeyTable colorTable = KeyTables.primaryKeys;
+            Object colorTable = KeyTables.primaryKeys;
             Modifier iconBoxModifier = UiScreenHelpersKt.withBackgroundColor(iconClip, -45579000399003648L, rectangle);
             MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.Center, false);
             int iconBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
