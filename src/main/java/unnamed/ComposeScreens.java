@@ -89,8 +89,11 @@ public final class ComposeScreens {
         TitledScreens.TitledScreen(title, () -> onBack.invoke(), content, composer, changed);
     }
 
-    /** ClinicalRouteRenderer's "محاكاة الامتحان"; its part is not in the build yet (ShellRoutes.kt). */
+    /** ClinicalRouteRenderer's "محاكاة الامتحان": the quiz part's ExamSimulationScreen (ExamSimulationParts.kt). */
     public static void ExamSimulation(fn2 onBack, Composer composer, int changed) {
-        ShellRoutesKt.UnbuiltRoute(composer, changed);
+        ExamSimulationPartsKt.ExamSimulationScreen(() -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -45,4 +45,11 @@ class OptionData(
     @JvmField val d: List<String>,
     @JvmField val correctIndex: Int,
     @JvmField val explanation: String,
-)
+) {
+    // The names the simulator and the summary read it by (SimulatorSessionLambda, ExplanationScreens.OptionItem).
+    val courseId: String? get() = id
+    val title: String get() = label
+    val options: List<String> get() = d
+    @JvmField val key: String = id
+    @JvmField val details: String = explanation
+}

@@ -416,8 +416,13 @@ class QuestionCardContent(
             note?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             if (report != null) {
                 var reporting by remember { mutableStateOf(false) }
-                TextButton(onClick = { reporting = true }) { Text("إبلاغ عن هذا السؤال") }
+                var recordingNote by remember { mutableStateOf(false) }
+                Row {
+                    TextButton(onClick = { reporting = true }) { Text("إبلاغ عن هذا السؤال") }
+                    TextButton(onClick = { recordingNote = true }) { Text("ملاحظة صوتية") }
+                }
                 if (reporting) QuestionReportDialog(report) { reporting = false }
+                if (recordingNote) QuestionVoiceNoteDialog(report) { recordingNote = false }
             }
         }
     }

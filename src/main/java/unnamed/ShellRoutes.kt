@@ -5,7 +5,7 @@
  * the body of WataniScreens3.ContentRouter: a drawer or tools title tried against
  * ClinicalRouteRenderer's clinical and reference routes, then the care corner, tips and account
  * pages, then the tools, else the renderer's UnknownRoute. The screen holders the routes call whose
- * parts are not in the build yet (DDx trainer, pearls, exam simulation, night shift, labs, ECG) draw
+ * parts are not in the build yet (DDx trainer, pearls, night shift, labs, ECG) draw
  * an empty body until their parts land; the study plan section is the study part's StudyPlanScreen
  * (StudyParts.kt).
  */
@@ -152,6 +152,6 @@ object MedicalStudyContent {
     @JvmStatic @Composable fun ClinicalPearlsSection(onBack: fn2) = Unbuilt()
 }
 
-/** The screens whose part is not in the build yet (the labs selector, the cardiac team picker, the exam simulation). */
+/** The screens whose part is not in the build yet (the labs selector, the cardiac team picker). */
 @Composable
 fun UnbuiltRoute() = Unbuilt()

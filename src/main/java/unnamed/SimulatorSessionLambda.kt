@@ -30,7 +30,7 @@ class SimulatorSessionLambda(
         viewModel.isLoading.value = true
         val list: List<SessionEntry> = withContext(
             Dispatchers.IO,
-            WarmUpCoroutine(viewModel, null, 4.toByte())
+            WarmUpCoroutine(viewModel, null, 4.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> List<SessionEntry>
         )
         viewModel.entries.value = list
 

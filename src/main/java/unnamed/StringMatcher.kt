@@ -5,6 +5,9 @@ package unnamed
 
 object StringMatcher {
     @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
     fun endsWith(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
 
     /** True when [text] ends with [name], as for "explanations/index.json" against "index.json". */

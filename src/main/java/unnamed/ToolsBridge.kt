@@ -153,7 +153,22 @@ object AppUiUtils {
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
-object WataniScreenUtils { @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices }
+object WataniScreenUtils {
+    @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
+
+    // quiz part: the sampled decode of an image file (the clinical screens' own) and a cached past session's questions.
+    @JvmStatic fun decodeSampledBitmap(reqWidth: Int, reqHeight: Int, path: String) =
+        sy.medpro.watani.ui.clinical.decodeSampledBitmap(reqWidth, reqHeight, path)
+
+    /** The questions of a past session's cache file (sections_cache, as the section download wrote it); null when unreadable. */
+    @JvmStatic fun readCachedDawraSessions(context: android.content.Context, file: java.io.File): List<sy.medpro.watani.data.DawraSessionQuestionDto>? = try {
+        val text = sy.medpro.watani.data.SectionCacheCrypto.readText(context, file)
+        val type = com.squareup.moshi.Types.newParameterizedType(List::class.java, sy.medpro.watani.data.DawraSessionQuestionDto::class.java)
+        text?.let { com.squareup.moshi.Moshi.Builder().build().adapter<List<sy.medpro.watani.data.DawraSessionQuestionDto>>(type).fromJson(it) }
+    } catch (_: Exception) {
+        null
+    }
+}
 object SleepScreens {
     @JvmStatic val quizIcon: ImageVector get() = Icons.Filled.Quiz
     @JvmStatic val timerIcon: ImageVector get() = Icons.Filled.Timer

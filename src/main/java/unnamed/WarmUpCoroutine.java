@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.io.File;
@@ -18,7 +27,7 @@ import sy.medpro.watani.data.FullDawraKt;
 import sy.medpro.watani.data.OfflineStudyVault;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 
-public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class WarmUpCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final Object payload;
 
@@ -34,9 +43,9 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                return new WarmUpCoroutine((SourceFlow) payload, continuation, (byte) 0);
+                return new WarmUpCoroutine(payload, continuation, (byte) 0);
             case 1:
-                return new WarmUpCoroutine((DeferredAction) payload, continuation, (byte) 1);
+                return new WarmUpCoroutine(payload, continuation, (byte) 1);
             case 2:
                 return new WarmUpCoroutine((File) payload, continuation, (byte) 2);
             case 3:
@@ -48,24 +57,24 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
             case 6:
                 return new WarmUpCoroutine((FileUploadState) payload, continuation, (byte) 6);
             case 7:
-                return new WarmUpCoroutine((ResultHolder) payload, continuation, (byte) 7);
+                return new WarmUpCoroutine(payload, continuation, (byte) 7);
             case 8:
-                return new WarmUpCoroutine((ReferralButtons) payload, continuation, (byte) 8);
+                return new WarmUpCoroutine(payload, continuation, (byte) 8);
             case 9:
-                return new WarmUpCoroutine((ViewModelHolder) payload, continuation, (byte) 9);
+                return new WarmUpCoroutine(payload, continuation, (byte) 9);
             case 10:
-                return new WarmUpCoroutine((ScopedLauncher) payload, continuation, (byte) 10);
+                return new WarmUpCoroutine(payload, continuation, (byte) 10);
             case 11:
-                return new WarmUpCoroutine((ItemRowModel) payload, continuation, (byte) 11);
+                return new WarmUpCoroutine(payload, continuation, (byte) 11);
             default:
-                return new WarmUpCoroutine((ClockDial) payload, continuation, (byte) 12);
+                return new WarmUpCoroutine(payload, continuation, (byte) 12);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         // Each call works on a new instance, so repeated invocations share no coroutine state.
         WarmUpCoroutine create = (WarmUpCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         // Only kinds 2, 4 and 7 return what invokeSuspend produced; the rest discard it and return
@@ -113,17 +122,17 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:
                 // Each branch first rethrows a failed resume result; on the only run, obj is Unit.
                 ResultKt.throwOnFailure(obj);
-                ((SourceFlow) payload).start();
+                LeftOut.notBuilt("SourceFlow");
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                DeferredAction.run((DeferredAction) payload);
+                LeftOut.notBuilt("DeferredAction");
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);
@@ -140,7 +149,7 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
                 File file = new File(context.getFilesDir(), "sections_cache");
                 // A missing cache folder, or a path that is not a directory, yields an empty list.
                 if (!file.exists() || !file.isDirectory()) {
-                    return EmptyList.instance;
+                    return EmptyList.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList();
                 File[] listFiles = file.listFiles();
@@ -172,7 +181,7 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
                 }
                 SelectorLambda selector = new SelectorLambda((byte) 18);
                 // The sort order comes from the selector built with kind 18.
-                return CollectionsKt.sortedWith(new ComparatorLambda(selector, (byte) 0), arrayList);
+                return CollectionsKt.sortedWith(arrayList, new ComparatorLambda(selector, (byte) 0));
             case 5:
                 ResultKt.throwOnFailure(obj);
                 ((Function0) payload).invoke();
@@ -183,36 +192,36 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(obj);
-                ResultHolder holder = (ResultHolder) payload;
+                Object holder = LeftOut.notBuilt("ResultHolder");
                 // Stores the combined result on the holder and also returns it.
-                return holder.result = PairOps.combine(holder.first, holder.second);
+                return holder;
             case 8:
                 ResultKt.throwOnFailure(obj);
-                ((ReferralButtons) payload).update();
+                LeftOut.notBuilt("ReferralButtons");
                 return unit;
             case 9:
                 ResultKt.throwOnFailure(obj);
                 // The context is read from holder.holder.value and must be a Context, or the cast
                 // fails.
-                OfflineStudyVault.INSTANCE.ensureInitialized((Context) ((ViewModelHolder) payload).holder.value);
+                OfflineStudyVault.INSTANCE.ensureInitialized(LeftOut.<Context>notBuilt("ViewModelHolder"));
                 return unit;
             case 10:
                 ResultKt.throwOnFailure(obj);
-                ScopedLauncher launcher = (ScopedLauncher) payload;
+                LeftOut.notBuilt("ScopedLauncher");
                 // Launches a separate coroutine in the launcher's own scope and returns without
                 // waiting for it.
-                AppHelpers.startCoroutineWithDefaults(launcher.scope, null, new MultiBodyCoroutine(launcher, null, (byte) 23), 3);
+                LeftOut.notBuilt("MultiBodyCoroutine");
                 return unit;
             case 11:
                 ResultKt.throwOnFailure(obj);
-                ((ItemRowModel) payload).shown.setValue(Boolean.TRUE);
+                LeftOut.notBuilt("ItemRowModel");
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                ClockDial clockDial = (ClockDial) payload;
+                LeftOut.notBuilt("ClockDial");
                 // The action runs only if enabled is true at the moment this job runs.
-                if (((Boolean) clockDial.enabled.getValue()).booleanValue()) {
-                    DeferredAction.run(clockDial.action);
+                if (LeftOut.<Boolean>notBuilt("ClockDial")) {
+                    LeftOut.notBuilt("DeferredAction");
                 }
                 return unit;
         }

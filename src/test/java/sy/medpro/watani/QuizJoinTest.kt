@@ -19,7 +19,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import stubs.server.MicrophoneShadow
+import sy.medpro.watani.data.VoiceNoteStore
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.MistakesBank
@@ -101,6 +107,24 @@ class QuizJoinTest {
         val report = QuestionReportsStore(rule.activity).load().single()
         assertEquals(listOf(QuestionReportReason.UNCLEAR, "سؤال 1", false), listOf(report.reason, report.questionTextSnippet, report.sent))
         QuestionReportsStore(rule.activity).save(emptyList())
+    }
+
+    /** Job 16 from the question's card: a voice note is recorded (the microphone's stand-in), then saved for the question. */
+    @Test @Config(shadows = [MicrophoneShadow::class])
+    fun aVoiceNoteIsRecordedAndSavedForTheQuestion() {
+        shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        openTheQuiz()
+        rule.onAllNodes(hasText("ملاحظة صوتية"))[0].performClick()
+        rule.onNodeWithText("تسجيل").performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        rule.onNodeWithText("إيقاف").performClick()
+        waitForText("مدة التسجيل: 0:03. اسمعها قبل الحفظ.")
+        rule.onNodeWithText("حفظ").performClick()
+        waitForText("حُفظت الملاحظة على جهازك — بتقدر تسمعها كل ما رجعت لهذا السؤال.")
+        val store = VoiceNoteStore(rule.activity)
+        val note = store.list().single()
+        assertEquals(3, note.durationSeconds)
+        store.delete(note.questionKey)
     }
 
     @Test fun aReopenedQuizKeepsItsAnswers() {

@@ -1,0 +1,230 @@
+/*
+ * Quiz part: voice notes on a question (job 16), written from their callers. a05 is a mutable long state (the
+ * recording's live clock that VoiceNoteRecorderContent reads with g()); PlayNoteAction and QuizActionTask kind
+ * 15's playAudio play or stop a take. QuestionVoiceNoteDialog is the panel the quiz card opens: it asks for the
+ * microphone, records on VoiceNoteRecorder, lets the take be heard, then saves it for the question in
+ * VoiceNoteStore or discards it, and plays or deletes a saved one. VoiceNoteRecorderContent, the first commit's
+ * body of this panel, is not in the build (it builds QuizActionTask, whose kinds 1 and 6 are material3's bottom
+ * sheet and slider internals, and ScreenContentLambda6, which needs other screens' names), so VoiceNoteBody
+ * draws its seven states with the player's listen row.
+ */
+@file:Suppress("FunctionName", "UNCHECKED_CAST")
+
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.core.content.ContextCompat
+import java.io.File
+import kotlinx.coroutines.delay
+import sy.medpro.watani.data.VoiceNote
+import sy.medpro.watani.data.VoiceNotePlayer
+import sy.medpro.watani.data.VoiceNoteRecorder
+import sy.medpro.watani.data.VoiceNoteStore
+import sy.medpro.watani.data.VoiceNoteTimer
+import sy.medpro.watani.data.buildVoiceNote
+
+/** A mutable long state (g() its value): the voice note's live clock, a video's saved position. */
+class a05(value: Long) : MutableLongState by mutableLongStateOf(value) {
+    fun g(): Long = longValue
+}
+
+/** Plays [file], or stops the take that plays; [playing] follows the player (false again when it completes). */
+fun VoiceNotePlayer.playAudio(playing: MutableState<Any?>, file: File?) {
+    if (playing.value == true) {
+        stop()
+        playing.value = false
+    } else if (file != null) {
+        playing.value = play(file) { playing.value = false }
+    }
+}
+
+/** The listen row's action of a take not saved yet (tag 1) or just saved (tag 2): the take's file is in [file]. */
+class PlayNoteAction(
+    private val file: MutableState<Any?>, private val player: VoiceNotePlayer, private val playing: MutableState<Any?>,
+    private val tag: Byte,
+) : fn2 {
+    override fun invoke(): Any? {
+        player.playAudio(playing, file.value as File?)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * What WataniActionCoroutine's runVoiceNoteTimer does (that file is not in the build: it also holds a copy of
+ * the Compose runtime's Recomposer internals): while recording, the recorder's elapsed time is copied into the
+ * clock every 200 ms until the recorder stops or reaches the cap; then the take goes to review, or a take under
+ * a second fails.
+ */
+private suspend fun pollVoiceNote(recorder: VoiceNoteRecorder, state: MutableState<Any?>, clock: MutableLongState,
+                                  atCap: MutableState<Any?>, take: MutableState<Any?>, seconds: MutableState<Any?>) {
+    if (state.value != RecorderState.RECORDING) return
+    while (true) {
+        clock.longValue = recorder.elapsedMs
+        if (!recorder.isRecording || recorder.stoppedBecauseOfCap || VoiceNoteTimer.isAtCap(clock.longValue)) {
+            atCap.value = recorder.stoppedBecauseOfCap || VoiceNoteTimer.isAtCap(clock.longValue)
+            stopTake(recorder, state, take, seconds)
+            return
+        }
+        delay(200L)
+    }
+}
+
+/** Stops the recorder: a take of a second or more goes to review (at most 120 s), a shorter or empty one fails. */
+private fun stopTake(recorder: VoiceNoteRecorder, state: MutableState<Any?>, take: MutableState<Any?>, seconds: MutableState<Any?>) {
+    val elapsed = VoiceNoteTimer.elapsedSeconds(recorder.elapsedMs)
+    val file = recorder.stop()
+    if (file != null && elapsed >= 1) {
+        take.value = file
+        seconds.value = minOf(elapsed, 120)
+        state.value = RecorderState.REVIEW
+    } else {
+        file?.delete()
+        state.value = RecorderState.FAILED_START
+    }
+}
+
+/** "ملاحظة صوتية على هذا السؤال": the voice-note panel of one question. */
+@Composable
+fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val store = remember { VoiceNoteStore(context) }
+    val recorder = remember { VoiceNoteRecorder(context) }
+    val player = remember { VoiceNotePlayer() }
+    val saved = remember { mutableStateOf<Any?>(store.get(question.questionKey)) }
+    val state = remember { mutableStateOf<Any?>(if (saved.value != null) RecorderState.EXISTING else RecorderState.IDLE) }
+    val clock = remember { a05(0L) }
+    val seconds = remember { mutableStateOf<Any?>(0) }
+    val atCap = remember { mutableStateOf<Any?>(false) }
+    val take = remember { mutableStateOf<Any?>(null) }
+    val playing = remember { mutableStateOf<Any?>(false) }
+    DisposableEffect(Unit) {
+        onDispose {
+            player.release()
+            if (recorder.isRecording) recorder.cancel()
+        }
+    }
+    // While recording, the clock follows the recorder until it stops (by hand or at the two-minute cap).
+    LaunchedEffect(state.value) {
+        pollVoiceNote(recorder, state, clock, atCap, take, seconds)
+    }
+    val start: (Boolean) -> Unit = { granted ->
+        if (!granted) state.value = RecorderState.DENIED
+        else {
+            val file = store.newAudioFile()
+            val started = recorder.start(file)
+            if (!started) file.delete()
+            state.value = if (started) RecorderState.RECORDING else RecorderState.FAILED_START
+        }
+    }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { start(it) }
+    AlertDialog(
+        onDismissRequest = {
+            // QuizActionTask kind 16: not while recording; a take not saved is dropped.
+            if (state.value != RecorderState.RECORDING) {
+                player.stop()
+                if (state.value == RecorderState.REVIEW) (take.value as File?)?.delete()
+                onDismiss()
+            }
+        },
+        title = { Text("ملاحظة صوتية على هذا السؤال") },
+        text = { VoiceNoteBody(state.value as RecorderState, clock, seconds, atCap, player, take, playing, saved, store) },
+        confirmButton = {
+            when (state.value) {
+                RecorderState.RECORDING -> TextButton(onClick = { stopTake(recorder, state, take, seconds) }) { Text("إيقاف") }
+                RecorderState.REVIEW -> TextButton(onClick = {
+                    player.stop()
+                    val file = take.value as File
+                    val note = buildVoiceNote(question.questionKey, question.questionId, question.sourcePath, question.subject,
+                        question.title, file, seconds.value as Int)
+                    if (note != null) {
+                        (saved.value as VoiceNote?)?.let { store.delete(it.questionKey) }
+                        store.save(note)
+                        saved.value = note
+                        take.value = store.audioFile(note)
+                        state.value = RecorderState.JUST_SAVED
+                    } else {
+                        file.delete()
+                        state.value = RecorderState.FAILED_START
+                    }
+                }) { Text("حفظ") }
+                else -> TextButton(onClick = {
+                    player.stop()
+                    playing.value = false
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) start(true)
+                    else permission.launch(Manifest.permission.RECORD_AUDIO)
+                }) { Text(if (saved.value != null) "تسجيل من جديد" else "تسجيل") }
+            }
+        },
+        dismissButton = {
+            when (state.value) {
+                RecorderState.REVIEW -> TextButton(onClick = {
+                    player.stop()
+                    (take.value as File?)?.delete()
+                    take.value = null
+                    state.value = if (saved.value != null) RecorderState.EXISTING else RecorderState.IDLE
+                }) { Text("تجاهل") }
+                RecorderState.EXISTING, RecorderState.JUST_SAVED -> TextButton(onClick = {
+                    player.stop()
+                    playing.value = false
+                    store.delete(question.questionKey)
+                    saved.value = null
+                    take.value = null
+                    state.value = RecorderState.IDLE
+                }) { Text("حذف الملاحظة") }
+                else -> {}
+            }
+        },
+    )
+}
+
+/** The panel's body by state (VoiceNoteRecorderContent's): a note, the live clock, or the take's summary with a listen row. */
+@Composable
+private fun VoiceNoteBody(state: RecorderState, clock: a05, seconds: MutableState<Any?>, atCap: MutableState<Any?>,
+                          player: VoiceNotePlayer, take: MutableState<Any?>, playing: MutableState<Any?>,
+                          saved: MutableState<Any?>, store: VoiceNoteStore) {
+    val listen: @Composable (() -> Unit) -> Unit = { onClick ->
+        TextButton(onClick = onClick) { Text(if (playing.value == true) "جارٍ التشغيل…" else "استماع") }
+    }
+    Column {
+        when (state) {
+            RecorderState.IDLE -> Text("سجّل ملاحظة صوتية لنفسك على هذا السؤال، لتتذكر المعلومة عندما تراجع السؤال. الملاحظة تُحفظ على جهازك فقط. الحد الأقصى دقيقتان (2:00).")
+            RecorderState.RECORDING -> {
+                Text(VoiceNoteTimer.format(VoiceNoteTimer.elapsedSeconds(clock.g())) + " / 2:00", Modifier.testTag("voice_clock"))
+                Text("جارٍ التسجيل… اضغط «إيقاف» عند الانتهاء.")
+            }
+            RecorderState.REVIEW -> {
+                Text("مدة التسجيل: " + VoiceNoteTimer.format(seconds.value as Int) +
+                    (if (atCap.value == true) " (وصلت للحد الأقصى دقيقتين)" else "") + ". اسمعها قبل الحفظ.")
+                listen { PlayNoteAction(take, player, playing, 1).invoke() }
+            }
+            RecorderState.JUST_SAVED -> {
+                Text("حُفظت الملاحظة على جهازك — بتقدر تسمعها كل ما رجعت لهذا السؤال.")
+                listen { PlayNoteAction(take, player, playing, 2).invoke() }
+            }
+            RecorderState.EXISTING -> {
+                Text("عندك ملاحظة محفوظة على هذا السؤال — مدتها " + VoiceNoteTimer.format((saved.value as VoiceNote?)?.durationSeconds ?: 0) + ".")
+                listen { player.playAudio(playing, (saved.value as VoiceNote?)?.let(store::audioFile)) }
+            }
+            RecorderState.FAILED_START -> Text("تعذّر بدء التسجيل — تأكد أن الميكروفون غير مستخدم من تطبيق آخر ثم أعد المحاولة.")
+            RecorderState.DENIED -> Text("التسجيل يحتاج إذن الميكروفون. يمكنك تفعيله من إعدادات التطبيق ثم المحاولة من جديد.")
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package sy.medpro.watani.quiz
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.MistakesBank
+import sy.medpro.watani.data.ToolUsageStore
+
+/** Job 34: with no bank downloaded the simulation runs the clinical samples on the clock; the result is instant, a wrong answer goes to the mistakes bank, and a started simulation is one use. */
+@RunWith(RobolectricTestRunner::class)
+class ExamSimulationJoinTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun clear() = MistakesBank.clear(rule.activity)
+
+    @Test fun aSampleSimulationIsScoredAtTheEnd() {
+        MistakesBank.clear(rule.activity)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        val before = ToolUsageStore.count(rule.activity, "exam_simulator")
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("محاكاة الامتحان").performScrollTo().performClick()
+        rule.onNodeWithText("ابدأ المحاكاة").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("السؤال 1 من 5").fetchSemanticsNodes().isNotEmpty() }
+        // Two hours for one block, counting down.
+        val clock = rule.onNodeWithTag("exam_clock").fetchSemanticsNode().config[SemanticsProperties.Text].joinToString()
+        assertTrue(clock, clock == "2:00:00" || clock.startsWith("1:59:"))
+        rule.onNodeWithText("إعطاء السوائل الوريدية (Normal Saline 0.9%) بحذر").performScrollTo().performClick()
+        rule.onNodeWithText("التالي").performScrollTo().performClick()
+        rule.onNodeWithText("استئصال المرارة التنظيري الفوري").performScrollTo().performClick()
+        rule.onNodeWithText("إنهاء وتصحيح (2/5)").performScrollTo().performClick()
+        rule.onNodeWithText("النتيجة: 1 من 5 (20%)").assertExists()
+        assertEquals(before + 1, ToolUsageStore.count(rule.activity, "exam_simulator"))
+        rule.waitUntil(5_000) { MistakesBank.entries(rule.activity).size == 1 }
+        assertEquals("simulator", MistakesBank.entries(rule.activity).single().bank)
+    }
+}
