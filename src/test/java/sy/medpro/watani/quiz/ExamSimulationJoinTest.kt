@@ -32,6 +32,8 @@ class ExamSimulationJoinTest {
         val before = ToolUsageStore.count(rule.activity, "exam_simulator")
         rule.onNodeWithText("أدوات").performClick()
         rule.onNodeWithText("محاكاة الامتحان").performScrollTo().performClick()
+        // No bank downloaded (an earlier test in this JVM may have left one in the registry): the samples run.
+        rule.activity.getSharedPreferences("watani_downloaded_sections", 0).edit().clear().commit()
         rule.onNodeWithText("ابدأ المحاكاة").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("السؤال 1 من 5").fetchSemanticsNodes().isNotEmpty() }
         // Two hours for one block, counting down.
