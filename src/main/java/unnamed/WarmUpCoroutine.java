@@ -27,7 +27,7 @@ import sy.medpro.watani.data.FullDawraKt;
 import sy.medpro.watani.data.OfflineStudyVault;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 
-public final class WarmUpCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
     public final Object payload;
 
