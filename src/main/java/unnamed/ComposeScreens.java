@@ -89,8 +89,16 @@ public final class ComposeScreens {
         TitledScreens.TitledScreen(title, () -> onBack.invoke(), content, composer, changed);
     }
 
-    /** ClinicalRouteRenderer's "محاكاة الامتحان"; its part is not in the build yet (ShellRoutes.kt). */
+    /** The same titled page for a kotlin Function0 back action (MedicalCalcSupport's screens). */
+    public static void showTitledSection(String title, kotlin.jvm.functions.Function0 onBack, Object content, Composer composer, int changed) {
+        TitledScreens.TitledScreen(title, () -> onBack.invoke(), content, composer, changed);
+    }
+
+    /** ClinicalRouteRenderer's "محاكاة الامتحان": the quiz part's ExamSimulationScreen (ExamSimulationParts.kt). */
     public static void ExamSimulation(fn2 onBack, Composer composer, int changed) {
-        ShellRoutesKt.UnbuiltRoute(composer, changed);
+        ExamSimulationPartsKt.ExamSimulationScreen(() -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }

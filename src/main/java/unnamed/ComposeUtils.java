@@ -11,6 +11,16 @@ import kotlin.Unit;
 
 public final class ComposeUtils {
 
+    /** A remembered page holder starting at page (CalcPagers). */
+    public static PagerImpl rememberPager(int page, Composer composer) {
+        return CalcPagers.rememberPager(page, composer);
+    }
+
+    /** "prefix page middle total suffix", open for more (a quiz question's heading). */
+    public static StringBuilder labelBuilder(int page, int total, String prefix, String middle, String suffix) {
+        return new StringBuilder().append(prefix).append(page).append(middle).append(total).append(suffix);
+    }
+
     /** Updater.set: applies the setter to the node when inserting or when the value changed. */
     public static void set(Composer composer, Function2 setter, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
@@ -34,5 +44,18 @@ public final class ComposeUtils {
     /** ReportStateLambda variant 0: the state write its quiz is published through. */
     public static void setState(androidx.compose.runtime.MutableState state, Object value) {
         state.setValue(value);
+    }
+
+    // cases part: the OSCE score card's pieces (ComposeUtils.kt) as OsceScoreCardContent calls them
+    public static void OsceStationLabel(sy.medpro.watani.data.OsceStation station, Composer composer, int changed) {
+        ComposeUtilsKt.OsceStationLabel(station, composer, changed);
+    }
+
+    public static void TextButtonRow(kotlin.jvm.functions.Function0 onReset, Composer composer, int changed) {
+        ComposeUtilsKt.TextButtonRow(onReset, composer, changed);
+    }
+
+    public static void ScoreText(int percent, int score, int total, Composer composer, int changed) {
+        ComposeUtilsKt.ScoreText(percent, score, total, composer, changed);
     }
 }

@@ -485,20 +485,24 @@ class OsceListContent(private val state: OsceStationScreenState, private val onB
         val list = scope as LazyListScope
         val station = state.station
         val checklist = station.checklist ?: emptyList()
-        list.item { OsceStationLabel(station, currentComposer, 0) }
+        list.item { OsceScoreCardContent(state.score, 0.toByte()).invoke(this, currentComposer, 0) }
         lazySection(list as? LazyListScopeValue ?: ScopeOf(list), checklist, state.selected.value as Set<*>, object : Func1 {
             override fun invoke(p1: Any?): Any? {
                 state.score.toggleChecked(p1 as Int)
                 return Unit
             }
         })
-        list.item {
-            // As the first commit's OsceScoreCardContent passes them: the percent, the points ticked and the total.
-            val score = state.score.computeCheckedScore()
-            val total = state.score.computeTotalScore()
-            ScoreText(if (total > 0) score * 100 / total else 0, score, total, currentComposer, 0)
-        }
-        list.item { TextButtonRow(object : Func0 { override fun invoke(): Any? { state.selected.value = emptySet<Int>(); return Unit } }, currentComposer, 0) }
+        // The first commit's score card pieces: the score (the percent, the points ticked and the total), then the reset row.
+        list.item { OsceScoreCardContent(state.score, 2.toByte()).invoke(this, currentComposer, 0) }
+        list.item { OsceScoreCardContent(state.score, 1.toByte()).invoke(this, currentComposer, 0) }
+        return Unit
+    }
+}
+
+/** OsceScoreCardContent's reset row callback: the station's ticked items are cleared. */
+class OsceScoreReset(private val score: OsceStationScore) : NoArgFunction {
+    override fun invoke(): Any? {
+        score.checkedIds.value = emptySet<Int>()
         return Unit
     }
 }
@@ -1036,15 +1040,15 @@ class FirstAidBodyContent(
         val index = selectIndexByStep(step1State, step2State, step)
         val units = (index?.units ?: emptyList()).associateBy { it.id }
         Text("Step $step", style = MaterialTheme.typography.titleLarge)
+        if (index == null) return
+        // The first commit's FirstAidSystemsContent: the systems in rows of one (a phone), each the system's card.
+        val rows = ArrayList<List<*>>((index.systems ?: emptyList()).chunked(1))
+        val finished = FirstAidProgress.progressInfo(context, step, index).entries.filterValues { it }.keys
+        val openUnit = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { open(step, p1 as String, false); return Unit } }
+        val content = FirstAidSystemsContent(rows, 1, FaPathContext(step, index, units, index.units.orEmpty().mapNotNull { it.id }, finished),
+            FirstAidItemHolder("", false, emptySet<String>()), FirstAidHeaderHolder(openUnit, openUnit))
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (system in index?.systems ?: emptyList()) {
-                item { Text(system.sectionAr ?: system.sectionEn ?: "", Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium) }
-                for (id in system.units ?: emptyList()) item {
-                    Card(Modifier.fillMaxWidth().clickable { open(step, id, false) }) {
-                        Text(units[id]?.titleAr ?: id, Modifier.padding(14.dp))
-                    }
-                }
-            }
+            items(rows.size) { i -> content.invoke(this, i, currentComposer, 0) }
         }
     }
 
@@ -1184,6 +1188,18 @@ class SectionCardItem(private val state: FirstAidScreenState, private val sectio
     constructor(sections: FirstAidSections, state: FirstAidScreenState, actions: FirstAidActions) : this(state, sections, actions, 2.toByte())
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
+        // Steps 1 and 2: the first commit's step card (FirstAidStepContent) with the lessons done of total.
+        if (kind.toInt() < 2) {
+            val step = kind + 1
+            val index = if (step == 1) sections.step1 else sections.step2
+            val subtitle = index?.let { "${it.systems?.size ?: 0} أجهزة • ${it.units?.size ?: 0} وحدة" } ?: ""
+            Card(Modifier.fillMaxWidth().clickable { actions.onOpenStep(step) }) {
+                FirstAidStepContent("Step", step, subtitle, if (step == 1) state.step1Total else state.step2Total,
+                    if (step == 1) state.step1Done else state.step2Done, index, if (index == null) "لم يُحمَّل فهرس هذه الخطوة بعد" else null)
+                    .invoke(currentComposer, 0)
+            }
+            return@runIn
+        }
         val (title, line) = when (kind.toInt()) {
             0 -> "Step 1" to "${state.step1Done} / ${state.step1Total}"
             1 -> "Step 2" to "${state.step2Done} / ${state.step2Total}"

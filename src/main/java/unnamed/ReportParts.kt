@@ -118,6 +118,9 @@ object PaddingUtils {
 }
 
 object ColumnLayouts {
+    // library part: the booklet header's column (BookletDownloadViewKt)
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        lo0.a(arrangement, alignment, composer, changed)
     @JvmStatic fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         lo0.a(arrangement, alignment, composer, changed)
 }
@@ -148,9 +151,8 @@ object IterableUtils {
     @JvmStatic fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }
 
-object EmptyListValue {
-    @JvmField val INSTANCE: List<Any?> = emptyList()
-}
+/** Kotlin's EmptyList: an empty list itself (its INSTANCE is the object). */
+object EmptyListValue : List<Any?> by emptyList()
 
 /** The theme local the form's hint colour is read from. */
 object StateKey {

@@ -64,6 +64,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.icons.automirrored.filled.MenuBook
+import androidx.compose.foundation.layout.height
 
 /** ImageVector.Builder; mask bits 32 and 64 mark the tint colour and blend mode as defaults. */
 class ImageVectorBuilder(
@@ -152,11 +154,28 @@ object AppUiUtils {
     @JvmStatic fun accentColor(composer: Composer): Long = ColorScheme2.accentColor(composer)
     @JvmStatic fun textColor(composer: Composer): Long = ColorScheme2.contentColor(composer)
     @JvmStatic fun secondaryTextColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
+    // cases part: FirstAidStepContent's note colour (the theme's muted text)
+    @JvmStatic fun mutedColor(composer: Composer): Long = ThemeColors.mutedColor(composer)
 }
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
-object WataniScreenUtils { @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices }
+object WataniScreenUtils {
+    @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
+
+    // quiz part: the sampled decode of an image file (the clinical screens' own) and a cached past session's questions.
+    @JvmStatic fun decodeSampledBitmap(reqWidth: Int, reqHeight: Int, path: String) =
+        sy.medpro.watani.ui.clinical.decodeSampledBitmap(reqWidth, reqHeight, path)
+
+    /** The questions of a past session's cache file (sections_cache, as the section download wrote it); null when unreadable. */
+    @JvmStatic fun readCachedDawraSessions(context: android.content.Context, file: java.io.File): List<sy.medpro.watani.data.DawraSessionQuestionDto>? = try {
+        val text = sy.medpro.watani.data.SectionCacheCrypto.readText(context, file)
+        val type = com.squareup.moshi.Types.newParameterizedType(List::class.java, sy.medpro.watani.data.DawraSessionQuestionDto::class.java)
+        text?.let { com.squareup.moshi.Moshi.Builder().build().adapter<List<sy.medpro.watani.data.DawraSessionQuestionDto>>(type).fromJson(it) }
+    } catch (_: Exception) {
+        null
+    }
+}
 object SleepScreens {
     @JvmStatic val quizIcon: ImageVector get() = Icons.Filled.Quiz
     @JvmStatic val timerIcon: ImageVector get() = Icons.Filled.Timer
@@ -345,6 +364,27 @@ object CardBox {
             content.invoke(currentComposer, 0)
         }
     }
+
+    // library part: the booklet page's pieces (BookletDownloadViewKt): its icon, a progress bar, a filled
+    // button (disabled without onClick), a text button and a label chip.
+    @JvmStatic fun bookletIcon(): ImageVector = Icons.AutoMirrored.Filled.MenuBook
+
+    @JvmStatic fun linearProgress(progress: Float, modifier: Modifier?, height: Float, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.LinearProgressIndicator({ progress }, (modifier ?: Modifier).fillMaxWidth().height(height.dp))
+        }
+
+    @JvmStatic fun button(label: String, modifier: Modifier?, outlined: Boolean, onClick: Function0<*>?, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.Button({ onClick?.invoke() }, modifier ?: Modifier, enabled = onClick != null) { Text(label) }
+        }
+
+    @JvmStatic fun textAction(changed: Int, composer: Composer, onClick: Function0<*>, modifier: Modifier?, label: String) =
+        composeWith(composer) {
+            androidx.compose.material3.TextButton({ onClick.invoke() }, modifier ?: Modifier) { Text(label) }
+        }
+
+    @JvmStatic fun label(text: String, highlighted: Boolean, modifier: Modifier?, composer: Composer, changed: Int) = rt1.k(text, highlighted, modifier, composer, changed)
 }
 
 /** A tool card's body: the icon in the accent colour, title and subtitle, and a lock when locked. */
