@@ -9,4 +9,5 @@ import androidx.compose.ui.graphics.Shape
 
 object ClipModifiers {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun clipToShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

@@ -11,14 +11,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-
-/** Modifier.clip(shape) */
-object ClipModifiers {
-    @JvmStatic fun clipToShape(m: Modifier, shape: Shape): Modifier = m.clip(shape)
-}
 
 /** The current content colour (LocalContentColor), packed as the compiled code's colour long. */
 class ContentColors {
@@ -30,11 +24,6 @@ class ContentColors {
 /** The background's default shape (Modifier.background's RectangleShape). */
 object LayoutDefaults {
     @JvmField val wrapContentModifier: Shape = RectangleShape
-}
-
-/** A packed colour with its alpha replaced (Color.copy(alpha)). */
-object ColorAlpha {
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = colorOf(color).copy(alpha = alpha).value.toLong()
 }
 
 /** The centred column arrangement and the loading spinner of the dispatchers' default branches. */
