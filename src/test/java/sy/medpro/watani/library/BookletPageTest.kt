@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,9 +64,9 @@ class BookletPageTest {
         // The page names the video and the booklet's chapter for it, and offers the download.
         rule.onNodeWithText("الفيديو المرتبط: النفخات القلبية").assertExists()
         rule.onNodeWithText("الفصل 2").assertExists()
-        rule.onNodeWithText("تنزيل الكتيّب").performClick()
+        rule.onNodeWithText("تنزيل الكتيّب").performScrollTo().performClick()
         rule.waitUntil(20_000) { rule.onAllNodesWithText("فتح الكتيّب").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("فتح الكتيّب").performClick()
+        rule.onNodeWithText("فتح الكتيّب").performScrollTo().performClick()
         rule.waitForIdle()
         val opened = state.openBooklet.value!!
         assertEquals(PATH, opened.path)
