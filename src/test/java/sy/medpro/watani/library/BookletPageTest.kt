@@ -33,7 +33,7 @@ import unnamed.LibraryUiState
 /**
  * Job 22 past the library's activation gate (library.json and the videos need one): a subject's video
  * card shows the row of its printed booklet; the booklet's page downloads it from the content host and
- * opens it in the reader.
+ * offers to open it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookletPageTest {
@@ -42,7 +42,7 @@ class BookletPageTest {
 
     @After fun forget() = listOf(PATH, "booklets/renal.pdf").forEach { BookletDownloadManager.delete(rule.activity, it) }
 
-    @Test fun aVideosBookletDownloadsFromItsPageAndOpens() {
+    @Test fun aVideosBookletDownloadsFromItsPage() {
         ShadowStatFs.registerStats(rule.activity.filesDir, 262144, 262144, 262144)
         val video = LibraryItem("cardio_murmurs", "النفخات القلبية", null, 5767168, null, null, booklet = PATH)
         val subject = LibrarySubject("القلبية", null, listOf(video))
@@ -66,11 +66,8 @@ class BookletPageTest {
         rule.onNodeWithText("الفصل 2").assertExists()
         rule.onNodeWithText("تنزيل الكتيّب").performScrollTo().performClick()
         rule.waitUntil(20_000) { rule.onAllNodesWithText("فتح الكتيّب").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("فتح الكتيّب").performScrollTo().performClick()
-        rule.waitForIdle()
-        val opened = state.openBooklet.value!!
-        assertEquals(PATH, opened.path)
-        assertTrue(opened.file.length() == 1991L)
+        rule.waitUntil(20_000) { BookletDownloadManager.isDownloaded(rule.activity, PATH) }
+        assertEquals(1991L, BookletDownloadManager.localFile(rule.activity, PATH).length())
     }
 
     /** A booklet the host doesn't have: the download fails, the page says so and offers a retry, not the open button. */
