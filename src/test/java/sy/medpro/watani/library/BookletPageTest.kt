@@ -65,9 +65,11 @@ class BookletPageTest {
         rule.onNodeWithText("الفيديو المرتبط: النفخات القلبية").assertExists()
         rule.onNodeWithText("الفصل 2").assertExists()
         rule.onNodeWithText("تنزيل الكتيّب").performScrollTo().performClick()
+        // Open is tapped as soon as it shows (the download may still be running): the booklet opens once its file is in place.
         rule.waitUntil(20_000) { rule.onAllNodesWithText("فتح الكتيّب").fetchSemanticsNodes().isNotEmpty() }
-        rule.waitUntil(20_000) { BookletDownloadManager.isDownloaded(rule.activity, PATH) }
-        assertEquals(1991L, BookletDownloadManager.localFile(rule.activity, PATH).length())
+        rule.onNodeWithText("فتح الكتيّب").performScrollTo().performClick()
+        rule.waitUntil(20_000) { state.openBooklet.value != null }
+        assertEquals(1991L, state.openBooklet.value!!.file.length())
     }
 
     /** A booklet the host doesn't have: the download fails, the page says so and offers a retry, not the open button. */
