@@ -113,6 +113,13 @@ object UiDefaults {
     @JvmField val setKeyHash: Function2<*, *, *> = p4.e0
     @JvmField val setCompositeKeyHash: Function2<*, *, *> = UiNodeConstants.SET_KEY_HASH
     @JvmField val setModifier: Function2<*, *, *> = UiNodeConstants.SET_MODIFIER
+    // library part: the reader's list rows (LibraryListItemContent) read these.
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val measurePolicySetter: Function2<*, *, *> = setMeasurePolicy
+    @JvmField val localMapSetter: Function2<*, *, *> = setLocalMap
+    @JvmField val keyHashSetter: Function2<*, *, *> = setCompositeKeyHash
+    @JvmField val modifierSetter: Function2<*, *, *> = setModifier
 }
 
 object TextElements {

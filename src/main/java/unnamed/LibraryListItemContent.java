@@ -166,7 +166,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     if (changed || action == emptyComposerMarker) {
                         // The byte 14 selects which behaviour ReaderAction runs when the entry is
                         // clicked.
-                        action = new ReaderAction(readerState, recent, (byte) 14);
+                        action = new RecentOpenAction(readerState, recent, (byte) 14);
                         composerImpl.updateRememberedValue(action);
                     }
                     // Padding is applied after clickable, so the padded area stays inside the
@@ -250,7 +250,7 @@ public final class LibraryListItemContent implements ComposeFunction4 {
                     composerImpl.startReplaceGroup(1771428106);
                     // The button shape comes from the theme's medium shapes, read from the
                     // composer's current locals.
-                    ShapeValue shape = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).shapes.medium;
+                    androidx.compose.ui.graphics.Shape shape = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).shapes.medium;
                     ButtonColorSet colors = ButtonColorDefaults.colors(-17275144443527168L, 0L, composerImpl, 14);
                     // The button fills the width at a fixed height of 32.
                     Modifier buttonModifier = LayoutModifiers.height(LayoutModifiers.fillWidth(modifier2, 1.0f), 32.0f);

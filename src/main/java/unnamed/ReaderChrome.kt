@@ -45,6 +45,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.getValue
@@ -276,14 +277,7 @@ object ReaderChrome {
             Panel(Modifier.align(Alignment.TopCenter).padding(top = 52.dp), "العلامات", { ViewerAction(state, 9.toByte()).invoke() }) {
                 val list = state.namedBookmarks.orEmpty().filterIsInstance<NamedBookmarkDto>()
                 if (list.isEmpty()) PanelText("لا توجد علامات")
-                LazyColumn {
-                    items(list) { b ->
-                        PanelText("${b.title} — ص ${b.page + 1}", Modifier.clickable {
-                            ReaderNavigation.goToPage(state, b.page, true)
-                            state.setShowBookmarks(false)
-                        })
-                    }
-                }
+                LazyColumn { items(list.size) { i -> LibraryListItemContent(list, state, 6).invoke(this, i, currentComposer, 0) } }
             }
         }
     }
@@ -411,13 +405,9 @@ private fun stepHit(state: ReaderState, step: Int) {
 
 @Composable
 private fun PageGrid(state: ReaderState, modifier: Modifier) {
-    LazyVerticalGrid(GridCells.Adaptive(64.dp), modifier.fillMaxWidth().heightIn(max = 360.dp).background(Color(0xF7212121)).padding(8.dp),
-        horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        items((0 until state.totalPages).toList()) { p ->
-            TextButton(onClick = { ReaderNavigation.goToPage(state, p, false); state.setShowThumbGrid(false) }, Modifier.size(64.dp)) {
-                Text("${p + 1}", color = if (p == state.currentPage) Color(0xFF1E88E5) else Color.White)
-            }
-        }
+    val pages = (0 until state.totalPages).toList()
+    LazyColumn(modifier.fillMaxWidth().heightIn(max = 360.dp).background(Color(0xF7212121)).padding(8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        items(pages.size) { i -> LibraryListItemContent(pages, state, 3).invoke(this, i, currentComposer, 0) }
     }
 }
 
@@ -426,14 +416,7 @@ private fun Outline(state: ReaderState, modifier: Modifier) {
     Panel(modifier, "فهرس الكتاب", { ViewerAction(state, 14.toByte()).invoke() }) {
         val items = state.textIndex?.outline.orEmpty()
         if (items.isEmpty()) PanelText("لا يوجد فهرس")
-        LazyColumn {
-            items(items) { o ->
-                PanelText(o.title, Modifier.padding(start = (o.level * 12).dp).clickable {
-                    ReaderNavigation.goToPage(state, o.page, true)
-                    state.setShowOutline(false)
-                })
-            }
-        }
+        LazyColumn { items(items.size) { i -> LibraryListItemContent(items, state, 0).invoke(this, i, currentComposer, 0) } }
     }
 }
 

@@ -13,6 +13,10 @@ public final class RowPolicies {
         return ComposeStateKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return ComposeStateKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     private RowPolicies() {
     }
 }

@@ -136,6 +136,14 @@ class LibraryReaderTest {
         compose.waitUntil(5_000) { adapter.fromJson(prefs.getString(key, null)!!)!!.isEmpty() }
     }
 
+    /** The page list's rows (LibraryListItemContent's page buttons): a page's button goes to it and closes the list. */
+    @Test fun aPageButtonOfThePageListClosesIt() {
+        openCardio()
+        compose.onNodeWithContentDescription("الصفحات").performClick()
+        compose.onNodeWithText("2").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("2").fetchSemanticsNodes().isEmpty() }
+    }
+
     /** A file that is no PDF: the reader says it can't open it instead of showing pages. */
     @Test fun aBrokenBookletSaysItCannotOpen() {
         val file = java.io.File(app.filesDir, "broken.pdf").apply { writeText("not a pdf") }
