@@ -42,13 +42,13 @@ abstract class SuspendLambda(val arity: Int, private val completion: Continuatio
     /** Runs the body with the resumed value (a failure as kotlin's Result.Failure) and, unless it suspends again, resumes the completion with its outcome. */
     override fun resumeWith(result: Result<Any?>) {
         val raw: Any? = result.exceptionOrNull()?.let { createFailure(it) } ?: result.getOrNull()
-        val outcome: Any? = try {
-            invokeSuspend(raw).also { if (it === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return }
+        val outcome: Result<Any?> = try {
+            Result.success(invokeSuspend(raw).also { if (it === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return })
         } catch (t: Throwable) {
-            createFailure(t)
+            Result.failure(t)
         }
         @Suppress("UNCHECKED_CAST")
-        (completion as Continuation<Any?>).resumeWith(outcome as Result<Any?>)
+        (completion as Continuation<Any?>).resumeWith(outcome)
     }
 }
 

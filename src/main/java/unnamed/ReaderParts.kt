@@ -35,8 +35,17 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import io.garrania.pdfiumandroid.PdfDocument
+import io.garrania.pdfiumandroid.PdfPage
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import sy.medpro.watani.data.BookTextIndex
@@ -80,8 +89,41 @@ object ColorPacking {
         Color(red, green, blue, alpha, space).value.toLong()
 }
 
-/** The opened document as the page renderer finds it (PdfPageRenderer). */
-class DocumentSlot(@JvmField val holder: MutableState<Any?>)
+/** The opened document as the page renderers find it (PdfPageRenderer; PageRenderCoroutine reads it as document). */
+class DocumentSlot(@JvmField val holder: MutableState<Any?>) {
+    @JvmField val document = SlotValue(holder)
+}
+
+class SlotValue(private val state: MutableState<Any?>) {
+    fun getValue(): Any? = state.value
+}
+
+/** PDFium's page size and render as PdfPageRenderCoroutine reads them (Java getters as properties; no annotations). */
+val PdfPage.pageWidthPoint: Int get() = getPageWidthPoint()
+val PdfPage.pageHeightPoint: Int get() = getPageHeightPoint()
+fun PdfPage.renderPageBitmap(bitmap: Bitmap, startX: Int, startY: Int, width: Int, height: Int) = renderPageBitmap(bitmap, startX, startY, width, height, false)
+
+/** A page's render pass: a quick low-resolution one first, then the full one (PageRenderCoroutine). */
+enum class RenderQuality { FAST, FULL }
+
+/** What PdfPageRenderCoroutine renders under: renders sharing the lock run one at a time. */
+interface BitmapLoader {
+    val renderLock: Any
+}
+
+/** The reader as PageRenderCoroutine renders a page for it: its document, page caches and render stage. */
+interface PageRenderer {
+    val docSlot: DocumentSlot
+    fun pageBitmaps(): MutableMap<Any?, Any?>
+    fun failedPages(): MutableMap<Any?, Any?>
+    val fullResPages: MutableMap<Any?, Any?>
+    val getFirstPagePainted: Function0<Any?>
+    val setFirstPagePainted: Function1<Any?, Any?>
+    /** (page, RenderQuality, continuation): the page's bitmap, or null. */
+    val renderStage: Function3<Any?, Any?, Any?, Any?>
+    /** (old bitmap, page, new bitmap): the old one is let go once the new one is drawn. */
+    val recycleAfterFrame: Function3<Any?, Any?, Any?, Any?>
+}
 
 // ─── The reader ───────────────────────────────────────────────────────────────────────────────
 
@@ -110,9 +152,54 @@ private fun pair(initial: Any?, get: (ComposeFunction0) -> Unit, set: (ComposeFu
  * The reader state as MedProScreens' page list reads it (n25): the pages' bitmaps and sizes, the
  * render attempts, the zoom and the list. [open] reads the file; [N] renders one page.
  */
-class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25 {
+class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25, PageRenderer, BitmapLoader {
     @JvmField val state = ReaderState()
     private val document = DocumentSlot(mutableStateOf(null))
+    private val firstPagePainted = mutableStateOf<Any?>(false)
+    override val docSlot: DocumentSlot get() = document
+    override val fullResPages: MutableMap<Any?, Any?> = java.util.concurrent.ConcurrentHashMap()
+    override val getFirstPagePainted: Function0<Any?> = StateGetter(firstPagePainted)
+    override val setFirstPagePainted: Function1<Any?, Any?> = StateSetter(firstPagePainted)
+    override val renderLock: Any = Any()
+    override fun pageBitmaps(): MutableMap<Any?, Any?> = state.bitmapCache
+    override fun failedPages(): MutableMap<Any?, Any?> = state.failedPages
+
+    override val renderStage = object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(page: Any?, quality: Any?, continuation: Any?): Any? =
+            (suspend { render(page as Int, quality as RenderQuality) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Bitmap?>)
+    }
+
+    /** The replaced bitmap is recycled on the frame after the one that draws its successor. */
+    override val recycleAfterFrame = object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(old: Any?, page: Any?, bitmap: Any?): Any? {
+            val previous = old as? Bitmap ?: return Unit
+            if (previous === bitmap) return Unit
+            android.os.Handler(android.os.Looper.getMainLooper()).post {
+                val choreographer = android.view.Choreographer.getInstance()
+                choreographer.postFrameCallback { choreographer.postFrameCallback { if (!previous.isRecycled) previous.recycle() } }
+            }
+            return Unit
+        }
+    }
+
+    /** The quick pass is the page at half the column's scale (PdfPageRenderer); the full one fits the column under the pixel cap (PdfPageRenderCoroutine). */
+    private suspend fun render(page: Int, quality: RenderQuality): Bitmap? {
+        val doc = document.holder.value as? PdfDocument ?: return null
+        val width = (state.getColumnWidthPx.invoke() as Int).takeIf { it > 0 } ?: 1080
+        return try {
+            withContext(Dispatchers.IO) {
+                if (quality == RenderQuality.FAST) PdfPageRenderer(document, page, 0.5f, width, Int.MAX_VALUE)
+                else PdfiumGate.run {
+                    @Suppress("UNCHECKED_CAST")
+                    coroutineScope { (PdfPageRenderCoroutine(this@ReaderPages, doc, page, 0, width, 1f, null) as suspend CoroutineScope.() -> Any?).invoke(this) as Bitmap? }
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+    }
     private val pageCount = mutableIntStateOf(0)
     private val sizes = mutableStateOf<List<PdfPagePoints>>(emptyList())
     private val textIndex = mutableStateOf<BookTextIndex?>(null)
@@ -260,6 +347,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
     }
 
     fun close() {
+        renderScope.cancel()
         (document.holder.value as? PdfDocument)?.close()
         document.holder.value = null
     }
@@ -287,20 +375,20 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         state.zoom = (state.zoom * zoom).coerceIn(1f, 5f)
     }
 
+    /** The reader's renders: they outlive the page's effect, which restarts once the quick pass shows. */
+    private val renderScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val renders = java.util.concurrent.ConcurrentHashMap<Int, Job>()
+
+    /** The page's render passes (PageRenderCoroutine, one at a time a page); a page still without a bitmap counts one more attempt. */
     override suspend fun N(page: Int): Boolean {
-        val width = state.getColumnWidthPx.invoke() as Int
-        val bitmap: Bitmap? = try {
-            withContext(Dispatchers.IO) { PdfPageRenderer(document, page, 1f, if (width > 0) width else 1080, Int.MAX_VALUE) }
-        } catch (e: Exception) {
-            null
-        }
-        if (bitmap == null) {
+        val running = renders[page]?.takeIf { it.isActive }
+        @Suppress("UNCHECKED_CAST")
+        val job = running ?: renderScope.launch(block = PageRenderCoroutine(this, page, null) as suspend CoroutineScope.() -> Unit).also { renders[page] = it }
+        job.join()
+        if (state.bitmapCache[page] == null) {
             attempts[page] = ((attempts[page] as Int?) ?: 0) + 1
-            state.failedPages[page] = true
             return false
         }
-        state.failedPages.remove(page)
-        state.bitmapCache[page] = bitmap
         return true
     }
 }

@@ -119,6 +119,19 @@ class ReaderRulesTest {
         assertEquals(33, ReadingStats.bookPercent(app, path))
     }
 
+    /** A page renders in two passes (PageRenderCoroutine): the quick one at half the column's scale, then the full one fitting the column. */
+    @Test
+    fun aPageRendersQuicklyThenAtTheColumnsWidth() {
+        val file = File("stubs/server/content/v1/booklets/cardio.pdf").copyTo(File(app.filesDir, "render.pdf"))
+        val pages = ReaderPages(app, file, "Cardio", LazyListState(), object : ComposeFunction0 { override fun invoke(): Any? = Unit })
+        runBlocking { pages.open() }
+        pages.G(600)
+        assertTrue(runBlocking { pages.N(1) })
+        assertEquals(600, (pages.state.bitmapCache[1] as Bitmap).width)
+        assertEquals(true, pages.fullResPages[1])
+        pages.close()
+    }
+
     /**
      * The page's rules on an opened booklet: a link tap goes to its page; a selection over no words on a read text layer is a
      * miss and makes nothing; a highlight-mode tap removes the latest highlight under it only; a
