@@ -66,12 +66,18 @@ class CourseActions(private val state: FileUploadState, private val scope: Corou
         }
     }
 
-    /** A video plays from its decrypted session (HLS) or file; the player shows it through openEvent. */
+    /**
+     * A video plays from its decrypted session (HLS) or file; an HLS item not downloaded yet streams
+     * from its url (the player reads it through GatewayHlsDataSource, behind the same gates). The
+     * player shows it through openEvent.
+     */
     fun play(item: LibraryItem) {
         scope.launch {
-            val file = if (repository.isHlsItem(item)) withContext(Dispatchers.IO) { repository.library.buildHlsPlaybackSession(item) }
+            val hls = repository.isHlsItem(item)
+            val file = if (hls) withContext(Dispatchers.IO) { repository.library.buildHlsPlaybackSession(item) }
             else repository.openLibraryItem(item).getOrNull()
-            if (file != null) state.openEvent.value = LibraryOpenEvent(item, file, null)
+            val url = item.fileUrl?.takeIf { hls && file == null && !withContext(Dispatchers.IO) { repository.isHlsItemDownloaded(item) } }
+            if (file != null || url != null) state.openEvent.value = LibraryOpenEvent(item, file, url)
             else state.errorMessage.value = "تعذر تشغيل الفيديو"
         }
     }

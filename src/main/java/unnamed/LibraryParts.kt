@@ -52,12 +52,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import java.io.File
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.ConceptSubjectGroup
 import sy.medpro.watani.data.ConceptUnitDto
 import sy.medpro.watani.data.Course
+import sy.medpro.watani.data.GatewayHlsDataSource
 import sy.medpro.watani.data.CourseLogic
 import sy.medpro.watani.data.LibraryItem
 import sy.medpro.watani.data.LibrarySubject
@@ -414,12 +417,15 @@ fun CourseDetail(course: Course, actions: CourseActions, onBack: Function0<*>, o
 
 // ─── The player (VideoPlayer.show) ────────────────────────────────────────────────────────────
 
-/** Media3's ExoPlayer on the local file (or url): title, play or pause, close; onHome hears "ended". */
+/** Media3's ExoPlayer on the local file (or the url, streamed): title, play or pause, close; onHome hears "ended". */
 @Composable
 fun VideoPlayerScreen(config: VideoPlayerConfig, onDismiss: Function0<*>, onHome: ComposeFunction1) {
     val context = LocalContext.current
     val uri = config.file?.let { android.net.Uri.fromFile(it) } ?: config.url?.let { android.net.Uri.parse(it) }
-    val player = remember(uri) { ExoPlayer.Builder(context).build() }
+    // http(s) is read through the gateway (a stream before the download); files through the default source.
+    val player = remember(uri) {
+        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(GatewayHlsDataSource.Factory(context, DefaultDataSource.Factory(context)))).build()
+    }
     var playing by remember(uri) { mutableStateOf(false) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
