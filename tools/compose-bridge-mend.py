@@ -22,7 +22,8 @@ UNIT_HOLDERS = ['f97', 'UnitValue', 'UnitResult']
 # a parameter, a cast); as a qualifier (X.member) they stay, served by the bridge holders.
 TYPE_RENAMES = {
     'androidx.compose.ui.Modifier': ['ic4', 'UiModifier', 'Modifier', 'ModifierCompanion', 'fc4',
-                                     'EmptyModifier', 'ModifierRoot', 'Modifier2'],
+                                     'EmptyModifier', 'ModifierRoot', 'Modifier2', 'MaterializedModifier',
+                                     'LayoutModifier'],
     'androidx.compose.runtime.internal.ComposableLambda': ['ThemeSlot', 'sq0'],
     'androidx.compose.ui.text.font.FontWeight': ['Color2', 'wj2', 'TextWeight', 'FontWeights',
                                                  'TextWeights', 'FontWeight'],
@@ -33,8 +34,8 @@ TYPE_RENAMES = {
     'androidx.compose.ui.layout.MeasurePolicy': ['no0', 'ax5', 'v54', 'ScopeMeasure', 'ColumnMeasurePolicy',
                                                  'LayoutPolicy', 'ColumnPolicy', 'RowPolicy',
                                                  'RowMeasurePolicy', 'ColumnMeasure', 'BoxMeasure',
-                                                 'BoxPolicy'],
-    'kotlin.jvm.functions.Function2': ['NodeSetter', 'nr0'],
+                                                 'BoxPolicy', 'CenterLayoutSpec'],
+    'kotlin.jvm.functions.Function2': ['NodeSetter', 'nr0', 'NodeUpdater'],
     'kotlin.jvm.functions.Function0': ['NodeFactory', 'aa1', 'ColorCompanion', 'FactoryLambda'],
     'kotlinx.coroutines.CoroutineScope': ['CoroutineScope', 'fy0'],
     'kotlin.coroutines.Continuation': ['ww0', 'Continuation', 'xw0', 'BaseContinuation'],

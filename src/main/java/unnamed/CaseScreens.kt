@@ -50,6 +50,8 @@ import sy.medpro.watani.data.WidgetSettingsMath
 import sy.medpro.watani.data.WidgetSettingsStore
 
 object CaseScreens {
+    /** dispatch part: ScreenContent case 7's back arrow, built once (the compiled code's name for its holder). */
+    @JvmField var bodyTextStyle: androidx.compose.ui.graphics.vector.ImageVector? = null
     /** The widget settings sections; every change goes to onUpdate as a new WidgetSettings. */
     @JvmStatic
     @Composable

@@ -309,6 +309,8 @@ object ModifierTools {
 /** The layout node's companion, read only for its null check. */
 object UiNodes {
     @JvmField val companion: Any = Any()
+    // dispatch part: ContentLambda2's name for it
+    @JvmField val COMPANION: Any = companion
 }
 
 object CardColorDefaults {

@@ -20,6 +20,26 @@ public final class ColorHelper {
         GroupShortcuts.startGroupWithSpacer(composer, key, modifier, height, target);
     }
 
+    // dispatch part (ReportPageRenderer): a spacer of the given width before a weighted child, and a
+    // node's modifier set before one; each returns the weight the next child takes.
+    public static SizedNodeSpec sizedNode(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, float weight, boolean fill) {
+        ur4.s(composer, ib6.q(modifier, width));
+        return new SizedNodeSpec(weight, fill);
+    }
+
+    public static SizedNodeSpec sizedNodeWithKey(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        WataniUiUtils.setComposableValue(composer, setter, modifier);
+        return new SizedNodeSpec(weight, fill);
+    }
+
+    // dispatch part: the accent colour read in its own replace group (a saved question's bookmark tint).
+    public static long j(androidx.compose.runtime.Composer composer, int key, androidx.compose.runtime.Composer target, boolean unused) {
+        composer.startReplaceGroup(key);
+        long color = ThemeColors.accent(target);
+        composer.endReplaceGroup();
+        return color;
+    }
+
     public static RuntimeException unexpectedBranch(androidx.compose.runtime.Composer composer, int key, boolean isNode) {
         composer.startReplaceGroup(key);
         composer.endReplaceGroup();

@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.Color
 object ColorUtils {
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    // dispatch part: ScreenContentLambda6's name for it
+    @JvmStatic fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
     @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     @JvmStatic fun compareColors(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())

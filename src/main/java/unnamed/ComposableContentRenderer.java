@@ -10,6 +10,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import sy.medpro.watani.ui.explanation.ComposableSingletons$ExplanationSectionKt;
 
 /**
@@ -40,11 +53,11 @@ public final class ComposableContentRenderer implements xn2 {
         // changedArg must be a non-null Integer. A null fails with a NullPointerException during
         // unboxing, and any other type throws ClassCastException before anything is emitted.
         int changed = (Integer) changedArg;
-        dp2 composer = (dp2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The first argument is bit 0 of the flags. The second is false only when bits 0 and 4 are
         // exactly 0 and 1. For example, changed = 16 gives 16 & 0x11 = 16, so false is passed.
         // changed = 17 gives 17, and changed = 0 gives 0, so true is passed in both cases.
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Only the font family b77.c is set. Colour and size are passed as 0L and the other
             // style slots as null, so the values cw6.b uses for zeros and nulls apply.
             cw6.b("\u062d\u0633\u0646\u064b\u0627", null, 0L, 0L, null, null, b77.c, 0L, null, null, 0L, 0, false, 0, 0,
@@ -52,7 +65,7 @@ public final class ComposableContentRenderer implements xn2 {
         } else {
             // When the guard returns false, nothing is emitted in this call, and composer.W() is
             // the only action taken.
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Every branch and helper returns the same f97.a instance, the value invoke() also holds
         // as unit.
@@ -65,9 +78,9 @@ public final class ComposableContentRenderer implements xn2 {
      */
     private final Object emptyGlossaryText(Object scope, Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
-        dp2 composer = (dp2) composerArg;
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            si2 fontFamily = b77.c;
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            FontFamily fontFamily = b77.c;
             // jr4.W takes an integer size, while the headers below use jr4.V for fractional sizes
             // such as 15.5.
             long fontSize = jr4.W(13);
@@ -77,7 +90,7 @@ public final class ComposableContentRenderer implements xn2 {
                     null, bs1.V(composer), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 12607494, 0, 261994);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -89,10 +102,10 @@ public final class ComposableContentRenderer implements xn2 {
      */
     private final Object bookletsHeader(Object scope, Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
-        dp2 composer = (dp2) composerArg;
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            si2 fontFamily = b77.b;
-            wj2 fontWeight = wj2.z;
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            FontFamily fontFamily = b77.b;
+            FontWeight fontWeight = wj2.z;
             // A fractional size goes through jr4.V, not jr4.W, which these cases only ever call
             // with whole numbers.
             long fontSize = jr4.V(15.5);
@@ -104,7 +117,7 @@ public final class ComposableContentRenderer implements xn2 {
                     qb1.i0(fc4.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, fontSize, null, fontWeight, fontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 14180406, 0, 261928);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -115,17 +128,17 @@ public final class ComposableContentRenderer implements xn2 {
      */
     private final Object tracksHeader(Object scope, Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
-        dp2 composer = (dp2) composerArg;
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            si2 fontFamily = b77.b;
-            wj2 fontWeight = wj2.z;
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            FontFamily fontFamily = b77.b;
+            FontWeight fontWeight = wj2.z;
             long fontSize = jr4.V(15.5);
             long color = bs1.T(composer);
             cw6.b("\u0627\u0644\u0645\u0633\u0627\u0631\u0627\u0646", qb1.i0(fc4.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), color,
                     fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     14180406, 0, 261928);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -136,17 +149,17 @@ public final class ComposableContentRenderer implements xn2 {
      */
     private final Object integrationSessionsHeader(Object scope, Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
-        dp2 composer = (dp2) composerArg;
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            si2 fontFamily = b77.b;
-            wj2 fontWeight = wj2.z;
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            FontFamily fontFamily = b77.b;
+            FontWeight fontWeight = wj2.z;
             long fontSize = jr4.V(14.5);
             long color = bs1.T(composer);
             cw6.b("\u062c\u0644\u0633\u0627\u062a \u0627\u0644\u062a\u0643\u0627\u0645\u0644 (\u0627\u062e\u062a\u0628\u0627\u0631 25 \u0633\u0624\u0627\u0644\u064b\u0627 \u2014 \u0644\u0644\u0645\u0641\u0639\u0651\u0644\u064a\u0646 \u0628\u0627\u0644\u0643\u0648\u062f)",
                     qb1.i0(fc4.a, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize, null, fontWeight, fontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 14180406, 0, 261928);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -158,11 +171,11 @@ public final class ComposableContentRenderer implements xn2 {
         byte variant = this.variant;
         // The same node factory is passed to composer.l in every branch that opens a layout node
         // (cases 0, 6, 11, 15 and 22).
-        aa1 nodeFactory = wk3.k0;
+        Function0 nodeFactory = wk3.k0;
         // fc4.a is the starting modifier that every padded, sized or spaced modifier in the
         // branches below is built from.
-        fc4 baseModifier = fc4.a;
-        f97 unit = f97.a;
+        Modifier baseModifier = fc4.a;
+        Unit unit = f97.a;
         // Cases 0 to 22 are written out inline, cases 23 to 28 delegate, and default covers every
         // remaining byte value.
         switch (variant) {
@@ -172,57 +185,57 @@ public final class ComposableContentRenderer implements xn2 {
             case 0:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        fc4 modifier = fc4.a;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = fc4.a;
                         // Row: leading icon followed by a weighted column with title and subtitle
-                        ic4 rowModifier = qb1.e0(ib6.d(modifier, 1.0F), 18.0F);
+                        Modifier rowModifier = qb1.e0(ib6.d(modifier, 1.0F), 18.0F);
                         // Passed together with q74.g and the value 48 to zw5.a to get the row's
                         // policy.
-                        b10 verticalAlignment = p4.F;
-                        ax5 rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
+                        Vertical verticalAlignment = p4.F;
+                        MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
                         // Long.hashCode folds the 64-bit value in composer.U into an int, using
                         // the high half XOR the low half. For example, 0x0000000100000002L becomes
                         // 1 ^ 2 = 3. Two different longs can give the same int.
-                        int keyHash = Long.hashCode(composer.U);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         // Read before the node is opened, together with the key hash and
                         // materialized modifier, so all three reflect the composer state of the
                         // parent.
-                        w45 localMap = composer.m();
-                        ic4 materializedModifier = f16.i0(composer, rowModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f16.i0(composer, rowModifier);
                         // Opens the node. Everything up to the matching composer.q(true) is
                         // treated as the node's content, so the order of these calls must not be
                         // rearranged.
-                        composer.g0();
+                        composer.startReusableNode();
                         // Here T is read as a boolean field, unlike the T(int, boolean) method
                         // used in the guard. When it is true, a new node is created from
                         // nodeFactory; otherwise p0() is called.
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        nr0 setMeasurePolicy = p4.d0;
+                        Function2 setMeasurePolicy = p4.d0;
                         // The four values are written in a fixed order: policy, local map, key
                         // hash, then modifier. The other layout branches repeat this order, and in
                         // the outer nodes as4.S sits between the key hash and the modifier.
                         as4.V(composer, setMeasurePolicy, rowPolicy);
-                        nr0 setLocalMap = p4.c0;
+                        Function2 setLocalMap = p4.c0;
                         as4.V(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        nr0 setKeyHash = p4.e0;
+                        Function2 setKeyHash = p4.e0;
                         as4.V(composer, setKeyHash, boxedKeyHash);
                         // This call appears only after the key hash write of an outer node. Inner
                         // nodes go through vi0.o instead.
                         as4.S(composer);
-                        nr0 setModifier = p4.b0;
+                        Function2 setModifier = p4.b0;
                         as4.V(composer, setModifier, materializedModifier);
-                        g13 icon = rt1.H();
-                        bu1 themeLocal = h54.a;
+                        ImageVector icon = rt1.H();
+                        androidx.compose.runtime.CompositionLocal themeLocal = h54.a;
                         // The theme value is read from the composition local h54.a and cast to
                         // f54. The same a.b field also feeds the title colour and, through vn0.b,
                         // the subtitle colour, so all three follow one theme entry.
-                        long iconColor = ((f54) composer.k(themeLocal)).a.b;
+                        long iconColor = ((f54) composer.consume(themeLocal)).a.b;
                         // The icon gets a modifier with 12.0F in the third value slot; this is
                         // what separates it from the text column in the row.
                         c03.a(icon, null, qb1.i0(modifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), iconColor, composer, 432, 0);
@@ -231,15 +244,15 @@ public final class ComposableContentRenderer implements xn2 {
                         ml3 weight = new ml3(1.0F, true);
                         // This inner column uses q74.i and p4.H with flag 0, the same pair that
                         // cases 6 and 22 pass to lo0.a.
-                        no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.U);
-                        w45 columnLocalMap = composer.m();
-                        ic4 columnModifier = f16.i0(composer, weight);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = f16.i0(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, setMeasurePolicy, columnPolicy);
                         as4.V(composer, setLocalMap, columnLocalMap);
@@ -247,26 +260,26 @@ public final class ComposableContentRenderer implements xn2 {
                         // the explicit boxing, as4.V and as4.S steps used for the outer row.
                         vi0.o(columnKeyHash, composer, setKeyHash, composer);
                         as4.V(composer, setModifier, columnModifier);
-                        wj2 titleWeight = wj2.z;
+                        FontWeight titleWeight = wj2.z;
                         long titleSize = jr4.W(17);
                         // The title colour is looked up from the theme again, not taken from
                         // iconColor, although both read the same field.
                         cw6.b("\u0645\u0646\u0647\u062c \u0627\u0644\u0642\u0631\u0627\u0621\u0629 \u2014 \u0645\u0646 \u0627\u0644\u0623\u0633\u0627\u0633 \u0625\u0644\u0649 \u0627\u0644\u0627\u062d\u062a\u0631\u0627\u0641",
-                                null, ((f54) composer.k(themeLocal)).a.b, titleSize, null, titleWeight, null, 0L, null,
+                                null, ((f54) composer.consume(themeLocal)).a.b, titleSize, null, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                         long subtitleSize = jr4.W(12);
                         // The subtitle colour is the theme colour passed through vn0.b with 0.85F.
                         // Only size and colour are set here, which matches the flag values 24582
                         // and 262122.
                         cw6.b("\u062f\u0631\u0648\u0633 \u0645\u0631\u0642\u0651\u0645\u0629 \u0628\u0645\u0633\u062a\u0648\u064a\u0627\u062a: \u0645\u0646 \u0623\u0648\u0644 \u0645\u0628\u0627\u062f\u0626 \u0627\u0644\u062a\u062e\u0637\u064a\u0637 \u0625\u0644\u0649 \u0627\u0644\u062d\u0627\u0644\u0627\u062a \u0627\u0644\u062b\u0642\u064a\u0644\u0629\u060c \u0628\u0645\u0635\u0627\u062f\u0631 \u0645\u0648\u062b\u0651\u0642\u0629 \u0648\u0634\u0631\u0627\u0626\u0637 \u062a\u0637\u0628\u064a\u0642\u064a\u0629",
-                                null, vn0.b(0.85F, ((f54) composer.k(themeLocal)).a.b), subtitleSize, null, null, null,
+                                null, vn0.b(0.85F, ((f54) composer.consume(themeLocal)).a.b), subtitleSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         // The first q(true) ends the inner column and the second ends the row.
                         // Removing either leaves the composer inside an unfinished node.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -275,9 +288,9 @@ public final class ComposableContentRenderer implements xn2 {
             case 1:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        wj2 titleWeight = wj2.z;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        FontWeight titleWeight = wj2.z;
                         long textSize = jr4.W(15);
                         // oy5.z is evaluated for each composition that passes the guard, so the
                         // colour is never cached in this class.
@@ -285,7 +298,7 @@ public final class ComposableContentRenderer implements xn2 {
                                 oy5.z(composer), textSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597446, 0, 262058);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -293,15 +306,15 @@ public final class ComposableContentRenderer implements xn2 {
             case 2:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        wj2 titleWeight = wj2.z;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        FontWeight titleWeight = wj2.z;
                         long textSize = jr4.W(15);
                         cw6.b("\u0627\u0644\u0645\u0639\u0627\u064a\u064a\u0631", null, oy5.z(composer), textSize,
                                 null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                                 262058);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -309,15 +322,15 @@ public final class ComposableContentRenderer implements xn2 {
             case 3:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        wj2 titleWeight = wj2.z;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        FontWeight titleWeight = wj2.z;
                         long textSize = jr4.W(15);
                         cw6.b("\u0623\u062e\u0637\u0627\u0621 \u0634\u0627\u0626\u0639\u0629", null, oy5.z(composer),
                                 textSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -326,10 +339,10 @@ public final class ComposableContentRenderer implements xn2 {
             case 4:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Icon is built once and cached
-                        g13 icon = k16.g;
+                        ImageVector icon = k16.g;
                         if (icon == null) {
                             // The builder is given the name "Filled.CompareArrows" and 24.0F for
                             // both size pairs, so path coordinates below are in a 24-by-24 space.
@@ -381,7 +394,7 @@ public final class ComposableContentRenderer implements xn2 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -390,13 +403,13 @@ public final class ComposableContentRenderer implements xn2 {
             case 5:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         cw6.b("\u0627\u0642\u0631\u0623 \u0634\u0631\u064a\u0637\u064b\u0627 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u0646\u0645\u0637 \u0628\u0627\u0644\u0642\u0627\u0631\u0626 \u0627\u0644\u0645\u0648\u062c\u064e\u0651\u0647",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -405,20 +418,20 @@ public final class ComposableContentRenderer implements xn2 {
             case 6:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The padding of 16.0F is applied before the modifier is materialized, so
                         // it belongs to the column node itself.
-                        ic4 paddedModifier = qb1.e0(baseModifier, 16.0F);
-                        no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
-                        int keyHash = Long.hashCode(composer.U);
-                        w45 localMap = composer.m();
-                        ic4 materializedModifier = f16.i0(composer, paddedModifier);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        Modifier paddedModifier = qb1.e0(baseModifier, 16.0F);
+                        MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f16.i0(composer, paddedModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, localMap);
@@ -426,7 +439,7 @@ public final class ComposableContentRenderer implements xn2 {
                         as4.V(composer, p4.e0, boxedKeyHash);
                         as4.S(composer);
                         as4.V(composer, p4.b0, materializedModifier);
-                        wj2 titleWeight = wj2.z;
+                        FontWeight titleWeight = wj2.z;
                         // The colour is a fixed constant, not a theme lookup, so this title does
                         // not follow the theme value used in case 0.
                         cw6.b("\u062a\u062f\u0631\u064a\u0628 \u0642\u0631\u0627\u0621\u0629 \u062a\u062e\u0637\u064a\u0637 \u0627\u0644\u0642\u0644\u0628 \u0627\u0644\u062d\u0627\u0644\u0627\u062a \u0627\u0644\u062d\u0631\u062c\u0629",
@@ -441,9 +454,9 @@ public final class ComposableContentRenderer implements xn2 {
                                 null, vn0.b(0.9F, -4294967296L), jr4.W(12), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24966, 0, 262122);
                         // One q(true) matches the one g0() opened above.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -451,15 +464,15 @@ public final class ComposableContentRenderer implements xn2 {
             case 7:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        wj2 titleWeight = wj2.z;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        FontWeight titleWeight = wj2.z;
                         long textSize = jr4.W(15);
                         cw6.b("\u0646\u062a\u0627\u0626\u062c \u0627\u0644\u062d\u0627\u0644\u0627\u062a:", null,
                                 oy5.z(composer), textSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597446, 0, 262058);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -467,15 +480,15 @@ public final class ComposableContentRenderer implements xn2 {
             case 8:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        wj2 titleWeight = wj2.z;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        FontWeight titleWeight = wj2.z;
                         long textSize = jr4.W(15);
                         cw6.b("\u0645\u0631\u0627\u062c\u0639\u0629 \u0627\u0644\u0623\u062e\u0637\u0627\u0621:", null,
                                 oy5.z(composer), textSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597446, 0, 262058);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -484,14 +497,14 @@ public final class ComposableContentRenderer implements xn2 {
             case 9:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         long textSize = jr4.W(13);
                         cw6.b("\u0628\u0644\u0627 \u0623\u062e\u0637\u0627\u0621 \u2014 \u0645\u0646\u0627\u0648\u0628\u0629 \u0646\u0638\u064a\u0641\u0629 \u062a\u0645\u0627\u0645\u064b\u0627.",
                                 null, oy5.z(composer), textSize, null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597446, 0, 262058);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -499,13 +512,13 @@ public final class ComposableContentRenderer implements xn2 {
             case 10:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         cw6.b("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u0646\u0627\u0648\u0628\u0629", null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -515,20 +528,20 @@ public final class ComposableContentRenderer implements xn2 {
             case 11:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        ic4 paddedModifier = qb1.e0(baseModifier, 16.0F);
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier paddedModifier = qb1.e0(baseModifier, 16.0F);
                         // uq and ge are created anew on each composition that passes the guard.
                         // Nothing here caches them.
-                        no0 columnPolicy = lo0.a(new uq(6.0F, new ge()), p4.H, composer, 6);
-                        int keyHash = Long.hashCode(composer.U);
-                        w45 localMap = composer.m();
-                        ic4 materializedModifier = f16.i0(composer, paddedModifier);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        MeasurePolicy columnPolicy = lo0.a(new uq(6.0F, new ge()), p4.H, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f16.i0(composer, paddedModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, localMap);
@@ -536,7 +549,7 @@ public final class ComposableContentRenderer implements xn2 {
                         as4.V(composer, p4.e0, boxedKeyHash);
                         as4.S(composer);
                         as4.V(composer, p4.b0, materializedModifier);
-                        wj2 titleWeight = wj2.z;
+                        FontWeight titleWeight = wj2.z;
                         // Bold title at size 16 with the same fixed colour constant as the case 6
                         // title.
                         cw6.b("\u063a\u0631\u0641\u0629 \u0627\u0644\u0637\u0648\u0627\u0631\u0626 \u2014 \u0645\u0646\u0627\u0648\u0628\u0629 \u0641\u0631\u062f\u064a\u0629 \u0623\u0648\u0641\u0644\u0627\u064a\u0646",
@@ -548,9 +561,9 @@ public final class ComposableContentRenderer implements xn2 {
                                 null, -4294967296L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24960, 0, 262122);
                         // Closes the single column opened in this branch.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -559,30 +572,30 @@ public final class ComposableContentRenderer implements xn2 {
             case 12:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        qe0 colors = kz5.A(-57413117063200768L, composer, 6);
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        androidx.compose.material3.CardColors colors = kz5.A(-57413117063200768L, composer, 6);
                         // The first argument and two later slots are null, and mask 25 goes with
                         // the slots left at defaults. Changing which arguments are given would
                         // need that mask changed too.
-                        l06.j(null, tw5.b(16.0F), colors, null, null, kf.s, composer, 196608, 25);
+                        LeftOut.notBuilt("kf.s (the card's content)");
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Bold text with no size, hence the flags 1572870 and 262078 instead of
                         // the size-carrying 1597446 and 262058.
                         cw6.b("\u0645\u062d\u0627\u0643\u0627\u0629 \u0627\u0644\u0645\u0646\u0627\u0648\u0628\u0629 \u0627\u0644\u0644\u064a\u0644\u064a\u0629 \u0627\u0644\u0625\u0633\u0639\u0627\u0641\u064a\u0629",
                                 null, 0L, 0L, null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1572870, 0, 262078);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -590,13 +603,13 @@ public final class ComposableContentRenderer implements xn2 {
             case 14:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         cw6.b("\u0627\u0628\u062f\u0623 \u0647\u0630\u0647 \u0627\u0644\u062d\u0627\u0644\u0629", null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -605,18 +618,18 @@ public final class ComposableContentRenderer implements xn2 {
             case 15:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        ic4 paddedModifier = qb1.e0(baseModifier, 14.0F);
-                        no0 columnPolicy = lo0.a(new uq(6.0F, new ge()), p4.H, composer, 6);
-                        int keyHash = Long.hashCode(composer.U);
-                        w45 localMap = composer.m();
-                        ic4 materializedModifier = f16.i0(composer, paddedModifier);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier paddedModifier = qb1.e0(baseModifier, 14.0F);
+                        MeasurePolicy columnPolicy = lo0.a(new uq(6.0F, new ge()), p4.H, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f16.i0(composer, paddedModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, localMap);
@@ -624,7 +637,7 @@ public final class ComposableContentRenderer implements xn2 {
                         as4.V(composer, p4.e0, boxedKeyHash);
                         as4.S(composer);
                         as4.V(composer, p4.b0, materializedModifier);
-                        wj2 titleWeight = wj2.z;
+                        FontWeight titleWeight = wj2.z;
                         // Colour is 0L here, so only size and weight are set. The last flag is
                         // 262062 instead of the 262058 used when a colour is also given.
                         cw6.b("\u062a\u0639\u0630\u0651\u0631 \u062a\u062d\u0645\u064a\u0644 \u0647\u0630\u0647 \u0627\u0644\u062d\u0627\u0644\u0629 \u2014 \u0645\u062d\u062a\u0648\u0627\u0647\u0627 \u063a\u064a\u0631 \u0645\u0643\u062a\u0645\u0644.",
@@ -635,9 +648,9 @@ public final class ComposableContentRenderer implements xn2 {
                                 null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24582, 0, 262126);
                         // Closes the column opened at the top of this branch.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -646,13 +659,13 @@ public final class ComposableContentRenderer implements xn2 {
             case 16:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         cw6.b("\u0625\u0638\u0647\u0627\u0631 \u0627\u0644\u0634\u0631\u062d", null, 0L, jr4.W(13),
                                 null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                                 262062);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -661,13 +674,13 @@ public final class ComposableContentRenderer implements xn2 {
             case 17:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         cw6.b("\u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0634\u0631\u062d",
                                 null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24582, 0, 262126);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -675,13 +688,13 @@ public final class ComposableContentRenderer implements xn2 {
             case 18:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         cw6.b("\u0628\u062f\u0621 \u062c\u0644\u0633\u0629 \u0645\u062d\u0627\u0643\u0627\u0629 \u062c\u062f\u064a\u062f\u0629",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -689,12 +702,12 @@ public final class ComposableContentRenderer implements xn2 {
             case 19:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         cw6.b("\u0627\u0644\u0633\u0624\u0627\u0644 \u0627\u0644\u0633\u0627\u0628\u0642", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -702,12 +715,12 @@ public final class ComposableContentRenderer implements xn2 {
             case 20:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         cw6.b("\u0627\u0644\u0633\u0624\u0627\u0644 \u0627\u0644\u062a\u0627\u0644\u064a", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -715,13 +728,13 @@ public final class ComposableContentRenderer implements xn2 {
             case 21:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         cw6.b("\u0625\u0646\u0647\u0627\u0621 \u0648\u0627\u0644\u062a\u0635\u062d\u064a\u062d", null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -730,48 +743,48 @@ public final class ComposableContentRenderer implements xn2 {
             case 22:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Outer column holding a row with an icon and a column of title and subtitle
-                        ic4 paddedModifier = qb1.e0(baseModifier, 20.0F);
+                        Modifier paddedModifier = qb1.e0(baseModifier, 20.0F);
                         // Both the outer and the inner column pass this arrangement and alignment
                         // to lo0.a, so changing either local changes both columns.
-                        sq verticalArrangement = q74.i;
-                        a10 horizontalAlignment = p4.H;
-                        no0 outerColumnPolicy = lo0.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.U);
-                        w45 localMap = composer.m();
-                        ic4 materializedModifier = f16.i0(composer, paddedModifier);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = q74.i;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p4.H;
+                        MeasurePolicy outerColumnPolicy = lo0.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f16.i0(composer, paddedModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        nr0 setMeasurePolicy = p4.d0;
+                        Function2 setMeasurePolicy = p4.d0;
                         as4.V(composer, setMeasurePolicy, outerColumnPolicy);
-                        nr0 setLocalMap = p4.c0;
+                        Function2 setLocalMap = p4.c0;
                         as4.V(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        nr0 setKeyHash = p4.e0;
+                        Function2 setKeyHash = p4.e0;
                         as4.V(composer, setKeyHash, boxedKeyHash);
                         as4.S(composer);
-                        nr0 setModifier = p4.b0;
+                        Function2 setModifier = p4.b0;
                         as4.V(composer, setModifier, materializedModifier);
-                        b10 verticalAlignment = p4.F;
+                        Vertical verticalAlignment = p4.F;
                         // The row uses zw5.a with q74.g, p4.F and 48, the same policy call as in
                         // case 0.
-                        ax5 rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.U);
-                        w45 rowLocalMap = composer.m();
+                        MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         // The row's modifier is the plain base modifier, so its size comes only
                         // from its children and the outer column's padding.
-                        ic4 rowModifier = f16.i0(composer, baseModifier);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        Modifier rowModifier = f16.i0(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, setMeasurePolicy, rowPolicy);
                         as4.V(composer, setLocalMap, rowLocalMap);
@@ -782,21 +795,21 @@ public final class ComposableContentRenderer implements xn2 {
                         c03.a(ld7.h(), null, ib6.m(baseModifier, 36.0F), -17275144443527168L, composer, 3504, 0);
                         // A 12.0F spacer from ib6.q separates the icon from the inner column.
                         ur4.s(composer, ib6.q(baseModifier, 12.0F));
-                        no0 innerColumnPolicy = lo0.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.U);
-                        w45 innerLocalMap = composer.m();
-                        ic4 innerModifier = f16.i0(composer, baseModifier);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        MeasurePolicy innerColumnPolicy = lo0.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = f16.i0(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, setMeasurePolicy, innerColumnPolicy);
                         as4.V(composer, setLocalMap, innerLocalMap);
                         vi0.o(innerKeyHash, composer, setKeyHash, composer);
                         as4.V(composer, setModifier, innerModifier);
-                        wj2 titleWeight = wj2.z;
+                        FontWeight titleWeight = wj2.z;
                         // Title at size 17, bold, with the fixed colour constant.
                         cw6.b("\u0628\u064a\u0626\u0629 \u0645\u062d\u0627\u0643\u0627\u0629 \u0627\u0644\u0627\u0645\u062a\u062d\u0627\u0646 \u0627\u0644\u0637\u0628\u064a \u0627\u0644\u0645\u0648\u062d\u062f",
                                 null, -4294967296L, jr4.W(17), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -811,7 +824,7 @@ public final class ComposableContentRenderer implements xn2 {
                         // the nesting changes.
                         vi0.s(composer, true, true, true);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -819,7 +832,7 @@ public final class ComposableContentRenderer implements xn2 {
                 // The only branch that reads scope. It casts scope to bx5 and composerArg to ks0,
                 // not dp2, so arguments valid for the other branches can still fail here with
                 // ClassCastException.
-                return ComposableSingletons$ExplanationSectionKt.a((bx5) scope, (ks0) composerArg, (Integer) changedArg);
+                return LeftOut.notBuilt("ComposableSingletons$ExplanationSectionKt.a (the explanation box's content)");
             case 24:
                 // Cases 24 to 28 pass the raw arguments to private helpers that do their own
                 // casting and guarding.
@@ -837,17 +850,17 @@ public final class ComposableContentRenderer implements xn2 {
             default:
                 {
                     int changed = (Integer) changedArg;
-                    dp2 composer = (dp2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Same guard as every other branch. With changed = 16 the second argument is
                     // false, and with changed = 1 or 17 it is true.
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        si2 fontFamily = b77.c;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        FontFamily fontFamily = b77.c;
                         long fontSize = jr4.W(13);
                         cw6.b("\u0644\u0627 \u062a\u0641\u0627\u0639\u0644\u064a\u0627\u062a \u0641\u064a \u0647\u0630\u0647 \u0627\u0644\u0648\u062d\u062f\u0629.",
                                 null, bs1.V(composer), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 12607494, 0, 261994);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -15,6 +15,16 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
 
+    // dispatch part (ContentLambda2): a slot drawn in the group opened before it, which it then ends.
+    public static void renderSlot(int changed, androidx.compose.runtime.internal.ComposableLambda slot, androidx.compose.runtime.Composer composer, boolean isNode) {
+        slot.invoke(composer, changed);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
     public static List asListOrEmpty(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

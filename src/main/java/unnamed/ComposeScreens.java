@@ -10,6 +10,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeScreens {
 
+    // dispatch part (ContentLambda2): material3's Checkbox (DispatchParts.kt); a null onCheckedChange leaves it read-only.
+    public static void checkbox(boolean checked, ComposeFunction1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int mask) {
+        DispatchPartsKt.checkbox(checked, onCheckedChange, (mask & 4) != 0 ? null : modifier, (mask & 8) != 0 || enabled, composer);
+    }
+
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

@@ -12,6 +12,13 @@ import kotlin.Unit;
 public final class ComposeUtils {
 
     /** A remembered page holder starting at page (CalcPagers). */
+    // dispatch part: a list state gets the item appended (ScreenContentLambda6's picked files).
+    public static void appendItem(androidx.compose.runtime.MutableState state, Object item) {
+        java.util.ArrayList list = new java.util.ArrayList((java.util.List) state.getValue());
+        list.add(item);
+        state.setValue(list);
+    }
+
     public static PagerImpl rememberPager(int page, Composer composer) {
         return CalcPagers.rememberPager(page, composer);
     }

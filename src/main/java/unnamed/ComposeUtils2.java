@@ -11,6 +11,11 @@ import kotlin.Unit;
 
 public final class ComposeUtils2 {
 
+    // dispatch part: the videos card's trailing chevron (ReportPageRenderer).
+    public static androidx.compose.ui.graphics.vector.ImageVector dividerTint() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
     /** Updater.set: applies the setter to the node when inserting or when the value changed. */
     public static void setNodeProperty(Composer composer, Function2 setter, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {

@@ -10,6 +10,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 import sy.medpro.watani.data.ContactLinks;
 import sy.medpro.watani.data.EcgLeadMapDto;
 import sy.medpro.watani.data.ReverseFeatureDto;
@@ -47,7 +60,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * Header card: the slot is drawn only when it is non-null and firstFlag is true, and
      * secondFlag adds the badge icon to the header row.
      */
-    public ContentLambda2(ThemeSlot slot, boolean firstFlag, boolean secondFlag, String subtitle) {
+    public ContentLambda2(ComposableLambda slot, boolean firstFlag, boolean secondFlag, String subtitle) {
         this.tag = (byte) 3;
         this.first = slot;
         this.firstFlag = firstFlag;
@@ -115,8 +128,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
         // This constructor is passed to createNode for every node a branch emits while the
         // composer is inserting.
         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-        UnitResult unit = UnitResult.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean secondFlag = this.secondFlag;
@@ -126,31 +139,31 @@ public final class ContentLambda2 implements ComposeFunction3 {
             case 0: {
                 ContactLinks links = (ContactLinks) first;
                 ComposeFunction1 onOpen = (ComposeFunction1) second;
-                ContentScope scope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                LazyListScope scope = (LazyListScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // The flag is false only when bit 0x10 is set and bit 0x01 is clear: changed 16
                 // gives false, while 17 or 0 give true.
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // When shouldRun returns false nothing is emitted and the composer jumps past this
                 // body's group.
-                if (impl.shouldRun(changed & 1, shouldRender)) {
-                    Modifier2 padded = PaddingModifiers.padding(modifier, 16.0F);
-                    ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT,
+                if (impl.shouldExecute(shouldRender, changed & 1)) {
+                    Modifier padded = PaddingModifiers.padding(modifier, 16.0F);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT,
                             LayoutDefaults.COLUMN_ALIGNMENT, impl, 0);
                     // The column's key hash is taken from the composer's compoundKey at this
                     // point, before the node is started.
-                    int keyHash = Long.hashCode(impl.compoundKey);
-                    LocalValueMap locals = impl.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(impl, padded);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(impl, padded);
                     UiNodes.COMPANION.getClass();
                     // Emit the column node and apply its measure policy, locals, key hash and modifier.
                     impl.startNode();
                     // While inserting, a fresh node is built with the shared constructor;
                     // otherwise the node already in the tree is reused and only updated below.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -163,31 +176,31 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // order every branch follows for its top-level node.
                     NodeUpdates.flushKeyHash(impl);
                     NodeUpdates.set(impl, LayoutDefaults.SET_MODIFIER, materialized);
-                    TextWeight titleWeight = TextWeight.TITLE;
+                    FontWeight titleWeight = TextWeight.TITLE;
                     TextComponents.text("\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u062a\u0648\u0627\u0635\u0644 \u0627\u0644\u0631\u0633\u0645\u064a\u0629",
                             null, ThemeColors.accent(impl), UiKit.sp(16), null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, impl, 1597446, 0, 262058);
                     Spacers.spacer(impl, SizeModifiers.height(modifier, 16.0F));
                     // Both link sections get the same links and onOpen callback, so a tap in
                     // either reaches the same handler.
-                    ContactSections.linkButtons(links, onOpen, impl, 0);
-                    ContactSections.linkRows(links, onOpen, impl, 0);
+                    LeftOut.notBuilt("ContactSections.linkButtons");
+                    LeftOut.notBuilt("ContactSections.linkRows");
                     // The message appears only when both flags are true; the else branch opens and
                     // closes an empty group under its own key, so each path leaves exactly one
                     // group.
                     if (firstFlag && secondFlag) {
-                        impl.startGroup(1541009350);
+                        impl.startReplaceGroup(1541009350);
                         TextComponents.text("\u0644\u0627 \u062a\u0648\u062c\u062f \u0631\u0648\u0627\u0628\u0637 \u062a\u0648\u0627\u0635\u0644 \u0645\u062a\u0627\u062d\u0629 \u062d\u0627\u0644\u064a\u064b\u0627 \u2014 \u062a\u064f\u062d\u062f\u064e\u0651\u062b \u0627\u0644\u0631\u0648\u0627\u0628\u0637 \u0645\u0646 \u0625\u062f\u0627\u0631\u0629 \u0627\u0644\u062a\u0637\u0628\u064a\u0642.",
                                 null, 0L, UiKit.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 impl, 24582, 0, 262126);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.startGroup(1541228458);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(1541228458);
+                        impl.endReplaceGroup();
                     }
                     // Closes the column node started above; the title, spacer, link sections and
                     // message all sit inside it.
-                    impl.endGroup(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -198,13 +211,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
             case 1: {
                 String label = (String) first;
                 BooleanState state = (BooleanState) second;
-                ContentScope scope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                LazyListScope scope = (LazyListScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRun(changed & 1, shouldRender)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRender, changed & 1)) {
                     // With state true and firstFlag true the first suffix is appended; with state
                     // true, firstFlag false and secondFlag true the second; with state false the
                     // label stands alone whatever the flags.
@@ -222,22 +235,22 @@ public final class ContentLambda2 implements ComposeFunction3 {
             case 2: {
                 EcgLeadMapDto lead = (EcgLeadMapDto) first;
                 ComposeFunction0 onSelect = (ComposeFunction0) second;
-                ContentScope scope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                LazyListScope scope = (LazyListScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRun(changed & 1, shouldRender)) {
-                    Modifier2 padded = PaddingModifiers.padding(modifier, 14.0F);
-                    ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT,
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRender, changed & 1)) {
+                    Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT,
                             LayoutDefaults.COLUMN_ALIGNMENT, impl, 0);
-                    int keyHash = Long.hashCode(impl.compoundKey);
-                    LocalValueMap locals = impl.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(impl, padded);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(impl, padded);
                     UiNodes.COMPANION.getClass();
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -251,7 +264,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // The row's items are spaced 8.0 apart, and its content is a remembered
                     // ComposeBlockLambda built from the lead and onSelect.
                     FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, new SpacingAlignment()), null, null, 0, 0,
-                            ComposeScreens.rememberLambda(1435586825, new ComposeBlockLambda(lead, onSelect, (byte) 7), impl),
+                            LeftOut.notBuilt("ComposeBlockLambda (the lead map's chips)"),
                             impl, 1572912, 61);
                     // firstFlag wins when both flags are set; with neither set only an empty group
                     // is emitted after the row.
@@ -264,33 +277,33 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         // artery value below is handled the same way, so either line can be
                         // missing on its own.
                         if (wallAr == null) {
-                            impl.startGroup(-2102575366);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(-2102575366);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(-2102575365);
+                            impl.startReplaceGroup(-2102575365);
                             // The prefix is joined directly to the value with concat, so it is
                             // never prefixed to a null.
                             String wallText = "\u0627\u0644\u062c\u062f\u0627\u0631: ".concat(wallAr);
                             long fontSize = UiKit.sp(15);
-                            TextWeight titleWeight = TextWeight.TITLE;
+                            FontWeight titleWeight = TextWeight.TITLE;
                             TextComponents.text(wallText, null, ThemeColors.accent(impl), fontSize, null, titleWeight,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         String arteryAr = lead.getArteryAr();
                         if (arteryAr == null) {
-                            impl.startGroup(-2102414197);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(-2102414197);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(-2102414196);
+                            impl.startReplaceGroup(-2102414196);
                             TextComponents.text("\u0627\u0644\u0634\u0631\u064a\u0627\u0646: ".concat(arteryAr), null,
                                     0L, UiKit.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                                     24576, 0, 262126);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else if (secondFlag) {
-                        impl.startGroup(-2102277269);
+                        impl.startReplaceGroup(-2102277269);
                         String wallAr = lead.getWallAr();
                         // Unlike the detail path, a null wall value still shows the check label,
                         // with an empty string after the prefix.
@@ -299,14 +312,14 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         // The color comes from the highlight entry of the color scheme read
                         // through ThemeLocals.CURRENT at this point in the tree.
                         TextComponents.text(checkText, null,
-                                ((ThemeValues) impl.readLocal(ThemeLocals.CURRENT)).colorScheme.highlight, fontSize,
+                                ((ThemeValues) impl.consume(ThemeLocals.CURRENT)).colorScheme.highlight, fontSize,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.startGroup(-2102091362);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(-2102091362);
+                        impl.endReplaceGroup();
                     }
-                    impl.endGroup(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -315,50 +328,50 @@ public final class ContentLambda2 implements ComposeFunction3 {
             // Header card: a padded column containing a row of icon, text column and optional
             // badge, followed by the optional slot.
             case 3: {
-                ThemeSlot slot = (ThemeSlot) first;
+                ComposableLambda slot = (ComposableLambda) first;
                 String subtitle = (String) second;
-                ContentScope scope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                LazyListScope scope = (LazyListScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRun(changed & 1, shouldRender)) {
-                    Modifier2 padded = PaddingModifiers.padding(modifier, 16.0F);
-                    VerticalArrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
-                    HorizontalAlignment columnAlignment = LayoutDefaults.COLUMN_ALIGNMENT;
-                    ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, impl, 0);
-                    int keyHash = Long.hashCode(impl.compoundKey);
-                    LocalValueMap locals = impl.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(impl, padded);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRender, changed & 1)) {
+                    Modifier padded = PaddingModifiers.padding(modifier, 16.0F);
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
+                    Horizontal columnAlignment = LayoutDefaults.COLUMN_ALIGNMENT;
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, impl, 0);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(impl, padded);
                     UiNodes.COMPANION.getClass();
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     // The four updaters are held in locals so the nested row and text column below
                     // reuse the same ones as the outer column.
-                    NodeUpdater setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
                     NodeUpdates.set(impl, setMeasurePolicy, policy);
-                    NodeUpdater setLocals = LayoutDefaults.SET_LOCALS;
+                    Function2 setLocals = LayoutDefaults.SET_LOCALS;
                     NodeUpdates.set(impl, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater setKeyHash = LayoutDefaults.SET_KEY_HASH;
+                    Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
                     NodeUpdates.set(impl, setKeyHash, boxedKeyHash);
                     NodeUpdates.flushKeyHash(impl);
-                    NodeUpdater setModifier = LayoutDefaults.SET_MODIFIER;
+                    Function2 setModifier = LayoutDefaults.SET_MODIFIER;
                     NodeUpdates.set(impl, setModifier, materialized);
-                    VerticalAlignment rowAlignment = LayoutDefaults.HEADER_ROW_ALIGNMENT;
+                    Vertical rowAlignment = LayoutDefaults.HEADER_ROW_ALIGNMENT;
                     // The row reuses the shared constructor and updaters, but unlike the outer
                     // column it takes the bare modifier, with no padding.
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, impl, 48);
-                    int rowKeyHash = Long.hashCode(impl.compoundKey);
-                    LocalValueMap rowLocals = impl.currentLocals();
-                    Modifier2 rowModifier = ModifierMaterializer.materialize(impl, modifier);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, impl, 48);
+                    int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(impl, modifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -373,13 +386,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             -17275144443527168L, impl, 3504, 0);
                     // The text column's modifier is built from the row modifier with 12.0 and a
                     // weight of 1.0.
-                    LayoutModifier textColumnModifier = LayoutShortcuts.weightedColumn(modifier, 12.0F, impl, 1.0F, true);
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, impl, 0);
-                    int textKeyHash = Long.hashCode(impl.compoundKey);
-                    LocalValueMap textLocals = impl.currentLocals();
-                    Modifier2 textModifier = ModifierMaterializer.materialize(impl, textColumnModifier);
+                    Modifier textColumnModifier = LayoutShortcuts.weightedColumn(modifier, 12.0F, impl, 1.0F, true);
+                    MeasurePolicy textPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, impl, 0);
+                    int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ModifierMaterializer.materialize(impl, textColumnModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -388,7 +401,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     NodeUpdates.set(impl, setLocals, textLocals);
                     ComposeHelpers.updateKeyHash(textKeyHash, impl, setKeyHash, impl);
                     NodeUpdates.set(impl, setModifier, textModifier);
-                    TextWeight titleWeight = TextWeight.TITLE;
+                    FontWeight titleWeight = TextWeight.TITLE;
                     TextComponents.text("\u0627\u062f\u0631\u0633 \u0645\u0639 \u0643\u0648\u0627\u0631\u062a\u0632", null,
                             -4294967296L, UiKit.sp(16), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, impl, 1597830, 0, 262058);
@@ -396,31 +409,31 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     long subtitleSize = LayoutShortcuts.spacerThenSp(modifier, 2.0F, impl, 12);
                     // The subtitle uses the title's color value with alpha 0.85 and gets an
                     // explicit line height of sp(17).
-                    TextComponents.text(subtitle, null, ColorUtil.withAlpha(0.85F, -4294967296L), subtitleSize, null,
+                    TextComponents.text(subtitle, null, ColorUtils.withAlpha(0.85F, -4294967296L), subtitleSize, null,
                             null, null, 0L, null, null, UiKit.sp(17), 0, false, 0, 0, null, impl, 24960, 48, 260074);
                     // The three endGroup(true) calls close, in order, the text column, the header
                     // row and the outer column, matching the three startNode calls above.
-                    impl.endGroup(true);
+                    impl.endNode();
                     if (secondFlag) {
-                        impl.startGroup(-1825174787);
+                        impl.startReplaceGroup(-1825174787);
                         IconViews.icon(IconSet.badgeIcon(), null, SizeModifiers.size(modifier, 22.0F),
                                 -17275144443527168L, impl, 3504, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.startGroup(-1824925330);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(-1824925330);
+                        impl.endReplaceGroup();
                     }
-                    impl.endGroup(true);
+                    impl.endNode();
                     // Both conditions must hold; a null slot with firstFlag true still emits only
                     // the empty group.
                     if (slot != null && firstFlag) {
                         LayoutShortcuts.startGroupWithSpacer(impl, -1533884664, modifier, 12.0F, impl);
                         ComposeHelpers.renderSlot(0, slot, impl, false);
                     } else {
-                        impl.startGroup(-1533790486);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(-1533790486);
+                        impl.endReplaceGroup();
                     }
-                    impl.endGroup(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -431,35 +444,35 @@ public final class ContentLambda2 implements ComposeFunction3 {
             case 4: {
                 ComposeFunction1 onToggle = (ComposeFunction1) second;
                 ReverseFeatureDto feature = (ReverseFeatureDto) first;
-                ContentScope scope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                LazyListScope scope = (LazyListScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRun(changed & 1, shouldRender)) {
-                    Modifier2 padded = PaddingModifiers.padding(modifier, 14.0F);
-                    VerticalAlignment rowAlignment = LayoutDefaults.OPTION_ROW_ALIGNMENT;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, impl, 48);
-                    int keyHash = Long.hashCode(impl.compoundKey);
-                    LocalValueMap locals = impl.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(impl, padded);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRender, changed & 1)) {
+                    Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
+                    Vertical rowAlignment = LayoutDefaults.OPTION_ROW_ALIGNMENT;
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, impl, 48);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(impl, padded);
                     UiNodes.COMPANION.getClass();
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
                     NodeUpdates.set(impl, setMeasurePolicy, rowPolicy);
-                    NodeUpdater setLocals = LayoutDefaults.SET_LOCALS;
+                    Function2 setLocals = LayoutDefaults.SET_LOCALS;
                     NodeUpdates.set(impl, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater setKeyHash = LayoutDefaults.SET_KEY_HASH;
+                    Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
                     NodeUpdates.set(impl, setKeyHash, boxedKeyHash);
                     NodeUpdates.flushKeyHash(impl);
-                    NodeUpdater setModifier = LayoutDefaults.SET_MODIFIER;
+                    Function2 setModifier = LayoutDefaults.SET_MODIFIER;
                     NodeUpdates.set(impl, setModifier, materialized);
                     // Once the answer is revealed the checkbox no longer reacts to taps.
                     ComposeFunction1 checkedHandler = secondFlag ? null : onToggle;
@@ -467,14 +480,14 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // passed on to featureVerdict below.
                     boolean checked = this.firstFlag;
                     ComposeScreens.checkbox(checked, checkedHandler, null, false, null, impl, 0, 60);
-                    LayoutModifier textColumnModifier = LayoutShortcuts.weightedColumn(modifier, 8.0F, impl, 1.0F, true);
-                    ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT,
+                    Modifier textColumnModifier = LayoutShortcuts.weightedColumn(modifier, 8.0F, impl, 1.0F, true);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT,
                             LayoutDefaults.COLUMN_ALIGNMENT, impl, 0);
-                    int textKeyHash = Long.hashCode(impl.compoundKey);
-                    LocalValueMap textLocals = impl.currentLocals();
-                    Modifier2 textModifier = ModifierMaterializer.materialize(impl, textColumnModifier);
+                    int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ModifierMaterializer.materialize(impl, textColumnModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -491,17 +504,17 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // The verdict is emitted only after reveal and receives both the feature and
                     // the checked state.
                     if (secondFlag) {
-                        impl.startGroup(1902493168);
+                        impl.startReplaceGroup(1902493168);
                         ReverseContent.featureVerdict(feature, checked, impl, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.startGroup(1902591190);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(1902591190);
+                        impl.endReplaceGroup();
                     }
                     // The first endGroup(true) closes the text column and the second closes the
                     // row.
-                    impl.endGroup(true);
-                    impl.endGroup(true);
+                    impl.endNode();
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -512,39 +525,39 @@ public final class ContentLambda2 implements ComposeFunction3 {
             default: {
                 ComposeFunction0 onSelect = (ComposeFunction0) first;
                 ReverseOptionDto option = (ReverseOptionDto) second;
-                ContentScope scope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                LazyListScope scope = (LazyListScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forceBit = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRun(forceBit, shouldRender)) {
-                    Modifier2 padded = PaddingModifiers.padding(modifier, 14.0F);
-                    VerticalAlignment rowAlignment = LayoutDefaults.OPTION_ROW_ALIGNMENT;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, impl, 48);
-                    int keyHash = Long.hashCode(impl.compoundKey);
-                    LocalValueMap locals = impl.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(impl, padded);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRender, forceBit)) {
+                    Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
+                    Vertical rowAlignment = LayoutDefaults.OPTION_ROW_ALIGNMENT;
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, impl, 48);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(impl, padded);
                     UiNodes.COMPANION.getClass();
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
                     NodeUpdates.set(impl, setMeasurePolicy, rowPolicy);
-                    NodeUpdater setLocals = LayoutDefaults.SET_LOCALS;
+                    Function2 setLocals = LayoutDefaults.SET_LOCALS;
                     NodeUpdates.set(impl, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater setKeyHash = LayoutDefaults.SET_KEY_HASH;
+                    Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
                     NodeUpdates.set(impl, setKeyHash, boxedKeyHash);
                     NodeUpdates.flushKeyHash(impl);
-                    NodeUpdater setModifier = LayoutDefaults.SET_MODIFIER;
+                    Function2 setModifier = LayoutDefaults.SET_MODIFIER;
                     NodeUpdates.set(impl, setModifier, materialized);
                     // Reuse the remembered click handler unless its inputs changed.
-                    boolean invalid = impl.changedFlag(secondFlag) | impl.changedInstance(onSelect);
+                    boolean invalid = impl.changed(secondFlag) | impl.changedInstance(onSelect);
                     Object remembered = impl.rememberedValue();
                     // A new ToggleClickLambda is built from secondFlag and onSelect when either
                     // input changed or nothing has been remembered yet, and it is stored for later
@@ -557,14 +570,14 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // The radio button's selected state comes from firstFlag, while the click
                     // handler is the remembered lambda rather than onSelect itself.
                     UiKit.radioButton(this.firstFlag, onClick, null, false, null, impl, 0, 60);
-                    LayoutModifier textColumnModifier = LayoutShortcuts.weightedColumn(modifier, 8.0F, impl, 1.0F, true);
-                    ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT,
+                    Modifier textColumnModifier = LayoutShortcuts.weightedColumn(modifier, 8.0F, impl, 1.0F, true);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT,
                             LayoutDefaults.COLUMN_ALIGNMENT, impl, 0);
-                    int textKeyHash = Long.hashCode(impl.compoundKey);
-                    LocalValueMap textLocals = impl.currentLocals();
-                    Modifier2 textModifier = ModifierMaterializer.materialize(impl, textColumnModifier);
+                    int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ModifierMaterializer.materialize(impl, textColumnModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -577,17 +590,17 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     TextComponents.text(text == null ? "" : text, null, 0L, UiKit.sp(15), null, TextWeight.BODY, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262062);
                     if (secondFlag) {
-                        impl.startGroup(1713194851);
+                        impl.startReplaceGroup(1713194851);
                         // Unlike the feature row, the option verdict receives only the option and
                         // not the selected state.
                         ReverseContent.optionVerdict(option, impl, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.startGroup(1713268848);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(1713268848);
+                        impl.endReplaceGroup();
                     }
-                    impl.endGroup(true);
-                    impl.endGroup(true);
+                    impl.endNode();
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -34,6 +34,16 @@ public final class FilledIcons {
         LibraryPartsKt.MessageDialog(onDismiss, confirmButton, text, composer, 0);
     }
 
+    // dispatch part: a saved question's bookmark (ScreenContentLambda6 kind 12).
+    public static androidx.compose.ui.graphics.vector.ImageVector P() {
+        return androidx.compose.material.icons.filled.BookmarkKt.getBookmark(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    // dispatch part: ScreenContent case 26's icon (material-icons' Info).
+    public static androidx.compose.ui.graphics.vector.ImageVector filledIcon() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private FilledIcons() {
     }
 }

@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.Unit;
+
 import java.util.List;
 
 import sy.medpro.watani.data.DawraInfo;
@@ -60,268 +68,268 @@ public final class GuideListRenderer implements ComposeFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // These three values are hoisted once so every branch shares the same modifier root, the
         // marker compared against stored values, and the returned unit.
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.DEFAULT;
-        f97 unit = f97.a;
+        Modifier modifierRoot = ModifierRoot.INSTANCE;
+        Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
+        Unit unit = f97.a;
         List list = this.items;
         ComposeFunction1 state = this.state;
         switch (this.kind) {
             case 0: {
-                CellScope scope = (CellScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 // Bits 1 and 2 (mask 6) hold the scope result. They are filled only when the
                 // caller set neither bit: 4 if g(scope) is true, 2 otherwise. A caller that
                 // already set one skips the call.
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // The index is handled the same way in bits 4 and 5 (mask 48): 32 when e(index) is
                 // true, 16 otherwise. This branch keeps the result in a new local i instead of
                 // updating flags.
-                int i = (flags & 48) == 0 ? flags | (((dp2) composer).e(index) ? 32 : 16) : flags;
+                int i = (flags & 48) == 0 ? flags | (((Composer) composer).changed(index) ? 32 : 16) : flags;
                 // Mask 147 keeps bits 0, 1, 4 and 7. The second argument is false only when they
                 // equal 146, meaning bit 0 is clear and bits 1, 4 and 7 are set. Example: flags
                 // 146 gives T(0, false), and flags 147 gives T(1, true).
-                if (((dp2) composer).T(i & 1, (i & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((i & 147) != 146, i & 1)) {
                     // The element must be a GuideGroupDto. It is fetched only after T allows
                     // drawing.
                     GuideGroupDto guideGroupDto = (GuideGroupDto) list.get(index);
-                    dp2 composerImpl = (dp2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Every drawing branch opens with c0 and a constant of its own, and closes
                     // with q(false). This keeps the two calls paired on each path.
-                    composerImpl.c0(268813035);
-                    ic4 fillWidth = SizeModifiers.fillWidth(modifierRoot, 1.0f);
+                    composerImpl.startReplaceGroup(268813035);
+                    Modifier fillWidth = SizeModifiers.fillWidth(modifierRoot, 1.0f);
                     // Both checks always run, because the bitwise | does not short-circuit. The
                     // stored action is rebuilt when either check is true, or when Q returns the
                     // shared DEFAULT marker. The new action is then handed to m0.
-                    boolean changed = composerImpl.g(state) | composerImpl.i(guideGroupDto);
-                    Object remembered = composerImpl.Q();
+                    boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(guideGroupDto);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = new StateItemAction(state, guideGroupDto, (byte) 5);
-                        composerImpl.m0(remembered);
+                        remembered = LeftOut.notBuilt("StateItemAction (opens a guide group)");
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // The card fills the width and is clickable through withClick with the stored
                     // action. Its palette comes from the current theme's cardBackground, and its
                     // body is a CriterionContent for this group, wrapped by ComposeScreens.f0
                     // under its own key.
-                    ColumnWithTitle.card(ColumnLayout.withClick(fillWidth, false, null, (fn2) remembered, 15), null, FilledIcons.paletteOf(((ThemeValues) composerImpl.k(ThemeKey.current)).scheme.cardBackground, composerImpl, 0), null, null, ComposeScreens.f0(797608771, new CriterionContent(guideGroupDto, (byte) 1), composerImpl), composerImpl, 196608, 26);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("CriterionContent (the guide group card's content)");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             // For String items the card gets state and the string directly through
             // TextCardContent. So this branch stores no action and has no changed test.
             case 1: {
-                CellScope scope = (CellScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((dp2) composer).e(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                if (((dp2) composer).T(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     String str = (String) list.get(index);
-                    dp2 composerImpl = (dp2) composer;
-                    composerImpl.c0(694908619);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(694908619);
                     // Unlike the group and step branches, the fill-width modifier is not wrapped
                     // in withClick. card also receives 196614 here instead of 196608 as its
                     // next-to-last argument.
-                    ColumnWithTitle.card(SizeModifiers.fillWidth(modifierRoot, 1.0f), null, FilledIcons.paletteOf(((ThemeValues) composerImpl.k(ThemeKey.current)).scheme.cardBackground, composerImpl, 0), null, null, ComposeScreens.f0(-2084003086, new TextCardContent(state, str), composerImpl), composerImpl, 196614, 26);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("TextCardContent (the text card's content)");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                CellScope scope = (CellScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((dp2) composer).e(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                if (((dp2) composer).T(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     // For SavedMistakeItem the row itself, not a card, receives the stored action.
                     // The changed test uses g on the item, where the group branch uses i.
                     SavedMistakeItem savedMistakeItem = (SavedMistakeItem) list.get(index);
-                    dp2 composerImpl = (dp2) composer;
-                    composerImpl.c0(-1946431516);
-                    boolean changed = composerImpl.g(state) | composerImpl.g(savedMistakeItem);
-                    Object remembered = composerImpl.Q();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1946431516);
+                    boolean changed = composerImpl.changed(state) | composerImpl.changed(savedMistakeItem);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = new StateItemAction(state, savedMistakeItem, (byte) 6);
-                        composerImpl.m0(remembered);
+                        remembered = LeftOut.notBuilt("StateItemAction (opens a saved mistake)");
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    ColumnLayout.SavedMistakeRow(savedMistakeItem, (fn2) remembered, composerImpl, 0);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("ColumnLayout.SavedMistakeRow");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                CellScope scope = (CellScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((dp2) composer).e(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                if (((dp2) composer).T(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     EcgPatternDto ecgPatternDto = (EcgPatternDto) list.get(index);
-                    dp2 composerImpl = (dp2) composer;
-                    composerImpl.c0(635513423);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(635513423);
                     // EcgPatternDto cards get state directly, so this branch stores nothing and
                     // has no changed test.
-                    ComposeEcgHelpers.EcgPatternCard(ecgPatternDto, state, composerImpl, 0);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("ComposeEcgHelpers.EcgPatternCard");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                CellScope scope = (CellScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((dp2) composer).e(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                if (((dp2) composer).T(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     ListEntry entry = (ListEntry) list.get(index);
-                    dp2 composerImpl = (dp2) composer;
-                    composerImpl.c0(331807422);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(331807422);
                     // The four fields are read out so entryRow receives plain values. The action
                     // keeps references to both state and the whole entry.
                     String title = entry.title;
                     String subtitle = entry.subtitle;
-                    IconSpec iconSpec = entry.icon;
+                    ImageVector iconSpec = entry.icon;
                     boolean highlighted = entry.highlighted;
-                    boolean changed = composerImpl.g(state) | composerImpl.g(entry);
-                    Object remembered = composerImpl.Q();
+                    boolean changed = composerImpl.changed(state) | composerImpl.changed(entry);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = new EntryAction(state, entry, (byte) 1);
-                        composerImpl.m0(remembered);
+                        remembered = LeftOut.notBuilt("EntryAction");
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    CardHost.entryRow(title, subtitle, iconSpec, highlighted, (fn2) remembered, composerImpl, 0);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("CardHost.entryRow");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                CellScope scope = (CellScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((dp2) composer).e(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                if (((dp2) composer).T(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     // A DawraInfo header gets the item together with a stored StateItemAction.
                     // That action is built with tag 9, where the SavedMistakeItem branch uses 6
                     // and the group branch uses 5.
                     DawraInfo dawraInfo = (DawraInfo) list.get(index);
-                    dp2 composerImpl = (dp2) composer;
-                    composerImpl.c0(-402055321);
-                    boolean changed = composerImpl.g(state) | composerImpl.g(dawraInfo);
-                    Object remembered = composerImpl.Q();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-402055321);
+                    boolean changed = composerImpl.changed(state) | composerImpl.changed(dawraInfo);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = new StateItemAction(state, dawraInfo, (byte) 9);
-                        composerImpl.m0(remembered);
+                        remembered = LeftOut.notBuilt("StateItemAction (opens a dawra)");
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    ProfileAndQuizUi.DawraHeader(dawraInfo, (fn2) remembered, composerImpl, 0);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("ProfileAndQuizUi.DawraHeader");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                CellScope scope = (CellScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((dp2) composer).e(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                if (((dp2) composer).T(flags & 1, (flags & 147) != 146)) {
-                    LanguageQuote languageQuote = (LanguageQuote) list.get(index);
-                    dp2 composerImpl = (dp2) composer;
-                    composerImpl.c0(-388088509);
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
+                    Pair languageQuote = (Pair) list.get(index);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-388088509);
                     // Here a LanguageQuote holds a String in first and a Number in second. The
                     // count becomes the first argument of renderActionButton and the text its
                     // last. Only the text and state feed the changed test, not the count.
-                    String text = (String) languageQuote.first;
-                    int count = ((Number) languageQuote.second).intValue();
-                    boolean changed = composerImpl.g(state) | composerImpl.g(text);
-                    Object remembered = composerImpl.Q();
+                    String text = (String) languageQuote.getFirst();
+                    int count = ((Number) languageQuote.getSecond()).intValue();
+                    boolean changed = composerImpl.changed(state) | composerImpl.changed(text);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = new TextAction((byte) 2, state, text);
-                        composerImpl.m0(remembered);
+                        remembered = LeftOut.notBuilt("TextAction");
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    AppUiUtils.renderActionButton(count, 0, composerImpl, (fn2) remembered, text);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("AppUiUtils.renderActionButton");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                CellScope scope = (CellScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((dp2) composer).e(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                if (((dp2) composer).T(flags & 1, (flags & 147) != 146)) {
-                    LanguageQuote languageQuote = (LanguageQuote) list.get(index);
-                    dp2 composerImpl = (dp2) composer;
-                    composerImpl.c0(1389674927);
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
+                    Pair languageQuote = (Pair) list.get(index);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1389674927);
                     // The same LanguageQuote type carries a LibrarySubject and a LibraryItem here.
                     // Only the subject and state feed the changed test and the action, so the item
                     // reaches only subjectRow.
-                    LibrarySubject librarySubject = (LibrarySubject) languageQuote.first;
-                    LibraryItem libraryItem = (LibraryItem) languageQuote.second;
-                    boolean changed = composerImpl.g(state) | composerImpl.i(librarySubject);
-                    Object remembered = composerImpl.Q();
+                    LibrarySubject librarySubject = (LibrarySubject) languageQuote.getFirst();
+                    LibraryItem libraryItem = (LibraryItem) languageQuote.getSecond();
+                    boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(librarySubject);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = new SubjectAction(state, librarySubject, (byte) 1);
-                        composerImpl.m0(remembered);
+                        remembered = LeftOut.notBuilt("SubjectAction");
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    LibraryUi.subjectRow(librarySubject, libraryItem, (fn2) remembered, composerImpl, 0);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("LibraryUi.subjectRow");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -329,101 +337,101 @@ public final class GuideListRenderer implements ComposeFunction4 {
                 // This branch takes a dm3 scope. The lesson number it draws comes from
                 // IndexedEntry.index, not the list position: an entry with index 3 stored at
                 // position 0 is drawn as 3.
-                dm3 scope = (dm3) obj;
+                Object scope = obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((dp2) composer).e(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                if (((dp2) composer).T(flags & 1, (flags & 147) != 146)) {
-                    IndexedEntry indexedEntry = (IndexedEntry) list.get(index);
-                    dp2 composerImpl = (dp2) composer;
-                    composerImpl.c0(1726334684);
-                    int position = indexedEntry.index;
-                    EcgMethodLessonDto ecgMethodLessonDto = (EcgMethodLessonDto) indexedEntry.value;
-                    boolean changed = composerImpl.g(state) | composerImpl.i(ecgMethodLessonDto);
-                    Object remembered = composerImpl.Q();
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
+                    kotlin.collections.IndexedValue indexedEntry = (kotlin.collections.IndexedValue) list.get(index);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1726334684);
+                    int position = indexedEntry.getIndex();
+                    EcgMethodLessonDto ecgMethodLessonDto = (EcgMethodLessonDto) indexedEntry.getValue();
+                    boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(ecgMethodLessonDto);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = new LessonAction(state, ecgMethodLessonDto, (byte) 0);
-                        composerImpl.m0(remembered);
+                        remembered = LeftOut.notBuilt("LessonAction");
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    ColumnLayout.EcgLessonRow(position, ecgMethodLessonDto, (fn2) remembered, composerImpl, 0);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("ColumnLayout.EcgLessonRow");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                CellScope scope = (CellScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((dp2) composer).e(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                if (((dp2) composer).T(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     Object item = list.get(index);
                     EcgMethodLessonDto ecgMethodLessonDto = (EcgMethodLessonDto) item;
-                    dp2 composerImpl = (dp2) composer;
-                    composerImpl.c0(-245774608);
-                    boolean changed = composerImpl.g(state) | composerImpl.i(ecgMethodLessonDto);
-                    Object remembered = composerImpl.Q();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-245774608);
+                    boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(ecgMethodLessonDto);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = new LessonAction(state, ecgMethodLessonDto, (byte) 1);
-                        composerImpl.m0(remembered);
+                        remembered = LeftOut.notBuilt("LessonAction");
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // This passes the list position itself and forwards the index bits shifted
                     // down in the last argument. (flags >> 3) & 14 turns 32 into 4 and 16 into 2;
                     // for example, flags 34 gives 4. LessonAction gets tag 1 here and tag 0 in the
                     // IndexedEntry branch.
-                    ColumnLayout.EcgLessonRow(index, ecgMethodLessonDto, (fn2) remembered, composerImpl, (flags >> 3) & 14);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("ColumnLayout.EcgLessonRow");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 // Every kind outside 0 to 9 lands here and treats items as ProcedureStepDto.
-                CellScope scope = (CellScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ks0 composer = (ks0) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((dp2) composer).g(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((dp2) composer).e(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                if (((dp2) composer).T(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     ProcedureStepDto procedureStepDto = (ProcedureStepDto) list.get(index);
-                    dp2 composerImpl = (dp2) composer;
-                    composerImpl.c0(-2022000630);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-2022000630);
                     // Unlike the other cards, this one passes its own 12f rounded shape, palette
                     // and 2f elevation. It also ends with 16 instead of 26 as card's final
                     // argument.
-                    RoundedShape roundedShape = DpUtil.rounded(12.0f);
-                    CardPalette palette = FilledIcons.paletteOf(((ThemeValues) composerImpl.k(ThemeKey.current)).scheme.cardBackground, composerImpl, 0);
-                    re0 elevation = FilledIcons.elevationOf(2.0f);
-                    ic4 fillWidth = SizeModifiers.fillWidth(modifierRoot, 1.0f);
-                    boolean changed = composerImpl.g(state) | composerImpl.g(procedureStepDto);
-                    Object remembered = composerImpl.Q();
+                    RoundedCornerShape roundedShape = DpUtil.rounded(12.0f);
+                    qe0 palette = FilledIcons.solidBrush(((ThemeValues) composerImpl.consume(ThemeKey.current)).scheme.cardBackground, composerImpl, 0);
+                    re0 elevation = FilledIcons.borderStroke(2.0f);
+                    Modifier fillWidth = SizeModifiers.fillWidth(modifierRoot, 1.0f);
+                    boolean changed = composerImpl.changed(state) | composerImpl.changed(procedureStepDto);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = new StepAction(state, procedureStepDto, (byte) 1);
-                        composerImpl.m0(remembered);
+                        remembered = LeftOut.notBuilt("StepAction");
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    ColumnWithTitle.card(ColumnLayout.withClick(fillWidth, false, null, (fn2) remembered, 15), roundedShape, palette, elevation, null, ComposeScreens.f0(-1969269669, new CriterionContent(procedureStepDto, (byte) 5), composerImpl), composerImpl, 196608, 16);
-                    composerImpl.q(false);
+                    LeftOut.notBuilt("CriterionContent (the procedure step card's content)");
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((dp2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }

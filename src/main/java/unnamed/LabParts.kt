@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -40,6 +41,9 @@ class ColorStyle(@JvmField val width: Float, @JvmField val color: Long)
 
 /** material3's Card of those holders; content takes the card's ColumnScope. */
 object ArrowIcons {
+    // dispatch part: ScreenContent's arrow icon and the chevron it builds once
+    @JvmField var cachedIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmStatic fun arrowIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowForward
     @JvmStatic
     fun display(modifier: Modifier, shape: Shape, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) {

@@ -8,4 +8,6 @@ object LayoutNodes {
     @JvmField val Constructor: NodeConstructor = object : NodeConstructor {
         override fun invoke(): Any? = wk3.k0.invoke()
     }
+    // dispatch part: ContentLambda2's name for it
+    @JvmField val CONSTRUCTOR: NodeConstructor = Constructor
 }

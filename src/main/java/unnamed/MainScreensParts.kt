@@ -197,6 +197,8 @@ object NodeUpdates {
         keyboardOptions, null, singleLine, maxLines, minLines, null, null, composer, c1, c2, defaults)
     @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
     @JvmStatic fun syncKey(composer: Composer) = NodeUpdater.applyKeyHash(composer)
+    // dispatch part: ContentLambda2's name for it
+    @JvmStatic fun flushKeyHash(composer: Composer) = NodeUpdater.applyKeyHash(composer)
 }
 
 private val activationLabel = "فعّل حسابك"

@@ -10,6 +10,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.OndemandVideo
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
@@ -24,6 +25,8 @@ import sy.medpro.watani.data.SupportMessage
 import sy.medpro.watani.data.SupportMessages
 
 object MathUtils {
+    // dispatch part: the videos card's icon (ReportPageRenderer)
+    @JvmStatic fun progressColor(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.OndemandVideo
     // quiz part (AppUtils): coerceIn under the names the selection code calls.
     @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

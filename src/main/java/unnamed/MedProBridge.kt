@@ -254,6 +254,8 @@ object kz5 {
 /** BorderStroke(width, color) */
 object k16 {
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, colorOf(color))
+    // dispatch part: ComposableContentRenderer's cached compare-arrows icon
+    @JvmField var g: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 /**
@@ -398,6 +400,8 @@ fun qb1.V(modifier: Modifier, block: Function1<*, *>): Modifier =
 /** alpha */
 object dz5 {
     @JvmStatic fun o(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+    // dispatch part: the bookmark-border icon ScreenContentLambda6 kind 12 builds once
+    @JvmField var o: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., userScrollEnabled, content); mask bit 2 the state. */
@@ -701,10 +705,14 @@ object nw5 {
 /** The theme's text font family (c), secondary text colour (bs1.V) and accent colour (ls1.p0). */
 object b77 {
     @JvmField val c: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+    // dispatch part: the headers' family (ComposableContentRenderer's section headers)
+    @JvmField val b: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
 }
 
 object bs1 {
     @JvmStatic fun V(composer: Composer): Long = theme(composer).palette.mutedText
+    // dispatch part: the section headers' colour (the theme's text colour)
+    @JvmStatic fun T(composer: Composer): Long = theme(composer).palette.onSurface
     // sync part: the logbook's sign-in lock icon (ui/logbook/LogbookScreen.kt)
     @JvmStatic fun f0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Lock
 }

@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import sy.medpro.watani.ui.anki.AnkiPickerPartsKt;
 
 /**
@@ -44,17 +53,17 @@ public final class ReportPageRenderer implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         // Passed to `l(...)` only on the inserting path, when a new node has to be created rather
         // than reused.
-        ColorCompanion colorCompanion = ComposeKeys2.ItemKey;
+        Function0 colorCompanion = ComposeKeys2.ItemKey;
         // Base modifier that every branch pads or sizes before attaching it to its layout node.
-        ModifierCompanion companion = ModifierCompanion.Spacing;
+        Modifier companion = ModifierCompanion.Spacing;
         int total = this.total;
         int count = this.count;
         switch (mode) {
             case 0:
                 // Mode 0 does no layout of its own and forwards the raw arguments unchanged.
-                return AnkiPickerPartsKt.ankiMixedCardContent(count, total, (ColumnScope2) arg1, (Composer) p0, (Integer) p1);
+                return LeftOut.notBuilt("AnkiPickerPartsKt.ankiMixedCardContent");
             case 1:
-                ColumnScope2 columnScope = (ColumnScope2) arg1;
+                ColumnScope columnScope = (ColumnScope) arg1;
                 Composer composer = (Composer) p0;
                 int i = (Integer) p1;
                 // Calling `getClass()` forces a `NullPointerException` if the column scope is
@@ -63,259 +72,259 @@ public final class ReportPageRenderer implements ComposeFunction3 {
                 // Bit 0 of `i` is passed on, and `(i & 17) != 16` is false only when bit 4 is set
                 // and bit 0 is clear. In that single case the body may be skipped and the composer
                 // jumps to the group end.
-                if (!((ComposerImpl) composer).shouldExecute(i & 1, (i & 17) != 16)) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (!((Composer) composer).shouldExecute((i & 17) != 16, i & 1)) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Fills the full width, then pads 8 horizontally and 16 vertically, so the
                     // three labelled values share one padded row area.
-                    Modifier2 modifier = LayoutModifiers.fillWidth(companion, 1.0f);
-                    Modifier2 paddingHorizontalVertical = ModifierExtensions.paddingHorizontalVertical(modifier, 8.0f, 16.0f);
-                    LayoutSpec layoutSpec = MedProScreens.columnLayoutSpec;
+                    Modifier modifier = LayoutModifiers.fillWidth(companion, 1.0f);
+                    Modifier paddingHorizontalVertical = ModifierExtensions.paddingHorizontalVertical(modifier, 8.0f, 16.0f);
+                    androidx.compose.ui.Alignment.Vertical layoutSpec = p4.F;
                     // The flag value 48 and the column layout spec are combined into the measure
                     // policy stored on the node below.
-                    ScopeMeasure measure = zw5.a(ComposeKeys.densityKey, layoutSpec, (ComposerImpl) composer, 48);
+                    MeasurePolicy measure = zw5.a(q74.g, layoutSpec, (Composer) composer, 48);
                     // The node's hash key comes from the composer's `U` value and is written with
                     // `hashKey` after the node exists.
-                    int key = Long.hashCode(((ComposerImpl) composer).U);
-                    w45 locals = ((ComposerImpl) composer).m();
-                    Modifier2 composed = AppHelpers.withCompositionModifier((ComposerImpl) composer, paddingHorizontalVertical);
-                    ((ComposerImpl) composer).g0();
+                    int key = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                    CompositionLocalMap locals = ((Composer) composer).getCurrentCompositionLocalMap();
+                    Modifier composed = AppHelpers.withCompositionModifier((Composer) composer, paddingHorizontalVertical);
+                    ((Composer) composer).startReusableNode();
                     // On first composition a node is created from `colorCompanion`. On
                     // recomposition the existing node is reused and only the values below are
                     // re-applied.
-                    if (((ComposerImpl) composer).inserting) {
-                        ((ComposerImpl) composer).l(colorCompanion);
+                    if (((Composer) composer).getInserting()) {
+                        ((Composer) composer).createNode(colorCompanion);
                     } else {
-                        ((ComposerImpl) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
                     // The order of these writes is the same in every branch: measure policy,
                     // locals, hash key, callback, then modifier.
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer, MedProScreens.measurePolicyKey, measure);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer, MedProScreens.localsKey, locals);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer, MedProScreens.hashKey, Integer.valueOf(key));
-                    WataniUiUtils.provideNoOpCallback((ComposerImpl) composer);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer, MedProScreens.modifierKey, composed);
+                    WataniUiUtils.setComposableValue((Composer) composer, p4.d0, measure);
+                    WataniUiUtils.setComposableValue((Composer) composer, p4.c0, locals);
+                    WataniUiUtils.setComposableValue((Composer) composer, p4.e0, Integer.valueOf(key));
+                    WataniUiUtils.provideNoOpCallback((Composer) composer);
+                    WataniUiUtils.setComposableValue((Composer) composer, p4.b0, composed);
                     // Points shown are `count` × 25, so 4 correct answers display "100". Int
                     // arithmetic wraps for counts above about 85.9 million. Only this first value
                     // is flagged `true`, unlike the two below.
-                    WataniScreenUtils.LabeledValue(String.valueOf(count * 25), "نقطة", true, bx5.a(1.0f), (ComposerImpl) composer, 432);
+                    WataniScreenUtils.LabeledValue(String.valueOf(count * 25), "نقطة", true, bx5.a(1.0f), (Composer) composer, 432);
                     // Placeholder boxes sit between the three equally weighted values, each of
                     // which gets weight 1.0.
-                    WataniScreenUtils.DrawPlaceholderBox((ComposerImpl) composer, 0);
+                    WataniScreenUtils.DrawPlaceholderBox((Composer) composer, 0);
                     // Total answered questions, shown without scaling.
-                    WataniScreenUtils.LabeledValue(String.valueOf(total), "سؤال مجاب", false, bx5.a(1.0f), (ComposerImpl) composer, 432);
-                    WataniScreenUtils.DrawPlaceholderBox((ComposerImpl) composer, 0);
+                    WataniScreenUtils.LabeledValue(String.valueOf(total), "سؤال مجاب", false, bx5.a(1.0f), (Composer) composer, 432);
+                    WataniScreenUtils.DrawPlaceholderBox((Composer) composer, 0);
                     // Correct answers, which is the same `count` used for the points figure above.
-                    WataniScreenUtils.LabeledValue(String.valueOf(count), "إجابة صحيحة", false, bx5.a(1.0f), (ComposerImpl) composer, 432);
-                    ((ComposerImpl) composer).q(true);
+                    WataniScreenUtils.LabeledValue(String.valueOf(count), "إجابة صحيحة", false, bx5.a(1.0f), (Composer) composer, 432);
+                    ((Composer) composer).endNode();
                 }
                 return unit;
             case 2:
-                ColumnScope2 columnScope2 = (ColumnScope2) arg1;
+                ColumnScope columnScope2 = (ColumnScope) arg1;
                 Composer composer2 = (Composer) p0;
                 int i2 = (Integer) p1;
                 columnScope2.getClass();
-                if (!((ComposerImpl) composer2).shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                if (!((Composer) composer2).shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     // Only an 18-unit padding is applied here, with no fill-width, so the block
                     // takes its content's width within that padding.
-                    Modifier2 paddingOnly = ModifierExtensions.paddingOnly(companion, 18.0f);
+                    Modifier paddingOnly = ModifierExtensions.paddingOnly(companion, 18.0f);
                     // Centered layout spec with flag 0, unlike the column spec with flag 48 used
                     // in mode 1.
-                    ColumnLayout contentMeasure = lo0.a(ComposeKeys.layoutKey, MedProScreens.centerLayoutSpec, (ComposerImpl) composer2, 0);
-                    int key2 = Long.hashCode(((ComposerImpl) composer2).U);
-                    w45 locals2 = ((ComposerImpl) composer2).m();
-                    Modifier2 composed2 = AppHelpers.withCompositionModifier((ComposerImpl) composer2, paddingOnly);
-                    ((ComposerImpl) composer2).g0();
-                    if (((ComposerImpl) composer2).inserting) {
-                        ((ComposerImpl) composer2).l(colorCompanion);
+                    MeasurePolicy contentMeasure = lo0.a(q74.i, p4.I, (Composer) composer2, 0);
+                    int key2 = Long.hashCode(((Composer) composer2).getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = ((Composer) composer2).getCurrentCompositionLocalMap();
+                    Modifier composed2 = AppHelpers.withCompositionModifier((Composer) composer2, paddingOnly);
+                    ((Composer) composer2).startReusableNode();
+                    if (((Composer) composer2).getInserting()) {
+                        ((Composer) composer2).createNode(colorCompanion);
                     } else {
-                        ((ComposerImpl) composer2).useNode();
+                        ((Composer) composer2).useNode();
                     }
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer2, MedProScreens.measurePolicyKey, contentMeasure);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer2, MedProScreens.localsKey, locals2);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer2, MedProScreens.hashKey, Integer.valueOf(key2));
-                    WataniUiUtils.provideNoOpCallback((ComposerImpl) composer2);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer2, MedProScreens.modifierKey, composed2);
+                    WataniUiUtils.setComposableValue((Composer) composer2, p4.d0, contentMeasure);
+                    WataniUiUtils.setComposableValue((Composer) composer2, p4.c0, locals2);
+                    WataniUiUtils.setComposableValue((Composer) composer2, p4.e0, Integer.valueOf(key2));
+                    WataniUiUtils.provideNoOpCallback((Composer) composer2);
+                    WataniUiUtils.setComposableValue((Composer) composer2, p4.b0, composed2);
                     // First row is the linked Google account label, with its action content
                     // supplied by a shared lambda rather than built from `count` or `total`.
-                    AppUiUtils.renderDescriptionWithAction("حساب Google المرتبط", AccountCardLambdas.InputChip, (ComposerImpl) composer2, 54);
-                    AppUiUtils.renderSpacerBlock((ComposerImpl) composer2, 0);
+                    AppUiUtils.renderDescriptionWithAction("حساب Google المرتبط", LeftOut.notBuilt("AccountCardLambdas.InputChip"), (Composer) composer2, 54);
+                    AppUiUtils.renderSpacerBlock((Composer) composer2, 0);
                     // Total points row. Its content is a remembered lambda built from `count` with
                     // mode 2, so the points figure is derived elsewhere from the correct-answer
                     // count.
-                    AppUiUtils.renderDescriptionWithAction("إجمالي النقاط المكتسبة", ComposableLambdaDispatcher.rememberComposableLambda(1495076233, new ScreenContentLambda4(count, (byte) 2), (ComposerImpl) composer2), (ComposerImpl) composer2, 54);
-                    AppUiUtils.renderSpacerBlock((ComposerImpl) composer2, 0);
+                    AppUiUtils.renderDescriptionWithAction("إجمالي النقاط المكتسبة", LeftOut.notBuilt("ScreenContentLambda4 kind 2 (the points)"), (Composer) composer2, 54);
+                    AppUiUtils.renderSpacerBlock((Composer) composer2, 0);
                     // The arguments are deliberately reversed: `QuizStepLambda`'s `count` receives
                     // this `total` and its `total` receives this `count`. Its mode 3 then prints
                     // "total (count correct)", for example 20 answered with 15 correct gives "20
                     // (15 صحيحة)".
-                    AppUiUtils.renderDescriptionWithAction("الأسئلة المجابة محلياً", ComposableLambdaDispatcher.rememberComposableLambda(928164200, new QuizStepLambda(total, count), (ComposerImpl) composer2), (ComposerImpl) composer2, 54);
-                    ((ComposerImpl) composer2).q(true);
+                    AppUiUtils.renderDescriptionWithAction("الأسئلة المجابة محلياً", LeftOut.notBuilt("QuizStepLambda (the answered questions)"), (Composer) composer2, 54);
+                    ((Composer) composer2).endNode();
                 }
                 return unit;
             case 3:
-                ColumnScope2 columnScope3 = (ColumnScope2) arg1;
+                ColumnScope columnScope3 = (ColumnScope) arg1;
                 Composer composer3 = (Composer) p0;
                 int i3 = (Integer) p1;
                 columnScope3.getClass();
-                if (!((ComposerImpl) composer3).shouldExecute(i3 & 1, (i3 & 17) != 16)) {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                if (!((Composer) composer3).shouldExecute((i3 & 17) != 16, i3 & 1)) {
+                    ((Composer) composer3).skipToGroupEnd();
                 } else {
                     // Outer column with 16 padding holds a top indicator, an inner centered text
                     // block, and a bottom indicator.
-                    Modifier2 paddingOnly2 = ModifierExtensions.paddingOnly(companion, 16.0f);
-                    LayoutSpec layoutSpec3 = MedProScreens.columnLayoutSpec;
-                    ScopeMeasure measure2 = zw5.a(ComposeKeys.densityKey, layoutSpec3, (ComposerImpl) composer3, 48);
-                    int key3 = Long.hashCode(((ComposerImpl) composer3).U);
-                    w45 locals3 = ((ComposerImpl) composer3).m();
-                    Modifier2 composed3 = AppHelpers.withCompositionModifier((ComposerImpl) composer3, paddingOnly2);
-                    ((ComposerImpl) composer3).g0();
-                    if (((ComposerImpl) composer3).inserting) {
-                        ((ComposerImpl) composer3).l(colorCompanion);
+                    Modifier paddingOnly2 = ModifierExtensions.paddingOnly(companion, 16.0f);
+                    androidx.compose.ui.Alignment.Vertical layoutSpec3 = p4.F;
+                    MeasurePolicy measure2 = zw5.a(q74.g, layoutSpec3, (Composer) composer3, 48);
+                    int key3 = Long.hashCode(((Composer) composer3).getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = ((Composer) composer3).getCurrentCompositionLocalMap();
+                    Modifier composed3 = AppHelpers.withCompositionModifier((Composer) composer3, paddingOnly2);
+                    ((Composer) composer3).startReusableNode();
+                    if (((Composer) composer3).getInserting()) {
+                        ((Composer) composer3).createNode(colorCompanion);
                     } else {
-                        ((ComposerImpl) composer3).useNode();
+                        ((Composer) composer3).useNode();
                     }
-                    NodeSetter measurePolicySetter = MedProScreens.measurePolicyKey;
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer3, measurePolicySetter, measure2);
-                    NodeSetter localsSetter = MedProScreens.localsKey;
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer3, localsSetter, locals3);
-                    NodeSetter hashSetter = MedProScreens.hashKey;
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer3, hashSetter, Integer.valueOf(key3));
-                    WataniUiUtils.provideNoOpCallback((ComposerImpl) composer3);
-                    NodeSetter modifierSetter = MedProScreens.modifierKey;
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer3, modifierSetter, composed3);
+                    Function2 measurePolicySetter = p4.d0;
+                    WataniUiUtils.setComposableValue((Composer) composer3, measurePolicySetter, measure2);
+                    Function2 localsSetter = p4.c0;
+                    WataniUiUtils.setComposableValue((Composer) composer3, localsSetter, locals3);
+                    Function2 hashSetter = p4.e0;
+                    WataniUiUtils.setComposableValue((Composer) composer3, hashSetter, Integer.valueOf(key3));
+                    WataniUiUtils.provideNoOpCallback((Composer) composer3);
+                    Function2 modifierSetter = p4.b0;
+                    WataniUiUtils.setComposableValue((Composer) composer3, modifierSetter, composed3);
                     // The top indicator uses the progress colour and 30 padding on all sides. It
                     // is emitted before the inner block opens, so it sits in the outer column.
-                    unnamed.ProgressIndicator(MathUtils.progressColor(), null, LayoutModifiers.paddingAllSides(companion, 30.0f), -17275144443527168L, (ComposerImpl) composer3, 3504, 0);
+                    ProgressIndicator.a(MathUtils.progressColor(), null, LayoutModifiers.paddingAllSides(companion, 30.0f), -17275144443527168L, (Composer) composer3, 3504, 0);
                     // Sized modifier for the inner block, filled at weight 1.0 and built with the
                     // current composer.
-                    SizedNodeSpec sized = ColorHelper.sizedNode(companion, 12.0f, (ComposerImpl) composer3, 1.0f, true);
-                    ColumnLayout contentMeasure2 = lo0.a(ComposeKeys.layoutKey, MedProScreens.centerLayoutSpec, (ComposerImpl) composer3, 0);
-                    int key4 = Long.hashCode(((ComposerImpl) composer3).U);
-                    w45 locals4 = ((ComposerImpl) composer3).m();
-                    Modifier2 composed4 = AppHelpers.withCompositionModifier((ComposerImpl) composer3, sized);
-                    ((ComposerImpl) composer3).g0();
-                    if (((ComposerImpl) composer3).inserting) {
-                        ((ComposerImpl) composer3).l(colorCompanion);
+                    SizedNodeSpec sized = ColorHelper.sizedNode(companion, 12.0f, (Composer) composer3, 1.0f, true);
+                    MeasurePolicy contentMeasure2 = lo0.a(q74.i, p4.I, (Composer) composer3, 0);
+                    int key4 = Long.hashCode(((Composer) composer3).getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = ((Composer) composer3).getCurrentCompositionLocalMap();
+                    Modifier composed4 = AppHelpers.withCompositionModifier((Composer) composer3, sized);
+                    ((Composer) composer3).startReusableNode();
+                    if (((Composer) composer3).getInserting()) {
+                        ((Composer) composer3).createNode(colorCompanion);
                     } else {
-                        ((ComposerImpl) composer3).useNode();
+                        ((Composer) composer3).useNode();
                     }
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer3, measurePolicySetter, contentMeasure2);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer3, localsSetter, locals4);
+                    WataniUiUtils.setComposableValue((Composer) composer3, measurePolicySetter, contentMeasure2);
+                    WataniUiUtils.setComposableValue((Composer) composer3, localsSetter, locals4);
                     // Here the hash key is written through `ComposeSetter.set` instead of
                     // `setComposableValue`, and no no-op callback is provided, unlike the outer
                     // node.
-                    ComposeSetter.set(key4, (ComposerImpl) composer3, hashSetter, (ComposerImpl) composer3);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer3, modifierSetter, composed4);
+                    ComposeSetter.set(key4, (Composer) composer3, hashSetter, (Composer) composer3);
+                    WataniUiUtils.setComposableValue((Composer) composer3, modifierSetter, composed4);
                     // Title "الفيديوهات" ("videos") at size 16.
-                    cw6.b("الفيديوهات", null, -4294967296L, jr4.W(16), null, Color2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer3, 1597830, 0, 262058);
-                    WataniReaderUtils.verticalSpacer((ComposerImpl) composer3, LayoutModifiers.paddingDefault(companion, 2.0f));
+                    cw6.b("الفيديوهات", null, -4294967296L, jr4.W(16), null, Color2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer3, 1597830, 0, 262058);
+                    WataniReaderUtils.verticalSpacer((Composer) composer3, LayoutModifiers.paddingDefault(companion, 2.0f));
                     // Subtitle built by concatenation, so `count` 12 and `total` 3 give "… 12
                     // فيديو في 3 مادة". Its alpha is 0.85 and its line height is 17.
-                    cw6.b("محاضرات الدورات — " + count + " فيديو في " + total + " مادة", null, ColorUtils.withAlpha(0.85f, -4294967296L), jr4.W(12), null, null, null, 0L, null, null, jr4.W(17), 0, false, 0, 0, null, (ComposerImpl) composer3, 24960, 48, 260074);
-                    ((ComposerImpl) composer3).q(true);
+                    cw6.b("محاضرات الدورات — " + count + " فيديو في " + total + " مادة", null, ColorUtils.withAlpha(0.85f, -4294967296L), jr4.W(12), null, null, null, 0L, null, null, jr4.W(17), 0, false, 0, 0, null, (Composer) composer3, 24960, 48, 260074);
+                    ((Composer) composer3).endNode();
                     // The first `q(true)` above pairs with the inner node, so this second
                     // indicator, tinted as a divider with 22 padding, lands in the outer column
                     // after the text block.
-                    unnamed.ProgressIndicator(ComposeUtils2.dividerTint(), null, LayoutModifiers.paddingAllSides(companion, 22.0f), -17275144443527168L, (ComposerImpl) composer3, 3504, 0);
-                    ((ComposerImpl) composer3).q(true);
+                    ProgressIndicator.a(ComposeUtils2.dividerTint(), null, LayoutModifiers.paddingAllSides(companion, 22.0f), -17275144443527168L, (Composer) composer3, 3504, 0);
+                    ((Composer) composer3).endNode();
                 }
                 return unit;
             case 4:
-                ColumnScope2 columnScope4 = (ColumnScope2) arg1;
+                ColumnScope columnScope4 = (ColumnScope) arg1;
                 Composer composer4 = (Composer) p0;
                 int i4 = (Integer) p1;
                 columnScope4.getClass();
-                if (!((ComposerImpl) composer4).shouldExecute(i4 & 1, (i4 & 17) != 16)) {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                if (!((Composer) composer4).shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                    ((Composer) composer4).skipToGroupEnd();
                 } else {
                     // Same two-level structure as mode 3, but the inner sized modifier is derived
                     // from the outer composed modifier via `sizedNodeWithKey`.
-                    Modifier2 paddingOnly3 = ModifierExtensions.paddingOnly(companion, 16.0f);
-                    LayoutSpec layoutSpec5 = MedProScreens.columnLayoutSpec;
-                    ScopeMeasure measure3 = zw5.a(ComposeKeys.densityKey, layoutSpec5, (ComposerImpl) composer4, 48);
-                    int key5 = Long.hashCode(((ComposerImpl) composer4).U);
-                    w45 locals5 = ((ComposerImpl) composer4).m();
-                    Modifier2 composed5 = AppHelpers.withCompositionModifier((ComposerImpl) composer4, paddingOnly3);
-                    ((ComposerImpl) composer4).g0();
-                    if (((ComposerImpl) composer4).inserting) {
-                        ((ComposerImpl) composer4).l(colorCompanion);
+                    Modifier paddingOnly3 = ModifierExtensions.paddingOnly(companion, 16.0f);
+                    androidx.compose.ui.Alignment.Vertical layoutSpec5 = p4.F;
+                    MeasurePolicy measure3 = zw5.a(q74.g, layoutSpec5, (Composer) composer4, 48);
+                    int key5 = Long.hashCode(((Composer) composer4).getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = ((Composer) composer4).getCurrentCompositionLocalMap();
+                    Modifier composed5 = AppHelpers.withCompositionModifier((Composer) composer4, paddingOnly3);
+                    ((Composer) composer4).startReusableNode();
+                    if (((Composer) composer4).getInserting()) {
+                        ((Composer) composer4).createNode(colorCompanion);
                     } else {
-                        ((ComposerImpl) composer4).useNode();
+                        ((Composer) composer4).useNode();
                     }
-                    NodeSetter measurePolicySetter2 = MedProScreens.measurePolicyKey;
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer4, measurePolicySetter2, measure3);
-                    NodeSetter localsSetter2 = MedProScreens.localsKey;
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer4, localsSetter2, locals5);
-                    NodeSetter hashSetter2 = MedProScreens.hashKey;
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer4, hashSetter2, Integer.valueOf(key5));
-                    WataniUiUtils.provideNoOpCallback((ComposerImpl) composer4);
-                    NodeSetter modifierSetter2 = MedProScreens.modifierKey;
+                    Function2 measurePolicySetter2 = p4.d0;
+                    WataniUiUtils.setComposableValue((Composer) composer4, measurePolicySetter2, measure3);
+                    Function2 localsSetter2 = p4.c0;
+                    WataniUiUtils.setComposableValue((Composer) composer4, localsSetter2, locals5);
+                    Function2 hashSetter2 = p4.e0;
+                    WataniUiUtils.setComposableValue((Composer) composer4, hashSetter2, Integer.valueOf(key5));
+                    WataniUiUtils.provideNoOpCallback((Composer) composer4);
+                    Function2 modifierSetter2 = p4.b0;
                     // This call also receives `modifierSetter2`, and no separate
                     // `setComposableValue` is made for the outer modifier, so the outer node's
                     // modifier is applied inside it.
-                    SizedNodeSpec sizedWithKey = ColorHelper.sizedNodeWithKey((ComposerImpl) composer4, composed5, modifierSetter2, 1.0f, true);
-                    ColumnLayout contentMeasure3 = lo0.a(ComposeKeys.layoutKey, MedProScreens.centerLayoutSpec, (ComposerImpl) composer4, 0);
-                    int key6 = Long.hashCode(((ComposerImpl) composer4).U);
-                    w45 locals6 = ((ComposerImpl) composer4).m();
-                    Modifier2 composed6 = AppHelpers.withCompositionModifier((ComposerImpl) composer4, sizedWithKey);
-                    ((ComposerImpl) composer4).g0();
-                    if (((ComposerImpl) composer4).inserting) {
-                        ((ComposerImpl) composer4).l(colorCompanion);
+                    SizedNodeSpec sizedWithKey = ColorHelper.sizedNodeWithKey((Composer) composer4, composed5, modifierSetter2, 1.0f, true);
+                    MeasurePolicy contentMeasure3 = lo0.a(q74.i, p4.I, (Composer) composer4, 0);
+                    int key6 = Long.hashCode(((Composer) composer4).getCompositeKeyHashCode());
+                    CompositionLocalMap locals6 = ((Composer) composer4).getCurrentCompositionLocalMap();
+                    Modifier composed6 = AppHelpers.withCompositionModifier((Composer) composer4, sizedWithKey);
+                    ((Composer) composer4).startReusableNode();
+                    if (((Composer) composer4).getInserting()) {
+                        ((Composer) composer4).createNode(colorCompanion);
                     } else {
-                        ((ComposerImpl) composer4).useNode();
+                        ((Composer) composer4).useNode();
                     }
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer4, measurePolicySetter2, contentMeasure3);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer4, localsSetter2, locals6);
-                    ComposeSetter.set(key6, (ComposerImpl) composer4, hashSetter2, (ComposerImpl) composer4);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer4, modifierSetter2, composed6);
+                    WataniUiUtils.setComposableValue((Composer) composer4, measurePolicySetter2, contentMeasure3);
+                    WataniUiUtils.setComposableValue((Composer) composer4, localsSetter2, locals6);
+                    ComposeSetter.set(key6, (Composer) composer4, hashSetter2, (Composer) composer4);
+                    WataniUiUtils.setComposableValue((Composer) composer4, modifierSetter2, composed6);
                     // The heading colour is read from the current theme at composition time, so it
                     // follows theme changes without a new instance.
-                    cw6.b("قراءتي اليوم", null, ((ThemeValues) ((ComposerImpl) composer4).consume(ThemeKey.key)).colors.primary, jr4.W(15), null, Color2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 1597446, 0, 262058);
-                    WataniReaderUtils.verticalSpacer((ComposerImpl) composer4, LayoutModifiers.paddingDefault(companion, 4.0f));
+                    cw6.b("قراءتي اليوم", null, ((ThemeValues) ((Composer) composer4).consume(ThemeKey.key)).colors.primary, jr4.W(15), null, Color2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer4, 1597446, 0, 262058);
+                    WataniReaderUtils.verticalSpacer((Composer) composer4, LayoutModifiers.paddingDefault(companion, 4.0f));
                     // Shows `count` pages and `total` minutes, for example 10 and 25 give "10 صفحة
                     // · 25 دقيقة قراءة", at 80% of the theme's onSurface alpha. Both `q(true)`
                     // calls follow because the inner and outer nodes both close here.
-                    cw6.b(count + " صفحة · " + total + " دقيقة قراءة", null, ColorUtils.withAlpha(0.8f, ((ThemeValues) ((ComposerImpl) composer4).consume(ThemeKey.key)).colors.onSurface), jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 24576, 0, 262122);
-                    ((ComposerImpl) composer4).q(true);
-                    ((ComposerImpl) composer4).q(true);
+                    cw6.b(count + " صفحة · " + total + " دقيقة قراءة", null, ColorUtils.withAlpha(0.8f, ((ThemeValues) ((Composer) composer4).consume(ThemeKey.key)).colors.onSurface), jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer4, 24576, 0, 262122);
+                    ((Composer) composer4).endNode();
+                    ((Composer) composer4).endNode();
                 }
                 return unit;
             default:
-                ColumnScope2 columnScope5 = (ColumnScope2) arg1;
+                ColumnScope columnScope5 = (ColumnScope) arg1;
                 Composer composer5 = (Composer) p0;
                 int i5 = (Integer) p1;
                 columnScope5.getClass();
-                if (!((ComposerImpl) composer5).shouldExecute(i5 & 1, (i5 & 17) != 16)) {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                if (!((Composer) composer5).shouldExecute((i5 & 17) != 16, i5 & 1)) {
+                    ((Composer) composer5).skipToGroupEnd();
                 } else {
                     // Single centered block with 16 padding holding an instruction paragraph and
                     // the streak line.
-                    Modifier2 paddingOnly4 = ModifierExtensions.paddingOnly(companion, 16.0f);
-                    ColumnLayout contentMeasure4 = lo0.a(ComposeKeys.layoutKey, MedProScreens.centerLayoutSpec, (ComposerImpl) composer5, 0);
-                    int key7 = Long.hashCode(((ComposerImpl) composer5).U);
-                    w45 locals7 = ((ComposerImpl) composer5).m();
-                    Modifier2 composed7 = AppHelpers.withCompositionModifier((ComposerImpl) composer5, paddingOnly4);
-                    ((ComposerImpl) composer5).g0();
-                    if (((ComposerImpl) composer5).inserting) {
-                        ((ComposerImpl) composer5).l(colorCompanion);
+                    Modifier paddingOnly4 = ModifierExtensions.paddingOnly(companion, 16.0f);
+                    MeasurePolicy contentMeasure4 = lo0.a(q74.i, p4.I, (Composer) composer5, 0);
+                    int key7 = Long.hashCode(((Composer) composer5).getCompositeKeyHashCode());
+                    CompositionLocalMap locals7 = ((Composer) composer5).getCurrentCompositionLocalMap();
+                    Modifier composed7 = AppHelpers.withCompositionModifier((Composer) composer5, paddingOnly4);
+                    ((Composer) composer5).startReusableNode();
+                    if (((Composer) composer5).getInserting()) {
+                        ((Composer) composer5).createNode(colorCompanion);
                     } else {
-                        ((ComposerImpl) composer5).useNode();
+                        ((Composer) composer5).useNode();
                     }
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer5, MedProScreens.measurePolicyKey, contentMeasure4);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer5, MedProScreens.localsKey, locals7);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer5, MedProScreens.hashKey, Integer.valueOf(key7));
-                    WataniUiUtils.provideNoOpCallback((ComposerImpl) composer5);
-                    WataniUiUtils.setComposableValue((ComposerImpl) composer5, MedProScreens.modifierKey, composed7);
+                    WataniUiUtils.setComposableValue((Composer) composer5, p4.d0, contentMeasure4);
+                    WataniUiUtils.setComposableValue((Composer) composer5, p4.c0, locals7);
+                    WataniUiUtils.setComposableValue((Composer) composer5, p4.e0, Integer.valueOf(key7));
+                    WataniUiUtils.provideNoOpCallback((Composer) composer5);
+                    WataniUiUtils.setComposableValue((Composer) composer5, p4.b0, composed7);
                     // Fixed instruction text with no dependency on `count` or `total`.
-                    cw6.b("يُعرض التشخيص جاهزًا — ومهمّتك أن تبني صورته السريرية بنفسك: ما الذي يجب أن تجده عند هذا المريض، وما الذي ينقض التشخيص؟", null, 0L, jr4.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 24582, 0, 262126);
-                    WataniReaderUtils.verticalSpacer((ComposerImpl) composer5, LayoutModifiers.paddingDefault(companion, 8.0f));
+                    cw6.b("يُعرض التشخيص جاهزًا — ومهمّتك أن تبني صورته السريرية بنفسك: ما الذي يجب أن تجده عند هذا المريض، وما الذي ينقض التشخيص؟", null, 0L, jr4.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer5, 24582, 0, 262126);
+                    WataniReaderUtils.verticalSpacer((Composer) composer5, LayoutModifiers.paddingDefault(companion, 8.0f));
                     // Reports the current streak from `count` and the best streak from `total`.
                     // The code does not enforce `count <= total`.
-                    cw6.b("سلسلة «اطرِد الدخيل» الحالية: " + count + " • أفضل سلسلة: " + total, null, ColorScheme2.primaryTint((ComposerImpl) composer5), jr4.W(13), null, Color2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 1597440, 0, 262058);
-                    ((ComposerImpl) composer5).q(true);
+                    cw6.b("سلسلة «اطرِد الدخيل» الحالية: " + count + " • أفضل سلسلة: " + total, null, ColorScheme2.primaryTint((Composer) composer5), jr4.W(13), null, Color2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer5, 1597440, 0, 262058);
+                    ((Composer) composer5).endNode();
                 }
                 return unit;
         }

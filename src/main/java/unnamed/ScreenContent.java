@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 /** Composable content lambdas, selected by {@link #screenIndex}. */
@@ -33,19 +41,19 @@ public final class ScreenContent implements BinaryFunction {
         // These three values are read once before the switch so every branch shares the same node
         // factory, base modifier and return value; the two helper methods read
         // ModifierCompanion.Spacing and UnitValue.INSTANCE directly instead.
-        ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
-        ModifierCompanion modifier = ModifierCompanion.Spacing;
-        UnitValue unit = UnitValue.INSTANCE;
+        Function0 nodeFactory = ComposeKeys2.ItemKey;
+        Modifier modifier = ModifierCompanion.Spacing;
+        Unit unit = UnitValue.INSTANCE;
         // Only the selected case runs per call. Cases 27 and 28 delegate to helpers, and every
         // value the cases do not list ends in default.
         switch (index) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The composer receives bit 0 of flags and whether the low two bits differ from 2.
                 // Examples: flags 3 gives (1, true), flags 2 gives (0, false), and flags 0 gives
                 // (0, true). The same test guards every branch.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Heading text at 13sp in Color2.heading, with the other style arguments left
                     // at their defaults. The trailing ints are passed to TextLabels.text unchanged
                     // and must stay consistent with the arguments supplied.
@@ -58,9 +66,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Placeholder text with default styling. Its trailing arguments (6, 0, 262142)
                     // are the same as those in cases 12 to 25, which differ only in the string.
                     TextLabels.text("ابحث عن علامة أو متلازمة (مثال: كورفوازييه، ويبل، هورنر)...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -70,9 +78,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Search icon with no content description, tinted with the content color that
                     // ColorScheme2 derives from this composer.
                     IconRenderer.render(CommonWidgets.searchIcon(), null, null, ColorScheme2.contentColor(composer), composer, 48, 4);
@@ -82,19 +90,19 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Column-style measure policy: children are arranged from the top and aligned
                     // to the start edge.
-                    CenterLayoutSpec policy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composer, 0);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composer, 0);
                     // The long compound key is folded into an int with Long.hashCode, which is
                     // (int)(v ^ (v >>> 32)). For example, v = 0x1_00000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     // The local map and materialized modifier are captured before the node starts
                     // so they can be applied to it in the setter sequence below.
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    MaterializedModifier materialized = ModifierUtils.materialize(composer, modifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     // This opens a node that must be closed by endNode(true) on the same path; the
                     // title and subtitle are emitted between the two calls, so they become
@@ -102,7 +110,7 @@ public final class ScreenContent implements BinaryFunction {
                     composer.startReusableNode();
                     // On first insertion a new node is built through nodeFactory; on later passes
                     // the existing node at this position is reused and only updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -126,25 +134,25 @@ public final class ScreenContent implements BinaryFunction {
                     TextLabels.text("تعمل أوفلاين 100% • Eponyms & Named Signs", null, ColorUtils.withAlpha(0.85f, ((ThemeValues) composer.consume(ThemeKey.key)).textStyle.color), fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, composer, 24582, 25008, 239594);
                     // Closes the node opened by startReusableNode; leaving this out would leave
                     // the column open around everything emitted after it.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same column layout as case 3. Only the title and subtitle strings below
                     // differ.
-                    CenterLayoutSpec policy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    MaterializedModifier materialized = ModifierUtils.materialize(composer, modifier);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -159,24 +167,24 @@ public final class ScreenContent implements BinaryFunction {
                     long fontSize = TextSize.sp(10);
                     long lineHeight = TextSize.sp(13);
                     TextLabels.text("تخطيطات حقيقية أوفلاين 100% للحالات الامتحانية الحرجة", null, ColorUtils.withAlpha(0.85f, ((ThemeValues) composer.consume(ThemeKey.key)).textStyle.color), fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, composer, 24582, 25008, 239594);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same column layout as case 3, with its own title and subtitle strings.
-                    CenterLayoutSpec policy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    MaterializedModifier materialized = ModifierUtils.materialize(composer, modifier);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -191,24 +199,24 @@ public final class ScreenContent implements BinaryFunction {
                     long lineHeight = TextSize.sp(13);
                     // Subtitle styled exactly like the one in case 3.
                     TextLabels.text("يعمل أوفلاين 100% • توزيع معياري حسب ثقل المواد", null, ColorUtils.withAlpha(0.85f, ((ThemeValues) composer.consume(ThemeKey.key)).textStyle.color), fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, composer, 24582, 25008, 239594);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same column layout as case 3, with its own title and subtitle strings.
-                    CenterLayoutSpec policy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    MaterializedModifier materialized = ModifierUtils.materialize(composer, modifier);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -223,19 +231,19 @@ public final class ScreenContent implements BinaryFunction {
                     long lineHeight = TextSize.sp(13);
                     TextLabels.text("CURB-65 • مفسر غازات الدم الشرياني ABG والفجوة الأنيونية", null, ColorUtils.withAlpha(0.85f, ((ThemeValues) composer.consume(ThemeKey.key)).textStyle.color), fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, composer, 24582, 25008, 239594);
                     // Closes the column node opened above, as in cases 3 to 5.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Cached arrow icon, stored in CaseScreens.bodyTextStyle. A null value means
                     // it has not been built yet, so it is built once here and reused afterwards.
-                    IconSpec icon = CaseScreens.bodyTextStyle;
+                    ImageVector icon = CaseScreens.bodyTextStyle;
                     if (icon == null) {
                         // The icon has a 24 by 24 default size and a 24 by 24 viewport, so path
                         // coordinates below are in that 0 to 24 space.
@@ -273,18 +281,18 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Box measure policy aligned to top-start. The false argument is passed to
                     // BackgroundModifier.boxPolicy as given.
-                    BoxPolicy policy = BackgroundModifier.boxPolicy(ComposeKeys.topStartAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    MaterializedModifier materialized = ModifierUtils.materialize(composer, modifier);
+                    MeasurePolicy policy = BackgroundModifier.boxPolicy(ComposeKeys.topStartAlignment, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -299,24 +307,24 @@ public final class ScreenContent implements BinaryFunction {
                     // Status icon drawn with a fixed color constant rather than a theme color.
                     // This icon is the only child of the box.
                     IconRenderer.render(StatusIcons.statusIcon(), null, null, -4294967296L, composer, 3120, 4);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same box layout as case 8; only the icon and its tint differ.
-                    BoxPolicy policy = BackgroundModifier.boxPolicy(ComposeKeys.topStartAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    MaterializedModifier materialized = ModifierUtils.materialize(composer, modifier);
+                    MeasurePolicy policy = BackgroundModifier.boxPolicy(ComposeKeys.topStartAlignment, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -329,16 +337,16 @@ public final class ScreenContent implements BinaryFunction {
                     // Medical services icon tinted with the content color from ColorScheme2, as
                     // the search icon in case 2 is.
                     IconRenderer.render(MedicalServicesIcons.getMedicalServicesIcon(), null, null, ColorScheme2.contentColor(composer), composer, 48, 4);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Arrow icon sized to 20 on the shared base modifier, with the same fixed
                     // color constant used by the other sized icons in this class.
                     IconRenderer.render(ArrowIcons.arrowIcon(), null, LayoutModifiers.size(modifier, 20.0f), -4294967296L, composer, 3504, 0);
@@ -348,9 +356,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Delete icon tinted with iconTint from the theme's text style, consumed from
                     // the composer on each pass.
                     IconRenderer.render(ComposeScreens.getDeleteIcon(), null, null, ((ThemeValues) composer.consume(ThemeKey.key)).textStyle.iconTint, composer, 48, 4);
@@ -360,9 +368,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Cases 12 to 25 share this shape: a single text with default styling and
                     // identical trailing arguments. Only the string differs, so a new label can
                     // copy any of them.
@@ -373,9 +381,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabels.text("اكتب ملاحظتك…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -383,9 +391,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Plain label text; same styling and arguments as the neighbouring label
                     // cases.
                     TextLabels.text("هذا الكتاب مقفل بكلمة مرور", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -395,9 +403,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabels.text("كلمة المرور", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -405,9 +413,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabels.text("صفحات الكتاب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -415,9 +423,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabels.text("عنوان الإشارة…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -425,9 +433,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label text whose string includes a default-folder note; it is styled like
                     // the other labels.
                     TextLabels.text("المجلد (اختياري — افتراضياً «عام»)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -437,9 +445,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabels.text("اكتب سؤالاً أو مصطلحاً…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -447,9 +455,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabels.text("المظللات النصية", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -457,9 +465,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Plain label text, styled the same as cases 12 to 25.
                     TextLabels.text("آخر الكتيّبات المفتوحة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -468,9 +476,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabels.text("اذهب إلى صفحة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -478,9 +486,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabels.text("النص المحدد", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -488,9 +496,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Plain label text; changing it affects only this index.
                     TextLabels.text("احفظها كبطاقة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -499,9 +507,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabels.text("فهرس الكتاب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -509,9 +517,9 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Filled icon drawn at size 20 with the same color constant and trailing
                     // arguments as case 10.
                     IconRenderer.render(FilledIcons.filledIcon(), null, LayoutModifiers.size(modifier, 20.0f), -4294967296L, composer, 3504, 0);
@@ -529,12 +537,12 @@ public final class ScreenContent implements BinaryFunction {
             // Covers index 29 and every byte the cases above do not list, so an unexpected index
             // draws the zoom-in icon instead of failing.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Zoom-in icon cached in ZoomInIcons.cachedIcon. It is built on the first call
                     // that finds the field null.
-                    IconSpec icon = ZoomInIcons.cachedIcon;
+                    ImageVector icon = ZoomInIcons.cachedIcon;
                     if (icon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidBrush brush = new SolidBrush(-72057594037927936L);
@@ -613,10 +621,10 @@ public final class ScreenContent implements BinaryFunction {
      * draws the zoom-out icon, built once into ZoomOutIcons.cachedIcon.
      */
     private final Object drawZoomOut(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int flags = (Integer) changed;
-        if (uiComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            IconSpec icon = ZoomOutIcons.cachedIcon;
+        if (uiComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ImageVector icon = ZoomOutIcons.cachedIcon;
             if (icon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ZoomOut", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 SolidBrush brush = new SolidBrush(-72057594037927936L);
@@ -670,10 +678,10 @@ public final class ScreenContent implements BinaryFunction {
      * arrowIcon() supplies case 10.
      */
     private final Object drawChevronRight(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int flags = (Integer) changed;
-        if (uiComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            IconSpec icon = ArrowIcons.cachedIcon;
+        if (uiComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ImageVector icon = ArrowIcons.cachedIcon;
             if (icon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 SolidBrush brush = new SolidBrush(-72057594037927936L);

@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.List;
 import java.util.Set;
@@ -29,13 +37,13 @@ public final class ScreenContentLambda6 implements vn2 {
      * The value held here differs by branch: a vn2, an Integer, a Set, a Boolean, a String or a
      * float. Pairing a state with the wrong index fails at one of the casts or unboxings below.
      */
-    public final rg4 state;
+    public final MutableState state;
 
     /**
      * The state comes first and the index second, the reverse of field order. Callers must pass
      * the byte that matches what the state holds.
      */
-    public ScreenContentLambda6(rg4 rg, byte b) {
+    public ScreenContentLambda6(MutableState rg, byte b) {
         this.index = b;
         this.state = rg;
     }
@@ -50,57 +58,57 @@ public final class ScreenContentLambda6 implements vn2 {
         // reads stopListening; branches 14 and 15 repeat the same literal.
         byte b = this.index;
         String stopListening = "إيقاف الاستماع";
-        ModifierCompanion modifier = ModifierCompanion.a;
-        EmptyComposerMarker empty = DefaultSpecHolder.DEFAULT;
-        f97 unit = f97.a;
-        rg4 rg = this.state;
+        Modifier modifier = ModifierCompanion.a;
+        Object empty = DefaultSpecHolder.DEFAULT;
+        Unit unit = f97.a;
+        MutableState rg = this.state;
         switch(b) {
             case 0: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
+                Composer composer = (Composer) obj;
                 // The first argument is the low bit of flags, and the second is whether the low
                 // two bits differ from 2. Flags 2 gives 0 and false; flags 3 gives 1 and true.
                 // When this test fails, the branch calls composer.W() and draws nothing.
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
-                    Object callback = composer.Q();
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object callback = composer.rememberedValue();
                     // This is an identity comparison with the marker. A new DispatchingMapper is
                     // built and handed to composer.m0 only on that match, so later calls reuse the
                     // stored instance instead of allocating.
                     if(callback == empty) {
-                        callback = new DispatchingMapper((byte) 13);
-                        composer.m0(callback);
+                        callback = LeftOut.notBuilt("DispatchingMapper");
+                        composer.updateRememberedValue(callback);
                     }
                     // The cached mapper feeds the click modifier. The content shown is whatever
                     // vn2 the state holds, read again on every call.
-                    ComposeScreens.showScrollableContent(ComposableLambdaFactory.b(modifier, false, ((ComposeFunction1) callback)), ((vn2) rg.getValue()), composer, 0);
+                    LeftOut.notBuilt("ComposeScreens.showScrollableContent");
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
-                    Object callback = composer.Q();
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object callback = composer.rememberedValue();
                     if(callback == empty) {
                         // Unlike branch 0, this cached callback captures the state. The stored
                         // instance keeps pointing at the state object it was first built with.
-                        callback = new LazyActionLambda(rg, (byte) 5);
-                        composer.m0(callback);
+                        callback = LeftOut.notBuilt("LazyActionLambda");
+                        composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, MedProScreens.ThemeSlotN, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, LeftOut.notBuilt("MedProScreens.ThemeSlotN (the button's content)"), composer, 0x30000006, 510);
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Branches 2, 3 and 4 differ in list length (four, five and six entries), in
                     // the group title and in the ChoiceCallback byte. Each label ends with its
                     // score in parentheses.
@@ -110,75 +118,75 @@ public final class ScreenContentLambda6 implements vn2 {
                     // through unchanged as the selected index, with no range check against the
                     // list size.
                     int selectedIndex = selected != null ? selected.intValue() : 0;
-                    Object callback = composer.Q();
+                    Object callback = composer.rememberedValue();
                     if(callback == empty) {
                         // The callback wraps the same state, so a selection reported by the radio
                         // group is the route back into the value read above.
-                        callback = new ChoiceCallback(rg, (byte) 16);
-                        composer.m0(callback);
+                        callback = LeftOut.notBuilt("ChoiceCallback (the eye response's setter)");
+                        composer.updateRememberedValue(callback);
                     }
-                    CaseScreens.radioOptionGroup("الاستجابة العينية (1-4)", list, selectedIndex, ((ComposeFunction1) callback), composer, 3126);
+                    LeftOut.notBuilt("CaseScreens.radioOptionGroup");
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same pattern as branch 2, with five options and byte 21 for its callback.
                     List list = ComposeHelpers.u0(new String[]{"لا استجابة (1)", "أصوات غير مفهومة (2)", "كلمات غير مناسبة (3)", "مرتبك (4)", "موجه (5)"});
                     Integer selected = ((Integer) rg.getValue());
                     int selectedIndex = selected != null ? selected.intValue() : 0;
-                    Object callback = composer.Q();
+                    Object callback = composer.rememberedValue();
                     if(callback == empty) {
-                        callback = new ChoiceCallback(rg, (byte) 21);
-                        composer.m0(callback);
+                        callback = LeftOut.notBuilt("ChoiceCallback (the verbal response's setter)");
+                        composer.updateRememberedValue(callback);
                     }
-                    CaseScreens.radioOptionGroup("الاستجابة اللفظية (1-5)", list, selectedIndex, ((ComposeFunction1) callback), composer, 3126);
+                    LeftOut.notBuilt("CaseScreens.radioOptionGroup");
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same pattern again, with six options and byte 13.
                     List list = ComposeHelpers.u0(new String[]{"لا استجابة (1)", "بسط (2)", "انثناء شاذ (3)", "انسحاب من الألم (4)", "يحدد الألم (5)", "يطيع الأوامر (6)"});
                     Integer selected = ((Integer) rg.getValue());
                     int selectedIndex = selected != null ? selected.intValue() : 0;
-                    Object callback = composer.Q();
+                    Object callback = composer.rememberedValue();
                     if(callback == empty) {
-                        callback = new ChoiceCallback(rg, (byte) 13);
-                        composer.m0(callback);
+                        callback = LeftOut.notBuilt("ChoiceCallback (the motor response's setter)");
+                        composer.updateRememberedValue(callback);
                     }
-                    CaseScreens.radioOptionGroup("الاستجابة الحركية (1-6)", list, selectedIndex, ((ComposeFunction1) callback), composer, 3126);
+                    LeftOut.notBuilt("CaseScreens.radioOptionGroup");
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
-                    Object callback = composer.Q();
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object callback = composer.rememberedValue();
                     if(callback == empty) {
                         // The cached SwitchCallback captures the state and goes to CardHost.m,
                         // with composableLambdaI supplying the content.
-                        callback = new SwitchCallback(rg, (byte) 5);
-                        composer.m0(callback);
+                        callback = LeftOut.notBuilt("SwitchCallback");
+                        composer.updateRememberedValue(callback);
                     }
-                    CardHost.m(((fn2) callback), null, false, null, null, WataniUiScreens.composableLambdaI, composer, 0x180006, 62);
+                    LeftOut.notBuilt("CardHost.m");
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -206,43 +214,43 @@ public final class ScreenContentLambda6 implements vn2 {
             case 9: {
                 // This is the only branch whose return value is not the shared unit. It returns
                 // whatever renderDiscardDialog produces from the state, the ks0 and the Integer.
-                return LogbookScreenKt.renderDiscardDialog(rg, ((ks0) obj), (Integer) obj2);
+                return LeftOut.notBuilt("LogbookScreenKt.renderDiscardDialog");
             }
             case 10: {
                 Integer integer = (Integer) obj;
                 // A true flag passes the current set and the integer to SetOperations.w0; a false
                 // flag passes them to t0. Whichever result comes back replaces the state value. A
                 // null Boolean or a non-Set state throws before either call.
-                rg.setValue(((Boolean) obj2).booleanValue() ? SetOperations.w0(((Set) rg.getValue()), integer) : SetOperations.t0(((Set) rg.getValue()), integer));
+                rg.setValue(((Boolean) obj2).booleanValue() ? SetOperations.plus(((Set) rg.getValue()), integer) : SetOperations.minus(((Set) rg.getValue()), integer));
                 return unit;
             }
             case 11: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
-                    Object callback = composer.Q();
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object callback = composer.rememberedValue();
                     if(callback == empty) {
                         // This callback captures no state. Like the others, it is built only on
                         // the first pass and reused afterwards.
-                        callback = new DismissCallback((byte) 14);
-                        composer.m0(callback);
+                        callback = LeftOut.notBuilt("DismissCallback");
+                        composer.updateRememberedValue(callback);
                     }
-                    Modifier2 clickModifier = ComposableLambdaFactory.b(modifier, false, ((ComposeFunction1) callback));
+                    Modifier clickModifier = ComposableLambdaFactory.b(modifier, false, ((ComposeFunction1) callback));
                     // These four values are all computed before composer.g0() runs. The setters
                     // below need them in hand once the node exists.
-                    v54 policy = BackgroundModifier.c(ComposeKeys.d, false);
+                    MeasurePolicy policy = BackgroundModifier.c(ComposeKeys.d, false);
                     // The composer's U value is hashed here and later stored as an Integer under
                     // ComposeKeys.e0.
-                    int hashCode = Long.hashCode(composer.U);
-                    w45 localMap = composer.m();
-                    Modifier2 materialized = AppHelpers.withCompositionModifier(composer, clickModifier);
-                    composer.g0();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppHelpers.withCompositionModifier(composer, clickModifier);
+                    composer.startReusableNode();
                     // Create the node when inserting, otherwise reuse the existing one
-                    if(composer.T) {
-                        composer.l(ComposeKeys2.ItemKey);
+                    if(composer.getInserting()) {
+                        composer.createNode(ComposeKeys2.ItemKey);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // The setters run in a fixed order, after the node is created or reused and
                     // before the state's vn2 is invoked. The content is therefore emitted with
@@ -253,18 +261,18 @@ public final class ScreenContentLambda6 implements vn2 {
                     WataniUiUtils.provideNoOpCallback(composer);
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.b0, materialized);
                     ((vn2) rg.getValue()).invoke(composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
-                    g13 bookmarkIcon;
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ImageVector bookmarkIcon;
                     // This unboxes the Boolean state, so a null value throws here. A true state
                     // takes the filled icon; otherwise the icon comes from the static dz5.o.
                     if((Boolean) rg.getValue()) {
@@ -311,129 +319,129 @@ public final class ScreenContentLambda6 implements vn2 {
                     else {
                         // The false branch wraps its theme lookup between composer.c0 and
                         // composer.q(false). Keep both calls together if this branch is edited.
-                        composer.c0(1082153336);
+                        composer.startReplaceGroup(1082153336);
                         // The tint is derived from 0.6 and the q colour of the theme values read
                         // through ThemeKey.a.
-                        tint = ColorUtils.b(0.6f, ((ThemeValues) composer.k(ThemeKey.a)).a.q);
-                        composer.q(false);
+                        tint = ColorUtils.b(0.6f, ((ThemeValues) composer.consume(ThemeKey.a)).a.q);
+                        composer.endReplaceGroup();
                     }
                     // The padding here is 20, while the listening branches below use 28.
                     ProgressIndicator.a(bookmarkIcon, label, LayoutModifiers.paddingAllSides(modifier, 20f), tint, composer, 384, 0);
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon and the label use different tests: the icon depends on js4.o(rg),
                     // the label on the Boolean held in the state. If those two ever differ, the
                     // icon and text will not match.
-                    g13 playIcon = !js4.o(rg) ? TextSize.T() : ReaderUtilsKt.getPauseIcon();
+                    ImageVector playIcon = !js4.o(rg) ? TextSize.T() : ReaderUtilsKt.getPauseIcon();
                     String label = !((Boolean) rg.getValue()).booleanValue() ? "استماع للتسجيل" : stopListening;
                     long tint = ColorScheme2.z(composer);
                     ProgressIndicator.a(playIcon, label, LayoutModifiers.paddingAllSides(modifier, 28f), tint, composer, 384, 0);
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Branches 14 and 15 copy branch 13 except for the idle label. Both use the
                     // same icon test and the same tint source.
-                    g13 pauseIcon = !js4.o(rg) ? TextSize.T() : ReaderUtilsKt.getPauseIcon();
+                    ImageVector pauseIcon = !js4.o(rg) ? TextSize.T() : ReaderUtilsKt.getPauseIcon();
                     String label = !((Boolean) rg.getValue()).booleanValue() ? "استماع للملاحظة المحفوظة" : "إيقاف الاستماع";
                     long tint = ColorScheme2.z(composer);
                     ProgressIndicator.a(pauseIcon, label, LayoutModifiers.paddingAllSides(modifier, 28f), tint, composer, 384, 0);
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
-                    g13 volumeUp = !js4.o(rg) ? TextSize.T() : ReaderUtilsKt.getPauseIcon();
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ImageVector volumeUp = !js4.o(rg) ? TextSize.T() : ReaderUtilsKt.getPauseIcon();
                     String label = !((Boolean) rg.getValue()).booleanValue() ? "استماع للملاحظة المحفوظة" : "إيقاف الاستماع";
                     long tint = ColorScheme2.z(composer);
                     ProgressIndicator.a(volumeUp, label, LayoutModifiers.paddingAllSides(modifier, 28f), tint, composer, 384, 0);
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
-                    Object callback = composer.Q();
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object callback = composer.rememberedValue();
                     if(callback == empty) {
                         // Branches 16, 17 and 18 differ only in the SaveCallback byte (26, 27, 29)
                         // and in the content passed to showCardWithDefaults. Each callback
                         // captures the state.
-                        callback = new SaveCallback(rg, (byte) 26);
-                        composer.m0(callback);
+                        callback = LeftOut.notBuilt("SaveCallback");
+                        composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, ContentListKt.u0, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, LeftOut.notBuilt("ContentListKt.u0 (the button's content)"), composer, 0x30000006, 510);
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
-                    Object callback = composer.Q();
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object callback = composer.rememberedValue();
                     if(callback == empty) {
-                        callback = new SaveCallback(rg, (byte) 27);
-                        composer.m0(callback);
+                        callback = LeftOut.notBuilt("SaveCallback");
+                        composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, ContentListKt.x0, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, LeftOut.notBuilt("ContentListKt.x0 (the button's content)"), composer, 0x30000006, 510);
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
-                    Object callback = composer.Q();
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object callback = composer.rememberedValue();
                     if(callback == empty) {
-                        callback = new SaveCallback(rg, (byte) 29);
-                        composer.m0(callback);
+                        callback = LeftOut.notBuilt("SaveCallback");
+                        composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, WataniScreens2.l0, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, LeftOut.notBuilt("WataniScreens2.l0 (the button's content)"), composer, 0x30000006, 510);
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 int flags = (Integer) obj2;
-                dp2 composer = (dp2) obj;
-                if(composer.T(flags & 1, (flags & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = (String) rg.getValue();
                     // A null String becomes an empty one, so cw6.b always receives non-null text.
                     // Every other argument is passed as null, zero or false.
                     cw6.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -24,6 +24,14 @@ class ContentColors {
 /** The background's default shape (Modifier.background's RectangleShape). */
 object LayoutDefaults {
     @JvmField val wrapContentModifier: Shape = RectangleShape
+    // ContentLambda2: the columns' start alignment, its rows' centred one, the layout node's setters
+    @JvmField val COLUMN_ALIGNMENT: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    @JvmField val HEADER_ROW_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    @JvmField val OPTION_ROW_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = p4.d0
+    @JvmField val SET_LOCALS: Function2<*, *, *> = p4.c0
+    @JvmField val SET_KEY_HASH: Function2<*, *, *> = p4.e0
+    @JvmField val SET_MODIFIER: Function2<*, *, *> = p4.b0
 }
 
 /** The centred column arrangement and the loading spinner of the dispatchers' default branches. */

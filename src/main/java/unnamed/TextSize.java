@@ -7,6 +7,11 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TextSize {
+    // dispatch part: the listen buttons' play icon (ScreenContentLambda6 kinds 13-15).
+    public static androidx.compose.ui.graphics.vector.ImageVector T() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** The support bot's icon ("بوت الدعم الفني"): material-icons' own. */
     public static androidx.compose.ui.graphics.vector.ImageVector getSupportIcon() {
         return androidx.compose.material.icons.filled.SupportAgentKt.getSupportAgent(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -156,12 +156,19 @@ object AppUiUtils {
     @JvmStatic fun secondaryTextColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
     // cases part: FirstAidStepContent's note colour (the theme's muted text)
     @JvmStatic fun mutedColor(composer: Composer): Long = ThemeColors.mutedColor(composer)
+    // dispatch part (ReportPageRenderer, DispatchParts.kt): a description row with its trailing content, the gap between rows
+    @JvmStatic fun renderDescriptionWithAction(description: String, action: Any, composer: Composer, changed: Int) = composeWith(composer) { DescriptionRow(description, action) }
+    @JvmStatic fun renderSpacerBlock(composer: Composer, changed: Int) = composeWith(composer) { Spacer(Modifier.height(10.dp)) }
 }
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
 object WataniScreenUtils {
     @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
+    // dispatch part (ReportPageRenderer, DispatchParts.kt): a statistic over its label, the divider between two
+    @JvmStatic fun LabeledValue(value: String, label: String, highlight: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer) { StatValue(value, label, highlight, modifier) }
+    @JvmStatic fun DrawPlaceholderBox(composer: Composer, changed: Int) = composeWith(composer) { StatDivider() }
 
     // quiz part: the sampled decode of an image file (the clinical screens' own) and a cached past session's questions.
     @JvmStatic fun decodeSampledBitmap(reqWidth: Int, reqHeight: Int, path: String) =

@@ -26,6 +26,17 @@ public final class vi0 {
     private vi0() {
     }
 
+    /** Three ends in a row: each true ends a node, each false a replace group. */
+    public static void s(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
     // shell part: a number with its suffix (h) and the full width inset by a horizontal padding (e).
     public static String h(int value, String suffix) {
         return value + suffix;
