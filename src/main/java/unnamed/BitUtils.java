@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class BitUtils {
+public class BitUtils {
     // quiz part (AppUtils): a packed range (start high, end low).
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
@@ -36,6 +36,10 @@ public final class BitUtils {
     }
 
     private BitUtils() {
+    }
+
+    /** The first commit's subclasses build it with an int (TypefaceLoader: super(0)); nothing reads it. */
+    protected BitUtils(int arity) {
     }
 
     public static int updateChangedFlags(int flags) {

@@ -148,7 +148,9 @@ object StudyIcons {
 }
 object CalcResources { @JvmField var calcIcon: ImageVector? = null }
 object SchemaIcons { @JvmField var schemaIcon: ImageVector? = null }
-object AppUiUtils {
+/** Also the base of the code's own classes (NamePair: describe()); the holder's members are its companion's. */
+abstract class AppUiUtils { abstract fun describe(): String
+companion object {
     @JvmField var spareIcon: ImageVector? = null
     /** The reference and first-aid steps' colours: accent, heading text and body text of the scheme. */
     @JvmStatic fun accentColor(composer: Composer): Long = ColorScheme2.accentColor(composer)
@@ -156,7 +158,7 @@ object AppUiUtils {
     @JvmStatic fun secondaryTextColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
     // cases part: FirstAidStepContent's note colour (the theme's muted text)
     @JvmStatic fun mutedColor(composer: Composer): Long = ThemeColors.mutedColor(composer)
-}
+} }
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
@@ -239,7 +241,9 @@ private fun schemeColor(composer: Composer, pick: (ColorScheme) -> Color): Long 
     return value
 }
 
-object WataniScreens3 {
+/** Also the base of the code's own classes (LabelSource: title); the holder's members are its companion's. */
+abstract class WataniScreens3 { abstract val title: String
+companion object {
     /** Job 54: CareCornerRoute's motivational cards and, on wide windows, a card that opens one (CareCorner.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun FlashcardsSection(onBack: fn2) = unnamed.FlashcardsSection { onBack.invoke() }
     /** Job 55: a drawer or tools title to its screen (ShellRoutes.kt). */
@@ -251,7 +255,7 @@ object WataniScreens3 {
     @JvmStatic fun getMutedColor(composer: Composer): Long = schemeColor(composer) { it.onSurfaceVariant }
     @JvmStatic fun getDisabledColor(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun getHighlightColor(composer: Composer): Long = schemeColor(composer) { it.background }
-}
+} }
 
 object WataniScreens2 {
     @JvmField val wrapContentModifier: Shape = RectangleShape

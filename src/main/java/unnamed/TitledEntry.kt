@@ -1,0 +1,6 @@
+/*
+ * An entry with a title, as LabelSource reads it (primary.title).
+ */
+package unnamed
+
+class TitledEntry(@JvmField val title: String)
