@@ -117,11 +117,6 @@ object s36 {
     @JvmStatic fun a0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Download
 }
 
-/** spring(dampingRatio, stiffness, visibilityThreshold) with mask bit 1 and 4 meaning "not given". */
-fun l06.a0(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): AnimationSpec<Dp> =
-    spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
-        if (mask and 2 != 0) Spring.StiffnessMedium else stiffness, if (mask and 4 != 0) null else threshold as Dp?)
-
 /** animateDpAsState(target, spec): the tab row's indicator offset. */
 object wk {
     @JvmStatic fun a(target: Float, spec: AnimationSpec<Dp>, composer: Composer, changed: Int, mask: Int): State<Dp> {

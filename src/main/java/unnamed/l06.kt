@@ -1,12 +1,21 @@
 /*
  * Compose bridge: l06 holds icons; R() is the back arrow (material-icons-core's auto-mirrored ArrowBack).
+ * a0 is animation-core's spring() (SpringDefaults' presets, the tab row's indicator).
  */
 package unnamed
 
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object l06 {
     @JvmStatic fun R(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with mask bits 1, 2 and 4 meaning "not given". */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> a0(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): SpringSpec<T> =
+        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+            if (mask and 2 != 0) Spring.StiffnessMedium else stiffness, if (mask and 4 != 0) null else threshold as T?)
 }
