@@ -5,16 +5,16 @@
 package unnamed;
 
 public final class ByteCallRunnable implements Runnable {
-    public final WarmThemeHolder service;
+    public final androidx.core.content.res.ResourcesCompat.FontCallback service;
     public final byte code;
 
-    public ByteCallRunnable(int code, WarmThemeHolder service) {
+    public ByteCallRunnable(int code, androidx.core.content.res.ResourcesCompat.FontCallback service) {
         this.service = service;
         this.code = (byte)code;
     }
 
     @Override
     public final void run() {
-        service.applyTheme(code);
+        service.onFontRetrievalFailed(code);
     }
 }

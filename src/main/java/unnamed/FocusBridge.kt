@@ -236,6 +236,10 @@ object Surfaces {
             contentColor = if (defaults and 8 != 0) contentColorFor(c) else colorOf(contentColor),
             shadowElevation = shadowElevation.dp) { invokeContent(content) }
     }
+    @JvmStatic
+    fun Surface(modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 object Switches {

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class NamedRoute extends RouteBase {
-    public NamedRoute(NavigationContext context, String name) {
+public final class NamedRoute extends androidx.fragment.app.strictmode.Violation {
+    public NamedRoute(androidx.fragment.app.Fragment context, String name) {
         super(context, name);
     }
 }

@@ -2,7 +2,7 @@
  * Job 49: the drawer's "الملف الشخصي": display name, university and gender of the signed-in
  * account, kept in the account's profile prefs (ProfileNameStore) and sent to the Worker's
  * /v1/profile by saveProfileCoroutine; ProfileGenderSync reads the gender the Worker holds.
- * ProfileSheetContent, the first commit's sheet, is missing; this is its state and body.
+ * The page shows the first commit's ProfileSheetLambda; its ProfileSheetContent (ShellParts.kt) draws ProfileForm.
  */
 package unnamed
 
@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,29 +36,40 @@ import kotlinx.coroutines.launch
 import sy.medpro.watani.data.ProfileNameStore
 
 /** The profile of one account: its user, its prefs file and the gender shown. */
-class ProfileHolder(context: Context, val user: FirebaseUser?) {
+class ProfileHolder(context: Context, val user: FirebaseUser?) : ItemRowModel() {
     val prefs: SharedPreferences =
         context.getSharedPreferences(ProfileNameStore.prefsNameFor(user?.uid), Context.MODE_PRIVATE)
     val gender: MutableState<String> = mutableStateOf(prefs.getString("gender", "") ?: "")
 }
 
+/** The drawer's page: the first commit's sheet (ProfileSheetLambda's surface around ProfileSheetContent) for the signed-in account. */
 @Composable
 fun ProfileScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val user = FirebaseAuth.getInstance().currentUser
     val holder = remember(user?.uid) { ProfileHolder(context, user) }
     LaunchedEffect(holder) { ProfileGenderSync(holder).invoke(this) }
-    var name by remember(holder) { mutableStateOf(ProfileNameStore.savedName(context, user?.uid) ?: user?.displayName ?: "") }
-    var university by remember(holder) { mutableStateOf(holder.prefs.getString("university", "") ?: "") }
-    var loading by remember { mutableStateOf(false) }
-    var message by remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ActivationHeader(onBack, "الملف الشخصي")
         if (user == null) {
             Text("تسجيل الدخول بحساب Google")
             return@Column
         }
+        val sheet = remember(holder) { ProfileSheetLambda(true, holder, user, false, null) as @Composable ColumnScope.() -> Unit }
+        sheet()
+    }
+}
+
+/** ProfileSheetContent's form: name, university and gender, saved by saveProfileCoroutine. */
+@Composable
+fun ProfileForm(holder: ProfileHolder, user: FirebaseUser) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var name by remember(holder) { mutableStateOf(ProfileNameStore.savedName(context, user.uid) ?: user.displayName ?: "") }
+    var university by remember(holder) { mutableStateOf(holder.prefs.getString("university", "") ?: "") }
+    var loading by remember { mutableStateOf(false) }
+    var message by remember { mutableStateOf<String?>(null) }
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(value = university, onValueChange = { university = it }, singleLine = true, modifier = Modifier.fillMaxWidth())
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -34,8 +36,8 @@ public final class ProfileSheetLambda implements ComposeFunction3 {
         // A collapsed sheet passes 452 as the first size argument to withMinimum, and an expanded
         // one passes 0, so the minimum applies only while collapsed.
         final Modifier modifier2 = SizeModifiers.withMinimum(modifier, expanded ? 0.0f : 452.0f, 0.0f, 2);
-        final RoundedShape shape = Shapes.rounded(32.0f, 32.0f);
-        final ThemeLocal themeLocal = ThemeLocals.theme;
+        final RoundedCornerShape shape = Shapes.rounded(32.0f, 32.0f);
+        final androidx.compose.runtime.CompositionLocal themeLocal = ThemeLocals.theme;
         // The palette is read through the theme local on each call, so the surface color follows
         // the current theme.
         Surfaces.Surface(modifier2, shape, ((ThemeValues)((Composer)composer).consume(themeLocal)).palette.surface, 0L, 0.0f, 16.0f, null, ComposableLambdas.remember(2016688737, new ProfileSheetContent(expanded, this.state, this.user, this.showHint, this.sheet), composer), composer, 12779520, 88);

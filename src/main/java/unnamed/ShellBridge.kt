@@ -100,6 +100,10 @@ object Shapes {
     @JvmStatic
     fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
+    /** The top corners rounded (ProfileSheetLambda's sheet). */
+    @JvmStatic
+    fun rounded(topStart: Float, topEnd: Float): RoundedCornerShape = RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)
+
     // library part: the linked video's round icon (BookletDownloadViewKt)
     @JvmField
     val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape

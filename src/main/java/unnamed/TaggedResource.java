@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class TaggedResource extends RouteBase {
-    public TaggedResource(NavigationContext context, String route) {
+public final class TaggedResource extends androidx.fragment.app.strictmode.Violation {
+    public TaggedResource(androidx.fragment.app.Fragment context, String route) {
         super(context, route);
     }
 }

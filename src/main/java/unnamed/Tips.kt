@@ -8,20 +8,19 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -45,15 +44,19 @@ object BakedModel {
         composeWith(composer) { TipsContentScreen(tips as List<String>, modifier ?: Modifier) }
 }
 
-/** A subject list; the chosen subject's pack by section, each tip with its author when named. */
+/** A subject list; the chosen subject's pack by section (TipsSectionsLambda's list), each tip with its author when named. */
 @Composable
 fun TipsContentScreen(subjects: List<String>, modifier: Modifier) {
     val context = LocalContext.current
     var subject by rememberSaveable { mutableStateOf<String?>(null) }
-    val pack by produceState<TipsPack?>(null, subject) {
-        value = null
-        value = subject?.let { TipsRepository.ensurePack(context, it, null) }
+    val pack = remember(subject) { mutableStateOf<TipsPack?>(null) }
+    val empty = remember(subject) { mutableStateOf(false) }
+    LaunchedEffect(subject) {
+        val chosen = subject ?: return@LaunchedEffect
+        pack.value = TipsRepository.ensurePack(context, chosen, null)
+        empty.value = pack.value == null
     }
+    val onSelected = object : ComposeFunction1 { override fun invoke(p1: Any?): Any { subject = p1 as String?; return Unit } }
     LazyColumn(modifier.fillMaxSize().padding(16.dp)) {
         item { Text(SectionKey.TIPS.title, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
         val chosen = subject
@@ -65,22 +68,7 @@ fun TipsContentScreen(subjects: List<String>, modifier: Modifier) {
             item {
                 Text(chosen, Modifier.clickable { subject = null }.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.primary, fontSize = 16.sp)
             }
-            val loaded = pack
-            if (loaded != null) {
-                for ((id, title) in TipsContract.SECTIONS) {
-                    val tips = loaded.tipsFor(id)
-                    if (tips.isEmpty()) continue
-                    item { Text(title, Modifier.padding(top = 12.dp, bottom = 4.dp), fontWeight = FontWeight.Bold) }
-                    items(tips) { tip ->
-                        Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                            Column(Modifier.padding(12.dp)) {
-                                Text(tip.text)
-                                tip.author?.let { Text(it, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-                            }
-                        }
-                    }
-                }
-            }
+            TipsSectionsLambda(pack, empty, onSelected).invoke(this)
         }
     }
 }

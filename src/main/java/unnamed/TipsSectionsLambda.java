@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -39,19 +41,19 @@ public final class TipsSectionsLambda implements ComposeFunction1 {
         MutableState mutableState2 = packState;
         switch (kind) {
             case 0: {
-                TextInputValue inputValue = (TextInputValue) obj;
+                androidx.compose.ui.text.input.TextFieldValue inputValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 mutableState2.setValue(inputValue);
                 // The comparison needs the text stored before this call, so it must run before the
                 // setValue below. Entering the same text twice calls onSelected only once.
-                boolean z = !WataniUiScreens.objectsEqual((String) mutableState.getValue(), inputValue.annotated.text);
-                mutableState.setValue(inputValue.annotated.text);
+                boolean z = !WataniUiScreens.objectsEqual((String) mutableState.getValue(), inputValue.getText());
+                mutableState.setValue(inputValue.getText());
                 if (z) {
-                    composeFunction1.invoke(inputValue.annotated.text);
+                    composeFunction1.invoke(inputValue.getText());
                 }
                 return unit;
             }
             default:
-                ContentScope contentScope = (ContentScope) obj;
+                LazyListScope contentScope = (LazyListScope) obj;
                 contentScope.getClass();
                 TipsPack tipsContract = (TipsPack) mutableState2.getValue();
                 // The empty-state item appears only when no TipsPack is loaded and the Boolean
@@ -67,7 +69,7 @@ public final class TipsSectionsLambda implements ComposeFunction1 {
                 ListKeyLambda listKeyLambda = new ListKeyLambda(indexKeyLambda, list, (byte) 26);
                 ListTypeLambda listTypeLambda = new ListTypeLambda(list, (byte) 26);
                 TipsSectionItemLambda itemLambda = new TipsSectionItemLambda(list, composeFunction1, mutableState2, (byte) 0);
-                ((LazyListScope) contentScope).items(size, listKeyLambda, listTypeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemLambda));
+                ((LazyListScope) contentScope).items(size, listKeyLambda, listTypeLambda, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemLambda));
                 return unit;
         }
     }

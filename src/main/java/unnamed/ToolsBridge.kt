@@ -254,6 +254,11 @@ object WataniScreens3 {
 }
 
 object WataniScreens2 {
+    /** TipsSectionsLambda's item for a subject whose pack did not come. */
+    @JvmField val emptyState = object : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
+        override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) =
+            composeWith(composer) { Text("لا توجد نصائح لهذه المادة بعد.") }
+    }
     @JvmField val wrapContentModifier: Shape = RectangleShape
     /** The library's error dialog icon. */
     @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }

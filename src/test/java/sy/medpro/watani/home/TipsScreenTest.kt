@@ -33,6 +33,13 @@ class TipsScreenTest {
         rule.onNodeWithText("الأشيع في الامتحان الوطني").assertExists()
     }
 
+    @Test fun aSubjectWhosePackDoesNotComeShowsTheEmptyState() {
+        openTips()
+        rule.onNodeWithText("الأطفال 1").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("لا توجد نصائح لهذه المادة بعد.")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("الأشيع في الامتحان الوطني").assertDoesNotExist()
+    }
+
     @Test fun aSwitchNeedingActivationShowsItsRowNotTheTips() {
         SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches": {"tips": "activated"}}"""))
         try {
