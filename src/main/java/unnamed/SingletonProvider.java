@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Caches the first value produced by a delegate factory and returns it on every later call.
  */
-public final class SingletonProvider implements InstanceProvider {
-    public static SingletonProvider of(Factory factory) {
+public final class SingletonProvider implements Provider {
+    public static SingletonProvider of(Provider factory) {
         // Passing in an existing SingletonProvider returns it unchanged, so wrapping twice never
         // adds a second cache layer.
         if ((Object) factory instanceof SingletonProvider) {
@@ -29,7 +31,7 @@ public final class SingletonProvider implements InstanceProvider {
      */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile Factory delegate;
+    public volatile Provider delegate;
     public volatile Object cached;
 
     @Override

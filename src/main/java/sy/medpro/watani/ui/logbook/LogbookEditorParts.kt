@@ -134,52 +134,42 @@ fun seenDateSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: Laz
     return Unit
 }
 
+/** One text field of the draft showing [value]; [set] writes a typed value back through onUpdate. */
 @Composable
-private fun SectionField(label: @Composable () -> Unit, value: String, minLines: Int = 1, onChange: (String) -> Unit) {
-    OutlinedTextField(value = value, onValueChange = onChange, modifier = Modifier.fillMaxWidth(), label = label, minLines = minLines)
-}
-
-@Composable
-fun chiefComplaintSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
-    SectionField({ mainComplaintContent() }, state.draft.chiefComplaint) { v -> onUpdate { it.copy(chiefComplaint = v) } }
+private fun SectionField(
+    label: @Composable () -> Unit, value: String, minLines: Int, onUpdate: EntryUpdate, set: LogbookEntry.(String) -> LogbookEntry
+): Any {
+    OutlinedTextField(value = value, onValueChange = { v -> onUpdate { it.set(v) } }, modifier = Modifier.fillMaxWidth(), label = label, minLines = minLines)
     return Unit
 }
 
 @Composable
-fun diagnosisSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
-    SectionField({ diagnosisContent() }, state.draft.diagnosis) { v -> onUpdate { it.copy(diagnosis = v) } }
-    return Unit
-}
+fun chiefComplaintSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any =
+    SectionField({ mainComplaintContent() }, state.draft.chiefComplaint, 1, onUpdate) { copy(chiefComplaint = it) }
 
 @Composable
-fun wardSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
-    SectionField({ sectionContent() }, state.draft.ward) { v -> onUpdate { it.copy(ward = v) } }
-    return Unit
-}
+fun diagnosisSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any =
+    SectionField({ diagnosisContent() }, state.draft.diagnosis, 1, onUpdate) { copy(diagnosis = it) }
 
 @Composable
-fun keyFindingsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
-    SectionField({ examFindingsContent() }, state.draft.keyFindings, 3) { v -> onUpdate { it.copy(keyFindings = v) } }
-    return Unit
-}
+fun wardSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any =
+    SectionField({ sectionContent() }, state.draft.ward, 1, onUpdate) { copy(ward = it) }
 
 @Composable
-fun investigationsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
-    SectionField({ investigationsContent() }, state.draft.investigations, 3) { v -> onUpdate { it.copy(investigations = v) } }
-    return Unit
-}
+fun keyFindingsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any =
+    SectionField({ examFindingsContent() }, state.draft.keyFindings, 3, onUpdate) { copy(keyFindings = it) }
 
 @Composable
-fun managementSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
-    SectionField({ managementContent() }, state.draft.management, 3) { v -> onUpdate { it.copy(management = v) } }
-    return Unit
-}
+fun investigationsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any =
+    SectionField({ investigationsContent() }, state.draft.investigations, 3, onUpdate) { copy(investigations = it) }
 
 @Composable
-fun lessonsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
-    SectionField({ lessonsContent() }, state.draft.lessons, 3) { v -> onUpdate { it.copy(lessons = v) } }
-    return Unit
-}
+fun managementSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any =
+    SectionField({ managementContent() }, state.draft.management, 3, onUpdate) { copy(management = it) }
+
+@Composable
+fun lessonsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any =
+    SectionField({ lessonsContent() }, state.draft.lessons, 3, onUpdate) { copy(lessons = it) }
 
 @Composable
 fun tagsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyItemScope): Any {
