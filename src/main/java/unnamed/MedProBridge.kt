@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.FiberManualRecord
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.spring
@@ -707,6 +708,8 @@ object bs1 {
     @JvmStatic fun V(composer: Composer): Long = theme(composer).palette.mutedText
     // sync part: the logbook's sign-in lock icon (ui/logbook/LogbookScreen.kt)
     @JvmStatic fun f0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Lock
+    // quiz part: the voice-note panel's recording mark (VoiceNoteRecorderContent, drawn red)
+    @JvmStatic fun e0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.FiberManualRecord
 }
 
 fun ls1.p0(composer: Composer): Long = theme(composer).palette.primary

@@ -78,6 +78,7 @@ public final class PluralFormatKt {
     public static String formatCount(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
     public static String concat3(String a, String b, String c) { return a + b + c; }
     public static String concat(String a, String b) { return a + b; }
+    public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
     public static String concat(int n, String a, String b) { return a + n + b; }
     public static String concatAll(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
     public static int hashCombineMap(Map field, int acc, int mul) { return combineMap(field, acc, mul); }

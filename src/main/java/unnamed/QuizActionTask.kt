@@ -1,7 +1,17 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -75,17 +85,17 @@ class QuizActionTask(
             }
 
             1 -> {
-                val sheetState = x as p96
+                val sheetState = x as SheetState
                 val coroutineScope = y as CoroutineScope
-                val channels = z as lk
+                val channels = z as Animatable<Float, AnimationVector1D>
                 val onCancel = w as () -> Unit
 
-                if (sheetState.c() == q96.Expanded && sheetState.e.g().c(q96.PartiallyExpanded)) {
-                    coroutineScope.launch(block = k30(sheetState, null, 0))
-                    coroutineScope.launch(block = l30(channels, null, 0))
+                if (sheetState.currentValue == SheetValue.Expanded && sheetState.hasPartiallyExpandedState) {
+                    coroutineScope.launch { sheetState.partialExpand() }
+                    coroutineScope.launch { channels.animateTo(0f) }
                 } else {
-                    coroutineScope.launch(block = k30(sheetState, null, 1))
-                        .invokeOnCompletion(d30(sheetState, onCancel, 1))
+                    coroutineScope.launch { sheetState.hide() }
+                        .invokeOnCompletion { if (!sheetState.isVisible) onCancel() }
                 }
             }
 
@@ -183,18 +193,11 @@ class QuizActionTask(
 
             6 -> {
                 val high = x as Float
-                val low = y as r33
+                val low = y as InfiniteTransition.TransitionAnimationState<Float, AnimationVector1D>
                 val boundHigh = z as Float
-                val emit = w as q33
+                val emit = w as AnimationSpec<Float>
 
-                if (!high.equals(low.a) || !boundHigh.equals(low.b)) {
-                    low.a = high
-                    low.b = boundHigh
-                    low.d = ep6(emit, dz5.e, high, boundHigh, null)
-                    low.z.b.value = true
-                    low.e = false
-                    low.f = true
-                }
+                InfiniteTransitionValues.update(low, high, boundHigh, emit)
             }
 
             7 -> {
@@ -277,13 +280,13 @@ class QuizActionTask(
             12 -> {
                 val scopeKey = y as String
                 val appContext = x as Context
-                val timeModel = z as TimePickerModel
+                val timeModel = z as TimePickerState
                 val settingsState = w as ReminderController
 
                 when (scopeKey) {
-                    "question" -> ReminderSettingsTimes.setQuestionTime(appContext, timeModel.c.g(), timeModel.d.g())
-                    "mistakes" -> ReminderSettingsTimes.setMistakesTime(appContext, timeModel.c.g(), timeModel.d.g())
-                    else -> ReminderSettingsTimes.setTime(appContext, timeModel.c.g(), timeModel.d.g())
+                    "question" -> ReminderSettingsTimes.setQuestionTime(appContext, timeModel.hour, timeModel.minute)
+                    "mistakes" -> ReminderSettingsTimes.setMistakesTime(appContext, timeModel.hour, timeModel.minute)
+                    else -> ReminderSettingsTimes.setTime(appContext, timeModel.hour, timeModel.minute)
                 }
                 settingsState.a.value = ReminderSettings.config(appContext)
                 ReminderScheduler.scheduleReminders(appContext)
@@ -433,7 +436,7 @@ class QuizActionTask(
                 val pendingEdit = w as MutableState<Any?>
 
                 outbox.delete(tip.localId)
-                coroutineScope.launch(block = TipsSyncCoroutine(outbox, null, 2))
+                coroutineScope.launch(block = TipsSyncCoroutine(outbox, null, 2) as suspend CoroutineScope.() -> Unit)
                 pendingEdit.value = null
             }
 

@@ -1,12 +1,11 @@
 /*
  * Quiz part: voice notes on a question (job 16), written from their callers. a05 is a mutable long state (the
- * recording's live clock that VoiceNoteRecorderContent reads with g()); PlayNoteAction and QuizActionTask kind
- * 15's playAudio play or stop a take. QuestionVoiceNoteDialog is the panel the quiz card opens: it asks for the
+ * recording's live clock that VoiceNoteRecorderContent reads with g()); PlayNoteAction and playAudio (QuizActionTask
+ * kind 15's) play or stop a take. QuestionVoiceNoteDialog is the panel the quiz card opens: it asks for the
  * microphone, records on VoiceNoteRecorder, lets the take be heard, then saves it for the question in
- * VoiceNoteStore or discards it, and plays or deletes a saved one. VoiceNoteRecorderContent, the first commit's
- * body of this panel, is not in the build (it builds QuizActionTask, whose kinds 1 and 6 are material3's bottom
- * sheet and slider internals, and ScreenContentLambda6, which needs other screens' names), so VoiceNoteBody
- * draws its seven states with the player's listen row.
+ * VoiceNoteStore or discards it, and plays or deletes a saved one; it closes through QuizActionTask kind 16.
+ * VoiceNoteRecorderContent, the first commit's body of this panel, is not in the build yet (it builds
+ * ScreenContentLambda6, left out), so VoiceNoteBody draws its seven states with the player's listen row.
  */
 @file:Suppress("FunctionName", "UNCHECKED_CAST")
 
@@ -136,14 +135,8 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
     }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { start(it) }
     AlertDialog(
-        onDismissRequest = {
-            // QuizActionTask kind 16: not while recording; a take not saved is dropped.
-            if (state.value != RecorderState.RECORDING) {
-                player.stop()
-                if (state.value == RecorderState.REVIEW) (take.value as File?)?.delete()
-                onDismiss()
-            }
-        },
+        // QuizActionTask kind 16: not while recording; a take not saved is dropped.
+        onDismissRequest = { QuizActionTask(player, onDismiss, state, take, 16).invoke() },
         title = { Text("ملاحظة صوتية على هذا السؤال") },
         text = { VoiceNoteBody(state.value as RecorderState, clock, seconds, atCap, player, take, playing, saved, store) },
         confirmButton = {
@@ -221,7 +214,7 @@ private fun VoiceNoteBody(state: RecorderState, clock: a05, seconds: MutableStat
             }
             RecorderState.EXISTING -> {
                 Text("عندك ملاحظة محفوظة على هذا السؤال — مدتها " + VoiceNoteTimer.format((saved.value as VoiceNote?)?.durationSeconds ?: 0) + ".")
-                listen { player.playAudio(playing, (saved.value as VoiceNote?)?.let(store::audioFile)) }
+                listen { QuizActionTask(saved, store, player, playing, 15).invoke() }
             }
             RecorderState.FAILED_START -> Text("تعذّر بدء التسجيل — تأكد أن الميكروفون غير مستخدم من تطبيق آخر ثم أعد المحاولة.")
             RecorderState.DENIED -> Text("التسجيل يحتاج إذن الميكروفون. يمكنك تفعيله من إعدادات التطبيق ثم المحاولة من جديد.")

@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import androidx.test.espresso.Espresso
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import stubs.server.MicrophoneShadow
@@ -109,7 +112,7 @@ class QuizJoinTest {
         QuestionReportsStore(rule.activity).save(emptyList())
     }
 
-    /** Job 16 from the question's card: a voice note is recorded (the microphone's stand-in), then saved for the question. */
+    /** Job 16 from the question's card: a voice note is recorded (the microphone's stand-in), saved for the question, then played when the panel opens again. */
     @Test @Config(shadows = [MicrophoneShadow::class])
     fun aVoiceNoteIsRecordedAndSavedForTheQuestion() {
         shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
@@ -124,6 +127,13 @@ class QuizJoinTest {
         val store = VoiceNoteStore(rule.activity)
         val note = store.list().single()
         assertEquals(3, note.durationSeconds)
+        // Closed (QuizActionTask kind 16) and opened again, the panel offers the saved note (kind 15 plays it).
+        Espresso.pressBack()
+        rule.onAllNodes(hasText("ملاحظة صوتية"))[0].performClick()
+        waitForText("عندك ملاحظة محفوظة على هذا السؤال — مدتها 0:03.")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(store.audioFile(note).absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
+        rule.onNodeWithText("استماع").performClick()
+        waitForText("جارٍ التشغيل…")
         store.delete(note.questionKey)
     }
 
