@@ -184,7 +184,7 @@ public abstract class BookletDownloadViewKt {
     /**
      * Shows the in-progress view. An outer row, spaced between, holds a status row (spinner and
      * title) and a hint text. Below it come the progress bar, a whole-percent text, the offline
-     * note, and a button row with the open button (it opens once the file is in place) and a cancel action.
+     * note, and a button row with a disabled open button and a cancel action.
      */
     public static final void showDownloadingState(BookletDlState.Downloading downloading, BookletActions bookletActions, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
@@ -286,8 +286,8 @@ public abstract class BookletDownloadViewKt {
             NodeUpdater.setComposableValue(composerImpl, setLocals, buttonRowLocals);
             ComposeSetter.setInt(buttonRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             NodeUpdater.setComposableValue(composerImpl, setModifier, buttonRowMaterialized);
-            // The open button takes the open action while downloading too; the action waits for the file.
-            CardBox.button("فتح الكتيّب", BoxScope.weightFill(1.0F), false, new ActionCallback(bookletActions, (byte) 3), composerImpl, 390, 0);
+            // The open button is shown disabled (no click handler) while downloading.
+            CardBox.button("فتح الكتيّب", BoxScope.weightFill(1.0F), false, null, composerImpl, 390, 8);
             Modifier cancelModifier = BoxScope.weightFill(1.0F);
             // Bits 4–6 hold bookletActions' flags, and 32 means changed. The cancel callback is
             // rebuilt then, or when its slot still holds Empty.

@@ -21,11 +21,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -233,14 +231,10 @@ fun BookletPage(video: LibraryItem, state: FileUploadState) {
     view.pageNumber = BookletCatalog.chapterForVideo(context, video.id) ?: view.meta?.chapter
     view.downloadState = states[path] ?: if (BookletDownloadManager.isDownloaded(context, path)) BookletDlState.Downloaded else BookletDlState.NotDownloaded
     view.downloadProgress = BookletProgress.fraction(context, path)
-    // Open tapped while the download runs: the booklet opens once its file is in place.
-    val pending = remember(path) { mutableStateOf(false) }
-    val open = { state.openBooklet.value = BookletItem(BookletDownloadManager.localFile(context, path), view.title, path, null) }
-    if (pending.value && view.downloadState == BookletDlState.Downloaded) LaunchedEffect(path) { pending.value = false; open() }
     val actions = remember(path) {
         BookletActions(
             { BookletDownloadManager.cancel(path) },
-            { if (BookletDownloadManager.isDownloaded(context, path)) open() else pending.value = true },
+            { state.openBooklet.value = BookletItem(BookletDownloadManager.localFile(context, path), view.title, path, null) },
             { BookletDownloadManager.delete(context, path) },
             BookletDownloadAction(view, context, path, 0), BookletDownloadAction(view, context, path, 1),
         )

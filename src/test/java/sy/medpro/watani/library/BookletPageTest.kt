@@ -4,6 +4,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.and
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -65,8 +68,9 @@ class BookletPageTest {
         rule.onNodeWithText("الفيديو المرتبط: النفخات القلبية").assertExists()
         rule.onNodeWithText("الفصل 2").assertExists()
         rule.onNodeWithText("تنزيل الكتيّب").performScrollTo().performClick()
-        // Open is tapped as soon as it shows (the download may still be running): the booklet opens once its file is in place.
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("فتح الكتيّب").fetchSemanticsNodes().isNotEmpty() }
+        // While the download runs the open button is shown disabled; once the file is in place it opens the booklet.
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("فتح الكتيّب") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(BookletDownloadManager.isDownloaded(rule.activity, PATH))
         rule.onNodeWithText("فتح الكتيّب").performScrollTo().performClick()
         rule.waitUntil(20_000) { state.openBooklet.value != null }
         assertEquals(1991L, state.openBooklet.value!!.file.length())
