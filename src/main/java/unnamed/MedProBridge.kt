@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.FiberManualRecord
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.spring
@@ -116,11 +117,6 @@ object s36 {
     @JvmStatic fun X(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Check
     @JvmStatic fun a0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Download
 }
-
-/** spring(dampingRatio, stiffness, visibilityThreshold) with mask bit 1 and 4 meaning "not given". */
-fun l06.a0(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): AnimationSpec<Dp> =
-    spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
-        if (mask and 2 != 0) Spring.StiffnessMedium else stiffness, if (mask and 4 != 0) null else threshold as Dp?)
 
 /** animateDpAsState(target, spec): the tab row's indicator offset. */
 object wk {
@@ -254,6 +250,8 @@ object kz5 {
 /** BorderStroke(width, color) */
 object k16 {
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, colorOf(color))
+    // dispatch part: ComposableContentRenderer's cached compare-arrows icon
+    @JvmField var g: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 /**
@@ -398,6 +396,8 @@ fun qb1.V(modifier: Modifier, block: Function1<*, *>): Modifier =
 /** alpha */
 object dz5 {
     @JvmStatic fun o(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+    // dispatch part: the bookmark-border icon ScreenContentLambda6 kind 12 builds once
+    @JvmField var o: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., userScrollEnabled, content); mask bit 2 the state. */
@@ -701,12 +701,18 @@ object nw5 {
 /** The theme's text font family (c), secondary text colour (bs1.V) and accent colour (ls1.p0). */
 object b77 {
     @JvmField val c: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+    // dispatch part: the headers' family (ComposableContentRenderer's section headers)
+    @JvmField val b: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
 }
 
 object bs1 {
     @JvmStatic fun V(composer: Composer): Long = theme(composer).palette.mutedText
+    // dispatch part: the section headers' colour (the theme's text colour)
+    @JvmStatic fun T(composer: Composer): Long = theme(composer).palette.onSurface
     // sync part: the logbook's sign-in lock icon (ui/logbook/LogbookScreen.kt)
     @JvmStatic fun f0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Lock
+    // quiz part: the voice-note panel's recording mark (VoiceNoteRecorderContent, drawn red)
+    @JvmStatic fun e0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.FiberManualRecord
 }
 
 fun ls1.p0(composer: Composer): Long = theme(composer).palette.primary
