@@ -10,6 +10,8 @@ class ActionHolder private constructor(
     @JvmField val onItemSelected: Any?, @JvmField val onClose: Any?,
     @JvmField val item: Any?, @JvmField val state: Any?, @JvmField val progress: Any?, @JvmField val label: Any?, @JvmField val activeIds: Any?,
 ) {
+    /** The one-argument callback under the name ScoreActionTask kind 2 reads it by. */
+    @JvmField val callback: Any? = onItemSelected
     constructor(onItemSelected: Any?, onClose: Any?) : this(onItemSelected, onClose, null, null, null, null, null)
     constructor(item: Any?, state: Any?, progress: Any?, label: Any?, activeIds: Any?) : this(null, null, item, state, progress, label, activeIds)
 }

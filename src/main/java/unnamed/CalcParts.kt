@@ -160,12 +160,12 @@ object ScoreSection {
 
 /** ComposeContentLambda5's bodies: kind 14 a score item's options, kind 6 the lab values list. */
 object CalcContent {
-    /** A score item's options as chips: the chosen one marked; a tap chooses or clears it (toggleScoreOption). */
+    /** A score item's options as chips: the chosen one marked; a tap chooses or clears it (ScoreActionTask kind 0). */
     @JvmStatic
     fun scoreOptions(item: ScoreItem, state: MemoryCache, items: List<*>, composer: Composer) = composeWith(composer) {
         for ((index, option) in item.options.withIndex()) {
             val chosen = state[item.key] == index.toString()
-            FilterChip(chosen, { toggleScoreOption(state, item, items, index) }, { Text("${option.labelAr} (${option.points})") })
+            FilterChip(chosen, { ScoreActionTask(index, state, items, item).invoke() }, { Text("${option.labelAr} (${option.points})") })
         }
     }
 
@@ -178,22 +178,6 @@ object CalcContent {
             for (test in tests) LabReferenceValues.LabEntryHeader(test as Triple<*, *, *>, currentComposer, 0)
         }
     }
-}
-
-/** A score option's tap: chosen again clears the item; else it is chosen and the others of its exclusive group are cleared. */
-internal fun toggleScoreOption(state: MemoryCache, item: ScoreItem, items: List<*>, index: Int) {
-    if (state[item.key] == index.toString()) {
-        state.remove(item.key)
-        return
-    }
-    val group = item.exclusiveGroup
-    if (group != null) {
-        for (other in items) {
-            other as ScoreItem
-            if (other.key != item.key && other.exclusiveGroup == group) state.remove(other.key)
-        }
-    }
-    state[item.key] = index.toString()
 }
 
 /** CalcRouter's dedicated screens: kind 0 the CURB-65 checklist, kind 1 the ABG interpreter. */

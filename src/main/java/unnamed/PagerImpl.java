@@ -27,4 +27,12 @@ public class PagerImpl extends SnapshotMutableIntStateImpl implements PagerContr
     public void setPage(int value) {
         setIntValue(value);
     }
+
+    public int getCurrentPage() {
+        return getIntValue();
+    }
+
+    public void setCurrentPage(int value) {
+        setIntValue(value);
+    }
 }

@@ -26,7 +26,7 @@ public final class ScoreActionTask implements Callback0 {
     public final int value;
     public final Object extra;
 
-    public ScoreActionTask(int value, ScoreStateMap state, List extra, ScoreItem item) {
+    public ScoreActionTask(int value, MemoryCache state, List extra, ScoreItem item) {
         this.kind = 0;
         this.state = state;
         this.item = item;
@@ -60,7 +60,7 @@ public final class ScoreActionTask implements Callback0 {
         int valueArg = this.value;
         switch (b) {
             case 0:
-                ScoreStateMap memoryCache = (ScoreStateMap) stateArg;
+                MemoryCache memoryCache = (MemoryCache) stateArg;
                 ScoreItem scoreItem = (ScoreItem) itemArg;
                 List allItems = (List) extraArg;
                 // Selecting the value already stored for this item clears it, which gives toggle

@@ -449,6 +449,9 @@ typealias PackStateFlow = kotlinx.coroutines.flow.StateFlow<*>
 class StripPreferences(context: android.content.Context) {
     @JvmField val sharedPreferences: android.content.SharedPreferences =
         context.getSharedPreferences("strip_progress", android.content.Context.MODE_PRIVATE)
+    /** The same preferences under the names the guided reader uses (ScoreActionTask, EcgStripRenderer). */
+    @JvmField val preferences = sharedPreferences
+    @JvmField val prefs = sharedPreferences
 }
 
 /** IconImage (ImageVector's other name) as a holder: ComposableContentLambda's picture scale. */
