@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 
 public final class BreathingProgressLambda implements Function0 {
     public final byte mode;
@@ -56,7 +57,7 @@ public final class BreathingProgressLambda implements Function0 {
                 // 7 and 8, a cycle is 19. With i = 2 and the second phase current (duration 7)
                 // with i2 = 3, elapsed is 38 + 4 + 4 = 46. That is divided by totalDuration and
                 // clamped to 0..1.
-                return Float.valueOf(MathUtils.clamp((float) (breathingPhase.duration - i2 + (i * cycleDuration + elapsedBefore)) / breathingTimerState.totalDuration, 0.0f, 1.0f));
+                return Float.valueOf(MathUtils.clampFloat((float) (breathingPhase.duration - i2 + (i * cycleDuration + elapsedBefore)) / breathingTimerState.totalDuration, 0.0f, 1.0f));
             case 1:
                 MutableState mapState = breathingTimerState.runningState;
                 MutableState pausedState = breathingTimerState.pausedState;

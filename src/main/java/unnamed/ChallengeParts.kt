@@ -1,7 +1,8 @@
 /*
  * The daily challenge (job 11): ExplanationScreens2's DailyChallengeScreen and its pieces, written from
  * their callers. DailyChallengeState is the screen's holder (SuspendTask kind 17 fills challenges and
- * todayChallenge; the question content reads selectedIndex, answered and resultFlag);
+ * todayChallenge; the question content reads selectedIndex, answered and resultFlag; QuizActionTask kind 2
+ * submits on it as its AnswerSelectionState);
  * DailyChallengeLoad is that kind 17 (SuspendTask.kt is not in the build): the pool (StartupTask kind 2,
  * DailyChallengeSource.loadPool) on the IO dispatcher, then DailyChallengeSource.pickForDay. The lambdas and
  * restarters are the ones ExplanationScreens2 constructs; the holders below hand on to the real
@@ -51,12 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sy.medpro.watani.data.DailyChallengeSource
-import sy.medpro.watani.data.MistakeRecord
-import sy.medpro.watani.data.MistakesBank
-import sy.medpro.watani.data.OfflineStudyVault
-import sy.medpro.watani.data.QuestionAttempt
 import sy.medpro.watani.data.QuestionDto
-import sy.medpro.watani.data.getCorrectIndices
 import sy.medpro.watani.ui.explanation.ExplanationUiState
 
 /** The daily challenge screen's state: the pool, today's pick (subject, question) and the answer. */
@@ -95,30 +91,14 @@ class HolderAction(private val state: DailyChallengeState, private val tag: Byte
 }
 
 /**
- * The submit button, as QuizActionTask kind 2 does it (that file is not in the build): the answer is
- * marked, the attempt goes to the study vault, and a wrong answer to the mistakes bank as "daily".
+ * The submit button: QuizActionTask kind 2 marks the answer, puts the attempt in the study vault, and a wrong
+ * answer in the mistakes bank as "daily".
  */
 class ChallengeSubmitAction(
     private val state: DailyChallengeState, private val context: Context, private val profileId: String, private val question: QuestionDto,
 ) : Action {
     override fun invoke() {
-        val selected = state.selectedIndex.value ?: return
-        state.answered.value = true
-        val options = question.options.orEmpty()
-        val correctIndices = getCorrectIndices(question, options)
-        val correctIdx = correctIndices.firstOrNull() ?: 0
-        val chosenCorrect = selected == correctIdx
-        state.resultFlag.value = chosenCorrect
-        OfflineStudyVault.recordQuestionAttempt(context, QuestionAttempt(
-            profileId, question.id ?: "daily_${System.currentTimeMillis()}", question.text ?: "", options[selected], options[correctIdx],
-            question.explanation ?: "لا توجد تفاصيل إضافية.", chosenCorrect,
-        ))
-        if (!chosenCorrect && correctIndices.isNotEmpty()) {
-            MistakesBank.recordWrong(context, MistakeRecord(
-                "daily", "", question.id, -1, profileId, question.text ?: "", options, correctIdx, question.explanation ?: "",
-                question.whyCorrect, question.whyWrong, question.summary, false,
-            ))
-        }
+        QuizActionTask(state, context, profileId, question).invoke()
     }
 }
 
@@ -179,16 +159,17 @@ class OptionRowContent(
     }
 }
 
-/** The review after submitting: right or wrong, the right option, the explanation, and a retry. */
+/** The review after submitting: right or wrong (the option picked against the right one), the right option, the explanation, and a retry. */
 class OptionsReviewContent(
     private val selected: Int?, private val correctIndex: Int, private val options: List<*>, private val question: QuestionDto?,
     private val result: Boolean, private val onRetry: Action, private val explanation: ExplanationUiState,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.fillMaxWidth().padding(14.dp)) {
-            Text(if (result) "إجابة صحيحة ✓" else "إجابة خاطئة ✗", fontWeight = FontWeight.Bold, fontSize = 16.sp)
+            val correct = selected == correctIndex
+            Text(if (correct) "إجابة صحيحة ✓" else "إجابة خاطئة ✗", fontWeight = FontWeight.Bold, fontSize = 16.sp)
             val right = options.getOrNull(correctIndex)
-            if (!result && right != null) Text("الإجابة الصحيحة: $right", fontSize = 14.sp)
+            if (!correct && right != null) Text("الإجابة الصحيحة: $right", fontSize = 14.sp)
             Spacer(Modifier.height(8.dp))
             ExplanationScreens2.ExplanationStateContent(explanation, currentComposer, 0)
             Spacer(Modifier.height(8.dp))

@@ -1,6 +1,6 @@
 /*
  * Quiz part: the state holders QuizActionTask's kinds read, written from that file (nothing else in the build
- * builds them yet): the daily question's answer (kind 2), a Davidson section's open request (kind 3), an image
+ * builds them yet), and the daily question's holder (kind 2: ChallengeParts' DailyChallengeState): a Davidson section's open request (kind 3), an image
  * gallery's end (kind 4), the videos destination (kind 7), a library item's event consumer (kind 9), the
  * reader's named bookmarks (kind 13), a reverse round's result (kind 18) and a video's resume position (the
  * last kind).
@@ -14,11 +14,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 
-/** The daily question's choice: c the option picked (null before one is), d whether it has been answered. */
-class AnswerSelectionState {
-    @JvmField val c: MutableState<Any?> = mutableStateOf(null)
-    @JvmField val d: MutableState<Any?> = mutableStateOf(false)
-}
+/** Kind 2's holder is the daily challenge's state: c the option picked (null before one is), d whether it is answered. */
+typealias AnswerSelectionState = DailyChallengeState
+val DailyChallengeState.c: MutableState<Int?> get() = selectedIndex
+val DailyChallengeState.d: MutableState<Boolean> get() = answered
 
 /** A Davidson section's load, as kind 3 reads it: s the unit to continue in. */
 class SectionLoadState(@JvmField val s: String)
