@@ -113,6 +113,13 @@ object UiDefaults {
     @JvmField val setKeyHash: Function2<*, *, *> = p4.e0
     @JvmField val setCompositeKeyHash: Function2<*, *, *> = UiNodeConstants.SET_KEY_HASH
     @JvmField val setModifier: Function2<*, *, *> = UiNodeConstants.SET_MODIFIER
+    // library part: the reader's list rows (LibraryListItemContent) read these.
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val measurePolicySetter: Function2<*, *, *> = setMeasurePolicy
+    @JvmField val localMapSetter: Function2<*, *, *> = setLocalMap
+    @JvmField val keyHashSetter: Function2<*, *, *> = setCompositeKeyHash
+    @JvmField val modifierSetter: Function2<*, *, *> = setModifier
 }
 
 object TextElements {
@@ -236,6 +243,10 @@ object Surfaces {
             contentColor = if (defaults and 8 != 0) contentColorFor(c) else colorOf(contentColor),
             shadowElevation = shadowElevation.dp) { invokeContent(content) }
     }
+    @JvmStatic
+    fun Surface(modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 object Switches {

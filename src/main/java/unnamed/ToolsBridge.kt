@@ -148,7 +148,9 @@ object StudyIcons {
 }
 object CalcResources { @JvmField var calcIcon: ImageVector? = null }
 object SchemaIcons { @JvmField var schemaIcon: ImageVector? = null }
-object AppUiUtils {
+/** Also the base of the code's own classes (NamePair: describe()); the holder's members are its companion's. */
+abstract class AppUiUtils { abstract fun describe(): String
+companion object {
     @JvmField var spareIcon: ImageVector? = null
     /** The reference and first-aid steps' colours: accent, heading text and body text of the scheme. */
     @JvmStatic fun accentColor(composer: Composer): Long = ColorScheme2.accentColor(composer)
@@ -156,12 +158,19 @@ object AppUiUtils {
     @JvmStatic fun secondaryTextColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
     // cases part: FirstAidStepContent's note colour (the theme's muted text)
     @JvmStatic fun mutedColor(composer: Composer): Long = ThemeColors.mutedColor(composer)
-}
+    // dispatch part (ReportPageRenderer, DispatchParts.kt): a description row with its trailing content, the gap between rows
+    @JvmStatic fun renderDescriptionWithAction(description: String, action: Any, composer: Composer, changed: Int) = composeWith(composer) { DescriptionRow(description, action) }
+    @JvmStatic fun renderSpacerBlock(composer: Composer, changed: Int) = composeWith(composer) { Spacer(Modifier.height(10.dp)) }
+} }
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
 object WataniScreenUtils {
     @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
+    // dispatch part (ReportPageRenderer, DispatchParts.kt): a statistic over its label, the divider between two
+    @JvmStatic fun LabeledValue(value: String, label: String, highlight: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer) { StatValue(value, label, highlight, modifier) }
+    @JvmStatic fun DrawPlaceholderBox(composer: Composer, changed: Int) = composeWith(composer) { StatDivider() }
 
     // quiz part: the sampled decode of an image file (the clinical screens' own) and a cached past session's questions.
     @JvmStatic fun decodeSampledBitmap(reqWidth: Int, reqHeight: Int, path: String) =
@@ -239,7 +248,9 @@ private fun schemeColor(composer: Composer, pick: (ColorScheme) -> Color): Long 
     return value
 }
 
-object WataniScreens3 {
+/** Also the base of the code's own classes (LabelSource: title); the holder's members are its companion's. */
+abstract class WataniScreens3 { abstract val title: String
+companion object {
     /** Job 54: CareCornerRoute's motivational cards and, on wide windows, a card that opens one (CareCorner.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun FlashcardsSection(onBack: fn2) = unnamed.FlashcardsSection { onBack.invoke() }
     /** Job 55: a drawer or tools title to its screen (ShellRoutes.kt). */
@@ -251,9 +262,14 @@ object WataniScreens3 {
     @JvmStatic fun getMutedColor(composer: Composer): Long = schemeColor(composer) { it.onSurfaceVariant }
     @JvmStatic fun getDisabledColor(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun getHighlightColor(composer: Composer): Long = schemeColor(composer) { it.background }
-}
+} }
 
 object WataniScreens2 {
+    /** TipsSectionsLambda's item for a subject whose pack did not come. */
+    @JvmField val emptyState = object : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
+        override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) =
+            composeWith(composer) { Text("لا توجد نصائح لهذه المادة بعد.") }
+    }
     @JvmField val wrapContentModifier: Shape = RectangleShape
     /** The library's error dialog icon. */
     @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }
