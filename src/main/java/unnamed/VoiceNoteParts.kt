@@ -3,9 +3,9 @@
  * recording's live clock that VoiceNoteRecorderContent reads with g()); PlayNoteAction and playAudio (QuizActionTask
  * kind 15's) play or stop a take. QuestionVoiceNoteDialog is the panel the quiz card opens: it asks for the
  * microphone, records on VoiceNoteRecorder, lets the take be heard, then saves it for the question in
- * VoiceNoteStore or discards it, and plays or deletes a saved one; it closes through QuizActionTask kind 16.
- * VoiceNoteRecorderContent, the first commit's body of this panel, is not in the build yet (it builds
- * ScreenContentLambda6, left out), so VoiceNoteBody draws its seven states with the player's listen row.
+ * VoiceNoteStore or discards it, and plays or deletes a saved one. Its body is the first commit's
+ * VoiceNoteRecorderContent (the seven states, with QuizActionTask kind 15 for a saved note); it closes through
+ * QuizActionTask kind 16.
  */
 @file:Suppress("FunctionName", "UNCHECKED_CAST")
 
@@ -15,7 +15,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,10 +25,9 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
 import androidx.core.content.ContextCompat
 import java.io.File
 import kotlinx.coroutines.delay
@@ -138,7 +136,7 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
         // QuizActionTask kind 16: not while recording; a take not saved is dropped.
         onDismissRequest = { QuizActionTask(player, onDismiss, state, take, 16).invoke() },
         title = { Text("ملاحظة صوتية على هذا السؤال") },
-        text = { VoiceNoteBody(state.value as RecorderState, clock, seconds, atCap, player, take, playing, saved, store) },
+        text = { VoiceNoteRecorderContent(state, clock, seconds, atCap, player, take, playing, saved, store).invoke(currentComposer, 0) },
         confirmButton = {
             when (state.value) {
                 RecorderState.RECORDING -> TextButton(onClick = { stopTake(recorder, state, take, seconds) }) { Text("إيقاف") }
@@ -186,38 +184,4 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
             }
         },
     )
-}
-
-/** The panel's body by state (VoiceNoteRecorderContent's): a note, the live clock, or the take's summary with a listen row. */
-@Composable
-private fun VoiceNoteBody(state: RecorderState, clock: a05, seconds: MutableState<Any?>, atCap: MutableState<Any?>,
-                          player: VoiceNotePlayer, take: MutableState<Any?>, playing: MutableState<Any?>,
-                          saved: MutableState<Any?>, store: VoiceNoteStore) {
-    val listen: @Composable (() -> Unit) -> Unit = { onClick ->
-        TextButton(onClick = onClick) { Text(if (playing.value == true) "جارٍ التشغيل…" else "استماع") }
-    }
-    Column {
-        when (state) {
-            RecorderState.IDLE -> Text("سجّل ملاحظة صوتية لنفسك على هذا السؤال، لتتذكر المعلومة عندما تراجع السؤال. الملاحظة تُحفظ على جهازك فقط. الحد الأقصى دقيقتان (2:00).")
-            RecorderState.RECORDING -> {
-                Text(VoiceNoteTimer.format(VoiceNoteTimer.elapsedSeconds(clock.g())) + " / 2:00", Modifier.testTag("voice_clock"))
-                Text("جارٍ التسجيل… اضغط «إيقاف» عند الانتهاء.")
-            }
-            RecorderState.REVIEW -> {
-                Text("مدة التسجيل: " + VoiceNoteTimer.format(seconds.value as Int) +
-                    (if (atCap.value == true) " (وصلت للحد الأقصى دقيقتين)" else "") + ". اسمعها قبل الحفظ.")
-                listen { PlayNoteAction(take, player, playing, 1).invoke() }
-            }
-            RecorderState.JUST_SAVED -> {
-                Text("حُفظت الملاحظة على جهازك — بتقدر تسمعها كل ما رجعت لهذا السؤال.")
-                listen { PlayNoteAction(take, player, playing, 2).invoke() }
-            }
-            RecorderState.EXISTING -> {
-                Text("عندك ملاحظة محفوظة على هذا السؤال — مدتها " + VoiceNoteTimer.format((saved.value as VoiceNote?)?.durationSeconds ?: 0) + ".")
-                listen { QuizActionTask(saved, store, player, playing, 15).invoke() }
-            }
-            RecorderState.FAILED_START -> Text("تعذّر بدء التسجيل — تأكد أن الميكروفون غير مستخدم من تطبيق آخر ثم أعد المحاولة.")
-            RecorderState.DENIED -> Text("التسجيل يحتاج إذن الميكروفون. يمكنك تفعيله من إعدادات التطبيق ثم المحاولة من جديد.")
-        }
-    }
 }

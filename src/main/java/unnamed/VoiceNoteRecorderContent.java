@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import sy.medpro.watani.data.VoiceNote;
@@ -211,7 +212,7 @@ public final class VoiceNoteRecorderContent implements vn2 {
                         // ry5.f0 gets a key unique to this case and a ScreenContentLambda6 tagged
                         // 13 over isPlaying. The three listen rows differ only in these keys,
                         // these tags and the action.
-                        ap1.m((fn2) onClick, null, false, null, null, ry5.f0(1083993173, new ScreenContentLambda6(isPlaying, (byte) 13), composer), composer, 1572864, 62);
+                        ap1.m((Function0) onClick, null, false, null, null, ry5.f0(1083993173, new ScreenContentLambda6(isPlaying, (byte) 13), composer), composer, 1572864, 62);
                         // The label switches between the playing text and "استماع" on
                         // js4.o(isPlaying), so it follows the shared playing flag.
                         cw6.b(js4.o(isPlaying) ? "جارٍ التشغيل…" : "استماع", null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -250,7 +251,7 @@ public final class VoiceNoteRecorderContent implements vn2 {
                             onClick = new PlayNoteAction(this.playingState, this.player, isPlaying, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        ap1.m((fn2) onClick, null, false, null, null, ry5.f0(526009110, new ScreenContentLambda6(isPlaying, (byte) 14), composer), composer, 1572864, 62);
+                        ap1.m((Function0) onClick, null, false, null, null, ry5.f0(526009110, new ScreenContentLambda6(isPlaying, (byte) 14), composer), composer, 1572864, 62);
                         cw6.b(js4.o(isPlaying) ? "جارٍ التشغيل…" : "استماع", null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -293,7 +294,7 @@ public final class VoiceNoteRecorderContent implements vn2 {
                             onClick = new QuizActionTask(savedNote, store, this.player, isPlaying, (byte) 15);
                             composer.updateRememberedValue(onClick);
                         }
-                        ap1.m((fn2) onClick, null, false, null, null, ry5.f0(-31974953, new ScreenContentLambda6(isPlaying, (byte) 15), composer), composer, 1572864, 62);
+                        ap1.m((Function0) onClick, null, false, null, null, ry5.f0(-31974953, new ScreenContentLambda6(isPlaying, (byte) 15), composer), composer, 1572864, 62);
                         cw6.b(js4.o(isPlaying) ? "جارٍ التشغيل…" : "استماع", null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -132,7 +132,7 @@ class QuizJoinTest {
         rule.onAllNodes(hasText("ملاحظة صوتية"))[0].performClick()
         waitForText("عندك ملاحظة محفوظة على هذا السؤال — مدتها 0:03.")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(store.audioFile(note).absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
-        rule.onNodeWithText("استماع").performClick()
+        rule.onNodeWithContentDescription("استماع للملاحظة المحفوظة").performClick()
         waitForText("جارٍ التشغيل…")
         store.delete(note.questionKey)
     }
