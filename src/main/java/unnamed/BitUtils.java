@@ -13,6 +13,11 @@ public final class BitUtils {
     }
 
     // tools part: icon getters of the tools catalogue (ToolsBridge.kt ToolIcons).
+    // dispatch part: the unit cards' icon (ScreenContentLambda4 kind 6).
+    public static androidx.compose.ui.graphics.vector.ImageVector O() {
+        return androidx.compose.material.icons.filled.StyleKt.getStyle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static androidx.compose.ui.graphics.vector.ImageVector getLabIcon() {
         return ToolIcons.getLabIcon();
     }

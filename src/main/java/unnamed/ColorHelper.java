@@ -27,6 +27,10 @@ public final class ColorHelper {
         return new SizedNodeSpec(weight, fill);
     }
 
+    public static SizedNodeSpec q(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        return sizedNodeWithKey(composer, modifier, setter, weight, fill);
+    }
+
     public static SizedNodeSpec sizedNodeWithKey(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
         WataniUiUtils.setComposableValue(composer, setter, modifier);
         return new SizedNodeSpec(weight, fill);

@@ -6,6 +6,7 @@
  * path and nodes. ScreenContentLambda6's: a picked file with its name. ReportPageRenderer's: its
  * spacer, statistics and description rows. GuideListRenderer's: an entry row's data. ContentLambda2's:
  * its text size, checkbox and radio button, outlined layout steps, flow row and Flip it's verdicts.
+ * ScreenContentLambda4's: the icon holders' clip and the bank header's colours.
  */
 package unnamed
 
@@ -30,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -194,4 +196,18 @@ class ToggleClickLambda(private val revealed: Boolean, private val onSelect: Com
         if (!revealed) onSelect.invoke()
         return Unit
     }
+}
+
+/** ScreenContentLambda4's icon holders: the sized box clipped to its rounded shape. */
+object ScreenContentLambda4Helpers {
+    @JvmStatic fun I(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+}
+
+/** The bank header's colours (ScreenContentLambda4 kinds 8 and 9): on the accent card, its text and the logo's holder. */
+object BankUi {
+    @JvmStatic fun i0(composer: Composer): Long = ColorScheme2.accentColor(composer)
+    @JvmStatic fun k0(composer: Composer): Long = ThemeColors.selectedChipText(composer)
+    @JvmStatic fun l0(composer: Composer): Long = ColorUtils.withAlpha(0.2f, ThemeColors.selectedChipText(composer))
+    @JvmStatic fun m0(composer: Composer): Long = ThemeColors.selectedChipText(composer)
+    @JvmStatic fun p0(composer: Composer): Long = ColorUtils.withAlpha(0.85f, ThemeColors.selectedChipText(composer))
 }

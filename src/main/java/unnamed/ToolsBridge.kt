@@ -159,6 +159,11 @@ object AppUiUtils {
     // dispatch part (ReportPageRenderer, DispatchParts.kt): a description row with its trailing content, the gap between rows
     @JvmStatic fun renderDescriptionWithAction(description: String, action: Any, composer: Composer, changed: Int) = composeWith(composer) { DescriptionRow(description, action) }
     @JvmStatic fun renderSpacerBlock(composer: Composer, changed: Int) = composeWith(composer) { Spacer(Modifier.height(10.dp)) }
+    // dispatch part (ScreenContentLambda4's review cards): title text, secondary text, the icon holder's accent and the colour on it
+    @JvmStatic fun T(composer: Composer): Long = ColorScheme2.contentColor(composer)
+    @JvmStatic fun V(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
+    @JvmStatic fun S(composer: Composer): Long = ColorScheme2.accentColor(composer)
+    @JvmStatic fun R(composer: Composer): Long = ThemeColors.selectedChipText(composer)
 }
 
 /** Icon getters: material-icons' own vectors. */
