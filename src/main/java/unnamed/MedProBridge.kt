@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.FiberManualRecord
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.spring
@@ -116,11 +117,6 @@ object s36 {
     @JvmStatic fun X(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Check
     @JvmStatic fun a0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Download
 }
-
-/** spring(dampingRatio, stiffness, visibilityThreshold) with mask bit 1 and 4 meaning "not given". */
-fun l06.a0(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): AnimationSpec<Dp> =
-    spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
-        if (mask and 2 != 0) Spring.StiffnessMedium else stiffness, if (mask and 4 != 0) null else threshold as Dp?)
 
 /** animateDpAsState(target, spec): the tab row's indicator offset. */
 object wk {
@@ -715,6 +711,8 @@ object bs1 {
     @JvmStatic fun T(composer: Composer): Long = theme(composer).palette.onSurface
     // sync part: the logbook's sign-in lock icon (ui/logbook/LogbookScreen.kt)
     @JvmStatic fun f0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Lock
+    // quiz part: the voice-note panel's recording mark (VoiceNoteRecorderContent, drawn red)
+    @JvmStatic fun e0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.FiberManualRecord
 }
 
 fun ls1.p0(composer: Composer): Long = theme(composer).palette.primary
