@@ -154,7 +154,7 @@ public final class ReportPageRenderer implements ComposeFunction3 {
                     // Total points row. Its content is a remembered lambda built from `count` with
                     // mode 2, so the points figure is derived elsewhere from the correct-answer
                     // count.
-                    AppUiUtils.renderDescriptionWithAction("إجمالي النقاط المكتسبة", LeftOut.notBuilt("ScreenContentLambda4 kind 2 (the points)"), (Composer) composer2, 54);
+                    AppUiUtils.renderDescriptionWithAction("إجمالي النقاط المكتسبة", ComposeScreens.rememberComposableLambda(1495076233, new ScreenContentLambda4(count, (byte) 2), (Composer) composer2), (Composer) composer2, 54);
                     AppUiUtils.renderSpacerBlock((Composer) composer2, 0);
                     // The arguments are deliberately reversed: `QuizStepLambda`'s `count` receives
                     // this `total` and its `total` receives this `count`. Its mode 3 then prints
