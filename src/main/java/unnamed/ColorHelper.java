@@ -72,4 +72,11 @@ public final class ColorHelper {
     public static StringBuilder startDescription(String a, String b, String c, short d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    // ProgressContent: the row node's modifier (Updater.set with the node setter), then the weight
+    // its inner column takes in that row.
+    public static ml3 applyWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        as4.V(composer, setModifier, modifier);
+        return new ml3(weight, fill);
+    }
 }

@@ -696,6 +696,8 @@ object nw5 {
 /** The theme's text font family (c), secondary text colour (bs1.V) and accent colour (ls1.p0). */
 object b77 {
     @JvmField val c: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+    /** The headings' and figures' family (ProgressContent's percentage): the platform sans serif. */
+    @JvmField val b: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.SansSerif
 }
 
 object bs1 {

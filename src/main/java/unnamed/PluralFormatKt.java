@@ -75,7 +75,8 @@ public final class PluralFormatKt {
     public static String formatWithArgs(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
     public static String formatTwoCounts(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
     public static String concatTwoNumbers(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
-    public static String formatCount(int n1, int n2, String a, String b, String c) { return a + n1 + b + n2 + c; }
+    // ProgressContent appends its "now:" label to it: a builder, not a String.
+    public static StringBuilder formatCount(int n1, int n2, String a, String b, String c) { return new StringBuilder(a).append(n1).append(b).append(n2).append(c); }
     public static String concat3(String a, String b, String c) { return a + b + c; }
     public static String concat(String a, String b) { return a + b; }
     public static String concat(int n, String a, String b) { return a + n + b; }

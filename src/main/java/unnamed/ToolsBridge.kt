@@ -158,6 +158,9 @@ companion object {
     @JvmStatic fun secondaryTextColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
     // cases part: FirstAidStepContent's note colour (the theme's muted text)
     @JvmStatic fun mutedColor(composer: Composer): Long = ThemeColors.mutedColor(composer)
+    // ProgressContent: its title's colour (the scheme's text) and its count line's (the muted text)
+    @JvmStatic fun getTitleColor(composer: Composer): Long = ColorScheme2.titleColor(composer)
+    @JvmStatic fun getCardColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
 } }
 
 /** Icon getters: material-icons' own vectors. */
