@@ -161,12 +161,19 @@ companion object {
     // ProgressContent: its title's colour (the scheme's text) and its count line's (the muted text)
     @JvmStatic fun getTitleColor(composer: Composer): Long = ColorScheme2.titleColor(composer)
     @JvmStatic fun getCardColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
+    // dispatch part (ReportPageRenderer, DispatchParts.kt): a description row with its trailing content, the gap between rows
+    @JvmStatic fun renderDescriptionWithAction(description: String, action: Any, composer: Composer, changed: Int) = composeWith(composer) { DescriptionRow(description, action) }
+    @JvmStatic fun renderSpacerBlock(composer: Composer, changed: Int) = composeWith(composer) { Spacer(Modifier.height(10.dp)) }
 } }
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
 object WataniScreenUtils {
     @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
+    // dispatch part (ReportPageRenderer, DispatchParts.kt): a statistic over its label, the divider between two
+    @JvmStatic fun LabeledValue(value: String, label: String, highlight: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer) { StatValue(value, label, highlight, modifier) }
+    @JvmStatic fun DrawPlaceholderBox(composer: Composer, changed: Int) = composeWith(composer) { StatDivider() }
 
     // quiz part: the sampled decode of an image file (the clinical screens' own) and a cached past session's questions.
     @JvmStatic fun decodeSampledBitmap(reqWidth: Int, reqHeight: Int, path: String) =
@@ -261,6 +268,11 @@ companion object {
 } }
 
 object WataniScreens2 {
+    /** TipsSectionsLambda's item for a subject whose pack did not come. */
+    @JvmField val emptyState = object : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
+        override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) =
+            composeWith(composer) { Text("لا توجد نصائح لهذه المادة بعد.") }
+    }
     @JvmField val wrapContentModifier: Shape = RectangleShape
     /** The library's error dialog icon. */
     @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }
