@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -136,24 +137,24 @@ implements ComposeFunction1 {
                 // before any item is added.
                 lazyListScope.getClass();
                 DavidsonActionsContent actionsContent = new DavidsonActionsContent(actionHolder, davChapterState, errorInfo, string, (byte)1);
-                LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(2128341358, true, actionsContent), 3);
+                LazyListScopeImpl.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(2128341358, true, actionsContent), 3);
                 // Both blocks test the same getHasLayers flag. With layers, four items follow the
                 // actions item in order: handler (5), layers, handler (1), chapter section.
                 // Without layers, only the actions and trailing items are added.
                 if (davidsonStore.getTrack().getHasLayers()) {
                     HandlerContent handlerContent = new HandlerContent(stepClickHandler, (byte)5);
-                    LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1827293769, true, handlerContent), 3);
+                    LazyListScopeImpl.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1827293769, true, handlerContent), 3);
                     LayersContent layersContent = new LayersContent(actionHolder, davChapterState, davLoadedChapter, (byte)1);
-                    LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1580551744, true, layersContent), 3);
+                    LazyListScopeImpl.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1580551744, true, layersContent), 3);
                 }
                 if (davidsonStore.getTrack().getHasLayers()) {
                     HandlerContent handlerContent = new HandlerContent(stepClickHandler, (byte)1);
-                    LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(121617472, true, handlerContent), 3);
+                    LazyListScopeImpl.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(121617472, true, handlerContent), 3);
                     ChapterSectionContent chapterSectionContent = new ChapterSectionContent(stepClickHandler, davChapterState, (byte)0);
-                    LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-774267273, true, chapterSectionContent), 3);
+                    LazyListScopeImpl.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-774267273, true, chapterSectionContent), 3);
                 }
                 // The trailing item is always added last, whatever the flag.
-                LazyListScope.addItem(lazyListScope, null, ProfileAndQuizUi.trailingItem, 3);
+                LazyListScopeImpl.addItem(lazyListScope, null, ProfileAndQuizUi.trailingItem, 3);
                 return result;
             }
             case 1: {
@@ -168,15 +169,15 @@ implements ComposeFunction1 {
                 lazyListScope.getClass();
                 // Order is a header, then one row per element of list, then a footer. The footer
                 // receives the same seven values, in the same order, as the kind 1 constructor.
-                ComposeContentLambda headerContent = new ComposeContentLambda(stepClickHandler, list, (byte)13);
-                LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1877277918, true, headerContent), 3);
+                DavidsonListHeader headerContent = new DavidsonListHeader(stepClickHandler, list, (byte)13);
+                LazyListScopeImpl.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1877277918, true, headerContent), 3);
                 int size = list.size();
                 ListContentTypeLambda contentType = new ListContentTypeLambda(list, (byte)9);
                 ListItemContent listItemContent = new ListItemContent(list, mutableState, (byte)1);
                 ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemContent);
-                ((LazyListScopeImpl)lazyListScope).items(size, null, contentType, themeSlot);
-                ComposeContentLambda2 footerContent = new ComposeContentLambda2(stepClickHandler, mutableState, mutableState2, string, list, davidsonStore, davidsonUnitDto);
-                LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1650470165, true, footerContent), 3);
+                LazyListScopeImpl.items(lazyListScope, size, null, contentType, themeSlot);
+                DavidsonUnitFooter footerContent = new DavidsonUnitFooter(stepClickHandler, mutableState, mutableState2, string, list, davidsonStore, davidsonUnitDto);
+                LazyListScopeImpl.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1650470165, true, footerContent), 3);
                 return result;
             }
             case 2: {
@@ -192,11 +193,11 @@ implements ComposeFunction1 {
                 // The two header items are always added. The section header, the keyed rows and
                 // the footer come only when list is non-empty, so an empty list yields just the
                 // two headers.
-                LazyListScope.addItem(lazyListScope, null, ComposeUtils.listHeaderItem, 3);
-                ComposeContentLambda headerContent = new ComposeContentLambda(function0, list2, (byte)17);
-                LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(13078077, true, headerContent), 3);
+                LazyListScopeImpl.addItem(lazyListScope, null, StatsPlaceholders.listHeaderItem, 3);
+                DavidsonListHeader headerContent = new DavidsonListHeader(function0, list2, (byte)17);
+                LazyListScopeImpl.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(13078077, true, headerContent), 3);
                 if (!list.isEmpty()) {
-                    LazyListScope.addItem(lazyListScope, null, ComposeUtils.sectionHeaderItem, 3);
+                    LazyListScopeImpl.addItem(lazyListScope, null, StatsPlaceholders.sectionHeaderItem, 3);
                     KeyProvider keyProvider = new KeyProvider((byte)22);
                     int size = list.size();
                     // Unlike case 1, these rows get a key lambda built from a KeyProvider over
@@ -205,9 +206,9 @@ implements ComposeFunction1 {
                     ListContentTypeLambda contentType = new ListContentTypeLambda(list, (byte)15);
                     SectionItemContent sectionItemContent = new SectionItemContent(context, list, mutableState);
                     ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, sectionItemContent);
-                    ((LazyListScopeImpl)lazyListScope).items(size, itemKeyLambda, contentType, themeSlot);
-                    ComposeContentLambda footerContent = new ComposeContentLambda(composeFunction1, list3, (byte)18);
-                    LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-911842280, true, footerContent), 3);
+                    LazyListScopeImpl.items(lazyListScope, size, itemKeyLambda, contentType, themeSlot);
+                    DavidsonListHeader footerContent = new DavidsonListHeader(composeFunction1, list3, (byte)18);
+                    LazyListScopeImpl.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-911842280, true, footerContent), 3);
                 }
                 return result;
             }
@@ -224,7 +225,7 @@ implements ComposeFunction1 {
                 PagerImpl pager = (PagerImpl)pagerController;
                 // The unit answered is the one on the pager's current page, so the page index must
                 // lie within list.
-                UnitEntry unitEntry = (UnitEntry)list.get(pager.getCurrentPage());
+                UnitEntry unitEntry = (UnitEntry)list.get(pager.getPage());
                 CounterState counterState = FirstAidPrefs.launchCounter;
                 String unitId = unitEntry.unitId;
                 int unitNumber = unitEntry.unitNumber;
@@ -262,7 +263,7 @@ implements ComposeFunction1 {
                 } else {
                     // On false, step becomes RESET_STEP, the unit is due one day from now, and
                     // count rises by one; count changes only on this branch.
-                    updated = new ProgressRecord(now + 86400000L, RetentionSchedule.RESET_STEP, ++count);
+                    updated = new ProgressRecord(now + 86400000L, RetentionSchedule.ONE_DAY_INDEX, ++count);
                 }
                 String key = FirstAidPrefs.progressKey(unitNumber, unitId);
                 // Written back as step|time|count under the same key that was read above, so the
@@ -270,16 +271,16 @@ implements ComposeFunction1 {
                 FirstAidPrefs.prefs(context).edit().putString(key, updated.step + "|" + updated.time + "|" + updated.count).apply();
                 CounterState launchCounter = FirstAidPrefs.launchCounter;
                 // launchCounter grows by one for every answer, whether true or false.
-                launchCounter.setValue(null, ((Number)launchCounter.getValue()).longValue() + 1L);
-                int currentPage = pager.getCurrentPage();
+                launchCounter.setValue(((Number)launchCounter.getValue()).longValue() + 1L);
+                int currentPage = pager.getPage();
                 int lastPage = list.size() - 1;
                 String defaultPrefsName = "firstaid_progress";
                 // Except on the last page, the pager advances, mutableState resets to false, and
                 // the new page index is saved. On the last page, mutableState2 turns true, the
                 // saved page is removed and function0 runs.
                 if (currentPage < lastPage) {
-                    int nextPage = pager.getCurrentPage() + 1;
-                    pager.setCurrentPage(nextPage);
+                    int nextPage = pager.getPage() + 1;
+                    pager.setPage(nextPage);
                     mutableState.setValue(Boolean.FALSE);
                     // A null string only skips saving the page; the pager and state changes still
                     // happen.
@@ -294,7 +295,7 @@ implements ComposeFunction1 {
                         // The preferences file is per signed-in user, firstaid_progress_ followed
                         // by the uid, falling back to firstaid_progress when there is no user or
                         // the uid is blank. Mode 0 is Context.MODE_PRIVATE.
-                        SharedPreferences sharedPreferences = context.getSharedPreferences(uid != null && !StringExtensions.isBlank(uid) ? "firstaid_progress_".concat(uid) : defaultPrefsName, 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences(uid != null && !StringUtils.isBlankString(uid) ? "firstaid_progress_".concat(uid) : defaultPrefsName, 0);
                         sharedPreferences.getClass();
                         sharedPreferences.edit().putInt("facard_".concat(string), nextPage).apply();
                     }
@@ -310,7 +311,7 @@ implements ComposeFunction1 {
                         }
                         // Same file choice as above, so removal targets the file where the page
                         // was saved for the same user.
-                        SharedPreferences sharedPreferences = context.getSharedPreferences(uid != null && !StringExtensions.isBlank(uid) ? "firstaid_progress_".concat(uid) : defaultPrefsName, 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences(uid != null && !StringUtils.isBlankString(uid) ? "firstaid_progress_".concat(uid) : defaultPrefsName, 0);
                         sharedPreferences.getClass();
                         sharedPreferences.edit().remove("facard_".concat(string)).apply();
                     }
@@ -333,12 +334,12 @@ implements ComposeFunction1 {
                 string.getClass();
                 // The unit's position comes from casting the identity to IndexedUnit, which throws
                 // for any other UnitIdentity type.
-                ComposeUtils.openUnit(context, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, ((IndexedUnit)unitIdentity).position, string, false);
+                ComposeUtilsKt.openUnit(context, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, ((UnitKey)unitIdentity).step, string, false);
                 return result;
             }
             case 5: {
                 UnitIdentity unitIdentity = (UnitIdentity)primaryArg;
-                FirstAidBookletLoader firstAidBookletLoader = (FirstAidBookletLoader)secondaryArg;
+                FirstAidNavState firstAidBookletLoader = (FirstAidNavState)secondaryArg;
                 CoroutineScope coroutineScope = (CoroutineScope)tertiaryArg;
                 MutableState mutableState = (MutableState)quaternaryArg;
                 MutableState mutableState2 = (MutableState)stringArg;
@@ -348,7 +349,7 @@ implements ComposeFunction1 {
                 // scope, four states and the IndexedUnit position.
                 FirstAidBookletDto firstAidBookletDto = (FirstAidBookletDto)object;
                 firstAidBookletDto.getClass();
-                ComposeUtils.openBooklet(firstAidBookletLoader, coroutineScope, mutableState, mutableState2, mutableState3, mutableState4, ((IndexedUnit)unitIdentity).position, firstAidBookletDto);
+                ComposeUtilsKt.openBooklet(firstAidBookletLoader, coroutineScope, mutableState, mutableState2, mutableState3, mutableState4, ((UnitKey)unitIdentity).step, firstAidBookletDto);
                 return result;
             }
             default: {
@@ -362,7 +363,7 @@ implements ComposeFunction1 {
                 LazyListScope lazyListScope = (LazyListScope)object;
                 lazyListScope.getClass();
                 StatsHeaderContent statsHeaderContent = new StatsHeaderContent(string, linkedHashMap, linkedHashMap2, (byte)24);
-                LazyListScope.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(342719638, true, statsHeaderContent), 3);
+                LazyListScopeImpl.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(342719638, true, statsHeaderContent), 3);
                 // The three suspend functions are null-checked even when only the empty
                 // placeholder is shown, so a null one throws on every call.
                 suspendFunction2.getClass();
@@ -372,7 +373,7 @@ implements ComposeFunction1 {
                 // row per entry of the first map, then one per entry of the second, each in the
                 // LinkedHashMap's insertion order.
                 if (linkedHashMap.isEmpty() && linkedHashMap2.isEmpty()) {
-                    LazyListScope.addItem(lazyListScope, null, StatsPlaceholders.emptyItem, 3);
+                    LazyListScopeImpl.addItem(lazyListScope, null, StatsPlaceholders.emptyItem, 3);
                 } else {
                     Map statsByKey = chapterStatsHolder.statsByKey;
                     ChapterStatsData data = chapterStatsHolder.data;
@@ -386,8 +387,8 @@ implements ComposeFunction1 {
                     MapEntryContentType contentType = new MapEntryContentType(entries, (byte)29);
                     StatsEntryContent entryContent = new StatsEntryContent(entries, statsByKey, items, itemKeys, valuesByKey, extrasByKey, suspendFunction2, suspendFunction22, (byte)0);
                     ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, entryContent);
-                    LazyListScopeImpl scopeImpl = (LazyListScopeImpl)lazyListScope;
-                    scopeImpl.items(size, null, contentType, themeSlot);
+                    LazyListScope scopeImpl = lazyListScope;
+                    LazyListScopeImpl.items(scopeImpl, size, null, contentType, themeSlot);
                     List entries2 = CollectionExtensions.toList(linkedHashMap2.entrySet());
                     int size2 = entries2.size();
                     EntryContentType contentType2 = new EntryContentType(entries2, (byte)0);
@@ -395,7 +396,7 @@ implements ComposeFunction1 {
                     // in its entry list, its second suspend function (suspendFunction23 rather
                     // than suspendFunction22) and its final flag 1 rather than 0.
                     StatsEntryContent entryContent2 = new StatsEntryContent(entries2, statsByKey, items, itemKeys, valuesByKey, extrasByKey, suspendFunction2, suspendFunction23, (byte)1);
-                    scopeImpl.items(size2, null, contentType2, ComposableLambdaKt.composableLambdaInstance(802480018, true, entryContent2));
+                    LazyListScopeImpl.items(scopeImpl, size2, null, contentType2, ComposableLambdaKt.composableLambdaInstance(802480018, true, entryContent2));
                 }
                 return result;
             }

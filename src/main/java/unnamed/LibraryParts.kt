@@ -40,6 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import sy.medpro.watani.MainActivity
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -289,7 +290,8 @@ fun LibraryTab(onActivate: () -> Unit) {
     val state = remember { FileUploadState(context, scope) }
     LaunchedEffect(state) { state.actions.load() }
     val ui = state.actions.uiState.collectAsState().value
-    var destination by remember { mutableStateOf<String?>(null) }
+    // Kept by the shell, so a view model screen opened from here (a concept unit) goes back to it.
+    var destination by remember { (context as? MainActivity)?.navigation?.libraryDestination ?: mutableStateOf<String?>(null) }
     var subject by remember { mutableStateOf<LibrarySubject?>(null) }
     var courseState by remember { mutableStateOf<LibraryContentState>(AllCoursesState) }
     val holder = remember {

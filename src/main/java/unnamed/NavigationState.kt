@@ -13,6 +13,8 @@ class NavigationState {
     var tab by mutableStateOf(AppTab.HOME)
     var tool by mutableStateOf<String?>(null)
     var drawerOpen by mutableStateOf(false)
+    /** The library tab's open destination (LibraryTab), kept while a view model screen covers the tab. */
+    val libraryDestination = mutableStateOf<String?>(null)
     /** What a drawer route's screens go back or on through (ClinicalRouteRenderer's routes). */
     val callbacks = NavigationCallbacks({ title -> if (title == null) closeTool() else openTool(title) }, {}, { drawerOpen = it })
 

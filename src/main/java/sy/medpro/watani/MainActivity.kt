@@ -333,6 +333,8 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
         AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
         AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
         AppTab.LEADERBOARD -> unnamed.LeaderboardTab { navigation.openTool("الملف الشخصي") }
+        AppTab.DAVIDSON -> unnamed.DavidsonTab(sy.medpro.watani.data.DavTrack.DAVIDSON) { navigation.openTool("الاشتراك وتفعيل الحساب") }
+        AppTab.WADIH -> unnamed.DavidsonTab(sy.medpro.watani.data.DavTrack.WADIH) { navigation.openTool("الاشتراك وتفعيل الحساب") }
         else -> Box(Modifier.fillMaxSize())
     }
 }

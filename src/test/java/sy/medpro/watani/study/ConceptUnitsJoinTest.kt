@@ -50,7 +50,10 @@ class ConceptUnitsJoinTest {
         // The unit's header (ConceptHeaderContent): its subject, topic and figures.
         rule.onNodeWithText("الوزن في الدورات: 5", substring = true).assertExists()
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("البوتاسيوم يرفع الخيمة", substring = true))
-        // Back from the unit: the view model's screen closes, the library shows again.
+        // Back from the unit: the view model's screen closes on the units list it was opened from;
+        // a second back leaves the list for the library home.
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitForText("فرط بوتاسيوم الدم")
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("الدورات")).fetchSemanticsNodes().isNotEmpty() }
     }

@@ -1,0 +1,425 @@
+/*
+ * Jobs 25 and 26, the Davidson and Wadih books (DavTrack), as the first commit has them: the tab
+ * (AppTab.DAVIDSON / WADIH) behind its section gate (DavidsonAccess / WadihAccess.gateDecision),
+ * the chapters of the track's index, a chapter's list (DavidsonLoadAction kind 0: its actions, the
+ * layers and the chapter section when the track has layers, the trailing gap) and a unit's list
+ * (kind 1: header, one row a block, the exit test). The item bodies and the names DavidsonLoadAction
+ * builds are written here from it; its other kinds (2, 3-5 and the stats list) have no builder in
+ * the first commit and get only what they call.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.MutableStateFlow
+import sy.medpro.watani.data.DavTrack
+import sy.medpro.watani.data.DavidsonAccess
+import sy.medpro.watani.data.DavidsonBlockDto
+import sy.medpro.watani.data.DavidsonChapterDto
+import sy.medpro.watani.data.DavidsonExitQuestionDto
+import sy.medpro.watani.data.DavidsonLayerDto
+import sy.medpro.watani.data.DavidsonStore
+import sy.medpro.watani.data.DavidsonUnitDto
+import sy.medpro.watani.data.SectionSwitches
+import sy.medpro.watani.data.WadihAccess
+import sy.medpro.watani.data.WorkerActivationApi
+
+// ─── The tab ─────────────────────────────────────────────────────────────────────────────────
+
+/**
+ * A place in a book (the compiled code's ErrorInfo): the chapters (no chapter), a chapter, or a
+ * unit of it. The actions' holder opens one.
+ */
+open class ErrorInfo(@JvmField val chapter: Int?, @JvmField val unitId: String?)
+
+/** The track's tab body: its section gate first, then the book. onActivate opens the activation page. */
+@Composable
+fun DavidsonTab(track: DavTrack, onActivate: () -> Unit) {
+    val context = LocalContext.current
+    val activated = WorkerActivationApi.isActivated(context)
+    val decision = if (track.id == DavTrack.WADIH.id) WadihAccess.gateDecision(context, activated) else DavidsonAccess.gateDecision(context, activated)
+    when (decision) {
+        SectionSwitches.EntryDecision.ALLOW -> DavidsonBook(remember(track) { DavidsonStore(context.applicationContext, track) })
+        SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> Column(Modifier.fillMaxWidth().padding(24.dp)) {
+            Text("هذا القسم يحتاج إلى تفعيل الحساب")
+            Button(onClick = onActivate) { Text("الاشتراك وتفعيل الحساب") }
+        }
+        SectionSwitches.EntryDecision.LOCKED -> Text("هذا القسم غير متاح حاليًا", Modifier.fillMaxWidth().padding(24.dp))
+    }
+}
+
+/** The book past its gate: the language (where the track has two), the chapters, a chapter, a unit. */
+@Composable
+fun DavidsonBook(store: DavidsonStore) {
+    val track = store.track
+    var lang by remember(store) { mutableStateOf(track.defaultLang) }
+    var place by remember(store) { mutableStateOf(ErrorInfo(null, null)) }
+    val index by produceState<Any?>(null, store, lang) { value = store.loadIndex(lang) ?: false }
+    val chapters = (index as? sy.medpro.watani.data.DavidsonIndexDto)?.let { DavidsonAccess.chaptersOf(it) }.orEmpty()
+    val holder = remember(store) {
+        ActionHolder(object : ComposeFunction1 {
+            override fun invoke(p1: Any?): Any { place = p1 as ErrorInfo; return Unit }
+        }, object : Function0<Unit> { override fun invoke() { place = ErrorInfo(null, null) } })
+    }
+    val chapter = chapters.firstOrNull { it.chapter != null && it.chapter == place.chapter }
+    val unitId = place.unitId
+    when {
+        chapter != null && unitId != null -> {
+            BackHandler { place = ErrorInfo(chapter.chapter, null) }
+            DavidsonUnit(store, lang, unitId, StepClickHandler({ _, _ -> place = ErrorInfo(chapter.chapter, null) }, null, 0))
+        }
+        chapter != null -> {
+            BackHandler { place = ErrorInfo(null, null) }
+            DavidsonChapter(store, lang, chapter, holder, place)
+        }
+        else -> Column(Modifier.fillMaxSize()) {
+            Text(track.title(lang), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+            if (track.langs.size > 1) Row(Modifier.padding(horizontal = 16.dp)) {
+                track.langs.forEach { l -> TextButton({ lang = l }, enabled = l != lang) { Text(track.title(l)) } }
+            }
+            when {
+                index == null -> LinearProgressIndicator(Modifier.fillMaxWidth())
+                chapters.isEmpty() -> Text("تعذّر تحميل الفهرس. تحقق من الاتصال وأعد المحاولة.", Modifier.padding(16.dp))
+                else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(chapters) { c ->
+                        Card(Modifier.fillMaxWidth().clickable { place = ErrorInfo(c.chapter, null) }) {
+                            Column(Modifier.padding(16.dp)) {
+                                Text(c.chapterTitle ?: "${c.chapter}", fontWeight = FontWeight.Bold)
+                                c.bookPages?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A chapter's state from its units and the units done (the exit tests passed) in this language. */
+fun chapterStateOf(store: DavidsonStore, lang: String, chapter: DavidsonChapterDto): DavChapterState {
+    val ids = ArrayList(chapter.units.orEmpty().mapNotNull { it.id })
+    val done = store.doneUnits(lang)
+    val doneCount = ids.count { it in done }
+    val next = ids.firstOrNull { it !in done } ?: ids.lastOrNull().orEmpty()
+    val blocks = chapter.units.orEmpty().sumOf { it.blocksCount ?: 0 }
+    return DavChapterState(0, 0, 0, 0, 0, blocks, ids.isNotEmpty() && doneCount == ids.size, doneCount, ids.size, 0, 0,
+        chapter.units.orEmpty().sumOf { it.termsCount ?: 0 }, DavidsonAccess.chapterProgress(listOf(doneCount to ids.size)),
+        chapter.chapter, chapter.bookPages, chapter.chapterTitle, false, ids, next, if (next.isEmpty()) -1 else store.readingBlock(lang, next),
+        next in done)
+}
+
+/** A chapter: DavidsonLoadAction kind 0 over its state and its layers (the track's layer files, this chapter's items). */
+@Composable
+fun DavidsonChapter(store: DavidsonStore, lang: String, chapter: DavidsonChapterDto, holder: ActionHolder, place: ErrorInfo) {
+    val state = remember(store, lang, chapter) { chapterStateOf(store, lang, chapter) }
+    val layers by produceState(LinkedHashMap<String, DavidsonLayerDto>(), store, lang, chapter) {
+        val loaded = LinkedHashMap<String, DavidsonLayerDto>()
+        if (store.track.hasLayers) DavidsonAccess.LAYER_FILES.forEach { f -> store.loadLayer(lang, f)?.let { loaded[f] = it } }
+        value = loaded
+    }
+    val loaded = DavLoadedChapter(chapter, chapter.units.orEmpty(), layers, false)
+    val handler = remember(holder) { StepClickHandler({ _, _ -> (holder.onClose as Function0<*>).invoke() }, null, 0) }
+    val content = DavidsonLoadAction(store, holder, state, place, lang, handler, loaded, 0.toByte())
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        content.invoke(this)
+    }
+}
+
+/** A unit: DavidsonLoadAction kind 1 over its blocks; the block reached and the exit test's result are kept by the store. */
+@Composable
+fun DavidsonUnit(store: DavidsonStore, lang: String, unitId: String, back: StepClickHandler) {
+    val unit by produceState<Any?>(null, store, lang, unitId) { value = store.loadUnit(lang, unitId) ?: false }
+    val read = remember(unitId) { mutableStateOf<Any?>(store.readingBlock(lang, unitId)) }
+    val result = remember(unitId) { mutableStateOf<Any?>(null) }
+    val dto = unit as? DavidsonUnitDto
+    LaunchedEffect(dto, read.value) {
+        val i = read.value as Int
+        val block = dto?.blocks?.getOrNull(i)
+        if (block != null && i > store.readingBlock(lang, unitId)) store.recordReading(lang, unitId, i, block.title)
+    }
+    when {
+        unit == null -> LinearProgressIndicator(Modifier.fillMaxWidth())
+        dto == null -> Column(Modifier.padding(16.dp)) {
+            Text("تعذّر تحميل الوحدة. تحقق من الاتصال وأعد المحاولة.")
+            TextButton({ back.invoke() }) { Text("رجوع") }
+        }
+        else -> {
+            val content = DavidsonLoadAction(back, read, result, lang, dto.blocks.orEmpty(), store, dto)
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                content.invoke(this)
+            }
+        }
+    }
+}
+
+// ─── The items DavidsonLoadAction adds ───────────────────────────────────────────────────────
+
+/** An item body (the content LazyListScope.item takes) run in the caller's composition. */
+abstract class DavidsonItem : Function3<Any?, Composer, Int, Unit> {
+    @Composable abstract fun Content()
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) { Content() }
+}
+
+/** A row body (the content LazyListScope.items takes) for one index. */
+abstract class DavidsonRow : Function4<Any?, Int, Composer, Int, Unit> {
+    @Composable abstract fun Content(index: Int)
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) = composeWith(composer) { Content(index) }
+}
+
+/**
+ * LazyListScope's item (mask bit 1: no key) and items with a content type, as the compiled code calls
+ * them on the scope. The bodies are handed on unchecked: a Kotlin `as` to a function type checks the
+ * arity, and the runtime's ComposableLambdaImpl (a Function2 and a Function3 at once) counts as 2.
+ */
+@Suppress("UNCHECKED_CAST")
+object LazyListScopeImpl {
+    private fun <T> unchecked(value: Any?): T = value as T
+
+    @JvmStatic
+    fun addItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
+        scope.item(if (mask and 1 != 0) null else key, content = unchecked<@Composable LazyItemScope.() -> Unit>(content))
+
+    @JvmStatic
+    fun items(scope: LazyListScope, count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, content: Any) =
+        scope.items(count, unchecked<((Int) -> Any)?>(key), unchecked<(Int) -> Any?>(contentType), unchecked<@Composable LazyItemScope.(Int) -> Unit>(content))
+}
+
+/** A chapter's head (kind 1): its title, pages and progress, the unit to go on with, and its units. */
+class DavidsonActionsContent(private val holder: ActionHolder, private val state: DavChapterState, private val place: ErrorInfo,
+                             private val lang: String, private val kind: Byte) : DavidsonItem() {
+    @Composable override fun Content() {
+        val open = holder.onItemSelected as ComposeFunction1
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ (holder.onClose as Function0<*>).invoke() }) { Text("الفصول") }
+            Text(state.title ?: "${state.chapter}", style = MaterialTheme.typography.titleLarge)
+            state.pages?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            Text("${state.percent}% · ${state.drillsDone}/${state.drillsTotal}")
+            LinearProgressIndicator({ state.percent / 100f }, Modifier.fillMaxWidth())
+            if (state.continueUnitId.isNotEmpty() && !state.exitPassed) Button({ open.invoke(ErrorInfo(place.chapter ?: state.chapter, state.continueUnitId)) }) {
+                Text(if (lang == DavidsonAccess.LANG_AR) "تابع القراءة" else "Continue reading")
+            }
+            state.unitIds.forEach { id ->
+                Card(Modifier.fillMaxWidth().clickable { open.invoke(ErrorInfo(place.chapter ?: state.chapter, id as String)) }) {
+                    Text(id as String, Modifier.padding(12.dp))
+                }
+            }
+        }
+    }
+}
+
+/** A heading of the chapter's list (5 the layers, 1 the chapter's section). */
+class HandlerContent(private val handler: StepClickHandler, private val kind: Byte) : DavidsonItem() {
+    @Composable override fun Content() {
+        Text(if (kind.toInt() == 5) "Problems · Emergency · Skills" else "الفصل", Modifier.padding(top = 8.dp), fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The chapter's layer items (problems, emergency, skills): each one's title, and its unit opens on a tap. */
+class LayersContent(private val holder: ActionHolder, private val state: DavChapterState, private val loaded: DavLoadedChapter,
+                    private val kind: Byte) : DavidsonItem() {
+    @Composable override fun Content() {
+        val open = holder.onItemSelected as ComposeFunction1
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            loaded.layers.forEach { (file, layer) ->
+                val items = DavidsonAccess.layerItemsForChapter(layer as DavidsonLayerDto, state.chapter)
+                Text("${layer.title ?: file} (${items.size})", fontWeight = FontWeight.Bold)
+                items.forEach { (_, item) ->
+                    Text(item.title ?: item.text.orEmpty(), Modifier.fillMaxWidth().clickable(enabled = item.unitId != null) {
+                        open.invoke(ErrorInfo(state.chapter, item.unitId))
+                    }.padding(vertical = 4.dp))
+                }
+            }
+        }
+    }
+}
+
+/** The chapter's section: what is done of it (units passed, the blocks and terms it holds). */
+class ChapterSectionContent(private val handler: StepClickHandler, private val state: DavChapterState, private val kind: Byte) : DavidsonItem() {
+    @Composable override fun Content() {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp)) {
+                Text("${state.drillsDone}/${state.drillsTotal} ✓")
+                Text("${state.totalBlocks} · ${state.termsTotal}", style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** A list's head: the unit's (13: its blocks, back through the handler), or a list's title row with its action (17, 18). */
+class DavidsonListHeader(private val action: Any?, private val list: List<*>, private val kind: Byte) : DavidsonItem() {
+    @Composable override fun Content() {
+        Row(Modifier.fillMaxWidth()) {
+            TextButton({ (action as? Function0<*>)?.invoke() ?: (action as? ComposeFunction1)?.invoke(null) }) { Text("رجوع") }
+            Text("${list.size}", Modifier.padding(12.dp))
+        }
+    }
+}
+
+/** The content type of a row: the class of its element. */
+class ListContentTypeLambda(private val list: List<*>, private val kind: Byte) : Function1<Int, Any?> {
+    override fun invoke(p1: Int): Any? = list[p1]?.javaClass?.name
+}
+
+/** A block of a unit (1): its title, text, table and caption; showing it moves the block reached on. */
+class ListItemContent(private val list: List<*>, private val reached: MutableState<Any?>, private val kind: Byte) : DavidsonRow() {
+    @Composable override fun Content(index: Int) {
+        val block = list[index] as DavidsonBlockDto
+        LaunchedEffect(index) { if (index > (reached.value as? Int ?: -1)) reached.value = index }
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            block.title?.let { Text(DavidsonAccess.boxTitle(it), fontWeight = FontWeight.Bold) }
+            block.text?.let { Text(it) }
+            block.columns?.let { Text(it.joinToString(" | "), fontWeight = FontWeight.Bold) }
+            block.rows.orEmpty().forEach { Text(it.joinToString(" | ")) }
+            block.caption?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+    }
+}
+
+/**
+ * A unit's exit test: an option a question, graded on submit (DavidsonAccess.gradeExitTest); a pass
+ * marks the unit done (DavidsonStore.recordExitResult); result keeps the score. reached is the block
+ * reached (the rows' state).
+ */
+class DavidsonUnitFooter(private val back: StepClickHandler, private val reached: MutableState<*>, private val result: MutableState<Any?>,
+                         private val lang: String, private val blocks: List<*>, private val store: DavidsonStore,
+                         private val unit: DavidsonUnitDto) : DavidsonItem() {
+    @Composable override fun Content() {
+        val questions: List<DavidsonExitQuestionDto> = unit.exitTest.orEmpty()
+        val answers = remember(unit) { mutableStateOf(List(questions.size) { -1 }) }
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (questions.isNotEmpty()) Text(if (lang == DavidsonAccess.LANG_AR) "اختبار الخروج" else "Exit test", fontWeight = FontWeight.Bold)
+            questions.forEachIndexed { q, question ->
+                Text(question.stem.orEmpty())
+                question.options.orEmpty().forEachIndexed { o, option ->
+                    Row(Modifier.fillMaxWidth().clickable { answers.value = answers.value.toMutableList().also { it[q] = o } }) {
+                        RadioButton(answers.value[q] == o, null)
+                        Text(option, Modifier.padding(start = 8.dp))
+                    }
+                }
+            }
+            val score = result.value as Int?
+            if (questions.isNotEmpty()) Button({
+                val correct = DavidsonAccess.gradeExitTest(questions, answers.value)
+                store.recordExitResult(lang, unit.id.orEmpty(), correct, questions.size)
+                result.value = DavidsonAccess.exitScorePercent(correct, questions.size)
+            }, enabled = answers.value.none { it < 0 }) { Text(if (lang == DavidsonAccess.LANG_AR) "تصحيح" else "Submit") }
+            if (score != null) Text("$score% — " + if (score >= DavidsonAccess.EXIT_PASS_PERCENT) "✓" else "✗")
+            TextButton({ back.invoke() }) { Text(if (lang == DavidsonAccess.LANG_AR) "العودة إلى الفصل" else "Back to the chapter") }
+        }
+    }
+}
+
+// ─── What the other kinds call (no builder in the first commit) ──────────────────────────────
+
+/** A list's fixed items: its head and section gaps, and the stats list's empty line. */
+object StatsPlaceholders {
+    @JvmField val listHeaderItem: Function3<Any?, Composer, Int, Unit> = GapItem(8f)
+    @JvmField val sectionHeaderItem: Function3<Any?, Composer, Int, Unit> = GapItem(16f)
+    @JvmField val emptyItem: Function3<Any?, Composer, Int, Unit> = object : DavidsonItem() {
+        @Composable override fun Content() { Text("—", Modifier.padding(16.dp)) }
+    }
+}
+
+/** The key a keyed row gets: its element's own hash key. */
+class KeyProvider(private val kind: Byte) : Function1<Any?, Any> {
+    override fun invoke(p1: Any?): Any = p1?.hashCode() ?: 0
+}
+
+class ItemKeyLambda(private val provider: KeyProvider, private val list: List<*>, private val kind: Byte) : Function1<Int, Any> {
+    override fun invoke(p1: Int): Any = provider.invoke(list[p1])
+}
+
+/** A keyed row (kind 2): its element's text; a tap keeps it as the state's selection. */
+class SectionItemContent(private val context: Context, private val list: List<*>, private val selected: MutableState<Any?>) : DavidsonRow() {
+    @Composable override fun Content(index: Int) {
+        Text(list[index].toString(), Modifier.fillMaxWidth().clickable { selected.value = list[index] }.padding(12.dp))
+    }
+}
+
+/** The stats of a chapter's entries: per-key stats and the item data the rows read. */
+class ChapterStatsData(@JvmField val items: List<*>, @JvmField val itemKeys: Set<*>, @JvmField val valuesByKey: Map<*, *>, @JvmField val extrasByKey: Map<*, *>)
+
+class ChapterStatsHolder(@JvmField val statsByKey: Map<*, *>, @JvmField val data: ChapterStatsData)
+
+class MapEntryContentType(private val entries: List<*>, private val kind: Byte) : Function1<Int, Any?> {
+    override fun invoke(p1: Int): Any? = (entries[p1] as Map.Entry<*, *>).value?.javaClass?.name
+}
+
+class EntryContentType(private val entries: List<*>, private val kind: Byte) : Function1<Int, Any?> {
+    override fun invoke(p1: Int): Any? = (entries[p1] as Map.Entry<*, *>).value?.javaClass?.name
+}
+
+/** The stats list's head: its title and the two maps' sizes. */
+class StatsHeaderContent(private val title: String, private val first: Map<*, *>, private val second: Map<*, *>, private val kind: Byte) : DavidsonItem() {
+    @Composable override fun Content() {
+        Text("$title (${first.size + second.size})", fontWeight = FontWeight.Bold)
+    }
+}
+
+/** A stats row: its entry's key and value, and the stats kept for that key. */
+class StatsEntryContent(private val entries: List<*>, private val statsByKey: Map<*, *>, private val items: List<*>, private val itemKeys: Set<*>,
+                        private val valuesByKey: Map<*, *>, private val extrasByKey: Map<*, *>, private val first: SuspendFunction2,
+                        private val second: SuspendFunction2, private val kind: Byte) : DavidsonRow() {
+    @Composable override fun Content(index: Int) {
+        val entry = entries[index] as Map.Entry<*, *>
+        Text("${entry.key}: ${entry.value} ${statsByKey[entry.key] ?: ""}", Modifier.fillMaxWidth().padding(8.dp))
+    }
+}
+
+object CollectionExtensions {
+    @JvmStatic fun last(list: List<*>): Any? = list.last()
+    @JvmStatic fun toList(items: Collection<*>): List<*> = items.toList()
+}
+
+// ─── The first-aid cards' answer (kind 3): RetentionStore under the names it is called by ─────
+
+/** A unit on a pager page: its id and number. */
+class UnitEntry(@JvmField val unitId: String, @JvmField val unitNumber: Int)
+
+/** A unit's review record: when it is due, its step in RetentionSchedule, and its lapses. */
+class ProgressRecord(@JvmField val time: Long, @JvmField val step: Int, @JvmField val count: Int)
+
+/** RetentionStore's write counter, as the answer bumps it. */
+class CounterState(private val flow: MutableStateFlow<Long>) {
+    fun getValue(): Any = flow.value
+    fun setValue(value: Long) { flow.value = value }
+}
+
+object FirstAidPrefs {
+    @JvmField val launchCounter = CounterState(RetentionStore.counter)
+    @JvmStatic fun prefs(context: Context) = RetentionStore.prefs(context)
+    @JvmStatic fun progressKey(number: Int, unitId: String) = RetentionStore.key(number, unitId)
+    @JvmStatic fun parseRecord(raw: String?): ProgressRecord? = RetentionStore.parse(raw)?.let { ProgressRecord(it.time, it.step, it.mastery) }
+}

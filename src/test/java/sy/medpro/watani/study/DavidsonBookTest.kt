@@ -1,0 +1,57 @@
+package sy.medpro.watani.study
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.DavTrack
+import sy.medpro.watani.data.DavidsonStore
+import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.ui.viewmodel.AppTab
+import unnamed.DavidsonBook
+
+/** Jobs 25 and 26: the books' tabs stay behind their hidden section; past it, a chapter, a unit and its exit test, and Davidson's layers. */
+@RunWith(RobolectricTestRunner::class)
+class DavidsonBookTest {
+    @get:Rule(order = 0) val local = LocalServersRule()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun theTabIsLockedAndTheBookReadsPastIt() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.runOnUiThread { MainActivity.selectTab(rule.activity, rule.activity.navigation, null, AppTab.WADIH) }
+        waitForText("هذا القسم غير متاح حاليًا")
+        rule.onNodeWithText("حديثو الولادة").assertDoesNotExist()
+        // Past the gate: the book itself (its own entry), on the local content.
+        val store = DavidsonStore(rule.activity, DavTrack.WADIH)
+        rule.runOnUiThread { rule.activity.setContent { DavidsonBook(store) } }
+        waitForText("حديثو الولادة")
+        rule.onNodeWithText("حديثو الولادة").performClick()
+        waitForText("w-3-1")
+        rule.onNodeWithText("w-3-1").performClick()
+        waitForText("يزول خلال أسبوعين")
+        rule.onNodeWithText("بعد اليوم الأول").performScrollTo().performClick()
+        rule.onNodeWithText("تصحيح").performScrollTo().performClick()
+        waitForText("100%")
+        assertTrue("w-3-1" in store.doneUnits("ar"))
+        // Davidson's chapter adds its layers (the track has them): a layer item opens its unit.
+        // (DavTrack keeps the origins it met first, so both books are read in one test.)
+        rule.runOnUiThread { rule.activity.setContent { DavidsonBook(DavidsonStore(rule.activity, DavTrack.DAVIDSON)) } }
+        waitForText("أمراض الكلية")
+        rule.onNodeWithText("أمراض الكلية").performClick()
+        waitForText("قلة البول")
+        rule.onNodeWithText("قلة البول").performScrollTo().performClick()
+        waitForText("التنخر الأنبوبي الحاد")
+    }
+}
