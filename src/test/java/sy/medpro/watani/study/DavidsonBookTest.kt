@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +20,8 @@ import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.DavidsonBook
 
-/** Jobs 25 and 26: the books' tabs stay behind their hidden section; past it, a chapter, a unit and its exit test, and Davidson's layers. */
+/** Jobs 25 and 26: the books' tabs stay behind their hidden section; past it, a chapter, a unit and its exit test (its pass mark),
+ * Davidson's layers, and a unit the server has not got. */
 @RunWith(RobolectricTestRunner::class)
 class DavidsonBookTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -41,6 +43,11 @@ class DavidsonBookTest {
         waitForText("w-3-1")
         rule.onNodeWithText("w-3-1").performClick()
         waitForText("يزول خلال أسبوعين")
+        // Below the pass mark (60%) the unit stays undone; the right answer passes it.
+        rule.onNodeWithText("في أول 24 ساعة").performScrollTo().performClick()
+        rule.onNodeWithText("تصحيح").performScrollTo().performClick()
+        waitForText("0% — ✗")
+        assertFalse("w-3-1" in store.doneUnits("ar"))
         rule.onNodeWithText("بعد اليوم الأول").performScrollTo().performClick()
         rule.onNodeWithText("تصحيح").performScrollTo().performClick()
         waitForText("100%")
@@ -53,5 +60,10 @@ class DavidsonBookTest {
         waitForText("قلة البول")
         rule.onNodeWithText("قلة البول").performScrollTo().performClick()
         waitForText("التنخر الأنبوبي الحاد")
+        // Back on the chapter, a unit the server has not got says so.
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitForText("dav-15-2")
+        rule.onNodeWithText("dav-15-2").performClick()
+        waitForText("تعذّر تحميل الوحدة")
     }
 }
