@@ -25,8 +25,7 @@ class SectionLoadState(@JvmField val s: String)
 /** The open request a Davidson section sends when it has no event of its own: kind, section and unit. */
 class ErrorState(@JvmField val kind: Int, @JvmField val sectionId: String, @JvmField val unitId: String)
 
-/** A Davidson section's own open event (kind 3 passes it on as it is). */
-class ErrorInfo
+// A Davidson section's own open event (kind 3 passes it on as it is) is ErrorInfo, a place in a book (DavidsonParts.kt).
 
 /** An image gallery: e is run when the last image has been passed. */
 class ImageGalleryState(@JvmField val e: () -> Unit)
