@@ -1,11 +1,11 @@
 package sy.medpro.watani.study
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,10 +17,10 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.DavTrack
 import sy.medpro.watani.data.DavidsonStore
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.SectionSwitchStore
 import sy.medpro.watani.ui.viewmodel.AppTab
-import unnamed.DavidsonBook
 
-/** Jobs 25 and 26: the books' tabs stay behind their hidden section; past it, a chapter, a unit and its exit test (its pass mark),
+/** Jobs 25 and 26: the books' tabs stay behind their hidden section; once the config opens it, the tab reads the book: a chapter, a unit and its exit test (its pass mark),
  * Davidson's layers, and a unit the server has not got. */
 @RunWith(RobolectricTestRunner::class)
 class DavidsonBookTest {
@@ -30,14 +30,18 @@ class DavidsonBookTest {
     private fun waitForText(text: String) =
         rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun tab(tab: AppTab) = rule.runOnUiThread { MainActivity.selectTab(rule.activity, rule.activity.navigation, null, tab) }
+
     @Test fun theTabIsLockedAndTheBookReadsPastIt() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
-        rule.runOnUiThread { MainActivity.selectTab(rule.activity, rule.activity.navigation, null, AppTab.WADIH) }
+        tab(AppTab.WADIH)
         waitForText("هذا القسم غير متاح حاليًا")
         rule.onNodeWithText("حديثو الولادة").assertDoesNotExist()
-        // Past the gate: the book itself (its own entry), on the local content.
+        // The server's config opens both sections: the tab shows the book, on the local content.
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"wadih":"open","davidson":"open"}}"""))
         val store = DavidsonStore(rule.activity, DavTrack.WADIH)
-        rule.runOnUiThread { rule.activity.setContent { DavidsonBook(store) } }
+        tab(AppTab.HOME)
+        tab(AppTab.WADIH)
         waitForText("حديثو الولادة")
         rule.onNodeWithText("حديثو الولادة").performClick()
         waitForText("w-3-1")
@@ -54,7 +58,7 @@ class DavidsonBookTest {
         assertTrue("w-3-1" in store.doneUnits("ar"))
         // Davidson's chapter adds its layers (the track has them): a layer item opens its unit.
         // (DavTrack keeps the origins it met first, so both books are read in one test.)
-        rule.runOnUiThread { rule.activity.setContent { DavidsonBook(DavidsonStore(rule.activity, DavTrack.DAVIDSON)) } }
+        tab(AppTab.DAVIDSON)
         waitForText("أمراض الكلية")
         rule.onNodeWithText("أمراض الكلية").performClick()
         waitForText("قلة البول")
