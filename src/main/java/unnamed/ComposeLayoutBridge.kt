@@ -168,9 +168,12 @@ object DpUtil {
  */
 @Suppress("UNCHECKED_CAST")
 object ContentScope {
+    /** A cast without Kotlin's arity check, which the runtime's composable lambdas fail. */
+    @Suppress("UNCHECKED_CAST") private fun <T> unchecked(value: Any?): T = value as T
+
     @JvmStatic
     fun item(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) =
-        scope.item(if (mask and 1 != 0) null else key, content = content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (mask and 1 != 0) null else key, content = unchecked<@Composable LazyItemScope.() -> Unit>(content))
     @JvmStatic fun b(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
     @JvmStatic fun addItem(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
     @JvmStatic fun itemWithDefaults(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) = item(scope, key, content, mask)
@@ -179,7 +182,7 @@ object ContentScope {
     @JvmStatic
     fun a(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Function4<*, *, *, *, *>, mask: Int) =
         scope.items(count, if (mask and 2 != 0) null else key as ((Int) -> Any)?,
-            itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
+            itemContent = unchecked<@Composable LazyItemScope.(Int) -> Unit>(content))
     @JvmStatic
     fun itemsWithDefaults(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Function4<*, *, *, *, *>, mask: Int) =
         a(scope, count, key, content, mask)

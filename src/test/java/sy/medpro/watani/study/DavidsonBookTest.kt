@@ -1,5 +1,6 @@
 package sy.medpro.watani.study
 
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -19,6 +20,7 @@ import sy.medpro.watani.data.DavidsonStore
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.SectionSwitchStore
 import sy.medpro.watani.ui.viewmodel.AppTab
+import unnamed.DavidsonBook
 
 /** Jobs 25 and 26: the books' tabs stay behind their hidden section; once the config opens it, the tab reads the book: a chapter, a unit and its exit test (its pass mark),
  * Davidson's layers, and a unit the server has not got. */
@@ -37,10 +39,11 @@ class DavidsonBookTest {
         tab(AppTab.WADIH)
         waitForText("هذا القسم غير متاح حاليًا")
         rule.onNodeWithText("حديثو الولادة").assertDoesNotExist()
-        // The server's config opens both sections: the tab shows the book, on the local content.
+        // The server's config opens both sections: the tab, drawn again, shows the book on the local content.
         SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"wadih":"open","davidson":"open"}}"""))
         val store = DavidsonStore(rule.activity, DavTrack.WADIH)
         tab(AppTab.HOME)
+        rule.waitForIdle()
         tab(AppTab.WADIH)
         waitForText("حديثو الولادة")
         rule.onNodeWithText("حديثو الولادة").performClick()
@@ -57,8 +60,9 @@ class DavidsonBookTest {
         waitForText("100%")
         assertTrue("w-3-1" in store.doneUnits("ar"))
         // Davidson's chapter adds its layers (the track has them): a layer item opens its unit.
-        // (DavTrack keeps the origins it met first, so both books are read in one test.)
-        tab(AppTab.DAVIDSON)
+        // (DavTrack keeps the origins it met first, so both books are read in one test.) The section is open now;
+        // the book is drawn on the whole screen so that its chapter's layer items lie in view.
+        rule.runOnUiThread { rule.activity.setContent { DavidsonBook(DavidsonStore(rule.activity, DavTrack.DAVIDSON)) } }
         waitForText("أمراض الكلية")
         rule.onNodeWithText("أمراض الكلية").performClick()
         waitForText("قلة البول")
