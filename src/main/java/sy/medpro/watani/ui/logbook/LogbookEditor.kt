@@ -7,13 +7,28 @@
 package sy.medpro.watani.ui.logbook
 
 import android.content.Context
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import unnamed.LogbookPartsDispatcher
 
 class LogbookEditorState(entry: LogbookEntry) {
@@ -36,6 +51,19 @@ fun logbookEditorClose(state: LogbookEditorState, context: Context, uid: String,
     LogbookRepository.discardLocal(context, uid, state.draft.id)
     onClose()
     return Unit
+}
+
+@Composable
+fun LogbookEditorHeader(onClose: () -> Unit, onDelete: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onClose) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, "رجوع")
+        }
+        Text("توثيق الحالة", Modifier.weight(1f), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        IconButton(onClick = onDelete) {
+            Icon(Icons.Filled.Delete, "حذف", tint = MaterialTheme.colorScheme.error)
+        }
+    }
 }
 
 /** One item of the editor's list: the first commit's LogbookPartsDispatcher draws the section [kind] names. */

@@ -9,18 +9,15 @@ package sy.medpro.watani.ui.logbook
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.bx5
@@ -135,16 +132,6 @@ fun seenDateSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: Laz
         TextButton(onClick = { onUpdate(::withSeenDateYesterday) }) { yesterdayContent() }
     }
     return Unit
-}
-
-/** The editor's top bar: back (closes, storing the draft) and delete, with the first commit's icons. */
-@Composable
-fun LogbookEditorHeader(onClose: () -> Unit, onDelete: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onClose) { backContent() }
-        androidx.compose.material3.Text("توثيق الحالة", Modifier.weight(1f), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-        IconButton(onClick = onDelete) { deleteContent() }
-    }
 }
 
 /** One text field of the draft showing [value]; [set] writes a typed value back through onUpdate. */
