@@ -126,12 +126,13 @@ object wk {
     }
 }
 
-/** painterResource(id) */
+/** painterResource(id); snapshotFlow(block) (m0) */
 object jt4 {
     @JvmStatic fun g0(composer: Composer, id: Int): Painter {
         val read: @Composable () -> Painter = { painterResource(id) }
         return (read as (Composer, Int) -> Painter).invoke(composer, 1)
     }
+    @JvmStatic fun <T> m0(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
 }
 
 /** foundation's Image(painter, contentDescription, modifier); mask bits 8.. leave the rest at their defaults. */
