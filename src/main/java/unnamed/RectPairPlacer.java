@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,15 +32,15 @@ public final class RectPairPlacer implements Function1 {
         PlacementScope scope = (PlacementScope) obj;
         switch (b) {
             case 0:
-                PlacementScope.placeWithDefaults(scope, (PlaceableItem) arrayList.get(0), 0, 0);
+                scope.place((Placeable) arrayList.get(0), 0, 0, 0.0f);
                 // The second item's x is the first item's width plus offset; for example, width
                 // 100 and offset 8 give x = 108.
-                scope.place((PlaceableItem) arrayList.get(1), ((PlaceableItem) arrayList.get(0)).width + i, 0, 0.0f);
+                scope.place((Placeable) arrayList.get(1), ((Placeable) arrayList.get(0)).getWidth() + i, 0, 0.0f);
                 return unit;
             default:
-                PlacementScope.placeWithDefaults(scope, (PlaceableItem) arrayList.get(0), 0, 0);
+                scope.place((Placeable) arrayList.get(0), 0, 0, 0.0f);
                 // The same rule applies on the vertical axis, using the first item's height.
-                scope.place((PlaceableItem) arrayList.get(1), 0, ((PlaceableItem) arrayList.get(0)).height + i, 0.0f);
+                scope.place((Placeable) arrayList.get(1), 0, ((Placeable) arrayList.get(0)).getHeight() + i, 0.0f);
                 return unit;
         }
     }

@@ -137,3 +137,17 @@ fun ListState.restore(index: Int, offset: Int) = requestScrollToItem(index, offs
 object fr1 {
     @JvmStatic fun <T> N(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }
+
+/** LazyFactory's owner: a lazily made km3 (d) whose m it supplies, or a new sm3 around the owner. */
+class wm3(@JvmField val d: Lazy<km3>)
+class km3(@JvmField val m: Any?)
+class sm3(@JvmField val owner: wm3)
+
+/** SerialCodecs' two shared sy2 instances and what each is made from. */
+class sy2(@JvmField val source: Any)
+object EncoderFactory
+class MaxIntFunction {
+    companion object {
+        @JvmField val MAX = MaxIntFunction()
+    }
+}
