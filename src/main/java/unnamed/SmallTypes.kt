@@ -11,11 +11,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 /** ServiceMarker's base. */
 interface BaseMarker
 
-/** TypedProvider's two bases and the provider it hands out. */
-interface i67
-interface j67
-interface j77
-
 /** LayoutMarker's base. */
 interface DrawWrapper
 
@@ -25,9 +20,6 @@ open class ItemBase
 /** Resolver's base and what it resolves to. */
 interface ProviderSource
 interface Provider
-
-/** ComponentClassProvider's base. */
-interface ClassContainer
 
 /** What MatchFilter tests, ServiceLocator resolves and SourcedItems pairs with its items. */
 interface MatchCandidate
@@ -102,16 +94,6 @@ interface TableModel
 
 /** PlayEdits' two edit sets (the DDx trainer's working and danger lists). */
 class DdxEditSet
-
-/** KeyPredicate's base (a lambda that keeps its arity, as Kotlin's own do), the collection it searches and its records. */
-abstract class AbstractLambda(@JvmField val arity: Int)
-interface KeyRecord {
-    fun isEmpty(): Boolean
-    fun getKey(): Any?
-}
-interface KeyCollection {
-    fun find(key: KeyRecord?): Any?
-}
 
 /** RangeTokenizer's parsers: a delimiter, the token action over it and the parser action over that. */
 class Delimiter(@JvmField val char: Char)
