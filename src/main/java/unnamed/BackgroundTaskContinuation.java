@@ -117,7 +117,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 6:
                 return new BackgroundTaskContinuation((EmergencyRoomStatus) this.state, (Context) this.input, completion, (byte) 6);
             case 7:
-                return new BackgroundTaskContinuation(this.state, (CoroutineScope) this.input, completion, (byte) 7);
+                return new BackgroundTaskContinuation((SurveyData) this.state, (CoroutineScope) this.input, completion, (byte) 7);
             case 8:
                 return new BackgroundTaskContinuation((IndexNotifier) this.state, (Function2) this.input, completion, (byte) 8);
             case 9:
@@ -128,10 +128,6 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 return new BackgroundTaskContinuation((CaseFilter) this.state, (Function0) this.input, completion, (byte) 11);
             case 12:
                 return new BackgroundTaskContinuation((ScanState) this.state, (MutableState) this.input, completion, (byte) 12);
-            case 13:
-                BackgroundTaskContinuation asyncContinuation = new BackgroundTaskContinuation(this.input, completion, (byte) 13);
-                asyncContinuation.state = value;
-                return asyncContinuation;
             case 14:
                 return new BackgroundTaskContinuation((LeaderboardViewModel) this.state, (MutableState) this.input, completion, (byte) 14);
             case 15:
@@ -151,7 +147,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 21:
                 return new BackgroundTaskContinuation((ScreenState2) this.state, (Context) this.input, completion, (byte) 21);
             case 22:
-                return new BackgroundTaskContinuation((BookTextIndex) this.state, this.input, completion, (byte) 22);
+                return new BackgroundTaskContinuation((BookTextIndex) this.state, (ReaderState) this.input, completion, (byte) 22);
             case 23:
                 return new BackgroundTaskContinuation((Function1) this.state, (Context) this.input, completion, (byte) 23);
             case 24:
@@ -413,12 +409,12 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(coroutineSuspended);
-                Object surveyData = this.state;
+                SurveyData surveyData = (SurveyData) this.state;
                 // The simulator session coroutine is launched only while the survey is in the
                 // "SETUP" stage. Any other stage returns without side effects.
-                if (WataniUiScreens.objectsEqual(LeftOut.notBuilt("SurveyData"), "SETUP")) {
+                if (WataniUiScreens.objectsEqual(surveyData.getStage(), "SETUP")) {
                     CoroutineScope coroutineScope1 = (CoroutineScope) obj2;
-                    AppHelpers.startCoroutineWithDefaults(coroutineScope1, null, LeftOut.<Function2>notBuilt("SimulatorSessionLambda"), 3);
+                    AppHelpers.startCoroutineWithDefaults(coroutineScope1, null, new SimulatorSessionLambda(surveyData, null, (byte) 0), 3);
                 }
                 return unit;
             case 8:
@@ -489,54 +485,6 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     ((MutableState) obj2).setValue(Boolean.FALSE);
                 }
                 return unit;
-            case 13:
-                ResultKt.throwOnFailure(coroutineSuspended);
-                // The context of the scope stored by create supplies the job whose cancellation
-                // this body watches while it blocks.
-                CoroutineContext coroutineContext = ((CoroutineScope) this.state).getCoroutineContext();
-                Object aVar = obj2;
-                try {
-                    // lets the interrupted-wait handler below compile
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    Object cancellationState = LeftOut.notBuilt("CancellationState");
-                    // Registers the holder as a completion handler on the scope's job, so
-                    // cancelling that job can reach this body while it blocks. The returned handle
-                    // is kept so the registration can be released afterwards.
-                    LeftOut.notBuilt("CancellationState.handle");
-                    while (true) {
-                        Unsafe unsafe = LeftOut.notBuilt("UnsafeHolder");
-                        long j = LeftOut.<Long>notBuilt("CancellationState");
-                        // The state word is read through Unsafe at a fixed offset. 0 is swapped
-                        // for 0 and, like 2 or 3, falls through to the call, while any other value
-                        // goes to failIllegalState and never returns.
-                        int intVolatile = unsafe.getIntVolatile(cancellationState, j);
-                        if (intVolatile != 0) {
-                            if (intVolatile != 2 && intVolatile != 3) {
-                                LeftOut.notBuilt("CancellationState");
-                                throw null;
-                            }
-                        } else if (!unsafe.compareAndSwapInt(cancellationState, j, intVolatile, 0)) {
-                            continue;
-                        }
-                        try {
-                            // The result of this call is returned unchanged. The finally block
-                            // disposes the completion registration whether the call returns or
-                            // throws.
-                            return LeftOut.notBuilt("firebase-sessions' own dependency call");
-                        } finally {
-                            LeftOut.notBuilt("CancellationState");
-                        }
-                    }
-                } catch (InterruptedException e) {
-                    // An interrupt during the blocking call is rethrown as CancellationException
-                    // with the interrupt as its cause, so coroutine machinery treats it as
-                    // cancellation, not as a failure.
-                    CancellationException cancellation = new CancellationException("Blocking call was interrupted due to parent cancellation");
-                    cancellation.initCause(e);
-                    throw cancellation;
-                }
             case 14:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 // The flag is reset to false only after the leaderboard has stopped loading.
@@ -549,7 +497,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 Context context3 = (Context) obj2;
                 // Duplicate booklet ids are removed before the refresh. An empty id list skips the
                 // download manager entirely.
-                List distinctBookletIds = LeftOut.notBuilt("WataniScreens2.distinctBookletIds");
+                List distinctBookletIds = WataniScreens2.distinctBookletIds((List) this.state);
                 if (!distinctBookletIds.isEmpty()) {
                     BookletDownloadManager.INSTANCE.refresh(context3, distinctBookletIds);
                 }
@@ -558,14 +506,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 ResultKt.throwOnFailure(coroutineSuspended);
                 // A new repository is built over the upload state's data source on each run, and
                 // its result for the given list is this body's return value.
-                return new WataniRepository(LeftOut.notBuilt("FileUploadState (the concepts upload state)")).conceptImagesComplete((List) obj2);
+                return new WataniRepository(((FileUploadState) this.state).dataSource).conceptImagesComplete((List) obj2);
             case 17:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 if (((ConceptsPackDownloadState) this.state).getCompletedRuns() > 0) {
                     FileUploadState fileUploadState = (FileUploadState) obj2;
                     // The count becomes the current counter value plus one, e.g. 4 becomes 5. It
                     // changes only when the download state reports at least one completed run.
-                    LeftOut.notBuilt("FileUploadState (the concepts upload state)");
+                    fileUploadState.setCount(fileUploadState.counter.get() + 1);
                 }
                 return unit;
             case 18:
@@ -614,15 +562,15 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 22:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 BookTextIndex bookTextIndex = (BookTextIndex) this.state;
-                Object readerState = obj2;
+                ReaderState readerState = (ReaderState) obj2;
                 // The search uses the reader's current query against the given index, and its
                 // result is returned to the caller.
-                return PdfTextEngine.INSTANCE.search(bookTextIndex, LeftOut.notBuilt("ReaderState"));
+                return PdfTextEngine.INSTANCE.search(bookTextIndex, readerState.getSearchQuery());
             case 23:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 // The status bar appearance is set before the callback runs. The callback may be
                 // null, in which case only the status bar changes.
-                LeftOut.notBuilt("SleepScreens.setStatusBarAppearance");
+                SleepScreens.setStatusBarAppearance((Context) obj2, false);
                 Function1 composeFunction1 = (Function1) this.state;
                 if (composeFunction1 != null) {
                     composeFunction1.invoke(Boolean.TRUE);

@@ -749,36 +749,28 @@ public final class DdxRankingLambda implements NoArgFunction {
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (kind) {
-            case 0:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
-            case 1:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
-            case 2:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
-            case 3:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
-            case 4:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
             case 5:
-                return LeftOut.notBuilt("AnkiFlashcardScreenKt.handleSessionAction (DdxRankingLambdaLibraryCopy.java)");
+                return AnkiFlashcardScreenKt.handleSessionAction((AnkiSessionState) firstArg, (NoArgFunction) secondArg);
             case 6:
                 return LeftOut.notBuilt("AuscultationPlayer (DdxRankingLambdaLibraryCopy.java)");
             case 7:
-                return LeftOut.notBuilt("DialogHost (DdxRankingLambdaLibraryCopy.java)");
-            case 8:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
-            case 9:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
-            case 10:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
-            case 11:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
-            case 12:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
+                {
+                    DialogHost host = (DialogHost) firstArg;
+                    ((androidx.compose.runtime.MutableState) secondArg).setValue(Boolean.FALSE);
+                    host.onDismiss.invoke();
+                    return unit;
+                }
             case 13:
-                return LeftOut.notBuilt("BedsideDosingAndIcuSuiteScreenKt.selectTab (DdxRankingLambdaLibraryCopy.java)");
+                return BedsideDosingAndIcuSuiteScreenKt.selectTab((BedsideClinicalTab) firstArg, (androidx.compose.runtime.MutableState) secondArg);
             case 14:
-                return LeftOut.notBuilt("BookletItemState (DdxRankingLambdaLibraryCopy.java)");
+                {
+                    BookletItemState item = (BookletItemState) firstArg;
+                    String id = (String) secondArg;
+                    // Clears the downloading flag before the download for this id is cancelled.
+                    item.downloading.setValue(Boolean.FALSE);
+                    BookletDownloadManager.INSTANCE.cancel(id);
+                    return unit;
+                }
             case 15:
                 {
                     Context context = (Context) firstArg;
@@ -786,12 +778,13 @@ public final class DdxRankingLambda implements NoArgFunction {
                     BookletDownloadManager.INSTANCE.delete(context, id);
                     return unit;
                 }
-            case 16:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
-            case 17:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
             case 18:
-                return LeftOut.notBuilt("ItemCallbacks, SelectableItem (DdxRankingLambdaLibraryCopy.java)");
+                {
+                    ItemCallbacks callbacks = (ItemCallbacks) firstArg;
+                    SelectableItem item = (SelectableItem) secondArg;
+                    callbacks.onSelect.invoke(item);
+                    return unit;
+                }
             case 19:
                 {
                     ((OneArgFunction) firstArg).invoke(((EcgStripDto) secondArg).getId());
@@ -807,8 +800,6 @@ public final class DdxRankingLambda implements NoArgFunction {
                     }
                     return unit;
                 }
-            case 21:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
             case 22:
                 {
                     ConceptUnitDto dto = (ConceptUnitDto) firstArg;
@@ -846,10 +837,8 @@ public final class DdxRankingLambda implements NoArgFunction {
                     state.firstAttempts.setValue(map);
                     return unit;
                 }
-            case 28:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
-            default:
-                return LeftOut.notBuilt("compose internals (second copy, served; DdxRankingLambdaLibraryCopy.java)");
         }
+        // Only kinds 4 and 10 reach this point.
+        return i != 0;
     }
 }

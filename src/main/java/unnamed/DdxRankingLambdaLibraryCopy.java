@@ -2,8 +2,7 @@
  * DdxRankingLambda's kinds that stand for compose-ui's own lambdas (accessibility, key events,
  * transitions, outlines, text editing, sheets, bounds, the slot table's trace, offsets: a second copy
  * of the served library's internals) and its app kinds whose classes nothing in the build holds yet
- * (AnkiFlashcardScreenKt.handleSessionAction, AuscultationPlayer, DialogHost, BedsideDosingAndIcuSuiteScreenKt.selectTab,
- * BookletItemState, ItemCallbacks, TrackDownloadQueue), moved out of DdxRankingLambda.invoke unchanged. Stays on
+ * (AuscultationPlayer, TrackDownloadQueue), moved out of DdxRankingLambda.invoke unchanged. Stays on
  * left-out.txt; DdxRankingLambda's lines for these kinds call LeftOut.notBuilt.
  */
 package unnamed;
@@ -102,8 +101,6 @@ public abstract class DdxRankingLambdaLibraryCopy {
                     }
                     break;
                 }
-            case 5:
-                return AnkiFlashcardScreenKt.handleSessionAction((AnkiSessionState) firstArg, (NoArgFunction) secondArg);
             case 6:
                 {
                     AuscultationPlayer player = (AuscultationPlayer) firstArg;
@@ -125,13 +122,6 @@ public abstract class DdxRankingLambdaLibraryCopy {
                             Tasks.launch(scope, null, new TaskBlock(player, file, null, (byte) 6), 3);
                         }
                     }
-                    return unit;
-                }
-            case 7:
-                {
-                    DialogHost host = (DialogHost) firstArg;
-                    ((MutableValue) secondArg).setValue(Boolean.FALSE);
-                    host.onDismiss.invoke();
                     return unit;
                 }
             case 8:
@@ -196,17 +186,6 @@ public abstract class DdxRankingLambdaLibraryCopy {
                     Tasks.launch(scope, null, new ScrollTask(request, null, (byte) 0), 3);
                     return Boolean.TRUE;
                 }
-            case 13:
-                return BedsideDosingAndIcuSuiteScreenKt.selectTab((BedsideClinicalTab) firstArg, (MutableValue) secondArg);
-            case 14:
-                {
-                    BookletItemState item = (BookletItemState) firstArg;
-                    String id = (String) secondArg;
-                    // Clears the downloading flag before the download for this id is cancelled.
-                    item.downloading.setValue(Boolean.FALSE);
-                    BookletDownloadManager.INSTANCE.cancel(id);
-                    return unit;
-                }
             case 16:
                 {
                     SheetController sheet = (SheetController) firstArg;
@@ -238,13 +217,6 @@ public abstract class DdxRankingLambdaLibraryCopy {
                         result = BoundsHelpers.fromSize(0L, SizeHelpers.toSize(node.size));
                     }
                     return result;
-                }
-            case 18:
-                {
-                    ItemCallbacks callbacks = (ItemCallbacks) firstArg;
-                    SelectableItem item = (SelectableItem) secondArg;
-                    callbacks.onSelect.invoke(item);
-                    return unit;
                 }
             case 21:
                 {

@@ -20,14 +20,20 @@ class FileUploadState(@JvmField val context: Context, scope: CoroutineScope) {
     @JvmField val bookletPage: MutableState<sy.medpro.watani.data.LibraryItem?> = mutableStateOf(null)
     @JvmField val attempts = AttemptCount()
     @JvmField val actions = CourseActions(this, scope)
+    /** The same context and retry count under the names BackgroundTaskContinuation kinds 16 and 17 use. */
+    @JvmField val dataSource: Context = context
+    @JvmField val counter: AttemptCount = attempts
 
     fun setAttempt(count: Int) {
         attempts.count = count
     }
+
+    fun setCount(count: Int) = setAttempt(count)
 }
 
 /** How many times the user retried the load. */
 class AttemptCount {
     @Volatile var count = 0
     fun current(): Int = count
+    fun get(): Int = count
 }

@@ -5,4 +5,10 @@
  */
 package unnamed
 
-open class ItemRowModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/** shown: set once the row is shown (WarmUpCoroutine kind 11). */
+open class ItemRowModel {
+    @JvmField val shown: MutableState<Boolean> = mutableStateOf(false)
+}

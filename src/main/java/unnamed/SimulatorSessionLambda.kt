@@ -20,7 +20,12 @@ import sy.medpro.watani.data.QuestionAttempt
 class SimulatorSessionLambda(
     private val variant: Byte,
     private val viewModel: SurveyData,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As BackgroundTaskContinuation kind 7 makes it to launch: (the survey, no continuation, the variant). */
+    constructor(viewModel: SurveyData, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(variant, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         if (variant == 0.toByte()) loadResults() else runTimer()
     }

@@ -199,6 +199,13 @@ object SleepScreens {
     /** ContentLambda6 mode 2: the self-care reminders card (ReminderScreens.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun BedtimeCard(controller: ReminderController, flag: Boolean) = BedtimeReminderCard(controller, flag)
     @JvmStatic fun prefersReducedMotion(context: android.content.Context): Boolean = MotionSettings.prefersReducedMotion(context)
+    /** BackgroundTaskContinuation kind 23: dark (light = false) or light status-bar icons on the context's activity. */
+    @JvmStatic fun setStatusBarAppearance(context: android.content.Context, light: Boolean) {
+        var c: android.content.Context? = context
+        while (c is android.content.ContextWrapper && c !is android.app.Activity) c = c.baseContext
+        val window = (c as? android.app.Activity)?.window ?: return
+        androidx.core.view.WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
+    }
     /** LibraryComposables.LibraryFileContent: the PDF reader (ReaderParts.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun ReaderSettingsScreen(settings: ReaderSettings) = PdfReaderScreen(settings)
 }
@@ -273,6 +280,8 @@ companion object {
 } }
 
 object WataniScreens2 {
+    /** BackgroundTaskContinuation kind 15: the booklet ids once each, in their first order. */
+    @JvmStatic fun distinctBookletIds(ids: List<*>): List<String> = ids.map { it as String }.distinct()
     /** TipsSectionsLambda's item for a subject whose pack did not come. */
     @JvmField val emptyState = object : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
         override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) =

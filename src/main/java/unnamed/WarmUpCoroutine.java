@@ -43,9 +43,9 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                return new WarmUpCoroutine(payload, continuation, (byte) 0);
+                return new WarmUpCoroutine((SourceFlow) payload, continuation, (byte) 0);
             case 1:
-                return new WarmUpCoroutine(payload, continuation, (byte) 1);
+                return new WarmUpCoroutine((DeferredAction) payload, continuation, (byte) 1);
             case 2:
                 return new WarmUpCoroutine((File) payload, continuation, (byte) 2);
             case 3:
@@ -57,17 +57,17 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
             case 6:
                 return new WarmUpCoroutine((FileUploadState) payload, continuation, (byte) 6);
             case 7:
-                return new WarmUpCoroutine(payload, continuation, (byte) 7);
+                return new WarmUpCoroutine((ResultHolder) payload, continuation, (byte) 7);
             case 8:
-                return new WarmUpCoroutine(payload, continuation, (byte) 8);
+                return new WarmUpCoroutine((ReferralButtons) payload, continuation, (byte) 8);
             case 9:
-                return new WarmUpCoroutine(payload, continuation, (byte) 9);
+                return new WarmUpCoroutine((ViewModelHolder) payload, continuation, (byte) 9);
             case 10:
-                return new WarmUpCoroutine(payload, continuation, (byte) 10);
+                return new WarmUpCoroutine((ScopedLauncher) payload, continuation, (byte) 10);
             case 11:
-                return new WarmUpCoroutine(payload, continuation, (byte) 11);
+                return new WarmUpCoroutine((ItemRowModel) payload, continuation, (byte) 11);
             default:
-                return new WarmUpCoroutine(payload, continuation, (byte) 12);
+                return new WarmUpCoroutine((ClockDial) payload, continuation, (byte) 12);
         }
     }
 
@@ -128,11 +128,11 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
             case 0:
                 // Each branch first rethrows a failed resume result; on the only run, obj is Unit.
                 ResultKt.throwOnFailure(obj);
-                LeftOut.notBuilt("SourceFlow");
+                ((SourceFlow) payload).start();
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                LeftOut.notBuilt("DeferredAction");
+                DeferredAction.run((DeferredAction) payload);
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);
@@ -192,36 +192,36 @@ public final class WarmUpCoroutine extends SuspendLambda implements SuspendFunct
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(obj);
-                Object holder = LeftOut.notBuilt("ResultHolder");
+                ResultHolder holder = (ResultHolder) payload;
                 // Stores the combined result on the holder and also returns it.
-                return holder;
+                return holder.result = PairOps.combine(holder.first, holder.second);
             case 8:
                 ResultKt.throwOnFailure(obj);
-                LeftOut.notBuilt("ReferralButtons");
+                ((ReferralButtons) payload).update();
                 return unit;
             case 9:
                 ResultKt.throwOnFailure(obj);
                 // The context is read from holder.holder.value and must be a Context, or the cast
                 // fails.
-                OfflineStudyVault.INSTANCE.ensureInitialized(LeftOut.<Context>notBuilt("ViewModelHolder"));
+                OfflineStudyVault.INSTANCE.ensureInitialized((Context) ((ViewModelHolder) payload).holder.value);
                 return unit;
             case 10:
                 ResultKt.throwOnFailure(obj);
-                LeftOut.notBuilt("ScopedLauncher");
+                ScopedLauncher launcher = (ScopedLauncher) payload;
                 // Launches a separate coroutine in the launcher's own scope and returns without
                 // waiting for it.
-                LeftOut.notBuilt("MultiBodyCoroutine");
+                AppHelpers.startCoroutineWithDefaults(launcher.scope, null, new MultiBodyCoroutine(launcher, null, (byte) 23), 3);
                 return unit;
             case 11:
                 ResultKt.throwOnFailure(obj);
-                LeftOut.notBuilt("ItemRowModel");
+                ((ItemRowModel) payload).shown.setValue(Boolean.TRUE);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                LeftOut.notBuilt("ClockDial");
+                ClockDial clockDial = (ClockDial) payload;
                 // The action runs only if enabled is true at the moment this job runs.
-                if (LeftOut.<Boolean>notBuilt("ClockDial")) {
-                    LeftOut.notBuilt("DeferredAction");
+                if (((Boolean) clockDial.enabled.getValue()).booleanValue()) {
+                    DeferredAction.run(clockDial.action);
                 }
                 return unit;
         }

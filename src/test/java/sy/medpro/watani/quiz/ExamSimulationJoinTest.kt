@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.MistakesBank
+import sy.medpro.watani.data.SectionCacheCrypto
 import sy.medpro.watani.data.ToolUsageStore
 
 /** Job 34: with no bank downloaded the simulation runs the clinical samples on the clock; the result is instant, a wrong answer goes to the mistakes bank, and a started simulation is one use. */
@@ -47,5 +48,21 @@ class ExamSimulationJoinTest {
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "exam_simulator"))
         rule.waitUntil(5_000) { MistakesBank.entries(rule.activity).size == 1 }
         assertEquals("simulator", MistakesBank.entries(rule.activity).single().bank)
+    }
+
+    /** A downloaded past session that holds a whole exam is listed at setup (BackgroundTaskContinuation kind 7 starts the load). */
+    @Test fun aDownloadedPastSessionIsListed() {
+        val dir = java.io.File(rule.activity.filesDir, "sections_cache").apply { mkdirs() }
+        val file = java.io.File(dir, "dawrat_sessions_باطنة 2023.json.json")
+        SectionCacheCrypto.writeText(file, (1..200).joinToString(",", "[", "]") { """{"id":"q$it","question":"س $it","options":["أ","ب"],"correct_index":0}""" })
+        try {
+            rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+            rule.onNodeWithText("أدوات").performClick()
+            rule.onNodeWithText("محاكاة الامتحان").performScrollTo().performClick()
+            rule.onNodeWithText("دورة سابقة محمّلة").performClick()
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("باطنة 2023 (200 سؤالًا)").fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            file.delete()
+        }
     }
 }

@@ -64,15 +64,7 @@ fun AnkiFlashcardScreen(
 
     Scaffold(
         topBar = {
-            TopBarBackButton({
-                // sessionStarted is read at click time, so the button follows the session's
-                // current state rather than its state at composition.
-                if (sessionState.sessionStarted) {
-                    sessionState.backToPicker()
-                } else {
-                    onBack()
-                }
-            }) {
+            TopBarBackButton({ handleSessionAction(sessionState, onBack) }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         }
@@ -96,4 +88,16 @@ fun AnkiFlashcardScreen(
             }
         }
     }
+}
+
+/** The top bar's back button: a running session returns to the deck picker, else the screen is left. */
+fun handleSessionAction(sessionState: AnkiSessionState, onBack: () -> Any?): Any {
+    // sessionStarted is read at click time, so the button follows the session's
+    // current state rather than its state at composition.
+    if (sessionState.sessionStarted) {
+        sessionState.backToPicker()
+    } else {
+        onBack()
+    }
+    return Unit
 }

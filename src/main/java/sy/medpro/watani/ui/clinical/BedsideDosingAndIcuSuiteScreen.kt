@@ -18,6 +18,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,4 +55,10 @@ fun BedsideDosingAndIcuSuiteScreen(initialTab: BedsideClinicalTab = BedsideClini
             }
         }
     }
+}
+
+/** A tab's click: the suite shows that tab (DdxRankingLambda kind 13). */
+fun selectTab(tab: BedsideClinicalTab, state: MutableState<BedsideClinicalTab>): Any {
+    state.value = tab
+    return Unit
 }

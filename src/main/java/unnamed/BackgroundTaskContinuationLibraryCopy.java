@@ -1,0 +1,72 @@
+/*
+ * BackgroundTaskContinuation's kind 13, moved out of its create and invokeSuspend unchanged: a
+ * served library's own lambda that no app code constructs. It is kotlinx-coroutines' runInterruptible
+ * (its ThreadState here CancellationState, itself a left-out second copy) around firebase-sessions'
+ * own call of FirebaseSessionsDependencies on its R8-renamed input (com.google.firebase.sessions.api.a,
+ * which the served, unrenamed firebase-sessions 3.0.6 has no class of). Stays on left-out.txt.
+ */
+package unnamed;
+
+public abstract class BackgroundTaskContinuationLibraryCopy {
+    public final Object create(Object value, Continuation completion) {
+        switch (this.taskKind) {
+            case 13:
+                BackgroundTaskContinuation asyncContinuation = new BackgroundTaskContinuation((com.google.firebase.sessions.api.a) this.input, completion, (byte) 13);
+                asyncContinuation.state = value;
+                return asyncContinuation;
+        }
+    }
+
+    public final Object invokeSuspend(Object coroutineSuspended) {
+        switch (this.taskKind) {
+            case 13:
+                ResultKt.throwOnFailure(coroutineSuspended);
+                // The context of the scope stored by create supplies the job whose cancellation
+                // this body watches while it blocks.
+                CoroutineContext coroutineContext = ((CoroutineScope) this.state).getCoroutineContext();
+                com.google.firebase.sessions.api.a aVar = (com.google.firebase.sessions.api.a) obj2;
+                try {
+                    // lets the interrupted-wait handler below compile
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    CancellationState cancellationState = new CancellationState();
+                    // Registers the holder as a completion handler on the scope's job, so
+                    // cancelling that job can reach this body while it blocks. The returned handle
+                    // is kept so the registration can be released afterwards.
+                    cancellationState.handle = ComposeEcgHelpers.invokeOnJobCompletion(ComposeEcgHelpers.requireJob(coroutineContext), true, cancellationState);
+                    while (true) {
+                        Unsafe unsafe = UnsafeHolder.UNSAFE;
+                        long j = CancellationState.stateOffset;
+                        // The state word is read through Unsafe at a fixed offset. 0 is swapped
+                        // for 0 and, like 2 or 3, falls through to the call, while any other value
+                        // goes to failIllegalState and never returns.
+                        int intVolatile = unsafe.getIntVolatile(cancellationState, j);
+                        if (intVolatile != 0) {
+                            if (intVolatile != 2 && intVolatile != 3) {
+                                CancellationState.failIllegalState(intVolatile);
+                                throw null;
+                            }
+                        } else if (!unsafe.compareAndSwapInt(cancellationState, j, intVolatile, 0)) {
+                            continue;
+                        }
+                        try {
+                            // The result of this call is returned unchanged. The finally block
+                            // disposes the completion registration whether the call returns or
+                            // throws.
+                            return FirebaseSessionsDependencies.a(aVar.a);
+                        } finally {
+                            cancellationState.dispose();
+                        }
+                    }
+                } catch (InterruptedException e) {
+                    // An interrupt during the blocking call is rethrown as CancellationException
+                    // with the interrupt as its cause, so coroutine machinery treats it as
+                    // cancellation, not as a failure.
+                    CancellationException cancellation = new CancellationException("Blocking call was interrupted due to parent cancellation");
+                    cancellation.initCause(e);
+                    throw cancellation;
+                }
+        }
+    }
+}

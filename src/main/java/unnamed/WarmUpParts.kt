@@ -1,0 +1,54 @@
+/*
+ * The names WarmUpCoroutine's kinds cast their payload to, with only the members its bodies call:
+ * kind 0 starts a source, 1 and 12 run a deferred action (12 only while its dial is enabled), 7
+ * stores the pair of a holder's two values as its result, 8 updates the buttons, 9 warms the study
+ * vault up with the holder's context, 10 launches on the launcher's own scope, 11 shows a row.
+ * Nothing in the build makes these kinds yet; the types state what their makers must hand in.
+ */
+package unnamed
+
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+
+/** Kind 0: a source the coroutine starts. */
+interface SourceFlow {
+    fun start()
+}
+
+/** Kinds 1 and 12: an action run later, on the coroutine the kind launches. */
+fun interface DeferredAction {
+    fun perform()
+
+    companion object {
+        @JvmStatic
+        fun run(action: DeferredAction) = action.perform()
+    }
+}
+
+/** Kind 7: two values and the result combined from them. */
+class ResultHolder(@JvmField val first: Any?, @JvmField val second: Any?) {
+    @JvmField var result: Any? = null
+}
+
+/** Kind 7's combination: the pair of the two values. */
+object PairOps {
+    @JvmStatic
+    fun combine(first: Any?, second: Any?): Any = Pair(first, second)
+}
+
+/** Kind 8: buttons brought up to date. */
+interface ReferralButtons {
+    fun update()
+}
+
+/** Kind 9: the holder whose value is the context the study vault is initialized with. */
+class ViewModelHolder(@JvmField val holder: HeldValue)
+
+/** A plain value cell (ViewModelHolder.holder). */
+class HeldValue(@JvmField var value: Any?)
+
+/** Kind 10: the scope a separate coroutine (MultiBodyCoroutine branch 23) is launched on. */
+class ScopedLauncher(@JvmField val scope: CoroutineScope)
+
+/** Kind 12: a dial's enabled flag and the action it runs while enabled. */
+class ClockDial(@JvmField val enabled: State<Boolean>, @JvmField val action: DeferredAction)
