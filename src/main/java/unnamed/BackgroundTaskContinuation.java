@@ -430,11 +430,11 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 ResultKt.throwOnFailure(coroutineSuspended);
                 Context context2 = (Context) obj2;
                 FirstAidProgress firstAidProgress = (FirstAidProgress) this.state;
-                int i = LeftOut.<Integer>notBuilt("FirstAidProgress (the stage record)");
-                String stageKey = LeftOut.notBuilt("FirstAidProgress (the stage record)");
+                int i = firstAidProgress.stage;
+                String stageKey = firstAidProgress.stageKey;
                 // Progress is cleared only when the stage check passes. Both keys are derived from
                 // stageKey, e.g. "triage" gives "stage_triage" and "refscroll_triage".
-                if (LeftOut.<Boolean>notBuilt("ObjectFormatter")) {
+                if (ObjectFormatter.isStageValid(context2, i, stageKey, firstAidProgress.extra)) {
                     FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                     String uid = currentUser != null ? currentUser.getUid() : null;
                     // Progress is kept in one preferences file per signed-in user, e.g. uid "u1"

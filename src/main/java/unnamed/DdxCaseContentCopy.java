@@ -1,8 +1,8 @@
 /*
  * DdxCaseContent's kinds 0 and 1 (a ViewModelHolder's menu items and its header, progress and action
- * column), moved out of DdxCaseContent.invoke unchanged: ViewModelHolder, ViewModelLambda,
- * ScreenContentLambda3's label and ContentListKt's sections are not in the build. Stays on
- * left-out.txt; DdxCaseContent's lines for these kinds call LeftOut.notBuilt.
+ * column), moved out of DdxCaseContent.invoke unchanged: ViewModelLambda, ScreenContentLambda3's
+ * label, MenuLambdas' labels and icons, UiScreenHelpersKt.menuItem and ContentListKt's sections are
+ * not in the build. Stays on left-out.txt; DdxCaseContent's lines for these kinds call LeftOut.notBuilt.
  */
 package unnamed;
 

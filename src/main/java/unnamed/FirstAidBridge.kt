@@ -765,35 +765,44 @@ class FirstAidProgressInfo(@JvmField val order: List<String>, @JvmField val entr
 /**
  * First Aid progress in the per-user preferences ("firstaid_progress_<uid>", else "firstaid_progress"): a lesson
  * has progress once it has a saved stage ("stage_<id>") and is finished when "finished_<step>_<id>" is set.
+ * An instance is one lesson (its step, id and variant) whose saved stage BackgroundTaskContinuation kind 9 clears once it is finished.
  */
-object FirstAidProgress {
-    @JvmStatic fun prefs(context: android.content.Context): android.content.SharedPreferences {
-        val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid
-        return context.getSharedPreferences(if (uid != null && uid.isNotBlank()) "firstaid_progress_$uid" else "firstaid_progress", 0)
-    }
-
-    @JvmStatic fun isFinished(context: android.content.Context, step: Int, id: String, variant: Any?): Boolean =
-        prefs(context).getBoolean("finished_${step}_$id", false)
-
-    private fun lessons(index: sy.medpro.watani.data.FirstAidIndexDto?): List<String> =
-        (index?.units ?: emptyList()).sortedWith(UnitComparators(21.toByte())).filter { it.kind != "integration" }.mapNotNull { it.id }
-
-    @JvmStatic fun progressInfo(context: android.content.Context, step: Int, index: sy.medpro.watani.data.FirstAidIndexDto?): FirstAidProgressInfo {
-        val p = prefs(context)
-        val order = lessons(index)
-        val entries = LinkedHashMap<String, Boolean>()
-        for (id in order) {
-            val finished = p.getBoolean("finished_${step}_$id", false)
-            if (finished || p.contains("stage_$id")) entries[id] = finished
+class FirstAidProgress(@JvmField val stage: Int, @JvmField val stageKey: String, @JvmField val extra: Any?) {
+    companion object {
+        @JvmStatic fun prefs(context: android.content.Context): android.content.SharedPreferences {
+            val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid
+            return context.getSharedPreferences(if (uid != null && uid.isNotBlank()) "firstaid_progress_$uid" else "firstaid_progress", 0)
         }
-        return FirstAidProgressInfo(order, entries)
-    }
 
-    /** (lessons finished, lessons in the index) of a step. */
-    @JvmStatic fun unitCounts(context: android.content.Context, step: Int, index: sy.medpro.watani.data.FirstAidIndexDto?): Pair<Int, Int> {
-        val info = progressInfo(context, step, index)
-        return Pair(info.entries.values.count { it }, info.order.size)
+        @JvmStatic fun isFinished(context: android.content.Context, step: Int, id: String, variant: Any?): Boolean =
+            prefs(context).getBoolean("finished_${step}_$id", false)
+
+        private fun lessons(index: sy.medpro.watani.data.FirstAidIndexDto?): List<String> =
+            (index?.units ?: emptyList()).sortedWith(UnitComparators(21.toByte())).filter { it.kind != "integration" }.mapNotNull { it.id }
+
+        @JvmStatic fun progressInfo(context: android.content.Context, step: Int, index: sy.medpro.watani.data.FirstAidIndexDto?): FirstAidProgressInfo {
+            val p = prefs(context)
+            val order = lessons(index)
+            val entries = LinkedHashMap<String, Boolean>()
+            for (id in order) {
+                val finished = p.getBoolean("finished_${step}_$id", false)
+                if (finished || p.contains("stage_$id")) entries[id] = finished
+            }
+            return FirstAidProgressInfo(order, entries)
+        }
+
+        /** (lessons finished, lessons in the index) of a step. */
+        @JvmStatic fun unitCounts(context: android.content.Context, step: Int, index: sy.medpro.watani.data.FirstAidIndexDto?): Pair<Int, Int> {
+            val info = progressInfo(context, step, index)
+            return Pair(info.entries.values.count { it }, info.order.size)
+        }
     }
+}
+
+/** BackgroundTaskContinuation kind 9's check: FirstAidProgress.isFinished under another name. */
+object ObjectFormatter {
+    @JvmStatic fun isStageValid(context: android.content.Context, step: Int, id: String, variant: Any?): Boolean =
+        FirstAidProgress.isFinished(context, step, id, variant)
 }
 
 /** Units in their index order (order, then id); kind 21 is the lesson order. */
