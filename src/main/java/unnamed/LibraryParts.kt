@@ -52,6 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
@@ -350,7 +351,7 @@ private fun LibraryHome(state: FileUploadState, holder: ActionHolder, onOpen: Co
     val ui = state.actions.uiState.collectAsState().value
     val subjects = ui.library?.subjects.orEmpty()
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { EntryCard("قراءة اليوم", "${stats.pages} صفحة · ${stats.minutes} دقيقة") {} }
+        item { EntryCard("قراءة اليوم", "${stats.pages} صفحة · ${stats.minutes} دقيقة", null) }
         item {
             EntryCard("الفيديوهات", "${subjects.sumOf { it.videos?.size ?: 0 }} فيديو في ${subjects.size} مادة") {
                 when (SectionSwitchStore.decision(context, SectionKey.VIDEOS, WorkerActivationApi.isActivated(context))) {
@@ -366,8 +367,9 @@ private fun LibraryHome(state: FileUploadState, holder: ActionHolder, onOpen: Co
 }
 
 @Composable
-private fun EntryCard(title: String, detail: String, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+private fun EntryCard(title: String, detail: String, onClick: (() -> Unit)?) {
+    // Today's reading is a figure, as the first commit's glance card (showTodayReadingStats), not an entry.
+    Card(if (onClick == null) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().clickable(onClick = onClick)) {
         Column(Modifier.padding(16.dp)) {
             Text(title, style = MaterialTheme.typography.titleMedium)
             Text(detail, style = MaterialTheme.typography.bodyMedium)
@@ -429,10 +431,16 @@ fun VideoPlayerScreen(config: VideoPlayerConfig, onDismiss: Function0<*>, onHome
         ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(GatewayHlsDataSource.Factory(context, DefaultDataSource.Factory(context)))).build()
     }
     var playing by remember(uri) { mutableStateOf(false) }
+    var error by remember(uri) { mutableStateOf<String?>(null) }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 playing = isPlaying
+            }
+
+            override fun onPlayerError(e: PlaybackException) {
+                // The source's own refusal (GatewayHlsDataSource: the activation, the network) is the innermost cause.
+                error = generateSequence<Throwable>(e) { it.cause }.last().message ?: e.message
             }
 
             override fun onPlaybackStateChanged(playbackState: Int) {
@@ -454,9 +462,17 @@ fun VideoPlayerScreen(config: VideoPlayerConfig, onDismiss: Function0<*>, onHome
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(config.title, style = MaterialTheme.typography.titleMedium)
         if (config.showControls) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { if (player.isPlaying) player.pause() else player.play() }) { Text(if (playing) "إيقاف مؤقت" else "تشغيل") }
+            Button(onClick = {
+                if (player.isPlaying) player.pause()
+                else {
+                    // A failed source is prepared again: play is a retry.
+                    if (player.playerError != null) { error = null; player.prepare() }
+                    player.play()
+                }
+            }) { Text(if (playing) "إيقاف مؤقت" else "تشغيل") }
             TextButton(onClick = { onDismiss.invoke() }) { Text("إغلاق") }
         }
+        error?.let { Text("تعذر تشغيل الفيديو: $it", color = MaterialTheme.colorScheme.error) }
     }
 }
 
