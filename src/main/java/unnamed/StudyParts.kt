@@ -6,7 +6,8 @@
  * download) and shows its groups with MedProScreens.GuideGroupContent, or GuideMissing with a retry;
  * the guide's info gives the contact-the-admin mail link. Opening either is its ToolGate use. The planner keeps its settings in
  * OfflineStudyVault: the exam date the student sets (a cleared date falls back to the admin's date,
- * then to the chosen days) and the days and daily hours it plans over.
+ * then to the chosen days) and the days and daily hours it plans over; it spreads the days over the
+ * subjects by weight, each a plan phase the student marks done (OfflineStudyVault.togglePlanPhaseCompleted).
  */
 @file:Suppress("FunctionName")
 
@@ -22,13 +23,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -40,6 +44,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -48,10 +53,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.ZoneId
+import sy.medpro.watani.data.ConceptSubjectGroup
+import sy.medpro.watani.data.ConceptsPackManager
 import sy.medpro.watani.data.GuideEnvelope
 import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.PackDownloadManager
 import sy.medpro.watani.data.ToolUsageStore
+import sy.medpro.watani.data.WataniRepository
+import sy.medpro.watani.data.groupConceptsBySubject
 
 /** "دليل الدراسة": the guide's groups, its download while it is not stored, or the missing notice with a retry. */
 @Composable
@@ -152,6 +161,54 @@ fun StudyPlanScreen(onBack: () -> Unit) {
                 val hours = hoursText.trim().toIntOrNull() ?: stats.dailyStudyHours
                 OfflineStudyVault.updateStudyPlannerConfig(context, days, hours)
             }) { Text("اعتماد الخطة") }
+            PlanPhases(stats.examDaysRemaining, stats.dailyStudyHours, stats.completedPlanPhaseIds)
+        }
+    }
+}
+
+/** A phase of the plan: a subject with its share of the days; its id is what the vault keeps as done. */
+class StudyPhase(@JvmField val id: String, @JvmField val title: String, @JvmField val description: String)
+
+/**
+ * The days spread over the subjects by their weight (the installed concepts pack's units summed per
+ * subject, groupConceptsBySubject), heaviest first; the days rounding down leaves go to the heaviest.
+ */
+internal fun planPhases(days: Int, hours: Int, groups: List<ConceptSubjectGroup>): List<StudyPhase> {
+    val total = groups.sumOf { it.totalWeight }
+    val sorted = groups.sortedByDescending { it.totalWeight }
+    val shares = sorted.map { if (total > 0) days.coerceAtLeast(0) * it.totalWeight / total else 0 }
+    val left = days.coerceAtLeast(0) - shares.sum()
+    return sorted.mapIndexed { i, g ->
+        val d = shares[i] + if (i == 0 && total > 0) left else 0
+        StudyPhase(g.subject, g.subject, "$d يوم · ${d * hours} ساعة · ${g.units.size} موضوع")
+    }
+}
+
+/** "توزيع معياري حسب ثقل المواد": each subject's days, marked done in the vault; without the concepts pack, its download. */
+@Composable
+private fun PlanPhases(days: Int, hours: Int, done: Set<String>) {
+    val context = LocalContext.current
+    val download by ConceptsPackManager.state.collectAsState()
+    val groups by produceState<List<ConceptSubjectGroup>?>(null, download.completedRuns) {
+        value = groupConceptsBySubject(WataniRepository(context).getConcepts()?.units.orEmpty())
+    }
+    Text("توزيع الأيام حسب ثقل المواد", style = MaterialTheme.typography.titleMedium)
+    val loaded = groups ?: return
+    if (loaded.isEmpty()) {
+        Text("يعتمد التوزيع على أوزان المواضيع في حزمة المفاهيم.")
+        if (download.downloading) LinearProgressIndicator({ download.progress }, Modifier.fillMaxWidth())
+        else {
+            if (download.failed) Text("تعذّر التحميل", style = MaterialTheme.typography.bodySmall)
+            OutlinedButton(onClick = { ConceptsPackManager.startDownload(context) }) { Text("تحميل المفاهيم") }
+        }
+    }
+    planPhases(days, hours, loaded).forEach { phase ->
+        Row(Modifier.fillMaxWidth().toggleable(phase.id in done) { OfflineStudyVault.togglePlanPhaseCompleted(context, phase.id) }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(phase.id in done, null)
+            Column {
+                Text(phase.title, style = MaterialTheme.typography.titleSmall)
+                Text(phase.description, style = MaterialTheme.typography.bodySmall)
+            }
         }
     }
 }

@@ -34,8 +34,12 @@ class StudyGuideJoinTest {
             """{"title":"نصائح","content":"راجع كل يوم"}],"info":{"adminEmail":"admin@mail.example"}}""").toByteArray()
         File(root, "v1").mkdirs()
         File(root, "v1/guide.json").writeBytes(bytes)
+        val concepts = ("""{"version":1,"units":[{"id":"a","subject":"الكلية","topic":"فرط البوتاسيوم","weight":2},""" +
+            """{"id":"b","subject":"القلبية","topic":"الرجفان","weight":1}]}""").toByteArray()
+        File(root, "v1/concepts.json").writeBytes(concepts)
         File(root, "v1/manifest.json").writeText(
-            """{"version":"5","files":{"guide.json":{"hash":"${SectionVerification.manifestHashHex("guide.json", bytes)}","size":${bytes.size},"count":2,"version":"1"}}}"""
+            """{"version":"5","files":{"guide.json":{"hash":"${SectionVerification.manifestHashHex("guide.json", bytes)}","size":${bytes.size},"count":2,"version":"1"},""" +
+                """"concepts.json":{"hash":"${SectionVerification.manifestHashHex("concepts.json", concepts)}","size":${concepts.size},"count":2,"version":"1"}}}"""
         )
     }
 
@@ -46,6 +50,7 @@ class StudyGuideJoinTest {
     @After fun forgetThePlan() {
         OfflineStudyVault.setExamDate(rule.activity, null)
         OfflineStudyVault.updateStudyPlannerConfig(rule.activity, 60, 8)
+        OfflineStudyVault.statsFlow.value.completedPlanPhaseIds.forEach { OfflineStudyVault.togglePlanPhaseCompleted(rule.activity, it) }
     }
 
     @Test fun theGuideDownloadsAndShowsItsGroups() {
@@ -60,6 +65,7 @@ class StudyGuideJoinTest {
     }
 
     @Test fun thePlannerCountsFromTheSetDateAndFallsBackToThePlannedDays() {
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
         rule.onNodeWithText("مخطط جدول الدراسة").performScrollTo().performClick()
@@ -74,5 +80,11 @@ class StudyGuideJoinTest {
         rule.onNodeWithText("ساعات الدراسة المتاحة: 1440").performScrollTo()
         assertEquals(null, OfflineStudyVault.statsFlow.value.examDateMillis)
         assertEquals(1, ToolUsageStore.count(rule.activity, "study_planner"))
+        // The 90 days spread by subject weight (2 to 1) once the concepts pack is in; a subject is marked done.
+        rule.onNodeWithText("تحميل المفاهيم").performScrollTo().performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("60 يوم · 960 ساعة", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("30 يوم · 480 ساعة", substring = true)).performScrollTo()
+        rule.onNode(hasText("الكلية")).performScrollTo().performClick()
+        assertEquals(setOf("الكلية"), OfflineStudyVault.statsFlow.value.completedPlanPhaseIds)
     }
 }
