@@ -14,4 +14,14 @@ object CardHost {
                    content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
         IconButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled || defaults and 4 != 0) { invokeContent(content) }
     }
+    /** A list entry's row (GuideListRenderer kind 4, GuideRows.kt). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun entryRow(title: String, subtitle: String, icon: androidx.compose.ui.graphics.vector.ImageVector, highlighted: Boolean, onClick: fn2) =
+        GuideRows.entryRow(title, subtitle, icon, highlighted, onClick)
+
+    /** The same IconButton under the name ScreenContentLambda6 calls it by. */
+    @JvmStatic
+    fun m(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 }

@@ -105,6 +105,21 @@ object CaseScreens {
         }
     }
 
+    /** A titled group of radio options (ScreenContentLambda6's GCS parts, CaptureLambda): a pick hands its index to onSelect. */
+    @JvmStatic
+    @Composable
+    fun radioOptionGroup(title: String, options: List<*>, selected: Int, onSelect: hn2) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            options.forEachIndexed { index, option ->
+                Row(Modifier.fillMaxWidth().selectable(index == selected, onClick = { onSelect.invoke(index) }), verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(index == selected, { onSelect.invoke(index) })
+                    Text(option.toString())
+                }
+            }
+        }
+    }
+
     /** One visible-part switch (WidgetConfigContent kind 1). */
     @JvmStatic
     @Composable

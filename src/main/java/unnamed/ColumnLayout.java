@@ -42,6 +42,15 @@ public final class ColumnLayout {
         return ClickModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
 
+    // study parts: a saved mistake's row and an ECG method lesson's row (GuideListRenderer kinds 2, 8 and 9)
+    public static void SavedMistakeRow(sy.medpro.watani.data.SavedMistakeItem item, fn2 onClick, Composer composer, int changed) {
+        GuideRows.SavedMistakeRow(item, onClick, composer, changed);
+    }
+
+    public static void EcgLessonRow(int position, sy.medpro.watani.data.EcgMethodLessonDto lesson, fn2 onClick, Composer composer, int changed) {
+        GuideRows.EcgLessonRow(position, lesson, onClick, composer, changed);
+    }
+
     private ColumnLayout() {
     }
 

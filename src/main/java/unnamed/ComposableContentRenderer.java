@@ -832,7 +832,7 @@ public final class ComposableContentRenderer implements xn2 {
                 // The only branch that reads scope. It casts scope to bx5 and composerArg to ks0,
                 // not dp2, so arguments valid for the other branches can still fail here with
                 // ClassCastException.
-                return LeftOut.notBuilt("ComposableSingletons$ExplanationSectionKt.a (the explanation box's content)");
+                return ((kotlin.jvm.functions.Function3) sy.medpro.watani.ui.explanation.ExplanationSectionKt.getShowExplanationLabel()).invoke((BoxScope) scope, (Composer) composerArg, (Integer) changedArg);
             case 24:
                 // Cases 24 to 28 pass the raw arguments to private helpers that do their own
                 // casting and guarding.

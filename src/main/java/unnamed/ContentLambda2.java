@@ -139,7 +139,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             case 0: {
                 ContactLinks links = (ContactLinks) first;
                 ComposeFunction1 onOpen = (ComposeFunction1) second;
-                LazyListScope scope = (LazyListScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -183,8 +183,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     Spacers.spacer(impl, SizeModifiers.height(modifier, 16.0F));
                     // Both link sections get the same links and onOpen callback, so a tap in
                     // either reaches the same handler.
-                    LeftOut.notBuilt("ContactSections.linkButtons");
-                    LeftOut.notBuilt("ContactSections.linkRows");
+                    ContactSections.linkButtons(links, onOpen, impl, 0);
+                    ContactSections.linkRows(links, onOpen, impl, 0);
                     // The message appears only when both flags are true; the else branch opens and
                     // closes an empty group under its own key, so each path leaves exactly one
                     // group.
@@ -264,7 +264,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // The row's items are spaced 8.0 apart, and its content is a remembered
                     // ComposeBlockLambda built from the lead and onSelect.
                     FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, new SpacingAlignment()), null, null, 0, 0,
-                            LeftOut.notBuilt("ComposeBlockLambda (the lead map's chips)"),
+                            ComposeScreens.rememberLambda(1435586825, new ComposeBlockLambda(lead, onSelect, (byte) 7), impl),
                             impl, 1572912, 61);
                     // firstFlag wins when both flags are set; with neither set only an empty group
                     // is emitted after the row.

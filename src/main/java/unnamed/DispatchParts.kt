@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MedicalServices
 import androidx.compose.material.icons.filled.Search
@@ -201,6 +204,16 @@ class ToggleClickLambda(private val revealed: Boolean, private val onSelect: Com
 /** ScreenContentLambda4's icon holders: the sized box clipped to its rounded shape. */
 object ScreenContentLambda4Helpers {
     @JvmStatic fun I(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+}
+
+/** ScreenContentLambda4's review button (kind 5): its label on a rounded pill of the given colours, as kind 6 draws its own. */
+object SizeCapableMeasurePolicy {
+    @JvmStatic
+    fun b(text: String, container: Long, content: Long, modifier: Modifier?, composer: Composer, changed: Int, mask: Int) = composeWith(composer) {
+        Box((modifier ?: Modifier).background(Color(container.toULong()), RoundedCornerShape(11.dp)).padding(horizontal = 14.dp, vertical = 8.dp)) {
+            Text(text, color = Color(content.toULong()), fontSize = 12.3.sp, fontWeight = FontWeight.Bold)
+        }
+    }
 }
 
 /** The bank header's colours (ScreenContentLambda4 kinds 8 and 9): on the accent card, its text and the logo's holder. */

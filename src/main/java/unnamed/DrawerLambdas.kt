@@ -1,10 +1,11 @@
 /*
  * The side drawer's lambdas (DrawerMenu): the row's title, leading icon and trailing switches, the
- * search field's clear button, the list's row renderer, the drawer panel, the slide offsets and the
- * restart lambdas that replay each composable with its arguments. The title, icon, night-mode switch,
- * clear button, row renderer and DrawerCard's restart stand where DrawerMenu named kinds of larger
- * dispatchers (TextScreenLambda 18, DispatchLambda10 8, TaggedFunction2 20, ScreenContentLambda6 5,
- * ComposeLambda2 7; its DispatchLambda3 24 is another class under that name) that are not in the build.
+ * search field's clear button's tap and icon (ScreenContentLambda6 kind 5 draws the button), the list's
+ * row renderer, the drawer panel, the slide offsets and the restart lambdas that replay each composable
+ * with its arguments. The title, icon, night-mode switch, row renderer and DrawerCard's restart stand
+ * where DrawerMenu named kinds of larger dispatchers (TextScreenLambda 18, DispatchLambda10 8,
+ * TaggedFunction2 20, ComposeLambda2 7; its DispatchLambda3 24 is another class under that name) that
+ * are not in the build.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -30,6 +31,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -73,12 +75,11 @@ class CallbackClass(private val onSelect: Function1<*, *>, private val checked: 
     }
 }
 
-/** The search field's clear button: empties the query. */
-class DrawerClearButton(private val query: MutableState<*>, kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        IconButton(onClick = { (query as MutableState<String>).value = "" }) { Icon(Icons.Filled.Close, "مسح") }
-    }
+/** The search field's clear button (ScreenContentLambda6 kind 5): its tap empties the query, its content the clear icon. */
+class SwitchCallback(private val query: MutableState<Any?>, kind: Byte) : fn2 {
+    override fun invoke(): Any? { query.value = ""; return Unit }
 }
+@JvmField val drawerClearIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, "مسح") }
 
 /** The list's row renderer: DrawerItem for each label. */
 class DrawerItemRenderer(

@@ -1015,7 +1015,7 @@ public abstract class DrawerMenu {
          // gives no trailing content.
          if (((String) query.getValue()).length() > 0) {
             composer.startReplaceGroup(1235389289);
-            clearButton = ComposeKit.composableLambda(2027397046, new DrawerClearButton(query, (byte) 5), composer);
+            clearButton = ComposeKit.composableLambda(2027397046, new ScreenContentLambda6(query, (byte) 5), composer);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1235524138);

@@ -1117,6 +1117,10 @@ class GapItem(private val height: Float) : Function3<Any?, Composer, Int, Unit> 
 }
 
 object ProfileAndQuizUi {
+    /** A dawra's header (GuideListRenderer kind 5, GuideRows.kt). */
+    @JvmStatic
+    @Composable
+    fun DawraHeader(dawra: sy.medpro.watani.data.DawraInfo, onClick: fn2) = GuideRows.DawraHeader(dawra, onClick)
     /** A screen's load effect, run again when key changes (MainScreens' full dawra screens). */
     @JvmStatic
     fun launchEffect(composer: Composer, effect: Callback2, key: Any?) = runIn(composer) {

@@ -107,14 +107,14 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(guideGroupDto);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = LeftOut.notBuilt("StateItemAction (opens a guide group)");
+                        remembered = new StateItemAction(state, guideGroupDto, (byte) 5);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     // The card fills the width and is clickable through withClick with the stored
                     // action. Its palette comes from the current theme's cardBackground, and its
                     // body is a CriterionContent for this group, wrapped by ComposeScreens.f0
                     // under its own key.
-                    LeftOut.notBuilt("CriterionContent (the guide group card's content)");
+                    ColumnWithTitle.card(ColumnLayout.withClick(fillWidth, false, null, (fn2) remembered, 15), null, FilledIcons.solidBrush(((ThemeValues) composerImpl.consume(ThemeKey.current)).scheme.cardBackground, composerImpl, 0), null, null, ComposeScreens.f0(797608771, new CriterionContent(guideGroupDto, (byte) 1), composerImpl), composerImpl, 196608, 26);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     // Unlike the group and step branches, the fill-width modifier is not wrapped
                     // in withClick. card also receives 196614 here instead of 196608 as its
                     // next-to-last argument.
-                    LeftOut.notBuilt("TextCardContent (the text card's content)");
+                    ColumnWithTitle.card(SizeModifiers.fillWidth(modifierRoot, 1.0f), null, FilledIcons.solidBrush(((ThemeValues) composerImpl.consume(ThemeKey.current)).scheme.cardBackground, composerImpl, 0), null, null, ComposeScreens.f0(-2084003086, new TextCardContent(state, str), composerImpl), composerImpl, 196614, 26);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -168,10 +168,10 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     boolean changed = composerImpl.changed(state) | composerImpl.changed(savedMistakeItem);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = LeftOut.notBuilt("StateItemAction (opens a saved mistake)");
+                        remembered = new StateItemAction(state, savedMistakeItem, (byte) 6);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    LeftOut.notBuilt("ColumnLayout.SavedMistakeRow");
+                    ColumnLayout.SavedMistakeRow(savedMistakeItem, (fn2) remembered, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     composerImpl.startReplaceGroup(635513423);
                     // EcgPatternDto cards get state directly, so this branch stores nothing and
                     // has no changed test.
-                    LeftOut.notBuilt("ComposeEcgHelpers.EcgPatternCard");
+                    ComposeEcgHelpers.EcgPatternCard(ecgPatternDto, state, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -226,10 +226,10 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     boolean changed = composerImpl.changed(state) | composerImpl.changed(entry);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = LeftOut.notBuilt("EntryAction");
+                        remembered = new EntryAction(state, entry, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    LeftOut.notBuilt("CardHost.entryRow");
+                    CardHost.entryRow(title, subtitle, iconSpec, highlighted, (fn2) remembered, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -257,10 +257,10 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     boolean changed = composerImpl.changed(state) | composerImpl.changed(dawraInfo);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = LeftOut.notBuilt("StateItemAction (opens a dawra)");
+                        remembered = new StateItemAction(state, dawraInfo, (byte) 9);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    LeftOut.notBuilt("ProfileAndQuizUi.DawraHeader");
+                    ProfileAndQuizUi.DawraHeader(dawraInfo, (fn2) remembered, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -290,10 +290,10 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     boolean changed = composerImpl.changed(state) | composerImpl.changed(text);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = LeftOut.notBuilt("TextAction");
+                        remembered = new TextAction((byte) 2, state, text);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    LeftOut.notBuilt("AppUiUtils.renderActionButton");
+                    AppUiUtils.renderActionButton(count, 0, composerImpl, (fn2) remembered, text);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -323,10 +323,10 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(librarySubject);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = LeftOut.notBuilt("SubjectAction");
+                        remembered = new SubjectAction(state, librarySubject, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    LeftOut.notBuilt("LibraryUi.subjectRow");
+                    LibraryUi.subjectRow(librarySubject, libraryItem, (fn2) remembered, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -356,10 +356,10 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(ecgMethodLessonDto);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = LeftOut.notBuilt("LessonAction");
+                        remembered = new LessonAction(state, ecgMethodLessonDto, (byte) 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    LeftOut.notBuilt("ColumnLayout.EcgLessonRow");
+                    ColumnLayout.EcgLessonRow(position, ecgMethodLessonDto, (fn2) remembered, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -385,14 +385,14 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(ecgMethodLessonDto);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = LeftOut.notBuilt("LessonAction");
+                        remembered = new LessonAction(state, ecgMethodLessonDto, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     // This passes the list position itself and forwards the index bits shifted
                     // down in the last argument. (flags >> 3) & 14 turns 32 into 4 and 16 into 2;
                     // for example, flags 34 gives 4. LessonAction gets tag 1 here and tag 0 in the
                     // IndexedEntry branch.
-                    LeftOut.notBuilt("ColumnLayout.EcgLessonRow");
+                    ColumnLayout.EcgLessonRow(index, ecgMethodLessonDto, (fn2) remembered, composerImpl, (flags >> 3) & 14);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -425,10 +425,10 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     boolean changed = composerImpl.changed(state) | composerImpl.changed(procedureStepDto);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyComposerMarker) {
-                        remembered = LeftOut.notBuilt("StepAction");
+                        remembered = new StepAction(state, procedureStepDto, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    LeftOut.notBuilt("CriterionContent (the procedure step card's content)");
+                    ColumnWithTitle.card(ColumnLayout.withClick(fillWidth, false, null, (fn2) remembered, 15), roundedShape, palette, elevation, null, ComposeScreens.f0(-1969269669, new CriterionContent(procedureStepDto, (byte) 5), composerImpl), composerImpl, 196608, 16);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();

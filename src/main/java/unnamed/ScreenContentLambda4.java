@@ -63,7 +63,7 @@ public final class ScreenContentLambda4 implements vn2 {
             case 0:
                 // Passes amount, the composer and the boxed flags on unchanged, and returns the
                 // callee's own result instead of f97.a.
-                return LeftOut.notBuilt("AnkiFlashcardPartsKt.invokeLoadingBox$lambda$21");
+                return AnkiFlashcardPartsKt.invokeLoadingBox(this.amount, (Composer) obj, (Integer) obj2);
             case 1:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -203,7 +203,7 @@ public final class ScreenContentLambda4 implements vn2 {
                     composerImpl3.endNode();
                     // Button labelled "start review", with the two colours taken from AppUiUtils.S
                     // and AppUiUtils.R.
-                    LeftOut.notBuilt("SizeCapableMeasurePolicy.b (the start-review button)");
+                    SizeCapableMeasurePolicy.b("ابدأ المراجعة", AppUiUtils.S(composerImpl3), AppUiUtils.R(composerImpl3), null, composerImpl3, 6, 8);
                     // Closes the outer group opened first in this branch.
                     composerImpl3.endNode();
                 } else {
@@ -325,7 +325,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 }
                 return f97.a;
             case 7:
-                return LeftOut.notBuilt("FluidsAndParklandCalculatorPaneKt.fluidsPaneContent");
+                return FluidsAndParklandCalculatorPaneKt.fluidsPaneContent(this.amount, (Composer) obj, (Integer) obj2);
             case 8:
                 Composer composer6 = (Composer) obj;
                 int flags6 = (Integer) obj2;
@@ -473,16 +473,16 @@ public final class ScreenContentLambda4 implements vn2 {
                 LeftOut.notBuilt("BankUi.a");
                 return f97.a;
             case 14:
-                return LeftOut.notBuilt("HarrietLanePediatricDosingPaneKt.dosingPaneContent");
+                return HarrietLanePediatricDosingPaneKt.dosingPaneContent(this.amount, (Composer) obj, (Integer) obj2);
             case 15:
-                return LeftOut.notBuilt("IcuInfusionCalculatorPaneKt.infusionPaneContent");
+                return IcuInfusionCalculatorPaneKt.infusionPaneContent(this.amount, (Composer) obj, (Integer) obj2);
             case 16:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LeftOut.notBuilt("SectionComposables.o");
                 return f97.a;
             case 17:
-                return LeftOut.notBuilt("LogbookScreenKt.renderSignedOutState");
+                return LogbookScreenKt.renderSignedOutState(this.amount, (Composer) obj, (Integer) obj2);
             case 18:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -551,7 +551,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 }
                 return f97.a;
             case 24:
-                return LeftOut.notBuilt("SanfordRenalAntibioticsPaneKt.antibioticsPaneContent");
+                return SanfordRenalAntibioticsPaneKt.antibioticsPaneContent(this.amount, (Composer) obj, (Integer) obj2);
             case 25:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -566,7 +566,7 @@ public final class ScreenContentLambda4 implements vn2 {
             default:
                 // Reached for every kind outside 0 to 26, so a mistyped kind renders the
                 // user-cards home instead of failing.
-                return LeftOut.notBuilt("UserCardsScreenKt.renderUserCardsHome");
+                return UserCardsScreenKt.renderUserCardsHome(this.amount, (Composer) obj, (Integer) obj2);
         }
     }
 

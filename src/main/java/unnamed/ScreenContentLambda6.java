@@ -122,10 +122,10 @@ public final class ScreenContentLambda6 implements vn2 {
                     if(callback == empty) {
                         // The callback wraps the same state, so a selection reported by the radio
                         // group is the route back into the value read above.
-                        callback = LeftOut.notBuilt("ChoiceCallback (the eye response's setter)");
+                        callback = new ChoiceCallback(rg, (byte) 16);
                         composer.updateRememberedValue(callback);
                     }
-                    LeftOut.notBuilt("CaseScreens.radioOptionGroup");
+                    CaseScreens.radioOptionGroup("الاستجابة العينية (1-4)", list, selectedIndex, ((ComposeFunction1) callback), composer, 3126);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -142,10 +142,10 @@ public final class ScreenContentLambda6 implements vn2 {
                     int selectedIndex = selected != null ? selected.intValue() : 0;
                     Object callback = composer.rememberedValue();
                     if(callback == empty) {
-                        callback = LeftOut.notBuilt("ChoiceCallback (the verbal response's setter)");
+                        callback = new ChoiceCallback(rg, (byte) 21);
                         composer.updateRememberedValue(callback);
                     }
-                    LeftOut.notBuilt("CaseScreens.radioOptionGroup");
+                    CaseScreens.radioOptionGroup("الاستجابة اللفظية (1-5)", list, selectedIndex, ((ComposeFunction1) callback), composer, 3126);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -162,10 +162,10 @@ public final class ScreenContentLambda6 implements vn2 {
                     int selectedIndex = selected != null ? selected.intValue() : 0;
                     Object callback = composer.rememberedValue();
                     if(callback == empty) {
-                        callback = LeftOut.notBuilt("ChoiceCallback (the motor response's setter)");
+                        callback = new ChoiceCallback(rg, (byte) 13);
                         composer.updateRememberedValue(callback);
                     }
-                    LeftOut.notBuilt("CaseScreens.radioOptionGroup");
+                    CaseScreens.radioOptionGroup("الاستجابة الحركية (1-6)", list, selectedIndex, ((ComposeFunction1) callback), composer, 3126);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -180,10 +180,10 @@ public final class ScreenContentLambda6 implements vn2 {
                     if(callback == empty) {
                         // The cached SwitchCallback captures the state and goes to CardHost.m,
                         // with composableLambdaI supplying the content.
-                        callback = LeftOut.notBuilt("SwitchCallback");
+                        callback = new SwitchCallback(rg, (byte) 5);
                         composer.updateRememberedValue(callback);
                     }
-                    LeftOut.notBuilt("CardHost.m");
+                    CardHost.m(((fn2) callback), null, false, null, null, WataniUiScreens.composableLambdaI, composer, 0x180006, 62);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -214,7 +214,7 @@ public final class ScreenContentLambda6 implements vn2 {
             case 9: {
                 // This is the only branch whose return value is not the shared unit. It returns
                 // whatever renderDiscardDialog produces from the state, the ks0 and the Integer.
-                return LeftOut.notBuilt("LogbookScreenKt.renderDiscardDialog");
+                return LogbookScreenKt.renderDiscardDialog(rg, ((Composer) obj), (Integer) obj2);
             }
             case 10: {
                 Integer integer = (Integer) obj;

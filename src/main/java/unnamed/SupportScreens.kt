@@ -25,6 +25,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.setValue
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -39,6 +40,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.launch
 import sy.medpro.watani.data.AnnouncementStore
 import sy.medpro.watani.data.Announcements
+import sy.medpro.watani.data.ContactLinks
 import sy.medpro.watani.data.ContactLinksStore
 import sy.medpro.watani.data.ReferralMe
 import sy.medpro.watani.data.WorkerReferralGateway
@@ -53,23 +55,43 @@ fun ContactScreen(onBack: () -> Unit) {
         ContactLinksStore.refresh(context)
     }
     val links by ContactLinksStore.links.collectAsState()
-    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    val onOpen = remember(context) { ComposeFunction1Of { url: Any? -> openLink(context, url as String) } }
+    val noLinks = links.supportBot.isBlank() && links.wataniChannel.isBlank() && links.medproChannel.isBlank()
+    Column(Modifier.fillMaxSize().padding(20.dp).verticalScroll(rememberScrollState())) {
         ActivationHeader(onBack, "التواصل")
-        ContactRow("بوت الدعم الفني", links.supportBot, context)
-        ContactRow("القناة الرسمية", links.wataniChannel, context)
-        ContactRow("منصة Example Hub", links.medproChannel, context)
-        if (links.instagram.isNotBlank()) ContactRow("إنستغرام", links.instagram, context)
+        // The first commit's contact card body (ContentLambda2 kind 0): its title, ContactSections' buttons and rows.
+        ContentLambda2(links, onOpen, noLinks, links.instagram.isBlank(), 0.toByte()).invoke(this, currentComposer, 0)
     }
 }
 
-@Composable
-private fun ContactRow(label: String, url: String, context: Context) {
-    Card(Modifier.fillMaxWidth().clickable { openLink(context, url) }) {
-        Column(Modifier.padding(16.dp)) {
-            Text(label, style = MaterialTheme.typography.titleMedium)
-            Text(url, style = MaterialTheme.typography.bodySmall)
+/** The contact card's link sections (ContentLambda2 kind 0): a button per link under its name, then the links' addresses; a tap opens the link. */
+object ContactSections {
+    @JvmStatic
+    @Composable
+    fun linkButtons(links: ContactLinks, onOpen: ComposeFunction1) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((label, url) in contactEntries(links)) {
+                OutlinedButton(onClick = { onOpen.invoke(url) }, modifier = Modifier.fillMaxWidth()) { Text(label) }
+            }
         }
     }
+
+    @JvmStatic
+    @Composable
+    fun linkRows(links: ContactLinks, onOpen: ComposeFunction1) {
+        Column(Modifier.fillMaxWidth().padding(top = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((_, url) in contactEntries(links)) {
+                Text(url, Modifier.fillMaxWidth().clickable { onOpen.invoke(url) }.padding(vertical = 4.dp), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    private fun contactEntries(links: ContactLinks) = listOf(
+        "بوت الدعم الفني" to links.supportBot,
+        "القناة الرسمية" to links.wataniChannel,
+        "منصة Example Hub" to links.medproChannel,
+        "إنستغرام" to links.instagram,
+    ).filter { it.second.isNotBlank() }
 }
 
 private fun openLink(context: Context, url: String) {

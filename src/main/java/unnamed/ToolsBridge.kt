@@ -128,6 +128,10 @@ object ColumnWithTitle {
     @JvmStatic fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) =
         try { closeable?.close() } catch (e: Throwable) { cause?.addSuppressed(e) }
     /** material3's Card with the quiz part's colours and elevation (QuizScreenParts ContentColor, BorderStyle); content takes ColumnScope. */
+    /** A guide list's card (GuideListRenderer): the lab cards' Card, the default shape where none is given. */
+    @JvmStatic
+    fun card(modifier: Modifier, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        ArrowIcons.display(modifier, shape ?: RoundedCornerShape(12.dp), colors, elevation, border, content, composer, changed, mask)
     @JvmStatic
     fun Card(modifier: Modifier, shape: Shape, colors: ContentColor, elevation: BorderStyle, border: BorderLine?, content: Any, composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) {
@@ -141,6 +145,8 @@ object ComposeEcgHelpers {
     @JvmStatic val errorIcon: ImageVector get() = unnamed.errorIcon
     /** ReferenceRoute's "القلب والإصغاء" (ShellRoutes.kt). */
     @JvmStatic @Composable fun HeartAuscultationScreen(onBack: fn2) = HeartAuscultationRoute(onBack)
+    /** An ECG pattern's card (GuideListRenderer kind 3, GuideRows.kt). */
+    @JvmStatic @Composable fun EcgPatternCard(pattern: sy.medpro.watani.data.EcgPatternDto, state: ComposeFunction1) = GuideRows.EcgPatternCard(pattern, state)
 }
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
@@ -164,6 +170,8 @@ companion object {
     // dispatch part (ReportPageRenderer, DispatchParts.kt): a description row with its trailing content, the gap between rows
     @JvmStatic fun renderDescriptionWithAction(description: String, action: Any, composer: Composer, changed: Int) = composeWith(composer) { DescriptionRow(description, action) }
     @JvmStatic fun renderSpacerBlock(composer: Composer, changed: Int) = composeWith(composer) { Spacer(Modifier.height(10.dp)) }
+    // study part (GuideListRenderer kind 6, GuideRows.kt): a text's button with its count
+    @JvmStatic fun renderActionButton(count: Int, changed: Int, composer: Composer, onClick: fn2, text: String) = composeWith(composer) { GuideRows.actionButton(count, text, onClick) }
     // dispatch part (ScreenContentLambda4's review cards): title text, secondary text, the icon holder's accent and the colour on it
     @JvmStatic fun T(composer: Composer): Long = ColorScheme2.contentColor(composer)
     @JvmStatic fun V(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)

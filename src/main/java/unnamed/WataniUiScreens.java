@@ -24,6 +24,8 @@ public final class WataniUiScreens {
     public static void CasesScreenContent(sy.medpro.watani.ui.viewmodel.MainViewModel model, Object state, androidx.compose.runtime.Composer composer, int changed) {
         CasesScreensKt.CasesScreenContent(model, state, composer, changed);
     }
+    /** The drawer search's clear icon (ScreenContentLambda6 kind 5). */
+    public static final Object composableLambdaI = DrawerLambdasKt.drawerClearIcon;
     private WataniUiScreens() {
     }
     // reader part: the page view (its bitmap, highlights, links, selection and taps), ReaderPageParts.kt.

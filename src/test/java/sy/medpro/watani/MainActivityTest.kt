@@ -126,6 +126,10 @@ class MainActivityTest {
         rule.onNodeWithText("غرفة الطوارئ").assertIsDisplayed()
         rule.onNodeWithText("المراجعة الذكية Anki").assertDoesNotExist()
         rule.onNodeWithText("الحساب والدعم").assertDoesNotExist()
+        // The clear button (ScreenContentLambda6 kind 5) empties the query: every group is back.
+        rule.onNodeWithContentDescription("مسح").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("الحساب والدعم"))
+        rule.onNodeWithText("الحساب والدعم").assertIsDisplayed()
     }
 
     @Test fun theDrawersNightModeRowTurnsTheDarkThemeOnAndTheDrawerStays() {

@@ -100,7 +100,10 @@ class AccountScreensTest {
         pastTheIntro()
         rule.runOnUiThread { rule.activity.navigation.openTool("التواصل") }
         waitForText("https://t.me/local_help")
-        rule.onNodeWithText("بوت الدعم الفني").assertIsDisplayed()
+        // The first commit's contact card (ContentLambda2 kind 0): its title, then ContactSections' buttons.
+        rule.onNodeWithText("قنوات التواصل الرسمية").assertIsDisplayed()
+        rule.onNodeWithText("بوت الدعم الفني").performClick()
+        assertEquals("/local_help", shadowOf(rule.activity).nextStartedActivity.data?.path)
     }
 
     @Test fun linkingTelegramOpensTheBotWithTheWorkersCode() {

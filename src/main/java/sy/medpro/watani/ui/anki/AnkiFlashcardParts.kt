@@ -35,6 +35,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import sy.medpro.watani.data.OfflineStudyStats
 import sy.medpro.watani.data.ToolUsageStore
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
 
 /**
  * Fills the available space and centres a spinner; it is shown while the card set is still null.
@@ -339,3 +341,6 @@ fun rememberAnkiDueFacts(
     }
     return AnkiDueFacts(dueIds, dueCountBySubject)
 }
+
+/** The loading box's restart scope (ScreenContentLambda4 kind 0): the box composed again. */
+fun invokeLoadingBox(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { AnkiLoadingBox() }

@@ -18,6 +18,8 @@ import unnamed.editIconTint
 import unnamed.getAddIcon
 import unnamed.getDeleteIcon
 import unnamed.getEditIcon
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
 
 // ─── User Cards Screen ────────────────────────────────────────────────────────
 
@@ -80,3 +82,6 @@ internal fun RowScope.backToCardsLabel() {
 internal fun frontFaceLabel() {
     Text("الوجه — ماذا تطلب البطاقة؟")
 }
+
+/** The cards home's restart scope (ScreenContentLambda4's other kinds): the home composed again. */
+fun renderUserCardsHome(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { UserCardsHome() }

@@ -17,6 +17,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
 
 /** Parkland total in mL for the first 24 hours. */
 internal fun parklandTotalMl(weightKg: Float, tbsaPercent: Float): Float = PARKLAND_COEF * weightKg * tbsaPercent
@@ -58,3 +60,6 @@ fun FluidsAndParklandCalculatorPane() {
         }
     }
 }
+
+/** The pane's restart scope (ScreenContentLambda4 kind 7): the pane composed again. */
+fun fluidsPaneContent(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { FluidsAndParklandCalculatorPane() }

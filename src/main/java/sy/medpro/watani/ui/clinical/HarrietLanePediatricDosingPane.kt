@@ -17,6 +17,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
 
 /** Single dose in mg: weight-based, never above the drug's maximum single dose. */
 internal fun pediatricDoseMg(med: PediatricMedication, weightKg: Float): Float =
@@ -51,3 +53,6 @@ fun HarrietLanePediatricDosingPane() {
         }
     }
 }
+
+/** The pane's restart scope (ScreenContentLambda4 kind 14): the pane composed again. */
+fun dosingPaneContent(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { HarrietLanePediatricDosingPane() }

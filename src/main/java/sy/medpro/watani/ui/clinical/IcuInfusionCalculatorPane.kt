@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
 
 /** Pump rate in mL/h: dose × weight × 60 divided by the concentration in mcg/mL. */
 internal fun infusionRateMlPerHour(drug: VasopressorDrug, weightKg: Float, doseMcgKgMin: Float): Float {
@@ -62,3 +64,6 @@ fun IcuInfusionCalculatorPane() {
         }
     }
 }
+
+/** The pane's restart scope (ScreenContentLambda4 kind 15): the pane composed again. */
+fun infusionPaneContent(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { IcuInfusionCalculatorPane() }

@@ -6,6 +6,8 @@ package sy.medpro.watani.ui.clinical
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
 
 /**
  * تسميتا الجنس (ذكر/أنثى)؛ الأنثى بمعامل ×0.85.
@@ -22,3 +24,6 @@ import androidx.compose.ui.unit.sp
         fontSize = 11.sp,
     )
 }
+
+/** The pane's restart scope (ScreenContentLambda4 kind 24): the pane composed again. */
+fun antibioticsPaneContent(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { SanfordRenalAntibioticsPane() }

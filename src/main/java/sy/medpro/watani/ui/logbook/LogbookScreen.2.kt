@@ -199,7 +199,7 @@ fun LogbookScreen(onBack: () -> Unit) {
 }
 
 @Composable
-private fun LogbookSignedOutState() {
+internal fun LogbookSignedOutState() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // Disables the button and swaps its label while sign-in runs, so a second tap cannot start

@@ -24,6 +24,10 @@ import unnamed.ur4
 import unnamed.Text
 import unnamed.Icon
 import unnamed.Box
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.TextButton
 
 /**
  * The hint is set at size 12 through jr4.W(12), and qb1.e0(fc4.a, 12.0f) is passed as the second
@@ -108,3 +112,11 @@ private fun trailingIconContent(): Any =
 @Composable
 private fun bx5.cancelDialogContent(): Any =
     Text("إلغاء")
+
+/** The signed-out state's restart scope (ScreenContentLambda4 kind 17): the state composed again. */
+fun renderSignedOutState(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { LogbookSignedOutState() }
+
+/** The delete dialog's dismiss button (ScreenContentLambda6 kind 9): it closes the dialog. */
+fun renderDiscardDialog(showDelete: MutableState<Boolean>, composer: Composer, changed: Int): Any = composeWith(composer) {
+    TextButton(onClick = { showDelete.value = false }) { androidx.compose.material3.Text("إلغاء") }
+}

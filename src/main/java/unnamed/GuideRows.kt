@@ -1,0 +1,153 @@
+/*
+ * The rows and cards GuideListRenderer draws: a saved mistake (its subject, question, the picked and
+ * the right answer), an ECG method lesson (its number, title, level and minutes), an ECG pattern, a
+ * list entry, a dawra's header, a counted button, guide and step cards and a library subject; a tap
+ * hands the row's item on through the renderer's action. Also the ECG lead map card's chips.
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import sy.medpro.watani.data.EcgLeadMapDto
+import sy.medpro.watani.data.EcgMethodLessonDto
+import androidx.compose.material3.AssistChip
+import sy.medpro.watani.data.EcgPatternDto
+import sy.medpro.watani.data.GuideGroupDto
+import sy.medpro.watani.data.LibraryItem
+import sy.medpro.watani.data.LibrarySubject
+import sy.medpro.watani.data.ProcedureStepDto
+import sy.medpro.watani.data.DawraInfo
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import sy.medpro.watani.data.SavedMistakeItem
+
+object GuideRows {
+    @JvmStatic
+    @Composable
+    fun EcgPatternCard(pattern: EcgPatternDto, state: ComposeFunction1) {
+        Card(Modifier.fillMaxWidth().clickable { state.invoke(pattern) }) {
+            Column(Modifier.padding(14.dp)) {
+                Text(pattern.ar.orEmpty(), fontWeight = FontWeight.Bold)
+                Text(listOfNotNull(pattern.en, pattern.category).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun entryRow(title: String, subtitle: String, icon: ImageVector, highlighted: Boolean, onClick: fn2) {
+        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+            Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, null, tint = if (highlighted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+                Spacer(Modifier.width(12.dp))
+                Column {
+                    Text(title, fontWeight = if (highlighted) FontWeight.Bold else null)
+                    Text(subtitle, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun DawraHeader(dawra: DawraInfo, onClick: fn2) {
+        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+            Column(Modifier.padding(14.dp)) {
+                Text(dawra.name, fontWeight = FontWeight.Bold)
+                Text("${dawra.count} سؤالًا · ${dawra.subjectCount} مادة", style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun actionButton(count: Int, text: String, onClick: fn2) {
+        OutlinedButton({ onClick.invoke() }, Modifier.fillMaxWidth()) { Text("$text ($count)") }
+    }
+
+    @JvmStatic
+    @Composable
+    fun SavedMistakeRow(item: SavedMistakeItem, onClick: fn2) {
+        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+            Column(Modifier.padding(14.dp)) {
+                Text(item.subjectTitle, style = MaterialTheme.typography.labelMedium)
+                Text(item.questionText, fontWeight = FontWeight.Bold)
+                Text("إجابتك: " + item.selectedAnswer)
+                Text("الصحيح: " + item.correctAnswer)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun EcgLessonRow(position: Int, lesson: EcgMethodLessonDto, onClick: fn2) {
+        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+            Column(Modifier.padding(14.dp)) {
+                Text("${position + 1}. ${lesson.title.orEmpty()}", fontWeight = FontWeight.Bold)
+                Text(listOfNotNull(lesson.level, lesson.minutes?.let { "$it د" }).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** A guide card's body (GuideListRenderer): a guide group (kind 1: its title, items and text) or a procedure step (kind 5: its number, text and why). */
+class CriterionContent(private val item: Any?, private val kind: Byte) : ComposeFunction3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
+        Column(Modifier.padding(14.dp)) {
+            when (val value = item) {
+                is GuideGroupDto -> {
+                    Text(value.title.orEmpty(), fontWeight = FontWeight.Bold)
+                    value.items.orEmpty().forEach { Text("• $it") }
+                    value.content?.let { Text(it) }
+                }
+                is ProcedureStepDto -> {
+                    Text("${value.order ?: ""}. ${value.ar.orEmpty()}", fontWeight = if (value.critical == true) FontWeight.Bold else null)
+                    value.whyAr?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                }
+            }
+        }
+    }
+}
+
+/** A text card's body (GuideListRenderer kind 1): the text; a tap hands it to the list's callback. */
+class TextCardContent(private val state: ComposeFunction1, private val text: String) : ComposeFunction3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
+        Text(text, Modifier.fillMaxWidth().clickable { state.invoke(text) }.padding(14.dp))
+    }
+}
+
+/** A library subject's row (GuideListRenderer kind 7): the subject's name over the item's title. */
+object LibraryUi {
+    @JvmStatic
+    @Composable
+    fun subjectRow(subject: LibrarySubject, item: LibraryItem, onClick: fn2) {
+        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+            Column(Modifier.padding(14.dp)) {
+                Text(subject.name.orEmpty(), fontWeight = FontWeight.Bold)
+                Text(item.title.orEmpty(), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** An ECG lead map card's chips (ContentLambda2 kind 2, kind 7 here): a chip per lead; a tap selects the card. */
+class ComposeBlockLambda(private val lead: EcgLeadMapDto, private val onSelect: ComposeFunction0, kind: Byte) : ComposeFunction3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
+        lead.leads.orEmpty().forEach { name -> AssistChip(onClick = { onSelect.invoke() }, label = { Text(name) }) }
+    }
+}
