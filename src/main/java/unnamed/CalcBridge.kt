@@ -195,16 +195,6 @@ class ChoiceCallback(private val kind: Byte, private val onSelected: Function1<A
     override fun invoke(picked: Any?): Any? = onSelected.invoke(picked)
 }
 
-/** A list row's tap (GuideListRenderer): hands the row's item to the list's callback. */
-open class StateItemAction(private val state: ComposeFunction1, private val item: Any?, kind: Byte) : fn2 {
-    override fun invoke(): Any? = state.invoke(item)
-}
-class LessonAction(state: ComposeFunction1, lesson: Any?, kind: Byte) : StateItemAction(state, lesson, kind)
-class EntryAction(state: ComposeFunction1, entry: Any?, kind: Byte) : StateItemAction(state, entry, kind)
-class SubjectAction(state: ComposeFunction1, subject: Any?, kind: Byte) : StateItemAction(state, subject, kind)
-class StepAction(state: ComposeFunction1, step: Any?, kind: Byte) : StateItemAction(state, step, kind)
-class TextAction(kind: Byte, state: ComposeFunction1, text: Any?) : StateItemAction(state, text, kind)
-
 /** A label and a value (a choice option's text and the value it stores). */
 class DayCount(@JvmField val first: Any?, @JvmField val second: Any?)
 

@@ -151,3 +151,13 @@ class ComposeBlockLambda(private val lead: EcgLeadMapDto, private val onSelect: 
         lead.leads.orEmpty().forEach { name -> AssistChip(onClick = { onSelect.invoke() }, label = { Text(name) }) }
     }
 }
+
+/** A list row's tap (GuideListRenderer): hands the row's item to the list's callback. */
+open class StateItemAction(private val state: ComposeFunction1, private val item: Any?, kind: Byte) : fn2 {
+    override fun invoke(): Any? = state.invoke(item)
+}
+class LessonAction(state: ComposeFunction1, lesson: Any?, kind: Byte) : StateItemAction(state, lesson, kind)
+class EntryAction(state: ComposeFunction1, entry: Any?, kind: Byte) : StateItemAction(state, entry, kind)
+class SubjectAction(state: ComposeFunction1, subject: Any?, kind: Byte) : StateItemAction(state, subject, kind)
+class StepAction(state: ComposeFunction1, step: Any?, kind: Byte) : StateItemAction(state, step, kind)
+class TextAction(kind: Byte, state: ComposeFunction1, text: Any?) : StateItemAction(state, text, kind)
