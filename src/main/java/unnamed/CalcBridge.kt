@@ -188,9 +188,11 @@ class DefaultInit(private val kind: Byte) : Callback {
     override fun invoke(): Any = MemoryCache()
 }
 
-/** A choice's pick: hands the option's value to onSelected. */
-class ChoiceCallback(private val kind: Byte, private val onSelected: Function1<Any?, Any?>, private val value: Any?) : Callback {
+/** A choice's pick: hands the option's value to onSelected; as a setter (ScreenContentLambda6's GCS groups), the picked value goes into its state. */
+class ChoiceCallback(private val kind: Byte, private val onSelected: Function1<Any?, Any?>, private val value: Any?) : Callback, ComposeFunction1 {
+    constructor(state: androidx.compose.runtime.MutableState<Any?>, kind: Byte) : this(kind, { state.value = it }, null)
     override fun invoke(): Any? = onSelected.invoke(value)
+    override fun invoke(picked: Any?): Any? = onSelected.invoke(picked)
 }
 
 /** A label and a value (a choice option's text and the value it stores). */
