@@ -531,12 +531,12 @@ class StationCardContent(private val station: sy.medpro.watani.data.OsceStation,
     }
 }
 
-/** The score card: the points ticked of the checklist's total, and their percent. */
+/** The score card: the points ticked of the checklist's total, and their percent, in white on ScoreText's dark card. */
 class ScoreCardContent(private val percent: Int, private val score: Int, private val total: Int, private val kind: Byte) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
         Column(Modifier.padding(16.dp)) {
-            Text("النتيجة: $score/$total ($percent%)", style = MaterialTheme.typography.titleMedium)
+            Text("النتيجة: $score/$total ($percent%)", color = Color.White, style = MaterialTheme.typography.titleMedium)
         }
     }
 }
@@ -1054,12 +1054,15 @@ class FirstAidBodyContent(
 
     @Composable
     private fun UnitBody(key: UnitScreenKey) {
-        val unit = androidx.compose.runtime.produceState<sy.medpro.watani.data.FirstAidUnitPackageDto?>(null, key.step, key.unitId) {
+        // Unit while loading; null when the unit package could not be read or downloaded.
+        val unit = androidx.compose.runtime.produceState<Any?>(Unit, key.step, key.unitId) {
             value = repository.getFirstAidUnit(key.step, key.unitId)
         }.value
         Text(findUnitTitle(step1State, step2State, key.step, key.unitId) ?: key.unitId, style = MaterialTheme.typography.titleLarge)
-        if (unit == null) {
+        if (unit == Unit) {
             CircularProgressIndicator(Modifier.padding(16.dp))
+        } else if (unit !is sy.medpro.watani.data.FirstAidUnitPackageDto) {
+            Text("تعذر تحميل الدرس — تحقق من الاتصال وحاول مجددًا.", Modifier.padding(top = 12.dp))
         } else {
             Text(unit.referenceMd ?: "", Modifier.padding(top = 12.dp))
             Text("أسئلة: ${unit.quiz?.size ?: 0}", Modifier.padding(top = 8.dp))

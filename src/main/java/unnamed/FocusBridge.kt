@@ -224,9 +224,7 @@ object ButtonColorDefaults {
     })
 
     @JvmStatic
-    fun colors(container: Long, content: Long, composer: Composer, changed: Int) = ButtonColorSet(composeValue(composer) {
-        ButtonDefaults.buttonColors(containerColor = colorOf(container), contentColor = colorOf(content))
-    })
+    fun colors(container: Long, content: Long, composer: Composer, mask: Int) = buttonColors(container, content, composer, mask)
 
     @JvmStatic
     fun outlinedColors(content: Long, composer: Composer) = ButtonColorSet(composeValue(composer) {

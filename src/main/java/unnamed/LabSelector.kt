@@ -3,16 +3,39 @@
  * tab 0 (the blood-gas and combined titles) is the blood-gas interpreter, MedProScreens'
  * AcidBaseCalculator over five remembered fields (pH, PaCO2, HCO3, Na, Cl); tab 1 ("مختبر القيم
  * المخبرية") is the reference lab values, MedicalCalcSupport's LabValuesScreen over LabReferenceValues.
+ * The combined titles ("المختبرات وغازات الدم", "المختبرات والحاسبات": b 0) switch between the two
+ * under their tool card's label ("قيم مختبرية مرجعية ومفسّر غازات الدم").
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 @Composable
-fun LabSelectorRoute(tab: Int, onBack: fn2) {
+fun LabSelectorRoute(tab: Int, onBack: fn2, both: Boolean) {
+    if (both) {
+        val shown = remember { mutableIntStateOf(tab) }
+        Column {
+            TabRow(shown.intValue) {
+                Tab(shown.intValue == 0, { shown.intValue = 0 }, text = { Text("غازات الدم") })
+                Tab(shown.intValue == 1, { shown.intValue = 1 }, text = { Text("القيم المخبرية") })
+            }
+            LabTab(shown.intValue, onBack)
+        }
+        return
+    }
+    LabTab(tab, onBack)
+}
+
+@Composable
+private fun LabTab(tab: Int, onBack: fn2) {
     if (tab == 1) {
         MedicalCalcSupport.LabValuesScreen(onBack, currentComposer, 0)
         return

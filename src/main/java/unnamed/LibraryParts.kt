@@ -41,6 +41,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import sy.medpro.watani.MainActivity
+import sy.medpro.watani.ui.viewmodel.AppTab
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -395,7 +396,20 @@ private fun SubjectVideos(subject: LibrarySubject, actions: CourseActions, onNav
 @Composable
 fun CourseList(courses: List<*>, onSelect: ComposeFunction1, onBack: Function0<*>) {
     BackHandler { onBack.invoke() }
+    val context = LocalContext.current
+    val email = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.email
+    // The two books' course cards (the first commit's CourseContentLambda kinds 27 and 28), shown while their
+    // section is visible (a hidden one to its owner only); each opens its book's tab, which keeps the section's gate.
+    val books = listOfNotNull(
+        Triple(AppTab.DAVIDSON, "كورس دافيدسون", "Davidson التفاعلي — وحدات بترتيب فصول الكتاب، كتيّب لكل فصل واختبار خروج، يعمل بلا إنترنت")
+            .takeIf { sy.medpro.watani.data.DavidsonAccess.isVisible(SectionSwitchStore.state(context, SectionKey.DAVIDSON), email) },
+        Triple(AppTab.WADIH, "كورس الواضح في طب الأطفال", "الواضح في طب الأطفال التفاعلي — وحدات بترتيب فصول الكتاب، واختبار خروج، يعمل بلا إنترنت")
+            .takeIf { sy.medpro.watani.data.WadihAccess.isVisible(SectionSwitchStore.state(context, SectionKey.WADIH), email) },
+    )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(books) { (tab, title, detail) ->
+            EntryCard(title, detail) { (context as? MainActivity)?.let { MainActivity.selectTab(it, it.navigation, null, tab) } }
+        }
         items(courses.filterIsInstance<Course>()) { c ->
             EntryCard(c.title.orEmpty(), listOfNotNull(c.description, if (c.access == "free") "مجانية" else "تتطلب التفعيل").joinToString(" · ")) { onSelect.invoke(c) }
         }

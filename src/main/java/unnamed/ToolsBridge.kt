@@ -283,7 +283,7 @@ object WataniScreens2 {
     @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }
     /** ClinicalRouteRenderer's bedside suite, labs and ECG pickers (ShellRoutes.kt). */
     @JvmStatic @Composable fun BedsideClinicalContent(tab: sy.medpro.watani.ui.clinical.BedsideClinicalTab?, onBack: fn2, a: Int, b: Int) = BedsideClinicalRoute(tab, onBack)
-    @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = LabSelectorRoute(a, onBack)
+    @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = LabSelectorRoute(a, onBack, b == 0)
     @JvmStatic @Composable fun CardiacTeamPicker(mode: Int, onBack: fn2) = UnbuiltRoute()
 }
 

@@ -49,8 +49,10 @@ class FirstAidTabTest {
         rule.onNodeWithText("Step 1", substring = true).performClick()
         rule.onNodeWithText("الجلد").assertExists()
         rule.onNodeWithText("الحروق").performClick()
-        // The first lesson is free: its page opens and becomes the resume point.
+        // The first lesson is free: its page opens on the unit package the origin serves and becomes the resume point.
         rule.onNodeWithText("رجوع").assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("قاعدة التسعات", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("أسئلة: 1").assertExists()
         val prefs = rule.activity.getSharedPreferences("firstaid_progress", 0)
         assertEquals("burns", prefs.getString("last_id", null))
     }

@@ -42,9 +42,12 @@ class DavidsonBookTest {
         // The server's config opens both sections: the tab, drawn again, shows the book on the local content.
         SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"wadih":"open","davidson":"open"}}"""))
         val store = DavidsonStore(rule.activity, DavTrack.WADIH)
+        // The book's course card in the library's courses opens its tab.
         tab(AppTab.HOME)
-        rule.waitForIdle()
-        tab(AppTab.WADIH)
+        rule.onNodeWithText("المكتبة").performClick()
+        waitForText("الدورات")
+        rule.onNodeWithText("الدورات").performClick()
+        rule.onNodeWithText("كورس الواضح في طب الأطفال").performClick()
         waitForText("حديثو الولادة")
         rule.onNodeWithText("حديثو الولادة").performClick()
         waitForText("w-3-1")

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -83,9 +84,22 @@ class CalculatorListTest {
         rule.onNodeWithText("أذية دماغية متوسطة (9–12)").assertExists()
     }
 
-    @Test fun theLabValuesAreSearchedByName() {
+    @Test fun aCalculatorOfTheSecondSetChecksItsRangeThenComputes() {
+        openCalculators()
+        // calc_set2.json's QTc: its card has its title, and RR outside its range is named with its bounds.
+        rule.onNodeWithText("QTc (بازيت)").performScrollTo().performClick()
+        enter("فترة QT", "400")
+        enter("فترة RR", "0")
+        rule.onNodeWithText("قيمة «فترة RR» خارج المجال المسموح (0.3 – 2.0)").assertExists()
+        rule.onNode(hasSetTextAction() and hasText("فترة RR", substring = true)).performTextReplacement("0.64")
+        rule.onNodeWithText("QTc (Bazett) = 500 ms — مطول").performScrollTo().assertIsDisplayed()
+    }
+
+    @Test fun theLabValuesAreReachedFromTheirToolCardAndSearchedByName() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
-        rule.runOnUiThread { rule.activity.navigation.openTool("مختبر القيم المخبرية") }
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("المختبرات وغازات الدم").performScrollTo().performClick()
+        rule.onNodeWithText("القيم المخبرية").performClick()
         rule.onNodeWithText("الهيموغلوبين (Hb)").assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("CRP")
         rule.onNodeWithText("البروتين المتفاعل C (CRP)").performScrollTo().assertIsDisplayed()
