@@ -50,6 +50,12 @@ import sy.medpro.watani.data.WidgetSettingsMath
 import sy.medpro.watani.data.WidgetSettingsStore
 
 object CaseScreens {
+    /** HourAdjuster's score buttons: the tapped score becomes the state's value. */
+    @JvmStatic
+    fun setScore(score: Int, state: androidx.compose.runtime.MutableIntState) {
+        state.intValue = score
+    }
+
     /** dispatch part: ScreenContent case 7's back arrow, built once (the compiled code's name for its holder). */
     @JvmField var bodyTextStyle: androidx.compose.ui.graphics.vector.ImageVector? = null
     /** The widget settings sections; every change goes to onUpdate as a new WidgetSettings. */

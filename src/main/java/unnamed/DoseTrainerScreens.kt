@@ -29,7 +29,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.firebase.auth.FirebaseAuth
 import sy.medpro.watani.data.DosingDrillDto
 import sy.medpro.watani.data.PackDownloadManager
 import sy.medpro.watani.data.ToolUsageStore
@@ -103,8 +102,7 @@ object DoseTrainerScreens {
     /** A drill's first answer in the skills progress: drill_seen_<id> always, drill_miss_<id> when wrong; a drill without an id is not counted. */
     private fun countAnswer(context: android.content.Context, drill: DosingDrillDto, chosen: Int) {
         val id = drill.id ?: return
-        val uid = FirebaseAuth.getInstance().currentUser?.uid
-        val prefs = context.getSharedPreferences(if (uid != null && uid.isNotBlank()) "skills_progress_$uid" else "skills_progress", 0)
+        val prefs = SkillsPrefsProvider.getPreferences(context)
         val editor = prefs.edit().putInt("drill_seen_$id", prefs.getInt("drill_seen_$id", 0) + 1)
         if (chosen != (drill.correctIndex ?: -1)) editor.putInt("drill_miss_$id", prefs.getInt("drill_miss_$id", 0) + 1)
         editor.apply()

@@ -10,9 +10,14 @@ import android.content.SharedPreferences;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class SkillsPrefsProvider {
-    public static final ObservableState revision = ComposeScreens.longState(0L);
-    public static final MutableFlowHolder revisionFlow = new MutableFlowHolder(SkillsPrefsProvider.revision);
+    public static final MutableStateFlow revision = StateFlowKt.MutableStateFlow(0L);
+    public static final StateFlow revisionFlow = FlowKt.asStateFlow(SkillsPrefsProvider.revision);
 
     // Progress is kept in a separate preferences file per signed-in user.
     public static SharedPreferences getPreferences(Context context) {

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -133,3 +134,6 @@ class MaxIntFunction {
         @JvmField val MAX = MaxIntFunction()
     }
 }
+
+/** ToggleTask runs its SuspendAction (FocusBridge.kt) as a suspend call, in a scope of its own. */
+suspend operator fun SuspendAction.invoke() = coroutineScope { run(this) }
