@@ -28,7 +28,7 @@ TYPE_RENAMES = {
     'androidx.compose.ui.text.font.FontWeight': ['Color2', 'wj2', 'TextWeight', 'FontWeights',
                                                  'TextWeights', 'FontWeight'],
     'androidx.compose.runtime.MutableState': ['rg4', 'MutableState', 'MapState', 'MutableBooleanState',
-                                              'MutableValue', 'ValueState', 'c05'],
+                                              'MutableValue', 'ValueState', 'c05', 'ObservableState'],
     'androidx.compose.runtime.CompositionLocalMap': ['w45', 'CompositionLocalMap', 'LocalValuesMap',
                                                      'LocalValueMap', 'LocalsMap', 'LocalValues'],
     'androidx.compose.ui.layout.MeasurePolicy': ['no0', 'ax5', 'v54', 'ScopeMeasure', 'ColumnMeasurePolicy',
@@ -52,7 +52,7 @@ TYPE_RENAMES = {
     'androidx.compose.ui.Modifier.Node': ['hc4', 'ModifierNode'],
     'androidx.compose.ui.graphics.Shape': ['CornerShape', 'ShapeSpec'],
     'androidx.compose.ui.geometry.Offset': ['yn4', 'Offset'],
-    'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue'],
+    'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue', 'StateValue'],
     'java.util.List': ['ay1'],
 }
 

@@ -2382,4 +2382,9 @@ public abstract class AppUtils {
       }
       return "";
    }
+
+   // ScreenContentLambda4 kind 23's text: the count it captured.
+   public static String y(int count) {
+      return String.valueOf(count);
+   }
 }

@@ -7,6 +7,11 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public class BitUtils {
+    // ScreenContentLambda4 kind 25's composable: its count (IntContentParts.kt).
+    public static void u(int count, androidx.compose.runtime.Composer composer, int changed) {
+        IntContentPartsKt.CountText(count, composer, changed);
+    }
+
     // quiz part (AppUtils): a packed range (start high, end low).
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);

@@ -4,3 +4,12 @@ package unnamed
 object Checks {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
+
+/** The same failure under LazyActionLambda's name, and the null-pointer throw after it (never reached). */
+object RequireHelper {
+    @JvmStatic fun fail(message: String): Nothing = Checks.fail(message)
+}
+
+object ErrorThrower {
+    @JvmStatic fun throwNpe(): Nothing = throw NullPointerException()
+}

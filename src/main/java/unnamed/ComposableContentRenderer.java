@@ -578,7 +578,7 @@ public final class ComposableContentRenderer implements xn2 {
                         // The first argument and two later slots are null, and mask 25 goes with
                         // the slots left at defaults. Changing which arguments are given would
                         // need that mask changed too.
-                        LeftOut.notBuilt("kf.s (the card's content)");
+                        l06.j(null, tw5.b(16.0F), colors, null, null, kf.s, composer, 196608, 25);
                     } else {
                         composer.skipToGroupEnd();
                     }

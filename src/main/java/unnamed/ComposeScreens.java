@@ -83,6 +83,11 @@ public final class ComposeScreens {
         AlarmButtons.outlined(onClick, modifier, shape, content, composer);
     }
 
+    /** The content in a column that scrolls (IntContentParts.kt). */
+    public static void showScrollableContent(androidx.compose.ui.Modifier modifier, vn2 content, Composer composer, int changed) {
+        IntContentPartsKt.scrollableContent(modifier, content, composer);
+    }
+
     /** A TextButton: onClick and label. */
     public static void showCardWithDefaults(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {

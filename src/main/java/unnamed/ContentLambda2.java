@@ -12,7 +12,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -211,7 +211,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             case 1: {
                 String label = (String) first;
                 BooleanState state = (BooleanState) second;
-                LazyListScope scope = (LazyListScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -235,7 +235,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             case 2: {
                 EcgLeadMapDto lead = (EcgLeadMapDto) first;
                 ComposeFunction0 onSelect = (ComposeFunction0) second;
-                LazyListScope scope = (LazyListScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -330,7 +330,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             case 3: {
                 ComposableLambda slot = (ComposableLambda) first;
                 String subtitle = (String) second;
-                LazyListScope scope = (LazyListScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -444,7 +444,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             case 4: {
                 ComposeFunction1 onToggle = (ComposeFunction1) second;
                 ReverseFeatureDto feature = (ReverseFeatureDto) first;
-                LazyListScope scope = (LazyListScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -525,7 +525,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             default: {
                 ComposeFunction0 onSelect = (ComposeFunction0) first;
                 ReverseOptionDto option = (ReverseOptionDto) second;
-                LazyListScope scope = (LazyListScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

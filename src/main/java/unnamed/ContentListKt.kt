@@ -13,4 +13,8 @@ object ContentListKt {
     @JvmStatic
     fun StepOptionRow(label: String, item: String, secondary: String?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { StepRow(label, item, secondary) { onClick.invoke() } }
+
+    /** ScreenContentLambda6 kinds 16 and 17: the dialog buttons' labels. */
+    @JvmField val u0: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")
+    @JvmField val x0: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")
 }

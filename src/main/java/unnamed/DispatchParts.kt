@@ -223,4 +223,6 @@ object BankUi {
     @JvmStatic fun l0(composer: Composer): Long = ColorUtils.withAlpha(0.2f, ThemeColors.selectedChipText(composer))
     @JvmStatic fun m0(composer: Composer): Long = ThemeColors.selectedChipText(composer)
     @JvmStatic fun p0(composer: Composer): Long = ColorUtils.withAlpha(0.85f, ThemeColors.selectedChipText(composer))
+    /** ScreenContentLambda4 kind 13's composable (IntContentParts.kt). */
+    @JvmStatic @Composable fun a(count: Int) = CountText(count)
 }

@@ -1128,6 +1128,8 @@ object ProfileAndQuizUi {
     }
     @JvmField val leadingItem: Any = GapItem(8f)
     @JvmField val trailingItem: Any = GapItem(24f)
+    /** ScreenContentLambda4 kind 11's composable (IntContentParts.kt). */
+    @JvmStatic @Composable fun l(count: Int) = CountText(count)
 }
 
 /** A titled header row of the home list. */

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -24,9 +26,9 @@ public final class LazyActionLambda implements ComposeFunction0 {
      * The only state every branch reads or writes. It must be non-null for every kind except 7,
      * because only that branch checks it before use.
      */
-    public final ObservableState state;
+    public final MutableState state;
 
-    public LazyActionLambda(ObservableState state, byte kind) {
+    public LazyActionLambda(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -36,14 +38,14 @@ public final class LazyActionLambda implements ComposeFunction0 {
         byte kind = this.kind;
         Object obj = null;
         Unit unit = UnitValue.INSTANCE;
-        ObservableState mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (kind) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 {
-                    StateValue value = (StateValue) mutableState.getValue();
+                    Object value = (Object) mutableState.getValue();
                     if (value != null) {
                         obj = value;
                     } else {
@@ -66,7 +68,7 @@ public final class LazyActionLambda implements ComposeFunction0 {
                 return unit;
             case 6:
                 {
-                    StateValue value2 = (StateValue) mutableState.getValue();
+                    Object value2 = (Object) mutableState.getValue();
                     if (value2 != null) {
                         obj = value2;
                     } else {

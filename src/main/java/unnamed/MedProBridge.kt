@@ -255,7 +255,7 @@ object k16 {
 }
 
 /**
- * material3's Card(modifier, shape, colors, elevation, border, content) (j), and the maintenance
+ * material3's Card(modifier, shape, colors, elevation, border, content) (l06.j hands on to materialCard), and the maintenance
  * screen's cached build icon (j read as a value).
  */
 private var buildIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
@@ -264,7 +264,7 @@ var l06.j: androidx.compose.ui.graphics.vector.ImageVector?
     get() = buildIcon
     set(icon) { buildIcon = icon }
 
-fun l06.j(modifier: Modifier, shape: Shape, colors: androidx.compose.material3.CardColors, elevation: Dp?, border: BorderStroke?,
+internal fun materialCard(modifier: Modifier?, shape: Shape, colors: androidx.compose.material3.CardColors, elevation: Dp?, border: BorderStroke?,
           content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =
     composeWith(composer) {
         // A composable lambda (ry5.f0's) is no Kotlin Function3 to a cast: it is called, as the card's content, with the scope.
@@ -274,9 +274,9 @@ fun l06.j(modifier: Modifier, shape: Shape, colors: androidx.compose.material3.C
             else (content as Function3<Any?, Composer, Int, Any?>).invoke(this, composer, 0)
         }
         if (elevation == null) {
-            androidx.compose.material3.Card(modifier, shape, colors, border = border, content = cardContent)
+            androidx.compose.material3.Card(modifier ?: Modifier, shape, colors, border = border, content = cardContent)
         } else {
-            androidx.compose.material3.Card(modifier, shape, colors,
+            androidx.compose.material3.Card(modifier ?: Modifier, shape, colors,
                 androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = elevation), border, cardContent)
         }
     }

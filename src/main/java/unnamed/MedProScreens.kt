@@ -40,6 +40,9 @@ import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.RowWeights as bx5
 
 object MedProScreens {
+    /** ScreenContentLambda4 kind 19's composable and ScreenContentLambda6 kind 1's button label (IntContentParts.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable fun n(count: Int) = CountText(count)
+    @JvmField val ThemeSlotN: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")
     @JvmField
     val blocksPerSyncframe = intArrayOf(1, 2, 3, 6)
     /**

@@ -10,6 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeIntUpdater {
 
+    /** LazyActionLambda's counters: the state's number plus the step, stored back as an Int. */
+    @SuppressWarnings("unchecked")
+    public static void incrementCounter(Number value, int step, androidx.compose.runtime.MutableState state) {
+        state.setValue(value.intValue() + step);
+    }
+
     /** Updater.set of the int key hash: applies the setter when inserting or when the hash changed. */
     public static void setIntValue(int hash, Composer composer, Function2 setter, Composer target) {
         Integer value = Integer.valueOf(hash);

@@ -61,7 +61,7 @@ public final class ReportPageRenderer implements ComposeFunction3 {
         switch (mode) {
             case 0:
                 // Mode 0 does no layout of its own and forwards the raw arguments unchanged.
-                return LeftOut.notBuilt("AnkiPickerPartsKt.ankiMixedCardContent");
+                return AnkiPickerPartsKt.ankiMixedCardContent(count, total, (ColumnScope) arg1, (Composer) p0, (Integer) p1);
             case 1:
                 ColumnScope columnScope = (ColumnScope) arg1;
                 Composer composer = (Composer) p0;
@@ -149,7 +149,7 @@ public final class ReportPageRenderer implements ComposeFunction3 {
                     WataniUiUtils.setComposableValue((Composer) composer2, p4.b0, composed2);
                     // First row is the linked Google account label, with its action content
                     // supplied by a shared lambda rather than built from `count` or `total`.
-                    AppUiUtils.renderDescriptionWithAction("حساب Google المرتبط", LeftOut.notBuilt("AccountCardLambdas.InputChip"), (Composer) composer2, 54);
+                    AppUiUtils.renderDescriptionWithAction("حساب Google المرتبط", AccountCardLambdas.InputChip, (Composer) composer2, 54);
                     AppUiUtils.renderSpacerBlock((Composer) composer2, 0);
                     // Total points row. Its content is a remembered lambda built from `count` with
                     // mode 2, so the points figure is derived elsewhere from the correct-answer

@@ -69,7 +69,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 ((Integer) obj2).intValue();
                 // The flags unboxed on the line above are thrown away. The helper receives a fresh
                 // BitUtils.o0(1) instead of the caller's flags.
-                LeftOut.notBuilt("WataniScreens2.loadingIndicator");
+                WataniScreens2.loadingIndicator(this.amount, composer, BitUtils.o0(1));
                 return f97.a;
             case 2:
                 Composer composer2 = (Composer) obj;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 }
                 return f97.a;
             case 3:
-                return LeftOut.notBuilt("ExplanationSectionKt.renderExplanationBadge");
+                return ExplanationSectionKt.renderExplanationBadge(this.amount, (Composer) obj, (Integer) obj2);
             case 4:
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
@@ -368,7 +368,7 @@ public final class ScreenContentLambda4 implements vn2 {
             case 9:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LeftOut.notBuilt("WataniScreenUtils.ShowIndicator");
+                WataniScreenUtils.ShowIndicator(this.amount, composer7, BitUtils.o0(1));
                 return f97.a;
             case 10:
                 Composer composer8 = (Composer) obj;
@@ -452,7 +452,7 @@ public final class ScreenContentLambda4 implements vn2 {
             case 11:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LeftOut.notBuilt("ProfileAndQuizUi.l");
+                ProfileAndQuizUi.l(this.amount, composer9, BitUtils.o0(1));
                 return f97.a;
             case 12:
                 Composer composer10 = (Composer) obj;
@@ -470,7 +470,7 @@ public final class ScreenContentLambda4 implements vn2 {
             case 13:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LeftOut.notBuilt("BankUi.a");
+                BankUi.a(this.amount, composer11, BitUtils.o0(1));
                 return f97.a;
             case 14:
                 return HarrietLanePediatricDosingPaneKt.dosingPaneContent(this.amount, (Composer) obj, (Integer) obj2);
@@ -479,7 +479,7 @@ public final class ScreenContentLambda4 implements vn2 {
             case 16:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LeftOut.notBuilt("SectionComposables.o");
+                SectionComposables.o(this.amount, composer12, BitUtils.o0(1));
                 return f97.a;
             case 17:
                 return LogbookScreenKt.renderSignedOutState(this.amount, (Composer) obj, (Integer) obj2);
@@ -491,7 +491,7 @@ public final class ScreenContentLambda4 implements vn2 {
             case 19:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LeftOut.notBuilt("MedProScreens.n");
+                MedProScreens.n(this.amount, composer14, BitUtils.o0(1));
                 return f97.a;
             case 20:
                 Composer composer15 = (Composer) obj;
@@ -545,7 +545,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 if (composerImpl11.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
                     // Text from AppUtils.y(amount), with every optional argument left as null,
                     // zero or false.
-                    cw6.b(LeftOut.notBuilt("AppUtils.y"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
+                    cw6.b(AppUtils.y(this.amount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -556,7 +556,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes BitUtils.o0(49) where the other delegating kinds pass o0(1).
-                LeftOut.notBuilt("BitUtils.u");
+                BitUtils.u(this.amount, composer19, BitUtils.o0(49));
                 return f97.a;
             case 26:
                 Composer composer20 = (Composer) obj;

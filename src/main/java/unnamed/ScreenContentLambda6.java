@@ -80,7 +80,7 @@ public final class ScreenContentLambda6 implements vn2 {
                     }
                     // The cached mapper feeds the click modifier. The content shown is whatever
                     // vn2 the state holds, read again on every call.
-                    LeftOut.notBuilt("ComposeScreens.showScrollableContent");
+                    ComposeScreens.showScrollableContent(ComposableLambdaFactory.b(modifier, false, ((ComposeFunction1) callback)), ((vn2) rg.getValue()), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -95,10 +95,10 @@ public final class ScreenContentLambda6 implements vn2 {
                     if(callback == empty) {
                         // Unlike branch 0, this cached callback captures the state. The stored
                         // instance keeps pointing at the state object it was first built with.
-                        callback = LeftOut.notBuilt("LazyActionLambda");
+                        callback = new LazyActionLambda(rg, (byte) 5);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, LeftOut.notBuilt("MedProScreens.ThemeSlotN (the button's content)"), composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, MedProScreens.ThemeSlotN, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class ScreenContentLambda6 implements vn2 {
                     if(callback == empty) {
                         // This callback captures no state. Like the others, it is built only on
                         // the first pass and reused afterwards.
-                        callback = LeftOut.notBuilt("DismissCallback");
+                        callback = new DismissCallback((byte) 14);
                         composer.updateRememberedValue(callback);
                     }
                     Modifier clickModifier = ComposableLambdaFactory.b(modifier, false, ((ComposeFunction1) callback));
@@ -389,10 +389,10 @@ public final class ScreenContentLambda6 implements vn2 {
                         // Branches 16, 17 and 18 differ only in the SaveCallback byte (26, 27, 29)
                         // and in the content passed to showCardWithDefaults. Each callback
                         // captures the state.
-                        callback = LeftOut.notBuilt("SaveCallback");
+                        callback = new SaveCallback(rg, (byte) 26);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, LeftOut.notBuilt("ContentListKt.u0 (the button's content)"), composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, ContentListKt.u0, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -405,10 +405,10 @@ public final class ScreenContentLambda6 implements vn2 {
                 if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object callback = composer.rememberedValue();
                     if(callback == empty) {
-                        callback = LeftOut.notBuilt("SaveCallback");
+                        callback = new SaveCallback(rg, (byte) 27);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, LeftOut.notBuilt("ContentListKt.x0 (the button's content)"), composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, ContentListKt.x0, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -421,10 +421,10 @@ public final class ScreenContentLambda6 implements vn2 {
                 if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object callback = composer.rememberedValue();
                     if(callback == empty) {
-                        callback = LeftOut.notBuilt("SaveCallback");
+                        callback = new SaveCallback(rg, (byte) 29);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, LeftOut.notBuilt("WataniScreens2.l0 (the button's content)"), composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, WataniScreens2.l0, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -162,6 +162,9 @@ object CommonHelpers {
 }
 
 object CollectionHelpers {
+    // LazyActionLambda kinds 23 and 24: kotlin's List.drop(1)
+    @JvmStatic
+    fun dropFirst(list: List<*>): List<Any?> = list.drop(1)
     @JvmStatic
     fun listOf(vararg elements: Any?): List<Any?> = elements.toList()
     // cases part: kotlin's Iterable.toSet and List.getOrNull

@@ -183,6 +183,8 @@ companion object {
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
 object WataniScreenUtils {
     @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
+    /** ScreenContentLambda4 kind 9's composable: a share in percent (IntContentParts.kt). */
+    @JvmStatic @Composable fun ShowIndicator(percent: Int) = PercentIndicator(percent)
     // dispatch part (ReportPageRenderer, DispatchParts.kt): a statistic over its label, the divider between two
     @JvmStatic fun LabeledValue(value: String, label: String, highlight: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
         composeWith(composer) { StatValue(value, label, highlight, modifier) }
@@ -293,6 +295,9 @@ object WataniScreens2 {
     @JvmStatic @Composable fun BedsideClinicalContent(tab: sy.medpro.watani.ui.clinical.BedsideClinicalTab?, onBack: fn2, a: Int, b: Int) = BedsideClinicalRoute(tab, onBack)
     @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = LabSelectorRoute(a, onBack)
     @JvmStatic @Composable fun CardiacTeamPicker(mode: Int, onBack: fn2) = UnbuiltRoute()
+    /** ScreenContentLambda4 kind 1's composable (IntContentParts.kt), and kind 18's dialog button label of ScreenContentLambda6. */
+    @JvmStatic @Composable fun loadingIndicator(size: Int) = LoadingIndicator(size)
+    @JvmField val l0: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حسناً")
 }
 
 object ThemeState {

@@ -13,6 +13,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object l06 {
     @JvmStatic fun R(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+    /** material3's Card (MedProBridge.kt's materialCard); a null modifier is the plain one, the elevation a Dp or null (typed Any? so Java can call it). */
+    @JvmStatic fun j(modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape, colors: androidx.compose.material3.CardColors,
+          elevation: Any?, border: androidx.compose.foundation.BorderStroke?, content: Function3<*, *, *, *>,
+          composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        materialCard(modifier, shape, colors, elevation as androidx.compose.ui.unit.Dp?, border, content, composer, changed, mask)
     /** spring(dampingRatio, stiffness, visibilityThreshold) with mask bits 1, 2 and 4 meaning "not given". */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> a0(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): SpringSpec<T> =

@@ -17,3 +17,21 @@ internal fun myCardsLabel() {
 internal fun readyDeckLabel() {
     Text("المجموعة الجاهزة", fontWeight = FontWeight.Bold)
 }
+
+/** The picker's mixed-review card body (ReportPageRenderer kind 0): its label, then the cards it holds of all. */
+fun ankiMixedCardContent(count: Int, total: Int, scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int): Any =
+    unnamed.composeWith(composer) {
+        Text("مراجعة مختلطة", fontWeight = FontWeight.Bold)
+        Text("$count / $total")
+    }
+
+/** The picker's dropdown (LazyActionLambda kinds 2 and 3): opened and closed through its shown-state. */
+fun ankiDropdownOpen(expanded: androidx.compose.runtime.MutableState<Boolean>): Any {
+    expanded.value = true
+    return Unit
+}
+
+fun ankiDropdownClose(expanded: androidx.compose.runtime.MutableState<Boolean>): Any {
+    expanded.value = false
+    return Unit
+}

@@ -73,3 +73,12 @@ fun GatedExplanationSection(content: ExplanationContent, modifier: Modifier = Mo
         }
     }
 }
+
+/** The badge that marks a question with an explanation: a material3 badge with its label. */
+@Composable
+fun ExplanationBadge() {
+    androidx.compose.material3.Badge { Text("شرح") }
+}
+
+/** The badge's restart scope (ScreenContentLambda4 kind 3): the badge composed again. */
+fun renderExplanationBadge(changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any = unnamed.composeWith(composer) { ExplanationBadge() }
