@@ -162,10 +162,6 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 return backgroundTaskContinuation2;
             case 27:
                 return new BackgroundTaskContinuation((QueueState) this.state, (CoroutineScope) this.input, completion, (byte) 27);
-            case 28:
-                BackgroundTaskContinuation visibilityCoroutine = new BackgroundTaskContinuation(this.input, completion, (byte) 28);
-                visibilityCoroutine.state = value;
-                return visibilityCoroutine;
             default:
                 // Any kind outside 0 to 28 is rebuilt as kind 29. A later create or invoke on the
                 // result lands in the default branch again, so its behaviour stays the same.
@@ -358,7 +354,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 // after refresh has returned.
                 ContactLinksStore.INSTANCE.refresh(context);
                 ContactLinksRequest contactLinksRequest = (ContactLinksRequest) this.state;
-                AppHelpers.startCoroutineWithDefaults(contactLinksRequest.scope, null, LeftOut.<Function2>notBuilt("ContactLinksCoroutine"), 3);
+                AppHelpers.startCoroutineWithDefaults(contactLinksRequest.scope, null, new ContactLinksCoroutine(contactLinksRequest, null, (byte) 0), 3);
                 return unit;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) this.state;
@@ -690,15 +686,6 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 // returns Unit at once.
                 AppHelpers.startCoroutineWithDefaults((CoroutineScope) obj2, null, LeftOut.<Function2>notBuilt("QueueAction"), 3);
                 return unit;
-            case 28:
-                CoroutineScope coroutineScope4 = (CoroutineScope) this.state;
-                ResultKt.throwOnFailure(coroutineSuspended);
-                Object visibilityController = obj2;
-                // Two visibility coroutines, kinds 1 and 2, are launched one after the other in
-                // the stored scope. Only the handle returned for the second is passed back to the
-                // caller.
-                AppHelpers.startCoroutineWithDefaults(coroutineScope4, null, LeftOut.<Function2>notBuilt("ActionCoroutine2"), 3);
-                return AppHelpers.startCoroutineWithDefaults(coroutineScope4, null, LeftOut.<Function2>notBuilt("ActionCoroutine2"), 3);
             default:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 TipsSyncEngine tipsSyncEngine = (TipsSyncEngine) this.state;

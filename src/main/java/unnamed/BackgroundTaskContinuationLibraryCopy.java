@@ -1,9 +1,13 @@
 /*
- * BackgroundTaskContinuation's kind 13, moved out of its create and invokeSuspend unchanged: a
- * served library's own lambda that no app code constructs. It is kotlinx-coroutines' runInterruptible
+ * BackgroundTaskContinuation's kinds 13 and 28, moved out of its create and invokeSuspend unchanged:
+ * served libraries' own lambdas that no app code constructs. Kind 13 is kotlinx-coroutines' runInterruptible
  * (its ThreadState here CancellationState, itself a left-out second copy) around firebase-sessions'
  * own call of FirebaseSessionsDependencies on its R8-renamed input (com.google.firebase.sessions.api.a,
- * which the served, unrenamed firebase-sessions 3.0.6 has no class of). Stays on left-out.txt.
+ * which the served, unrenamed firebase-sessions 3.0.6 has no class of). Kind 28 is compose-foundation's
+ * TextFieldSelectionState.observeChanges: in its coroutineScope it launches the text-change and the
+ * toolbar-visibility collectors (ActionCoroutine2 kinds 1 and 2, over snapshotFlow) on the selection
+ * state (VisibilityController, the text field of SelectionDragGesture and of the compose-foundation
+ * copy CollectorContinuation) and returns the second job. Stays on left-out.txt.
  */
 package unnamed;
 
@@ -14,11 +18,24 @@ public abstract class BackgroundTaskContinuationLibraryCopy {
                 BackgroundTaskContinuation asyncContinuation = new BackgroundTaskContinuation((com.google.firebase.sessions.api.a) this.input, completion, (byte) 13);
                 asyncContinuation.state = value;
                 return asyncContinuation;
+            case 28:
+                BackgroundTaskContinuation visibilityCoroutine = new BackgroundTaskContinuation((VisibilityController) this.input, completion, (byte) 28);
+                visibilityCoroutine.state = value;
+                return visibilityCoroutine;
         }
     }
 
     public final Object invokeSuspend(Object coroutineSuspended) {
         switch (this.taskKind) {
+            case 28:
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.state;
+                ResultKt.throwOnFailure(coroutineSuspended);
+                VisibilityController visibilityController = (VisibilityController) obj2;
+                // Two visibility coroutines, kinds 1 and 2, are launched one after the other in
+                // the stored scope. Only the handle returned for the second is passed back to the
+                // caller.
+                AppHelpers.startCoroutineWithDefaults(coroutineScope4, null, new ActionCoroutine2(visibilityController, null, (byte) 1), 3);
+                return AppHelpers.startCoroutineWithDefaults(coroutineScope4, null, new ActionCoroutine2(visibilityController, null, (byte) 2), 3);
             case 13:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 // The context of the scope stored by create supplies the job whose cancellation

@@ -8,6 +8,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import sy.medpro.watani.data.ContactLinks
+import sy.medpro.watani.data.ContactLinksStore
 import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.ui.viewmodel.AppTab
 
@@ -43,8 +45,19 @@ class IndexNotifier(@JvmField val notifyEnabled: Boolean, @JvmField val first: I
 class EmergencyRoomStatus(@JvmField val counter: RoomCounter)
 class RoomCounter(var count: Int)
 
-/** Kind 2: the contact links page's scope. */
-class ContactLinksRequest(@JvmField val scope: CoroutineScope)
+/** Kind 2: the contact links page's scope and the links it shows. */
+class ContactLinksRequest(@JvmField val scope: CoroutineScope, @JvmField val links: MutableState<ContactLinks>)
+
+/** Kind 2's follow-up, launched in the page's scope after the refresh: the page's links follow ContactLinksStore's (the cache, then the Worker's). */
+class ContactLinksCoroutine(
+    private val request: ContactLinksRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ContactLinksStore.links.collect { request.links.value = it }
+    }
+}
 
 /** Kind 18: the library's repository and its UI state. */
 class LibraryActions(@JvmField val repository: WataniRepository, @JvmField val uiState: StateSink)

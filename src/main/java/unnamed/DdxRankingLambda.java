@@ -752,7 +752,28 @@ public final class DdxRankingLambda implements NoArgFunction {
             case 5:
                 return AnkiFlashcardScreenKt.handleSessionAction((AnkiSessionState) firstArg, (NoArgFunction) secondArg);
             case 6:
-                return LeftOut.notBuilt("AuscultationPlayer (DdxRankingLambdaLibraryCopy.java)");
+                {
+                    AuscultationPlayer player = (AuscultationPlayer) firstArg;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondArg;
+                    AuscultationClipDto value = (AuscultationClipDto) player.currentClip.getValue();
+                    String file;
+                    if (value != null) {
+                        file = value.getFile();
+                    } else {
+                        file = null;
+                    }
+                    // Toggles playback: a playing clip is stopped, otherwise a task is started
+                    // with the clip's file. Nothing happens when there is no current clip or it
+                    // has no file.
+                    if (value != null && file != null) {
+                        if ((Boolean) player.playing.getValue()) {
+                            player.stop();
+                        } else {
+                            Tasks.launch(scope, null, new TaskBlock(player, file, null, (byte) 6), 3);
+                        }
+                    }
+                    return unit;
+                }
             case 7:
                 {
                     DialogHost host = (DialogHost) firstArg;
@@ -812,7 +833,21 @@ public final class DdxRankingLambda implements NoArgFunction {
                     return unit;
                 }
             case 23:
-                return LeftOut.notBuilt("TrackDownloadQueue, StoreTask (DdxRankingLambdaLibraryCopy.java)");
+                {
+                    DavidsonStore store = (DavidsonStore) firstArg;
+                    String key = (String) secondArg;
+                    TrackDownloadQueue queue = TrackDownloadQueue.INSTANCE;
+                    String trackId = store.getTrack().getId();
+                    StoreTask task = new StoreTask(store, key, null, (byte) 14);
+                    kotlinx.coroutines.flow.MutableStateFlow state = queue.state;
+                    // The store's track and the key are queued only while the queue status is not
+                    // busy. A busy queue drops the request without retrying.
+                    if (!((QueueStatus) state.getValue()).busy) {
+                        state.compareAndSet(state.getValue(), new QueueStatus(120, trackId, key));
+                        Tasks.launch(queue.scope, null, new TaskBlock(task, queue, null, (byte) 21), 3);
+                    }
+                    return unit;
+                }
             case 24:
                 return scoreRanking();
             case 25:

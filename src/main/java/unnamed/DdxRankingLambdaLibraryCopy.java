@@ -1,9 +1,8 @@
 /*
  * DdxRankingLambda's kinds that stand for compose-ui's own lambdas (accessibility, key events,
  * transitions, outlines, text editing, sheets, bounds, the slot table's trace, offsets: a second copy
- * of the served library's internals) and its app kinds whose classes nothing in the build holds yet
- * (AuscultationPlayer, TrackDownloadQueue), moved out of DdxRankingLambda.invoke unchanged. Stays on
- * left-out.txt; DdxRankingLambda's lines for these kinds call LeftOut.notBuilt.
+ * of the served library's internals that no app code constructs), moved out of DdxRankingLambda.invoke
+ * unchanged. Stays on left-out.txt.
  */
 package unnamed;
 
@@ -100,29 +99,6 @@ public abstract class DdxRankingLambdaLibraryCopy {
                         i = ((Boolean) predicate.invoke(transition.currentState(), target.getValue())).booleanValue() ? 1 : 0;
                     }
                     break;
-                }
-            case 6:
-                {
-                    AuscultationPlayer player = (AuscultationPlayer) firstArg;
-                    TaskScope scope = (TaskScope) secondArg;
-                    AuscultationClipDto value = (AuscultationClipDto) player.currentClip.getValue();
-                    String file;
-                    if (value != null) {
-                        file = value.getFile();
-                    } else {
-                        file = null;
-                    }
-                    // Toggles playback: a playing clip is stopped, otherwise a task is started
-                    // with the clip's file. Nothing happens when there is no current clip or it
-                    // has no file.
-                    if (value != null && file != null) {
-                        if ((Boolean) player.playing.getValue()) {
-                            player.stop();
-                        } else {
-                            Tasks.launch(scope, null, new TaskBlock(player, file, null, (byte) 6), 3);
-                        }
-                    }
-                    return unit;
                 }
             case 8:
                 {
@@ -310,22 +286,6 @@ public abstract class DdxRankingLambdaLibraryCopy {
                         list = EmptyListValue.INSTANCE;
                     }
                     return new CompositionTrace(list, recorder.location);
-                }
-            case 23:
-                {
-                    DavidsonStore store = (DavidsonStore) firstArg;
-                    String key = (String) secondArg;
-                    TrackDownloadQueue queue = TrackDownloadQueue.INSTANCE;
-                    String trackId = store.getTrack().getId();
-                    StoreTask task = new StoreTask(store, key, null, (byte) 14);
-                    StateStore state = queue.state;
-                    // The store's track and the key are queued only while the queue status is not
-                    // busy. A busy queue drops the request without retrying.
-                    if (!((QueueStatus) state.getValue()).busy) {
-                        state.compareAndSet(null, new QueueStatus(120, trackId, key));
-                        Tasks.launch(queue.scope, null, new TaskBlock(task, queue, null, (byte) 21), 3);
-                    }
-                    return unit;
                 }
             case 28:
                 {

@@ -1,6 +1,7 @@
 /*
  * Jobs 47, 50, 51 and 52: the drawer's "مركز الإعلانات", "ربط التليجرام", "ادعُ أصدقاءك" and "التواصل". The contact page lists the links
- * ContactLinksStore keeps (the Worker's /v1/contact-links over the defaults) under the labels of
+ * ContactLinksStore keeps (the Worker's /v1/contact-links over the defaults; BackgroundTaskContinuation kind 2
+ * refreshes them and ContactLinksCoroutine hands them to the page) under the labels of
  * ThemeSlotFactory11's contact rows. The Telegram page shows the link status from the Worker and
  * links through into_popupVariant (TelegramLinkContinuation), whose state is TelegramLinkState.
  */
@@ -27,7 +28,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,11 +48,10 @@ import sy.medpro.watani.data.TelegramLinkApi
 @Composable
 fun ContactScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    LaunchedEffect(Unit) {
-        ContactLinksStore.init(context)
-        ContactLinksStore.refresh(context)
-    }
-    val links by ContactLinksStore.links.collectAsState()
+    val scope = rememberCoroutineScope()
+    val request = remember { ContactLinksRequest(scope, mutableStateOf(ContactLinksStore.links.value)) }
+    LaunchedEffect(Unit) { AppHelpers.startCoroutineWithDefaults(this, null, BackgroundTaskContinuation(context, request, null, 2), 3) }
+    val links by request.links
     Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ActivationHeader(onBack, "التواصل")
         ContactRow("بوت الدعم الفني", links.supportBot, context)
