@@ -9,11 +9,13 @@ package sy.medpro.watani
 import android.app.AlarmManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,10 +24,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.isRoot
@@ -33,8 +37,11 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.espresso.Espresso
+import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,12 +51,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
+import stubs.server.MicrophoneShadow
 import stubs.server.startLocalServers
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone's screen (Robolectric's default 320x470dp hides list ends under the bottom bar).
-@Config(qualifiers = "w400dp-h900dp")
+// The microphone's stand-in, so that a voice note records.
+@Config(qualifiers = "w400dp-h900dp", shadows = [MicrophoneShadow::class])
 class StartRun {
     init { if (System.getProperty("watani.google.account") == null) System.setProperty("watani.google.account", "Student <student@mail.example>") }
     private val servers = startLocalServers().also { println("local servers: Worker ${it.worker.origin}, licence ${it.licence.origin}, content ${it.content.origin}") }
@@ -69,23 +78,32 @@ class StartRun {
             when (verb) {
                 // A user scrolls a list (the drawer on a small screen) until the entry shows, then taps it; a
                 // lazy list has not yet composed a row far below its window.
-                "tap" -> (rule.onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                    ?: rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true), useUnmergedTree = true).also { nodes ->
-                        if (nodes.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
-                    })[0]
-                    .apply { if (generateSequence(fetchSemanticsNode().parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) performScrollTo() }.performClick()
+                // A node with no text nor description is named by its test tag or its role (Checkbox, Switch, Button, ...);
+                // "| N" takes the Nth match.
+                "tap" -> arg.split('|', limit = 2).let { a -> a[0].trim() to (a.getOrNull(1)?.trim()?.toInt() ?: 1) }.let { (name, nth) ->
+                    val role = SemanticsMatcher("role $name") { it.config.getOrNull(SemanticsProperties.Role)?.toString() == name }
+                    (rule.onAllNodes(hasText(name) or hasContentDescription(name) or hasTestTag(name) or role, useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                    ?: rule.onAllNodes(hasText(name, substring = true) or hasContentDescription(name, substring = true), useUnmergedTree = true).also { nodes ->
+                        if (nodes.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(name, substring = true) or hasContentDescription(name, substring = true))
+                    })[nth - 1]
+                    }.apply { if (generateSequence(fetchSemanticsNode().parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) performScrollTo() }.performClick()
                 "type" -> arg.split('|', limit = 2).let { (field, text) ->
-                    rule.onAllNodes(hasSetTextAction() and hasText(field.trim(), substring = true))[0].performTextInput(text.trim())
+                    rule.onAllNodes(hasSetTextAction() and (hasText(field.trim(), substring = true) or hasTestTag(field.trim())))[0].performTextReplacement(text.trim())
                 }
-                "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                // As the device's back key: to the focused window, an open dialog's before the activity's.
+                "back" -> Espresso.pressBackUnconditionally()
                 // The main thread keeps running its queue through the wait, as a device's does: work
                 // coming back from background threads (a download's last steps) lands within it, and the
-                // frames go on: a screen's effect restarted by that work runs within the wait too.
+                // frames go on: a screen's effect restarted by that work runs within the wait too. The device's
+                // clock (SystemClock) moves with the app's, and the alarms that fall due go off.
                 "wait" -> {
                     val end = System.currentTimeMillis() + arg.toLong()
                     var advanced = 0L
-                    do { Thread.sleep(10); shadowOf(android.os.Looper.getMainLooper()).idle(); if (advanced + 10 <= arg.toLong()) { rule.mainClock.advanceTimeBy(10); advanced += 10 } } while (System.currentTimeMillis() < end)
-                    rule.mainClock.advanceTimeBy(arg.toLong() - advanced)
+                    fun advance(ms: Long) { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); rule.mainClock.advanceTimeBy(ms); advanced += ms }
+                    do { Thread.sleep(10); advance(minOf(10, arg.toLong() - advanced)) } while (System.currentTimeMillis() < end)
+                    advance(arg.toLong() - advanced)
+                    val am = shadowOf(context.getSystemService(AlarmManager::class.java))
+                    am.scheduledAlarms.filter { it.triggerAtTime <= if (it.type == AlarmManager.RTC_WAKEUP || it.type == AlarmManager.RTC) System.currentTimeMillis() else SystemClock.elapsedRealtime() }.forEach(am::fireAlarm)
                 }
                 "broadcast" -> { context.sendBroadcast(Intent(arg).setPackage(context.packageName)); shadowOf(android.os.Looper.getMainLooper()).idle() }
                 "service" -> arg.split(' ', limit = 2).let { a ->
@@ -93,8 +111,11 @@ class StartRun {
                     Robolectric.buildService(cls, Intent(context, cls).setAction(a.getOrNull(1))).create().startCommand(0, 1)
                 }
                 "grant" -> shadowOf(rule.activity.application).grantPermissions(arg)
-                "notifications" -> shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
-                    println("  notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")}")
+                "notifications" -> notifications().forEach { println("  notification: ${it.first}") }
+                // A tap sends the notification's content intent; an auto-cancel one goes away.
+                "tap-notification" -> notifications().first { it.first.contains(arg) }.second.let { n ->
+                    n.notification.contentIntent.send()
+                    if (n.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) context.getSystemService(NotificationManager::class.java)!!.cancel(n.tag, n.id)
                 }
                 "alarms" -> shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.forEach {
                     println("  alarm: at ${java.util.Date(it.triggerAtTime)} -> ${it.operation?.let { p -> shadowOf(p).savedIntent?.action }}")
@@ -102,15 +123,34 @@ class StartRun {
                 "widget" -> {
                     val widgets = shadowOf(AppWidgetManager.getInstance(context))
                     @Suppress("UNCHECKED_CAST") val cls = Class.forName(arg) as Class<AppWidgetProvider>
-                    val widget = widgets.getViewFor(widgets.createWidget(cls, R.layout.widget_day))
+                    widget = widgets.getViewFor(widgets.createWidget(cls, R.layout.widget_day))
                     widget?.let { w -> views(w).filterIsInstance<TextView>().filter { t -> t.text.isNotEmpty() && generateSequence<View>(t) { it.parent as? View }.all { it.visibility == View.VISIBLE } }.forEach { println("  widget: ${it.text}") } }
                 }
+                // The last added widget's button whose text or description is TEXT sends its click intent.
+                "tap-widget" -> views(widget!!).first { (it as? TextView)?.text?.toString() == arg || it.contentDescription == arg }
+                    .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
                 else -> println("  unknown step: $line")
+            }
+            // The activities the app starts (a share sheet, a link, the installer); one of its own MainActivity, on
+            // top and singleTop, is handed to it as a new intent.
+            generateSequence { shadowOf(rule.activity.application).nextStartedActivity }.forEach { started ->
+                println("  started: ${describe(started)}")
+                if (started.component?.className == MainActivity::class.java.name) rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, started) }
             }
             rule.waitForIdle()
             show(i + 1, out)
         }
     }
+
+    private var widget: View? = null
+
+    private fun notifications() = context.getSystemService(NotificationManager::class.java)!!.activeNotifications.map {
+        "${it.notification.extras.getCharSequence("android.title")} | ${it.notification.extras.getCharSequence("android.text")}" to it
+    }
+
+    @Suppress("DEPRECATION")
+    private fun describe(i: Intent): String = listOfNotNull(i.action, i.dataString, i.type, i.component?.className).joinToString(" ") +
+        i.extras?.keySet().orEmpty().joinToString("") { k -> " $k=" + i.extras!!.get(k).let { v -> if (v is Intent) "[${describe(v)}]" else v } }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
