@@ -42,6 +42,8 @@ import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
 import java.time.Duration
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +66,10 @@ class StartRun {
     private val servers = startLocalServers().also { println("local servers: Worker ${it.worker.origin}, licence ${it.licence.origin}, content ${it.content.origin}") }
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private val context: Context get() = rule.activity.applicationContext
+    // ActivityScenario knows its activity by the intent that started it: after a new intent it is given back for the close.
+    private lateinit var launched: Intent
+    @Before fun keep() { launched = rule.activity.intent }
+    @After fun handBack() { rule.activity.intent = launched }
 
     @Test fun run() {
         val steps = File(System.getProperty("steps") ?: error("give -Dsteps=FILE")).readLines()
