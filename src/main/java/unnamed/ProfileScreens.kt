@@ -20,6 +20,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -46,7 +47,14 @@ class ProfileHolder(context: Context, val user: FirebaseUser?) : ItemRowModel() 
 @Composable
 fun ProfileScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val user = FirebaseAuth.getInstance().currentUser
+    // Follows sign-in and logout while the page is open (as LogbookScreen does): no old account's form after a logout.
+    val signedIn = remember { mutableStateOf(FirebaseAuth.getInstance().currentUser) }
+    DisposableEffect(Unit) {
+        val listener = FirebaseAuth.AuthStateListener { signedIn.value = it.currentUser }
+        FirebaseAuth.getInstance().addAuthStateListener(listener)
+        onDispose { FirebaseAuth.getInstance().removeAuthStateListener(listener) }
+    }
+    val user = signedIn.value
     val holder = remember(user?.uid) { ProfileHolder(context, user) }
     LaunchedEffect(holder) { ProfileGenderSync(holder).invoke(this) }
     Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -57,6 +58,8 @@ fun TipsContentScreen(subjects: List<String>, modifier: Modifier) {
         empty.value = pack.value == null
     }
     val onSelected = object : ComposeFunction1 { override fun invoke(p1: Any?): Any { subject = p1 as String?; return Unit } }
+    // Back from a subject's tips returns to the subjects list (the list's own title row does the same).
+    BackHandler(subject != null) { subject = null }
     LazyColumn(modifier.fillMaxSize().padding(16.dp)) {
         item { Text(SectionKey.TIPS.title, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
         val chosen = subject

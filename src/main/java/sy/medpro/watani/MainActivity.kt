@@ -350,7 +350,8 @@ fun ToolsTab(navigation: NavigationState) {
         override fun invoke(p1: Any?): Any {
             val def = ToolGate.byTitle(p1 as String)
             val used = def?.let { ToolUsageStore.count(context, it.id) } ?: 0
-            if (ToolGate.decide(used, limit, activated).access == ToolGate.Access.ALLOW) navigation.openTool(p1)
+            // The limit as stored at the tap: the Worker's config may have come since the tab was drawn.
+            if (ToolGate.decide(used, ToolsLimitStore.current(context), activated).access == ToolGate.Access.ALLOW) navigation.openTool(p1)
             return Unit
         }
     }

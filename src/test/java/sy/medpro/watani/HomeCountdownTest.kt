@@ -2,6 +2,10 @@ package sy.medpro.watani
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.GoogleSignInHelper
 import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 import java.time.LocalDate
@@ -38,6 +42,26 @@ class HomeCountdownTest {
             Thread.sleep(10)
         }
         rule.onNodeWithText("بقي 20 يومًا على الامتحان الوطني").assertExists()
+    }
+
+    @Test fun theAdminExamDateStaysForANewAccountWhenTheWorkerDoesNotAnswerAgain() {
+        val date = LocalDate.now().plusDays(30)
+        val doc = File(local.workerDir, "exam-date.json").apply { writeText("""{"date": "$date"}""") }
+        OfflineStudyVault.setExamDate(rule.activity, null)
+        OfflineStudyVault.switchAccount(rule.activity, "countdown")
+        OfflineStudyVault.switchAccount(rule.activity, FirebaseAuth.getInstance().currentUser?.uid)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        val expected = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        rule.waitUntil(5_000) { OfflineStudyVault.statsFlow.value.adminExamDateMillis == expected }
+        // The Worker stops answering; a new account signs in, then the user leaves home and comes back.
+        doc.delete()
+        System.setProperty("watani.google.account", "Countdown <countdown-${System.nanoTime()}@example.test>")
+        rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
+        rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+        rule.onNodeWithText("أدوات").performClick()
+        rule.onNodeWithText("الرئيسية").performClick()
+        Thread.sleep(500)
+        rule.onNodeWithText("بقي 30 يومًا على الامتحان الوطني").assertExists()
     }
 
     @Test fun aFreshAccountStartsWithoutTheLastAccountsStudyData() {

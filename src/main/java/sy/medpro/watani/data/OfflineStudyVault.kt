@@ -328,8 +328,11 @@ object OfflineStudyVault {
             // Set before persist and the fetch, because applyAdminExamDate calls ensureInitialized
             // again; the early flag stops that call from starting a second load.
             isInitialized = true
-            // Fresh install / fresh account: today's counter starts at zero.
-            _statsFlow.value = defaultInitialStats().copy(answeredToday = 0, answeredTodayDate = todayString())
+            // Fresh install / fresh account: today's counter starts at zero. The admin's exam date
+            // is no account's data: the one already fetched stays, so the countdown does not fall
+            // back to the default date when the next fetch fails or a write races it.
+            _statsFlow.value = defaultInitialStats().copy(answeredToday = 0, answeredTodayDate = todayString(), adminExamDateMillis = _statsFlow.value.adminExamDateMillis)
+                .let { it.copy(examDaysRemaining = effectiveDays(it)) }
             persist(context, _statsFlow.value)
             fetchAdminExamDate(context)
             return

@@ -93,6 +93,10 @@ class AccountScreensTest {
         rule.onNodeWithText("حفظ").performClick()
         waitForText("تم الحفظ — سيظهر الاسم الجديد بالصدارة عند تحديثها")
         assertEquals("Sara M", ProfileNameStore.savedName(rule.activity, FirebaseAuth.getInstance().currentUser?.uid))
+        // A logout while the page is open leaves no form of the old account.
+        rule.runOnUiThread { FirebaseAuth.getInstance().signOut() }
+        rule.onNodeWithText("تسجيل الدخول بحساب Google").assertExists()
+        rule.onNodeWithText("حفظ").assertDoesNotExist()
     }
 
     @Test fun theContactPageShowsTheWorkersLinks() {

@@ -31,6 +31,10 @@ class TipsScreenTest {
         rule.onNodeWithText("الأذنية").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("التهاب الأذن الوسطى الحاد: أشيع عامل ممرض هو المكورات الرئوية.")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("الأشيع في الامتحان الوطني").assertExists()
+        // Back from a subject goes to the subjects list, not home.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("الأطفال 1").assertExists()
+        rule.onNodeWithText("الأشيع في الامتحان الوطني").assertDoesNotExist()
     }
 
     @Test fun aSubjectWhosePackDoesNotComeShowsTheEmptyState() {

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ToolUsageStore
+import sy.medpro.watani.data.ToolsLimitStore
+import org.json.JSONObject
 
 /**
  * The first commit's maintenance screen (MedProScreens) through MainActivity's config gate (job 6);
@@ -49,6 +53,16 @@ class ShellNavTest {
         rule.runOnUiThread { MainActivity.onDrawerAction(null, false, rule.activity, rule.activity, null, "نقاط الضعف") }
         waitForText("نقاط الضعف")
         rule.onNodeWithContentDescription("رجوع").performClick()
+        assertEquals(null, rule.activity.navigation.tool)
+    }
+
+    @Test fun theToolsTabTakesTheFreeLimitOfAConfigThatArrivesAfterItIsDrawn() {
+        pastTheIntro()
+        rule.onNodeWithText("أدوات").performClick()
+        // The Worker's config arrives while the tab is shown (as AppGates' refresh stores it).
+        ToolsLimitStore.updateFromConfig(rule.activity, JSONObject("""{"toolsFreeLimit": 3}"""))
+        repeat(3) { ToolUsageStore.recordUse(rule.activity, "calculators") }
+        rule.onNodeWithText("الحاسبات الطبية").performScrollTo().performClick()
         assertEquals(null, rule.activity.navigation.tool)
     }
 }
