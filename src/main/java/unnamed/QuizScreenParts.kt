@@ -42,6 +42,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -84,6 +86,9 @@ import sy.medpro.watani.data.QuestionDto
 import sy.medpro.watani.data.QuizProgress
 import sy.medpro.watani.data.QuizProgressStore
 import sy.medpro.watani.data.QuizSectionSpan
+import sy.medpro.watani.data.SavedQuestionsStore
+import sy.medpro.watani.data.TextNote
+import sy.medpro.watani.data.TextNoteStore
 import sy.medpro.watani.data.UworldEnrichDto
 import sy.medpro.watani.data.UworldStatsDto
 import sy.medpro.watani.data.getCorrectIndices
@@ -417,15 +422,60 @@ class QuestionCardContent(
             if (report != null) {
                 var reporting by remember { mutableStateOf(false) }
                 var recordingNote by remember { mutableStateOf(false) }
-                Row {
+                var writingNote by remember { mutableStateOf(false) }
+                val context = LocalContext.current
+                // The save button (QuizActionTask kind 14) toggles the question in the saved questions; its icon and
+                // label are ScreenContentLambda6 kind 12's.
+                val savedStore = remember { SavedQuestionsStore(context) }
+                val saved = remember(report.questionKey) { mutableStateOf(savedStore.hasSaved(report.questionKey)) }
+                val noteStore = remember { TextNoteStore(context) }
+                var noteText by remember(report.questionKey) { mutableStateOf(noteStore.get(report.questionKey)?.text) }
+                noteText?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { QuizActionTask(savedStore, report, question, saved, 14).invoke() }) {
+                        ScreenContentLambda6(saved, 12).invoke(currentComposer, 0)
+                    }
+                    TextButton(onClick = { writingNote = true }) { Text("ملاحظة") }
                     TextButton(onClick = { reporting = true }) { Text("إبلاغ عن هذا السؤال") }
                     TextButton(onClick = { recordingNote = true }) { Text("ملاحظة صوتية") }
                 }
                 if (reporting) QuestionReportDialog(report) { reporting = false }
                 if (recordingNote) QuestionVoiceNoteDialog(report) { recordingNote = false }
+                if (writingNote) QuestionTextNoteDialog(report, noteStore, noteText, { noteText = it; onNote.invoke(it) }) { writingNote = false }
             }
         }
     }
+}
+
+/** The question's text note: saved in TextNoteStore; the delete (QuizActionTask kind 17) is offered once a note exists. */
+@Composable
+fun QuestionTextNoteDialog(report: QuestionFeedbackContext, store: TextNoteStore, current: String?, onChange: (String?) -> Unit, onDismiss: () -> Unit) {
+    var draft by remember { mutableStateOf(current.orEmpty()) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        modifier = TextFieldDialogMargin,
+        properties = TextFieldDialogProperties,
+        title = { Text("ملاحظة كتابية على هذا السؤال") },
+        text = { OutlinedTextField(draft, { draft = it }, Modifier.fillMaxWidth(), label = { Text("ملاحظتك") }, placeholder = { Text("اكتب هنا…") }, maxLines = 5) },
+        confirmButton = {
+            TextButton(onClick = {
+                val text = draft.trim()
+                if (text.isNotEmpty()) {
+                    store.save(TextNote(report.questionKey, report.questionId, report.sourcePath, report.subject, report.title, text, System.currentTimeMillis()))
+                    onChange(text)
+                }
+                onDismiss()
+            }, enabled = draft.isNotBlank()) { DialogActionHandler(17).invoke(this, currentComposer, 0) }
+        },
+        dismissButton = {
+            Row {
+                if (current != null) TextButton(onClick = { QuizActionTask(store, report, { onChange(null) }, onDismiss, 17).invoke() }) {
+                    DialogActionHandler(19).invoke(this, currentComposer, 0)
+                }
+                TextButton(onClick = onDismiss) { DialogActionHandler(18).invoke(this, currentComposer, 0) }
+            }
+        },
+    )
 }
 
 object QuizEffects {
@@ -586,6 +636,12 @@ object QuizLayout {
                                 keys[index] as String, QuestionFeedbackContext(keys[index] as String, question.id.orEmpty(), source.sourcePath.orEmpty(),
                                     source.subjectName ?: inputs.title, inputs.title, question.text.orEmpty(), false),
                                 onToggle, NoOpCallback(14), onSelect, currentComposer, 0, 0x8000 or 0x40)
+                        }
+                    }
+                    // Every question answered: the first commit's end-of-session summary (ResultsScreen).
+                    if (order.isNotEmpty() && answers.size == order.size) item {
+                        Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp).testTag("quiz_results")) {
+                            ResultsScreen(answers.size, controller.session.correctTotal, order.size, false).invoke(currentComposer, 0)
                         }
                     }
                     item { Spacer(Modifier.height(24.dp)) }

@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,6 +57,8 @@ fun QuestionReportDialog(question: QuestionFeedbackContext, onDismiss: () -> Uni
     val form = remember { ReportStateLambda(reason as MutableState<Any?>, details as MutableState<Any?>, status as MutableState<Any?>, 2) }
     AlertDialog(
         onDismissRequest = onDismiss,
+        modifier = TextFieldDialogMargin,
+        properties = TextFieldDialogProperties,
         title = { Text("إبلاغ عن هذا السؤال") },
         text = { form.invoke(currentComposer, 0) },
         confirmButton = {
@@ -71,6 +74,15 @@ fun QuestionReportDialog(question: QuestionFeedbackContext, onDismiss: () -> Uni
         dismissButton = { TextButton(onClick = onDismiss) { Text("إغلاق") } },
     )
 }
+
+/**
+ * A dialog holding a text field: on a phone-sized screen the platform's default dialog width is
+ * narrower than the field's minimum width (280dp) with the dialog's paddings, and the dialog window
+ * was measured again on every frame, so Compose never went idle. Such a dialog takes its width from
+ * the screen, with a margin, instead.
+ */
+internal val TextFieldDialogProperties = DialogProperties(usePlatformDefaultWidth = false)
+internal val TextFieldDialogMargin = Modifier.padding(horizontal = 24.dp)
 
 /** saveQuestionReport's work: queue, flush, then SENT unless the report still waits in the outbox. */
 internal suspend fun sendReport(context: Context, question: QuestionFeedbackContext, reason: QuestionReportReason?, comment: String): ReportSendStatus {

@@ -46,6 +46,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
 import com.google.firebase.auth.FirebaseAuth
 import unnamed.DrawerMenu
@@ -300,6 +301,8 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
             IconButton(onClick = { navigation.drawerOpen = true }) { Icon(Icons.Filled.Menu, contentDescription = "القائمة") }
         },
         bottomBar = {
+            // The bank tab's badge counts the mistakes bank again after each change to it (a clear as well).
+            MistakesBank.changes.collectAsState().value
             MedProScreens.BottomNavBar(a30(MistakesBank.entries(context).size, 0, false, false, navigation.tab), TabSelection(context, navigation), currentComposer, 0)
         }
     ) { padding ->
@@ -326,7 +329,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
 @Composable
 fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
-        AppTab.HOME -> HomeTab()
+        AppTab.HOME -> HomeTab { navigation.openTool("التحدي اليومي") }
         AppTab.TOOLS -> ToolsTab(navigation)
         AppTab.BANK -> unnamed.BankSections((LocalContext.current as MainActivity).viewModel)
         AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
@@ -377,7 +380,7 @@ fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
 
 /** The home dashboard: HomeHeaderContent's greeting, the exam countdown and the day-goals checklist. */
 @Composable
-fun HomeTab() {
+fun HomeTab(onDailyChallenge: () -> Unit = {}) {
     val context = LocalContext.current
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Box(Modifier.fillMaxWidth()) {
@@ -387,6 +390,14 @@ fun HomeTab() {
         CountdownCard()
         Spacer(Modifier.height(12.dp))
         DayGoalsCard()
+        Spacer(Modifier.height(12.dp))
+        // Job 11 from home: the question of the day (ExplanationScreens2.DailyChallengeScreen), as its widget and notification open it.
+        Card(Modifier.fillMaxWidth().clickable(onClick = onDailyChallenge)) {
+            Column(Modifier.padding(16.dp)) {
+                Text("التحدي اليومي", fontWeight = FontWeight.Bold)
+                Text("مستخرج من بنوك الأسئلة المعتمدة", style = MaterialTheme.typography.bodySmall)
+            }
+        }
         Spacer(Modifier.height(12.dp))
         QuoteOfTheDayCard()
         Spacer(Modifier.height(12.dp))

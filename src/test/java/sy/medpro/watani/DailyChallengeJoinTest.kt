@@ -23,7 +23,7 @@ import sy.medpro.watani.data.SectionVerification
 import sy.medpro.watani.data.WataniRepository
 import unnamed.WidgetQuickActionState
 
-/** Job 11 from the widget's route: the question of the day from a downloaded subject, answered and checked. */
+/** Job 11 from the widget's route and from home: the question of the day from a downloaded subject, answered and checked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
 class DailyChallengeJoinTest {
@@ -69,7 +69,8 @@ class DailyChallengeJoinTest {
             assertTrue(repo.downloadSection(path, repo.fetchManifest().getOrThrow().files!!.getValue(path)).isSuccess)
         }
 
-        open()
+        // Home's entry opens it as well.
+        rule.onNodeWithText("التحدي اليومي").performScrollTo().performClick()
         rule.waitUntil(5000) { rule.onAllNodes(androidx.compose.ui.test.hasText("سؤال اليوم الوحيد")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("سؤال اليوم — الكلية والشوارد").assertExists()
         rule.onNodeWithText("الصوديوم").performClick()

@@ -3,6 +3,7 @@ package sy.medpro.watani
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasContentDescription
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -44,5 +45,10 @@ class MistakesBankJoinTest {
         rule.waitForIdle()
         rule.onNodeWithText("يستحق بعد 3 أيام").assertExists()
         assertEquals(1, ToolUsageStore.count(app, "mistakes_bank"))
+        // The bank tab's badge counts the kept mistakes, and goes once the bank is cleared.
+        val badge = hasContentDescription("أخطاء محفوظة للمراجعة", substring = true)
+        rule.onNode(badge, useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("مسح بنك الأخطاء").performClick()
+        rule.onNode(badge, useUnmergedTree = true).assertDoesNotExist()
     }
 }

@@ -3,6 +3,9 @@ package sy.medpro.watani
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -37,6 +40,8 @@ import sy.medpro.watani.data.QuestionReportsStore
 import sy.medpro.watani.data.QuizProgressKeys
 import sy.medpro.watani.data.QuizProgressStore
 import sy.medpro.watani.data.SectionVerification
+import sy.medpro.watani.data.SavedQuestionsStore
+import sy.medpro.watani.data.TextNoteStore
 
 /** Jobs 12, 13 and 15 from the BANK tab (MedProScreens' packs, then MainScreens' topics and quiz; a free subject, so no activation) and job 4's policy page from the drawer. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,10 +103,33 @@ class QuizJoinTest {
         rule.onNodeWithTag("answer_feedback_2").performScrollTo().assertIsDisplayed()
         rule.onNodeWithText("إجابة خاطئة").assertIsDisplayed()
         assertEquals(listOf("سؤال 2"), MistakesBank.entries(rule.activity).map { it.stem })
+        // Every question answered: the first commit's results (ResultsScreen) close the quiz.
+        rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("انتهت الجلسة"))
+        rule.onNodeWithText("1 من 2 إجابة صحيحة (50%)").assertIsDisplayed()
     }
 
-    /** Job 15 from the question's card: signed out, the report is kept in the outbox for later. */
-    @Test fun aQuestionIsReportedFromItsCardAndWaitsInTheOutbox() {
+    /** Job 16 from the question's card: the save button (QuizActionTask kind 14) and a text note, written and deleted (kind 17). */
+    @Test fun aQuestionIsSavedAndNotedFromItsCard() {
+        openTheQuiz()
+        rule.onAllNodes(hasContentDescription("حفظ السؤال"))[0].performClick()
+        assertEquals(listOf("سؤال 1"), SavedQuestionsStore(rule.activity).list().map { it.stem })
+        rule.onAllNodes(hasContentDescription("السؤال محفوظ — اضغط لإلغاء الحفظ"))[0].performClick()
+        assertEquals(emptyList<Any>(), SavedQuestionsStore(rule.activity).list())
+        rule.onAllNodes(hasText("ملاحظة"))[0].performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("راجع الشوارد")
+        rule.onNodeWithText("حفظ").performClick()
+        rule.onNodeWithText("راجع الشوارد").assertIsDisplayed()
+        val note = TextNoteStore(rule.activity).list().single()
+        assertEquals("راجع الشوارد", note.text)
+        rule.onAllNodes(hasText("ملاحظة"))[0].performClick()
+        rule.onNodeWithText("حذف الملاحظة").performClick()
+        rule.onNodeWithText("راجع الشوارد").assertDoesNotExist()
+        assertEquals(null, TextNoteStore(rule.activity).get(note.questionKey))
+    }
+
+    /** Job 15 from the question's card on a phone-sized screen: signed out, the report is kept in the outbox for later. */
+    @Test @Config(qualifiers = "w400dp-h900dp")
+    fun aQuestionIsReportedFromItsCardAndWaitsInTheOutbox() {
         openTheQuiz()
         rule.onAllNodes(hasText("إبلاغ عن هذا السؤال"))[0].performClick()
         rule.onNodeWithText("سؤال غير واضح").performClick()
