@@ -2,7 +2,8 @@
  * The mistakes bank (job 17), the tools title "بنك أخطائي": MistakesBankScreen over the first commit's
  * MistakeStore, LoadMistakesLambda (the load), MistakesBankAction (start a session, clear the bank),
  * MistakeReviewRecorder (an answered card) and MistakeCardRenderer (an entry's card); a finished
- * session counts as a use of the tool (StartupSyncTask mode 1). The first commit's own list content
+ * session counts as a use of the tool (StartupSyncTask mode 1); the session's summary and its end button
+ * are the first commit's SessionResultContent. The first commit's own list content
  * (MistakesByTopicContent, MistakeListLambda) is not in the build. Below it, the names
  * MistakeCardRenderer calls.
  */
@@ -59,14 +60,22 @@ fun MistakesBankScreen(onBack: () -> Unit) {
         if (session == null) {
             MistakesOverview(store) { loads++ }
         } else {
-            MistakesSession(store, session) {
-                val finished = session.all { it.key in store.answers.value }
-                store.current.value = null
-                scope.launch { StartupSyncTask(finished, context, 1).invoke(this) }
-                loads++
-            }
+            MistakesSession(store, session)
         }
     })
+    // A session ended (SessionResultContent's button, MistakeStoreAction kind 3): a finished one
+    // counts as a use of the tool, and the bank reloads.
+    val session = store.current.value
+    val last = remember { arrayOfNulls<List<MistakeEntry>>(1) }
+    LaunchedEffect(session) {
+        val ended = last[0]
+        last[0] = session
+        if (session == null && ended != null) {
+            val finished = ended.all { it.key in store.answers.value }
+            scope.launch { StartupSyncTask(finished, context, 1).invoke(this) }
+            loads++
+        }
+    }
 }
 
 /** The titled screen's content slot. */
@@ -101,11 +110,10 @@ private fun MistakesOverview(store: MistakeStore, reload: () -> Unit) {
 }
 
 @Composable
-private fun MistakesSession(store: MistakeStore, session: List<MistakeEntry>, finish: () -> Unit) {
+private fun MistakesSession(store: MistakeStore, session: List<MistakeEntry>) {
     val context = LocalContext.current
     val answers = store.answers.value
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        item { Text("جلسة مراجعة: ${answers.size} من ${session.size}", fontWeight = FontWeight.Bold) }
         items(session, key = { it.key }) { entry ->
             val chosen = answers[entry.key]
             Card(Modifier.fillMaxWidth()) {
@@ -127,7 +135,11 @@ private fun MistakesSession(store: MistakeStore, session: List<MistakeEntry>, fi
                 }
             }
         }
-        item { Button(onClick = finish) { Text("إنهاء الجلسة") } }
+        // The first commit's summary: answered so far and "إنهاء الجلسة" while the session runs,
+        // the correct count, the spacing note and "عودة للبنك" once every card is answered.
+        val finished = session.all { it.key in answers }
+        val correct = session.count { answers[it.key] == it.correctIndex }
+        item { Column { SessionResultContent(finished, correct, session.size, answers.size, store).invoke(this, currentComposer, 0) } }
     }
 }
 

@@ -13,4 +13,10 @@ object dy4 {
 
     /** (result + text's hash) * multiplier */
     @JvmStatic fun h(result: Int, multiplier: Int, text: String?): Int = (result + text.hashCode()) * multiplier
+
+    /** An outlined layout tail (TrainingActionContent kind 12): a Spacer of that height, then the open node's end. */
+    @JvmStatic fun y(modifier: androidx.compose.ui.Modifier, height: Float, composer: androidx.compose.runtime.Composer, node: Boolean) {
+        ur4.s(composer, LayoutModifiers.height(modifier, height))
+        if (node) composer.endNode() else composer.endReplaceGroup()
+    }
 }

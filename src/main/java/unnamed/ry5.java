@@ -34,6 +34,13 @@ public final class ry5 {
         MedProCalls.button(false, onClick, modifier, enabled, shape, colors, null, content, composer, mask);
     }
 
+    // quiz part: TextButton (B), as SessionResultContent's "عودة للبنك" / "إنهاء الجلسة" calls it
+    public static void B(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int mask) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed, mask);
+    }
+
     public static void x(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.BorderStroke border, Object contentPadding, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed, int mask) {

@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier;
 
 public final class ur4 {
 
+    // quiz part: Modifier.rotate (TrainingActionContent kind 12's square)
+    public static Modifier a0(Modifier modifier, float degrees) {
+        return Spacing.rotate(modifier, degrees);
+    }
+
     public static void s(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }

@@ -39,9 +39,11 @@ class MistakesBankJoinTest {
         rule.onNodeWithText("مستحق للمراجعة الآن").assertExists()
 
         rule.onNodeWithText("ابدأ جلسة مراجعة").performClick()
+        rule.onNodeWithText("جلسة تدريب الأخطاء: أجبت عن 0 من 1").assertExists()
         rule.onNodeWithText("الدرق").performClick()
-        rule.onNodeWithText("جلسة مراجعة: 1 من 1").assertExists()
-        rule.onNodeWithText("إنهاء الجلسة").performClick()
+        // The first commit's SessionResultContent: the summary and its button back to the bank.
+        rule.onNodeWithText("انتهت الجلسة: 1 صحيحة من 1").assertExists()
+        rule.onNodeWithText("عودة للبنك").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("يستحق بعد 3 أيام").assertExists()
         assertEquals(1, ToolUsageStore.count(app, "mistakes_bank"))
