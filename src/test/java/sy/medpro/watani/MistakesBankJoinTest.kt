@@ -3,6 +3,7 @@ package sy.medpro.watani
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasContentDescription
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,11 +39,18 @@ class MistakesBankJoinTest {
         rule.onNodeWithText("مستحق للمراجعة الآن").assertExists()
 
         rule.onNodeWithText("ابدأ جلسة مراجعة").performClick()
+        rule.onNodeWithText("جلسة تدريب الأخطاء: أجبت عن 0 من 1").assertExists()
         rule.onNodeWithText("الدرق").performClick()
-        rule.onNodeWithText("جلسة مراجعة: 1 من 1").assertExists()
-        rule.onNodeWithText("إنهاء الجلسة").performClick()
+        // The first commit's SessionResultContent: the summary and its button back to the bank.
+        rule.onNodeWithText("انتهت الجلسة: 1 صحيحة من 1").assertExists()
+        rule.onNodeWithText("عودة للبنك").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("يستحق بعد 3 أيام").assertExists()
         assertEquals(1, ToolUsageStore.count(app, "mistakes_bank"))
+        // The bank tab's badge counts the kept mistakes, and goes once the bank is cleared.
+        val badge = hasContentDescription("أخطاء محفوظة للمراجعة", substring = true)
+        rule.onNode(badge, useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("مسح بنك الأخطاء").performClick()
+        rule.onNode(badge, useUnmergedTree = true).assertDoesNotExist()
     }
 }
