@@ -130,7 +130,9 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this)[MainViewModel::class.java]
+        // The view model gets this activity's application: the default factory's shared instance keeps the first
+        // application it met (another test's, when one JVM starts the app again).
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[MainViewModel::class.java]
         // Job 1: the baseline profile on its own thread, then the registry and stale-temp sweep.
         StartupTasksRunnable(applicationContext, 0).run()
         StartupTasksRunnable(applicationContext, 2).run()

@@ -1,6 +1,7 @@
 package sy.medpro.watani.cases
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -32,8 +33,6 @@ class CasesTabTest {
     @Test fun aCaseIsDownloadedPlayedAndGraded() {
         // The device has 1 GB free (Robolectric reports none by default).
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
-        // An earlier screen's download callback (another test's view model) must not take the tab's download.
-        unnamed.PackContext.download = { _ -> }
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("المريض").performClick()
         waitFor("تحميل")
@@ -54,6 +53,27 @@ class CasesTabTest {
         // History 15 (the red flag asked, no essential), workup 7.5 + 5, diagnosis 40.
         rule.onNodeWithText("النتيجة: 68/100").assertExists()
         assertTrue(rule.activity.getSharedPreferences("case_progress", 0).getBoolean("done_pe1", false))
+    }
+
+    @Test fun aSecondCaseIsDownloadedAgainAndJudgedRightOrWrong() {
+        // After another test in the same JVM: this start's view model reads this start's downloads, so cases.json is to download again.
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("المريض").performClick()
+        waitFor("تحميل")
+        rule.onNodeWithText("تحميل").performClick()
+        waitFor("ألم صدري ضاغط")
+        rule.onNodeWithText("ألم صدري ضاغط").performClick()
+        // No diagnosis picked yet: the confirm button stays disabled.
+        scrollTo("تأكيد التشخيص")
+        rule.onNodeWithText("تأكيد التشخيص").assertIsNotEnabled()
+        scrollTo("التهاب تامور")
+        rule.onNodeWithText("التهاب تامور").performClick()
+        scrollTo("تأكيد التشخيص")
+        rule.onNodeWithText("تأكيد التشخيص").performClick()
+        scrollTo("التشخيص الصحيح: ")
+        rule.onNodeWithText("تشخيص خاطئ").assertExists()
+        rule.onNodeWithText("التشخيص الصحيح: احتشاء عضلة قلبية").assertExists()
     }
 
     @Test fun aCasesSectionThatNeedsActivationStaysBehindItsGate() {
