@@ -76,6 +76,9 @@ public final class ComposeSetter {
     public static String finishBuilder(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+    public static String finish(StringBuilder sb, String value, String suffix) {
+        return finishBuilder(sb, value, suffix);
+    }
     /** A relative line then an absolute line on an icon path: lineToRelative(dx, dy), lineTo(x, y). */
     public static void arcTo(IconPathBuilder builder, float dx, float dy, float x, float y) {
         builder.lineToRelative(dx, dy);

@@ -1058,15 +1058,26 @@ class FirstAidBodyContent(
         val unit = androidx.compose.runtime.produceState<Any?>(Unit, key.step, key.unitId) {
             value = repository.getFirstAidUnit(key.step, key.unitId)
         }.value
-        Text(findUnitTitle(step1State, step2State, key.step, key.unitId) ?: key.unitId, style = MaterialTheme.typography.titleLarge)
-        if (unit == Unit) {
-            CircularProgressIndicator(Modifier.padding(16.dp))
-        } else if (unit !is sy.medpro.watani.data.FirstAidUnitPackageDto) {
-            Text("تعذر تحميل الدرس — تحقق من الاتصال وحاول مجددًا.", Modifier.padding(top = 12.dp))
-        } else {
-            Text(unit.referenceMd ?: "", Modifier.padding(top = 12.dp))
-            Text("أسئلة: ${unit.quiz?.size ?: 0}", Modifier.padding(top = 8.dp))
+        if (unit !is sy.medpro.watani.data.FirstAidUnitPackageDto) {
+            Text(findUnitTitle(step1State, step2State, key.step, key.unitId) ?: key.unitId, style = MaterialTheme.typography.titleLarge)
+            if (unit == Unit) CircularProgressIndicator(Modifier.padding(16.dp))
+            else Text("تعذر تحميل الدرس — تحقق من الاتصال وحاول مجددًا.", Modifier.padding(top = 12.dp))
+            return
         }
+        // The first commit's FaUnitLoadedState: the saved stage, the package, its links, the media on the device.
+        val prefs = FirstAidProgress.prefs(context)
+        val stage = remember(key.step, key.unitId) { androidx.compose.runtime.mutableStateOf(FaUnitScreen.savedStage(prefs, key.step, key.unitId)) }
+        val links = (integrationState.value as sy.medpro.watani.data.FirstAidIntegrationDto?)?.byUnit?.get(key.unitId).orEmpty()
+        val media = unit.media.orEmpty().mapNotNull { m -> m.file?.let { f -> repository.getFirstAidMediaFile(key.unitId, f).takeIf { it.exists() }?.let { f to it } } }.toMap()
+        val actions = FaUnitActions(
+            onStage = { s -> stage.value = s; prefs.edit().putString("stage_${key.unitId}", s.name).apply() },
+            onOpenLink = { step, id -> open(step, id, true) },
+            onFinish = {
+                prefs.edit().putBoolean("finished_${key.step}_${key.unitId}", true).apply()
+                navigateBack(backStack)
+            },
+        )
+        FaUnitScreen.FaUnitLoaded(FaUnitLoadedState(stage.value, FaHome(unit), FaLinks(links), media, key.unitId), actions)
     }
 
     @Composable

@@ -51,10 +51,23 @@ class FirstAidTabTest {
         rule.onNodeWithText("الحروق").performClick()
         // The first lesson is free: its page opens on the unit package the origin serves and becomes the resume point.
         rule.onNodeWithText("رجوع").assertExists()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("قاعدة التسعات", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("أسئلة: 1").assertExists()
         val prefs = rule.activity.getSharedPreferences("firstaid_progress", 0)
         assertEquals("burns", prefs.getString("last_id", null))
+        // The page is the first commit's FaUnitLoadedState over the package's stages; each stage is saved, the last finishes the lesson.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("المرحلة 1 من 6", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("الدرس").performClick()
+        rule.onNodeWithText("قاعدة التسعات", substring = true).assertExists()
+        rule.onNodeWithText("التالي: الأسئلة").performClick()
+        rule.onNodeWithText("2800 مل").performClick()
+        rule.onNodeWithText("إجابة صحيحة").assertExists()
+        assertEquals("QUIZ", prefs.getString("stage_burns", null))
+        rule.onNodeWithText("التالي: البطاقات").performClick()
+        rule.onNodeWithText("التالي: اختبار الخروج").performClick()
+        rule.onNodeWithText("18%").performClick()
+        rule.onNodeWithText("إجابة خاطئة").assertExists()
+        rule.onNodeWithText("إنهاء الدرس").performClick()
+        assertTrue(prefs.getBoolean("finished_1_burns", false))
+        rule.onNodeWithText("✓ الحروق").assertExists()
     }
 
     @Test fun withNoIndexOnTheOriginTheTabOffersARetry() {
