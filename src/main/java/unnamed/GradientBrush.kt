@@ -1,6 +1,6 @@
 /*
  * Compose bridge: a linear gradient brush built as the compiled code builds one, from its colours
- * (ColorValue or Color), optional stops and the packed start and end offsets (x in the high 32 bits,
+ * (ColorValue, vn0 or Color), optional stops and the packed start and end offsets (x in the high 32 bits,
  * y in the low; an infinite coordinate means the far edge, as Brush.verticalGradient sets it).
  */
 package unnamed
@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.TileMode
 
-class GradientBrush(colors: List<*>, stops: List<*>?, private val start: Long, private val end: Long) : ShaderBrush() {
-    private val colors = colors.map { if (it is ColorValue) Color(it.value.toULong()) else it as Color }
+open class GradientBrush(colors: List<*>, stops: List<*>?, private val start: Long, private val end: Long) : ShaderBrush() {
+    private val colors = colors.map { if (it is ColorValue) Color(it.value.toULong()) else if (it is vn0) Color(it.a.toULong()) else it as Color }
     private val stops = stops?.map { (it as Number).toFloat() }
 
     private fun point(packed: Long, size: Size): Offset {
@@ -26,3 +26,6 @@ class GradientBrush(colors: List<*>, stops: List<*>?, private val start: Long, p
     override fun createShader(size: Size): Shader =
         LinearGradientShader(point(start, size), point(end, size), colors, stops, TileMode.Clamp)
 }
+
+/** The linear gradient under the name TrainingActionContent builds it by. */
+class nu3(colors: List<*>, stops: List<*>?, start: Long, end: Long) : GradientBrush(colors, stops, start, end)

@@ -128,6 +128,8 @@ object wk {
 
 /** painterResource(id) */
 object jt4 {
+    /** TrainingActionContent: the Filled.Subtitles icon built once. */
+    @JvmField var c: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmStatic fun g0(composer: Composer, id: Int): Painter {
         val read: @Composable () -> Painter = { painterResource(id) }
         return (read as (Composer, Int) -> Painter).invoke(composer, 1)

@@ -8,6 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -40,18 +49,18 @@ public final class TrainingActionContent implements xn2 {
         String finishSessionAction;
         String finishSessionAction2;
         String withCompositionModifier;
-        g13 produceState;
+        ImageVector produceState;
         switch (this.classId) {
             case 0:
-                ks0 composer = (ks0) obj2;
+                Composer composer = (Composer) obj2;
                 // Narrowed with intValue(), so any Number subtype works, while a null third
                 // argument throws NullPointerException.
                 int intValue = ((Number) obj3).intValue();
-                dp2 composerImpl = (dp2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Every case except 12 opens with this test. The first argument keeps only bit 0
                 // of the int. The second is false only when bits 0 and 4 read exactly 16: 16 gives
                 // false, while 17 and 0 give true.
-                if (composerImpl.T(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean useEnglish = this.$useEnglish;
                     // The flag chooses the first argument and every other argument is null, zero
                     // or false; the trailing 262142 differs from later cases only where their
@@ -61,24 +70,24 @@ public final class TrainingActionContent implements xn2 {
                 }
                 // Reached only when T returned false; no cw6.b call is made, and the result is
                 // still f97.a.
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 return f97.a;
             case 1:
-                ks0 composer2 = (ks0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                dp2 composerImpl2 = (dp2) composer2;
-                if (composerImpl2.T(intValue2 & 1, (intValue2 & 17) != 16)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean useEnglish2 = this.$useEnglish;
                     cw6.b(useEnglish2 ? "Anamnese fortsetzen" : "\u0645\u062a\u0627\u0628\u0639\u0629 \u0623\u062e\u0630 \u0627\u0644\u0642\u0635\u0629", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                     return f97.a;
                 }
-                composerImpl2.W();
+                composerImpl2.skipToGroupEnd();
                 return f97.a;
             case 2:
-                ks0 composer3 = (ks0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                dp2 composerImpl3 = (dp2) composer3;
-                if (composerImpl3.T(intValue3 & 1, (intValue3 & 17) != 16)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     boolean useEnglish3 = this.$useEnglish;
                     // Same as case 0 except jr4.W(13) in the fourth position. With it, the
                     // trailing pair becomes 24576 and 262126, the same pair cases 6 and 10 use
@@ -86,13 +95,13 @@ public final class TrainingActionContent implements xn2 {
                     cw6.b(useEnglish3 ? "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u062f\u064a\u062b..." : "\u062d\u062f\u0651\u062b \u0627\u0644\u0622\u0646", null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 24576, 0, 262126);
                     return f97.a;
                 }
-                composerImpl3.W();
+                composerImpl3.skipToGroupEnd();
                 return f97.a;
             case 3:
-                ks0 composer4 = (ks0) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                dp2 composerImpl4 = (dp2) composer4;
-                if (composerImpl4.T(intValue4 & 1, (intValue4 & 17) != 16)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Same choice as the ternaries elsewhere, written as if/else into a local
                     // declared before the switch.
                     if (this.$useEnglish) {
@@ -101,104 +110,104 @@ public final class TrainingActionContent implements xn2 {
                         finishSessionAction = "\u0627\u0644\u062a\u062f\u0631\u064a\u0628 \u0627\u0644\u062a\u0627\u0644\u064a";
                     }
                     String str = finishSessionAction;
-                    wj2 colorResource = wj2.z;
+                    FontWeight colorResource = wj2.z;
                     // With both jr4.W and wj2.z passed, the trailing pair is 1597440 and 262062,
                     // exactly as in cases 7, 8 and 9.
                     cw6.b(str, null, 0L, jr4.W(15), null, colorResource, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1597440, 0, 262062);
                     return f97.a;
                 }
-                composerImpl4.W();
+                composerImpl4.skipToGroupEnd();
                 return f97.a;
             case 4:
-                ks0 composer5 = (ks0) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                dp2 composerImpl5 = (dp2) composer5;
-                if (composerImpl5.T(intValue5 & 1, (intValue5 & 17) != 16)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Unlike most cases, the flag here switches between two different builders
                     // rather than two literals.
                     if (this.$useEnglish) {
                         // Each arm is bracketed by c0 with its own integer and a closing q(false).
                         // The four integers in cases 4 and 5 are all different, and each arm ends
                         // with exactly one q(false).
-                        composerImpl5.c0(1625641091);
+                        composerImpl5.startReplaceGroup(1625641091);
                         // When the flag is true, no text is passed. re5.a gets the ib6.m modifier
                         // with 24 and the a.b field of the f54 obtained from k(h54.a).
-                        re5.a(ib6.m(fc4.a, 24.0F), ((f54) composerImpl5.k(h54.a)).a.b, 0.0F, 0, 0.0F, composerImpl5, 6, 60);
-                        composerImpl5.q(false);
+                        re5.a(ib6.m(fc4.a, 24.0F), ((f54) composerImpl5.consume(h54.a)).a.b, 0.0F, 0, 0.0F, composerImpl5, 6, 60);
+                        composerImpl5.endReplaceGroup();
                     } else {
-                        composerImpl5.c0(1625772035);
+                        composerImpl5.startReplaceGroup(1625772035);
                         // The literal is passed directly, and the trailing value is 1597446 rather
                         // than the 1597440 used when the text comes from a local.
                         cw6.b("\u0627\u0644\u062a\u062d\u0642\u0642 \u0648\u0627\u0644\u062a\u0641\u0639\u064a\u0644", null, 0L, jr4.W(16), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 1597446, 0, 262062);
-                        composerImpl5.q(false);
+                        composerImpl5.endReplaceGroup();
                     }
                     return f97.a;
                 }
-                composerImpl5.W();
+                composerImpl5.skipToGroupEnd();
                 return f97.a;
             // Same shape as case 4, with its own c0 keys, a different false-arm literal, and
             // jr4.W(15) instead of 16.
             case 5:
-                ks0 composer6 = (ks0) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                dp2 composerImpl6 = (dp2) composer6;
-                if (composerImpl6.T(intValue6 & 1, (intValue6 & 17) != 16)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     if (this.$useEnglish) {
-                        composerImpl6.c0(2003854036);
-                        re5.a(ib6.m(fc4.a, 24.0F), ((f54) composerImpl6.k(h54.a)).a.b, 0.0F, 0, 0.0F, composerImpl6, 6, 60);
-                        composerImpl6.q(false);
+                        composerImpl6.startReplaceGroup(2003854036);
+                        re5.a(ib6.m(fc4.a, 24.0F), ((f54) composerImpl6.consume(h54.a)).a.b, 0.0F, 0, 0.0F, composerImpl6, 6, 60);
+                        composerImpl6.endReplaceGroup();
                     } else {
-                        composerImpl6.c0(2003989165);
+                        composerImpl6.startReplaceGroup(2003989165);
                         cw6.b("\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u062a\u0641\u0639\u064a\u0644 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632 \u0641\u0642\u0637", null, 0L, jr4.W(15), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 1597446, 0, 262062);
-                        composerImpl6.q(false);
+                        composerImpl6.endReplaceGroup();
                     }
                     return f97.a;
                 }
-                composerImpl6.W();
+                composerImpl6.skipToGroupEnd();
                 return f97.a;
             case 6:
-                ks0 composer7 = (ks0) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                dp2 composerImpl7 = (dp2) composer7;
-                if (composerImpl7.T(intValue7 & 1, (intValue7 & 17) != 16)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     boolean useEnglish4 = this.$useEnglish;
                     // Passes jr4.W(15) with no wj2.z, so the trailing pair matches case 2. Its
                     // false literal is identical to case 10's.
                     cw6.b(useEnglish4 ? "\u062a\u062e\u0637\u064a \u0627\u0644\u0627\u0633\u062a\u0631\u0627\u062d\u0629" : "\u0625\u0646\u0647\u0627\u0621 \u0627\u0644\u062c\u0644\u0633\u0629", null, 0L, jr4.W(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 24576, 0, 262126);
                     return f97.a;
                 }
-                composerImpl7.W();
+                composerImpl7.skipToGroupEnd();
                 return f97.a;
             case 7:
-                ks0 composer8 = (ks0) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                dp2 composerImpl8 = (dp2) composer8;
-                if (composerImpl8.T(intValue8 & 1, (intValue8 & 17) != 16)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     boolean useEnglish5 = this.$useEnglish;
                     // Both jr4.W(16) and wj2.z are passed, giving the same trailing pair as cases
                     // 3, 8 and 9.
                     cw6.b(useEnglish5 ? "\u0628\u0637\u0627\u0642\u0629 \u0645\u0641\u0627\u062c\u0626\u0629 \u0623\u062e\u0631\u0649" : "\u0628\u0637\u0627\u0642\u0629 \u0645\u0641\u0627\u062c\u0626\u0629", null, 0L, jr4.W(16), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 1597440, 0, 262062);
                     return f97.a;
                 }
-                composerImpl8.W();
+                composerImpl8.skipToGroupEnd();
                 return f97.a;
             case 8:
-                ks0 composer9 = (ks0) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                dp2 composerImpl9 = (dp2) composer9;
-                if (composerImpl9.T(intValue9 & 1, (intValue9 & 17) != 16)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     boolean useEnglish6 = this.$useEnglish;
                     // Same argument layout as case 7 apart from jr4.W(14).
                     cw6.b(useEnglish6 ? "\u0627\u0628\u062f\u0626\u064a \u0627\u0644\u0645\u0631\u0627\u062c\u0639\u0629" : "\u0627\u0628\u062f\u0623 \u0627\u0644\u0645\u0631\u0627\u062c\u0639\u0629", null, 0L, jr4.W(14), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 1597440, 0, 262062);
                     return f97.a;
                 }
-                composerImpl9.W();
+                composerImpl9.skipToGroupEnd();
                 return f97.a;
             case 9:
-                ks0 composer10 = (ks0) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                dp2 composerImpl10 = (dp2) composer10;
-                if (composerImpl10.T(intValue10 & 1, (intValue10 & 17) != 16)) {
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // Same shape as case 3: the flag chooses a literal into a local, and jr4.W(16)
                     // and wj2.z are passed with the 1597440/262062 pair.
                     if (this.$useEnglish) {
@@ -207,29 +216,29 @@ public final class TrainingActionContent implements xn2 {
                         finishSessionAction2 = "\u0627\u0644\u0633\u0624\u0627\u0644 \u0627\u0644\u062a\u0627\u0644\u064a";
                     }
                     String str2 = finishSessionAction2;
-                    wj2 colorResource2 = wj2.z;
+                    FontWeight colorResource2 = wj2.z;
                     cw6.b(str2, null, 0L, jr4.W(16), null, colorResource2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 1597440, 0, 262062);
                     return f97.a;
                 }
-                composerImpl10.W();
+                composerImpl10.skipToGroupEnd();
                 return f97.a;
             case 10:
-                ks0 composer11 = (ks0) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                dp2 composerImpl11 = (dp2) composer11;
-                if (composerImpl11.T(intValue11 & 1, (intValue11 & 17) != 16)) {
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     boolean useEnglish7 = this.$useEnglish;
                     // Shares its false literal with case 6 but passes jr4.W(13) instead of 15.
                     cw6.b(useEnglish7 ? "\u0639\u0648\u062f\u0629 \u0644\u0644\u0628\u0646\u0643" : "\u0625\u0646\u0647\u0627\u0621 \u0627\u0644\u062c\u0644\u0633\u0629", null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 24576, 0, 262126);
                     return f97.a;
                 }
-                composerImpl11.W();
+                composerImpl11.skipToGroupEnd();
                 return f97.a;
             case 11:
-                ks0 composer12 = (ks0) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                dp2 composerImpl12 = (dp2) composer12;
-                if (composerImpl12.T(intValue12 & 1, (intValue12 & 17) != 16)) {
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     boolean useEnglish8 = this.$useEnglish;
                     // Unlike the other text cases, -4294967296L goes in the third position with
                     // 384 in place of 0 and 262138 last. The default case's text call repeats this
@@ -237,60 +246,60 @@ public final class TrainingActionContent implements xn2 {
                     cw6.b(useEnglish8 ? "\u062a\u0645 \u0627\u0644\u0646\u0633\u062e" : "\u0646\u0633\u062e \u0627\u0644\u0631\u0645\u0632", null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 384, 0, 262138);
                     return f97.a;
                 }
-                composerImpl12.W();
+                composerImpl12.skipToGroupEnd();
                 return f97.a;
             case 12:
                 // Reads only the second argument: there is no T test and no W call, so the layout
                 // below is issued on every invocation regardless of the int.
                 boolean useEnglish9 = this.$useEnglish;
-                ks0 composer13 = (ks0) obj2;
+                Composer composer13 = (Composer) obj2;
                 // outer column node, then a spacer and a box holding the gradient line and the rotated square
-                no0 columnPolicy = lo0.a(q74.i, p4.I, composer13, 48);
-                dp2 columnComposerImpl = (dp2) composer13;
+                MeasurePolicy columnPolicy = lo0.a(q74.i, p4.I, composer13, 48);
+                Composer columnComposerImpl = (Composer) composer13;
                 // The column's key hash is read from U before g0. The box reads U again at its own
                 // start, after the column's setters and the ur4.s call.
-                int hashCode = Long.hashCode(columnComposerImpl.U);
-                w45 localMap = columnComposerImpl.m();
-                ic4 columnModifier = f16.i0(columnComposerImpl, fc4.a);
+                int hashCode = Long.hashCode(columnComposerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = columnComposerImpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = f16.i0(columnComposerImpl, fc4.a);
                 // The column and the box follow the same order: g0, then l(nodeFactory) or p0,
                 // then the as4.V calls for policy, local map, key hash and modifier.
-                columnComposerImpl.g0();
-                boolean inserting = columnComposerImpl.T;
-                aa1 nodeFactory = wk3.k0;
+                columnComposerImpl.startReusableNode();
+                boolean inserting = columnComposerImpl.getInserting();
+                Function0 nodeFactory = wk3.k0;
                 // Reads the T field, which is separate from the T(int, boolean) method. The box
                 // reads the field again rather than reusing this local.
                 if (inserting) {
-                    columnComposerImpl.l(nodeFactory);
+                    columnComposerImpl.createNode(nodeFactory);
                 } else {
-                    columnComposerImpl.p0();
+                    columnComposerImpl.useNode();
                 }
-                nr0 measurePolicySetter = p4.d0;
+                Function2 measurePolicySetter = p4.d0;
                 as4.V(columnComposerImpl, measurePolicySetter, columnPolicy);
-                nr0 localMapSetter = p4.c0;
+                Function2 localMapSetter = p4.c0;
                 as4.V(columnComposerImpl, localMapSetter, localMap);
                 Integer keyHash = hashCode;
-                nr0 keyHashSetter = p4.e0;
+                Function2 keyHashSetter = p4.e0;
                 as4.V(columnComposerImpl, keyHashSetter, keyHash);
                 // as4.S sits between the key-hash and modifier setters for the column. For the
                 // box, vi0.o with the hash and keyHashSetter takes the key-hash slot, and there is
                 // no separate as4.S call.
                 as4.S(columnComposerImpl);
-                nr0 modifierSetter = p4.b0;
+                Function2 modifierSetter = p4.b0;
                 as4.V(columnComposerImpl, modifierSetter, columnModifier);
                 // A false flag gives 18 and a true flag gives 8. The matching value after the box
                 // is 26 or 12, so both values are smaller when the flag is true.
                 ur4.s(columnComposerImpl, ib6.e(fc4.a, !useEnglish9 ? 18.0F : 8.0F));
                 // x30.c gets p4.z and false, and its result goes to measurePolicySetter for the
                 // box, as columnPolicy did for the column.
-                v54 boxPolicy = x30.c(p4.z, false);
-                int boxHashCode = Long.hashCode(columnComposerImpl.U);
-                w45 boxLocalMap = columnComposerImpl.m();
-                ic4 boxModifier = f16.i0(columnComposerImpl, fc4.a);
-                columnComposerImpl.g0();
-                if (columnComposerImpl.T) {
-                    columnComposerImpl.l(nodeFactory);
+                MeasurePolicy boxPolicy = x30.c(p4.z, false);
+                int boxHashCode = Long.hashCode(columnComposerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = columnComposerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = f16.i0(columnComposerImpl, fc4.a);
+                columnComposerImpl.startReusableNode();
+                if (columnComposerImpl.getInserting()) {
+                    columnComposerImpl.createNode(nodeFactory);
                 } else {
-                    columnComposerImpl.p0();
+                    columnComposerImpl.useNode();
                 }
                 as4.V(columnComposerImpl, measurePolicySetter, boxPolicy);
                 as4.V(columnComposerImpl, localMapSetter, boxLocalMap);
@@ -298,7 +307,7 @@ public final class TrainingActionContent implements xn2 {
                 as4.V(columnComposerImpl, modifierSetter, boxModifier);
                 // Chains ib6.q with 74 and ib6.e with 1.5 on fc4.a. a77.x then wraps this modifier
                 // with an nu3 built from the list below.
-                ic4 lineModifier = ib6.e(ib6.q(fc4.a, 74.0F), 1.5F);
+                Modifier lineModifier = ib6.e(ib6.q(fc4.a, 74.0F), 1.5F);
                 // Three entries, with 0L at both ends and the middle value equal to the constant
                 // a77.y receives below, so the line and the square share that middle value.
                 List colors = pn0.u0(new vn0[]{new vn0(0L), new vn0(-17275144443527168L), new vn0(0L)});
@@ -308,16 +317,16 @@ public final class TrainingActionContent implements xn2 {
                 x30.a(a77.y(ur4.a0(ib6.m(fc4.a, 7.0F), 45.0F), -17275144443527168L, l73.v0), columnComposerImpl, 6);
                 // Comes after both x30.a calls, so both are issued between the box's g0 and this
                 // q(true). dy4.y then runs on the column's composer with true.
-                columnComposerImpl.q(true);
+                columnComposerImpl.endNode();
                 dy4.y(fc4.a, !useEnglish9 ? 26.0F : 12.0F, columnComposerImpl, true);
                 return f97.a;
             // Covers 13 and every selector outside 0 to 12, since the constructor accepts any
             // byte.
             default:
-                ks0 composer14 = (ks0) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                dp2 composerImpl13 = (dp2) composer14;
-                if (composerImpl13.T(intValue14 & 1, (intValue14 & 17) != 16)) {
+                Composer composerImpl13 = (Composer) composer14;
+                if (composerImpl13.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // each icon is built once and cached
                     if (this.$useEnglish) {
                         // Each flag value has its own static slot: jt4.c for true and ut4.c for
@@ -441,7 +450,7 @@ public final class TrainingActionContent implements xn2 {
                 }
                 // Reached when T fails. Neither cache slot is read or filled on this path, so a
                 // failing test never builds an icon.
-                composerImpl13.W();
+                composerImpl13.skipToGroupEnd();
                 return f97.a;
         }
     }

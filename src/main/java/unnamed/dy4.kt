@@ -11,6 +11,12 @@ object dy4 {
 
     @JvmStatic fun q(prefix: String, text: String?): String = prefix + text
 
+    /** A spacer of the given height, then the end of the enclosing node (end) or replace group. */
+    @JvmStatic fun y(modifier: androidx.compose.ui.Modifier, height: Float, composer: androidx.compose.runtime.Composer, end: Boolean) {
+        Spacers.spacer(composer, SizeModifiers.height(modifier, height))
+        if (end) composer.endNode() else composer.endReplaceGroup()
+    }
+
     /** (result + text's hash) * multiplier */
     @JvmStatic fun h(result: Int, multiplier: Int, text: String?): Int = (result + text.hashCode()) * multiplier
 }

@@ -13,6 +13,10 @@ public final class ur4 {
     public static void s(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+    // training part: Modifier.rotate(degrees), the arrowhead of TrainingActionContent's line
+    public static Modifier a0(Modifier modifier, float degrees) {
+        return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
+    }
     // MoodPickerKt: the dissatisfied icon built once
     public static androidx.compose.ui.graphics.vector.ImageVector c;
 

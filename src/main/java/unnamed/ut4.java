@@ -11,6 +11,9 @@ public final class ut4 {
     private ut4() {
     }
 
+    // TrainingActionContent: the Filled.SubtitlesOff icon built once
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+
     public static <T> MutableState<T> b0(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
