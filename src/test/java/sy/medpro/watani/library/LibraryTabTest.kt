@@ -9,12 +9,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LibraryItem
@@ -45,6 +47,16 @@ class LibraryTabTest {
         // The app's signature can't be verified here: the integrity gate refuses the download.
         waitForText("توقيع")
         rule.onNodeWithText("حسنًا").performClick()
+        // Streamed, it stays behind the activation gate (GatewayHlsDataSource): the player says so.
+        rule.onAllNodesWithContentDescription("تشغيل")[0].performClick()
+        waitForText("إغلاق")
+        rule.onNodeWithText("تشغيل").performClick()
+        rule.waitUntil(20_000) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            rule.onAllNodesWithText("تعذر تشغيل الفيديو: المكتبة تحتاج كود تفعيل", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithText("إغلاق").performClick()
+        rule.waitForIdle()
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("الكلية للامتحان الوطني").performClick()
         rule.onNodeWithText("تفعيل الحساب لفتح الدورة").assertIsDisplayed()
