@@ -160,6 +160,9 @@ fun StudyPlanScreen(onBack: () -> Unit) {
                 val days = daysText.trim().toIntOrNull() ?: stats.manualExamDays
                 val hours = hoursText.trim().toIntOrNull() ?: stats.dailyStudyHours
                 OfflineStudyVault.updateStudyPlannerConfig(context, days, hours)
+                // The fields show what the vault kept (days 7 to 180, hours 2 to 16).
+                daysText = OfflineStudyVault.statsFlow.value.manualExamDays.toString()
+                hoursText = OfflineStudyVault.statsFlow.value.dailyStudyHours.toString()
             }) { Text("اعتماد الخطة") }
             PlanPhases(stats.examDaysRemaining, stats.dailyStudyHours, stats.completedPlanPhaseIds)
         }

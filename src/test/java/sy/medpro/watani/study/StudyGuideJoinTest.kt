@@ -78,6 +78,7 @@ class StudyGuideJoinTest {
         // Planned days replace a set date; the hours are held to 16.
         rule.onNodeWithText("الأيام المتبقية للامتحان: 90").performScrollTo()
         rule.onNodeWithText("ساعات الدراسة المتاحة: 1440").performScrollTo()
+        rule.onNode(hasText("ساعات الدراسة يومياً") and hasText("16")).performScrollTo()
         assertEquals(null, OfflineStudyVault.statsFlow.value.examDateMillis)
         assertEquals(1, ToolUsageStore.count(rule.activity, "study_planner"))
         // The 90 days spread by subject weight (2 to 1) once the concepts pack is in; a subject is marked done.
