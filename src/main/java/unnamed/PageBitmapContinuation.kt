@@ -17,5 +17,5 @@ internal suspend fun renderPageBitmap(
 ): Bitmap? {
     val docSlot = renderer.docSlot
     val document = docSlot.state.value as? PdfDocument ?: return null
-    return PdfiumGate.run(PdfPageRenderJob(renderer, document, index, target, width, height, null))
+    return PdfiumGate.run(PdfPageRenderJob(renderer, document, index, target, width, height)) as Bitmap?
 }

@@ -44,7 +44,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -92,6 +91,8 @@ object ColorPacking {
 /** The opened document as the page renderers find it (PdfPageRenderer; PageRenderCoroutine reads it as document). */
 class DocumentSlot(@JvmField val holder: MutableState<Any?>) {
     @JvmField val document = SlotValue(holder)
+    /** The document's state as renderPageBitmap reads it. */
+    val state: MutableState<Any?> get() = holder
 }
 
 class SlotValue(private val state: MutableState<Any?>) {
@@ -106,9 +107,40 @@ fun PdfPage.renderPageBitmap(bitmap: Bitmap, startX: Int, startY: Int, width: In
 /** A page's render pass: a quick low-resolution one first, then the full one (PageRenderCoroutine). */
 enum class RenderQuality { FAST, FULL }
 
+/** The pass renderPageBitmap renders a page for (PdfPageRenderJob hands it to PdfRenderTask). */
+typealias RenderTarget = RenderQuality
+typealias im5 = RenderQuality
+
 /** What PdfPageRenderCoroutine renders under: renders sharing the lock run one at a time. */
 interface BitmapLoader {
     val renderLock: Any
+    /** The document renderPageBitmap renders from, and where PdfPageRenderJob runs its task. */
+    val docSlot: DocumentSlot
+    val renderDispatcher: kotlin.coroutines.CoroutineContext get() = Dispatchers.IO
+}
+
+/** The reader as renderPageBitmap renders a page for it. */
+typealias PdfRenderHost = BitmapLoader
+
+/**
+ * One page render on the renderer's dispatcher (PdfPageRenderJob builds it inside PdfiumGate): the
+ * page fitted to [width] (half of it for the quick pass) by PdfPageRenderCoroutine, within
+ * width × [height] pixels when [height] is positive.
+ */
+class PdfRenderTask(
+    private val renderer: BitmapLoader,
+    private val document: PdfDocument,
+    private val pageIndex: Int,
+    private val target: RenderTarget,
+    private val width: Int,
+    private val height: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val targetWidth = if (target == RenderQuality.FAST) (width / 2).coerceAtLeast(1) else width
+        @Suppress("UNCHECKED_CAST")
+        val pass = PdfPageRenderCoroutine(renderer, document, pageIndex, if (height > 0) width * height else 0, targetWidth, 1f, null) as suspend (CoroutineScope) -> Any?
+        return pass.invoke(scope)
+    }
 }
 
 /** The reader as PageRenderCoroutine renders a page for it: its document, page caches and render stage. */
@@ -182,18 +214,13 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         }
     }
 
-    /** The quick pass is the page at half the column's scale (PdfPageRenderer); the full one fits the column under the pixel cap (PdfPageRenderCoroutine). */
+    /** The quick pass is the page at half the column's scale (PdfPageRenderer); the full one fits the column under the pixel cap (renderPageBitmap: PdfPageRenderJob, PdfPageRenderCoroutine). */
     private suspend fun render(page: Int, quality: RenderQuality): Bitmap? {
-        val doc = document.holder.value as? PdfDocument ?: return null
+        document.holder.value as? PdfDocument ?: return null
         val width = (state.getColumnWidthPx.invoke() as Int).takeIf { it > 0 } ?: 1080
         return try {
-            withContext(Dispatchers.IO) {
-                if (quality == RenderQuality.FAST) PdfPageRenderer(document, page, 0.5f, width, Int.MAX_VALUE)
-                else PdfiumGate.run {
-                    @Suppress("UNCHECKED_CAST")
-                    coroutineScope { (PdfPageRenderCoroutine(this@ReaderPages, doc, page, 0, width, 1f, null) as suspend CoroutineScope.() -> Any?).invoke(this) as Bitmap? }
-                }
-            }
+            if (quality == RenderQuality.FAST) withContext(Dispatchers.IO) { PdfPageRenderer(document, page, 0.5f, width, Int.MAX_VALUE) }
+            else renderPageBitmap(this, page, quality, width, 0)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
