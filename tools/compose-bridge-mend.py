@@ -54,6 +54,7 @@ TYPE_RENAMES = {
     'androidx.compose.ui.geometry.Offset': ['yn4', 'Offset'],
     'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue'],
     'java.util.List': ['ay1'],
+    'kotlinx.coroutines.flow.MutableStateFlow': ['vh6'],
 }
 
 # with --fn: kotlin's function types under their other names (interfaces of their own that extend

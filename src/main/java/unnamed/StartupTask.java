@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -201,7 +203,7 @@ public final class StartupTask extends am6 implements vn2 {
             case 6:
                 {
                     js4.s0(result);
-                    vh6 storeState = ReviewStore.state;
+                    MutableStateFlow storeState = ReviewStore.state;
                     // The current time is read once before the scan, so every entry is compared
                     // against the same instant.
                     long currentTimeMillis = System.currentTimeMillis();

@@ -26,6 +26,11 @@ public final class js4 {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
+    /** The start's sweep of stale plaintext temps (StartupTask kinds 8 and 10). */
+    public static void e0(android.content.Context context) {
+        sy.medpro.watani.data.StalePlaintextTemps.INSTANCE.sweep(context, System.currentTimeMillis());
+    }
+
     private js4() {
     }
 }

@@ -81,8 +81,7 @@ import sy.medpro.watani.ui.viewmodel.MainViewModel
 import sy.medpro.watani.ui.viewmodel.ScreenState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sy.medpro.watani.data.BookletCatalog
-import sy.medpro.watani.data.OfflineStudyVault
+import kotlinx.coroutines.CoroutineScope
 import sy.medpro.watani.data.QuestionReportsSync
 import sy.medpro.watani.data.TipsRepository
 import unnamed.AppGates
@@ -140,13 +139,13 @@ class MainActivity : ComponentActivity() {
         theme.value = ThemeVariant.load(this)
         setContent {
             VariantTheme(theme.value) {
-                // Job 1: the study vault, the booklet catalogue, then StartupSyncTask's question-report
-                // outbox (mode 2) and tips sync (mode 4) (the Worker's config is AppGates' refresh).
+                // Job 1: StartupTask's start batch (kind 8: the study vault, the focus timer, the kept
+                // support messages, the sweeps), the booklet catalogue (1) and the maintenance pass
+                // (10: the caches' caps), then StartupSyncTask's question-report outbox (mode 2) and
+                // tips sync (mode 4) (the Worker's config is AppGates' refresh).
                 LaunchedEffect(Unit) {
                     withContext(Dispatchers.IO) {
-                        OfflineStudyVault.ensureInitialized(applicationContext)
-                        BookletCatalog.warmUp(applicationContext)
-                        try { sy.medpro.watani.data.DiskSpace.pruneRegenerableCaches(applicationContext) } catch (e: Exception) {} // StartupTask kind 10's cache caps
+                        for (kind in byteArrayOf(8, 1, 10)) (unnamed.StartupTask(applicationContext, null, kind) as suspend CoroutineScope.() -> Any?).invoke(this)
                         unnamed.StartupSyncTask(applicationContext, 2).invoke(this)
                         unnamed.StartupSyncTask(applicationContext, 4).invoke(this)
                     }

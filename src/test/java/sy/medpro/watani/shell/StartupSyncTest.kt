@@ -21,7 +21,8 @@ import unnamed.GoogleSignInHelper
 
 /**
  * Job 1: MainActivity's start-up sync (StartupSyncTask mode 2) sends a report the signed-in user left in the outbox;
- * the start-up pass keeps the regenerable media caches under their caps (DiskSpace).
+ * the start-up pass (StartupTask kind 10) keeps the regenerable media caches under their caps (DiskSpace) and
+ * sweeps the explanation cache's legacy files.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupSyncTest {
@@ -56,5 +57,14 @@ class StartupSyncTest {
         } finally {
             dir.deleteRecursively()
         }
+    }
+
+    @Test fun theExplanationCacheLosesItsLegacyFilesOnStart() {
+        val dir = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "explanation_layers").apply { mkdirs() }
+        val legacy = File(dir, "cardio.json").apply { writeText("{}") }
+        val shard = File(dir, "0123456789abcdef.json").apply { writeText("{}") }
+        rule.activityRule.scenario.recreate()
+        rule.waitUntil(10_000) { !legacy.exists() }
+        assertTrue(shard.exists())
     }
 }

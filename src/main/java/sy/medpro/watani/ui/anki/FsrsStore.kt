@@ -19,7 +19,7 @@ object FsrsStore {
 
     private const val PREFIX = "f:"
 
-    private val _changes = MutableStateFlow(0L)
+    internal val _changes = MutableStateFlow(0L)
 
     val changes: StateFlow<Long> = _changes.asStateFlow()
 
@@ -28,7 +28,7 @@ object FsrsStore {
      * a blank uid, all data goes to the shared anki_srs file. The name is resolved on every call,
      * so switching accounts changes which records are seen.
      */
-    private fun prefs(context: Context): SharedPreferences =
+    internal fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences(
             FirebaseAuth.getInstance().currentUser?.uid.takeIf { !it.isNullOrBlank() }
                 ?.let { "anki_srs_${it}" } ?: "anki_srs",
