@@ -289,6 +289,10 @@ object Effects {
         LaunchedEffect(key) { effect.run(this) }
     }
 
+    /** A compiled suspend lambda as the effect (StartupTask kind 7, the focus timer's start). */
+    @JvmStatic
+    fun launched(composer: Composer, effect: Function2<*, *, *>, key: Any?) = CalcFields.rememberEffectA(composer, effect, key)
+
     @JvmStatic
     fun disposable(key: Any?, effect: ValueAction, composer: Composer) = composeWith(composer) {
         DisposableEffect(key) { effect.invoke(this) as DisposableEffectResult }

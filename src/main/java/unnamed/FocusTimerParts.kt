@@ -235,13 +235,6 @@ class SessionDoneAction(private val context: Context, private val celebration: M
     }
 }
 
-/** Kind 7: loads the engine's settings and today's stats when the screen opens. */
-class ContextEffect(private val context: Context, completion: Any?, private val kind: Byte) : SuspendAction {
-    override suspend fun run(scope: CoroutineScope) {
-        FocusTimerEngine.init(context)
-    }
-}
-
 /**
  * Kind 0: the engine's subject, when it has one, becomes the screen's chosen subject.
  * Kind 1: a finished focus phase turns the celebration on.

@@ -624,10 +624,10 @@ public abstract class FocusTimerScreenKt {
             // with the constant Unit key, so launched only sees the same key for the life of this
             // composition.
             if (contextChanged || startupEffect == empty) {
-                startupEffect = new ContextEffect(context, null, (byte) 7);
+                startupEffect = new StartupTask(context, null, (byte) 7);
                 composerImpl.updateRememberedValue(startupEffect);
             }
-            Effects.launched(composerImpl, (SuspendAction) startupEffect, UnitValue.INSTANCE);
+            Effects.launched(composerImpl, (kotlin.jvm.functions.Function2) startupEffect, UnitValue.INSTANCE);
             // Subscribes to the engine singleton's state. Each new emission recomposes this
             // function, and every later read of timerState.getValue() sees the latest
             // FocusTimerState.
