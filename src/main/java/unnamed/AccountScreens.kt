@@ -58,6 +58,7 @@ import sy.medpro.watani.data.AppUpdateInstall
 import sy.medpro.watani.data.AppVersionGate
 import sy.medpro.watani.data.MaintenanceStore
 import sy.medpro.watani.data.PrivacyConsent
+import sy.medpro.watani.data.ReleaseNotes
 import sy.medpro.watani.data.ReleaseNotesStore
 import sy.medpro.watani.data.WorkerActivationApi
 import sy.medpro.watani.data.WorkerAppConfig
@@ -226,7 +227,8 @@ fun AppGates(maintenance: @Composable (onRetry: () -> Unit) -> Unit, content: @C
     LaunchedEffect(attempt) {
         updateRequired = AppVersionGate.refreshFromServer(context)
         inMaintenance = MaintenanceStore.isActive(context)
-        notes = ReleaseNotesStore.pendingToShow(context)
+        // StartupTask kind 13: the notes this build has still to show, read off the main thread
+        notes = withContext(Dispatchers.IO) { (StartupTask(context, null, 13) as suspend CoroutineScope.() -> Any?).invoke(this) } as ReleaseNotes?
     }
     when {
         updateRequired -> UpdateRequiredScreen()
