@@ -343,6 +343,8 @@ private fun SelectionMenu(state: ReaderState, highlight: TextHighlightDto) {
 private fun NoteDialog(state: ReaderState, highlight: TextHighlightDto) {
     AlertDialog(
         onDismissRequest = { state.setEditingNoteHighlight(null) },
+        modifier = TextFieldDialogMargin,
+        properties = TextFieldDialogProperties,
         confirmButton = { TextButton(onClick = { HighlightActionCallback(state, highlight, 5).invoke() }) { Text("حفظ الملاحظة") } },
         dismissButton = { TextButton(onClick = { state.setEditingNoteHighlight(null) }) { Text("إلغاء") } },
         title = { Text("ملاحظة على ص ${highlight.page + 1}") },
@@ -355,6 +357,8 @@ private fun NoteDialog(state: ReaderState, highlight: TextHighlightDto) {
 private fun FlashcardDialog(state: ReaderState, highlight: TextHighlightDto) {
     AlertDialog(
         onDismissRequest = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) },
+        modifier = TextFieldDialogMargin,
+        properties = TextFieldDialogProperties,
         confirmButton = { TextButton(onClick = { HighlightActionCallback(state, highlight, 8).invoke() }) { Text("حفظ البطاقة") } },
         dismissButton = { TextButton(onClick = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) }) { Text("إلغاء") } },
         title = { Text("بطاقة من النص") },
@@ -424,6 +428,8 @@ private fun Outline(state: ReaderState, modifier: Modifier) {
 private fun GoToPageDialog(state: ReaderState) {
     AlertDialog(
         onDismissRequest = { ViewerAction(state, 15.toByte()).invoke() },
+        modifier = TextFieldDialogMargin,
+        properties = TextFieldDialogProperties,
         confirmButton = { TextButton(onClick = { ViewerAction(state, 18.toByte()).invoke() }) { Text("انتقال") } },
         dismissButton = { TextButton(onClick = { ViewerAction(state, 23.toByte()).invoke() }) { Text("إلغاء") } },
         title = { Text("الانتقال إلى صفحة") },
@@ -441,6 +447,8 @@ private fun NamedBookmarkDialog(state: ReaderState) {
     val page = state.currentPage
     AlertDialog(
         onDismissRequest = { state.setShowNamedBookmarkDialog(false) },
+        modifier = TextFieldDialogMargin,
+        properties = TextFieldDialogProperties,
         confirmButton = {
             TextButton(onClick = {
                 val title = name.trim().ifEmpty { "صفحة ${page + 1}" }

@@ -106,6 +106,18 @@ class LibraryReaderTest {
         compose.waitUntil(5_000) { !BookletDownloadManager.isDownloaded(app, path) }
     }
 
+    /** A dialog with a text field on a phone-sized screen (the tools panel's named bookmark): it is typed in and saved, and listed. */
+    @Test fun aNamedBookmarkIsSavedAndListed() {
+        openCardio()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.onNodeWithText("إضافة علامة لهذه الصفحة").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("بداية القلبية")
+        compose.onNodeWithText("حفظ").performClick()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.onNodeWithText("العلامات").performClick()
+        compose.onNodeWithText("بداية القلبية", substring = true).assertExists()
+    }
+
     /** The reader chrome's search (ReaderContent's search button): the hits are counted and stepped through. */
     @Test fun theReaderChromeSearchesTheBooklet() {
         openCardio()
