@@ -101,13 +101,6 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 return new BackgroundTaskContinuation((CalcSpec) this.state, this.input, completion, (byte) 1);
             case 2:
                 return new BackgroundTaskContinuation((Context) this.input, (ContactLinksRequest) this.state, completion, (byte) 2);
-            case 3:
-                // For this kind the start value (a CoroutineScope in invoke) is the receiver, so
-                // it is written into state after construction instead of being copied from the
-                // template. invokeSuspend reads it back as the scope to launch in.
-                BackgroundTaskContinuation documentCoroutine = new BackgroundTaskContinuation(this.input, completion, (byte) 3);
-                documentCoroutine.state = value;
-                return documentCoroutine;
             case 4:
                 BackgroundTaskContinuation leftCoroutine = new BackgroundTaskContinuation((TimedEntry) this.input, completion, (byte) 4);
                 leftCoroutine.state = value;
@@ -356,25 +349,6 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 ContactLinksRequest contactLinksRequest = (ContactLinksRequest) this.state;
                 AppHelpers.startCoroutineWithDefaults(contactLinksRequest.scope, null, new ContactLinksCoroutine(contactLinksRequest, null, (byte) 0), 3);
                 return unit;
-            case 3:
-                CoroutineScope coroutineScope = (CoroutineScope) this.state;
-                ResultKt.throwOnFailure(coroutineSuspended);
-                Object stateHolder = obj2;
-                AtomicReference atomicReference = LeftOut.notBuilt("StateHolder2");
-                // Takes out any job that is still pending and clears the slot in the same atomic
-                // step. The new DocumentCoroutine receives the old job, so it can handle the
-                // previous run.
-                Job job = (Job) atomicReference.getAndSet(null);
-                Object launchedJob = AppHelpers.startCoroutineWithDefaults(coroutineScope, null, LeftOut.<Function2>notBuilt("DocumentCoroutine"), 3);
-                // Publishes the newly launched job only if the slot is still empty. Returns TRUE
-                // once the swap succeeds and FALSE as soon as another writer has filled the slot
-                // first, leaving that writer's job in place.
-                do {
-                    if (atomicReference.compareAndSet(null, launchedJob)) {
-                        return Boolean.TRUE;
-                    }
-                } while (atomicReference.get() == null);
-                return Boolean.FALSE;
             case 4:
                 ResultKt.throwOnFailure(coroutineSuspended);
                 TimedEntry timedEntry = (TimedEntry) this.state;

@@ -1,5 +1,5 @@
 /*
- * BackgroundTaskContinuation's kinds 13 and 28, moved out of its create and invokeSuspend unchanged:
+ * BackgroundTaskContinuation's kinds 3, 13 and 28, moved out of its create and invokeSuspend unchanged:
  * served libraries' own lambdas that no app code constructs. Kind 13 is kotlinx-coroutines' runInterruptible
  * (its ThreadState here CancellationState, itself a left-out second copy) around firebase-sessions'
  * own call of FirebaseSessionsDependencies on its R8-renamed input (com.google.firebase.sessions.api.a,
@@ -7,13 +7,23 @@
  * TextFieldSelectionState.observeChanges: in its coroutineScope it launches the text-change and the
  * toolbar-visibility collectors (ActionCoroutine2 kinds 1 and 2, over snapshotFlow) on the selection
  * state (VisibilityController, the text field of SelectionDragGesture and of the compose-foundation
- * copy CollectorContinuation) and returns the second job. Stays on left-out.txt.
+ * copy CollectorContinuation) and returns the second job. Kind 3 is compose-foundation's
+ * CursorAnimationState.snapToVisibleAndAnimate (its coroutineScope body: take the old blink job, launch the
+ * new one, DocumentCoroutine, and publish it); StateHolder2, a left-out second copy of CursorAnimationState,
+ * alone makes it (as SettleTask kind 3). Stays on left-out.txt.
  */
 package unnamed;
 
 public abstract class BackgroundTaskContinuationLibraryCopy {
     public final Object create(Object value, Continuation completion) {
         switch (this.taskKind) {
+            case 3:
+                // For this kind the start value (a CoroutineScope in invoke) is the receiver, so
+                // it is written into state after construction instead of being copied from the
+                // template. invokeSuspend reads it back as the scope to launch in.
+                BackgroundTaskContinuation documentCoroutine = new BackgroundTaskContinuation((StateHolder2) this.input, completion, (byte) 3);
+                documentCoroutine.state = value;
+                return documentCoroutine;
             case 13:
                 BackgroundTaskContinuation asyncContinuation = new BackgroundTaskContinuation((com.google.firebase.sessions.api.a) this.input, completion, (byte) 13);
                 asyncContinuation.state = value;
@@ -27,6 +37,25 @@ public abstract class BackgroundTaskContinuationLibraryCopy {
 
     public final Object invokeSuspend(Object coroutineSuspended) {
         switch (this.taskKind) {
+            case 3:
+                CoroutineScope coroutineScope = (CoroutineScope) this.state;
+                ResultKt.throwOnFailure(coroutineSuspended);
+                StateHolder2 stateHolder = (StateHolder2) obj2;
+                AtomicReference atomicReference = stateHolder.pendingRef;
+                // Takes out any job that is still pending and clears the slot in the same atomic
+                // step. The new DocumentCoroutine receives the old job, so it can handle the
+                // previous run.
+                Job job = (Job) atomicReference.getAndSet(null);
+                Object launchedJob = AppHelpers.startCoroutineWithDefaults(coroutineScope, null, new DocumentCoroutine(job, stateHolder, null, (byte) 4), 3);
+                // Publishes the newly launched job only if the slot is still empty. Returns TRUE
+                // once the swap succeeds and FALSE as soon as another writer has filled the slot
+                // first, leaving that writer's job in place.
+                do {
+                    if (atomicReference.compareAndSet(null, launchedJob)) {
+                        return Boolean.TRUE;
+                    }
+                } while (atomicReference.get() == null);
+                return Boolean.FALSE;
             case 28:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.state;
                 ResultKt.throwOnFailure(coroutineSuspended);
