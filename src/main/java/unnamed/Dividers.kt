@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,5 +12,6 @@ import androidx.compose.ui.unit.dp
 object Dividers {
     @JvmStatic
     fun HorizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
-        composeWith(composer) { HorizontalDivider(modifier ?: Modifier, if (mask and 2 != 0) 1.dp else thickness.dp, colorOf(color)) }
+        composeWith(composer) { HorizontalDivider(modifier ?: Modifier, if (mask and 2 != 0) 1.dp else thickness.dp,
+            if (mask and 4 != 0) DividerDefaults.color else colorOf(color)) }
 }

@@ -37,6 +37,8 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
@@ -248,6 +250,8 @@ object kz5 {
                 title = title as (@Composable () -> Unit)?,
             )
         }
+    // dispatch part: the forward chevron beside Q's
+    @JvmStatic fun R(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 }
 
 /** BorderStroke(width, color) */
@@ -352,6 +356,8 @@ object rt1 {
 /** The warning icon the procedures error shows. */
 object it4 {
     @JvmStatic fun F(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Warning
+    // dispatch part: the refresh icon (the tips' "update status", a course's "re-verify")
+    @JvmStatic fun G(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Refresh
 }
 
 /** String.toFloatOrNull */
@@ -401,6 +407,9 @@ object dz5 {
     @JvmStatic fun o(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     // dispatch part: the bookmark-border icon ScreenContentLambda6 kind 12 builds once
     @JvmField var o: androidx.compose.ui.graphics.vector.ImageVector? = null
+    // dispatch part: material3's HorizontalDivider(modifier, thickness, color), mask bits the defaults
+    @JvmStatic fun l(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
+        Dividers.HorizontalDivider(modifier, thickness, color, composer, changed, mask)
 }
 
 /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., userScrollEnabled, content); mask bit 2 the state. */

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.material.icons.filled.Flag
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -119,6 +120,8 @@ fun ListState.restore(index: Int, offset: Int) = requestScrollToItem(index, offs
 /** A flow's distinctUntilChanged (N). */
 object fr1 {
     @JvmStatic fun <T> N(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+    // dispatch part: the report (flag) icon of a tip
+    @JvmStatic fun V(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Flag
 }
 
 /** LazyFactory's owner: a lazily made km3 (d) whose m it supplies, or a new sm3 around the owner. */

@@ -5,7 +5,11 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object t10 {
     /** A path that starts with a move to (x, y). */
@@ -21,5 +25,11 @@ object t10 {
         composer.startReplaceGroup(key)
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
+    }
+
+    /** A row's gap of [gap] (Spacer(width)) before its weighted child, and that child's weight modifier (ml3). */
+    @JvmStatic fun r(modifier: Modifier, gap: Float, composer: Composer, weight: Float, fill: Boolean): ml3 {
+        composeWith(composer) { Spacer(modifier.width(gap.dp)) }
+        return ml3(weight, fill)
     }
 }

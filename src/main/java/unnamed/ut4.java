@@ -35,4 +35,9 @@ public final class ut4 {
             kotlin.jvm.functions.Function2 tabs, androidx.compose.runtime.Composer composer, int changed) {
         MedProCalls.tabRow(false, selectedIndex, 0f, null, null, tabs, composer);
     }
+
+    // dispatch part: the lightbulb icon of the tips' "my additions" header (ComposableLambdaDispatcher kind 11)
+    public static androidx.compose.ui.graphics.vector.ImageVector R() {
+        return androidx.compose.material.icons.filled.LightbulbKt.getLightbulb(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

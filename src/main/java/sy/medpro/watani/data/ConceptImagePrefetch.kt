@@ -85,3 +85,6 @@ suspend fun prefetchConceptImagesResilient(
         failedPaths = failed,
     )
 }
+
+/** The default onProgress's body ({ _, _ -> }) under the name a compiled lambda's kind calls it by. */
+fun prefetchLambdaResult(done: Int, total: Int): Any = Unit
