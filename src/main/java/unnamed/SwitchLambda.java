@@ -9,6 +9,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -49,7 +60,7 @@ public final class SwitchLambda implements Function2 {
     * callback to $callback, which matches cases such as 0, 15 and 25 that read the slot from
     * $local.
     */
-   public SwitchLambda(ThemeSlot function2, Object callback, byte id) {
+   public SwitchLambda(ComposableLambda function2, Object callback, byte id) {
       this.$id = id;
       this.$local = function2;
       this.$callback = callback;
@@ -61,16 +72,16 @@ public final class SwitchLambda implements Function2 {
       // These shared values are read before the switch whichever case runs; nodeFactory and
       // modifier are used only by cases 27 and 28, and empty is the marker that cases 12, 18 and
       // 28 compare remembered slots against.
-      ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
-      ModifierCompanion modifier = ModifierCompanion.Spacing;
-      EmptyComposerMarker empty = DefaultSpecHolder.DEFAULT;
+      Function0 nodeFactory = ComposeKeys2.ItemKey;
+      Modifier modifier = ModifierCompanion.Spacing;
+      Object empty = DefaultSpecHolder.DEFAULT;
       Unit unit = Unit.INSTANCE;
       Object local = this.$local;
       Object callback = this.$callback;
       switch (id) {
          case 0: {
             NoteSection section = (NoteSection) callback;
-            ThemeSlot slot = (ThemeSlot) local;
+            ComposableLambda slot = (ComposableLambda) local;
             // The getClass call on p2 below acts as a cast and null check: a null or non-Integer
             // second argument throws before anything renders, even though its value is discarded.
             // Every forwarding case repeats this.
@@ -83,7 +94,7 @@ public final class SwitchLambda implements Function2 {
          }
          case 1: {
             ReaderState reader = (ReaderState) callback;
-            Modifier2 itemModifier = (Modifier2) local;
+            Modifier itemModifier = (Modifier) local;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             SpacerHelper.IndexTab(reader, itemModifier, composer, BitUtils.changedFlags(49));
@@ -165,7 +176,7 @@ public final class SwitchLambda implements Function2 {
          }
          case 11: {
             ReverseSectionState section = (ReverseSectionState) callback;
-            Modifier2 sectionModifier = (Modifier2) local;
+            Modifier sectionModifier = (Modifier) local;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             WataniScreens.renderReverseSection(section, sectionModifier, composer, BitUtils.changedFlags(1));
@@ -180,10 +191,10 @@ public final class SwitchLambda implements Function2 {
             // dirty true, and bit 0 is passed as the force argument.
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             // When shouldExecute returns false, skipToGroupEnd keeps the previous output and none
             // of the body below runs.
-            if (impl.shouldExecute(changed & 1, dirty)) {
+            if (impl.shouldExecute(dirty, changed & 1)) {
                // The non-short-circuit | makes both changed calls run every time, so the composer
                // reads the same slots on each pass; a short-circuit operator could skip the second
                // check and misalign the slots read after it.
@@ -223,33 +234,19 @@ public final class SwitchLambda implements Function2 {
             break;
          }
          case 15: {
-            ThemeSlot slot = (ThemeSlot) local;
+            ComposableLambda slot = (ComposableLambda) local;
             ContentState content = (ContentState) callback;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             // Same skip test as case 12; cases 19, 20 and 22 repeat it exactly and differ only in
             // which state object is handed to the slot with flags 6.
             boolean dirty = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(changed & 1, dirty)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(dirty, changed & 1)) {
                slot.invoke(content, impl, 6);
             } else {
                impl.skipToGroupEnd();
             }
-            break;
-         }
-         case 16: {
-            FloatHolder holder = (FloatHolder) callback;
-            DeltaMapper mapper = (DeltaMapper) local;
-            // Case 16 is not composable: p1 is the new target float and p2 is only cast and
-            // null-checked.
-            float target = (Float) p1;
-            ((Float) p2).getClass();
-            float previous = holder.value;
-            // Moves the holder by the mapped difference rather than jumping to the target:
-            // previous 10 and target 14 give a delta of 4, so a mapper returning 4 lands on 14 and
-            // one returning 2 lands on 12.
-            holder.value = mapper.map(target - previous) + previous;
             break;
          }
          case 17: {
@@ -266,8 +263,8 @@ public final class SwitchLambda implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(changed & 1, dirty)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(dirty, changed & 1)) {
                ComposeFunction1 onItemClick = library.onItemClick;
                // Three remember slots are read in a fixed order: the model lambda, then
                // LibraryLambda id 7, then LibraryLambda id 8. Reordering them or making one
@@ -305,13 +302,13 @@ public final class SwitchLambda implements Function2 {
             break;
          }
          case 19: {
-            ThemeSlot slot = (ThemeSlot) local;
+            ComposableLambda slot = (ComposableLambda) local;
             KeyState keyState = (KeyState) callback;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(changed & 1, dirty)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(dirty, changed & 1)) {
                slot.invoke(keyState, impl, 6);
             } else {
                impl.skipToGroupEnd();
@@ -319,13 +316,13 @@ public final class SwitchLambda implements Function2 {
             break;
          }
          case 20: {
-            ThemeSlot slot = (ThemeSlot) local;
+            ComposableLambda slot = (ComposableLambda) local;
             ModeState modeState = (ModeState) callback;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(changed & 1, dirty)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(dirty, changed & 1)) {
                slot.invoke(modeState, impl, 6);
             } else {
                impl.skipToGroupEnd();
@@ -341,70 +338,27 @@ public final class SwitchLambda implements Function2 {
             break;
          }
          case 22: {
-            ThemeSlot slot = (ThemeSlot) local;
+            ComposableLambda slot = (ComposableLambda) local;
             ZoomState zoom = (ZoomState) callback;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(changed & 1, dirty)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(dirty, changed & 1)) {
                slot.invoke(zoom, impl, 6);
             } else {
                impl.skipToGroupEnd();
             }
             break;
          }
-         case 23: {
-            ProgressRow row = (ProgressRow) callback;
-            CoroutineScope scope = (CoroutineScope) local;
-            // Cases 23 and 24 are not composable: p1 is the action-mode session and p2 the
-            // Context, both cast directly with no null check.
-            ActionModeSession session = (ActionModeSession) p1;
-            Context context = (Context) p2;
-            boolean enabled = row.isEnabled();
-            AnnotatedString label = row.getLabel();
-            SelectionRange range = null;
-            // A null label gives null text, and a null selection leaves range null; both are
-            // passed to renderTextField as null.
-            String text = label != null ? label.text : null;
-            SelectionRange selection = row.selection;
-            if (selection != null) {
-               // The packed long carries one offset in its high 32 bits and the other in its low
-               // 32 bits. For packed = (3L << 32) | 7, offsets 3 and 7 are each run through
-               // mapOffset and then repacked.
-               long packed = selection.packed;
-               OffsetTranslator offsets = row.offsetMap;
-               // map both ends of the selection through the offset translation
-               long mapped = BitUtils.packRange(offsets.mapOffset((int) (packed >> 32)), offsets.mapOffset((int) (packed & 0xffffffffL)));
-               range = new SelectionRange(mapped);
-            }
-
-            // The DispatchLambda2 id, 17 here and 20 in case 24, chooses which of its bodies
-            // handles the menu callback.
-            TextFieldHelper.renderTextField(session, context, enabled, text, range, row.trailing, new DispatchLambda2(row, scope, context, (byte) 17));
-            break;
-         }
-         case 24: {
-            VisibilityController controller = (VisibilityController) callback;
-            CoroutineScope scope = (CoroutineScope) local;
-            ActionModeSession session = (ActionModeSession) p1;
-            Context context = (Context) p2;
-            boolean shown = controller.isShown();
-            TextInputState state = controller.layoutState;
-            // Unlike case 23, the snapshot's selection is passed without any offset mapping.
-            CharSequence text = state.getSnapshot().text;
-            long selection = state.getSnapshot().selection;
-            TextFieldHelper.renderTextField(session, context, shown, text, new SelectionRange(selection), controller.style, new DispatchLambda2(controller, scope, context, (byte) 20));
-            break;
-         }
          case 25: {
             ProfileType type = (ProfileType) callback;
-            ThemeSlot slot = (ThemeSlot) local;
+            ComposableLambda slot = (ComposableLambda) local;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(changed & 1, dirty)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(dirty, changed & 1)) {
                // Only GIRL wraps the slot in provideState with the GENERIC profile icon; every
                // other type, null included, invokes the slot directly with flags 0.
                if (type == ProfileType.GIRL) {
@@ -412,11 +366,11 @@ public final class SwitchLambda implements Function2 {
                   // the emitted content instead of updating the other branch's content in place.
                   impl.startReplaceGroup(-1187185708);
                   ComposeUtils2.provideState(ProfileIcons.INSTANCE.resolve(ProfileIcon.GENERIC), ComposeScreens.rememberComposableLambda(2015676302, new SectionLambda(slot, (byte) 11), impl), impl, 56);
-                  impl.endReplaceGroup(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1186968026);
                   slot.invoke(impl, 0);
-                  impl.endReplaceGroup(false);
+                  impl.endReplaceGroup();
                }
             } else {
                impl.skipToGroupEnd();
@@ -429,8 +383,8 @@ public final class SwitchLambda implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(changed & 1, dirty)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(dirty, changed & 1)) {
                // A non-null label is shown as is; otherwise the state's value is cast to String
                // and trimmed, and its length goes to formatCount with " / 500". For example, "  hi
                // " gives length 2. A non-String value throws ClassCastException.
@@ -448,37 +402,37 @@ public final class SwitchLambda implements Function2 {
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(force, dirty)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(dirty, force)) {
                // outer column
-               Modifier2 padded = ModifierExtensions.paddingAll(modifier, 16.0F);
+               Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
                ArrangementSpec arrangement = MedProScreens.centerSpec;
-               HorizontalAlignment alignment = ComposeKeys.contextKey;
-               ColumnMeasure columnMeasure = ColumnMeasures.rememberColumnMeasure(arrangement, alignment, impl, 0);
+               Horizontal alignment = ComposeKeys.contextKey;
+               MeasurePolicy columnMeasure = ColumnMeasures.rememberColumnMeasure(arrangement, alignment, impl, 0);
                // Key hash, current locals and the padded modifier are captured before the node
                // starts and are then written into it through the keyed setters below.
-               int keyHash = Long.hashCode(impl.compositeKeyHash);
-               CurrentLocals locals = impl.currentLocals();
-               Modifier2 materialized = ComposeUtils2Helper.withCompositionModifier(impl, padded);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CurrentLocals locals = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposeUtils2Helper.withCompositionModifier(impl, padded);
                SpecConstants.DEFAULT_SPEC.getClass();
                // A node is created only while inserting; on recomposition useNode attaches to the
                // existing one. The row and inner column below repeat the same three steps.
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
 
-               ComposableLambdaDispatcher measureKey = ComposeKeys.painterKey;
+               Function2 measureKey = ComposeKeys.painterKey;
                WataniUiUtils.setComposableValue(impl, measureKey, columnMeasure);
-               ComposableLambdaDispatcher localsKey = ComposeKeys.sizeKey;
+               Function2 localsKey = ComposeKeys.sizeKey;
                WataniUiUtils.setComposableValue(impl, localsKey, locals);
                Integer keyHashBoxed = keyHash;
-               ComposableLambdaDispatcher hashKey = ComposeKeys.layoutKey;
+               Function2 hashKey = ComposeKeys.layoutKey;
                WataniUiUtils.setComposableValue(impl, hashKey, keyHashBoxed);
                WataniUiUtils.provideNoOpCallback(impl);
-               ComposableLambdaDispatcher modifierKey = ComposeKeys.modifierKey;
+               Function2 modifierKey = ComposeKeys.modifierKey;
                WataniUiUtils.setComposableValue(impl, modifierKey, materialized);
                TextComponents.renderText(item.getText(), null, 0L, TextSize.sp(15), null, null, null, 0L, null, null, TextSize.sp(24), 0,
                      false, 0, 0, null, impl, 24576, 48, 260078);
@@ -488,11 +442,11 @@ public final class SwitchLambda implements Function2 {
                // footer row
                BoxAlignment verticalAlignment = ComposeKeys.densityKey;
                RowMeasure rowMeasure = RowMeasures.rememberRowMeasure(MedProScreens.boxSpec, verticalAlignment, impl, 48);
-               int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-               CurrentLocals rowLocals = impl.currentLocals();
-               Modifier2 rowModifier = ComposeUtils2Helper.withCompositionModifier(impl, modifier);
+               int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CurrentLocals rowLocals = impl.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposeUtils2Helper.withCompositionModifier(impl, modifier);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -506,12 +460,12 @@ public final class SwitchLambda implements Function2 {
 
                // weighted column with author and date
                SizedNodeSpec weighted = ColorHelper.createSizedNode(impl, rowModifier, modifierKey, 1.0F, true);
-               ColumnMeasure innerMeasure = ColumnMeasures.rememberColumnMeasure(arrangement, alignment, impl, 0);
-               int innerKeyHash = Long.hashCode(impl.compositeKeyHash);
-               CurrentLocals innerLocals = impl.currentLocals();
-               Modifier2 innerModifier = ComposeUtils2Helper.withCompositionModifier(impl, weighted);
+               MeasurePolicy innerMeasure = ColumnMeasures.rememberColumnMeasure(arrangement, alignment, impl, 0);
+               int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CurrentLocals innerLocals = impl.getCurrentCompositionLocalMap();
+               Modifier innerModifier = ComposeUtils2Helper.withCompositionModifier(impl, weighted);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -535,29 +489,29 @@ public final class SwitchLambda implements Function2 {
                   long dateSize = TextSize.sp(11);
                   TextComponents.renderText(createdDate, null, ((ThemeValues) impl.consume(themeKey)).typography.bodyColor, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, impl, 24576, 0, 262122);
-                  impl.endReplaceGroup(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(1496053373);
-                  impl.endReplaceGroup(false);
+                  impl.endReplaceGroup();
                }
 
                // Closes the inner column node; the two endReplaceGroup(true) calls further down
                // close the row and then the outer column, so they must stay paired with the three
                // startReusableNode calls.
-               impl.endReplaceGroup(true);
+               impl.endNode();
                // The action card is shown only for a non-empty tip id and receives onAction
                // together with the shared tipActionContent.
                if (item.getId().length() > 0) {
                   impl.startReplaceGroup(1410905178);
                   CardHost.renderCard(onAction, null, false, null, null, WataniScreens2.tipActionContent, impl, 1572864, 62);
-                  impl.endReplaceGroup(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(1411236723);
-                  impl.endReplaceGroup(false);
+                  impl.endReplaceGroup();
                }
 
-               impl.endReplaceGroup(true);
-               impl.endReplaceGroup(true);
+               impl.endNode();
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -565,13 +519,13 @@ public final class SwitchLambda implements Function2 {
          }
          case 28: {
             MutableState state = (MutableState) callback;
-            ThemeSlot slot = (ThemeSlot) local;
+            ComposableLambda slot = (ComposableLambda) local;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(force, dirty)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(dirty, force)) {
                Object remembered = impl.rememberedValue();
                // No change check precedes this, so the StateLambda is built once, when the slot is
                // empty, and is then kept for as long as the slot exists.
@@ -582,14 +536,14 @@ public final class SwitchLambda implements Function2 {
 
                // The remembered lambda is attached through withLayoutCallback, and the box node is
                // then built in the same way as case 27's column, using a top-start BoxMeasure.
-               Modifier2 boxModifier = WataniScreens.withLayoutCallback(modifier, (ComposeFunction1) remembered);
-               BoxMeasure boxMeasure = BoxMeasures.rememberBoxMeasure(ComposeKeys.topStart, false);
-               int keyHash = Long.hashCode(impl.compositeKeyHash);
-               CurrentLocals locals = impl.currentLocals();
-               Modifier2 materialized = ComposeUtils2Helper.withCompositionModifier(impl, boxModifier);
+               Modifier boxModifier = WataniScreens.withLayoutCallback(modifier, (ComposeFunction1) remembered);
+               MeasurePolicy boxMeasure = BoxMeasures.rememberBoxMeasure(ComposeKeys.topStart, false);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CurrentLocals locals = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposeUtils2Helper.withCompositionModifier(impl, boxModifier);
                SpecConstants.DEFAULT_SPEC.getClass();
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
