@@ -103,4 +103,10 @@ public final class ColorHelper {
         as4.V(composer, setModifier, modifier);
         return new ml3(weight, fill);
     }
+
+    // ContextMenuActionLambda kind 11: a withTransform block's end (the canvas restored, the size set back).
+    public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        DrawHelper.setSize(context, size);
+    }
 }

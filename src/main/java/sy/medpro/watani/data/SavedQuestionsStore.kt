@@ -61,8 +61,6 @@ class SavedQuestionsStore(private val context: Context) {
 
     fun get(questionKey: String): SavedQuestion? = load().firstOrNull { it.hasKey(questionKey) }
 
-    private fun SavedQuestion.keysMatch(other: SavedQuestion): Boolean = key == other.key
-
     private fun SavedQuestion.hasKey(other: String): Boolean = key == other
 
     /** Stored entries in stored order; empty if nothing is stored or the JSON can't be parsed. */
@@ -92,5 +90,7 @@ class SavedQuestionsStore(private val context: Context) {
 
     companion object {
         private const val KEY_ENTRIES = "entries_json"
+
+        @JvmStatic fun SavedQuestion.keysMatch(other: SavedQuestion): Boolean = key == other.key
     }
 }
