@@ -55,6 +55,8 @@ TYPE_RENAMES = {
     'java.lang.Object': ['EmptyComposerMarker', 't70', 'EmptyMarker', 'EmptyValue', 'StateValue'],
     'java.util.List': ['ay1'],
     'kotlinx.coroutines.flow.MutableStateFlow': ['vh6'],
+    'androidx.compose.ui.Alignment': ['BoxAlignment'],
+    'androidx.compose.material3.TimePickerState': ['TimePickerModel'],
 }
 
 # with --fn: kotlin's function types under their other names (interfaces of their own that extend

@@ -2387,4 +2387,9 @@ public abstract class AppUtils {
    public static String y(int count) {
       return String.valueOf(count);
    }
+
+    /** A reference entry's card (DispatchLambda kind 27). */
+    public static void ContentBlock(ReferenceContent content, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaPartsKt.ReferenceBlock(content, composer, changed);
+    }
 }

@@ -243,7 +243,7 @@ public abstract class BookletComposables {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BookletRowRestart(holder, null, changedFlags, (byte) 9));
+            scope.updateScope((Function2) new DispatchLambda(holder, changedFlags, (byte) 9));
         }
     }
 

@@ -128,8 +128,7 @@ class DrawLoadingLambda(private val showBadge: Boolean, private val flags: Int, 
 /** Kind 9: the progress row; kind 4: the delete dialog. */
 class BookletRowRestart(private val a: Any?, private val b: Any?, private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
-        if (kind.toInt() == 9) BookletComposables.showDownloadProgress(a as ActionHolder, composer, again(flags))
-        else BookletComposables.showConfirmDialog(a as fn2, b as fn2, composer, again(flags))
+        BookletComposables.showConfirmDialog(a as fn2, b as fn2, composer, again(flags))
 }
 
 class LibraryItemActionsRestart(

@@ -39,4 +39,8 @@ public final class ComposeStateKt {
     }
     private ComposeStateKt() {
     }
+
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -14,6 +14,10 @@ object ContentListKt {
     fun StepOptionRow(label: String, item: String, secondary: String?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { StepRow(label, item, secondary) { onClick.invoke() } }
 
+    /** The OSCE stations list (DispatchLambda kind 20). */
+    @JvmStatic @Composable
+    fun StationList(repository: OsceStationRepository) = OsceStationList(repository)
+
     /** ScreenContentLambda6 kinds 16 and 17: the dialog buttons' labels. */
     @JvmField val u0: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")
     @JvmField val x0: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")

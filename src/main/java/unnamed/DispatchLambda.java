@@ -8,6 +8,20 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -47,12 +61,12 @@ public final class DispatchLambda implements SuspendFunction2 {
         byte b = this.kind;
         // Returned by every branch except kind 11, which returns whatever specialtyLabel gives
         // back.
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         final Object captured = this.target;
         switch (b) {
             case 0:
-                IconSpec iconSpec = (IconSpec) captured;
-                dp2 composer = (dp2) first;
+                ImageVector iconSpec = (ImageVector) captured;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean z = true;
                 // z is false only when the flags' low two bits are exactly 2: 6 gives 2, so z is
@@ -61,24 +75,24 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if ((intValue & 3) == 2) {
                     z = false;
                 }
-                if (composer.T(intValue & 1, z)) {
-                    BoxAlignment alignment = ComposeKeys.boxAlignment;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-                    v54 policy = BackgroundModifier.boxPolicy(alignment, false);
-                    int hashCodeOfPtr = Long.hashCode(composer.U);
-                    w45 locals = composer.m();
-                    Modifier2 composed = AppHelpers.withCompositionModifier(composer, modifierCompanion);
+                if (composer.shouldExecute(z, intValue & 1)) {
+                    Alignment alignment = ComposeKeys.boxAlignment;
+                    Modifier modifierCompanion = ModifierCompanion.Spacing;
+                    MeasurePolicy policy = BackgroundModifier.boxPolicy(alignment, false);
+                    int hashCodeOfPtr = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = AppHelpers.withCompositionModifier(composer, modifierCompanion);
                     SpecConstants.DEFAULT_SPEC.getClass();
-                    final ColorCompanion colorCompanion = ComposeKeys2.ItemKey;
+                    final Function0 colorCompanion = ComposeKeys2.ItemKey;
                     // After g0, l is called with colorCompanion when the composer's T field is set
                     // and p0 otherwise. The policy, locals, key hash, callback and modifier are
                     // then written in that order before the icon child is emitted and q(true) ends
                     // the node.
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(colorCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(colorCompanion);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     UiNodeUtils.setComposableValue(composer, ComposeKeys.policySetter, policy);
                     UiNodeUtils.setComposableValue(composer, ComposeKeys.localsSetter, locals);
@@ -89,9 +103,9 @@ public final class DispatchLambda implements SuspendFunction2 {
                     // units of padding on every side.
                     long color = ColorScheme2.contentColor(composer);
                     ProgressIndicator.icon(iconSpec, null, LayoutModifiers.paddingAllSides(modifierCompanion, 26.0f), color, composer, 432, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -115,7 +129,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             case 2:
                 DailyGoalSnapshot snapshot = (DailyGoalSnapshot) captured;
                 ((Integer) second).intValue();
-                ks0 composer2 = (ks0) first;
+                Composer composer2 = (Composer) first;
                 // The flags Integer is unboxed only for its cast, so a null second argument throws
                 // here; its value is discarded and BitUtils.updateFlags(1) is passed instead.
                 // Kinds 3 to 6, 8, 9, 12, 17, 20, 22 to 24, 26 to 28 and the default follow the
@@ -125,179 +139,112 @@ public final class DispatchLambda implements SuspendFunction2 {
             case 3:
                 DownloadTabState downloadTabState = (DownloadTabState) captured;
                 ((Integer) second).intValue();
-                ks0 composer3 = (ks0) first;
+                Composer composer3 = (Composer) first;
                 AppScreens.ShowDownloadTabContent(downloadTabState, composer3, BitUtils.updateFlags(1));
                 return unit;
             case 4:
                 ScreenContent screenContent = (ScreenContent) captured;
                 ((Integer) second).intValue();
-                ks0 composer4 = (ks0) first;
+                Composer composer4 = (Composer) first;
                 screenContent.Render(composer4, BitUtils.updateFlags(1));
                 return unit;
             case 5:
-                LabeledTriple labeledTriple = (LabeledTriple) captured;
+                Triple labeledTriple = (Triple) captured;
                 ((Integer) second).intValue();
-                ks0 composer5 = (ks0) first;
+                Composer composer5 = (Composer) first;
                 LabReferenceValues.LabEntryHeader(labeledTriple, composer5, BitUtils.updateFlags(1));
                 return unit;
             case 6:
                 TimerHolder timerHolder = (TimerHolder) captured;
                 ((Integer) second).intValue();
-                ks0 composer6 = (ks0) first;
+                Composer composer6 = (Composer) first;
                 LabReferenceValues.TitleText(timerHolder, composer6, BitUtils.updateFlags(1));
                 return unit;
             case 7:
                 ProgressState progressState = (ProgressState) captured;
-                dp2 composer7 = (dp2) first;
+                Composer composer7 = (Composer) first;
                 int intValue7 = ((Integer) second).intValue();
                 // This is the same low-two-bits test as kind 0, written as one expression.
                 boolean z7 = (intValue7 & 3) != 2;
-                if (composer7.T(intValue7 & 1, z7)) {
+                if (composer7.shouldExecute(z7, intValue7 & 1)) {
                     // Each side of the showProgress test calls c0 with its own key and ends with
                     // q(false), so the composer sees a different key depending on the flag.
                     if (progressState.showProgress) {
-                        composer7.c0(-1004516956);
-                        ModifierCompanion modifierCompanion2 = ModifierCompanion.Spacing;
+                        composer7.startReplaceGroup(-1004516956);
+                        Modifier modifierCompanion2 = ModifierCompanion.Spacing;
                         SpacerHelper.VerticalSpacer(composer7, LayoutModifiers.paddingSymmetric(modifierCompanion2, 8.0f));
                         // A CapturedLambda is built and stored with m0 only when g reports a
                         // change for progressState or Q returns DefaultSpecHolder.DEFAULT;
                         // otherwise the object from Q is reused.
-                        boolean changed = composer7.g(progressState);
-                        Object remembered = composer7.Q();
+                        boolean changed = composer7.changed(progressState);
+                        Object remembered = composer7.rememberedValue();
                         if (changed || remembered == DefaultSpecHolder.DEFAULT) {
                             remembered = new CapturedLambda(progressState, (byte) 5);
-                            composer7.m0(remembered);
+                            composer7.updateRememberedValue(remembered);
                         }
                         re5.c((fn2) remembered, LayoutModifiers.fillWidth(modifierCompanion2, 1.0f), -17275144443527168L, vn0.b(0.25f, -4294967296L), 0, 0.0f, null, composer7, 3504, 112);
-                        composer7.q(false);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.c0(-1004218085);
-                        composer7.q(false);
+                        composer7.startReplaceGroup(-1004218085);
+                        composer7.endReplaceGroup();
                     }
                 } else {
-                    composer7.W();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 LibrarySubject librarySubject = (LibrarySubject) captured;
                 ((Integer) second).intValue();
-                ks0 composer8 = (ks0) first;
+                Composer composer8 = (Composer) first;
                 LibraryComposables.SubjectItem(librarySubject, composer8, BitUtils.updateFlags(1));
                 return unit;
             case 9:
                 ActionHolder actionHolder = (ActionHolder) captured;
                 ((Integer) second).intValue();
-                ks0 composer9 = (ks0) first;
+                Composer composer9 = (Composer) first;
                 BookletComposables.showDownloadProgress(actionHolder, composer9, BitUtils.updateFlags(1));
-                return unit;
-            case 10:
-                DragHandler dragHandler = (DragHandler) captured;
-                PointerRecord pointerRecord = (PointerRecord) first;
-                // Only the a field of the yn4 second argument is forwarded; the first argument is
-                // cast to PointerRecord but not read further.
-                dragHandler.onDrag(((yn4) second).a);
                 return unit;
             case 11:
                 ClinicalAlgorithmModel model = (ClinicalAlgorithmModel) captured;
-                ks0 composer10 = (ks0) first;
+                Composer composer10 = (Composer) first;
                 // Unlike the other branches, the flags Integer is passed on still boxed, and the
                 // call's own result is returned rather than f97.a.
                 return MedicalReferenceSuiteKt.specialtyLabel(model, composer10, (Integer) second);
             case 12:
                 PanelContent panelContent = (PanelContent) captured;
                 ((Integer) second).intValue();
-                ks0 composer11 = (ks0) first;
+                Composer composer11 = (Composer) first;
                 panelContent.Render(composer11, BitUtils.updateFlags(1));
-                return unit;
-            case 13:
-                ListenerBuffer buffer = (ListenerBuffer) captured;
-                Set types = (Set) first;
-                Subscriber subscriber = (Subscriber) second;
-                wo5 objectRef = new wo5();
-                // The scan and the completion of collected callbacks both run while buffer.lock is
-                // held, so other code that synchronizes on that lock cannot alter entries
-                // mid-walk.
-                synchronized (buffer.lock) {
-                    PackedSet entries = buffer.entries;
-                    // The collector is invoked once for each occupied entry, and objectRef.a is
-                    // later read as a List of PendingCallback. A new objectRef is made on every
-                    // call, so nothing carries over between invocations.
-                    TripleCaptureLambda collector = new TripleCaptureLambda(types, buffer, objectRef, (byte) 28);
-                    UiScreenHelpersKt.asFunctionOfArity(1, collector);
-                    Object[] objArr = entries.elements;
-                    long[] jArr = entries.metadata;
-                    // The scan stops at index length, one short of the final array word; an array
-                    // with fewer than two words makes length negative, and the scan is skipped.
-                    int length = jArr.length - 2;
-                    // Visit every occupied slot; each metadata word covers eight slots
-                    if (length >= 0) {
-                        int i5 = 0;
-                        while (true) {
-                            long j2 = jArr[i5];
-                            if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                // i7 is 8 for every word before index length and 7 at that index:
-                                // there i5 - length is 0, ~0 shifted right by 31 is 1, and 8 - 1
-                                // is 7. The loop then breaks.
-                                int i7 = 8 - ((~(i5 - length)) >>> 31);
-                                for (int i8 = 0; i8 < i7; i8++) {
-                                    // A slot is passed to the collector when its low metadata byte
-                                    // is below 128. Shifting j2 right by 8 brings the next slot's
-                                    // byte down, and the element index is the word index times 8
-                                    // plus the slot offset.
-                                    if ((255 & j2) < 128) {
-                                        collector.invoke(objArr[(i5 << 3) + i8]);
-                                    }
-                                    j2 >>= 8;
-                                }
-                                if (i7 != 8) {
-                                    break;
-                                }
-                            }
-                            if (i5 == length) {
-                                break;
-                            }
-                            i5++;
-                        }
-                    }
-                    List list = (List) objectRef.a;
-                    // A null objectRef.a means no callback is completed.
-                    if (list != null) {
-                        int size = ((Collection) list).size();
-                        for (int i9 = 0; i9 < size; i9++) {
-                            ((PendingCallback) list.get(i9)).complete(f97.a);
-                        }
-                    }
-                }
                 return unit;
             case 14:
                 SectionState state2 = (SectionState) captured;
                 ((Integer) second).intValue();
-                ks0 composer12 = (ks0) first;
+                Composer composer12 = (Composer) first;
                 // Kinds 14 and 18 pass BitUtils.updateFlags(7) rather than 1.
                 m73.a(state2, composer12, BitUtils.updateFlags(7));
                 return unit;
             case 15:
-                LanguageQuote languageQuote = (LanguageQuote) captured;
-                dp2 composer13 = (dp2) first;
+                Pair languageQuote = (Pair) captured;
+                Composer composer13 = (Composer) first;
                 int intValue12 = ((Integer) second).intValue();
                 boolean z2 = (intValue12 & 3) != 2;
-                if (composer13.T(intValue12 & 1, z2)) {
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.Spacing;
-                    Modifier2 padded = ModifierExtensions.padding(modifierCompanion3, 14.0f);
-                    b10 vertical = ComposeKeys.verticalAlignment;
+                if (composer13.shouldExecute(z2, intValue12 & 1)) {
+                    Modifier modifierCompanion3 = ModifierCompanion.Spacing;
+                    Modifier padded = ModifierExtensions.padding(modifierCompanion3, 14.0f);
+                    Vertical vertical = ComposeKeys.verticalAlignment;
                     // Children are placed by a row policy built from AppScreens.rowArrangement and
                     // the vertical alignment, inside 14 units of padding.
-                    ScopeMeasure rowPolicy = ComposeStateKt.rowPolicy(AppScreens.rowArrangement, vertical, composer13, 48);
-                    int hashCodeOfPtr2 = Long.hashCode(composer13.U);
-                    w45 locals2 = composer13.m();
-                    Modifier2 composed2 = AppHelpers.withCompositionModifier(composer13, padded);
+                    MeasurePolicy rowPolicy = ComposeStateKt.rowPolicy(AppScreens.rowArrangement, vertical, composer13, 48);
+                    int hashCodeOfPtr2 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer13.getCurrentCompositionLocalMap();
+                    Modifier composed2 = AppHelpers.withCompositionModifier(composer13, padded);
                     SpecConstants.DEFAULT_SPEC.getClass();
-                    final ColorCompanion colorCompanion2 = ComposeKeys2.ItemKey;
-                    composer13.g0();
-                    if (composer13.T) {
-                        composer13.l(colorCompanion2);
+                    final Function0 colorCompanion2 = ComposeKeys2.ItemKey;
+                    composer13.startReusableNode();
+                    if (composer13.getInserting()) {
+                        composer13.createNode(colorCompanion2);
                     } else {
-                        composer13.p0();
+                        composer13.useNode();
                     }
                     UiNodeUtils.setComposableValue(composer13, ComposeKeys.policySetter, rowPolicy);
                     UiNodeUtils.setComposableValue(composer13, ComposeKeys.localsSetter, locals2);
@@ -305,7 +252,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                     UiNodeUtils.provideNoOpCallback(composer13);
                     UiNodeUtils.setComposableValue(composer13, ComposeKeys.modifierSetter, composed2);
                     // The back-arrow icon is built once and cached
-                    IconSpec arrowBack = FilledIcons.arrowBack;
+                    ImageVector arrowBack = FilledIcons.arrowBack;
                     if (arrowBack == null) {
                         IconBuilder builder = new IconBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         FillColor fill = new FillColor(-72057594037927936L);
@@ -333,48 +280,48 @@ public final class DispatchLambda implements SuspendFunction2 {
                     SpacerHelper.VerticalSpacer(composer13, LayoutModifiers.paddingStartEndRound(modifierCompanion3, 10.0f));
                     // label is cast to String, so a label of any other type fails here, after the
                     // icon and spacer have already been emitted.
-                    cw6.b((String) languageQuote.label, new SizedNodeSpec(1.0f, true), 0L, TextSize.fontSize(13), null, Color2.ACCENT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1597440, 0, 262060);
-                    composer13.q(true);
+                    cw6.b((String) languageQuote.getFirst(), new SizedNodeSpec(1.0f, true), 0L, TextSize.fontSize(13), null, Color2.ACCENT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1597440, 0, 262060);
+                    composer13.endNode();
                 } else {
-                    composer13.W();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                TimePickerModel timePickerModel = (TimePickerModel) captured;
+                TimePickerState timePickerModel = (TimePickerState) captured;
                 int intValue13 = ((Integer) second).intValue();
-                dp2 composer14 = (dp2) first;
+                Composer composer14 = (Composer) first;
                 boolean z4 = true;
                 if ((intValue13 & 3) == 2) {
                     z4 = false;
                 }
-                if (composer14.T(intValue13 & 1, z4)) {
+                if (composer14.shouldExecute(z4, intValue13 & 1)) {
                     // The picker is emitted only when T passes; otherwise W is the only call made.
                     ClockUtilsKt.TimePickerView(timePickerModel, null, null, 0, composer14, 0);
                 } else {
-                    composer14.W();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 AnswerCountState answerCountState = (AnswerCountState) captured;
                 ((Integer) second).intValue();
-                ks0 composer15 = (ks0) first;
+                Composer composer15 = (Composer) first;
                 AppScreens.ShowAnswerCounter(answerCountState, composer15, BitUtils.updateFlags(1));
                 return unit;
             case 18:
                 OsceStationScore osceStationScore = (OsceStationScore) captured;
                 ((Integer) second).intValue();
-                ks0 composer16 = (ks0) first;
+                Composer composer16 = (Composer) first;
                 SleepScreens.DurationControl(osceStationScore, composer16, BitUtils.updateFlags(7));
                 return unit;
             case 19:
                 OsceChecklistItem item = (OsceChecklistItem) captured;
                 int intValue16 = ((Integer) second).intValue();
-                dp2 composer17 = (dp2) first;
+                Composer composer17 = (Composer) first;
                 boolean z5 = true;
                 if ((intValue16 & 3) == 2) {
                     z5 = false;
                 }
-                if (composer17.T(intValue16 & 1, z5)) {
+                if (composer17.shouldExecute(z5, intValue16 & 1)) {
                     // An item without points is shown as 1: i5 starts at 1 and is overwritten only
                     // by a non-null getPoints value.
                     int i5 = 1;
@@ -385,36 +332,36 @@ public final class DispatchLambda implements SuspendFunction2 {
                     // The points text gets 6 by 2 units of padding and the current content colour.
                     cw6.b(PluralFormatKt.formatInt(i5, "+", " درجات"), ModifierExtensions.paddingXY(ModifierCompanion.Spacing, 6.0f, 2.0f), ColorScheme2.contentColor(composer17), TextSize.fontSize(11), null, Color2.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 1597488, 0, 262056);
                 } else {
-                    composer17.W();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 OsceStationRepository osceStationRepository = (OsceStationRepository) captured;
                 ((Integer) second).intValue();
-                ks0 composer18 = (ks0) first;
+                Composer composer18 = (Composer) first;
                 ContentListKt.StationList(osceStationRepository, composer18, BitUtils.updateFlags(1));
                 return unit;
             case 21:
                 TextHighlightDto item2 = (TextHighlightDto) captured;
                 int intValue18 = ((Integer) second).intValue();
-                dp2 composer19 = (dp2) first;
+                Composer composer19 = (Composer) first;
                 boolean z6 = (intValue18 & 3) != 2;
-                if (composer19.T(intValue18 & 1, z6)) {
+                if (composer19.shouldExecute(z6, intValue18 & 1)) {
                     CoroutineErrors errors = new CoroutineErrors();
                     // Column children are separated by 4 units of spacing.
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, errors);
-                    ModifierCompanion modifierCompanion4 = ModifierCompanion.Spacing;
-                    no0 columnPolicy = lo0.a(arrangement, ComposeKeys.horizontalAlignment, composer19, 6);
-                    int hashCodeOfPtr3 = Long.hashCode(composer19.U);
-                    w45 locals3 = composer19.m();
-                    Modifier2 composed3 = AppHelpers.withCompositionModifier(composer19, modifierCompanion4);
+                    Modifier modifierCompanion4 = ModifierCompanion.Spacing;
+                    MeasurePolicy columnPolicy = lo0.a(arrangement, ComposeKeys.horizontalAlignment, composer19, 6);
+                    int hashCodeOfPtr3 = Long.hashCode(composer19.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer19.getCurrentCompositionLocalMap();
+                    Modifier composed3 = AppHelpers.withCompositionModifier(composer19, modifierCompanion4);
                     SpecConstants.DEFAULT_SPEC.getClass();
-                    final ColorCompanion colorCompanion3 = ComposeKeys2.ItemKey;
-                    composer19.g0();
-                    if (composer19.T) {
-                        composer19.l(colorCompanion3);
+                    final Function0 colorCompanion3 = ComposeKeys2.ItemKey;
+                    composer19.startReusableNode();
+                    if (composer19.getInserting()) {
+                        composer19.createNode(colorCompanion3);
                     } else {
-                        composer19.p0();
+                        composer19.useNode();
                     }
                     UiNodeUtils.setComposableValue(composer19, ComposeKeys.policySetter, columnPolicy);
                     UiNodeUtils.setComposableValue(composer19, ComposeKeys.localsSetter, locals3);
@@ -431,27 +378,27 @@ public final class DispatchLambda implements SuspendFunction2 {
                     String pageLabel = PluralFormatKt.formatIntWithTail(page, "صفحة ", " • ", HighlightColors.labelFor(item2.getColor()));
                     long fontSize = TextSize.fontSize(11);
                     cw6.b(pageLabel, null, ColorScheme2.contentColor(composer19), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 24576, 0, 262122);
-                    composer19.q(true);
+                    composer19.endNode();
                 } else {
-                    composer19.W();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 ReaderDocument readerDocument = (ReaderDocument) captured;
                 ((Integer) second).intValue();
-                ks0 composer20 = (ks0) first;
+                Composer composer20 = (Composer) first;
                 TextSize.DocumentPanel(readerDocument, composer20, BitUtils.updateFlags(1));
                 return unit;
             case 23:
                 ReaderOptions readerOptions = (ReaderOptions) captured;
                 ((Integer) second).intValue();
-                ks0 composer21 = (ks0) first;
+                Composer composer21 = (Composer) first;
                 TextSize.OptionsPanel(readerOptions, composer21, BitUtils.updateFlags(1));
                 return unit;
             case 24:
                 ReaderSettingsState state3 = (ReaderSettingsState) captured;
                 ((Integer) second).intValue();
-                ks0 composer22 = (ks0) first;
+                Composer composer22 = (Composer) first;
                 SleepScreens.ReaderSettingsScreen(state3, composer22, BitUtils.updateFlags(1));
                 return unit;
             case 25:
@@ -489,25 +436,25 @@ public final class DispatchLambda implements SuspendFunction2 {
             case 26:
                 SheetContent state4 = (SheetContent) captured;
                 ((Integer) second).intValue();
-                ks0 composer23 = (ks0) first;
+                Composer composer23 = (Composer) first;
                 state4.Render(composer23, BitUtils.updateFlags(1));
                 return unit;
             case 27:
                 ReferenceContent referenceContent = (ReferenceContent) captured;
                 ((Integer) second).intValue();
-                ks0 composer24 = (ks0) first;
+                Composer composer24 = (Composer) first;
                 AppUtils.ContentBlock(referenceContent, composer24, BitUtils.updateFlags(1));
                 return unit;
             case 28:
                 OrderingScore score = (OrderingScore) captured;
                 ((Integer) second).intValue();
-                ks0 composer25 = (ks0) first;
+                Composer composer25 = (Composer) first;
                 MutableStateFactory.OrderingScoreView(score, composer25, BitUtils.updateFlags(1));
                 return unit;
             default:
                 PackDownloadStatus options = (PackDownloadStatus) captured;
                 ((Integer) second).intValue();
-                ks0 composer26 = (ks0) first;
+                Composer composer26 = (Composer) first;
                 AppScreens.ShowPackDownloadStatus(options, composer26, BitUtils.updateFlags(1));
                 return unit;
         }

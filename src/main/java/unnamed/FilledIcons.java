@@ -46,4 +46,7 @@ public final class FilledIcons {
 
     private FilledIcons() {
     }
+
+    /** The back arrow DispatchLambda kind 15 builds once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBack;
 }

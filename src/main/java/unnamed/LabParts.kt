@@ -165,17 +165,11 @@ class LabCardBody(private val kind: Byte, private val a: Any?, private val b: An
     }
 }
 
-/** LabCardContent (3), LabEntryHeader (5) and TitleText (6) again. */
+/** LabCardContent (3) again. */
 class LabRestart(private val kind: Byte, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int) :
     Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) {
-        val flags = BitUtils.updateChangedFlags(changed or 1)
-        when (kind.toInt()) {
-            3 -> LabReferenceValues.LabCardContent(a as Int, b as Int, c as Function0<*>, composer, flags)
-            5 -> LabReferenceValues.LabEntryHeader(a as Triple<*, *, *>, composer, flags)
-            else -> LabReferenceValues.TitleText(a as ClinicalCase, composer, flags)
-        }
-    }
+    override fun invoke(composer: Composer, ignored: Int) =
+        LabReferenceValues.LabCardContent(a as Int, b as Int, c as Function0<*>, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
 /** ValueStatusChip again. */

@@ -269,7 +269,7 @@ public abstract class LabReferenceValues {
 
         ScopeUpdateScope endRestartGroup = updatedComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabRestart((byte) 6, clinicalCase, null, null, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new DispatchLambda(clinicalCase, changed, (byte) 6));
         }
     }
 
@@ -440,7 +440,7 @@ public abstract class LabReferenceValues {
         ScopeUpdateScope endRestartGroup = updatedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Uses the same DispatchLambda type as TitleText, but with tag 5 instead of 6.
-            endRestartGroup.updateScope(new LabRestart((byte) 5, entry, null, null, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new DispatchLambda(entry, changed, (byte) 5));
         }
     }
 }

@@ -810,4 +810,9 @@ public abstract class LibraryComposables {
             endRestartGroup.updateScope(new ListUpdater(uploadState, uiState, subjects, subject, onBack, i, (byte) 2));
         }
     }
+
+    /** A subject's row (DispatchLambda kind 8). */
+    public static void SubjectItem(sy.medpro.watani.data.LibrarySubject subject, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaPartsKt.LibrarySubjectItem(subject, composer, changed);
+    }
 }

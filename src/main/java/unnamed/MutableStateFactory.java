@@ -38,4 +38,9 @@ public final class MutableStateFactory {
     public static void shareText(android.content.Context context, String text, String title) {
         ReaderUiUtils.shareText(context, text, title);
     }
+
+    /** An ordering drill's score (DispatchLambda kind 28). */
+    public static void OrderingScoreView(OrderingScore score, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaPartsKt.OrderingScoreContent(score, composer, changed);
+    }
 }

@@ -5,4 +5,8 @@ package unnamed
 
 object NumberUtils {
     @JvmStatic fun longsEqual(a: Long, b: Long): Boolean = a == b
+
+    /** DispatchLambda kind 2: the day's goal. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun DailyGoalSection(snapshot: sy.medpro.watani.data.DailyGoalSnapshot) = DailyGoalContent(snapshot)
 }

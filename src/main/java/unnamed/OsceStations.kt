@@ -88,6 +88,13 @@ fun OsceStationsScreen(onBack: () -> Unit) {
         OsceStationScreen(state, { repository.selected.value = null }, currentComposer, 0)
         return
     }
+    ContentListKt.StationList(repository)
+}
+
+/** The stations of the repository as a list; a tap opens a station (DispatchLambda kind 20's StationList). */
+@Composable
+fun OsceStationList(repository: OsceStationRepository) {
+    val context = LocalContext.current
     val stations = repository.stations.value
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
         item { Text("محطات OSCE", fontWeight = FontWeight.Bold, fontSize = 18.sp) }

@@ -77,6 +77,16 @@ object HighlightColors {
 
     /** The colour a new highlight takes: the chosen one, or yellow. */
     @JvmStatic fun resolve(name: String?): String = if (name in names) name!! else "yellow"
+
+    @JvmField val palette: List<String> = names
+
+    /** A highlight colour's name as the highlights list shows it. */
+    @JvmStatic fun labelFor(name: String?): String = when (resolve(name)) {
+        "blue" -> "أزرق"
+        "pink" -> "وردي"
+        "green" -> "أخضر"
+        else -> "أصفر"
+    }
 }
 
 object HighlightDrawing {

@@ -713,4 +713,9 @@ public final class ScreenContent implements BinaryFunction {
         }
         return UnitValue.INSTANCE;
     }
+
+    /** This content composed in place (DispatchLambda kind 4). */
+    public final void Render(androidx.compose.runtime.Composer composer, int changed) {
+        invoke(composer, Integer.valueOf(changed));
+    }
 }

@@ -248,4 +248,14 @@ public final class TextSize {
     public static void openPage(ReaderState state, int page, boolean animate) { ReaderNavigation.goToPage(state, page, animate); }
     public static void dismissPopups(ReaderState state) { ReaderNavigation.dismissPopups(state); }
     public static void performSecondaryAction(ReaderState state) { ReaderNavigation.dismissPopups(state); state.setShowToolsPanel(false); }
+
+    /** The reader's document panel (DispatchLambda kind 22). */
+    public static void DocumentPanel(ReaderDocument document, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaPartsKt.DocumentPanelContent(document, composer, changed);
+    }
+
+    /** The reader's options panel (DispatchLambda kind 23). */
+    public static void OptionsPanel(ReaderOptions options, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaPartsKt.OptionsPanelContent(options, composer, changed);
+    }
 }

@@ -68,7 +68,7 @@ import androidx.compose.material.icons.automirrored.filled.MenuBook
 import androidx.compose.foundation.layout.height
 
 /** ImageVector.Builder; mask bits 32 and 64 mark the tint colour and blend mode as defaults. */
-class ImageVectorBuilder(
+open class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
@@ -218,6 +218,9 @@ object SleepScreens {
     }
     /** LibraryComposables.LibraryFileContent: the PDF reader (ReaderParts.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun ReaderSettingsScreen(settings: ReaderSettings) = PdfReaderScreen(settings)
+    @JvmStatic @androidx.compose.runtime.Composable fun ReaderSettingsScreen(state: ReaderSettingsState) = PdfReaderScreen(state.settings)
+    /** DispatchLambda kind 18: an OSCE station's time left. */
+    @JvmStatic @androidx.compose.runtime.Composable fun DurationControl(score: OsceStationScore) = StationTimeLeft(score)
 }
 object ColorScheme2 {
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book

@@ -26,4 +26,9 @@ public final class bj6 {
     }
     private bj6() {
     }
+
+    /** take (DispatchLambda kind 21: a highlight's first 80 characters). */
+    public static String c1(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

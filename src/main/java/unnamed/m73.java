@@ -26,4 +26,9 @@ public final class m73 {
     public static void x(n25 reader, int page, int attempts, androidx.compose.runtime.Composer composer, int changed) {
         PdfPageParts.retry(reader, page, attempts, composer);
     }
+
+    /** A section that opens and closes (DispatchLambda kind 14). */
+    public static void a(SectionState state, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaPartsKt.SectionView(state, composer, changed);
+    }
 }

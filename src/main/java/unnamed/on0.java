@@ -33,4 +33,7 @@ public final class on0 {
     // reader part: List.toMutableList (I1) and Iterable.minus(element) (l1), as the page taps and the highlight menu call them.
     public static java.util.ArrayList I1(java.util.Collection list) { return new java.util.ArrayList(list); }
     public static java.util.List l1(Iterable list, Object element) { return kotlin.collections.CollectionsKt.minus(list, element); }
+
+    /** take (DispatchLambda kind 25: the 12 most recent documents). */
+    public static List A1(List list, int n) { return kotlin.collections.CollectionsKt.take(list, n); }
 }

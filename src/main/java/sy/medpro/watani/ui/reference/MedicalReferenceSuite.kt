@@ -189,6 +189,12 @@ fun algorithmDetailLazyItems(model: ClinicalAlgorithmModel, scope: LazyListScope
     }
 }
 
+/** DispatchLambda kind 11's call: the label in the given composition, returning Unit. */
+fun specialtyLabel(model: ClinicalAlgorithmModel, composer: androidx.compose.runtime.Composer, changed: Int?): Any {
+    unnamed.composeWith(composer) { specialtyLabel(model) }
+    return Unit
+}
+
 @Composable
 fun specialtyLabel(model: ClinicalAlgorithmModel) {
     Text(model.specialty, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurface.copy(0.6f))
