@@ -26,12 +26,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import java.time.Instant
+import java.time.ZoneId
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import sy.medpro.watani.data.CountdownCardMath
+import sy.medpro.watani.data.CountdownDigits
+import sy.medpro.watani.data.CountdownMath
+import sy.medpro.watani.data.DailyGoalEngine
 import sy.medpro.watani.data.DailyGoalSnapshot
 import sy.medpro.watani.data.LibrarySubject
 import sy.medpro.watani.data.PackDownloadManager
@@ -144,19 +151,20 @@ object AppScreens {
     }
 }
 
-/** The day's goal: days left to the exam, the goal and today's answered questions. */
+/** The day's goal (the home countdown card's lower part): the exam date with the goal and today's progress, and its bar. */
 @Composable
 fun DailyGoalContent(snapshot: DailyGoalSnapshot) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (snapshot.examTargetMillis != null) Text(CountdownCardMath.titleFor(snapshot.daysLeft), fontWeight = FontWeight.Bold)
-        Text(when {
-            !snapshot.hasBank -> "حمّل بنوك الأسئلة وابدأ تحضيرك اليومي."
-            snapshot.goal <= 0 -> "حدّد هدفك اليومي من التطبيق ليظهر تقدمك هنا."
-            snapshot.doneToday >= snapshot.goal -> "أنجزت هدف اليوم كاملًا (${snapshot.goal} سؤالًا) — أحسنت."
-            else -> "هدف اليوم: ${snapshot.goal} سؤالًا — أنجزت ${snapshot.doneToday} حتى الآن."
-        })
-        if (snapshot.goal > 0) LinearProgressIndicator({ (snapshot.doneToday.toFloat() / snapshot.goal).coerceAtMost(1f) }, Modifier.fillMaxWidth())
-    }
+    val context = LocalContext.current
+    val target = snapshot.examTargetMillis ?: DailyGoalEngine.examTargetOrDefault(context)
+    val examDate = Instant.ofEpochMilli(target).atZone(ZoneId.systemDefault()).toLocalDate().toString()
+    Text(
+        CountdownCardMath.bodyFor(snapshot.goal, snapshot.doneToday, snapshot.hasBank, CountdownDigits.eastern(examDate)),
+        textAlign = TextAlign.Center
+    )
+    LinearProgressIndicator(
+        progress = { CountdownMath.progressPercent(snapshot.doneToday, snapshot.goal) / 100f },
+        modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
+    )
 }
 
 /** A library subject: its name and how many books and videos it holds. */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Rule
@@ -9,9 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
+import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 
-/** The lab values' entry card (job of the calculators' lab page) recomposes through its restart scope, DispatchLambda kind 5, as the runtime calls it. */
+/**
+ * DispatchLambda's callees from the start: home's countdown card shows today's goal through DailyGoalSection
+ * (kind 2), and the lab values' entry card recomposes through its restart scope, kind 5, as the runtime calls it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -22,5 +27,11 @@ class DispatchLambdaTest {
         rule.activity.setContent { restart.invoke(currentComposer, 1) }
         rule.onNodeWithText("الصوديوم").assertExists()
         rule.onNodeWithText("135 – 145").assertExists()
+    }
+
+    @Test fun homeShowsTheDaysGoalThroughDailyGoalSection() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        // No bank is downloaded at the start: the goal line asks for one first.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("حمّل بنوك الأسئلة وابدأ تحضيرك اليومي.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -26,8 +25,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import java.time.Instant
-import java.time.ZoneId
 import sy.medpro.watani.data.CountdownCardMath
 import sy.medpro.watani.data.CountdownDigits
 import sy.medpro.watani.data.CountdownMath
@@ -46,7 +43,6 @@ fun CountdownCard() {
     val snapshot = remember(context, stats) { DailyGoalEngine.snapshot(context) }
     val daysLeft = OfflineStudyVault.daysUntilExam(target)
     val parts = CountdownMath.split(target - System.currentTimeMillis())
-    val examDate = Instant.ofEpochMilli(target).atZone(ZoneId.systemDefault()).toLocalDate().toString()
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(CountdownCardMath.titleFor(daysLeft), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
@@ -60,14 +56,8 @@ fun CountdownCard() {
                 }
             })
             Spacer(Modifier.height(8.dp))
-            Text(
-                CountdownCardMath.bodyFor(snapshot.goal, snapshot.doneToday, snapshot.hasBank, CountdownDigits.eastern(examDate)),
-                textAlign = TextAlign.Center
-            )
-            LinearProgressIndicator(
-                progress = { CountdownMath.progressPercent(snapshot.doneToday, snapshot.goal) / 100f },
-                modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
-            )
+            // Today's goal and its bar: DispatchLambda kind 2's DailyGoalSection.
+            unnamed.NumberUtils.DailyGoalSection(snapshot)
         }
     }
 }
