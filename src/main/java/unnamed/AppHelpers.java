@@ -48,4 +48,9 @@ public final class AppHelpers {
     public static java.util.Map readFirstAttempts(android.content.Context context) {
         return DdxFirstAttempts.read(context);
     }
+
+    // ComposeSlotLambda's cases download button
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloudDownload() {
+        return androidx.compose.material.icons.filled.CloudDownloadKt.getCloudDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -249,11 +249,17 @@ object RiskScoreScreens {
     @Composable
     fun RiskScoreScreen(specId: String, onBack: Function0<*>) {
         val score = riskScores.getValue(specId)
-        val ticked = remember(specId) { mutableStateMapOf<Int, Boolean>() }
         androidx.activity.compose.BackHandler { onBack.invoke() }
         val back = object : ComposeFunction0 { override fun invoke(): Any? = onBack.invoke() }
-        TitledScreens.TitledScreen(score.title, back, @Composable {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TitledScreens.TitledScreen(score.title, back, @Composable { RiskScoreBody(specId, Modifier.fillMaxSize().verticalScroll(rememberScrollState())) })
+    }
+
+    /** A risk score's criteria and total (also a tools grid's cells, CaseScreens, where it does not scroll of its own). */
+    @Composable
+    fun RiskScoreBody(specId: String, modifier: Modifier = Modifier) {
+        val score = riskScores.getValue(specId)
+        val ticked = remember(specId) { mutableStateMapOf<Int, Boolean>() }
+            Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((i, item) in score.items.withIndex()) {
                     val on = ticked[i] == true
                     FilterChip(on, {
@@ -272,7 +278,6 @@ object RiskScoreScreens {
                     }
                 }
             }
-        })
     }
 }
 

@@ -9,8 +9,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -89,14 +89,9 @@ object ReviewScreens {
     @JvmStatic @Composable fun ReviewSection(onBack: fn2) = CareCornerSection { onBack.invoke() }
 }
 
-/** Shows the content in the Girl theme, else the code's note on how to turn it on. */
+/** Shows the content in the Girl theme, else the code's note on how to turn it on (ComposeSlotLambda kind 2). */
 @Composable
 private fun GirlOnly(content: @Composable () -> Unit) {
     val theme = (LocalContext.current as? MainActivity)?.theme?.value
-    if (theme == ThemeVariant.GIRL) content() else Box(Modifier.fillMaxSize().padding(24.dp)) {
-        Text(
-            "هذا القسم متاح في وضع البنات فقط — فعّلي وضع البنات من الدرج الجانبي لتظهر البطاقات وركن العناية.",
-            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.8f), fontSize = 15.sp, lineHeight = 24.sp, textAlign = TextAlign.Center,
-        )
-    }
+    if (theme == ThemeVariant.GIRL) content() else ComposeSlotLambda(2.toByte()).invoke(PaddingValues(0.dp), currentComposer, 0)
 }

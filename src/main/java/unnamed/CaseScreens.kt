@@ -154,4 +154,10 @@ object CaseScreens {
         WidgetCountdownStyle.DAYS_ONLY -> "أيام فقط"
         WidgetCountdownStyle.FULL_DIGITAL -> "رقمي كامل (إجمالي الساعات المتبقية بعدّاد واحد)"
     }
+
+    /** A tools grid's four risk score cells (ComposeSlotLambda kinds 25-28: Wells PE, Wells DVT, GCS, CHA2DS2-VASc): the risk scores' own bodies. */
+    @JvmStatic @Composable fun PrimaryToolSection() = RiskScoreScreens.RiskScoreBody("wells_pe")
+    @JvmStatic @Composable fun SecondaryToolSection() = RiskScoreScreens.RiskScoreBody("wells_dvt")
+    @JvmStatic @Composable fun GlasgowScoreSection() = RiskScoreScreens.RiskScoreBody("gcs")
+    @JvmStatic @Composable fun ChadsVascScreen() = RiskScoreScreens.RiskScoreBody("cha2ds2vasc")
 }

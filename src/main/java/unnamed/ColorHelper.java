@@ -103,4 +103,11 @@ public final class ColorHelper {
         as4.V(composer, setModifier, modifier);
         return new ml3(weight, fill);
     }
+
+    // ComposeSlotLambda's cases download button: the spacer of the given width after the icon, then
+    // the label's font size (sp), as the compiled code merged them.
+    public static long spacedFontSize(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int fontSize) {
+        Spacers.spacer(composer, LayoutModifiers.width(modifier, width));
+        return TextSize.sp(fontSize);
+    }
 }

@@ -124,6 +124,7 @@ object ModifierExtensions {
     @JvmStatic fun paddingSymmetric(m: Modifier, all: Float) = m.padding(all.dp)
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingAxes(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun padding(m: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = m.padding(values)
 }
 
 object qb1 {

@@ -10,11 +10,31 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
-import sy.medpro.watani.ui.anki.ComposableSingletons$AnkiCardPartsKt;
-import sy.medpro.watani.ui.clinical.ComposableSingletons$AuscultationTrainerPartsKt;
-import sy.medpro.watani.ui.clinical.ComposableSingletons$AuscultationTrainerScreenKt;
+import sy.medpro.watani.ui.anki.AnkiCardPartsKt;
+import sy.medpro.watani.ui.clinical.AuscultationTrainerParts_2Kt;
+import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen_2Kt;
 
 // Shared composable and measure lambda; the kind byte selects which body runs.
 public final class ComposeSlotLambda implements ComposeFunction3 {
@@ -33,17 +53,17 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
         // used instead when it changed.
         int $composer2 = 2;
         // Base modifier that kinds 6, 7, 23, 24 and the default branch build their modifiers on.
-        ModifierCompanion spacing = ModifierCompanion.Spacing;
+        Modifier spacing = ModifierCompanion.Spacing;
         // Node factory handed to createNode whenever the composer is inserting a new node.
-        ColorCompanion factoryKey = ComposeKeys2.ItemKey;
+        Function0 factoryKey = ComposeKeys2.ItemKey;
         // Returned by every composable kind; measure kinds instead return whatever layout() or
         // layoutWithRulers() produces.
-        Unit staticUnit = Unit.Unit;
+        Unit staticUnit = Unit.INSTANCE;
         // Becomes shouldRender in the button kinds when their masked dirty bits equal 16.
         boolean constant = false;
         switch (kind) {
             case 0: {
-                ModifierType paddingValues = (ModifierType) object1;
+                PaddingValues paddingValues = (PaddingValues) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 // getClass() on the argument throws NullPointerException for null, so this acts as
@@ -52,38 +72,38 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 // Only when bits 1–2 carry no information is the composer asked whether the
                 // padding changed; the answer is recorded as 4 for changed or 2 for unchanged.
                 if ((6 & $dirty) == 0) {
-                    $dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : $composer2;
+                    $dirty |= ((Composer) composer).changed(paddingValues) ? 4 : $composer2;
                 }
                 // Worked example: incoming dirty 16 with unchanged padding becomes 18, and 18 &
                 // 0x13 is 18, so shouldRender is false and the body may be skipped; incoming 0
                 // becomes 2, giving shouldRender true.
                 boolean shouldRender = (0x13 & $dirty) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldExecute refuses, skipToGroupEnd keeps the previously emitted content
                 // of this group in place rather than leaving it empty.
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     // The child box fills the available size and is inset by the padding values
                     // passed in as the first argument.
-                    Modifier2 basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
+                    Modifier basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
                     // Box measure policy aligning content to top start; kinds 1, 2, 6 and 24 build
                     // the same policy with center alignment.
-                    LayoutPolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.topStart, false);
+                    MeasurePolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.topStart, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XORing its high
                     // and low halves; that int becomes the node's composite key hash.
-                    int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int identityHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     // Captured before the node starts so the node can be given the locals in
                     // effect at this point.
-                    LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
+                    CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
                     // The padding modifier goes through withCompositionModifier with the composer
                     // before being applied to the node.
-                    Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
+                    Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     // Must precede createNode or useNode; the matching end(true) after the
                     // children closes this node.
                     composerImpl.startReusableNode();
                     // inserting is true on first composition, so a node is created from
                     // factoryKey; on recomposition the existing node is reused instead.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factoryKey);
                     } else {
                         composerImpl.useNode();
@@ -101,7 +121,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     FocusTimerScreenKt.FocusTimerScreen(composerImpl, 0);
                     // Closes the node begun by startReusableNode; leaving it out would unbalance
                     // the composer's group stack.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -110,24 +130,24 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             // Same dirty check and node setup as kind 0, but the box is centered and holds one
             // fixed message instead of a screen.
             case 1: {
-                ModifierType paddingValues = (ModifierType) object1;
+                PaddingValues paddingValues = (PaddingValues) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 paddingValues.getClass();
                 if ((6 & $dirty) == 0) {
-                    $dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : $composer2;
+                    $dirty |= ((Composer) composer).changed(paddingValues) ? 4 : $composer2;
                 }
                 boolean shouldRender = (0x13 & $dirty) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
-                    Modifier2 basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
-                    LayoutPolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
-                    int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
-                    Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                    Modifier basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
+                    MeasurePolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
+                    int identityHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factoryKey);
                     } else {
                         composerImpl.useNode();
@@ -142,7 +162,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     // Only the text and composer carry real values; every styling argument is
                     // passed as zero or null.
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -150,27 +170,27 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             }
             // Like kind 1, but adds extra padding around a styled, multi-line message.
             case 2: {
-                ModifierType paddingValues = (ModifierType) object1;
+                PaddingValues paddingValues = (PaddingValues) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 paddingValues.getClass();
                 if ((6 & $dirty) == 0) {
-                    $dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : $composer2;
+                    $dirty |= ((Composer) composer).changed(paddingValues) ? 4 : $composer2;
                 }
                 boolean shouldRender = (0x13 & $dirty) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
-                    Modifier2 basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                    Modifier basicModifier = ModifierExtensions.padding(LayoutModifiers.fullSizeFill, paddingValues);
                     // Padding stacks: the incoming padding values are applied first, then 24 dp on
                     // every side inside them.
-                    Modifier2 basicModifier2 = ModifierExtensions.paddingAll(basicModifier, 24.0f);
-                    LayoutPolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
-                    int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
-                    Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier2);
+                    Modifier basicModifier2 = ModifierExtensions.paddingAll(basicModifier, 24.0f);
+                    MeasurePolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
+                    int identityHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier2);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factoryKey);
                     } else {
                         composerImpl.useNode();
@@ -192,7 +212,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     TextAlignment textAlign = new TextAlignment(3);
                     // Unlike kind 1, this call passes color, font size, alignment and line height.
                     TextComposables.text(text, null, color, fontSize, null, null, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, composerImpl, 24582, 48, 259050);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -204,19 +224,19 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 MeasureScope layout = (MeasureScope) object1;
                 Measurable measurable = (Measurable) object2;
                 Constraints constraints = (Constraints) object3;
-                int paddingPx = layout.roundToPx(10.0f);
-                long constraintsValue = constraints.value;
+                int paddingPx = ConstraintsUtils.roundToPx(layout, 10.0f);
+                Constraints constraintsValue = constraints;
                 // Shifting left by one doubles the value, covering both sides; if roundToPx(10)
                 // gives 20 px, totalPadding is 40.
                 int totalPadding = paddingPx << 1;
-                ConstraintSize result = measurable.measure(ConstraintsUtils.offset(constraintsValue, totalPadding, 0));
-                int height = result.height;
+                Placeable result = ConstraintsUtils.measure(measurable, ConstraintsUtils.offset(constraintsValue, totalPadding, 0));
+                int height = result.getHeight();
                 // Variant 0 of LayoutLambda receives the measured child and the padding to place
                 // it.
                 LayoutLambda inner = new LayoutLambda(result, paddingPx, (byte) 0);
                 // Continuing the example, a child measured 300 px wide reports a 260 px layout,
                 // and the height passes through unchanged.
-                return layout.layout(result.width - totalPadding, height, alignment, inner);
+                return layout.layout(result.getWidth() - totalPadding, height, alignment, inner);
             }
             // Vertical counterpart of kind 3: the offset applies to height, the reported height
             // shrinks by totalPadding, and the width is kept.
@@ -224,39 +244,39 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 MeasureScope layout = (MeasureScope) object1;
                 Measurable measurable = (Measurable) object2;
                 Constraints constraints = (Constraints) object3;
-                int paddingPx = layout.roundToPx(10.0f);
-                long constraintsValue = constraints.value;
+                int paddingPx = ConstraintsUtils.roundToPx(layout, 10.0f);
+                Constraints constraintsValue = constraints;
                 int totalPadding = paddingPx << 1;
-                ConstraintSize result = measurable.measure(ConstraintsUtils.offset(constraintsValue, 0, totalPadding));
+                Placeable result = ConstraintsUtils.measure(measurable, ConstraintsUtils.offset(constraintsValue, 0, totalPadding));
                 // Example: a child height of 120 px with paddingPx 20 reports 80 px.
-                int innerHeight = result.height - totalPadding;
+                int innerHeight = result.getHeight() - totalPadding;
                 // Variant 1 of LayoutLambda, the counterpart of variant 0 used in kind 3.
                 LayoutLambda inner = new LayoutLambda(result, paddingPx, (byte) 1);
-                return layout.layout(result.width, innerHeight, alignment, inner);
+                return layout.layout(result.getWidth(), innerHeight, alignment, inner);
             }
             case 5: {
                 MeasureScope layout = (MeasureScope) object1;
                 // Measures with the incoming constraints untouched, so the reported size equals
                 // the child's measured size.
-                ConstraintSize result = ((Measurable) object2).measure(((Constraints) object3).value);
-                int width = result.width;
-                int height = result.height;
+                Placeable result = ConstraintsUtils.measure((Measurable) object2, (Constraints) object3);
+                int width = result.getWidth();
+                int height = result.getHeight();
                 KindLambda empty = new KindLambda((byte) 4);
                 PlaceableLambda layoutContent = new PlaceableLambda(result, (byte) 3);
                 // layoutWithRulers takes two blocks here: the KindLambda with variant 4 and the
                 // PlaceableLambda with variant 3 that holds the measured child.
-                return layout.layoutWithRulers(width, height, Alignment.DEFAULT, empty, layoutContent);
+                return layout.layout(width, height, Alignment.DEFAULT, empty, layoutContent);
             }
             // Composable box whose child content is taken from a remembered state holder.
             case 6: {
-                ContentScope contentScope = (ContentScope) object1;
+                AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 // There is no parameter check: the mask tests only bits 0 and 4, so shouldRender
                 // is false only when they read exactly 16.
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     ComposerHelper.prepare(composerImpl);
                     // rememberedValue returns the DEFAULT sentinel on first composition; the state
                     // is then created with a null value and stored, so later recompositions get
@@ -266,15 +286,15 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                         obj = MutableStateFactory.mutableStateOf(null);
                         composerImpl.updateRememberedValue(obj);
                     }
-                    ObservableState observableState = (MutableValueState) obj;
+                    MutableState observableState = (MutableState) obj;
                     // Centered box policy; the node's modifier is the bare spacing companion.
-                    LayoutPolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
-                    int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
-                    Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
+                    MeasurePolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
+                    int identityHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factoryKey);
                     } else {
                         composerImpl.useNode();
@@ -298,8 +318,8 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     }
                     // end(false) closes the replace group and then end(true) closes the box node;
                     // the order mirrors the starts.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -313,18 +333,18 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 int $dirty = (int) object3;
                 columnScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
-                    Modifier2 basicModifier = ModifierExtensions.paddingAll(spacing, 16.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                    Modifier basicModifier = ModifierExtensions.paddingAll(spacing, 16.0f);
                     // A column measure policy takes the place of the box policy used in earlier
                     // kinds and is set on the node in the same way.
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeKeys.start, composerImpl, 0);
-                    int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
-                    Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeKeys.start, composerImpl, 0);
+                    int identityHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, basicModifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factoryKey);
                     } else {
                         composerImpl.useNode();
@@ -335,7 +355,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.setCompositeKeyHash, valueOf);
                     WataniUiUtils.provideNoOpCallback(composerImpl);
                     WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, byKind);
-                    TextWeight fontWeight = TextWeight.bold;
+                    FontWeight fontWeight = TextWeight.bold;
                     String text = "محلل غازات الدم الشرياني ومفسر الفجوة الصواعدية";
                     // Bold 15 sp title in a fixed color constant.
                     TextComposables.text(text, null, -17275144443527168L, TextSize.sp(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
@@ -345,7 +365,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                     // The subtitle uses a fixed color at 90% alpha and a 12 sp size.
                     long color2 = ColorUtils.copyWithAlpha(0.9f, -4294967296L);
                     TextComposables.text(text2, null, color2, TextSize.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -353,15 +373,15 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             }
             // Button label: one text with every styling argument left at zero or null.
             case 8: {
-                ButtonContentScope buttonScope = (ButtonContentScope) object1;
+                RowScope buttonScope = (RowScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 // The ternary yields constant, which is false, when the masked bits are 16, and
                 // true otherwise.
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     String text = "حفظ الملاحظة محلياً";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -372,24 +392,24 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             // Kinds 9–13 pass all three arguments to static composables in the Anki card holder,
             // with the dirty flags as a boxed Integer.
             case 9:
-                return ComposableSingletons$AnkiCardPartsKt.backLabel((ButtonContentScope) object1, (Composer) object2, (Integer) object3);
+                AnkiCardPartsKt.backLabel((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             case 10:
-                return ComposableSingletons$AnkiCardPartsKt.chooseOtherSubjectLabel((ButtonContentScope) object1, (Composer) object2, (Integer) object3);
+                AnkiCardPartsKt.chooseOtherSubjectLabel((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             case 11:
-                return ComposableSingletons$AnkiCardPartsKt.restartSessionLabel((ButtonContentScope) object1, (Composer) object2, (Integer) object3);
+                AnkiCardPartsKt.restartSessionLabel((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             case 12:
-                return ComposableSingletons$AnkiCardPartsKt.otherSubjectLabel((ButtonContentScope) object1, (Composer) object2, (Integer) object3);
+                AnkiCardPartsKt.otherSubjectLabel((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             case 13:
-                return ComposableSingletons$AnkiCardPartsKt.showAnswerLabel((ButtonContentScope) object1, (Composer) object2, (Integer) object3);
+                AnkiCardPartsKt.showAnswerLabel((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             // Same dirty check as the other button kinds, but the scope is not null-checked.
             case 14: {
-                ButtonContentScope buttonScope = (ButtonContentScope) object1;
+                RowScope buttonScope = (RowScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Empty slot content: nothing is emitted.
-                if (!composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     // The skip path still runs when shouldExecute refuses, keeping the group
                     // balanced even though no content is emitted.
                     composerImpl.skipToGroupEnd();
@@ -398,13 +418,13 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             }
             // Button label with default styling, built like kind 8.
             case 15: {
-                ButtonContentScope buttonScope = (ButtonContentScope) object1;
+                RowScope buttonScope = (RowScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     String text = "اختبار جديد";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -414,13 +434,13 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             }
             // Button label with default styling, built like kind 8.
             case 16: {
-                ButtonContentScope buttonScope = (ButtonContentScope) object1;
+                RowScope buttonScope = (RowScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     String text = "إنهاء الاختبار";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -431,22 +451,22 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             // Kinds 17–20 delegate to the auscultation trainer holders, passing the arguments
             // through unchanged.
             case 17:
-                return ComposableSingletons$AuscultationTrainerPartsKt.renderVolumeButton((ButtonContentScope) object1, (Composer) object2, (Integer) object3);
+                AuscultationTrainerParts_2Kt.renderVolumeButton((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             case 18:
-                return ComposableSingletons$AuscultationTrainerPartsKt.renderConfirmButton((ButtonContentScope) object1, (Composer) object2, (Integer) object3);
+                AuscultationTrainerParts_2Kt.renderConfirmButton((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             case 19:
-                return ComposableSingletons$AuscultationTrainerScreenKt.renderRetryButton((ButtonContentScope) object1, (Composer) object2, (Integer) object3);
+                AuscultationTrainerScreen_2Kt.renderRetryButton((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             case 20:
-                return ComposableSingletons$AuscultationTrainerScreenKt.renderSecondaryButton((ButtonContentScope) object1, (Composer) object2, (Integer) object3);
+                AuscultationTrainerScreen_2Kt.renderNextQuestion((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             // Button label whose color differs from the default.
             case 21: {
-                ButtonContentScope buttonScope = (ButtonContentScope) object1;
+                RowScope buttonScope = (RowScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     String text = "خروج";
                     // The label color is the theme's error color, read from ThemeKey.local; the
                     // other styling arguments stay zero or null.
@@ -458,13 +478,13 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             }
             // Button label with default styling, built like kind 8.
             case 22: {
-                ButtonContentScope buttonScope = (ButtonContentScope) object1;
+                RowScope buttonScope = (RowScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     String text = "إلغاء";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -475,20 +495,20 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             // Always composes: unlike the other composable kinds there is no dirty check or skip
             // path, and the Integer flags are only null-checked.
             case 23: {
-                ContentScope contentScope = (ContentScope) object1;
+                AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) object1;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 contentScope.getClass();
-                HorizontalAlignment horizontalAlignment = ComposeKeys.centerHorizontally;
+                Horizontal horizontalAlignment = ComposeKeys.centerHorizontally;
                 // Column whose children stack from the top and are centered horizontally.
-                ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
-                Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
+                Composer composerImpl = (Composer) composer;
+                int identityHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
                 SpecConstants.DEFAULT_SPEC.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factoryKey);
                 } else {
                     composerImpl.useNode();
@@ -501,30 +521,30 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, byKind);
                 // A 20 dp spacer sits above the title.
                 LayoutHelpers.spacer(composerImpl, LayoutModifiers.paddingSymmetric(spacing, 20.0f));
-                TypefaceFamily fontFamily = FontFamilyDefaults.display;
-                TextWeight fontWeight = TextWeight.bold;
+                FontFamily fontFamily = FontFamilyDefaults.display;
+                FontWeight fontWeight = TextWeight.bold;
                 // Title at 40 sp with a 60 sp line height, bold, in the display font family and a
                 // fixed color.
                 TextComposables.text("Ward Atlas", null, -2834665530458112L, TextSize.sp(40), null, fontWeight, fontFamily, 0L, null, null, TextSize.sp(60), 0, false, 0, 0, null, composerImpl, 14180742, 48, 259882);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return staticUnit;
             }
             // Like kind 23, this composes unconditionally; it opens a column and nests a centered
             // box inside it.
             case 24: {
-                ContentScope contentScope = (ContentScope) object1;
+                AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) object1;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 contentScope.getClass();
-                HorizontalAlignment horizontalAlignment = ComposeKeys.centerHorizontally;
-                ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int identityHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap parentPositioningValues = composerImpl.currentLocalMap();
-                Modifier2 byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
+                Horizontal horizontalAlignment = ComposeKeys.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
+                Composer composerImpl = (Composer) composer;
+                int identityHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap parentPositioningValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier byKind = AppHelpers.withCompositionModifier(composerImpl, spacing);
                 SpecConstants.DEFAULT_SPEC.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factoryKey);
                 } else {
                     composerImpl.useNode();
@@ -539,12 +559,12 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 LayoutHelpers.spacer(composerImpl, LayoutModifiers.paddingSymmetric(spacing, 18.0f));
                 // The second node starts while the column is still open, so it becomes the
                 // column's child.
-                LayoutPolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
-                int identityHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap parentPositioningValues2 = composerImpl.currentLocalMap();
-                Modifier2 byKind2 = AppHelpers.withCompositionModifier(composerImpl, spacing);
+                MeasurePolicy localProviders = BackgroundModifier.measurePolicyFor(ComposeKeys.center, false);
+                int identityHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap parentPositioningValues2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier byKind2 = AppHelpers.withCompositionModifier(composerImpl, spacing);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factoryKey);
                 } else {
                     composerImpl.useNode();
@@ -555,37 +575,37 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 // setComposableValue, and no no-op callback is set for it.
                 ComposeSetter.updateKeyHash(identityHashCode2, composerImpl, ComposeKeys.setCompositeKeyHash, composerImpl);
                 WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.setModifier, byKind2);
-                Modifier2 basicModifier = LayoutModifiers.paddingStartEndRound(spacing, 74.0f);
-                Modifier2 underline = LayoutModifiers.paddingSymmetric(basicModifier, 1.5f);
+                Modifier basicModifier = LayoutModifiers.paddingStartEndRound(spacing, 74.0f);
+                Modifier underline = LayoutModifiers.paddingSymmetric(basicModifier, 1.5f);
                 // Three-stop gradient: both ends are color 0L and the middle is the fixed color
                 // also used for the kind 23 title.
-                List colors = ComposeHelpers.asListOrEmpty(new ColorUtils[]{new ColorUtils(0L), new ColorUtils(-17275144443527168L), new ColorUtils(0L)});
+                List colors = ComposeHelpers.asListOrEmpty(new ColorValue[]{new ColorValue(0L), new ColorValue(-17275144443527168L), new ColorValue(0L)});
                 GradientBrush underlineBrush = new GradientBrush(colors, null, 0L, 9187343239835811840L);
                 // The first empty box draws the gradient strip shaped by the modifiers above.
                 BackgroundModifier.emptyBox(UiScreenHelpersKt.backgroundBrush(underline, underlineBrush, null, 6), composerImpl, 6);
-                Modifier2 basicModifier3 = LayoutModifiers.paddingAllSides(spacing, 7.0f);
+                Modifier basicModifier3 = LayoutModifiers.paddingAllSides(spacing, 7.0f);
                 // The second decoration starts from a small box and is rotated 45 degrees.
-                Modifier2 basicModifier4 = LayoutHelpers.rotate(basicModifier3, 45.0f);
+                Modifier basicModifier4 = LayoutHelpers.rotate(basicModifier3, 45.0f);
                 // It is filled with the same fixed color, using wrapContentModifier as the third
                 // argument.
-                Modifier2 modifier2 = UiScreenHelpersKt.backgroundColor(basicModifier4, -17275144443527168L, WataniScreens2.wrapContentModifier);
+                Modifier modifier2 = UiScreenHelpersKt.backgroundColor(basicModifier4, -17275144443527168L, WataniScreens2.wrapContentModifier);
                 BackgroundModifier.emptyBox(modifier2, composerImpl, 6);
                 // The first end(true) closes the inner box and the second closes the column; both
                 // are needed because two nodes were started.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return staticUnit;
             }
             // Kinds 25–28 are grid cells, each composing one section from CaseScreens under the
             // usual 0x11 dirty check.
             case 25: {
-                CellScope cellScope = (CellScope) object1;
+                LazyItemScope cellScope = (LazyItemScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 cellScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     // Flags 0 are passed, so the section works out its own change state.
                     CaseScreens.PrimaryToolSection(composerImpl, 0);
                 } else {
@@ -594,13 +614,13 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 return staticUnit;
             }
             case 26: {
-                CellScope cellScope = (CellScope) object1;
+                LazyItemScope cellScope = (LazyItemScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 cellScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     CaseScreens.SecondaryToolSection(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -608,13 +628,13 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 return staticUnit;
             }
             case 27: {
-                CellScope cellScope = (CellScope) object1;
+                LazyItemScope cellScope = (LazyItemScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 cellScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     CaseScreens.GlasgowScoreSection(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -622,13 +642,13 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                 return staticUnit;
             }
             case 28: {
-                CellScope cellScope = (CellScope) object1;
+                LazyItemScope cellScope = (LazyItemScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 cellScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
                     CaseScreens.ChadsVascScreen(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -638,14 +658,14 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             // Any kind not matched above: a button row with a cloud-download icon followed by a
             // label.
             default: {
-                ButtonContentScope buttonScope = (ButtonContentScope) object1;
+                RowScope buttonScope = (RowScope) object1;
                 Composer composer = (Composer) object2;
                 int $dirty = (int) object3;
                 buttonScope.getClass();
                 boolean shouldRender = (0x11 & $dirty) != 16 ? true : constant;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & $dirty, shouldRender)) {
-                    Modifier2 padding = LayoutModifiers.paddingAllSides(spacing, 18.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & $dirty)) {
+                    Modifier padding = LayoutModifiers.paddingAllSides(spacing, 18.0f);
                     // The icon gets a padded modifier of 18 dp on all sides and no content
                     // description.
                     IconView.icon(AppHelpers.getCloudDownload(), null, padding, 0L, composerImpl, 432, 8);

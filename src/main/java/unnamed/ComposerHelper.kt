@@ -28,4 +28,7 @@ object ComposerHelper {
         if (colors != null) FilterChip(selected, { onClick.invoke() }, { text(androidx.compose.runtime.currentComposer, 0) }, modifier ?: Modifier, colors = colors)
         else FilterChip(selected, { onClick.invoke() }, { text(androidx.compose.runtime.currentComposer, 0) }, modifier ?: Modifier)
     }
+
+    /** The remember that follows it: the runtime's source marker for remember (ComposeSlotLambda kind 6). */
+    @JvmStatic fun prepare(composer: Composer) = composer.sourceInformationMarkerStart(1849434622, "CC(remember):Composables.kt#9igjgp")
 }

@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 
 object LayoutHelpers {
     @JvmStatic fun applyWeightedModifier(composer: Composer, modifier: Modifier, setter: Function2<*, *, *>, weight: Float, fill: Boolean): SizedNodeSpec {
@@ -15,4 +16,8 @@ object LayoutHelpers {
     }
 
     @JvmStatic fun invalidState(composer: Composer, key: Int, inGroup: Boolean): RuntimeException = IllegalStateException("unexpected state (group $key)")
+
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic fun rotate(modifier: Modifier, degrees: Float) = modifier.rotate(degrees)
 }

@@ -323,6 +323,8 @@ object UiScreenHelpersKt {
     /** Modifier.background(brush, shape); mask bit 4 leaves the shape at its default. */
     @JvmStatic fun withBackgroundBrush(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         m.background(brush, if (mask and 4 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun backgroundBrush(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = withBackgroundBrush(m, brush, shape, mask)
+    @JvmStatic fun backgroundColor(m: Modifier, color: Long, shape: Shape): Modifier = withBackgroundColor(m, color, shape)
 }
 
 /** A packed colour as the gradient tables (KeyTables) list it; GradientBrushes makes their brushes. */

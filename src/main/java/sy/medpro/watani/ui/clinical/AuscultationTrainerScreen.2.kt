@@ -15,5 +15,5 @@ import unnamed.AppBarTitle
 /**
  * The RowScope receiver limits this label to a row slot, such as a button's content.
  */
-@Composable private fun RowScope.renderNextQuestion() { Text("السؤال التالي ➔", fontWeight = FontWeight.Bold) }
-@Composable private fun RowScope.renderRetryButton() { Text("إعادة المحاولة") }
+@Composable internal fun RowScope.renderNextQuestion() { Text("السؤال التالي ➔", fontWeight = FontWeight.Bold) }
+@Composable internal fun RowScope.renderRetryButton() { Text("إعادة المحاولة") }
