@@ -2052,7 +2052,7 @@ public abstract class AppUtils {
             composerImpl.startReplaceGroup(1613805355);
             long surface = ((ThemeValues) composerImpl.consume(ThemeKey.LocalTheme)).colors.statsSurface;
             RoundedCornerShape shape = DpUtil.cornerRadius(10.0F);
-            SurfaceBox.Surface(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), shape, surface, 0L, 0.0F, 0.0F, null, ComposeScreens.composableLambda(-491408071, new UworldStatsContent(stats, (byte) 2), composerImpl), composerImpl,
+            SurfaceBox.Surface(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), shape, surface, 0L, 0.0F, 0.0F, null, ComposeScreens.composableLambda(-491408071, new LambdaDispatcher2(stats, (byte) 2), composerImpl), composerImpl,
                     12582918, 120);
             composerImpl.endReplaceGroup();
          } else {

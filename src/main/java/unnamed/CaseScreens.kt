@@ -149,6 +149,15 @@ object CaseScreens {
         WidgetQuickAction.LIBRARY -> "المكتبة"
     }
 
+    /** The same labels, as LambdaDispatcher2 kind 19 reads them. */
+    @JvmStatic
+    fun getActionLabel(action: WidgetQuickAction) = quickActionLabel(action)
+
+    /** The overlay's labels under the name LambdaDispatcher2 kind 20 restarts them by. */
+    @JvmStatic
+    @Composable
+    fun settingsLabels(settings: WidgetSettings) = settingsOverlay(settings)
+
     private fun styleLabel(style: WidgetCountdownStyle) = when (style) {
         WidgetCountdownStyle.DAYS_AND_TIME -> "أيام وساعة (أيام + باقي اليوم بالساعة والدقيقة والثانية)"
         WidgetCountdownStyle.DAYS_ONLY -> "أيام فقط"

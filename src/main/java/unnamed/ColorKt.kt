@@ -13,4 +13,9 @@ object ColorKt {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+
+    /** The same, as LambdaDispatcher2 kind 2 calls it. */
+    @JvmStatic
+    fun Layout(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
 }

@@ -58,6 +58,9 @@ public final class ComposeUtils {
         ComposeUtilsKt.OsceStationLabel(station, composer, changed);
     }
 
+    // LambdaDispatcher2 kind 6's text button label: the app's cancel label (ComposeSlotLambda kind 22).
+    public static final ComposeSlotLambda specBigK = new ComposeSlotLambda((byte) 22);
+
     public static void TextButtonRow(kotlin.jvm.functions.Function0 onReset, Composer composer, int changed) {
         ComposeUtilsKt.TextButtonRow(onReset, composer, changed);
     }

@@ -9,6 +9,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,8 +77,8 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     ImageVector icon;
                     if (hidden) {
                         icon = RecordHelper2.undoStrikeIcon();
@@ -117,7 +128,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                         // The theme's dimText color at 75% alpha, so the normal icon looks muted
                         // next to the text.
                         tint = ColorUtils.withAlpha(0.75f, ((ThemeValues) composer.consume(ThemeKey.instance)).colors.dimText);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The same 18 dp padding is used in both states, so toggling does not shift
                     // the layout.
@@ -126,7 +137,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Captured is used only through string concatenation, so a null Integer would show
@@ -136,21 +147,21 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     // For solveTime 42 the label reads the prefix, then 42, then the suffix, with
                     // no formatting of the number.
                     String loc = "زمن الحل: " + solveTime + "ث";
                     long fontSize = TextSize.fontSize(11);
                     long color = ColorScheme2.contentColor(composer);
                     Modifier mod = ModifierExtensions.paddingXY(ModifierCompanion.Spacing, 6.0f, 2.0f);
-                    Color2 unset = Color2.unset;
+                    FontWeight unset = Color2.unset;
                     TextKt.Text(loc, mod, color, fontSize, null, unset, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Draws a column of answer statistics. A title and the counts line always appear,
@@ -160,23 +171,23 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     Modifier mod1 = ModifierExtensions.paddingAll(ModifierCompanion.Spacing, 12.0f);
                     // The measure policy, local map and key hash are computed before the node is
                     // opened, then set on it just below.
-                    ColumnMeasurePolicy colPolicy = ColorKt.Layout(CenterLayoutSpec.INSTANCE, ComposeKeys.startAlignment, composer, 0);
-                    int hash = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocals();
+                    MeasurePolicy colPolicy = ColorKt.Layout(CenterLayoutSpec.INSTANCE, ComposeKeys.startAlignment, composer, 0);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = AppHelpers.withCompositionModifier(composer, mod1);
                     ComposeUiNode.Companion.getClass();
-                    ColorCompanion itemKey = ComposeKeys2.ItemKey;
+                    Function0 itemKey = ComposeKeys2.ItemKey;
                     // A fresh composition records a new node of the ItemKey kind, while
                     // recomposition reuses the existing node. The setters after this line then
                     // update that node either way.
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.recordInsert(itemKey);
+                    if (composer.getInserting()) {
+                        composer.createNode(itemKey);
                     } else {
                         composer.useNode();
                     }
@@ -188,7 +199,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.setCompositeKeyHash, hashBoxed);
                     WataniUiUtils.provideNoOpCallback(composer);
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.setModifier, mod2);
-                    Color2 unspecified = Color2.unspecified;
+                    FontWeight unspecified = Color2.unspecified;
                     long fontSize1 = TextSize.fontSize(14);
                     TextKt.Text("إحصائيات المجاوبين", null, ColorScheme2.contentColor(composer), fontSize1, null, unspecified, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -208,7 +219,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     }
                     String fullText = "أجاب عن هذا السؤال " + taken + " طالبًا" + medicalSuffix;
                     long fontSize2 = TextSize.fontSize(13);
-                    ThemeKeyType key = ThemeKey.instance;
+                    ProvidableCompositionLocal key = ThemeKey.instance;
                     long color = ((ThemeValues) composer.consume(key)).colors.dimText;
                     TextKt.Text(fullText, null, color, fontSize2, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -224,7 +235,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     // or disappears.
                     if (displayDiff == null) {
                         composer.startReplaceGroup(823004258);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(823004259);
                         // Lowercasing with Locale.ROOT makes "Easy", "EASY" and "easy" map to the
@@ -253,92 +264,15 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                         long color2 = ((ThemeValues) composer.consume(key)).colors.dimText;
                         TextKt.Text(diffLabel, null, color2, fontSize3, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Passing true here closes the group that holds the column node opened above,
                     // after all its children have been emitted.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
-            }
-            case 3: {
-                // Receives a set of changed objects and a snapshot. The snapshot is not read; only
-                // the set is merged into the slot's node set.
-                SharedSlot slot = (SharedSlot) captured;
-                Set nodes = (Set) arg1;
-                StateSnapshot snapshot = (StateSnapshot) arg2;
-                Object waiter = null;
-                // The merge and the taking of the waiter happen under one lock, so a waiter cannot
-                // be taken twice or miss nodes added at the same moment.
-                synchronized (slot.lock) {
-                    // When the slot state compares below Idle, the changes are dropped and no
-                    // waiter is resumed.
-                    if (((SlotState) slot.state.getValue()).compareTo(SlotState.Idle) >= 0) {
-                        NodeSet currentNodes = slot.nodes;
-                        // A plain Set is iterated directly. The wrapper case instead walks the
-                        // backing hash table's arrays to avoid creating an iterator.
-                        if (!(nodes instanceof NodeSetWrapper)) {
-                            for (Object o : nodes) {
-                                // A PendingEntry is kept only when matchesState(1) is true; any
-                                // other object is always added.
-                                if (!(o instanceof PendingEntry) || ((PendingEntry) o).matchesState(1)) {
-                                    currentNodes.add(o);
-                                }
-                            }
-                        } else {
-                            NodeSet newSet = ((NodeSetWrapper) nodes).nodes;
-                            Object[] keys = newSet.elements;
-                            long[] meta = newSet.metadata;
-                            // The metadata holds one long per group of eight slot bytes. With
-                            // meta.length 3, last is 1, so groups 0 and 1 are scanned; with length
-                            // below 2 nothing is scanned.
-                            int last = meta.length - 2;
-                            if (last >= 0) {
-                                int slotIdx = 0;
-                                while (true) {
-                                    long metaWord = meta[slotIdx];
-                                    // Skips a group whose eight control bytes show no full slot,
-                                    // so empty stretches of the table cost one test per eight
-                                    // slots.
-                                    if ((~metaWord << 7 & metaWord & 0x8080808080808080L) != 0x8080808080808080L) {
-                                        // For slotIdx below last, the shifted sign bit is 0 and
-                                        // limit is 8. At slotIdx == last it becomes 1 and limit is
-                                        // 7, which then ends the outer loop.
-                                        int limit = 8 - (~(slotIdx - last) >>> 31);
-                                        for (int n = 0; n < limit; n++) {
-                                            // A control byte below 0x80 marks an occupied slot.
-                                            // Its element sits at index group*8 + n, so for group
-                                            // 2 and byte 3 that is keys[19].
-                                            if ((metaWord & 0xFFL) < 0x80L) {
-                                                int realIdx = (slotIdx << 3) + n;
-                                                Object item = keys[realIdx];
-                                                if (!(item instanceof PendingEntry) || ((PendingEntry) item).matchesState(1)) {
-                                                    currentNodes.add(item);
-                                                }
-                                            }
-                                            // Shifting moves the next slot's control byte into the
-                                            // low eight bits for the following check.
-                                            metaWord >>= 8;
-                                        }
-                                        if (limit != 8) break;
-                                    }
-                                    if (slotIdx == last) break;
-                                    slotIdx++;
-                                }
-                            }
-                        }
-                        // The waiter is taken only when nodes were merged, and it is resumed after
-                        // leaving the synchronized block, so its continuation never runs while
-                        // slot.lock is held.
-                        waiter = slot.takeWaiter();
-                    }
-                }
-                if (waiter != null) {
-                    ((Resumer) waiter).resumeWith(Unit.Unit);
-                }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReferralMe referralMe = (ReferralMe) captured;
@@ -348,7 +282,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 ReminderScheduler.renderReferralInfo(referralMe, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ReferralReward reward = (ReferralReward) captured;
@@ -356,7 +290,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 ReminderScheduler.renderRewardInfo(reward, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Shows the layer's message in a card with defaults, but only when the composer
@@ -366,13 +300,13 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     ComposeScreens.showCardWithDefaults(layer.message, null, false, null, null, null, ComposeUtils.specBigK, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ReverseOptionDto item = (ReverseOptionDto) captured;
@@ -380,7 +314,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 SleepScreens.OptionVerdictCard(item, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ArrayList items = (ArrayList) captured;
@@ -388,64 +322,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 SleepScreens.ReverseListScreen(items, composer, flags);
-                return Unit.Unit;
-            }
-            case 9: {
-                // Fold step over context elements. The accumulator counts elements equal to those
-                // in holder.map, and Integer.MIN_VALUE marks a mismatch.
-                ContextHolder holder = (ContextHolder) captured;
-                int acc = (Integer) arg1;
-                Element element = (Element) arg2;
-                Key key = element.getKey();
-                // Looks up the element stored under the same key in the captured context.
-                Element existing = holder.map.get(key);
-                // For keys other than ObjectFormatter.Key, the element must be the very same
-                // instance. A different one returns MIN_VALUE at once, so the fold result cannot
-                // equal a normal count.
-                if (key != ObjectFormatter.Key) {
-                    if (element == existing) {
-                        acc++;
-                    } else {
-                        return Integer.MIN_VALUE;
-                    }
-                } else {
-                    Job job = (Job) existing;
-                    Job walker = (Job) element;
-                    Job firstChild = null;
-                    // Walks upward from the emitting job, skipping Segment links through their
-                    // parent handles. It stops at the expected job, at a non-Segment, or at null
-                    // when a parent handle is missing.
-                    while (walker != null) {
-                        if (walker == job || !(walker instanceof Segment)) {
-                            firstChild = walker;
-                            break;
-                        }
-                        Segment seg = (Segment) walker;
-                        // Reads the segment's parent handle directly from its field.
-                        ParentHandle parent = (ParentHandle) UnsafeHolder.UNSAFE.getObjectVolatile(seg, JobOffsets.parentHandleOffset);
-                        if (parent != null) {
-                            walker = parent.getParent();
-                        } else {
-                            walker = null;
-                        }
-                    }
-                    // If the walk ended anywhere other than the stored job, the emission came from
-                    // a different coroutine, and the exception reports both jobs.
-                    if (firstChild != job) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n" +
-                                "\t\tChild of " + firstChild + ", expected child of " + job + ".\n" +
-                                "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
-                                "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    // A null stored job adds nothing. The walk then reaches null too, so both are
-                    // null and no exception is thrown.
-                    if (job != null) {
-                        acc++;
-                    }
-                }
-                // The caller can compare this count with the stored context's size to check that
-                // every element matched.
-                return acc;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SavedQuestion question = (SavedQuestion) captured;
@@ -453,28 +330,18 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     String subject = question.getSubject();
                     Modifier mod = ModifierExtensions.paddingXY(ModifierCompanion.Spacing, 8.0f, 3.0f);
                     long fontSize = TextSize.fontSize(11);
-                    Color2 tint = Color2.unset;
+                    FontWeight tint = Color2.unset;
                     TextKt.Text(subject, mod, ColorScheme2.contentColor(composer), fontSize, null, tint, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
-            }
-            case 11: {
-                // Pointer callback. It clears the record and stores the new position as the packed
-                // long from Offset, overwriting any earlier value.
-                OffsetHolder holder = (OffsetHolder) captured;
-                PointerRecord record = (PointerRecord) arg1;
-                Offset offset = (Offset) arg2;
-                record.reset();
-                holder.value = offset.packedValue;
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DataHolder holder = (DataHolder) captured;
@@ -482,7 +349,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 RecordHelper2.render(holder, composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ItemRowModel model = (ItemRowModel) captured;
@@ -490,119 +357,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 ItemRowKt.renderItemRow(model, composer, flags);
-                return Unit.Unit;
-            }
-            case 14: {
-                // Like case 3, but it only decides whether the slot should be signalled. Nothing
-                // is added to any set.
-                ObserverSlot slot = (ObserverSlot) captured;
-                Set dirtySet = (Set) arg1;
-                StateSnapshot snapshot = (StateSnapshot) arg2;
-                ChangeSignal waiter = null;
-                synchronized (slot.lock) {
-                    NodeSet currentGen = slot.nodes;
-                    // With no node set, the slot falls back to checking whether any changed object
-                    // is in its read set.
-                    if (currentGen == null) {
-                        if (CollectionsKt.containsAny((Iterable) dirtySet, slot.readSet)) {
-                            waiter = slot.changeSignal;
-                        }
-                    } else {
-                        Object[] keys = currentGen.elements;
-                        long[] meta = currentGen.metadata;
-                        // Same group-of-eight walk as case 3. The labelled break exits both loops
-                        // at the first tracked node found among the changed objects.
-                        int last = meta.length - 2;
-                        if (last >= 0) {
-                            int slotIdx = 0;
-                            scan:
-                            while (true) {
-                                long metaWord = meta[slotIdx];
-                                if ((~metaWord << 7 & metaWord & 0x8080808080808080L) != 0x8080808080808080L) {
-                                    int limit = 8 - (~(slotIdx - last) >>> 31);
-                                    for (int n = 0; n < limit; n++) {
-                                        if ((metaWord & 0xFFL) < 0x80L) {
-                                            Object node = keys[(slotIdx << 3) + n];
-                                            // One match is enough. Further matches would only pick
-                                            // the same changeSignal again.
-                                            if (dirtySet.contains(node)) {
-                                                waiter = slot.changeSignal;
-                                                break scan;
-                                            }
-                                        }
-                                        metaWord >>= 8;
-                                    }
-                                    if (limit != 8) break;
-                                }
-                                if (slotIdx == last) break;
-                                slotIdx++;
-                            }
-                        }
-                    }
-                }
-                // Signalled outside the lock, once at most per call.
-                if (waiter != null) {
-                    waiter.signal(Unit.Unit);
-                }
-                return Unit.Unit;
-            }
-            case 15: {
-                Notifier notifier = (Notifier) captured;
-                Set tickIds = (Set) arg1;
-                StateSnapshot snapshot = (StateSnapshot) arg2;
-                // The pending value grows from null, to a single Set, to a List of Sets as changes
-                // pile up before they are handled.
-                AtomicReference ref = notifier.pending;
-                while (true) {
-                    Object oldNotifs = ref.get();
-                    Collection newNotifs;
-                    // The first change is stored as the incoming set itself, with no copy or
-                    // wrapper.
-                    if (oldNotifs == null) {
-                        newNotifs = tickIds;
-                    } else if (oldNotifs instanceof Set) {
-                        // A second change turns the pending single set into a two-element list:
-                        // the old set, then the new one.
-                        newNotifs = (Collection) ComposeHelpers.asListOrEmpty(new Set[]{(Set) oldNotifs, tickIds});
-                    } else if (oldNotifs instanceof List) {
-                        // Later changes build a new list with the new set appended, so the list
-                        // already stored is never changed in place.
-                        newNotifs = CollectionsKt.plus((Collection) oldNotifs, (Iterable) ComposeHelpers.singletonListOf(tickIds));
-                    } else {
-                        // Any other type in the reference means its shape rule is broken, so this
-                        // fails instead of losing changes.
-                        throw ComposeSetter.illegalState("Unexpected notification");
-                    }
-                    // Retries the same swap only while the reference still holds the old value. If
-                    // another thread changed it, the outer loop rebuilds newNotifs from the fresh
-                    // value.
-                    do {
-                        if (ref.compareAndSet(oldNotifs, newNotifs)) {
-                            // Dispatch is scheduled only after a successful swap and only when
-                            // listeners exist, so changes with no listener stay pending.
-                            if (notifier.hasListeners()) {
-                                notifier.scheduler.invoke(new DispatchLambda5(notifier, (byte) 24));
-                            }
-                            return Unit.Unit;
-                        }
-                    } while (ref.get() == oldNotifs);
-                }
-            }
-            case 16: {
-                // Finds the next delimiter in the text at or after offset. The false flag is
-                // passed through to indexOf unchanged.
-                char[] delimiters = (char[]) captured;
-                CharSequence cs = (CharSequence) arg1;
-                int offset = (Integer) arg2;
-                cs.getClass();
-                int delimiter = StringUtils.indexOf(cs, delimiters, offset, false);
-                // A null result means no delimiter remains from this offset.
-                if (delimiter < 0) {
-                    return null;
-                }
-                // The match is the delimiter's index with a length of 1, since each delimiter is
-                // one char.
-                return new LanguageQuote(delimiter, 1);
+                return Unit.INSTANCE;
             }
             case 17: {
                 Handler handler = (Handler) captured;
@@ -613,7 +368,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 // unboxed.
                 int flags = BitUtils.updateChangedFlags(9);
                 handler.handle(composer, flags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // Passes the segment name and target directory to fetchSegment and returns its
@@ -629,8 +384,8 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                ActiveComposer composer = (ActiveComposer) rawComposer;
-                if (composer.shouldExecute(mask, changed)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(changed, mask)) {
                     // The label comes from the action. The 0L color lets Text use its default
                     // color.
                     String label = CaseScreens.getActionLabel(action);
@@ -639,7 +394,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Same delegation pattern as the other thin cases: the int is ignored and flags
@@ -649,45 +404,11 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 CaseScreens.settingsLabels(settings, composer, flags);
-                return Unit.Unit;
-            }
-            case 21: {
-                // Width-only measurement. The width is the high 32 bits of the incoming packed
-                // value, and the result goes back into the high half with the low half left at
-                // zero.
-                ComposeContext cachedCall = (ComposeContext) captured;
-                DurationValue dv = (DurationValue) arg1;
-                MeasureScope scope = (MeasureScope) arg2;
-                // For packed (100L << 32) | 50, width is 100. The 50 in the low half is ignored
-                // here.
-                int width = (int) (dv.packed >> 32);
-                // Casting to long before the shift keeps the measured int from being cut off, so a
-                // result of 80 becomes 80L << 32.
-                long packed = (long) cachedCall.measureAxis(0, width, scope) << 32;
-                return new PackedValue(packed);
-            }
-            case 22: {
-                Density density = (Density) captured;
-                DurationValue dv = (DurationValue) arg1;
-                MeasureScope scope = (MeasureScope) arg2;
-                // Height-only mirror of case 21: it reads the low 32 bits, so (100L << 32) | 50
-                // gives 50.
-                int height = (int) (dv.packed & 0xFFFFFFFFL);
-                // Masking keeps only the low 32 bits, so a negative int result cannot spread sign
-                // bits into the high half.
-                long packed = (long) density.convert(0, height) & 0xFFFFFFFFL;
-                return new PackedValue(packed);
-            }
-            default: {
-                BoxAlignment align = (BoxAlignment) captured;
-                DurationValue dv = (DurationValue) arg1;
-                MeasureScope scope = (MeasureScope) arg2;
-                // The default branch catches every discriminator above 22. It aligns a zero-size
-                // item within dv.packed and returns the packed alignment result.
-                long alignment = align.align(0L, dv.packed, scope);
-                return new PackedValue(alignment);
+                return Unit.INSTANCE;
             }
         }
+        // Kinds 3, 9, 11, 14, 15, 16, 21, 22 and the default are served libraries' own lambdas (LambdaDispatcher2LibraryCopy.java).
+        throw new IllegalArgumentException("LambdaDispatcher2 kind " + discriminator);
     }
 
     // The int argument is ignored.

@@ -359,14 +359,6 @@ class UworldSectionRestart(private val dto: UworldEnrichDto, private val changed
     override fun invoke(composer: Composer, force: Int) = AppUtils.UworldEnrichSection(dto, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
-/** The UWorld statistics line: how many took the question and how many got it right. */
-class UworldStatsContent(private val stats: UworldStatsDto, kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        Text(listOfNotNull(stats.peopleTaken?.let { "أجاب: $it" }, stats.percentCorrect?.let { "الإجابات الصحيحة: ${it.toInt()}%" }).joinToString(" • "),
-            Modifier.padding(10.dp), style = MaterialTheme.typography.bodySmall)
-    }
-}
-
 class QuestionCardRestart(
     private val number: Int, private val question: QuestionDto, private val options: List<*>, private val selected: Int?,
     private val explanation: List<*>, private val submitted: Boolean, private val picked: Set<*>, private val checkboxes: Boolean,

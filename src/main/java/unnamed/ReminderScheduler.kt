@@ -28,6 +28,18 @@ object ReminderScheduler {
         }
     }
 
+    /** The invite page's code and its count toward the next reward (ReferralScreen; LambdaDispatcher2 kind 4 restarts it). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun renderReferralInfo(me: sy.medpro.watani.data.ReferralMe) {
+        androidx.compose.material3.Text("رمز الإحالة")
+        androidx.compose.material3.Text(me.displayCode, style = androidx.compose.material3.MaterialTheme.typography.headlineSmall)
+        androidx.compose.material3.Text("${me.count} / ${me.threshold}")
+    }
+
+    /** A reward's code on the invite page (LambdaDispatcher2 kind 5 restarts it). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun renderRewardInfo(reward: sy.medpro.watani.data.ReferralReward) = androidx.compose.material3.Text(reward.code)
+
     /** The grapheme boundaries next to offset (the selection code's helpers under this holder). */
     @JvmStatic fun nextGraphemeBoundary(offset: Int, text: String): Int = GraphemeBoundaries.next(offset, text)
     @JvmStatic fun previousGraphemeBoundary(offset: Int, text: String): Int = GraphemeBoundaries.previous(offset, text)

@@ -196,10 +196,8 @@ fun ReferralScreen(onBack: () -> Unit) {
     ) {
         ActivationHeader(onBack, "ادعُ أصدقاءك")
         state.me?.let { me ->
-            Text("رمز الإحالة")
-            Text(me.displayCode, style = MaterialTheme.typography.headlineSmall)
-            Text("${me.count} / ${me.threshold}")
-            for (reward in me.rewards) Text(reward.code)
+            ReminderScheduler.renderReferralInfo(me)
+            for (reward in me.rewards) ReminderScheduler.renderRewardInfo(reward)
             OutlinedButton(onClick = {
                 // ActionDispatcher's share of the code (its case 6).
                 val share = Intent(Intent.ACTION_SEND).setType("text/plain")

@@ -202,6 +202,8 @@ object WataniScreenUtils {
     } catch (_: Exception) {
         null
     }
+    /** LambdaDispatcher2 kind 0: the strike icon (Filled.NotInterested), built once by its first caller. */
+    @JvmField var infoIcon: ImageVector? = null
 }
 object SleepScreens {
     @JvmStatic val quizIcon: ImageVector get() = Icons.Filled.Quiz
@@ -218,6 +220,11 @@ object SleepScreens {
     }
     /** LibraryComposables.LibraryFileContent: the PDF reader (ReaderParts.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun ReaderSettingsScreen(settings: ReaderSettings) = PdfReaderScreen(settings)
+    /** LambdaDispatcher2 kinds 7 and 8: an option's verdict (ReverseContent's), and the rounds, one line each as Flip it opens them. */
+    @JvmStatic fun OptionVerdictCard(option: sy.medpro.watani.data.ReverseOptionDto, composer: Composer, changed: Int) = ReverseContent.optionVerdict(option, composer, changed)
+    @JvmStatic @androidx.compose.runtime.Composable fun ReverseListScreen(items: java.util.ArrayList<*>) = androidx.compose.foundation.layout.Column {
+        for (round in items) androidx.compose.material3.Text((round as sy.medpro.watani.data.ReverseRoundDto).context ?: round.systemAr ?: "")
+    }
 }
 object ColorScheme2 {
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book

@@ -182,7 +182,7 @@ public final class WidgetConfigContent implements Function2 {
                         }
                         // The chip label comes from a LambdaDispatcher2 with selector 19 that
                         // holds the action, wrapped as a remembered composable lambda.
-                        ComposerHelper.chip(contains, (Function0) rememberedValue, ComposeScreens.rememberComposableLambda(-1891489615, new WidgetChipLabel(action), composerImpl), null, false, null, ChipColors.defaults(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null, null, null, composerImpl, 384, 16120);
+                        ComposerHelper.chip(contains, (Function0) rememberedValue, ComposeScreens.rememberComposableLambda(-1891489615, new LambdaDispatcher2(action, (byte) 19), composerImpl), null, false, null, ChipColors.defaults(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null, null, null, composerImpl, 384, 16120);
                     }
                     // Closes the loop's group and then the row, in the reverse of the order they
                     // were opened.

@@ -3,8 +3,8 @@
  * WidgetSettingsCallback call that nothing else holds. SettingsRow is the background section's body
  * ("خلفية الويدجت": the preview at its scale with the scale slider, rotating, fixed or plain
  * background, the landmark grid of the fixed mode (WidgetPreview) and the dim) and its restart block; the landmark grid's scope, keys and options;
- * the quick buttons' chip toggle, chip label and order label (TaskInvoker kind 12, LambdaDispatcher2
- * kind 19 and ActionOrderLambda, standing in for those merged lambdas while they are left out).
+ * the quick buttons' chip toggle and order label (TaskInvoker kind 12 and ActionOrderLambda, standing in
+ * for those merged lambdas while they are left out).
  */
 package unnamed
 
@@ -85,11 +85,6 @@ object WidgetOptionLists {
 class WidgetChipToggle(private val onUpdate: Function1<*, *>, private val settings: WidgetSettings, private val action: WidgetQuickAction) : fn2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = (onUpdate as (Any?) -> Any?).invoke(settings.copy(quickActions = WidgetSettingsMath.toggleQuickAction(settings.quickActions, action)))
-}
-
-/** A quick button chip's label (LambdaDispatcher2 kind 19). */
-class WidgetChipLabel(private val action: WidgetQuickAction) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { Text(CaseScreens.quickActionLabel(action), fontSize = 12.sp) }
 }
 
 /** An action's label in the order line. */

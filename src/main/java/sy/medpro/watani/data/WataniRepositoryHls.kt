@@ -221,3 +221,6 @@ internal fun WataniLibraryRepository.migratePlainHlsTreeFile2(item: LibraryItem)
     // The result re-checks the encrypted tree rather than relying on the steps alone.
     return isHlsEncTreeValid(item)
 }
+
+/** The tree downloader's segment fetch (downloadHlsItemDownload), as its compiled lambda, LambdaDispatcher2 kind 18, calls it. */
+internal fun fetchSegment(repo: WataniLibraryRepository, segmentUrl: String, target: File): HlsFailKind? = repo.hlsFetchSegment(segmentUrl, target)
