@@ -371,8 +371,8 @@ class QuestionCardRestart(
 }
 
 /**
- * The question card's body: the stem, the options (a tap answers; before answering, the x rules an
- * option out), and once answered the right and wrong marks, the explanation and the UWorld section.
+ * The question card's body: the stem, the options (a tap answers; before answering, the strike icon,
+ * LambdaDispatcher2 kind 0, rules an option out), and once answered the right and wrong marks, the explanation and the UWorld section.
  */
 class QuestionCardContent(
     private val number: Int, private val question: QuestionDto, private val options: List<*>, private val selected: Int?,
@@ -401,7 +401,7 @@ class QuestionCardContent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(option.toString(), Modifier.weight(1f), textDecoration = if (ruledOut) TextDecoration.LineThrough else null)
-                    if (!submitted) TextButton(onClick = { onToggle.invoke(i) }) { Text(if (ruledOut) "↺" else "✕") }
+                    if (!submitted) TextButton(onClick = { onToggle.invoke(i) }) { LambdaDispatcher2(ToggleState(ruledOut), 0.toByte()).invoke(currentComposer, 0) }
                 }
             }
             if (submitted && !hideFeedback) {

@@ -108,6 +108,14 @@ class QuizJoinTest {
         rule.onNodeWithText("1 من 2 إجابة صحيحة (50%)").assertIsDisplayed()
     }
 
+    /** An option is struck out and back from its card (LambdaDispatcher2 kind 0's icon). */
+    @Test fun anOptionIsStruckOutAndBack() {
+        openTheQuiz()
+        rule.onAllNodes(hasContentDescription("شطب واستبعاد الخيار"))[0].performClick()
+        rule.onAllNodes(hasContentDescription("إلغاء شطب الخيار"))[0].performClick()
+        assertEquals(0, rule.onAllNodes(hasContentDescription("إلغاء شطب الخيار")).fetchSemanticsNodes().size)
+    }
+
     /** Job 16 from the question's card: the save button (QuizActionTask kind 14) and a text note, written and deleted (kind 17). */
     @Test fun aQuestionIsSavedAndNotedFromItsCard() {
         openTheQuiz()
