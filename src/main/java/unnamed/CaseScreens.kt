@@ -149,9 +149,24 @@ object CaseScreens {
         WidgetQuickAction.LIBRARY -> "المكتبة"
     }
 
+    /** The same labels, as LambdaDispatcher2 kind 19 reads them. */
+    @JvmStatic
+    fun getActionLabel(action: WidgetQuickAction) = quickActionLabel(action)
+
+    /** The overlay's labels under the name LambdaDispatcher2 kind 20 restarts them by. */
+    @JvmStatic
+    @Composable
+    fun settingsLabels(settings: WidgetSettings) = settingsOverlay(settings)
+
     private fun styleLabel(style: WidgetCountdownStyle) = when (style) {
         WidgetCountdownStyle.DAYS_AND_TIME -> "أيام وساعة (أيام + باقي اليوم بالساعة والدقيقة والثانية)"
         WidgetCountdownStyle.DAYS_ONLY -> "أيام فقط"
         WidgetCountdownStyle.FULL_DIGITAL -> "رقمي كامل (إجمالي الساعات المتبقية بعدّاد واحد)"
     }
+
+    /** A tools grid's four risk score cells (ComposeSlotLambda kinds 25-28: Wells PE, Wells DVT, GCS, CHA2DS2-VASc): the risk scores' own bodies. */
+    @JvmStatic @Composable fun PrimaryToolSection() = RiskScoreScreens.RiskScoreBody("wells_pe")
+    @JvmStatic @Composable fun SecondaryToolSection() = RiskScoreScreens.RiskScoreBody("wells_dvt")
+    @JvmStatic @Composable fun GlasgowScoreSection() = RiskScoreScreens.RiskScoreBody("gcs")
+    @JvmStatic @Composable fun ChadsVascScreen() = RiskScoreScreens.RiskScoreBody("cha2ds2vasc")
 }

@@ -359,14 +359,6 @@ class UworldSectionRestart(private val dto: UworldEnrichDto, private val changed
     override fun invoke(composer: Composer, force: Int) = AppUtils.UworldEnrichSection(dto, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
-/** The UWorld statistics line: how many took the question and how many got it right. */
-class UworldStatsContent(private val stats: UworldStatsDto, kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        Text(listOfNotNull(stats.peopleTaken?.let { "أجاب: $it" }, stats.percentCorrect?.let { "الإجابات الصحيحة: ${it.toInt()}%" }).joinToString(" • "),
-            Modifier.padding(10.dp), style = MaterialTheme.typography.bodySmall)
-    }
-}
-
 class QuestionCardRestart(
     private val number: Int, private val question: QuestionDto, private val options: List<*>, private val selected: Int?,
     private val explanation: List<*>, private val submitted: Boolean, private val picked: Set<*>, private val checkboxes: Boolean,
@@ -379,8 +371,8 @@ class QuestionCardRestart(
 }
 
 /**
- * The question card's body: the stem, the options (a tap answers; before answering, the x rules an
- * option out), and once answered the right and wrong marks, the explanation and the UWorld section.
+ * The question card's body: the stem, the options (a tap answers; before answering, the strike icon,
+ * LambdaDispatcher2 kind 0, rules an option out), and once answered the right and wrong marks, the explanation and the UWorld section.
  */
 class QuestionCardContent(
     private val number: Int, private val question: QuestionDto, private val options: List<*>, private val selected: Int?,
@@ -409,7 +401,7 @@ class QuestionCardContent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(option.toString(), Modifier.weight(1f), textDecoration = if (ruledOut) TextDecoration.LineThrough else null)
-                    if (!submitted) TextButton(onClick = { onToggle.invoke(i) }) { Text(if (ruledOut) "↺" else "✕") }
+                    if (!submitted) TextButton(onClick = { onToggle.invoke(i) }) { LambdaDispatcher2(ToggleState(ruledOut), 0.toByte()).invoke(currentComposer, 0) }
                 }
             }
             if (submitted && !hideFeedback) {

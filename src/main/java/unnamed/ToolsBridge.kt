@@ -202,6 +202,8 @@ object WataniScreenUtils {
     } catch (_: Exception) {
         null
     }
+    /** LambdaDispatcher2 kind 0: the strike icon (Filled.NotInterested), built once by its first caller. */
+    @JvmField var infoIcon: ImageVector? = null
 }
 object SleepScreens {
     @JvmStatic val quizIcon: ImageVector get() = Icons.Filled.Quiz
@@ -221,6 +223,11 @@ object SleepScreens {
     @JvmStatic @androidx.compose.runtime.Composable fun ReaderSettingsScreen(state: ReaderSettingsState) = PdfReaderScreen(state.settings)
     /** DispatchLambda kind 18: an OSCE station's time left. */
     @JvmStatic @androidx.compose.runtime.Composable fun DurationControl(score: OsceStationScore) = StationTimeLeft(score)
+    /** LambdaDispatcher2 kinds 7 and 8: an option's verdict (ReverseContent's), and the rounds, one line each as Flip it opens them. */
+    @JvmStatic fun OptionVerdictCard(option: sy.medpro.watani.data.ReverseOptionDto, composer: Composer, changed: Int) = ReverseContent.optionVerdict(option, composer, changed)
+    @JvmStatic @androidx.compose.runtime.Composable fun ReverseListScreen(items: java.util.ArrayList<*>) = androidx.compose.foundation.layout.Column {
+        for (round in items) androidx.compose.material3.Text((round as sy.medpro.watani.data.ReverseRoundDto).context ?: round.systemAr ?: "")
+    }
 }
 object ColorScheme2 {
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book
@@ -326,6 +333,8 @@ object UiScreenHelpersKt {
     /** Modifier.background(brush, shape); mask bit 4 leaves the shape at its default. */
     @JvmStatic fun withBackgroundBrush(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         m.background(brush, if (mask and 4 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun backgroundBrush(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = withBackgroundBrush(m, brush, shape, mask)
+    @JvmStatic fun backgroundColor(m: Modifier, color: Long, shape: Shape): Modifier = withBackgroundColor(m, color, shape)
 }
 
 /** A packed colour as the gradient tables (KeyTables) list it; GradientBrushes makes their brushes. */
