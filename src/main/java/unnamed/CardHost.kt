@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object CardHost {
+    /** The same IconButton under the name SwitchLambda kind 27 calls it by. */
+    @JvmStatic
+    fun renderCard(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
     @JvmStatic
     fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                    content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {

@@ -103,4 +103,8 @@ public final class ColorHelper {
         as4.V(composer, setModifier, modifier);
         return new ml3(weight, fill);
     }
+
+    public static SizedNodeSpec createSizedNode(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        return sizedNodeWithKey(composer, modifier, setter, weight, fill);
+    }
 }

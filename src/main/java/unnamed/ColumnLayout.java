@@ -58,4 +58,7 @@ public final class ColumnLayout {
     public static void ReaderOverlays(ReaderState state, Composer composer, int changed) {
         ReaderChrome.readerOverlays(state, composer);
     }
+
+    // SwitchLambda kind 3: a procedure's card without a number (SwitchLambdaParts.kt)
+    public static void ProcedureCard(sy.medpro.watani.data.ProcedureDto procedure, Function0 onClick, Composer composer, int changed) { SwitchLambdaParts.procedureCard(procedure, onClick, composer, changed); }
 }

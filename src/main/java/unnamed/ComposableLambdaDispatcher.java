@@ -1,10 +1,10 @@
 /*
  * Dispatches one of many two-argument behaviours on the kind byte fixed at construction, returning
- * f97.a unless a case forwards elsewhere or builds a context. Most kinds treat p1 as a composer
- * and p2 as an int of changed bits, then emit a fixed Arabic text, an icon with or without a
- * label, or a header row, or call W to skip. Kinds 24 to 26 push a modifier, composition locals or
- * a v54 value into a wk3 node, kinds 17 to 20 and 28 forward to other code, and every other kind
- * merges a context element into a ux0. Each case casts its arguments unchecked, so callers must
+ * f97.a unless a case forwards elsewhere. Most kinds treat p1 as a composer and p2 as an int of
+ * changed bits, then emit a fixed Arabic text, an icon with or without a label, or a header row,
+ * or call W to skip; kinds 17 to 20 and 28 forward to other code. Kinds 24 to 26 (compose-ui's
+ * layout-node setters) and the default kind (kotlin's context merge) stand aside in
+ * ComposableLambdaDispatcherLibraryCopy. Each case casts its arguments unchecked, so callers must
  * pass the types the kind expects.
  */
 package unnamed;
@@ -31,8 +31,8 @@ import sy.medpro.watani.ui.anki.UserCardsScreenKt;
  */
 public final class ComposableLambdaDispatcher implements vn2 {
     /**
-     * Values 0 to 28 have their own cases; any other value, negative ones included, falls to the
-     * default context merge.
+     * Values 0 to 23, 27 and 28 have their own cases here; 24 to 26 and any other value stand
+     * aside in ComposableLambdaDispatcherLibraryCopy.
      */
     public final byte kind;
 
@@ -46,7 +46,7 @@ public final class ComposableLambdaDispatcher implements vn2 {
         // Never changes; the composer cases use it as the false branch of their shouldCompose
         // test.
         boolean fallback = false;
-        // Shared return value for every case except the forwarding kinds and the default merge.
+        // Shared return value for every case except kind 28, which returns what it forwards to.
         Unit unit = f97.a;
         switch (kind) {
             case 0: {
@@ -358,9 +358,9 @@ public final class ComposableLambdaDispatcher implements vn2 {
                 return unit;
             }
             case 17:
-                // Kinds 17 to 20 return whatever lambda2 to lambda5 return; p2 is read as any
-                // Number here, whereas the other composer cases cast it to Integer and would throw
-                // on another Number type.
+                // Kinds 17 to 20 draw UserCardsScreen.kt's four labels (back face, delete, edit,
+                // front face); p2 is read as any Number here, whereas the other composer cases cast
+                // it to Integer and would throw on another Number type.
                 UserCardsScreenKt.backFaceLabel((Composer) p1, ((Number) p2).intValue()); return unit;
             case 18:
                 UserCardsScreenKt.deleteLabel((Composer) p1, ((Number) p2).intValue()); return unit;

@@ -148,4 +148,10 @@ public final class ComposeSetter {
     public static String appendOptional(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** A layout node's content (a composable lambda run with changed), then the node's end when endNode. */
+    public static void invokeContent(int changed, Function2 content, Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) composer.endNode();
+    }
 }

@@ -56,7 +56,7 @@ internal fun showText(
     val m = if (isDefault(1) || modifier == null) Modifier else modifier
     val c = if (isDefault(2)) Color.Unspecified else colorOf(color)
     val size = if (isDefault(4)) TextUnit.Unspecified else textUnitOf(fontSize)
-    val style = if (isDefault(5)) null else fontStyle as FontStyle?
+    val style = if (isDefault(5)) null else (fontStyle as? StyleLambda)?.style ?: fontStyle as FontStyle?
     val weight = if (isDefault(6)) null else fontWeight
     val family = if (isDefault(7)) null else fontFamily
     val spacing = if (isDefault(8)) TextUnit.Unspecified else textUnitOf(letterSpacing)

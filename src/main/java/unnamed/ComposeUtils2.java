@@ -47,4 +47,7 @@ public final class ComposeUtils2 {
     }
     private ComposeUtils2() {
     }
+
+    // SwitchLambda kind 25: CompositionLocalProvider(value) { content() }
+    public static void provideState(androidx.compose.runtime.ProvidedValue value, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) { ReverseFilters.provide(value, content, composer, changed); }
 }

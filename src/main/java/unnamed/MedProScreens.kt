@@ -40,6 +40,9 @@ import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.RowWeights as bx5
 
 object MedProScreens {
+    /** SwitchLambda kind 27's column and row arrangements (a Column's and a Row's defaults). */
+    @JvmField val centerSpec: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val boxSpec: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     /** ScreenContentLambda4 kind 19's composable and ScreenContentLambda6 kind 1's button label (IntContentParts.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun n(count: Int) = CountText(count)
     @JvmField val ThemeSlotN: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")

@@ -38,4 +38,9 @@ public final class MutableStateFactory {
     public static void shareText(android.content.Context context, String text, String title) {
         ReaderUiUtils.shareText(context, text, title);
     }
+
+    // SwitchLambda kind 17: the saved questions page (SavedQuestionsScreens.kt)
+    public static void renderContent(sy.medpro.watani.ui.viewmodel.MainViewModel model, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        SavedQuestionsScreensKt.SavedQuestionsScreen(model, () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; }, composer, changed);
+    }
 }

@@ -23,4 +23,11 @@ public final class SpacerHelper {
     }
     private SpacerHelper() {
     }
+
+    // SwitchLambda kinds 1, 4 and 12 (SwitchLambdaParts.kt)
+    public static void IndexTab(ReaderState reader, Modifier modifier, Composer composer, int changed) { SwitchLambdaParts.indexTab(reader, modifier, composer, changed); }
+    public static void PageCounter(PageCounterState counter, ComposeFunction1 onChange, Composer composer, int changed) { SwitchLambdaParts.pageCounter(counter, onChange, composer, changed); }
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, long containerColor, long contentColor, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int mask) {
+        SwitchLambdaParts.actionButton(onClick, containerColor, contentColor, modifier, content, composer, changed, mask);
+    }
 }

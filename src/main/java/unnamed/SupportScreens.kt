@@ -179,10 +179,10 @@ data class ReferralUiState(
  * reward codes, and a friend's code to claim (new accounts only; the Worker says why not).
  */
 @Composable
-fun ReferralScreen(onBack: () -> Unit) {
+fun ReferralScreen(onBack: () -> Unit, gateway: WorkerReferralGateway = remember { WorkerReferralGateway() }) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val gateway = remember { WorkerReferralGateway() }
+    val actions = remember(context) { ReferralActions(context) }
     var state by remember { mutableStateOf(ReferralUiState(loading = true)) }
     var input by remember { mutableStateOf("") }
     LaunchedEffect(gateway) {
@@ -196,16 +196,8 @@ fun ReferralScreen(onBack: () -> Unit) {
     ) {
         ActivationHeader(onBack, "ادعُ أصدقاءك")
         state.me?.let { me ->
-            Text("رمز الإحالة")
-            Text(me.displayCode, style = MaterialTheme.typography.headlineSmall)
-            Text("${me.count} / ${me.threshold}")
-            for (reward in me.rewards) Text(reward.code)
-            OutlinedButton(onClick = {
-                // ActionDispatcher's share of the code (its case 6).
-                val share = Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, "سجّل في تطبيق Study Hub وأدخل رمز الإحالة الخاص بي عند التسجيل: " + me.code)
-                context.startActivity(Intent.createChooser(share, "مشاركة رمز الإحالة"))
-            }) { Text("مشاركة رمز الإحالة") }
+            ReferralCodeCard(ReferralCode(me.code, me.displayCode), actions)
+            InviteFriendsSection(InviteFriendsState(me.count, me.threshold, me.rewards.map { it.code }), actions)
             if (me.canClaim) {
                 OutlinedTextField(
                     value = input, onValueChange = { input = it }, singleLine = true,

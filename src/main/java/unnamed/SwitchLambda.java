@@ -3,15 +3,20 @@
  * and a byte id, and invoke switches on the id to cast the captures and the call arguments to the
  * types that case expects. Most cases are composable bodies that take a Composer and a
  * changed-flags Integer. They either forward to a screen function or build layout nodes directly
- * through ComposerImpl, reading remember slots in a fixed order. Case 16 moves a float holder,
- * cases 23 and 24 build text-field menus from a session and a Context, and the default branch
+ * through ComposerImpl, reading remember slots in a fixed order. Cases 16, 23 and 24
+ * (compose-foundation's own) stand aside in SwitchLambdaLibraryCopy, and the default branch
  * opens a quiz session. Every path returns Unit.INSTANCE.
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,8 +55,8 @@ public final class SwitchLambda implements Function2 {
     */
    public final Object $local;
    /**
-    * Chooses the branch in invoke: 0 through 28 have their own bodies, and any other value,
-    * negative ones included, runs the default quiz-opening branch.
+    * Chooses the branch in invoke: 0 through 28 have their own bodies (16, 23 and 24 stand aside in
+    * SwitchLambdaLibraryCopy), and any other value, negative ones included, runs the default branch.
     */
    public final byte $id;
 
@@ -303,7 +308,7 @@ public final class SwitchLambda implements Function2 {
          }
          case 19: {
             ComposableLambda slot = (ComposableLambda) local;
-            KeyState keyState = (KeyState) callback;
+            Modifier.Node keyState = (Modifier.Node) callback;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
@@ -379,7 +384,7 @@ public final class SwitchLambda implements Function2 {
          }
          case 26: {
             String label = (String) callback;
-            ReadableState textState = (MutableState) local;
+            State textState = (MutableState) local;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean dirty = (changed & 3) != 2;
@@ -406,13 +411,13 @@ public final class SwitchLambda implements Function2 {
             if (impl.shouldExecute(dirty, force)) {
                // outer column
                Modifier padded = ModifierExtensions.paddingAll(modifier, 16.0F);
-               ArrangementSpec arrangement = MedProScreens.centerSpec;
+               Arrangement.Vertical arrangement = MedProScreens.centerSpec;
                Horizontal alignment = ComposeKeys.contextKey;
                MeasurePolicy columnMeasure = ColumnMeasures.rememberColumnMeasure(arrangement, alignment, impl, 0);
                // Key hash, current locals and the padded modifier are captured before the node
                // starts and are then written into it through the keyed setters below.
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CurrentLocals locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeUtils2Helper.withCompositionModifier(impl, padded);
                SpecConstants.DEFAULT_SPEC.getClass();
                // A node is created only while inserting; on recomposition useNode attaches to the
@@ -429,7 +434,7 @@ public final class SwitchLambda implements Function2 {
                Function2 localsKey = ComposeKeys.sizeKey;
                WataniUiUtils.setComposableValue(impl, localsKey, locals);
                Integer keyHashBoxed = keyHash;
-               Function2 hashKey = ComposeKeys.layoutKey;
+               Function2 hashKey = p4.e0;
                WataniUiUtils.setComposableValue(impl, hashKey, keyHashBoxed);
                WataniUiUtils.provideNoOpCallback(impl);
                Function2 modifierKey = ComposeKeys.modifierKey;
@@ -440,10 +445,10 @@ public final class SwitchLambda implements Function2 {
                SpacerHelper.VerticalSpacer(impl, SizeModifiers.height(modifier, 8.0F));
 
                // footer row
-               BoxAlignment verticalAlignment = ComposeKeys.densityKey;
-               RowMeasure rowMeasure = RowMeasures.rememberRowMeasure(MedProScreens.boxSpec, verticalAlignment, impl, 48);
+               Alignment.Vertical verticalAlignment = ComposeKeys.densityKey;
+               MeasurePolicy rowMeasure = RowMeasures.rememberRowMeasure(MedProScreens.boxSpec, verticalAlignment, impl, 48);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CurrentLocals rowLocals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposeUtils2Helper.withCompositionModifier(impl, modifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -462,7 +467,7 @@ public final class SwitchLambda implements Function2 {
                SizedNodeSpec weighted = ColorHelper.createSizedNode(impl, rowModifier, modifierKey, 1.0F, true);
                MeasurePolicy innerMeasure = ColumnMeasures.rememberColumnMeasure(arrangement, alignment, impl, 0);
                int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CurrentLocals innerLocals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
                Modifier innerModifier = ComposeUtils2Helper.withCompositionModifier(impl, weighted);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -477,7 +482,7 @@ public final class SwitchLambda implements Function2 {
                WataniUiUtils.setComposableValue(impl, modifierKey, innerModifier);
                String author = TipsModelsKt.tipAuthorDisplay(item.getAuthor());
                long authorSize = TextSize.sp(11);
-               CompositionKey themeKey = ThemeKey.KEY;
+               CompositionLocal themeKey = ThemeKey.KEY;
                TextComponents.renderText(author, null, ((ThemeValues) impl.consume(themeKey)).typography.bodyColor, authorSize, new StyleLambda(1), null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, impl, 24576, 0, 262090);
                // The date line is emitted only for a non-empty createdAt, shortened through
@@ -539,7 +544,7 @@ public final class SwitchLambda implements Function2 {
                Modifier boxModifier = WataniScreens.withLayoutCallback(modifier, (ComposeFunction1) remembered);
                MeasurePolicy boxMeasure = BoxMeasures.rememberBoxMeasure(ComposeKeys.topStart, false);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CurrentLocals locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeUtils2Helper.withCompositionModifier(impl, boxModifier);
                SpecConstants.DEFAULT_SPEC.getClass();
                impl.startReusableNode();
@@ -552,7 +557,7 @@ public final class SwitchLambda implements Function2 {
                WataniUiUtils.setComposableValue(impl, ComposeKeys.painterKey, boxMeasure);
                WataniUiUtils.setComposableValue(impl, ComposeKeys.sizeKey, locals);
                Integer keyHashBoxed = keyHash;
-               WataniUiUtils.setComposableValue(impl, ComposeKeys.layoutKey, keyHashBoxed);
+               WataniUiUtils.setComposableValue(impl, p4.e0, keyHashBoxed);
                WataniUiUtils.provideNoOpCallback(impl);
                WataniUiUtils.setComposableValue(impl, ComposeKeys.modifierKey, materialized);
                // The slot's content is emitted inside the box node through invokeContent.

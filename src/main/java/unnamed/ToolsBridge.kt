@@ -27,6 +27,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Assignment
 import androidx.compose.material.icons.filled.Book
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.FactCheck
 import androidx.compose.material.icons.filled.History
@@ -220,6 +221,8 @@ object SleepScreens {
     @JvmStatic @androidx.compose.runtime.Composable fun ReaderSettingsScreen(settings: ReaderSettings) = PdfReaderScreen(settings)
 }
 object ColorScheme2 {
+    /** SwitchLambda kind 14: a saved question's row (SwitchLambdaParts.kt). */
+    @JvmStatic fun renderSavedQuestion(question: sy.medpro.watani.data.SavedQuestion, onClick: Function0<*>, composer: Composer, changed: Int) = ReverseFilters.savedQuestion(question, onClick, composer, changed)
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book
     /** The study alarm's icon, built once. */
     @JvmField var alarmIcon: ImageVector? = null
@@ -290,6 +293,10 @@ companion object {
 } }
 
 object WataniScreens2 {
+    /** SwitchLambda kind 18's library (SwitchLambdaParts.kt) and kind 27's tip action icon. */
+    @JvmStatic fun LibraryScreen(modifier: Modifier?, onItemClick: ComposeFunction1, onOpen: ComposeFunction1, onRetry: Function0<*>, onBack: Function0<*>, content: ConceptUnitsState, composer: Composer, changed: Int) =
+        ReverseFilters.library(modifier, onItemClick, onOpen, onRetry, onBack, content, composer, changed)
+    @JvmField val tipActionContent: Function2<Composer, Int, Unit> = ComposeContent { Icon(Icons.Filled.MoreVert, contentDescription = null) }
     /** BackgroundTaskContinuation kind 15: the booklet ids once each, in their first order. */
     @JvmStatic fun distinctBookletIds(ids: List<*>): List<String> = ids.map { it as String }.distinct()
     /** TipsSectionsLambda's item for a subject whose pack did not come. */
@@ -317,6 +324,9 @@ object ThemeState {
 object CornerShapes { @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp) }
 
 object UiScreenHelpersKt {
+    /** SwitchLambda kinds 9, 10 (SwitchLambdaParts.kt). */
+    @JvmStatic fun ReverseRoundFilterList(filter: FilterState, actions: ActionHolder, composer: Composer, changed: Int) = ReverseFilters.systemList(filter, actions, composer, changed)
+    @JvmStatic fun DifficultySelector(difficulty: Int?, onSelect: ComposeFunction1, composer: Composer, changed: Int) = ReverseFilters.difficulty(difficulty, onSelect, composer, changed)
     /** The theme's CompositionLocal (ThemeKey), read through this holder too. */
     @JvmField val ThemeKey = h54.a
     @JvmStatic fun withBackgroundColor(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)

@@ -32,4 +32,9 @@ public final class WataniUiScreens {
     public static void ImageCanvas(ReaderState state, int page, android.graphics.Bitmap bitmap, long key, androidx.compose.runtime.Composer composer, int changed) {
         ReaderPageView.imageCanvas(state, page, bitmap, key, composer);
     }
+
+    // SwitchLambda kinds 6-8: the referral page and its pieces (SwitchLambdaParts.kt, SupportScreens.kt)
+    public static void ReferralGatewayHost(kotlin.jvm.functions.Function0 onClose, sy.medpro.watani.data.WorkerReferralGateway gateway, androidx.compose.runtime.Composer composer, int changed) { ReferralScreens.gatewayHost(onClose, gateway, composer, changed); }
+    public static void InviteFriendsSection(InviteFriendsState invite, ReferralActions actions, androidx.compose.runtime.Composer composer, int changed) { ReferralScreens.inviteFriends(invite, actions, composer, changed); }
+    public static void ReferralCodeCard(ReferralCode code, ReferralActions actions, androidx.compose.runtime.Composer composer, int changed) { ReferralScreens.codeCard(code, actions, composer, changed); }
 }
