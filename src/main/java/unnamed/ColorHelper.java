@@ -116,4 +116,8 @@ public final class ColorHelper {
         Spacers.spacer(composer, LayoutModifiers.width(modifier, width));
         return TextSize.sp(fontSize);
     }
+
+    public static SizedNodeSpec createSizedNode(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        return sizedNodeWithKey(composer, modifier, setter, weight, fill);
+    }
 }

@@ -43,4 +43,9 @@ public final class MutableStateFactory {
     public static void OrderingScoreView(OrderingScore score, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambdaPartsKt.OrderingScoreContent(score, composer, changed);
     }
+
+    // SwitchLambda kind 17: the saved questions page (SavedQuestionsScreens.kt)
+    public static void renderContent(sy.medpro.watani.ui.viewmodel.MainViewModel model, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        SavedQuestionsScreensKt.SavedQuestionsScreen(model, () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; }, composer, changed);
+    }
 }

@@ -28,12 +28,12 @@ object ReminderScheduler {
         }
     }
 
-    /** The invite page's code and its count toward the next reward (ReferralScreen; LambdaDispatcher2 kind 4 restarts it). */
+    /** The invite page's code and its count toward the next reward (SwitchLambda's ReferralCodeCard and InviteFriendsSection; LambdaDispatcher2 kind 4 restarts it). */
     @JvmStatic @androidx.compose.runtime.Composable
     fun renderReferralInfo(me: sy.medpro.watani.data.ReferralMe) {
-        androidx.compose.material3.Text("رمز الإحالة")
-        androidx.compose.material3.Text(me.displayCode, style = androidx.compose.material3.MaterialTheme.typography.headlineSmall)
-        androidx.compose.material3.Text("${me.count} / ${me.threshold}")
+        val actions = ReferralActions(androidx.compose.ui.platform.LocalContext.current)
+        ReferralCodeCard(ReferralCode(me.code, me.displayCode), actions)
+        InviteFriendsSection(InviteFriendsState(me.count, me.threshold, emptyList()), actions)
     }
 
     /** A reward's code on the invite page (LambdaDispatcher2 kind 5 restarts it). */
