@@ -48,4 +48,9 @@ public final class AppHelpers {
     public static java.util.Map readFirstAttempts(android.content.Context context) {
         return DdxFirstAttempts.read(context);
     }
+
+    /** launch as TipLoaderAction calls it (kind 1): the same as startCoroutineWithDefaults. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return startCoroutineWithDefaults(scope, context, block, mask);
+    }
 }

@@ -11,6 +11,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.IndexedValue;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -72,7 +85,7 @@ public final class ContentLambda4 implements yn2 {
      * and state is read as a long stamp through getValue. Extra goes to every
      * ProcedureClickAction.
      */
-    public ContentLambda4(ArrayList items, rg4 state, Context context, hn2 extra) {
+    public ContentLambda4(ArrayList items, MutableState state, Context context, hn2 extra) {
         kind = 8;
         this.items = items;
         this.state = state;
@@ -91,15 +104,15 @@ public final class ContentLambda4 implements yn2 {
         // Default best score for kind 9, kept when the procedure has no id. It is a fresh local on
         // every call, so no score carries over between rows.
         int bestScore = -1;
-        fc4 modifier = fc4.a;
+        Modifier modifier = fc4.a;
         // Null on entry. Kind 6 overwrites it with the pattern's getAr text when a pattern is
         // found, and kind 4 uses the still-null value as its phase text when a bundle has no
         // counter.
         String patternLabel = null;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         // Every case compares the object returned by Q against this marker. A match forces a new
         // action or cached value to be built and passed to m0.
-        t70 empty = js0.a;
+        Object empty = js0.a;
         List items = this.items;
         Object state = this.state;
         Object extra = this.extra;
@@ -110,9 +123,9 @@ public final class ContentLambda4 implements yn2 {
             case 0:
                 {
                     int changedIndexFlag = 32;
-                    bn3 itemScope = (bn3) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Compose "dirty" flags: bits for the scope and the index parameters
                     int dirty;
@@ -120,29 +133,29 @@ public final class ContentLambda4 implements yn2 {
                     // g(itemScope) picks 4 or 2. For example, changed 0 with g returning false
                     // gives dirty 2.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     // Bits 16 and 32 describe the index in the same way. With changed 0, dirty 2
                     // and e(index) false, dirtyAll becomes 18.
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (!((dp2) composer).e(index) ? 16 : changedIndexFlag) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (!((Composer) composer).changed(index) ? 16 : changedIndexFlag) : dirty;
                     // Only the masked value 0x92 (bits 128, 16 and 2 set, bit 1 clear) gives
                     // false. Nothing above ever sets bit 128, so the changed mask itself must
                     // carry it. For example, changed 0x92 keeps dirtyAll at 0x92 and shouldRun
                     // false, while dirtyAll 18 masks to 18 and stays true.
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
-                    dp2 composerImpl = (dp2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // On the W branch the list is never read, so index is not checked against the
                     // list size there.
-                    if (composerImpl.T(dirtyAll & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, dirtyAll & 1)) {
                         Announcement announcement = (Announcement) items.get(index);
-                        composerImpl.c0(811403042);
+                        composerImpl.startReplaceGroup(811403042);
                         // The read status is recomputed on every run from the current Set in
                         // state, so a change to that set reaches the card without rebuilding the
                         // item.
-                        boolean read = Announcements.INSTANCE.isRead(announcement.getId(), (Set) ((rg4) state).getValue());
-                        Long selectedId = (Long) ((rg4) extra).getValue();
+                        boolean read = Announcements.INSTANCE.isRead(announcement.getId(), (Set) ((MutableState) state).getValue());
+                        Long selectedId = (Long) ((MutableState) extra).getValue();
                         long id = announcement.getId();
                         // A null stored selection marks nothing. Otherwise only the card whose id
                         // equals the stored Long is selected; for example, stored 7 and id 7 gives
@@ -150,8 +163,8 @@ public final class ContentLambda4 implements yn2 {
                         boolean selected = selectedId != null && selectedId.longValue() == id;
                         // The non-short-circuit | makes all three checks run on every pass, in
                         // this fixed order, instead of stopping at the first true result.
-                        boolean invalid = composerImpl.h(read) | composerImpl.i((Context) context) | composerImpl.g(announcement);
-                        Object onClick = composerImpl.Q();
+                        boolean invalid = composerImpl.changed(read) | composerImpl.changedInstance((Context) context) | composerImpl.changed(announcement);
+                        Object onClick = composerImpl.rememberedValue();
                         boolean readFlag;
                         // The cached action is reused only when no check was flagged and the
                         // cached object is not the empty marker. Both branches set readFlag to
@@ -161,15 +174,15 @@ public final class ContentLambda4 implements yn2 {
                         } else {
                             // The action captures both rg4 holders, state and extra, along with
                             // the announcement and the context.
-                            onClick = new AnnouncementClickAction(readFlag = read, (Context) context, announcement, (rg4) state, (rg4) extra);
-                            composerImpl.m0(onClick);
+                            onClick = new AnnouncementClickAction(readFlag = read, (Context) context, announcement, (MutableState) state, (MutableState) extra);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         AnnouncementViews.AnnouncementCard(announcement, readFlag, selected, (fn2) onClick, composerImpl, 0);
                         // Follows the c0 call made after reading the item. Every path in this case
                         // that calls c0 reaches this q(false).
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -178,24 +191,24 @@ public final class ContentLambda4 implements yn2 {
             case 1:
                 {
                     int changedIndexFlag = 32;
-                    bn3 itemScope = (bn3) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     DavidsonReadState readState = (DavidsonReadState) state;
                     DavidsonScreenState screen = (DavidsonScreenState) context;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (!((dp2) composer).e(index) ? 16 : changedIndexFlag) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (!((Composer) composer).changed(index) ? 16 : changedIndexFlag) : dirty;
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(dirtyAll & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, dirtyAll & 1)) {
                         DavidsonChapterDto chapter = (DavidsonChapterDto) items.get(index);
-                        composerImpl.c0(-1357972269);
+                        composerImpl.startReplaceGroup(-1357972269);
                         // The chapter item is rebuilt on every run. The casts of screen.store to
                         // DavidsonStore and screen.chapterId to String fail if the screen holds
                         // other types.
@@ -203,16 +216,16 @@ public final class ContentLambda4 implements yn2 {
                         // The click action is rebuilt only when the item or the screen is flagged,
                         // or when nothing is cached yet. The read state and the progress are not
                         // checked here.
-                        boolean invalid = composerImpl.g(item) | composerImpl.i(screen);
-                        Object onClick = composerImpl.Q();
+                        boolean invalid = composerImpl.changed(item) | composerImpl.changedInstance(screen);
+                        Object onClick = composerImpl.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ChapterClickAction(item, screen, (byte) 1);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         DavidsonViews.ChapterRow(item, readState, (fn2) onClick, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -221,44 +234,44 @@ public final class ContentLambda4 implements yn2 {
             case 2:
                 {
                     int changedIndexFlag = 32;
-                    bn3 itemScope = (bn3) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     hn2 onStripClick = (hn2) state;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (!((dp2) composer).e(index) ? 16 : changedIndexFlag) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (!((Composer) composer).changed(index) ? 16 : changedIndexFlag) : dirty;
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(dirtyAll & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, dirtyAll & 1)) {
                         EcgStripDto strip = (EcgStripDto) items.get(index);
-                        composerImpl.c0(538206582);
+                        composerImpl.startReplaceGroup(538206582);
                         // A strip whose pattern id is missing from the map gives a null pattern,
                         // which is still passed into EcgStripCardContent.
                         EcgPatternDto pattern = (EcgPatternDto) ((LinkedHashMap) context).get(strip.getPatternId());
-                        ic4 fillWidth = ib6.d(modifier, 1.0F);
+                        Modifier fillWidth = ib6.d(modifier, 1.0F);
                         // The action is rebuilt when the strip or the handler is flagged. The
                         // pattern and extra are not checked, because they only feed the content
                         // lambda.
-                        boolean invalid = composerImpl.i(strip) | composerImpl.g(onStripClick);
-                        Object onClick = composerImpl.Q();
+                        boolean invalid = composerImpl.changedInstance(strip) | composerImpl.changed(onStripClick);
+                        Object onClick = composerImpl.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ItemClickAction(strip, onStripClick, (byte) 7);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         // The click action is passed to ci5.W together with the full-width
                         // modifier, 12.0F goes to tw5.b, and ry5.f0 wraps an EcgStripCardContent
                         // that closes over the strip, extra and the pattern found above.
-                        l06.j(ci5.W(fillWidth, false, null, (fn2) onClick, 15), tw5.b(12.0F), kz5.A(((f54) composerImpl.k(h54.a)).a.p, composerImpl, 0),
-                                kz5.B(1.0F), null, ry5.f0(-1834825069, new EcgStripCardContent(strip, (hv1) extra, pattern), composerImpl), composerImpl, 196608, 16);
-                        composerImpl.q(false);
+                        l06.j(ci5.W(fillWidth, false, null, (fn2) onClick, 15), tw5.b(12.0F), kz5.A(((f54) composerImpl.consume(h54.a)).a.p, composerImpl, 0),
+                                kz5.B(1.0F), null, ry5.f0(-1834825069, new EcgStripCardContent(strip, (StripPreferences) extra, pattern), composerImpl), composerImpl, 196608, 16);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -267,32 +280,32 @@ public final class ContentLambda4 implements yn2 {
             // CriteriaSelection.
             case 3:
                 {
-                    bn3 itemScope = (bn3) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Set expanded = (Set) state;
-                    CriteriaSelection selection = (CriteriaSelection) extra;
+                    SurveyData selection = (SurveyData) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((dp2) composer).e(index) ? 32 : 16) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((Composer) composer).changed(index) ? 32 : 16) : dirty;
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
                     int skipBit = dirtyAll & 1;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         String criterion = (String) items.get(index);
-                        composerImpl.c0(-878943476);
+                        composerImpl.startReplaceGroup(-878943476);
                         Integer selectedIndex = (Integer) context;
                         // A null context marks no row. Context 2 marks only the row at index 2.
                         boolean selected = selectedIndex != null && selectedIndex.intValue() == index;
                         // Membership is tested with the boxed index, so the set must hold Integer
                         // values for a row to show as expanded.
                         boolean isExpanded = expanded.contains(index);
-                        boolean selectionChanged = composerImpl.i(selection);
+                        boolean selectionChanged = composerImpl.changedInstance(selection);
                         // Java applies & before ^, so this is (dirtyAll & 0x70) ^ 0x30. Index bit
                         // 16 with bit 64 clear gives 32, and index bit 32 gives 16. A result above
                         // 32 occurs only when bit 64 is set.
@@ -301,26 +314,26 @@ public final class ContentLambda4 implements yn2 {
                         // when the index bits are exactly 32. For example, dirtyAll 0x22 yields
                         // true without calling e, because && and || short-circuit here, unlike the
                         // outer |.
-                        boolean invalidSelect = selectionChanged | (indexBits > 32 && composerImpl.e(index) || (dirtyAll & 0x30) == 32);
-                        Object onSelect = composerImpl.Q();
+                        boolean invalidSelect = selectionChanged | (indexBits > 32 && composerImpl.changed(index) || (dirtyAll & 0x30) == 32);
+                        Object onSelect = composerImpl.rememberedValue();
                         if (invalidSelect || onSelect == empty) {
                             onSelect = new CriterionSelectAction(selection, index, (byte) 0);
-                            composerImpl.m0(onSelect);
+                            composerImpl.updateRememberedValue(onSelect);
                         }
                         fn2 selectAction = (fn2) onSelect;
                         // Uses the same index test but also checks expanded and selection. The
                         // toggle action is rebuilt when any of the three changes, while the select
                         // action ignores expanded.
-                        boolean invalidToggle = composerImpl.i(expanded) | (indexBits > 32 && composerImpl.e(index) || (dirtyAll & 0x30) == 32) | composerImpl.i(selection);
-                        Object onToggle = composerImpl.Q();
+                        boolean invalidToggle = composerImpl.changedInstance(expanded) | (indexBits > 32 && composerImpl.changed(index) || (dirtyAll & 0x30) == 32) | composerImpl.changedInstance(selection);
+                        Object onToggle = composerImpl.rememberedValue();
                         if (invalidToggle || onToggle == empty) {
                             onToggle = new CriterionToggleAction(expanded, index, selection, (byte) 2);
-                            composerImpl.m0(onToggle);
+                            composerImpl.updateRememberedValue(onToggle);
                         }
                         CriteriaViews.ToggleOption(criterion, selected, isExpanded, selectAction, (fn2) onToggle, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -328,30 +341,30 @@ public final class ContentLambda4 implements yn2 {
             // ManifestFileEntry, state is the BundleListState, and extra is the open handler.
             case 4:
                 {
-                    bn3 itemScope = (bn3) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     vn2 onOpen = (vn2) extra;
                     BundleListState listState = (BundleListState) state;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((dp2) composer).e(index) ? 32 : 16) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((Composer) composer).changed(index) ? 32 : 16) : dirty;
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(dirtyAll & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, dirtyAll & 1)) {
                         String path = (String) ((ArrayList) items).get(index);
-                        composerImpl.c0(429518294);
+                        composerImpl.startReplaceGroup(429518294);
                         ManifestFileEntry entry = (ManifestFileEntry) ((Map) context).get(path);
                         // A path missing from the manifest map draws nothing. The else branch
                         // still calls c0 with its own key and then q(false), so both branches make
                         // the same calls around the row.
                         if (entry != null) {
-                            composerImpl.c0(429567304);
+                            composerImpl.startReplaceGroup(429567304);
                             // The display name comes from the path by passing the literals
                             // "questions/" and ".json" through bj6.P0 and then bj6.Q0.
                             String name = bj6.Q0(bj6.P0(path, "questions/"), ".json");
@@ -365,30 +378,30 @@ public final class ContentLambda4 implements yn2 {
                             // The first BundleStatus argument is always false in this row.
                             BundleStatus status = new BundleStatus(false, completed, progress, phaseText);
                             BundleItem item = new BundleItem(path, name, entry, status);
-                            boolean invalid = composerImpl.g(onOpen) | composerImpl.g(path) | composerImpl.g(entry);
-                            Object onClick = composerImpl.Q();
+                            boolean invalid = composerImpl.changed(onOpen) | composerImpl.changed(path) | composerImpl.changed(entry);
+                            Object onClick = composerImpl.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new BundleClickAction(onOpen, path, entry, (byte) 0);
-                                composerImpl.m0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
                             fn2 clickAction = (fn2) onClick;
                             // This slot is only compared with the empty marker, with no change
                             // check. ew.d is therefore stored once and the same object is reused
                             // on every later run.
-                            Object secondaryAction = composerImpl.Q();
+                            Object secondaryAction = composerImpl.rememberedValue();
                             if (secondaryAction == empty) {
                                 secondaryAction = ew.d;
-                                composerImpl.m0(secondaryAction);
+                                composerImpl.updateRememberedValue(secondaryAction);
                             }
                             BundleViews.BundleRow(item, clickAction, (fn2) secondaryAction, composerImpl, 384);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(430381271);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(430381271);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -396,9 +409,9 @@ public final class ContentLambda4 implements yn2 {
             // is the case. State is an ArrayList of order numbers indexed by that position.
             case 5:
                 {
-                    bn3 itemScope = (bn3) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Context appContext = (Context) context;
                     // Extra must be a ClinicalCasesModel whose fullAccess value is a non-null
@@ -406,19 +419,19 @@ public final class ContentLambda4 implements yn2 {
                     ClinicalCasesModel model = (ClinicalCasesModel) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((dp2) composer).e(index) ? 32 : 16) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((Composer) composer).changed(index) ? 32 : 16) : dirty;
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(dirtyAll & 1, shouldRun)) {
-                        t23 indexed = (t23) ((ArrayList) items).get(index);
-                        composerImpl.c0(215508306);
-                        ClinicalCaseDto clinicalCase = (ClinicalCaseDto) indexed.b;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, dirtyAll & 1)) {
+                        IndexedValue indexed = (IndexedValue) ((ArrayList) items).get(index);
+                        composerImpl.startReplaceGroup(215508306);
+                        ClinicalCaseDto clinicalCase = (ClinicalCaseDto) indexed.getValue();
                         ArrayList orderList = (ArrayList) state;
-                        int position = indexed.a;
+                        int position = indexed.getIndex();
                         // A position outside orderList falls back to Integer.MAX_VALUE, so that
                         // case is locked unless full access is on. With orderList [4, 15],
                         // position 1 gives order 15 and is locked without full access, while
@@ -430,19 +443,19 @@ public final class ContentLambda4 implements yn2 {
                         // The action is keyed on the looked-up order rather than the position, so
                         // it is rebuilt when the order list changes even if the item stays the
                         // same.
-                        boolean invalid = composerImpl.i(appContext) | composerImpl.g(model) | composerImpl.e(order) | composerImpl.i(clinicalCase);
-                        Object onClick = composerImpl.Q();
+                        boolean invalid = composerImpl.changedInstance(appContext) | composerImpl.changed(model) | composerImpl.changed(order) | composerImpl.changedInstance(clinicalCase);
+                        Object onClick = composerImpl.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ClinicalCaseClickAction(appContext, model, order, clinicalCase);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         // ClinicalCaseRow takes its arguments in a different order from the other
                         // row views: the int flags come first, then the composer, the action, the
                         // case and locked.
                         ClinicalCaseViews.ClinicalCaseRow(0, composerImpl, (fn2) onClick, clinicalCase, locked);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -450,23 +463,23 @@ public final class ContentLambda4 implements yn2 {
             // maps pattern ids to patterns, and extra is the select handler.
             case 6:
                 {
-                    bn3 itemScope = (bn3) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     hn2 onSelect = (hn2) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((dp2) composer).e(index) ? 32 : 16) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((Composer) composer).changed(index) ? 32 : 16) : dirty;
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(dirtyAll & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, dirtyAll & 1)) {
                         String stripId = (String) ((ArrayList) items).get(index);
-                        composerImpl.c0(-1120727548);
+                        composerImpl.startReplaceGroup(-1120727548);
                         EcgStripDto strip = (EcgStripDto) ((Map) context).get(stripId);
                         // An unknown strip id gives a null strip, and the pattern map is then
                         // queried with a null key.
@@ -478,17 +491,17 @@ public final class ContentLambda4 implements yn2 {
                         }
                         // The action is keyed only on the handler and the id string, not on the
                         // strip or pattern found for that id.
-                        boolean invalid = composerImpl.g(onSelect) | composerImpl.g(stripId);
-                        Object onClick = composerImpl.Q();
+                        boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(stripId);
+                        Object onClick = composerImpl.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new SelectItemAction((byte) 3, onSelect, stripId);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         ry5.x((fn2) onClick, ib6.d(modifier, 1.0F), false, null, null, null, null,
                                 ry5.f0(1401261037, new LabelText(patternLabel, (byte) 3), composerImpl), composerImpl, 805306416, 508);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -496,41 +509,41 @@ public final class ContentLambda4 implements yn2 {
             // the chosen option index, context is the app Context, and extra is the MistakesModel.
             case 7:
                 {
-                    bn3 itemScope = (bn3) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Context appContext = (Context) context;
-                    MistakesModel model = (MistakesModel) extra;
+                    MistakeStore model = (MistakeStore) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((dp2) composer).e(index) ? 32 : 16) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((Composer) composer).changed(index) ? 32 : 16) : dirty;
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(dirtyAll & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, dirtyAll & 1)) {
                         MistakeEntry entry = (MistakeEntry) items.get(index);
-                        composerImpl.c0(2292157);
+                        composerImpl.startReplaceGroup(2292157);
                         // toDto runs only when g flags the key or nothing is cached yet. The entry
                         // object itself is not checked for this slot.
-                        boolean keyChanged = composerImpl.g(entry.getKey());
-                        Object cachedQuestion = composerImpl.Q();
+                        boolean keyChanged = composerImpl.changed(entry.getKey());
+                        Object cachedQuestion = composerImpl.rememberedValue();
                         if (keyChanged || cachedQuestion == empty) {
                             cachedQuestion = entry.toDto();
-                            composerImpl.m0(cachedQuestion);
+                            composerImpl.updateRememberedValue(cachedQuestion);
                         }
                         QuestionDto question = (QuestionDto) cachedQuestion;
                         // The key is checked again because each cached slot has its own check. The
                         // correct indices depend on the question above, so this step must stay
                         // after it.
-                        boolean keyChangedAgain = composerImpl.g(entry.getKey());
-                        Object cachedCorrect = composerImpl.Q();
+                        boolean keyChangedAgain = composerImpl.changed(entry.getKey());
+                        Object cachedCorrect = composerImpl.rememberedValue();
                         if (keyChangedAgain || cachedCorrect == empty) {
                             cachedCorrect = WataniContentModelsKt.getCorrectIndices(question, entry.getOptions());
-                            composerImpl.m0(cachedCorrect);
+                            composerImpl.updateRememberedValue(cachedCorrect);
                         }
                         List correctIndices = (List) cachedCorrect;
                         // A key missing from the state map gives a null choice and answered false.
@@ -545,17 +558,17 @@ public final class ContentLambda4 implements yn2 {
                         // The answer action is rebuilt when the model, context, entry or computed
                         // correct indices are flagged, so it always closes over the current
                         // correct indices.
-                        boolean invalid = composerImpl.g(model) | composerImpl.i(appContext) | composerImpl.i(entry) | composerImpl.i(correctIndices);
-                        Object onAnswer = composerImpl.Q();
+                        boolean invalid = composerImpl.changed(model) | composerImpl.changedInstance(appContext) | composerImpl.changedInstance(entry) | composerImpl.changedInstance(correctIndices);
+                        Object onAnswer = composerImpl.rememberedValue();
                         if (invalid || onAnswer == empty) {
-                            onAnswer = new MistakeAnswerAction(model, appContext, entry, correctIndices);
-                            composerImpl.m0(onAnswer);
+                            onAnswer = new MistakeReviewRecorder(model, appContext, entry, correctIndices);
+                            composerImpl.updateRememberedValue(onAnswer);
                         }
                         QuestionViews.QuestionCard(number, question, options, chosen, correctIndices, answered, null, false, ltr, null, subject, null, null, null,
-                                null, null, (hn2) onAnswer, composerImpl, 0, 64192);
-                        composerImpl.q(false);
+                                null, null, (Function1) onAnswer, composerImpl, 0, 64192);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -566,59 +579,59 @@ public final class ContentLambda4 implements yn2 {
                 {
                     // These four setters are applied in one fixed order (measure policy, local
                     // map, key hash, modifier) for the row node and again for each cell node.
-                    nr0 setModifier = p4.b0;
-                    nr0 setCompositeKeyHash = p4.e0;
-                    nr0 setLocalMap = p4.c0;
-                    nr0 setMeasurePolicy = p4.d0;
-                    bn3 itemScope = (bn3) scopeArg;
+                    Function2 setModifier = p4.b0;
+                    Function2 setCompositeKeyHash = p4.e0;
+                    Function2 setLocalMap = p4.c0;
+                    Function2 setMeasurePolicy = p4.d0;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     hn2 onOpen = (hn2) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((dp2) composer).e(index) ? 32 : 16) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((Composer) composer).changed(index) ? 32 : 16) : dirty;
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
                     int skipBit = dirtyAll & 1;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         List row = (List) ((ArrayList) items).get(index);
-                        composerImpl.c0(1619320046);
+                        composerImpl.startReplaceGroup(1619320046);
                         uq arrangement = new uq(12.0F, new ge());
-                        ic4 fillWidth = ib6.d(modifier, 1.0F);
-                        ax5 rowPolicy = zw5.a(arrangement, p4.E, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.U);
-                        w45 localMap = composerImpl.m();
-                        ic4 rowModifier = f16.i0(composerImpl, fillWidth);
-                        composerImpl.g0();
+                        Modifier fillWidth = ib6.d(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = zw5.a(arrangement, p4.E, composerImpl, 6);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = f16.i0(composerImpl, fillWidth);
+                        composerImpl.startReusableNode();
                         // When this field is true, l(nodeFactory) is called, and otherwise p0. The
                         // same choice is made again for every cell inside the loop.
-                        boolean inserting = composerImpl.T;
-                        aa1 nodeFactory = wk3.k0;
+                        boolean inserting = composerImpl.getInserting();
+                        Function0 nodeFactory = wk3.k0;
                         if (inserting) {
-                            composerImpl.l(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         as4.V(composerImpl, setMeasurePolicy, rowPolicy);
                         as4.V(composerImpl, setLocalMap, localMap);
                         vi0.o(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
                         as4.V(composerImpl, setModifier, rowModifier);
-                        composerImpl.c0(1925477576);
+                        composerImpl.startReplaceGroup(1925477576);
                         // The unchecked cast assumes every element of the row is a ProcedureDto.
                         // Any other element type fails when the loop assigns it.
                         for (ProcedureDto procedure : (List<ProcedureDto>) row) {
                             // The stamp is reread for each procedure. It is checked together with
                             // the id, and if either is flagged the stored score is looked up
                             // again.
-                            long refreshStamp = ((Number) ((rg4) state).getValue()).longValue();
+                            long refreshStamp = ((Number) ((MutableState) state).getValue()).longValue();
                             String id = procedure.getId();
-                            boolean invalid = composerImpl.f(refreshStamp) | composerImpl.g(id);
-                            Object cachedBest = composerImpl.Q();
+                            boolean invalid = composerImpl.changed(refreshStamp) | composerImpl.changed(id);
+                            Object cachedBest = composerImpl.rememberedValue();
                             if (invalid || cachedBest == empty) {
                                 String procedureId = procedure.getId();
                                 int storedBest;
@@ -632,36 +645,36 @@ public final class ContentLambda4 implements yn2 {
                                     storedBest = -1;
                                 }
                                 cachedBest = storedBest;
-                                composerImpl.m0(cachedBest);
+                                composerImpl.updateRememberedValue(cachedBest);
                             }
                             int best = ((Number) cachedBest).intValue();
-                            ic4 cellModifier = bx5.a(1.0F);
-                            v54 boxPolicy = x30.c(p4.d, false);
-                            int cellKeyHash = Long.hashCode(composerImpl.U);
-                            w45 cellLocalMap = composerImpl.m();
-                            ic4 cellMaterialized = f16.i0(composerImpl, cellModifier);
-                            composerImpl.g0();
-                            if (composerImpl.T) {
-                                composerImpl.l(nodeFactory);
+                            Modifier cellModifier = bx5.a(1.0F);
+                            MeasurePolicy boxPolicy = x30.c(p4.d, false);
+                            int cellKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier cellMaterialized = f16.i0(composerImpl, cellModifier);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.p0();
+                                composerImpl.useNode();
                             }
                             as4.V(composerImpl, setMeasurePolicy, boxPolicy);
                             as4.V(composerImpl, setLocalMap, cellLocalMap);
                             vi0.o(cellKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                             as4.V(composerImpl, setModifier, cellMaterialized);
-                            boolean clickInvalid = composerImpl.g(onOpen) | composerImpl.i(procedure);
-                            Object onClick = composerImpl.Q();
+                            boolean clickInvalid = composerImpl.changed(onOpen) | composerImpl.changedInstance(procedure);
+                            Object onClick = composerImpl.rememberedValue();
                             if (clickInvalid || onClick == empty) {
                                 onClick = new ProcedureClickAction(onOpen, procedure, (byte) 0);
-                                composerImpl.m0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
                             ProcedureViews.ShowProcedureItem(procedure, best, (fn2) onClick, composerImpl, 0);
                             // Each cell ends with q(true), unlike the q(false) calls after plain
                             // c0 calls. The row's own q(true) comes after the spacer branch.
-                            composerImpl.q(true);
+                            composerImpl.endNode();
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // A single procedure in the row gets a spacer filling the second cell
                         if (row.size() == 1) {
                             t10.B(composerImpl, 1925497157, 1.0F, composerImpl, false);
@@ -669,13 +682,13 @@ public final class ContentLambda4 implements yn2 {
                             // Rows with two or more procedures get only an empty c0 and q(false)
                             // pair. Nothing here limits row length, so every procedure in a longer
                             // row is drawn.
-                            composerImpl.c0(-439093757);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-439093757);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -683,28 +696,28 @@ public final class ContentLambda4 implements yn2 {
             // one ProcedureDto per item and without the row and cell node setup.
             case 9:
                 {
-                    bn3 itemScope = (bn3) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     hn2 onOpen = (hn2) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((dp2) composer).e(index) ? 32 : 16) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((Composer) composer).changed(index) ? 32 : 16) : dirty;
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
                     int skipBit = dirtyAll & 1;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         ProcedureDto procedure = (ProcedureDto) items.get(index);
-                        composerImpl.c0(585224948);
-                        long refreshStamp = ((Number) ((rg4) state).getValue()).longValue();
+                        composerImpl.startReplaceGroup(585224948);
+                        long refreshStamp = ((Number) ((MutableState) state).getValue()).longValue();
                         String id = procedure.getId();
-                        boolean invalid = composerImpl.f(refreshStamp) | composerImpl.g(id);
-                        Object cachedBest = composerImpl.Q();
+                        boolean invalid = composerImpl.changed(refreshStamp) | composerImpl.changed(id);
+                        Object cachedBest = composerImpl.rememberedValue();
                         if (invalid || cachedBest == empty) {
                             String procedureId = procedure.getId();
                             if (procedureId != null) {
@@ -714,21 +727,21 @@ public final class ContentLambda4 implements yn2 {
                                 bestScore = ProcedurePrefs.get(appContext).getInt("proc_best_".concat(procedureId), -1);
                             }
                             cachedBest = bestScore;
-                            composerImpl.m0(cachedBest);
+                            composerImpl.updateRememberedValue(cachedBest);
                         }
                         int best = ((Number) cachedBest).intValue();
-                        boolean clickInvalid = composerImpl.g(onOpen) | composerImpl.i(procedure);
-                        Object onClick = composerImpl.Q();
+                        boolean clickInvalid = composerImpl.changed(onOpen) | composerImpl.changedInstance(procedure);
+                        Object onClick = composerImpl.rememberedValue();
                         if (clickInvalid || onClick == empty) {
                             // This case builds ProcedureClickAction with byte 1, while the grid
                             // case passes byte 0.
                             onClick = new ProcedureClickAction(onOpen, procedure, (byte) 1);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         ProcedureViews.ShowProcedureItem(procedure, best, (fn2) onClick, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -736,37 +749,37 @@ public final class ContentLambda4 implements yn2 {
             // values, extra is a fy0 handler, and state is a rg4 passed into the action.
             default:
                 {
-                    bn3 itemScope = (bn3) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Context appContext = (Context) context;
-                    fy0 handler = (fy0) extra;
+                    CoroutineScope handler = (CoroutineScope) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((dp2) composer).g(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((dp2) composer).e(index) ? 32 : 16) : dirty;
+                    int dirtyAll = (changed & 0x30) == 0 ? dirty | (((Composer) composer).changed(index) ? 32 : 16) : dirty;
                     boolean shouldRun = (dirtyAll & 0x93) != 146;
                     int skipBit = dirtyAll & 1;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         TipItem tip = (TipItem) items.get(index);
-                        composerImpl.c0(-1313972697);
+                        composerImpl.startReplaceGroup(-1313972697);
                         // The action is rebuilt when the handler, the context or the tip is
                         // flagged. The rg4 in state is captured but not checked.
-                        boolean invalid = composerImpl.i(handler) | composerImpl.i(appContext) | composerImpl.g(tip);
-                        Object onClick = composerImpl.Q();
+                        boolean invalid = composerImpl.changedInstance(handler) | composerImpl.changedInstance(appContext) | composerImpl.changed(tip);
+                        Object onClick = composerImpl.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new TipClickAction(handler, appContext, tip, (rg4) state);
-                            composerImpl.m0(onClick);
+                            onClick = new TipLoaderAction(handler, appContext, tip, (MutableState) state);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         TipViews.TipCard(tip, (fn2) onClick, null, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -777,7 +790,7 @@ public final class ContentLambda4 implements yn2 {
      * Builds the tip instance (kind 10). The parameter order differs from the field order, so
      * callers pass the list, the handler, the Context and then the state.
      */
-    public ContentLambda4(List items, fy0 extra, Context context, rg4 state) {
+    public ContentLambda4(List items, CoroutineScope extra, Context context, MutableState state) {
         kind = 10;
         this.items = items;
         this.extra = extra;
@@ -789,7 +802,7 @@ public final class ContentLambda4 implements yn2 {
      * Builds the single procedure instance (kind 9), taking the handler first, then the stamp
      * holder and the Context.
      */
-    public ContentLambda4(List items, hn2 extra, rg4 state, Context context) {
+    public ContentLambda4(List items, hn2 extra, MutableState state, Context context) {
         kind = 9;
         this.items = items;
         this.extra = extra;

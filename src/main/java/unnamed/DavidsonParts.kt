@@ -86,11 +86,12 @@ fun DavidsonBook(store: DavidsonStore) {
     val track = store.track
     var lang by remember(store) { mutableStateOf(track.defaultLang) }
     var place by remember(store) { mutableStateOf(ErrorInfo(null, null)) }
+    var lastChapter by remember(store) { mutableStateOf<Int?>(null) }
     val index by produceState<Any?>(null, store, lang) { value = store.loadIndex(lang) ?: false }
     val chapters = (index as? sy.medpro.watani.data.DavidsonIndexDto)?.let { DavidsonAccess.chaptersOf(it) }.orEmpty()
     val holder = remember(store) {
         ActionHolder(object : ComposeFunction1 {
-            override fun invoke(p1: Any?): Any { place = p1 as ErrorInfo; return Unit }
+            override fun invoke(p1: Any?): Any { place = p1 as ErrorInfo; place.chapter?.let { lastChapter = it }; return Unit }
         }, object : Function0<Unit> { override fun invoke() { place = ErrorInfo(null, null) } })
     }
     val chapter = chapters.firstOrNull { it.chapter != null && it.chapter == place.chapter }
@@ -112,14 +113,12 @@ fun DavidsonBook(store: DavidsonStore) {
             when {
                 index == null -> LinearProgressIndicator(Modifier.fillMaxWidth())
                 chapters.isEmpty() -> Text("تعذّر تحميل الفهرس. تحقق من الاتصال وأعد المحاولة.", Modifier.padding(16.dp))
-                else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(chapters) { c ->
-                        Card(Modifier.fillMaxWidth().clickable { place = ErrorInfo(c.chapter, null) }) {
-                            Column(Modifier.padding(16.dp)) {
-                                Text(c.chapterTitle ?: "${c.chapter}", fontWeight = FontWeight.Bold)
-                                c.bookPages?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                            }
-                        }
+                else -> {
+                    // The first commit's chapter rows (ContentLambda4 kind 1: DavidsonViews.ChapterRow, ChapterClickAction).
+                    val rows = ContentLambda4(chapters, DavidsonScreenState(store, lang, holder), DavidsonReadState(store.doneUnits(lang)),
+                        DavidsonProgressState(lastChapter), 1.toByte())
+                    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(chapters.size) { i -> rows.invoke(this, i, androidx.compose.runtime.currentComposer, 0) }
                     }
                 }
             }

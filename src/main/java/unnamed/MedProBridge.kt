@@ -235,6 +235,8 @@ object kz5 {
         readIn(composer) { androidx.compose.material3.CardDefaults.cardColors(containerColor = colorOf(containerColor)) }
 
     @JvmStatic fun B(elevation: Float): Dp = elevation.dp
+    /** The same elevation as Java calls it (kz5.B(float)): the Dp boxed, as l06.j takes it. */
+    @JvmStatic @JvmName("B") fun elevationOf(elevation: Float): Any = elevation.dp
     // library part: the booklet row's chevron, and material3's AlertDialog(onDismissRequest, confirmButton,
     // modifier, dismissButton, icon, title, ...) with the given slots (no text slot)
     @JvmStatic fun Q(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft

@@ -114,27 +114,9 @@ private fun MistakesSession(store: MistakeStore, session: List<MistakeEntry>) {
     val context = LocalContext.current
     val answers = store.answers.value
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        items(session, key = { it.key }) { entry ->
-            val chosen = answers[entry.key]
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(14.dp)) {
-                    Text(entry.stem, fontWeight = FontWeight.SemiBold, fontSize = 14.sp)
-                    entry.options.forEachIndexed { index, option ->
-                        val mark = when {
-                            chosen == null -> ""
-                            index == entry.correctIndex -> " ✓"
-                            index == chosen -> " ✗"
-                            else -> ""
-                        }
-                        OutlinedButton(
-                            onClick = { MistakeReviewRecorder(store, context, entry, listOf(entry.correctIndex)).invoke(index) },
-                            modifier = Modifier.fillMaxWidth(), enabled = chosen == null,
-                        ) { Text(option + mark) }
-                    }
-                    if (chosen != null && entry.explanation.isNotBlank()) Text(entry.explanation, fontSize = 13.sp)
-                }
-            }
-        }
+        // The first commit's review cards: ContentLambda4 kind 7 (QuestionViews.QuestionCard, MistakeReviewRecorder).
+        val cards = ContentLambda4(session, answers, store, context, 7.toByte())
+        items(session.size, key = { session[it].key }) { index -> cards.invoke(this, index, currentComposer, 0) }
         // The first commit's summary: answered so far and "إنهاء الجلسة" while the session runs,
         // the correct count, the spacing note and "عودة للبنك" once every card is answered.
         val finished = session.all { it.key in answers }

@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -39,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.launch
 import sy.medpro.watani.data.AnnouncementStore
-import sy.medpro.watani.data.Announcements
 import sy.medpro.watani.data.ContactLinks
 import sy.medpro.watani.data.ContactLinksStore
 import sy.medpro.watani.data.ReferralMe
@@ -236,37 +235,23 @@ fun ReferralScreen(onBack: () -> Unit) {
 
 /**
  * Job 47: "مركز الإعلانات": the Worker's announcements over the cached ones, unread ones marked;
- * a tap opens an announcement's body and marks it read (ContentLambda4's card rows).
+ * a tap opens an announcement's body and marks it read (the first commit's ContentLambda4 kind 0 rows).
  */
 @Composable
 fun AnnouncementsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     var items by remember { mutableStateOf(AnnouncementStore.cached(context)) }
-    var readIds by remember { mutableStateOf(AnnouncementStore.readIds(context)) }
-    var selected by remember { mutableStateOf<Long?>(null) }
+    val readIds = remember { mutableStateOf<Any?>(AnnouncementStore.readIds(context)) }
+    val selected = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(Unit) {
         AnnouncementStore.fetchRemote()?.let {
             AnnouncementStore.saveCache(context, it)
             items = it
         }
     }
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        ActivationHeader(onBack, "مركز الإعلانات")
-        for (item in items) {
-            val read = Announcements.isRead(item.id, readIds)
-            Card(Modifier.fillMaxWidth().clickable {
-                AnnouncementStore.markRead(context, item.id)
-                readIds = AnnouncementStore.readIds(context)
-                selected = if (selected == item.id) null else item.id
-            }) {
-                Column(Modifier.padding(16.dp)) {
-                    Text((if (read) "" else "● ") + item.title, style = MaterialTheme.typography.titleMedium)
-                    if (selected == item.id) Text(item.body)
-                }
-            }
-        }
+    val rows = ContentLambda4(items, readIds, selected, context, 0.toByte())
+    LazyColumn(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { ActivationHeader(onBack, "مركز الإعلانات") }
+        this.items(items.size) { index -> rows.invoke(this, index, currentComposer, 0) }
     }
 }

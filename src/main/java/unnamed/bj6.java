@@ -24,6 +24,14 @@ public final class bj6 {
     public static java.util.List U0(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+    /** removePrefix and removeSuffix (ContentLambda4: a bundle's name from its path). */
+    public static String P0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String Q0(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
     private bj6() {
     }
 }

@@ -22,4 +22,11 @@ object t10 {
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
+
+    /** A row's spacer that takes the given weight (ContentLambda4's procedure grid: the empty second cell), in its own replace group. */
+    @JvmStatic fun B(composer: Composer, key: Int, weight: Float, target: Composer, unused: Boolean) {
+        composer.startReplaceGroup(key)
+        composeWith(target) { androidx.compose.foundation.layout.Spacer(RowWeights.a(weight)) }
+        composer.endReplaceGroup()
+    }
 }

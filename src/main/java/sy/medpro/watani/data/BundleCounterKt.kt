@@ -3,6 +3,8 @@
  * downloading; the two labels name the explanation and media components whose counts feed
  * bundlePhaseText.
  */
+@file:JvmName("BundleCounterKt")
+
 package sy.medpro.watani.data
 
 const val BUNDLE_LABEL_EXPLANATIONS = "الشروحات"
