@@ -241,14 +241,15 @@ object BundleViews {
 
 // ─── Kind 5: the clinical cases ──────────────────────────────────────────────────────────────
 
-/** The cases list's model: whether the account opens every case, and the case opened. */
-class ClinicalCasesModel(@JvmField val fullAccess: MutableState<Boolean>, @JvmField val opened: MutableState<ClinicalCaseDto?>)
+/** The cases list's model: whether the account opens every case (an activated one), and what opens a case. */
+class ClinicalCasesModel(@JvmField val fullAccess: MutableState<Boolean>, @JvmField val onOpen: Function1<*, *>)
 
 /** A tap on a case opens it when it is among the first ten or the account opens all; else says why not. */
 class ClinicalCaseClickAction(private val context: Context, private val model: ClinicalCasesModel, private val order: Int,
                               private val case: ClinicalCaseDto) : fn2 {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
-        if (model.fullAccess.value || order in 0..9) model.opened.value = case
+        if (model.fullAccess.value || order in 0..9) (model.onOpen as Function1<Any?, Any?>).invoke(case)
         else Toast.makeText(context, "هذه الحالة تحتاج كود تفعيل — فعّل حسابك أولاً.", Toast.LENGTH_SHORT).show()
         return Unit
     }

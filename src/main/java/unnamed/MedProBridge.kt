@@ -863,15 +863,14 @@ class x8(@JvmField val name: String, @JvmField val kind: Byte)
 
 /** The cases list: a card a case, opening it through onSelect. */
 object CasesList {
+    /** The first commit's rows (ContentLambda4 kind 5), in the list's order: past the first ten, a case opens for an activated account. */
     @JvmStatic fun show(cases: List<*>, onSelect: Function1<*, *>, composer: Composer) = composeWith(composer) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val model = ClinicalCasesModel(androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(
+            sy.medpro.watani.data.WorkerActivationApi.isActivated(context)) }, onSelect)
+        val rows = ContentLambda4(ArrayList(cases.withIndex().toList()), ArrayList(cases.indices.toList()), model, context, 5.toByte())
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-            items(cases.size) { i ->
-                val case = cases[i] as sy.medpro.watani.data.ClinicalCaseDto
-                androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)
-                    .clickable { (onSelect as Function1<Any?, Any?>).invoke(case) }) {
-                    androidx.compose.material3.Text(case.title ?: "", Modifier.padding(12.dp))
-                }
-            }
+            items(cases.size) { i -> rows.invoke(this, i, androidx.compose.runtime.currentComposer, 0) }
         }
     }
 }
