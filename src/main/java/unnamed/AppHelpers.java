@@ -53,4 +53,9 @@ public final class AppHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector getCloudDownload() {
         return androidx.compose.material.icons.filled.CloudDownloadKt.getCloudDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** launch as TipLoaderAction calls it (kind 1): the same as startCoroutineWithDefaults. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return startCoroutineWithDefaults(scope, context, block, mask);
+    }
 }

@@ -32,4 +32,10 @@ object t10 {
         composeWith(composer) { Spacer(modifier.width(gap.dp)) }
         return ml3(weight, fill)
     }
+    /** A row's spacer that takes the given weight (ContentLambda4's procedure grid: the empty second cell), in its own replace group. */
+    @JvmStatic fun B(composer: Composer, key: Int, weight: Float, target: Composer, unused: Boolean) {
+        composer.startReplaceGroup(key)
+        composeWith(target) { androidx.compose.foundation.layout.Spacer(RowWeights.a(weight)) }
+        composer.endReplaceGroup()
+    }
 }
