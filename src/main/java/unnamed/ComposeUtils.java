@@ -65,4 +65,9 @@ public final class ComposeUtils {
     public static void ScoreText(int percent, int score, int total, Composer composer, int changed) {
         ComposeUtilsKt.ScoreText(percent, score, total, composer, changed);
     }
+
+    /** ScreenContentLambda kind 8's composable: a pager's row (ScreenContentLambdaParts.kt). */
+    public static void ContentRow(m61 pager, int page, fn2 onPrevious, ComposeFunction1 onSelect, fn2 onNext, Composer composer, int changed) {
+        ScreenContentLambdaPartsKt.PagerContentRow(pager, page, onPrevious, onSelect, onNext, composer, changed);
+    }
 }

@@ -17,4 +17,8 @@ object ContentListKt {
     /** ScreenContentLambda6 kinds 16 and 17: the dialog buttons' labels. */
     @JvmField val u0: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")
     @JvmField val x0: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")
+
+    /** ScreenContentLambda's default kind: a numbered row (ScreenContentLambdaParts.kt). */
+    @JvmStatic @Composable
+    fun ContentList(holder: ViewModelHolder, title: String, index: Int, onClick: fn2, result: ResultState?) = ResultRow(holder, title, index, onClick, result)
 }

@@ -1153,6 +1153,10 @@ object ProfileAndQuizUi {
     @JvmField val trailingItem: Any = GapItem(24f)
     /** ScreenContentLambda4 kind 11's composable (IntContentParts.kt). */
     @JvmStatic @Composable fun l(count: Int) = CountText(count)
+    /** ScreenContentLambda kind 7's composable (ScreenContentLambdaParts.kt). */
+    @JvmStatic @Composable
+    fun ChapterCard(onClick: StepClickHandler, state: ChapterState, item: sy.medpro.watani.data.DavidsonLayerItemDto, index: Int, style: ChapterStyle) =
+        ChapterItemCard(onClick, state, item, index, style)
 }
 
 /** A titled header row of the home list. */

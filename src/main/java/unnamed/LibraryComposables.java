@@ -224,7 +224,7 @@ public abstract class LibraryComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LibraryScreenRestart((byte) 14, i, libraryContentState, conceptUnitsState, onOpen, onRetry));
+            endRestartGroup.updateScope(new ScreenContentLambda((byte) 14, i, libraryContentState, conceptUnitsState, onOpen, onRetry));
         }
     }
 
@@ -391,7 +391,7 @@ public abstract class LibraryComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LibraryScreenRestart((byte) 15, i, uploadState, explainerBundle, actionHolder, onBack));
+            endRestartGroup.updateScope(new ScreenContentLambda((byte) 15, i, uploadState, explainerBundle, actionHolder, onBack));
         }
     }
 

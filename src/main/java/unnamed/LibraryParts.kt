@@ -241,14 +241,6 @@ class LibraryHomeContent(state: FileUploadState, @Suppress("UNUSED_PARAMETER") a
 
 // ─── Restart blocks: each reruns its composable with the caller's flags ────────────────────────
 
-class LibraryScreenRestart(private val kind: Byte, private val flags: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) {
-        val changed = BitUtils.updateChangedFlags(flags or 1)
-        if (kind.toInt() == 14) LibraryComposables.ShowContent(a as LibraryContentState, b as ConceptUnitsState, c as ComposeFunction1, d as ComposeFunction1, composer, changed)
-        else LibraryComposables.ShowProgressDialog(a as FileUploadState, b as ExplanationBundle?, c as ActionHolder, d as ComposeFunction1, composer, changed)
-    }
-}
-
 class ContentUpdater(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?, private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {

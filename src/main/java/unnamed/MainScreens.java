@@ -144,7 +144,7 @@ public abstract class MainScreens {
         // and the incoming flags i, not the computed i2.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MainScreensRestart((byte) 10, i, screenState, mainViewModel, screenData, callbacks));
+            restartScope.updateScope(new ScreenContentLambda((byte) 10, i, screenState, mainViewModel, screenData, callbacks));
         }
     }
 
@@ -466,7 +466,7 @@ public abstract class MainScreens {
         if (restartScope != null) {
             // The restart block uses the same lambda class as ScreenContent, with a different byte
             // value.
-            restartScope.updateScope(new MainScreensRestart((byte) 11, i, universitySubjects, mainViewModel, screenData, callbacks));
+            restartScope.updateScope(new ScreenContentLambda((byte) 11, i, universitySubjects, mainViewModel, screenData, callbacks));
         }
     }
 }

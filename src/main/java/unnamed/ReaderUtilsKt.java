@@ -48,5 +48,8 @@ public final class ReaderUtilsKt {
     public static void BrightnessControl(ReaderState state, Composer composer, int changed) { ReaderChrome.brightnessControl(state, composer); }
     public static void BookmarksTab(ReaderState state, Composer composer, int changed) { ReaderChrome.bookmarksTab(state, composer); }
     public static void TextDetailsSection(ReaderState state, Composer composer, int changed) { ReaderChrome.textDetailsSection(state, composer); }
-
+    /** ScreenContentLambda kind 18's composable: a highlight (ScreenContentLambdaParts.kt). */
+    public static void HighlightItem(String text, int index, HighlightState state, sy.medpro.watani.data.UworldEnrichDto uworld, HighlightActions actions, Composer composer, int changed) {
+        ScreenContentLambdaPartsKt.UworldHighlightItem(text, index, state, uworld, actions, composer, changed);
+    }
 }

@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import sy.medpro.watani.data.AuscultationClipDto;
@@ -56,7 +63,7 @@ public final class ScreenContentLambda implements vn2 {
      * Builds the id-17 capture, with the four slots in the same order in which h54.b receives them
      * in case 17.
      */
-    public ScreenContentLambda(ThemeData themeData, ThemeColors themeColors, ThemeTypography themeTypography, ThemeSlot themeSlot, int intArg) {
+    public ScreenContentLambda(ThemeData themeData, ThemeColors themeColors, ThemeTypography themeTypography, ComposableLambda themeSlot, int intArg) {
         this.lambdaId = (byte) 17;
         // Reading SpringDefaults.INSTANCE runs that class's static initialization if it has not
         // already run.
@@ -98,7 +105,7 @@ public final class ScreenContentLambda implements vn2 {
      * Id 5: the ThemeSlot goes into fourth because case 5 calls render on it, passing first,
      * second and third as arguments.
      */
-    public ScreenContentLambda(ThemeSlot themeSlot, Object first, Object second, Object third, int intArg) {
+    public ScreenContentLambda(ComposableLambda themeSlot, Object first, Object second, Object third, int intArg) {
         this.lambdaId = (byte) 5;
         this.fourth = themeSlot;
         this.first = first;
@@ -136,7 +143,7 @@ public final class ScreenContentLambda implements vn2 {
      * Id 4: modifier2 is stored in second and mutableBooleanState in third, and case 4 reads them
      * back from those slots, so renderTitled receives them in this constructor's parameter order.
      */
-    public ScreenContentLambda(SourceFlow sourceFlow, MutableBooleanState mutableBooleanState, Modifier2 modifier2, ThemeSlot themeSlot, int intArg) {
+    public ScreenContentLambda(SourceFlow sourceFlow, MutableState mutableBooleanState, Modifier modifier2, ComposableLambda themeSlot, int intArg) {
         this.lambdaId = (byte) 4;
         this.first = sourceFlow;
         this.third = mutableBooleanState;
@@ -202,7 +209,7 @@ public final class ScreenContentLambda implements vn2 {
     public final Object invoke(Object obj, Object changed) {
         byte id = this.lambdaId;
         int value = this.intArg;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -212,37 +219,37 @@ public final class ScreenContentLambda implements vn2 {
                 // Casting obj, then calling getClass on changed, makes a bad argument fail here
                 // even though changed's value is ignored: a non-Integer changed throws
                 // ClassCastException and a null one NullPointerException.
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Cases 0, 10 to 15, 17 and 20 share this pattern: slots first to fourth in order,
                 // then the composer, then BitUtils.changedBits(intArg | 1). For example, intArg 4
                 // gives 4 | 1 = 5, and the OR always sets the lowest bit whatever intArg holds.
-                fb.d((fn2) firstValue, (Modifier2) secondValue, (jl1) thirdValue, (ThemeSlot) fourthValue, composer, BitUtils.changedBits(value | 1));
+                fb.d((fn2) firstValue, (Modifier) secondValue, (jl1) thirdValue, (ComposableLambda) fourthValue, composer, BitUtils.changedBits(value | 1));
                 return unit;
             }
             case 1:
                 // Passes the caller's changed int through unchanged. Here second, not first,
                 // carries the ColumnScope2, and the fn2 in first goes fourth.
-                return AnkiFlashcardPartsKt.invokeSessionBody((ColumnScope2) secondValue, (AnkiSessionState) thirdValue, (AnkiDeckFacts) fourthValue, (fn2) firstValue, value, (ks0) obj, ((Integer) changed).intValue());
+                return AnkiFlashcardPartsKt.invokeSessionBody((ColumnScope) secondValue, (AnkiSessionState) thirdValue, (AnkiDeckFacts) fourthValue, (fn2) firstValue, value, (Composer) obj, ((Integer) changed).intValue());
             case 2:
                 // Unlike case 1, the ColumnScope2 is in first and the session state is in second.
-                return AnkiFlashcardPartsKt.invokePickerBody((ColumnScope2) firstValue, (AnkiSessionState) secondValue, (AnkiPickerState) thirdValue, (AnkiPickerCallbacks) fourthValue, value, (ks0) obj, ((Integer) changed).intValue());
+                return AnkiFlashcardPartsKt.invokePickerBody((ColumnScope) firstValue, (AnkiSessionState) secondValue, (AnkiPickerState) thirdValue, (AnkiPickerCallbacks) fourthValue, value, (Composer) obj, ((Integer) changed).intValue());
             case 3:
                 // Slots go in natural order, first to fourth, with intArg after them.
-                return AuscultationTrainerScreenKt.renderTrainer((AuscTrainerState) firstValue, (WataniRepository) secondValue, (AuscultationClipDto) thirdValue, (ComposeFunction1) fourthValue, value, (ks0) obj, ((Integer) changed).intValue());
+                return AuscultationTrainerScreenKt.renderTrainer((AuscTrainerState) firstValue, (WataniRepository) secondValue, (AuscultationClipDto) thirdValue, (ComposeFunction1) fourthValue, value, (Composer) obj, ((Integer) changed).intValue());
             case 4: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                ColumnWithTitle.renderTitled((SourceFlow) firstValue, (MutableBooleanState) thirdValue, (Modifier2) secondValue, (ThemeSlot) fourthValue, composer, BitUtils.changedBits(value | 1));
+                ColumnWithTitle.renderTitled((SourceFlow) firstValue, (MutableState) thirdValue, (Modifier) secondValue, (ComposableLambda) fourthValue, composer, BitUtils.changedBits(value | 1));
                 return unit;
             }
             case 5: {
                 // Here the 1 is ORed onto the result of BitUtils.changedBits(intArg) rather than
                 // onto intArg first, and the fields are read directly rather than through the
                 // locals.
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                ((ThemeSlot) fourthValue).render(this.first, this.second, this.third, composer, BitUtils.changedBits(value) | 1);
+                ((ComposableLambda) fourthValue).invoke(this.first, this.second, this.third, composer, BitUtils.changedBits(value) | 1);
                 return unit;
             }
             case 6: {
@@ -250,11 +257,11 @@ public final class ScreenContentLambda implements vn2 {
                 // The last argument is always BitUtils.changedBits(49), so intArg reaches the call
                 // only as the third argument.
                 int changedBits = BitUtils.changedBits(49);
-                ExplanationScreens2.ExplanationOptionsSection((QuestionDto) secondValue, (UiStateHolder2) thirdValue, value, (ExplanationUiState) fourthValue, (fn2) firstValue, (ks0) obj, changedBits);
+                ExplanationScreens2.ExplanationOptionsSection((QuestionDto) secondValue, (DailyChallengeState) thirdValue, value, (ExplanationUiState) fourthValue, (Action) firstValue, (Composer) obj, changedBits);
                 return unit;
             }
             case 7: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Cases 7, 8, 9, 18, 19 and the default likewise use the fixed
                 // BitUtils.changedBits(1) and hand intArg over as an ordinary parameter.
@@ -263,41 +270,41 @@ public final class ScreenContentLambda implements vn2 {
                 return unit;
             }
             case 8: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 int changedBits = BitUtils.changedBits(1);
                 ComposeUtils.ContentRow((m61) secondValue, value, (fn2) firstValue, (ComposeFunction1) thirdValue, (fn2) fourthValue, composer, changedBits);
                 return unit;
             }
             case 9: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 int changedBits = BitUtils.changedBits(1);
                 WataniUiScreens.ReportBody(value, (ReportData) secondValue, (ReportMeta) thirdValue, (fn2) firstValue, (fn2) fourthValue, composer, changedBits);
                 return unit;
             }
             case 10: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                MainScreens.ScreenContent((ScreenState) firstValue, (MainViewModel) secondValue, (ScreenNavigation) thirdValue, (ScreenActions) fourthValue, composer, BitUtils.changedBits(value | 1));
+                MainScreens.ScreenContent((ScreenState) firstValue, (MainViewModel) secondValue, (ScreenData) thirdValue, (ScreenCallbacks) fourthValue, composer, BitUtils.changedBits(value | 1));
                 return unit;
             }
             case 11: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Same slots as case 10, but first must already be a
                 // ScreenState.UniversitySubjects or the cast fails.
-                MainScreens.UniversitySubjectsScreen((ScreenState.UniversitySubjects) firstValue, (MainViewModel) secondValue, (ScreenNavigation) thirdValue, (ScreenActions) fourthValue, composer, BitUtils.changedBits(value | 1));
+                MainScreens.UniversitySubjectsScreen((ScreenState.UniversitySubjects) firstValue, (MainViewModel) secondValue, (ScreenData) thirdValue, (ScreenCallbacks) fourthValue, composer, BitUtils.changedBits(value | 1));
                 return unit;
             }
             case 12: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 WataniScreens3.ContentRouter((String) firstValue, (MainViewModel) secondValue, (TipsState) thirdValue, (NavigationCallbacks) fourthValue, composer, BitUtils.changedBits(value | 1));
                 return unit;
             }
             case 13: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 WataniScreens.renderBookletPanel((BookletState) firstValue, (WataniRepository) secondValue, (ComposeFunction1) thirdValue, (BookletActions) fourthValue, composer, BitUtils.changedBits(value | 1));
                 return unit;
@@ -305,13 +312,13 @@ public final class ScreenContentLambda implements vn2 {
             case 14: {
                 // intValue performs the same null and type check that getClass does in the other
                 // cases.
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                LibraryComposables.ShowContent((ConceptsState) firstValue, (ConceptUnitsState) secondValue, (ComposeFunction1) thirdValue, (ComposeFunction1) fourthValue, composer, BitUtils.changedBits(value | 1));
+                LibraryComposables.ShowContent((LibraryContentState) firstValue, (ConceptUnitsState) secondValue, (ComposeFunction1) thirdValue, (ComposeFunction1) fourthValue, composer, BitUtils.changedBits(value | 1));
                 return unit;
             }
             case 15: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 LibraryComposables.ShowProgressDialog((FileUploadState) firstValue, (ExplanationBundle) secondValue, (ActionHolder) thirdValue, (ComposeFunction1) fourthValue, composer, BitUtils.changedBits(value | 1));
                 return unit;
@@ -319,24 +326,24 @@ public final class ScreenContentLambda implements vn2 {
             case 16:
                 // Context sits in second and the callback in first, so the call order second,
                 // third, fourth, first differs from the slot order.
-                return LogbookScreenKt.renderEditor((Context) secondValue, (String) thirdValue, (LogbookEntry) fourthValue, (fn2) firstValue, value, (ks0) obj, ((Integer) changed).intValue());
+                return LogbookScreenKt.renderEditor((Context) secondValue, (String) thirdValue, (LogbookEntry) fourthValue, (fn2) firstValue, value, (Composer) obj, ((Integer) changed).intValue());
             case 17: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 int changedBits = BitUtils.changedBits(value | 1);
                 SpringDefaults springDefaults = SpringDefaults.INSTANCE;
-                h54.b((ThemeData) firstValue, (ThemeColors) secondValue, (ThemeTypography) thirdValue, (ThemeSlot) fourthValue, composer, changedBits);
+                h54.b((ThemeData) firstValue, (ThemeColors) secondValue, (ThemeTypography) thirdValue, (ComposableLambda) fourthValue, composer, changedBits);
                 return unit;
             }
             case 18: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 int changedBits = BitUtils.changedBits(1);
                 ReaderUtilsKt.HighlightItem((String) firstValue, value, (HighlightState) secondValue, (UworldEnrichDto) thirdValue, (HighlightActions) fourthValue, composer, changedBits);
                 return unit;
             }
             case 19: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 int changedBits = BitUtils.changedBits(1);
                 // intArg goes second, between the question taken from first and the string taken
@@ -345,7 +352,7 @@ public final class ScreenContentLambda implements vn2 {
                 return unit;
             }
             case 20: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 js4.l((QuestionFeedbackContext) firstValue, (FeedbackState) secondValue, (ComposeFunction1) thirdValue, (ComposeFunction1) fourthValue, composer, BitUtils.changedBits(value | 1));
                 return unit;
@@ -354,7 +361,7 @@ public final class ScreenContentLambda implements vn2 {
             // allow; such an id throws ClassCastException unless its slots match the
             // ViewModelHolder, String, fn2, ResultState layout.
             default: {
-                ks0 composer = (ks0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 int changedBits = BitUtils.changedBits(1);
                 ContentListKt.ContentList((ViewModelHolder) secondValue, (String) thirdValue, value, (fn2) firstValue, (ResultState) fourthValue, composer, changedBits);

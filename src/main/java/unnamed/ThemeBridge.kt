@@ -162,11 +162,15 @@ open class ThemeValues(colorScheme: ColorScheme, typography: Typography, shapes:
     }
 }
 
-class f54(colorScheme: ColorScheme, typography: Typography, shapes: Shapes) : AppTheme(colorScheme, typography, shapes)
+class f54(colorScheme: ColorScheme, typography: Typography, shapes: Shapes) : ThemeData(colorScheme, typography, shapes)
 
 /** The CompositionLocal of the app theme; without a provider, material3's light defaults. */
 object h54 {
     @JvmField val a: ProvidableCompositionLocal<f54> = staticCompositionLocalOf { f54(lightColorScheme(), Typography(), Shapes()) }
+    /** ScreenContentLambda kind 17's composable: the content in the given theme (ScreenContentLambdaParts.kt). */
+    @JvmStatic @Composable
+    fun b(theme: ThemeData, @Suppress("UNUSED_PARAMETER") colors: ThemeColors, typography: ThemeTypography, content: androidx.compose.runtime.internal.ComposableLambda) =
+        ProvidedTheme(theme, typography, content)
 }
 
 /** The app theme read in the caller's composition. */

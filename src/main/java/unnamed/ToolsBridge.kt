@@ -138,6 +138,10 @@ object ColumnWithTitle {
             androidx.compose.material3.Card(modifier, shape, CardDefaults.cardColors(containerColor = Color(colors.container.toULong())),
                 CardDefaults.cardElevation(elevation.elevation.dp), border?.stroke) { invokeContent(content, this) }
         }
+    /** ScreenContentLambda kind 4's composable (ScreenContentLambdaParts.kt). */
+    @JvmStatic @Composable
+    fun renderTitled(source: SourceFlow, expanded: androidx.compose.runtime.MutableState<*>, modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda) =
+        StartedSection(source, expanded, modifier, content)
 }
 object ComposeEcgHelpers {
     @JvmField var emergencyIcon: ImageVector? = null

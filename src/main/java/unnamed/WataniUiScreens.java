@@ -32,4 +32,9 @@ public final class WataniUiScreens {
     public static void ImageCanvas(ReaderState state, int page, android.graphics.Bitmap bitmap, long key, androidx.compose.runtime.Composer composer, int changed) {
         ReaderPageView.imageCanvas(state, page, bitmap, key, composer);
     }
+
+    /** ScreenContentLambda kind 9's composable: a report's card (ScreenContentLambdaParts.kt). */
+    public static void ReportBody(int index, ReportData data, ReportMeta meta, fn2 onOpen, fn2 onShare, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenContentLambdaPartsKt.ReportCard(index, data, meta, onOpen, onShare, composer, changed);
+    }
 }

@@ -51,4 +51,9 @@ public final class WataniUiUtils {
     }
     private WataniUiUtils() {
     }
+
+    /** ScreenContentLambda kind 19's composable: a question's header (ScreenContentLambdaParts.kt). */
+    public static void QuestionCardHeader(sy.medpro.watani.data.QuestionDto question, int number, String subject, Integer total, QuestionFeedbackContext report, Composer composer, int changed) {
+        ScreenContentLambdaPartsKt.QuestionHeaderRow(question, number, subject, total, report, composer, changed);
+    }
 }

@@ -33,4 +33,9 @@ public final class js4 {
 
     private js4() {
     }
+
+    /** ScreenContentLambda kind 20's composable: a question's vote row (ScreenContentLambdaParts.kt). */
+    public static void l(QuestionFeedbackContext report, FeedbackState state, ComposeFunction1 onHelpful, ComposeFunction1 onNotHelpful, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenContentLambdaPartsKt.QuestionFeedbackRow(report, state, onHelpful, onNotHelpful, composer, changed);
+    }
 }

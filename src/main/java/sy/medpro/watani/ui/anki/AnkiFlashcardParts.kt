@@ -344,3 +344,11 @@ fun rememberAnkiDueFacts(
 
 /** The loading box's restart scope (ScreenContentLambda4 kind 0): the box composed again. */
 fun invokeLoadingBox(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { AnkiLoadingBox() }
+
+/** The session body's restart scope (ScreenContentLambda kind 1): the body composed again in its column. */
+fun invokeSessionBody(scope: ColumnScope, state: AnkiSessionState, facts: AnkiDeckFacts, onBack: unnamed.fn2, changed: Int, composer: Composer, ignored: Int): Any =
+    composeWith(composer) { scope.AnkiSessionBody(state, facts) { onBack.invoke() } }
+
+/** The picker body's restart scope (ScreenContentLambda kind 2): the picker composed again in its column. */
+fun invokePickerBody(scope: ColumnScope, state: AnkiSessionState, facts: AnkiPickerState, callbacks: AnkiPickerCallbacks, changed: Int, composer: Composer, ignored: Int): Any =
+    composeWith(composer) { scope.AnkiPickerBody(state, facts, callbacks) }

@@ -485,3 +485,7 @@ fun AuscultationTrainerScreen(onBack: () -> Unit) {
         }
     }
 }
+
+/** A clip card's restart scope (ScreenContentLambda kind 3): the card composed again. */
+fun renderTrainer(state: AuscTrainerState, repo: WataniRepository, clip: AuscultationClipDto, play: unnamed.ComposeFunction1, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
+    unnamed.composeWith(composer) { AuscClipCard(state, repo, clip) { play.invoke(it) } }

@@ -430,7 +430,7 @@ internal fun LogbookEntryCard(entry: LogbookEntry, onClick: () -> Unit) {
 }
 
 @Composable
-private fun LogbookEditor(context: Context, uid: String, entry: LogbookEntry, onClose: () -> Unit) {
+internal fun LogbookEditor(context: Context, uid: String, entry: LogbookEntry, onClose: () -> Unit) {
     // Keyed on entry.id, so the draft is rebuilt only for a different entry. Newer copies of the
     // same entry from the repository do not replace the draft being typed.
     val state = remember(entry.id) { LogbookEditorState(entry) }

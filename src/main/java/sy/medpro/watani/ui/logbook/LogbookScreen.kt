@@ -120,3 +120,7 @@ fun renderSignedOutState(changed: Int, composer: Composer, ignored: Int): Any = 
 fun renderDiscardDialog(showDelete: MutableState<Boolean>, composer: Composer, changed: Int): Any = composeWith(composer) {
     TextButton(onClick = { showDelete.value = false }) { androidx.compose.material3.Text("إلغاء") }
 }
+
+/** The editor's restart scope (ScreenContentLambda kind 16): the editor composed again. */
+fun renderEditor(context: android.content.Context, uid: String, entry: LogbookEntry, onClose: unnamed.fn2, changed: Int, composer: Composer, ignored: Int): Any =
+    composeWith(composer) { LogbookEditor(context, uid, entry) { onClose.invoke() } }
