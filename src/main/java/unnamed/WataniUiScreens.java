@@ -37,4 +37,8 @@ public final class WataniUiScreens {
     public static void ReferralGatewayHost(kotlin.jvm.functions.Function0 onClose, sy.medpro.watani.data.WorkerReferralGateway gateway, androidx.compose.runtime.Composer composer, int changed) { ReferralScreens.gatewayHost(onClose, gateway, composer, changed); }
     public static void InviteFriendsSection(InviteFriendsState invite, ReferralActions actions, androidx.compose.runtime.Composer composer, int changed) { ReferralScreens.inviteFriends(invite, actions, composer, changed); }
     public static void ReferralCodeCard(ReferralCode code, ReferralActions actions, androidx.compose.runtime.Composer composer, int changed) { ReferralScreens.codeCard(code, actions, composer, changed); }
+    /** ScreenContentLambda kind 9's composable: a report's card (ScreenContentLambdaParts.kt). */
+    public static void ReportBody(int index, ReportData data, ReportMeta meta, fn2 onOpen, fn2 onShare, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenContentLambdaPartsKt.ReportCard(index, data, meta, onOpen, onShare, composer, changed);
+    }
 }
