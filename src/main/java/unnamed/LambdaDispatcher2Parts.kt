@@ -55,10 +55,3 @@ object CenterLayoutSpec {
 /** Kind 6's button: its click. */
 class LayerModel(@JvmField val message: Function0<*>)
 
-object ItemRowKt {
-    /** Kind 13's composable: the profile form of the row's holder (ProfileScreens.kt). */
-    @JvmStatic fun renderItemRow(model: ItemRowModel, composer: Composer, changed: Int) = composeWith(composer) {
-        val holder = model as ProfileHolder
-        holder.user?.let { ProfileForm(holder, it) }
-    }
-}

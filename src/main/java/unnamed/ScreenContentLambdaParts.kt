@@ -116,16 +116,6 @@ fun ReportCard(index: Int, data: ReportData, meta: ReportMeta, onOpen: fn2, onSh
     }
 }
 
-object WataniScreens {
-    /** A booklet's panel (kind 13): its title, then the first commit's download area with its actions. */
-    @JvmStatic @Composable
-    fun renderBookletPanel(state: BookletState, @Suppress("UNUSED_PARAMETER") repository: WataniRepository, @Suppress("UNUSED_PARAMETER") onOpen: ComposeFunction1, actions: BookletActions) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            state.meta?.title?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
-            BookletDownloadViewKt.showDownloadState(state.downloadState, null, state.readProgress, actions, currentComposer, 0)
-        }
-    }
-}
 
 /** A theme as a screen provides it (kind 17): material3's parts under the app's named slots. */
 open class ThemeData(@JvmField val m3Scheme: ColorScheme, @JvmField val m3Typography: Typography, @JvmField val m3Shapes: Shapes) :

@@ -226,7 +226,7 @@ object SwitchLambdaParts {
     }
 }
 
-/** The reverse rounds' pieces (kinds 11, 13). */
+/** The reverse rounds' pieces (SwitchLambda kinds 11, 13) and a booklet's panel (ScreenContentLambda kind 13). */
 object WataniScreens {
     @JvmStatic fun renderReverseSection(section: ReverseSectionState, modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
         Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -237,9 +237,23 @@ object WataniScreens {
 
     /** Modifier.onGloballyPositioned (fn7.K). */
     @JvmStatic fun withLayoutCallback(modifier: Modifier, onPositioned: ComposeFunction1): Modifier = fn7.K(modifier, onPositioned)
+
+    /** A booklet's panel (kind 13): its title, then the first commit's download area with its actions. */
+    @JvmStatic @Composable
+    fun renderBookletPanel(state: BookletState, @Suppress("UNUSED_PARAMETER") repository: sy.medpro.watani.data.WataniRepository, @Suppress("UNUSED_PARAMETER") onOpen: ComposeFunction1, actions: BookletActions) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            state.meta?.title?.let { Text(it, style = androidx.compose.material3.MaterialTheme.typography.titleMedium) }
+            BookletDownloadViewKt.showDownloadState(state.downloadState, null, state.readProgress, actions, currentComposer, 0)
+        }
+    }
 }
 
 object ItemRowKt {
+    /** LambdaDispatcher2 kind 13's composable: the profile form of the row's holder (ProfileScreens.kt). */
+    @JvmStatic fun renderItemRow(model: ItemRowModel, composer: Composer, changed: Int) = composeWith(composer) {
+        val holder = model as ProfileHolder
+        holder.user?.let { ProfileForm(holder, it) }
+    }
     /** A reverse round: its label, then the pattern to read. */
     @JvmStatic fun renderItemRow(round: ReverseRoundDto, label: String, composer: Composer, changed: Int) = composeWith(composer) {
         Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
