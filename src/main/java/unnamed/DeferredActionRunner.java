@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -39,16 +44,6 @@ public final class DeferredActionRunner implements fn2 {
     public final Object receiver;
     public final Object argument;
 
-    /**
-     * Builds the link-opening action: opcode is fixed to 27 and the LinkScope argument is not
-     * kept.
-     */
-    public DeferredActionRunner(LinkScope callback, AnnotationRange receiver, UrlOpener argument) {
-        opcode = 27;
-        this.receiver = receiver;
-        this.argument = argument;
-    }
-
     @Override
     public final Object invoke() {
         byte opcode = this.opcode;
@@ -56,19 +51,19 @@ public final class DeferredActionRunner implements fn2 {
         int alternate = 2;
         // Returned as null when opcode 17 finds no match or opcode 26 reaches an unmatched handle.
         Object noResult = null;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (opcode) {
             case 0:
-                return MainActivity.dismissGateMessage((MainActivity) receiver, (rg4) argument);
+                return MainActivity.dismissGateMessage((MainActivity) receiver, (MutableState) argument);
             case 1:
-                return MedicalReferenceSuiteKt.selectAlgorithm((ClinicalAlgorithmModel) receiver, (rg4) argument);
+                return MedicalReferenceSuiteKt.selectAlgorithm((ClinicalAlgorithmModel) receiver, (MutableState) argument);
             case 2:
                 {
                     MistakeStore store = (MistakeStore) receiver;
                     fn2 onDone = (fn2) argument;
-                    MapState state = store.selectedEntries;
+                    MutableState state = store.selectedEntries;
                     // Back handling: an open selection is cleared first, and onDone runs only when
                     // nothing was selected, so one press never does both.
                     if ((List) state.getValue() != null) {
@@ -95,13 +90,13 @@ public final class DeferredActionRunner implements fn2 {
             case 5:
                 {
                     ReminderController reminder = (ReminderController) receiver;
-                    LauncherCallbackForwarder forwarder = (LauncherCallbackForwarder) argument;
+                    androidx.activity.compose.ManagedActivityResultLauncher forwarder = (androidx.activity.compose.ManagedActivityResultLauncher) argument;
                     // The requested flag is reset first, so it clears even below API 33. On those
                     // versions notification posting needs no runtime permission and nothing is
                     // requested.
                     reminder.permissionRequested.setValue(Boolean.FALSE);
                     if (Build.VERSION.SDK_INT >= 33) {
-                        forwarder.onResult("android.permission.POST_NOTIFICATIONS");
+                        forwarder.launch("android.permission.POST_NOTIFICATIONS");
                     }
                     return unit;
                 }
@@ -131,9 +126,9 @@ public final class DeferredActionRunner implements fn2 {
             case 9:
                 {
                     ScreenState2 screen = (ScreenState2) receiver;
-                    MapState selectedItem = screen.selectedItem;
+                    MutableState selectedItem = screen.selectedItem;
                     fn2 onDone = (fn2) argument;
-                    MapState isExpanded = screen.isExpanded;
+                    MutableState isExpanded = screen.isExpanded;
                     // Three-step back handling: collapse first, then clear the selected station,
                     // and call onDone only when neither applies.
                     if ((Boolean) isExpanded.getValue()) {
@@ -147,7 +142,7 @@ public final class DeferredActionRunner implements fn2 {
                 }
             case 10:
                 {
-                    fy0 scope = (fy0) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     OsceStationRepository repository = (OsceStationRepository) argument;
                     // Starts polling on the given scope; a new coroutine body is built on each
                     // invoke.
@@ -166,7 +161,7 @@ public final class DeferredActionRunner implements fn2 {
                     // getClass() throws NullPointerException on a null colour before any state is
                     // touched.
                     highlightColor.getClass();
-                    ComposeFunction1 callback = reader.setPendingHighlightColor;
+                    ComposeFunction1 callback = reader.setHighlightColor;
                     // The setter must be assigned before this runs; if it is not,
                     // throwUninitialized reports the property name.
                     if (callback == null) {
@@ -178,7 +173,7 @@ public final class DeferredActionRunner implements fn2 {
                 }
             case 12:
                 {
-                    fy0 scope = (fy0) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     SuspendAction action = (SuspendAction) argument;
                     AppHelpers.startCoroutineWithDefaults(
                             scope,
@@ -194,76 +189,21 @@ public final class DeferredActionRunner implements fn2 {
             case 14:
                 {
                     VoiceNotePlayer player = (VoiceNotePlayer) receiver;
-                    rg4 state = (rg4) argument;
+                    MutableState state = (MutableState) argument;
                     // Playback is stopped before the shared state is set back to IDLE.
                     player.stop();
                     state.setValue(RecorderState.IDLE);
                     return unit;
                 }
-            case 15:
-                {
-                    NodeSet set = (NodeSet) receiver;
-                    ElementSink consumer = (ElementSink) argument;
-                    // Visits every occupied slot of the set. Each metadata long holds eight
-                    // one-byte control codes, and slot s of word w maps to elements[w * 8 + s].
-                    Object[] elements = set.elements;
-                    long[] controls = set.metadata;
-                    // The final metadata word is not scanned, and with fewer than two words there
-                    // is nothing to visit.
-                    int lastIndex = controls.length - 2;
-                    if (lastIndex >= 0) {
-                        int index = 0;
-                        while (true) {
-                            // A word is skipped whole when every byte has its high bit set and its
-                            // low bit clear, which is the pattern tested below.
-                            long word = controls[index];
-                            // Each control byte below 0x80 marks an occupied slot.
-                            if ((~word << 7 & word & -9187201950435737472L) != -9187201950435737472L) {
-                                // Evaluates to 8 for every word before lastIndex and to 7 at
-                                // lastIndex. There, index - lastIndex is 0, its complement is -1,
-                                // and shifting that right by 31 gives 1.
-                                int count = 8 - (~(index - lastIndex) >>> 31);
-                                for (int slot = 0; slot < count; slot++) {
-                                    // Only the low byte is examined, and the word is shifted right
-                                    // by eight bits after each slot.
-                                    if ((word & 255L) < 128L) {
-                                        consumer.accept(elements[(index << 3) + slot]);
-                                    }
-                                    word >>= 8;
-                                }
-                                // Only the word at lastIndex has count 7, so this ends the scan
-                                // after it.
-                                if (count != 8) {
-                                    return unit;
-                                }
-                            }
-                            if (index == lastIndex) {
-                                return unit;
-                            }
-                            index++;
-                        }
-                    }
-                    return unit;
-                }
             case 16:
-                ((ComposeFunction1) receiver).invoke((String) ((rg4) argument).getValue());
+                ((ComposeFunction1) receiver).invoke((String) ((MutableState) argument).getValue());
                 return unit;
-            case 17:
-                {
-                    PatternMatcher patternMatcher = (PatternMatcher) receiver;
-                    CharSequence sequence = (CharSequence) argument;
-                    // The search starts at index 0. On a hit, the matcher and input are wrapped in
-                    // a RegexMatchResult; otherwise null is returned.
-                    Matcher matcher = patternMatcher.pattern.matcher(sequence);
-                    matcher.getClass();
-                    return matcher.find(0) ? new RegexMatchResult(matcher, sequence) : noResult;
-                }
             case 18:
                 {
                     ReverseRoundState roundState = (ReverseRoundState) receiver;
                     PagerImpl pager = roundState.roundCounter;
-                    MapState difficulty = roundState.difficultyFilter;
-                    MapState systemAr = roundState.systemFilter;
+                    MutableState difficulty = roundState.difficultyFilter;
+                    MutableState systemAr = roundState.systemFilter;
                     List list = (List) argument;
                     // Keeps rounds that match both filters, where a null filter accepts every
                     // round. With the system filter set and difficulty null, for example, only the
@@ -283,7 +223,7 @@ public final class DeferredActionRunner implements fn2 {
                     }
                     // If the filters reject every round, the full input list is used instead.
                     Collection collection = (Collection) (!list1.isEmpty() ? list1 : list);
-                    DefaultRandom random = RandomBase.Default;
+                    kotlin.random.Random random = kotlin.random.Random.Default;
                     // The element on0.q1 returns from that collection becomes the current round,
                     // and the roundCounter pager moves forward one page.
                     ReverseRoundDto dto = (ReverseRoundDto) on0.q1(collection);
@@ -291,19 +231,16 @@ public final class DeferredActionRunner implements fn2 {
                     pager.setPage(pager.getPage() + 1);
                     return unit;
                 }
-            case 19:
-                ((wo5) receiver).a = ((ji) argument).H.invoke();
-                return unit;
             case 20:
                 {
                     SavedQuestionsStore store = (SavedQuestionsStore) receiver;
-                    ((rg4) argument).setValue(store.list());
+                    ((MutableState) argument).setValue(store.list());
                     return unit;
                 }
             case 21:
                 {
                     PagerController pagerController = (PagerController) receiver;
-                    rg4 state = (rg4) argument;
+                    MutableState state = (MutableState) argument;
                     ((PagerImpl) pagerController).setPage(20);
                     state.setValue(Boolean.TRUE);
                     return unit;
@@ -314,7 +251,7 @@ public final class DeferredActionRunner implements fn2 {
                     ExplanationBundle bundle = (ExplanationBundle) argument;
                     // Launched on the bundle's own scope, not on a scope passed in.
                     AppHelpers.startCoroutineWithDefaults(
-                            (fy0) bundle.scope,
+                            (CoroutineScope) bundle.scope,
                             null,
                             new CoroutineStep(row, bundle, null, (byte) 12),
                             3
@@ -329,142 +266,9 @@ public final class DeferredActionRunner implements fn2 {
                     holder.onTabSelected.invoke(state.tabHost.getCurrentTab());
                     return unit;
                 }
-            case 24:
-                {
-                    ScrollHostNode host = (ScrollHostNode) receiver;
-                    CounterRef counter = (CounterRef) argument;
-                    // The dispatcher is flushed before the count is read. The returned step is the
-                    // counter times 2, or times 1 when enabled and the layout is reversed. The
-                    // counter's sign flips on every call: a value of 3 returns 6 and leaves -3.
-                    host.dispatcher.flush();
-                    if (host.enabled && ((LayoutSettings) (LocalValue) CaseScreens.readCompositionLocal(host, Locals.layoutSettings)).isReversed()) {
-                        alternate = 1;
-                    }
-                    int result = counter.value;
-                    counter.value = result * -1;
-                    return alternate * result;
-                }
-            case 25:
-                {
-                    VisibilityController controller = (VisibilityController) receiver;
-                    TextFieldController field = (TextFieldController) argument;
-                    // Does nothing once the controller is disposed or while the holder is not
-                    // attached.
-                    if (!controller.disposed) {
-                        NodeHolder holder = field.nodeHolder;
-                        if (holder.attached) {
-                            ai2.q1(holder.node);
-                        }
-                    }
-                    return unit;
-                }
-            case 26:
-                {
-                    ProgressRow row = (ProgressRow) receiver;
-                    // The high 32 bits of this packed value are read as an int, and half of it is
-                    // the allowed horizontal overshoot.
-                    long duration = ((DurationValue) ((rg4) argument).getValue()).packed;
-                    yn4 offset = row.dragPosition();
-                    // Packed pair of NaN coordinates: no position.
-                    long result = 9205357640488583168L;
-                    // The result stays the packed NaN pair unless a drag position, non-empty text,
-                    // a dragging handle and a text layout are all available.
-                    if (offset != null) {
-                        long offsetPacked = offset.a;
-                        mn text = row.visibleText();
-                        if (text != null && text.b.length() != 0) {
-                            DragHandle current = (DragHandle) row.draggingHandle.getValue();
-                            // A null handle maps to -1, which leaves the result as the NaN pair.
-                            int handleIndex = current == null ? -1 : ku6.$SwitchMap$unnamed$ku2[current.ordinal()];
-                            if (handleIndex != -1) {
-                                long coordinate;
-                                // Table entries 1 and 2 take the selection's high 32 bits and
-                                // entry 3 takes the low 32 bits. Any other entry reaches
-                                // noBranchMatched.
-                                if (handleIndex != 1 && handleIndex != 2) {
-                                    if (handleIndex != 3) {
-                                        Errors.noBranchMatched();
-                                        return noResult;
-                                    }
-                                    long selection = row.fieldValue().selection;
-                                    int unusedC = xw6.c;
-                                    coordinate = selection & 0xFFFFFFFFL;
-                                } else {
-                                    long selection = row.fieldValue().selection;
-                                    int unusedC = xw6.c;
-                                    coordinate = selection >> 32;
-                                }
-                                int offsetIndex = (int) coordinate;
-                                LayoutStateHolder holder = row.layoutState;
-                                if (holder != null) {
-                                    TextLayout layoutResult = holder.layoutResult();
-                                    if (layoutResult != null) {
-                                        LayoutStateHolder holder2 = row.layoutState;
-                                        if (holder2 != null) {
-                                            mn layoutText = (mn) holder2.textDelegate.text;
-                                            if (layoutText != null) {
-                                                // The raw offset is mapped through offsetMapping and
-                                                // clamped to 0..text length before the line lookup.
-                                                int clampedOffset = MathUtils.clampInt(row.offsetMapping.toTransformed(offsetIndex), 0, layoutText.b.length());
-                                                float x = Float.intBitsToFloat((int) (layoutResult.toLocalPosition(offsetPacked) >> 32));
-                                                ParagraphStack paragraphs = layoutResult.paragraphs;
-                                                LineTable lines = paragraphs.lineTable;
-                                                int line = lines.lineForOffset(clampedOffset);
-                                                float left = paragraphs.lineLeft(line);
-                                                float right = paragraphs.lineRight(line);
-                                                // x is clamped between the line's left and right
-                                                // edges, ordered with min and max so that either
-                                                // edge may be the larger.
-                                                float clampedX = MathUtils.clampFloat(x, Math.min(left, right), Math.max(left, right));
-                                                // With a limit of 0 the clamped point is always
-                                                // used. Otherwise it is used only when x lies at
-                                                // most half the limit outside the line. With edges
-                                                // 10 and 200, x at 250 and a limit of 80, the
-                                                // overshoot of 50 exceeds 40, so the NaN pair stays.
-                                                if (DurationValue.isEqual(duration, 0L) || !(Math.abs(x - clampedX) > (int) (duration >> 32) / 2)) {
-                                                    float top = lines.lineTop(line);
-                                                    float centerY = (lines.lineBottom(line) - top) / 2.0F + top;
-                                                    // Packs clampedX into the high 32 bits and the
-                                                    // line's vertical centre into the low 32 bits.
-                                                    result = (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    noResult = new yn4(result);
-                    return noResult;
-                }
-            case 27:
-                {
-                    AnnotationRange pending = (AnnotationRange) receiver;
-                    UrlOpener hostHandle = (UrlOpener) argument;
-                    LinkTarget action = (LinkTarget) pending.item;
-                    // Only URL targets are opened; any other link target is ignored.
-                    if (action instanceof UrlLinkTarget) {
-                        try {
-                            String url = ((UrlLinkTarget) action).url;
-                            ContextUrlOpener host = (ContextUrlOpener) hostHandle;
-                            host.getClass();
-                            try {
-                                // Opens the URL with a VIEW intent. When no activity can handle
-                                // it, the failure is rethrown as IllegalArgumentException and then
-                                // swallowed by the outer catch, so the tap does nothing.
-                                host.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-                            } catch (ActivityNotFoundException e) {
-                                throw new IllegalArgumentException(PluralFormatKt.join("Can't open ", url, "."), e);
-                            }
-                        } catch (IllegalArgumentException ignored) {
-                        }
-                    }
-                    return unit;
-                }
             case 28:
                 {
-                    fy0 scope = (fy0) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     TipsSyncEngine engine = (TipsSyncEngine) argument;
                     // Starts a tips sync on the given scope.
                     AppHelpers.startCoroutineWithDefaults(
@@ -480,7 +284,7 @@ public final class DeferredActionRunner implements fn2 {
                     // Default case for opcodes 29 and above: stores the receiver string into the
                     // holder.
                     String s = (String) receiver;
-                    ((rg4) argument).setValue(s);
+                    ((MutableState) argument).setValue(s);
                     return unit;
                 }
         }

@@ -9,6 +9,9 @@ open class ExplanationBundle() {
     @JvmField var question: Any? = null
     @JvmField var preContent: Any? = null
     @JvmField var enrichment: Any? = null
+    /** The steps still running on it and the scope they run on (DeferredActionRunner kinds 4, 22). */
+    @JvmField var pendingCount: AtomicCounter = AtomicCounter()
+    @JvmField var scope: kotlinx.coroutines.CoroutineScope? = null
 
     constructor(question: Any?, preContent: Any?, enrichment: Any?) : this() {
         this.question = question

@@ -31,4 +31,14 @@ class MistakeStore(private val category: String? = null) {
         answers.value = emptyMap()
         current.value = queue
     }
+
+    /** The session under way under the name the back action reads (DeferredActionRunner kind 2). */
+    @JvmField
+    val selectedEntries: MutableState<List<MistakeEntry>?> = current
+
+    /** Takes entries off the loaded list (DeferredActionRunner kind 3). */
+    fun removeEntries(gone: List<MistakeEntry>) {
+        entries.value = entries.value - gone.toSet()
+        hasMistakes.value = entries.value.isNotEmpty()
+    }
 }

@@ -3,10 +3,20 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class ToggleTask(
     private val action: SuspendAction,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** As DeferredActionRunner kind 12 builds it for launch: no completion yet, its kind. */
+    constructor(action: SuspendAction, completion: Continuation<*>?, kind: Byte) : this(action)
+
     suspend fun run() {
         action()
     }
+
+    /** launch's block: run on the coroutine's continuation. */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

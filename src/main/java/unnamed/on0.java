@@ -36,4 +36,7 @@ public final class on0 {
 
     /** take (DispatchLambda kind 25: the 12 most recent documents). */
     public static List A1(List list, int n) { return kotlin.collections.CollectionsKt.take(list, n); }
+
+    /** random over Random.Default (DeferredActionRunner kind 18: the next Flip it round). */
+    public static Object q1(java.util.Collection collection) { return kotlin.collections.CollectionsKt.random(collection, kotlin.random.Random.Default); }
 }

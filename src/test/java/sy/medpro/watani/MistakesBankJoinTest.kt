@@ -1,6 +1,7 @@
 package sy.medpro.watani
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasContentDescription
@@ -16,7 +17,7 @@ import sy.medpro.watani.data.MistakesBank
 import sy.medpro.watani.data.ToolUsageStore
 import unnamed.WidgetQuickActionState
 
-/** Job 17 from the widget's review route: a kept mistake is reviewed in a session, climbs a rung, and the finished session counts as a use. */
+/** Job 17 from the widget's review route: a kept mistake is reviewed in a session (back ends a session first), climbs a rung, and the finished session counts as a use. */
 @RunWith(RobolectricTestRunner::class)
 class MistakesBankJoinTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -38,6 +39,11 @@ class MistakesBankJoinTest {
         rule.onNodeWithText("القلب • بنك الأسئلة").assertExists()
         rule.onNodeWithText("مستحق للمراجعة الآن").assertExists()
 
+        rule.onNodeWithText("ابدأ جلسة مراجعة").performClick()
+        // Back ends the session under way first (DeferredActionRunner kind 2), not the bank.
+        rule.onNodeWithContentDescription("رجوع").performClick()
+        rule.waitForIdle()
+        assertEquals("بنك أخطائي", rule.activity.navigation.tool)
         rule.onNodeWithText("ابدأ جلسة مراجعة").performClick()
         rule.onNodeWithText("جلسة تدريب الأخطاء: أجبت عن 0 من 1").assertExists()
         rule.onNodeWithText("الدرق").performClick()

@@ -164,9 +164,10 @@ fun ClinicalAlgorithmsScreen(onBack: fn2) {
     }
 }
 
-/** Makes model the selected algorithm. */
-fun selectAlgorithm(model: ClinicalAlgorithmModel, state: MutableState<ClinicalAlgorithmModel?>) {
+/** Makes model the selected algorithm (DeferredActionRunner kind 1 hands on what it returns). */
+fun selectAlgorithm(model: ClinicalAlgorithmModel, state: MutableState<ClinicalAlgorithmModel?>): Any {
     state.value = model
+    return Unit
 }
 
 /** The selected algorithm's heading and its numbered steps. */
