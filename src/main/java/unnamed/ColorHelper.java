@@ -103,4 +103,14 @@ public final class ColorHelper {
         as4.V(composer, setModifier, modifier);
         return new ml3(weight, fill);
     }
+
+    // report part (ReportContentLambda): the spacer group under its name there, and a start padding (mask 14: top, end
+    // and bottom left at 0)
+    public static void renderSpacer(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer target) {
+        startGroupWithSpacer(composer, key, modifier, height, target);
+    }
+
+    public static androidx.compose.ui.Modifier withPadding(androidx.compose.ui.Modifier modifier, float start, androidx.compose.runtime.Composer composer, int mask) {
+        return ModifierExtensions.paddingEdgesWithMask(modifier, start, 0.0F, 0.0F, 0.0F, mask);
+    }
 }

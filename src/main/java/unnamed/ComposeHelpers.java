@@ -111,4 +111,10 @@ public final class ComposeHelpers {
         Spacers.spacer(composer, Sizes.height(modifier, height));
         return TextUnits.sp(sp);
     }
+
+    // report part: the DDx list card's diagnosis picker (ReportContentLambda kind 7)
+    public static void DdxSearchResults(java.util.List candidates, java.util.Set taken, boolean freeText, String label,
+            ComposeFunction1 onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        ReportContentPartsKt.DdxSearchResults(candidates, taken, freeText, label, onAdd, composer, changed);
+    }
 }

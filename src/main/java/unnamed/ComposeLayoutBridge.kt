@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -83,6 +84,10 @@ object PaddingModifiers {
 
     @JvmStatic fun padding(m: Modifier, all: Float) = m.padding(all.dp)
     @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) = m.pad(start, top, end, bottom)
+    // report part (ReportContentLambda): a Scaffold's content padding, and PaddingValues with the sides of mask bits 1, 2, 4, 8 (start, top, end, bottom) at 0
+    @JvmStatic fun paddingOf(m: Modifier, values: PaddingValues) = m.padding(values)
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingValues(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
     @JvmStatic fun padAll(m: Modifier, all: Float) = m.padding(all.dp)
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)

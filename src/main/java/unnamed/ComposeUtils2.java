@@ -47,4 +47,10 @@ public final class ComposeUtils2 {
     }
     private ComposeUtils2() {
     }
+
+    // report part: the DDx list card's rows (ReportContentLambda kind 7)
+    public static void renderEntries(java.util.List items, int stageIndex, java.util.Set marked, StageCallback callback,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ReportContentPartsKt.DdxEntries(items, stageIndex, marked, callback, composer, changed);
+    }
 }

@@ -255,6 +255,9 @@ object BackgroundColors {
 }
 
 object CompositionHelpers {
+    /** The node's composite key hash (ReportContentLambda's rows), as ComposeNodeHelpers sets it. */
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, target: Composer) =
+        ComposeNodeHelpers.setKeyHash(hash, composer, setter, target)
     /** material3 HorizontalDivider; defaults bit 1 thickness, bit 2 colour. */
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = runIn(composer) {
         if (defaults and 2 != 0) HorizontalDivider(modifier ?: Modifier)
@@ -1153,6 +1156,9 @@ object ProfileAndQuizUi {
     @JvmField val trailingItem: Any = GapItem(24f)
     /** ScreenContentLambda4 kind 11's composable (IntContentParts.kt). */
     @JvmStatic @Composable fun l(count: Int) = CountText(count)
+    /** The QTc calculator's field labels (ReportContentLambda kind 3). */
+    @JvmField val pageKeyB: Function2<Composer, Int, Unit> = ReportFieldText("QT (ms)")
+    @JvmField val pageKeyC: Function2<Composer, Int, Unit> = ReportFieldText("RR (ms)")
 }
 
 /** A titled header row of the home list. */

@@ -11,7 +11,12 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -59,7 +64,10 @@ class TimerVisuals(
 /** The start action and the subject setter, carried together into the content. */
 class CallbackPair(@JvmField val onStart: Action, @JvmField val onSubjectChange: ValueAction)
 
-/** The screen's layout: timer ring, celebration line, setup (idle) or phase controls, then today's stats. */
+/**
+ * The screen's content: a box over the theme's surface whose constraints go to the first commit's
+ * ReportContentLambda kind 10, which sizes the ring and picks the stacked or side-by-side layout.
+ */
 class FocusTimerContent(
     private val context: Context,
     private val visuals: TimerVisuals,
@@ -68,28 +76,46 @@ class FocusTimerContent(
     private val subjectState: MutableState<*>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        val state = timerState.value as FocusTimerState
+        val body = ReportContentLambda(context, visuals, callbacks, timerState as MutableState<*>, subjectState)
+        BoxWithConstraints(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+            body.invoke(BoxContentConstraints(this), currentComposer, 0)
+        }
+    }
+}
+
+/** The timer ring, celebration line, setup (idle) or phase controls, then today's stats; side by side, the ring stands beside the rest. */
+@Composable
+fun FocusTimerLayout(state: FocusTimerState, context: Context, visuals: TimerVisuals, callbacks: CallbackPair, subject: String?, sideBySide: Boolean) {
+    val controls = @Composable {
+        if (visuals.showCelebration) {
+            Spacer(Modifier.height(12.dp))
+            val messages = FocusTimerScreenKt.encouragementMessages
+            Text(messages[state.sessionsToday % messages.size] as String, fontWeight = FontWeight.Bold)
+        }
+        Spacer(Modifier.height(20.dp))
+        if (state.isIdle) {
+            FocusTimerScreenKt.SessionSetup(state, subject, callbacks.onSubjectChange, false, callbacks.onStart, currentComposer, 0)
+        } else {
+            FocusTimerScreenKt.PhaseCard(state, context, currentComposer, 0)
+        }
+        Spacer(Modifier.height(20.dp))
+        FocusTimerScreenKt.ProgressBar(state, currentComposer, 0)
+        Spacer(Modifier.height(12.dp))
+        FocusTimerScreenKt.SubjectMinutesList(state, currentComposer, 0)
+    }
+    if (sideBySide) {
+        Row(Modifier.fillMaxWidth().padding(16.dp)) {
+            FocusTimerScreenKt.TimerDisplay(state, visuals.isBreak, visuals.progress, visuals.ringSize, currentComposer, 0)
+            Spacer(Modifier.width(24.dp))
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) { controls() }
+        }
+    } else {
         Column(
             Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             FocusTimerScreenKt.TimerDisplay(state, visuals.isBreak, visuals.progress, visuals.ringSize, currentComposer, 0)
-            if (visuals.showCelebration) {
-                Spacer(Modifier.height(12.dp))
-                val messages = FocusTimerScreenKt.encouragementMessages
-                Text(messages[state.sessionsToday % messages.size] as String, fontWeight = FontWeight.Bold)
-            }
-            Spacer(Modifier.height(20.dp))
-            if (state.isIdle) {
-                FocusTimerScreenKt.SessionSetup(state, subjectState.value as String?, callbacks.onSubjectChange, false,
-                    callbacks.onStart, currentComposer, 0)
-            } else {
-                FocusTimerScreenKt.PhaseCard(state, context, currentComposer, 0)
-            }
-            Spacer(Modifier.height(20.dp))
-            FocusTimerScreenKt.ProgressBar(state, currentComposer, 0)
-            Spacer(Modifier.height(12.dp))
-            FocusTimerScreenKt.SubjectMinutesList(state, currentComposer, 0)
+            controls()
         }
     }
 }

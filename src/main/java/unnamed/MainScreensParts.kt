@@ -367,17 +367,23 @@ object ConceptUnitUi {
                 Text(unit?.topic ?: unitId, fontWeight = FontWeight.Bold)
             }
             val u = unit ?: return@Column
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                item { ConceptHeaderContent(u).invoke(currentComposer, 0) }
-                items(u.explanation.orEmpty()) { s ->
-                    Column { s.h?.let { Text(it, fontWeight = FontWeight.Bold) }; Text(s.body.orEmpty()) }
-                }
-                items(u.traps.orEmpty()) { Text("⚠ $it") }
-                u.mnemonic?.let { m -> item { Text(listOfNotNull(m.hook, m.body).joinToString(" — ")) } }
-                items(u.crossLinks.orEmpty()) { Text(listOfNotNull(it.subject, it.text).joinToString(": ")) }
-                items(u.selfTest.orEmpty()) { t ->
-                    Text(t.text.orEmpty(), Modifier.clickable(enabled = t.qid != null) { onOpenQuestion.invoke(t.qid) })
-                }
+            ConceptUnitBody(u, onOpenQuestion)
+        }
+    }
+
+    /** The unit's header, sections, traps, mnemonic, cross-links and self-test (a question opens through onOpenQuestion). */
+    @Composable
+    fun ConceptUnitBody(u: sy.medpro.watani.data.ConceptUnitDto, onOpenQuestion: Callback1) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { ConceptHeaderContent(u).invoke(currentComposer, 0) }
+            items(u.explanation.orEmpty()) { s ->
+                Column { s.h?.let { Text(it, fontWeight = FontWeight.Bold) }; Text(s.body.orEmpty()) }
+            }
+            items(u.traps.orEmpty()) { Text("⚠ $it") }
+            u.mnemonic?.let { m -> item { Text(listOfNotNull(m.hook, m.body).joinToString(" — ")) } }
+            items(u.crossLinks.orEmpty()) { Text(listOfNotNull(it.subject, it.text).joinToString(": ")) }
+            items(u.selfTest.orEmpty()) { t ->
+                Text(t.text.orEmpty(), Modifier.clickable(enabled = t.qid != null) { onOpenQuestion.invoke(t.qid) })
             }
         }
     }

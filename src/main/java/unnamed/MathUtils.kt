@@ -29,6 +29,7 @@ object MathUtils {
     @JvmStatic fun progressColor(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.OndemandVideo
     // quiz part (AppUtils): coerceIn under the names the selection code calls.
     @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun <T : Comparable<T>> clamp(value: T, min: T, max: T): T = value.coerceIn(min, max)
     @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     // library part: a download's share, bounded (BookletDownloadViewKt)
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)

@@ -3362,4 +3362,19 @@ object MedProScreens {
             scope.d = gc2(state, sections, changed, 11.toByte())
         }
     }
+
+    // report part (ReportContentLambda: kind 0 is the study guide's body): the guide pieces above under
+    // the names it calls, and the arrangements its columns and rows pass with flags 0 (Column's and Row's defaults)
+    @JvmField
+    val CenterLayoutSpec: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField
+    val ColumnLayoutSpec: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmStatic
+    fun ShowEmptyLoading(composer: ks0, changed: Int) = LoadingBox(composer, changed)
+    @JvmStatic
+    fun ShowChipList(items: List<*>, onSelect: hn2, composer: ks0, changed: Int) = ItemList(items, onSelect, composer, changed)
+    @JvmStatic
+    fun ShowGuideGroup(group: GuideGroupDto, composer: ks0, changed: Int) = GuideGroupContent(group, composer, changed)
+    @JvmStatic
+    fun ShowGuideSkeleton(onRetry: fn2, composer: ks0, changed: Int) = GuideMissing(onRetry, composer, changed)
 }

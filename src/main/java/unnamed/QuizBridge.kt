@@ -135,6 +135,13 @@ object ColorConstants {
     // cases part: DdxCaseContent's strong title
     @JvmField
     val strong: FontWeight = FontWeight.Bold
+
+    // report part (ReportContentLambda): the headings' bold and the QTc verdict's medium weight
+    @JvmField
+    val defaultText: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val subtleText: FontWeight = FontWeight.Medium
 }
 
 /**

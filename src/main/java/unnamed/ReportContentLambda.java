@@ -10,6 +10,24 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -50,7 +68,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
      * in case 10. The two MutableState values are read through getValue each time the block
      * executes, so the timer gets their current values, not those present at construction.
      */
-    public ReportContentLambda(Context context, DensityProvider sizing, DataSourceFactory dataSourceFactory,
+    public ReportContentLambda(Context context, TimerVisuals sizing, CallbackPair dataSourceFactory,
             MutableState timerState, MutableState label) {
         $r8$classId = 10;
         this.dataB = context;
@@ -68,17 +86,17 @@ public final class ReportContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte classId = this.$r8$classId;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         // Used only in case 0, as the group collection when the envelope read returns null; a null
         // collection sends that case to the skeleton branch.
         List noGroups = null;
         // Sentinel that rememberedValue returns for a slot that has never been written. Every
         // remember block below compares against it by identity, so its callback is created on the
         // first composition.
-        SlotMarker empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         // Shared by every case that opens a layout node, so all of those nodes come from this one
         // factory.
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object dataD = this.dataD;
         Object dataC = this.dataC;
@@ -95,12 +113,12 @@ public final class ReportContentLambda implements ComposeFunction3 {
                 {
                     // The three states are also handed to the remembered lambdas created below, so
                     // those lambdas hold the same state objects that this block reads.
-                    LambdaFactory loader = (LambdaFactory) dataA;
+                    CoroutineScope loader = (CoroutineScope) dataA;
                     Context context = (Context) dataB;
                     MutableState loadingState = (MutableState) dataC;
                     MutableState envelopeState = (MutableState) dataD;
                     MutableState selectedGroupState = (MutableState) dataE;
-                    ModifierType padding = (ModifierType) obj;
+                    PaddingValues padding = (PaddingValues) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Dereferences padding so that a null first argument throws
@@ -111,22 +129,22 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     // and ORs in 4 if it changed or 2 if not. Example: incoming 0 with unchanged
                     // padding becomes 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composerArg).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                     }
                     // Masks bits 0, 1 and 4 (0x13); only the result 18 (bits 1 and 4 set, bit 0
                     // clear) counts as unchanged. Continuing the example, flags 2 mask to 2, which
                     // is not 18, so changed is true.
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When shouldExecute returns false the block emits nothing, and skipToGroupEnd
                     // keeps the composer's slot position aligned with the previous composition.
-                    if (composer.shouldExecute(intValue & 1, changed)) {
+                    if (composer.shouldExecute(changed, intValue & 1)) {
                         // A full-size box inset by the padding hosts whichever one of the four
                         // states below is shown.
                         Modifier contentModifier = PaddingModifiers.paddingOf(SizeModifiers.FILL_MAX_SIZE, padding);
                         MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(ComposeKeys.boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         // Opens a layout node: on first insertion a node is created from the
@@ -136,7 +154,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                         // closes the node, and dropping either side would unbalance the composer's
                         // node stack.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -156,7 +174,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             if ((Boolean) loadingState.getValue()) {
                                 composer.startReplaceGroup(-1303654434);
                                 MedProScreens.ShowEmptyLoading(composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // The envelope is read again on the next line. If that second read
                                 // yields null, the collection becomes null through noGroups and
@@ -185,7 +203,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                                                 composer.updateRememberedValue(onGroupSelected);
                                             }
                                             MedProScreens.ShowChipList(groups, (ComposeFunction1) onGroupSelected, composer, 48);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                             // Skips the skeleton branch; the replace group opened
                                             // above has already been closed by end(false).
                                             break content;
@@ -197,7 +215,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                                         GuideGroupDto group = (GuideGroupDto) selectedGroupState.getValue();
                                         group.getClass();
                                         MedProScreens.ShowGuideGroup(group, composer, 0);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         break content;
                                     }
                                 }
@@ -220,12 +238,12 @@ public final class ReportContentLambda implements ComposeFunction3 {
                                     onRetry = loadingLambda;
                                 }
                                 MedProScreens.ShowGuideSkeleton((ComposeFunction0) onRetry, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         // Closes the box node opened by startReusableNode, after whichever branch
                         // ran.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -240,30 +258,30 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     ConceptHandler handler = (ConceptHandler) dataD;
                     MutableState state = (MutableState) dataC;
                     ComposeFunction0 onBack = (ComposeFunction0) dataE;
-                    ModifierType padding = (ModifierType) obj;
+                    PaddingValues padding = (PaddingValues) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composerArg).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(intValue & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, intValue & 1)) {
                         // The theme's surface colour is applied to the full-size modifier before
                         // the padding. Because of that order, the background covers the padded
                         // area too.
                         Modifier contentModifier = PaddingModifiers.paddingOf(UiScreenHelpersKt.background(SizeModifiers.FILL_MAX_SIZE,
                                 ((ThemeValues) composer.consume(ThemeKey.ThemeValueKey)).values.surface, Shapes.RECTANGLE), padding);
                         MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(ComposeKeys.boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         // Same node setup as case 0; the node is closed by the end(true) after the
                         // panel call.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -280,7 +298,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                         // and 390.
                         AutofillHelper.displayPanel(880.0F, 390, ComposeScreens.rememberComposableLambda(-1026341867,
                                 new ConceptPanelLambda(dto, onSelect, handler, state, onBack, (byte) 1), composer), composer, null);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -295,21 +313,21 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     MutableState firstState = (MutableState) dataC;
                     PagerController secondController = (PagerController) dataE;
                     MutableState secondState = (MutableState) dataD;
-                    ModifierType padding = (ModifierType) obj;
+                    PaddingValues padding = (PaddingValues) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composerArg).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(intValue & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, intValue & 1)) {
                         // Inset first by the padding and then by a further 16 on every side.
                         Modifier listModifier = PaddingModifiers.padding(PaddingModifiers.paddingOf(SizeModifiers.FILL_MAX_SIZE, padding), 16.0F);
-                        SpacedArrangement spacedArrangement = new SpacedArrangement(14.0F, new CoroutineErrors());
+                        SpacedArrangement spacedArrangement = new SpacedArrangement(14.0F, new AlignmentSpec());
                         // Only the fourth value, 24, is non-zero.
-                        PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
                         // Only a different items instance rebuilds the item lambda. While items
                         // stays the same object, the controllers and states captured at the first
                         // build are kept.
@@ -339,7 +357,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     ComposeFunction1 onQtChange = (ComposeFunction1) dataC;
                     String rrInput = (String) dataD;
                     ComposeFunction1 onRrChange = (ComposeFunction1) dataE;
-                    ColumnScope2 columnScope = (ColumnScope2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // This case takes a column scope instead of padding, so there is no changed()
@@ -347,35 +365,35 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     // skipped only when bit 4 is set and bit 0 is clear.
                     columnScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(intValue & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, intValue & 1)) {
                         // Column node holding a title, a row of two text fields, and an optional
                         // result line.
                         Modifier cardModifier = PaddingModifiers.padding(modifier, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(MedProScreens.CenterLayoutSpec, ComposeKeys.startAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(MedProScreens.CenterLayoutSpec, ComposeKeys.startAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // The setter keys are kept in locals because the nested row below reuses
                         // them.
-                        UiNodeSetter contentKey = ComposeKeys.contentKey;
+                        Function2 contentKey = ComposeKeys.contentKey;
                         WataniUiUtils.setComposableValue(composer, contentKey, columnPolicy);
-                        UiNodeSetter localMapKey = ComposeKeys.localMapKey;
+                        Function2 localMapKey = ComposeKeys.localMapKey;
                         WataniUiUtils.setComposableValue(composer, localMapKey, localMap);
                         Integer integer = hashCode;
-                        UiNodeSetter hashKey = ComposeKeys.hashKey;
+                        Function2 hashKey = ComposeKeys.hashKey;
                         WataniUiUtils.setComposableValue(composer, hashKey, integer);
                         WataniUiUtils.provideNoOpCallback(composer);
-                        UiNodeSetter modifierKey = ComposeKeys.modifierKey;
+                        Function2 modifierKey = ComposeKeys.modifierKey;
                         WataniUiUtils.setComposableValue(composer, modifierKey, materialized);
-                        ColorConstants titleWeight = ColorConstants.defaultText;
+                        FontWeight titleWeight = ColorConstants.defaultText;
                         long titleSize = TextSizes.sp(15);
                         TextKt.Text("\u062d\u0627\u0633\u0628\u0629 QTc (\u0628\u0627\u0632\u064a\u062a)", null, ColorScheme2.captionStyle(composer), titleSize,
                                 null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -383,12 +401,12 @@ public final class ReportContentLambda implements ComposeFunction3 {
                         // Nested row node with a spacing of 10. The end(true) after the second
                         // text field closes it, before the result line, so that line sits in the
                         // column below the row.
-                        RowMeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new CoroutineErrors()), ComposeKeys.topAlignment, composer, 6);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentSpec()), ComposeKeys.topAlignment, composer, 6);
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -426,7 +444,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                         }
                         TextFields.OutlinedTextField(rrInput, (ComposeFunction1) onRrValueChange, rrModifier, false, null, ProfileAndQuizUi.pageKeyC, null, null, null,
                                 null, false, null, rrSpec, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
-                        composer.end(true);
+                        composer.endNode();
                         // The result line appears only for a non-null positive value. Null, zero
                         // or negative values emit an empty group instead, so both branches leave
                         // one group behind.
@@ -447,13 +465,13 @@ public final class ReportContentLambda implements ComposeFunction3 {
                                     composer, 1597440, 0, 262062);
                             // Pairs with the group started inside renderSpacer under the key
                             // passed to it.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1035279265);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened at the start of this case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -463,10 +481,10 @@ public final class ReportContentLambda implements ComposeFunction3 {
                 {
                     // The setter keys are taken into locals because the row built for each line
                     // reuses them.
-                    UiNodeSetter modifierKey = ComposeKeys.modifierKey;
-                    UiNodeSetter hashKey = ComposeKeys.hashKey;
-                    UiNodeSetter localMapKey = ComposeKeys.localMapKey;
-                    UiNodeSetter contentKey = ComposeKeys.contentKey;
+                    Function2 modifierKey = ComposeKeys.modifierKey;
+                    Function2 hashKey = ComposeKeys.hashKey;
+                    Function2 localMapKey = ComposeKeys.localMapKey;
+                    Function2 contentKey = ComposeKeys.contentKey;
                     // Labels come from the strings holder and the optional title from the DTO.
                     // Each entry of lines becomes one row, and chordPositions and onChipClick are
                     // handed unchanged to every row.
@@ -475,21 +493,21 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     ArrayList lines = (ArrayList) dataC;
                     List chordPositions = (List) dataD;
                     ComposeFunction1 onChipClick = (ComposeFunction1) dataE;
-                    ColumnScope2 columnScope = (ColumnScope2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(intValue & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, intValue & 1)) {
                         Modifier cardModifier = PaddingModifiers.padding(modifier, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(MedProScreens.CenterLayoutSpec, ComposeKeys.startAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(MedProScreens.CenterLayoutSpec, ComposeKeys.startAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -502,7 +520,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                         WataniUiUtils.setComposableValue(composer, modifierKey, materialized);
                         String label = strings.blockLabel;
                         long labelSize = TextSizes.spDouble(12.5);
-                        ColorConstants boldWeight = ColorConstants.defaultText;
+                        FontWeight boldWeight = ColorConstants.defaultText;
                         TextKt.Text(label, null, ColorScheme2.bodyStyle(composer), labelSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 262058);
                         String title = dto.getTitle();
@@ -513,10 +531,10 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             long titleSize = TextSizes.sp(16);
                             TextKt.Text(title, null, ColorScheme2.titleStyle(composer), titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1597440, 0, 262058);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1343976395);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         SpacerHelper.VerticalSpacer(composer, SizeModifiers.height(modifier, 10.0F));
                         // The loop runs inside its own replace group, so a change in the number of
@@ -529,13 +547,13 @@ public final class ReportContentLambda implements ComposeFunction3 {
                         for (String line : (ArrayList<String>) lines) {
                             // Each row gets vertical padding of 3 and no horizontal padding.
                             Modifier rowPadding = PaddingModifiers.paddingSymmetric(modifier, 0.0F, 3.0F, 1);
-                            RowMeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ColumnLayoutSpec, ComposeKeys.topAlignment, composer, 0);
-                            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                            MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ColumnLayoutSpec, ComposeKeys.topAlignment, composer, 0);
+                            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
                             UiNodeDefaults.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -545,7 +563,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             CompositionHelpers.setCompositeKeyHash(rowHashCode, composer, hashKey, composer);
                             WataniUiUtils.setComposableValue(composer, modifierKey, rowModifier);
                             // A fresh icon object is created for every row on every executed pass.
-                            IconImage icon = IconFactory.createDefaultIcon();
+                            ImageVector icon = IconFactory.createDefaultIcon();
                             long iconTint = ColorScheme2.bodyStyle(composer);
                             ProgressIndicator.renderIcon(icon, null, SizeModifiers.size(modifier, 16.0F), iconTint, composer, 432, 0);
                             // Each call gets the whole line text together with the shared
@@ -553,7 +571,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             ColorScheme2.renderNoteChip(line, chordPositions, ColorHelper.withPadding(modifier, 8.0F, composer, 14),
                                     ComposeScreens.themedColorDark(composer), onChipClick, composer, 384);
                             // Closes this line's row node before the next line's row is opened.
-                            composer.end(true);
+                            composer.endNode();
                         }
                         ObjectUtils.applyPadding(composer, false, modifier, 8.0F, composer);
                         String note = strings.blockNote;
@@ -561,7 +579,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                         TextKt.Text(note, null, ComposeScreens.themedColorLight(composer), noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         // Closes the column node after the trailing note.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -576,21 +594,21 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     MutableState messageState = (MutableState) dataD;
                     ComposeFunction0 onSecondClick = (ComposeFunction0) dataB;
                     UiStrings strings = (UiStrings) dataE;
-                    CellScope cellScope = (CellScope) obj;
+                    LazyItemScope cellScope = (LazyItemScope) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     cellScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Same skip rule as the other scope cases: 0x11 against 16.
-                    if (composer.shouldExecute(intValue & 1, changed)) {
-                        RowMeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ColumnLayoutSpec, ComposeKeys.topAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    if (composer.shouldExecute(changed, intValue & 1)) {
+                        MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(MedProScreens.ColumnLayoutSpec, ComposeKeys.topAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -620,20 +638,20 @@ public final class ReportContentLambda implements ComposeFunction3 {
                                 ComposeScreens.rememberComposableLambda(1463782930, new StringsLabelLambda(strings, (byte) 8), composer), composer, 805306368, 510);
                         // Closes the row, so the message and the bottom spacer are placed by the
                         // enclosing scope, not inside the row.
-                        composer.end(true);
+                        composer.endNode();
                         String message = (String) messageState.getValue();
                         // A null message emits an empty group. Any non-null string, even an empty
                         // one, is shown with a spacer of 8 above it.
                         if (message != null) {
                             ColorHelper.renderSpacer(composer, 435963404, modifier, 8.0F, composer);
                             long messageSize = TextSizes.sp(15);
-                            ColorConstants boldWeight = ColorConstants.defaultText;
+                            FontWeight boldWeight = ColorConstants.defaultText;
                             TextKt.Text(message, null, ColorScheme2.captionStyle(composer), messageSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1597440, 0, 262058);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(436110437);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // A spacer 20 high ends the block whether or not a message was shown.
                         SpacerHelper.VerticalSpacer(composer, SizeModifiers.height(modifier, 20.0F));
@@ -650,13 +668,13 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     ComposeFunction1 onSelect = (ComposeFunction1) dataC;
                     String firstKey = (String) dataD;
                     String secondKey = (String) dataE;
-                    CellScope cellScope = (CellScope) obj;
+                    LazyItemScope cellScope = (LazyItemScope) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     cellScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(intValue & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, intValue & 1)) {
                         // The header gets the item count, so an empty list passes 0.
                         int size = items.size();
                         // changed compares by equality, so equal key strings reuse the remembered
@@ -683,22 +701,22 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     StageCallback stageCallback = (StageCallback) dataC;
                     List candidates = (List) dataD;
                     Set selected = (Set) dataE;
-                    ColumnScope2 columnScope = (ColumnScope2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags)) {
                         Modifier cardModifier = PaddingModifiers.padding(modifier, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(MedProScreens.CenterLayoutSpec, ComposeKeys.startAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(MedProScreens.CenterLayoutSpec, ComposeKeys.startAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -720,7 +738,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                                 : attemptIndex == 0
                                 ? "\u0627\u0644\u0645\u0633\u0648\u062f\u0629 \u0627\u0644\u0623\u0648\u0644\u0649 (\u0627\u062e\u062a\u064a\u0627\u0631\u064a\u0629 \u2014 \u0628\u0644\u0627 \u062a\u0646\u0642\u064a\u0637\u060c \u064a\u0645\u0643\u0646 \u062a\u062e\u0637\u0651\u064a\u0647\u0627 \u0628\u0641\u062a\u062d \u0627\u0644\u0645\u0631\u062d\u0644\u0629 \u0627\u0644\u0623\u0648\u0644\u0649)"
                                 : "\u0627\u0644\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0639\u0627\u0645\u0644\u0629 \u2014 \u062d\u062f\u0651\u062b\u0647\u0627 \u0628\u0639\u062f \u0643\u0644 \u0645\u0631\u062d\u0644\u0629";
-                        ColorConstants colorConstants2 = ColorConstants.defaultText;
+                        FontWeight colorConstants2 = ColorConstants.defaultText;
                         long headingSize = TextSizes.sp(15);
                         TextKt.Text(heading, null, ColorScheme2.captionStyle(composer), headingSize, null, colorConstants2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 262058);
@@ -731,10 +749,10 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             TextKt.Text("\u0631\u062a\u0651\u0628 \u0627\u0644\u0642\u0627\u0626\u0645\u0629 \u0645\u0646 \u0627\u0644\u0623\u0631\u062c\u062d \u0625\u0644\u0649 \u0627\u0644\u0623\u0642\u0644 \u062a\u0631\u062c\u064a\u062d\u064b\u0627\u060c \u0648\u0639\u0644\u0651\u0645 \u0628\u0645\u0631\u0628\u0639 \u00ab\u0644\u0627 \u064a\u064f\u0641\u0648\u064e\u0651\u062a\u00bb \u0643\u0644 \u062a\u0634\u062e\u064a\u0635 \u0645\u0647\u062f\u0650\u0651\u062f \u0625\u0646 \u0641\u064f\u0648\u0651\u062a.",
                                     null, ColorAlpha.withAlpha(0.6F, ((ThemeValues) composer.consume(ThemeKey.ThemeValueKey)).values.textMuted), hintSize, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1582897823);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The second hint needs both stage 0 and attempt 0. Stage 2 with attempt 0
                         // shows the second heading but neither hint.
@@ -744,10 +762,10 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             TextKt.Text("\u0623\u0636\u0641 2\u20134 \u062a\u0634\u062e\u064a\u0635\u0627\u062a \u062a\u062e\u0637\u0631 \u0644\u0643 \u0645\u0646 \u0627\u0644\u0634\u0643\u0627\u064a\u0629 \u0648\u062d\u062f\u0647\u0627 \u0642\u0628\u0644 \u0631\u0624\u064a\u0629 \u0623\u064a \u0645\u0639\u0637\u064a\u0627\u062a \u2014 \u0647\u0630\u0647 \u0627\u0644\u0645\u0633\u0648\u062f\u0629 \u0644\u0644\u062a\u062f\u0631\u064a\u0628 \u0627\u0644\u0630\u0647\u0646\u064a \u0648\u0644\u0627 \u062a\u064f\u0646\u0642\u064e\u0651\u0637.",
                                     null, ColorAlpha.withAlpha(0.6F, ((ThemeValues) composer.consume(ThemeKey.ThemeValueKey)).values.textMuted), hintSize, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1583256927);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         SpacerHelper.VerticalSpacer(composer, SizeModifiers.height(modifier, 10.0F));
                         // An empty item list shows only this text, so the picker stays hidden,
@@ -758,7 +776,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             TextKt.Text("\u0627\u0644\u0642\u0627\u0626\u0645\u0629 \u0641\u0627\u0631\u063a\u0629 \u2014 \u0623\u0636\u0641 \u062a\u0634\u062e\u064a\u0635\u0627\u062a \u0645\u0646 \u0627\u0644\u0645\u0646\u062a\u0642\u064a \u0628\u0627\u0644\u0623\u0633\u0641\u0644.",
                                     null, ColorAlpha.withAlpha(0.6F, ((ThemeValues) composer.consume(ThemeKey.ThemeValueKey)).values.textMuted), emptySize, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1583615814);
                             // Entries are rendered with stageData.stageIndex, which is the same
@@ -777,17 +795,17 @@ public final class ReportContentLambda implements ComposeFunction3 {
                                 }
                                 ComposeHelpers.DdxSearchResults(candidates, selected, true, "\u0625\u0636\u0627\u0641\u0629 \u062a\u0634\u062e\u064a\u0635",
                                         (ComposeFunction1) onAdd, composer, 3456);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1584025727);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the non-empty branch's group after the nested stage group has
                             // been closed.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened at the start of this case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -801,14 +819,14 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     List list3 = (List) dataC;
                     List list4 = (List) dataD;
                     ArrayList chords = (ArrayList) dataE;
-                    CellScope cellScope = (CellScope) obj;
+                    LazyItemScope cellScope = (LazyItemScope) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     cellScope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : defaultFlag;
                     int flags = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags)) {
                         // chords is passed through CollectionUtils.toSet on every executed pass,
                         // without remembering the result.
                         WataniScreens.renderMethodSteps(ecgEnvelope, stripPreferences, list3, list4, CollectionUtils.toSet(chords), composer, 0);
@@ -826,17 +844,17 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     List thirdList = (List) dataC;
                     ComposeFunction0 onClose = (ComposeFunction0) dataD;
                     DetailController controller = (DetailController) dataE;
-                    ModifierType padding = (ModifierType) obj;
+                    PaddingValues padding = (PaddingValues) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composerArg).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18 ? true : defaultFlag;
                     int flags = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags)) {
                         // The padding is forwarded into the content lambda rather than applied to
                         // a modifier here.
                         AutofillHelper.displayPanel(880.0F, 390, ComposeScreens.rememberComposableLambda(-581467817,
@@ -850,8 +868,8 @@ public final class ReportContentLambda implements ComposeFunction3 {
             case 10:
                 {
                     Context context = (Context) dataB;
-                    DensityProvider sizing = (DensityProvider) dataA;
-                    DataSourceFactory dataSourceFactory = (DataSourceFactory) dataE;
+                    TimerVisuals sizing = (TimerVisuals) dataA;
+                    CallbackPair dataSourceFactory = (CallbackPair) dataE;
                     State timerState = (MutableState) dataC;
                     State labelState = (MutableState) dataD;
                     // The first argument here is a constraints object. Its change state is folded
@@ -861,12 +879,12 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     int intValue = (Integer) obj3;
                     contentConstraints.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composerArg).changed(contentConstraints) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(contentConstraints) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int flags = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags)) {
                         // A negative result means maxWidth is below 840.
                         int expandedCompare = DpValue.compare(contentConstraints.maxWidth(), 840.0F);
                         float compactWidth = 248.0F;
@@ -881,7 +899,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             // chosen width through withMaxWidth.
                             UiScreenHelpersKt.FocusTimerCompact((FocusTimerState) timerState.getValue(), context, DensityProvider.withMaxWidth(sizing, timerWidth),
                                     dataSourceFactory, (String) labelState.getValue(), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-197685404);
                             // The card branch caps the width at 320 only when maxWidth is at least
@@ -896,7 +914,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             float timerWidth = ((DpValue) MathUtils.clamp(new DpValue(available), new DpValue(132.0F), new DpValue(maxWidth))).value;
                             UiScreenHelpersKt.FocusTimerCard((FocusTimerState) timerState.getValue(), context, DensityProvider.withMaxWidth(sizing, timerWidth),
                                     dataSourceFactory, (String) labelState.getValue(), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -912,17 +930,17 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     PanelHandler handler = (PanelHandler) dataC;
                     PanelCallback callback = (PanelCallback) dataD;
                     ComposeFunction0 onClose = (ComposeFunction0) dataE;
-                    ModifierType padding = (ModifierType) obj;
+                    PaddingValues padding = (PaddingValues) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composerArg).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18 ? true : defaultFlag;
                     int flags = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Passes 720 here, where cases 1 and 9 pass 880.
                         AutofillHelper.displayPanel(720.0F, 390, ComposeScreens.rememberComposableLambda(36854319,
                                 new PanelContentLambda(padding, model, options, handler, callback, onClose, (byte) 2), composer), composer, null);
@@ -944,17 +962,17 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     Context context = (Context) dataB;
                     MutableState firstState = (MutableState) dataC;
                     MutableState secondState = (MutableState) dataD;
-                    ModifierType padding = (ModifierType) obj;
+                    PaddingValues padding = (PaddingValues) obj;
                     Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composerArg).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18 ? true : defaultFlag;
                     int flags = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags)) {
                         // This PanelContentLambda is built without a tag, from the padding, both
                         // lists, the context and both states.
                         AutofillHelper.displayPanel(720.0F, 390, ComposeScreens.rememberComposableLambda(-392810803,
@@ -979,14 +997,14 @@ public final class ReportContentLambda implements ComposeFunction3 {
         String enabledLabel = (String) this.dataC;
         String disabledLabel = (String) this.dataD;
         StyleHolder style = (StyleHolder) this.dataE;
-        RowContentScope rowScope = (RowContentScope) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composerArg = (Composer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(flags, changed)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(changed, flags)) {
             // The icon lambda receives 0 as its change flags, so it gets no change information
             // from this caller.
             icon.invoke(composer, Integer.valueOf(0));

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -189,14 +190,23 @@ class ReportFieldText(private val text: String) : Function2<Composer, Int, Unit>
 
 object TextFields {
     @JvmStatic fun outlined(
-        value: String?, onChange: ValueCallback, modifier: Modifier?, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
+        value: String?, onChange: Function1<Any?, *>, modifier: Modifier?, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
         leading: Any?, trailing: Any?, supporting: Any?, isError: Boolean, visual: Any?, keyboardOptions: Any?, keyboardActions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, composer: Composer, c1: Int, c2: Int, defaults: Int,
     ) = composeWith(composer) {
         OutlinedTextField(value.orEmpty(), { onChange.invoke(it) }, modifier ?: Modifier,
             label = label?.let { { invokeContent(it) } }, placeholder = placeholder?.let { { invokeContent(it) } },
+            keyboardOptions = (keyboardOptions as? TextFieldSpec)?.options ?: KeyboardOptions.Default,
             singleLine = singleLine, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE)
     }
+
+    /** The same field under ReportContentLambda's name (the QTc calculator's QT and RR). */
+    @JvmStatic fun OutlinedTextField(
+        value: String?, onChange: Function1<Any?, *>, modifier: Modifier?, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
+        leading: Any?, trailing: Any?, supporting: Any?, isError: Boolean, visual: Any?, keyboardOptions: Any?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, composer: Composer, c1: Int, c2: Int, defaults: Int,
+    ) = outlined(value, onChange, modifier, readOnly, textStyle, label, placeholder, leading, trailing, supporting, isError, visual,
+        keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, c1, c2, defaults)
 }
 
 object InputFields {

@@ -72,6 +72,10 @@ object BoxLayout {
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)
 
+    // report part: the same policy under ReportContentLambda's name
+    @JvmStatic
+    fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)
+
     @JvmStatic
     @Composable
     fun box(modifier: Modifier) {
@@ -107,6 +111,10 @@ object Shapes {
     // library part: the linked video's round icon (BookletDownloadViewKt)
     @JvmField
     val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape
+
+    // report part: the concept panel's background (ReportContentLambda kind 1)
+    @JvmField
+    val RECTANGLE: Shape = rectangle
 }
 
 object ShapeConstants {

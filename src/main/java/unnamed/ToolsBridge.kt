@@ -258,6 +258,13 @@ object ColorScheme2 {
             Spacer(Modifier.width(8.dp))
             Text(title, fontWeight = FontWeight.Bold)
         }
+    // report part (ReportContentLambda): the text colours its headings, labels and titles pass
+    @JvmStatic fun captionStyle(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    @JvmStatic fun bodyStyle(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun titleStyle(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    /** A Davidson block's line, then a chip for each of its terms in chordPositions; a chip's tap hands its term on. */
+    @JvmStatic fun renderNoteChip(line: String, terms: List<*>, modifier: Modifier?, color: Long, onChipClick: ComposeFunction1, composer: Composer, changed: Int) =
+        composeWith(composer) { NoteLine(line, terms, modifier ?: Modifier, color, onChipClick) }
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {
@@ -320,6 +327,12 @@ object UiScreenHelpersKt {
     /** The theme's CompositionLocal (ThemeKey), read through this holder too. */
     @JvmField val ThemeKey = h54.a
     @JvmStatic fun withBackgroundColor(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = withBackgroundColor(m, color, shape)
+    /** The focus timer's layouts (ReportContentLambda kind 10): stacked on a narrow screen, side by side on a wide or low one. */
+    @JvmStatic fun FocusTimerCompact(state: sy.medpro.watani.data.FocusTimerState, context: android.content.Context, visuals: TimerVisuals, callbacks: CallbackPair, subject: String?, composer: Composer, changed: Int) =
+        composeWith(composer) { FocusTimerLayout(state, context, visuals, callbacks, subject, false) }
+    @JvmStatic fun FocusTimerCard(state: sy.medpro.watani.data.FocusTimerState, context: android.content.Context, visuals: TimerVisuals, callbacks: CallbackPair, subject: String?, composer: Composer, changed: Int) =
+        composeWith(composer) { FocusTimerLayout(state, context, visuals, callbacks, subject, true) }
     /** Modifier.background(brush, shape); mask bit 4 leaves the shape at its default. */
     @JvmStatic fun withBackgroundBrush(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         m.background(brush, if (mask and 4 != 0 || shape == null) RectangleShape else shape)
@@ -465,6 +478,9 @@ object AutofillHelper {
                 Box((modifier ?: Modifier).widthIn(max = maxWidth.dp)) { content.invoke(currentComposer, 0) }
             }
         }
+    /** The screen frame (ScreenFrame.frame) under ReportContentLambda's name. */
+    @JvmStatic fun displayPanel(maxWidth: Float, changed: Int, content: Any, composer: Composer, modifier: Modifier?) =
+        ScreenFrame.frame(maxWidth, changed, content, composer, modifier)
 }
 
 /** The tools grid: the free-trial banner unless subscribed, then each group's title and its cards in rows. */

@@ -17,3 +17,8 @@ open class WeightModifier(weight: Float, fill: Boolean) : Modifier by weightOf(w
 class ml3(weight: Float, fill: Boolean) : WeightModifier(weight, fill)
 
 class SizedNodeSpec(weight: Float, fill: Boolean) : WeightModifier(weight, fill)
+
+/** RowScope's weight as the compiled code calls it on RowContentScope (ReportContentLambda's QTc fields). */
+object RowContentScope {
+    @JvmStatic fun weight(weight: Float): Modifier = WeightModifier(weight, true)
+}

@@ -66,6 +66,22 @@ class FocusTimerToolTest {
     }
 }
 
+/** On a low, wide screen the first commit's layout (ReportContentLambda kind 10) sets the ring beside the session setup. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w560dp-h360dp")
+class FocusTimerWideLayoutTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun theRingStandsBesideTheSetup() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.runOnUiThread { WidgetQuickActionState.pending.value = WidgetQuickAction.FOCUS.route }
+        val ring = rule.onNodeWithText("25:00").fetchSemanticsNode().boundsInRoot
+        val setup = rule.onNodeWithText("ماذا ستدرس في هذه الجلسة؟").fetchSemanticsNode().boundsInRoot
+        assertTrue(setup.top < ring.bottom)
+        assertTrue(setup.left >= ring.right || setup.right <= ring.left)
+    }
+}
+
 /** The minutes the screen shows: the week is today and the six days before; subjects count only for their own day. */
 @RunWith(RobolectricTestRunner::class)
 class FocusStatsRulesTest {

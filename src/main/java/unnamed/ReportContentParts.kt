@@ -1,0 +1,301 @@
+/*
+ * Report part (issue 16): what ReportContentLambda's kinds call that nothing in the build held,
+ * written from their lines. Kind 10 is the focus timer's body (FocusTimerContent hands it the
+ * timer's box constraints); kind 8 the ECG course's progress card (LessonGuideContent); kinds 0
+ * (the study guide), 3 (the QTc calculator), 4 (a Davidson block), 7 (the DDx list card) and the
+ * screens' panels of kinds 1, 2, 5, 6, 9, 11, 12 and 13 are built by no first-commit file.
+ */
+@file:Suppress("unused", "UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import sy.medpro.watani.data.DdxDictionaryEntry
+import sy.medpro.watani.data.DdxListEntry
+import sy.medpro.watani.data.EcgEnvelope
+import sy.medpro.watani.data.EcgStripDto
+
+/** A dp value boxed for Java, which can neither box nor compare Compose's Dp itself. */
+class DpValue(@JvmField val value: Float) : Comparable<DpValue> {
+    override fun compareTo(other: DpValue): Int = value.compareTo(other.value)
+
+    companion object {
+        @JvmStatic fun compare(a: Float, b: Float): Int = a.compareTo(b)
+    }
+}
+
+/** The constraints BoxWithConstraints hands its content, in dp (kind 10's scope). */
+interface ContentConstraints {
+    fun maxWidth(): Float
+    fun maxHeight(): Float
+}
+
+/** A BoxWithConstraints scope as kind 10 reads it. */
+class BoxContentConstraints(private val scope: BoxWithConstraintsScope) : ContentConstraints {
+    override fun maxWidth(): Float = scope.maxWidth.value
+    override fun maxHeight(): Float = scope.maxHeight.value
+}
+
+/** The timer's visuals with the ring sized to the room the layout leaves (kind 10). */
+object DensityProvider {
+    @JvmStatic fun withMaxWidth(visuals: TimerVisuals, ringSize: Float): TimerVisuals =
+        TimerVisuals(visuals.isBreak, visuals.progress, visuals.showCelebration, ringSize)
+}
+
+/** The bullet before each line of a Davidson block (kind 4). */
+object IconFactory {
+    @JvmStatic fun createDefaultIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+}
+
+object CollectionUtils {
+    @JvmStatic fun toSet(items: Iterable<Any?>): Set<Any?> = SetUtils.toSet(items)
+}
+
+/** A text field's keyboard: its KeyboardType's number (9 decimal, 3 number), the rest of the options left at their defaults. */
+class TextFieldSpec(keyboardType: Int, mask: Int) {
+    @JvmField val options = KeyboardOptions(keyboardType = when (keyboardType) { 3 -> KeyboardType.Number; 9 -> KeyboardType.Decimal; else -> KeyboardType.Text })
+}
+
+/** The QTc calculator's QT (kind 1) and RR (kind 2) fields keep digits only, at most four. */
+class ValueChangeLambda(private val onChange: ComposeFunction1, private val kind: Byte) : ComposeFunction1 {
+    override fun invoke(text: Any?): Any? = onChange.invoke((text as String).filter { it.isDigit() }.take(4))
+}
+
+/** The study guide's retry: loads guide.json again into the screen's states. */
+class GuideLoadingLambda(
+    private val scope: CoroutineScope, private val context: Context, private val loading: MutableState<Any?>,
+    private val envelope: MutableState<Any?>, private val kind: Byte,
+) : ComposeFunction0 {
+    override fun invoke(): Any {
+        scope.launch {
+            loading.value = true
+            envelope.value = MedProScreens.loadGuideEnvelope(context)
+            loading.value = false
+        }
+        return Unit
+    }
+}
+
+/** The texts a screen hands its blocks: a Davidson block's label and note, the two buttons' labels, a section's title. */
+class UiStrings(
+    @JvmField val blockLabel: String, @JvmField val blockNote: String, @JvmField val firstAction: String,
+    @JvmField val secondAction: String, @JvmField val sectionTitle: String,
+)
+
+/** A button's label from the screen's texts (kind 7 the first action's, 8 the second's). */
+class StringsLabelLambda(private val strings: UiStrings, private val kind: Byte) : ComposeFunction3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        composeWith(composer as Composer) { Text(if (kind.toInt() == 7) strings.firstAction else strings.secondAction) }
+        return Unit
+    }
+}
+
+/** Kind 5's first button: the items in a new order in the first state, the message cleared. */
+class ListStateLambda(private val items: List<*>, private val order: MutableState<Any?>, private val message: MutableState<Any?>, private val kind: Byte) :
+    ComposeFunction0 {
+    override fun invoke(): Any {
+        order.value = items.shuffled()
+        message.value = null
+        return Unit
+    }
+}
+
+/** A section's "all" action (kind 6): hands its two keys on. */
+class SectionAction(private val onSelect: ComposeFunction1, private val first: String?, private val second: String?, private val kind: Byte) : ComposeFunction0 {
+    override fun invoke(): Any? = onSelect.invoke(Pair(first, second))
+}
+
+/** A section's heading with its item count, tapping it opens the section. */
+object SectionHeader {
+    @JvmStatic fun render(strings: UiStrings, size: Int, onClick: ComposeFunction0, composer: Composer, changed: Int) = composeWith(composer) {
+        Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(strings.sectionTitle, Modifier.weight(1f), fontWeight = FontWeight.Bold)
+            Text(size.toString(), fontSize = 13.sp)
+        }
+    }
+}
+
+/** The DDx list card's stage (0 the working list, 1 the final ranking), its attempt and its entries. */
+class StageData(@JvmField val stageIndex: Int, @JvmField val attemptIndex: Int, @JvmField val items: List<*>)
+
+/** The entries marked "لا يُفوَّت" (must not miss) in the final ranking. */
+class StageInfo(@JvmField val labels: Set<*>)
+
+/** What the DDx list card does to its entries. */
+interface StageCallback {
+    fun add(entry: DdxListEntry)
+    fun remove(index: Int)
+    fun move(from: Int, to: Int)
+    fun toggleCritical(entry: DdxListEntry)
+}
+
+/** The picker's pick goes into the list (kind 7). */
+class RatingLambda(private val callback: StageCallback, private val kind: Byte) : ComposeFunction1 {
+    override fun invoke(entry: Any?): Any {
+        callback.add(entry as DdxListEntry)
+        return Unit
+    }
+}
+
+private fun labelOf(entry: DdxListEntry) = entry.labelAr + (entry.labelEn?.let { " ($it)" } ?: "")
+
+/** The DDx list's rows: order buttons and removal, and in the final ranking the must-not-miss box. */
+@Composable
+fun DdxEntries(items: List<*>, stageIndex: Int, marked: Set<*>, callback: StageCallback) {
+    items.forEachIndexed { i, item ->
+        val entry = item as DdxListEntry
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (stageIndex == 1) Checkbox(entry in marked, { callback.toggleCritical(entry) })
+            Text("${i + 1}. " + labelOf(entry), Modifier.weight(1f))
+            TextButton(onClick = { callback.move(i, i - 1) }, enabled = i > 0) { Text("↑") }
+            TextButton(onClick = { callback.move(i, i + 1) }, enabled = i < items.size - 1) { Text("↓") }
+            TextButton(onClick = { callback.remove(i) }) { Text("✕") }
+        }
+    }
+}
+
+/** A search over the diagnoses not taken yet; with freeText what is typed can be added as it stands. */
+@Composable
+fun DdxSearchResults(candidates: List<*>, taken: Set<*>, freeText: Boolean, label: String, onAdd: ComposeFunction1) {
+    var query by remember { mutableStateOf("") }
+    OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text(label) })
+    if (query.isBlank()) return
+    val q = query.trim()
+    candidates.map { it as DdxDictionaryEntry }
+        .filter { (it.diagnosisAr.contains(q, true) || it.diagnosisEn.contains(q, true)) && it.diagnosisEn !in taken }
+        .take(6).forEach { d ->
+            Text(d.diagnosisAr + " (" + d.diagnosisEn + ")", Modifier.fillMaxWidth().clickable {
+                onAdd.invoke(DdxListEntry(d.diagnosisEn, d.diagnosisAr, d.diagnosisEn, false))
+                query = ""
+            }.padding(vertical = 6.dp))
+        }
+    if (freeText) TextButton(onClick = { onAdd.invoke(DdxListEntry(q, q, null, true)); query = "" }) { Text("أضف «$q» كنص حر") }
+}
+
+/** A Davidson block's line and a chip for each of its terms found in it. */
+@Composable
+fun NoteLine(line: String, terms: List<*>, modifier: Modifier, color: Long, onChipClick: ComposeFunction1) {
+    Column(modifier) {
+        Text(line, color = Color(color.toULong()))
+        val found = terms.filterIsInstance<String>().filter { it.isNotBlank() && line.contains(it) }
+        if (found.isNotEmpty()) FlowRow {
+            found.forEach { term -> AssistChip(onClick = { onChipClick.invoke(term) }, label = { Text(term) }) }
+        }
+    }
+}
+
+/** The ECG course's progress card (kind 8): the method's steps, the patterns and the strips read of those given. */
+object WataniScreens {
+    @JvmStatic
+    fun renderMethodSteps(envelope: EcgEnvelope, prefs: StripPreferences, patterns: List<*>, strips: List<*>, read: Set<*>, composer: Composer, changed: Int) =
+        composeWith(composer) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text("تقدّمك في المقرر", fontWeight = FontWeight.Bold)
+                Text("منهج القراءة: ${envelope.method.orEmpty().size} خطوات")
+                Text("مكتبة الأنماط: ${patterns.size} نمطًا")
+                Text("التخطيطات المقروءة: ${strips.count { (it as EcgStripDto).id in read }} من ${strips.size}")
+            }
+        }
+}
+
+/** A concept unit's panel (kind 1): its back row, then the unit's body; a self-test question opens through onSelect. */
+class ConceptPanelLambda(
+    private val unit: sy.medpro.watani.data.ConceptUnitDto, private val onSelect: ComposeFunction1, private val handler: ConceptHandler,
+    private val state: MutableState<*>, private val onBack: ComposeFunction0, private val kind: Byte,
+) : ComposeFunction2 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        composeWith(composer as Composer) {
+            Column {
+                TextButton(onClick = { onBack.invoke() }) { Text("رجوع") }
+                ConceptUnitUi.ConceptUnitBody(unit, object : Callback1 { override fun invoke(p1: Any?): Any? = onSelect.invoke(p1) })
+            }
+        }
+        return Unit
+    }
+}
+
+/** The concept screen's own handler, which the panel carries for it. */
+interface ConceptHandler
+
+/** The screens' controllers and models the panels of kinds 9 and 11 carry for them. */
+interface DetailController
+interface PanelModel
+interface PanelOptions
+interface PanelHandler
+interface PanelCallback
+
+/**
+ * A screen's panel inside the Scaffold's padding: the lists it is given, one row an item, and
+ * its close action (kind 1 three lists, kind 2 the screen's model, the default two lists).
+ */
+class PanelContentLambda private constructor(private val padding: PaddingValues, private val lists: List<List<*>>, private val onClose: ComposeFunction0?) :
+    ComposeFunction2 {
+    constructor(padding: PaddingValues, first: List<*>, second: List<*>, third: List<*>, onClose: ComposeFunction0, controller: DetailController, kind: Byte) :
+        this(padding, listOf(first, second, third), onClose)
+    constructor(padding: PaddingValues, model: PanelModel, options: PanelOptions, handler: PanelHandler, callback: PanelCallback, onClose: ComposeFunction0, kind: Byte) :
+        this(padding, emptyList(), onClose)
+    constructor(padding: PaddingValues, first: java.util.ArrayList<*>, second: List<*>, context: Context, firstState: MutableState<*>, secondState: MutableState<*>) :
+        this(padding, listOf(first, second), null)
+
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        composeWith(composer as Composer) {
+            Column(Modifier.padding(padding).padding(16.dp)) {
+                lists.forEach { list -> list.forEach { Text(it.toString()) } }
+                onClose?.let { close -> TextButton(onClick = { close.invoke() }) { Text("إغلاق") } }
+            }
+        }
+        return Unit
+    }
+}
+
+/** Kind 2's list: one row an item. */
+class PagedListLambda(
+    private val items: List<*>, private val pager: PagerController, private val first: MutableState<*>, private val second: PagerController,
+    private val secondState: MutableState<*>, private val kind: Byte,
+) : ComposeFunction1 {
+    override fun invoke(scope: Any?): Any {
+        (scope as LazyListScope).items(items) { Text(it.toString()) }
+        return Unit
+    }
+}
+
+/** Kind 12's switch: a label by its state. */
+class ToggleHolder(@JvmField var enabled: Boolean)
+
+/** A text's size (packed sp). */
+class StyleHolder(@JvmField val style: Long)
