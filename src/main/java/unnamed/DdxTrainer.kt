@@ -218,17 +218,8 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
 
 /** A search over the dictionary (every case's reference names); what the user types can also be added as free text. */
 @Composable
-private fun DiagnosisPicker(dictionary: List<DdxDictionaryEntry>, taken: List<DdxListEntry>, onAdd: (DdxListEntry) -> Unit) {
-    var query by remember { mutableStateOf("") }
-    OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("إضافة تشخيص") })
-    if (query.isBlank()) return
-    val takenKeys = taken.map { DdxKeys.normalize(it.keyEn) }.toSet()
-    dictionary.filter { (it.diagnosisAr.contains(query.trim(), true) || it.diagnosisEn.contains(query.trim(), true)) && DdxKeys.normalize(it.diagnosisEn) !in takenKeys }
-        .take(6).forEach { d ->
-            Text(d.diagnosisAr + " (" + d.diagnosisEn + ")", Modifier.fillMaxWidth().clickable { onAdd(DdxListEntry(d.diagnosisEn, d.diagnosisAr, d.diagnosisEn, false)); query = "" }.padding(vertical = 6.dp))
-        }
-    TextButton(onClick = { onAdd(DdxListEntry(query.trim(), query.trim(), null, true)); query = "" }) { Text("أضف «${query.trim()}» كنص حر") }
-}
+private fun DiagnosisPicker(dictionary: List<DdxDictionaryEntry>, taken: List<DdxListEntry>, onAdd: (DdxListEntry) -> Unit) =
+    DdxSearchResults(dictionary, taken.map { DdxKeys.normalize(it.keyEn) }.toSet(), true, "إضافة تشخيص", fn1 { onAdd(it as DdxListEntry) })
 
 @Composable
 private fun ColumnScope.DdxResult(case: DdxCaseDto, result: RankingResult, retake: Boolean) {

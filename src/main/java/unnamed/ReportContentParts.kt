@@ -189,7 +189,7 @@ fun DdxEntries(items: List<*>, stageIndex: Int, marked: Set<*>, callback: StageC
     }
 }
 
-/** A search over the diagnoses not taken yet; with freeText what is typed can be added as it stands. */
+/** A search over the diagnoses whose normalized English name is not taken yet; with freeText what is typed can be added as it stands. */
 @Composable
 fun DdxSearchResults(candidates: List<*>, taken: Set<*>, freeText: Boolean, label: String, onAdd: ComposeFunction1) {
     var query by remember { mutableStateOf("") }
@@ -197,7 +197,7 @@ fun DdxSearchResults(candidates: List<*>, taken: Set<*>, freeText: Boolean, labe
     if (query.isBlank()) return
     val q = query.trim()
     candidates.map { it as DdxDictionaryEntry }
-        .filter { (it.diagnosisAr.contains(q, true) || it.diagnosisEn.contains(q, true)) && it.diagnosisEn !in taken }
+        .filter { (it.diagnosisAr.contains(q, true) || it.diagnosisEn.contains(q, true)) && DdxKeys.normalize(it.diagnosisEn) !in taken }
         .take(6).forEach { d ->
             Text(d.diagnosisAr + " (" + d.diagnosisEn + ")", Modifier.fillMaxWidth().clickable {
                 onAdd.invoke(DdxListEntry(d.diagnosisEn, d.diagnosisAr, d.diagnosisEn, false))
