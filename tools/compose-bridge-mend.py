@@ -57,6 +57,8 @@ TYPE_RENAMES = {
     'androidx.compose.foundation.layout.RowScope': ['RowContentScope'],
     'java.util.List': ['ay1'],
     'kotlinx.coroutines.flow.MutableStateFlow': ['vh6'],
+    'androidx.compose.ui.Alignment': ['BoxAlignment'],
+    'androidx.compose.material3.TimePickerState': ['TimePickerModel'],
 }
 
 # with --fn: kotlin's function types under their other names (interfaces of their own that extend

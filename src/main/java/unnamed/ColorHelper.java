@@ -104,6 +104,12 @@ public final class ColorHelper {
         return new ml3(weight, fill);
     }
 
+    // ContextMenuActionLambda kind 11: a withTransform block's end (the canvas restored, the size set back).
+    public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        DrawHelper.setSize(context, size);
+    }
+
     // report part (ReportContentLambda): the spacer group under its name there, and a start padding (mask 14: top, end
     // and bottom left at 0)
     public static void renderSpacer(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer target) {
