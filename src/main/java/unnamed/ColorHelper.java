@@ -120,4 +120,14 @@ public final class ColorHelper {
     public static SizedNodeSpec createSizedNode(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
         return sizedNodeWithKey(composer, modifier, setter, weight, fill);
     }
+
+    // report part (ReportContentLambda): the spacer group under its name there, and a start padding (mask 14: top, end
+    // and bottom left at 0)
+    public static void renderSpacer(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer target) {
+        startGroupWithSpacer(composer, key, modifier, height, target);
+    }
+
+    public static androidx.compose.ui.Modifier withPadding(androidx.compose.ui.Modifier modifier, float start, androidx.compose.runtime.Composer composer, int mask) {
+        return ModifierExtensions.paddingEdgesWithMask(modifier, start, 0.0F, 0.0F, 0.0F, mask);
+    }
 }

@@ -50,4 +50,9 @@ public final class ComposeUtils2 {
 
     // SwitchLambda kind 25: CompositionLocalProvider(value) { content() }
     public static void provideState(androidx.compose.runtime.ProvidedValue value, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) { ReverseFilters.provide(value, content, composer, changed); }
+    // report part: the DDx list card's rows (ReportContentLambda kind 7)
+    public static void renderEntries(java.util.List items, int stageIndex, java.util.Set marked, StageCallback callback,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ReportContentPartsKt.DdxEntries(items, stageIndex, marked, callback, composer, changed);
+    }
 }

@@ -226,7 +226,7 @@ object SwitchLambdaParts {
     }
 }
 
-/** The reverse rounds' pieces (SwitchLambda kinds 11, 13) and a booklet's panel (ScreenContentLambda kind 13). */
+/** The reverse rounds' pieces (SwitchLambda kinds 11, 13), a booklet's panel (ScreenContentLambda kind 13) and the ECG course's progress card (ReportContentLambda kind 8). */
 object WataniScreens {
     @JvmStatic fun renderReverseSection(section: ReverseSectionState, modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
         Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -246,6 +246,18 @@ object WataniScreens {
             BookletDownloadViewKt.showDownloadState(state.downloadState, null, state.readProgress, actions, currentComposer, 0)
         }
     }
+
+    /** ReportContentLambda kind 8's ECG course progress card: the method's steps, the patterns and the strips read of those given. */
+    @JvmStatic
+    fun renderMethodSteps(envelope: sy.medpro.watani.data.EcgEnvelope, prefs: StripPreferences, patterns: List<*>, strips: List<*>, read: Set<*>, composer: Composer, changed: Int) =
+        composeWith(composer) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text("تقدّمك في المقرر", fontWeight = FontWeight.Bold)
+                Text("منهج القراءة: ${envelope.method.orEmpty().size} خطوات")
+                Text("مكتبة الأنماط: ${patterns.size} نمطًا")
+                Text("التخطيطات المقروءة: ${strips.count { (it as sy.medpro.watani.data.EcgStripDto).id in read }} من ${strips.size}")
+            }
+        }
 }
 
 object ItemRowKt {
