@@ -244,9 +244,10 @@ class ScreenStateSetter(private val state: MutableState<Any?>, private val kind:
     }
 }
 
-/** Closes the opened calculator: its id back to null. */
+/** Closes the opened calculator: its id back to null; kinds 1 and 7 (MultiTaskSuspendLambda tasks 6, 19) read the state for a snapshot flow. */
 class StateReader(private val state: MutableState<Any?>, private val kind: Byte) : Function0<Any> {
     override fun invoke(): Any {
+        if (kind.toInt() == 1 || kind.toInt() == 7) return state.value as Any
         state.value = null
         return Unit
     }

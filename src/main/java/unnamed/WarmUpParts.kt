@@ -42,7 +42,13 @@ interface ReferralButtons {
 }
 
 /** Kind 9: the holder whose value is the context the study vault is initialized with. */
-class ViewModelHolder(@JvmField val holder: HeldValue)
+class ViewModelHolder(@JvmField val holder: HeldValue) {
+    // MultiTaskSuspendLambda tasks 19 and 20: the quiz page's seconds so far, its answers by key and the question shown.
+    @JvmField val elapsedSeconds: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(0)
+    @JvmField val answers: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(emptyMap<Any?, Any?>())
+    fun answered(): Map<*, *> = answers.value as Map<*, *>
+    @JvmField val currentQuestionKey: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+}
 
 /** A plain value cell (ViewModelHolder.holder). */
 class HeldValue(@JvmField var value: Any?)
