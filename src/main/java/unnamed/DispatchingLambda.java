@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier.Node;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -25,6 +33,7 @@ import sy.medpro.watani.ui.logbook.LogbookEditorPartsKt;
 import sy.medpro.watani.ui.logbook.LogbookEditorState;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
+import sy.medpro.watani.ui.viewmodel.UiState;
 
 /**
  * Several merged lambda bodies; the dispatch id picks which one runs.
@@ -60,7 +69,7 @@ public final class DispatchingLambda implements Function0 {
       byte dispatchId = this.$id$dispatch;
       // Shared fallback map, returned by case 25 when no names were collected and passed into the
       // wrapper built by case 28.
-      Map emptyMap = Alignment.value;
+      Map emptyMap = kotlin.collections.MapsKt.emptyMap();
       Unit unit = Unit.INSTANCE;
       Object payload = this.$init$args;
       Object self = this.this$0;
@@ -82,22 +91,22 @@ public final class DispatchingLambda implements Function0 {
             final ComposeFunction1 cont = (ComposeFunction1) self;
             final List booklets = (List) payload;
 
-            cont.invoke(CollectionsKt.L1(booklets));
+            cont.invoke(CollectionsKt.toSet(booklets));
             return unit;
          }
          case 3: {
             final SelectionState state = (SelectionState) self;
             final Function0 releaseAction = (Function0) payload;
 
-            final MapState countState = state.countState;
+            final MutableState countState = state.countState;
             // Forces a NullPointerException up front if no release action was captured.
             releaseAction.getClass();
-            final MapState listState = state.listState;
+            final MutableState listState = state.listState;
             // With more than one entry the list is replaced by the result of X0; with one or none
             // the release action runs instead. Either way the counter below grows by one, e.g.
             // from 2 to 3.
             if (((List) listState.getValue()).size() > 1) {
-               listState.setValue(CollectionsKt.X0((List) listState.getValue()));
+               listState.setValue(CollectionsKt.dropLast((List) listState.getValue(), 1));
             } else {
                releaseAction.invoke();
             }
@@ -109,7 +118,7 @@ public final class DispatchingLambda implements Function0 {
             final ArrayList<EcgStripDto> strips = (ArrayList<EcgStripDto>) self;
             final ComposeFunction1 onSessionSelected = (ComposeFunction1) payload;
 
-            final String sessionId = ((EcgStripDto) CollectionsKt.a1(strips)).getId();
+            final String sessionId = ((EcgStripDto) CollectionsKt.first(strips)).getId();
             // The callback is skipped when the chosen strip has no id.
             if (sessionId != null) {
                   onSessionSelected.invoke(sessionId);
@@ -121,7 +130,7 @@ public final class DispatchingLambda implements Function0 {
             final CoroutineScope scope = (CoroutineScope) payload;
 
             scope.getClass();
-            final MapState loadingState = state.loadingState;
+            final MutableState loadingState = state.loadingState;
             // Launches only when no load is running and, for PAST_SESSION, only when a session id
             // is known; other kinds launch even with a null id.
             if (!((Boolean) loadingState.getValue())
@@ -224,37 +233,6 @@ public final class DispatchingLambda implements Function0 {
             selector.select(pattern.getId());
             return unit;
          }
-         case 15: {
-            final ObjectRef result = (ObjectRef) self;
-            final ProvidableCompositionLocal local = (ProvidableCompositionLocal) payload;
-
-            final Object current = CaseScreens.readCompositionLocal(local, CompositionLocals.defaultValue);
-            result.element = current;
-            return unit;
-         }
-         case 16: {
-            final ObjectRef result = (ObjectRef) self;
-            final LayoutNode node = (LayoutNode) payload;
-
-            final Object current = node.k1();
-            result.element = current;
-            return unit;
-         }
-         case 17: {
-            final ObjectRef result = (ObjectRef) self;
-            final NodeHolder holder = (NodeHolder) payload;
-
-            final Object current = CaseScreens.readCompositionLocal(holder, CompositionLocals.defaultValue);
-            result.element = current;
-            return unit;
-         }
-         case 18: {
-            final NodeUpdater updater = (NodeUpdater) self;
-            final ModifierNode node = (ModifierNode) payload;
-
-            updater.update(node);
-            return unit;
-         }
          case 19: {
             final Context context = (Context) self;
             final Function0 onSaved = (Function0) payload;
@@ -302,131 +280,6 @@ public final class DispatchingLambda implements Function0 {
             action.invoke(code);
             return unit;
          }
-         case 25: {
-            final EnumDescriptor descriptor = (EnumDescriptor) self;
-            final ObjectCodec codec = (ObjectCodec) payload;
-
-            // Maps each suggested name to the index of the element that declares it; LinkedHashMap
-            // keeps the names in element order.
-            Map<String, Integer> result = new LinkedHashMap<>();
-            ContentListKt.Y(codec, descriptor);
-
-            int n = descriptor.getElementsCount();
-            for (int i = 0; i < n; i++) {
-                  Iterable annotations = (Iterable) descriptor.getElementAnnotations(i);
-                  ArrayList names = new ArrayList();
-
-                  for (Object item : annotations) {
-                     if (item instanceof LookupNames) {
-                        names.add(item);
-                     }
-                  }
-
-                  // Only the annotation that w1 returns from the collected LookupNames is used;
-                  // elements without one add no names.
-                  LookupNames lookupNames = (LookupNames) CollectionsKt.w1(names);
-                  if (lookupNames != null) {
-                     String[] nameArray = lookupNames.names();
-                     if (nameArray != null) {
-                        for (String name : nameArray) {
-                           String kind = UiScreens.objectsEqual(descriptor.getKind(), DescriptorKind.ENUM) ? "enum value" : "property";
-                           // A name already claimed, by another element or earlier in the same
-                           // array, throws UnknownFieldException naming both elements. Example:
-                           // element 0 claims "a", then element 2 suggests "a", so the message
-                           // names elements 2 and 0.
-                           if (result.containsKey(name)) {
-                              throw new UnknownFieldException("The suggested name '" + name + "' for " + kind + " " + descriptor.getElementName(i) + " is already one of the names for " + kind + " " + descriptor.getElementName(((Number)MapsKt.g0(name, result)).intValue()) + " in " + descriptor);
-                           }
-
-                           result.put(name, i);
-                        }
-                     }
-                  }
-            }
-
-            // An empty result is replaced by the shared emptyMap instead of returning the fresh
-            // LinkedHashMap.
-            return !result.isEmpty() ? result : emptyMap;
-         }
-         case 26: {
-            final ComposeKeys2 host = (ComposeKeys2) self;
-            final ObjectRef targetRef = (ObjectRef) payload;
-
-            final Object tailElement = host.attachment.last;
-            // The whole walk is skipped when bit 8 is clear in the tail node's aggregateKindSet.
-            if ((((ModifierNode) tailElement).aggregateKindSet & 8) != 0) {
-               Object cursor;
-               // Walks from first along child links and visits only nodes whose own kindSet has
-               // bit 8 set.
-               for (cursor = (HeadNode) host.attachment.first; cursor != null; cursor = ((ModifierNode) cursor).child) {
-                  if ((((ModifierNode) cursor).kindSet & 8) != 0) {
-                     ModifierNode node = (ModifierNode) cursor;
-                     NodeStack stack = null;
-
-                     // Depth-first walk over a node and its delegates: a single matching child is
-                     // followed directly, while several are pushed onto a stack that is created on
-                     // first need with room for 16.
-                     while (node != null) {
-                        if (node instanceof ScrollFlagsAware) {
-                           final ScrollFlagsAware aware = (ScrollFlagsAware) node;
-                           // A reset request replaces the target with new ScrollFlags marked
-                           // needsReset. wantsConsumed then marks whatever the target holds, so
-                           // without an earlier reset it relies on targetRef already holding a
-                           // ScrollFlags.
-                           if (aware.wantsReset()) {
-                              ScrollFlags fresh = new ScrollFlags();
-                              targetRef.element = fresh;
-                              fresh.needsReset = true;
-                           }
-
-                           if (aware.wantsConsumed()) {
-                              ((ScrollFlags) targetRef.element).consumed = true;
-                           }
-
-                           aware.apply((ScrollFlagsSink) targetRef.element);
-                        } else if ((node.kindSet & 8) != 0 && node instanceof AggregateNode) {
-                           int seen = 0;
-                           ModifierNode child = ((AggregateNode) node).head;
-
-                           // Children are reached through their parent field, and only those with
-                           // bit 8 are counted. Example: with matching children A and B, A first
-                           // becomes node; at B, A and B are both pushed and node is cleared.
-                           while (child != null) {
-                              if ((child.kindSet & 8) != 0) {
-                                 ++seen;
-                                 if (seen == 1) {
-                                    node = child;
-                                 } else {
-                                    if (stack == null) {
-                                       stack = new NodeStack(new ModifierNode[16], 0);
-                                    }
-                                    if (node != null) {
-                                       stack.push(node);
-                                       node = null;
-                                    }
-                                    stack.push(child);
-                                 }
-                              }
-
-                              child = child.parent;
-                           }
-
-                           // A single matching delegate is visited directly instead of through the stack
-                           if (seen == 1) {
-                              continue;
-                           }
-                        }
-
-                        // The next node comes from the stack via peekLastNode, and the loop ends
-                        // when that yields null.
-                        node = ComposeHelpers.peekLastNode(stack);
-                     }
-                  }
-               }
-            }
-
-            return unit;
-         }
          case 27: {
             final ValueHolder holder = (ValueHolder) self;
             final ScreenRef ref = (ScreenRef) payload;
@@ -437,13 +290,6 @@ public final class DispatchingLambda implements Function0 {
             final UiState rendered = (UiState) ref.viewModel.state.getValue();
             final DocumentSource source = new DocumentSource(rendered, selectedValue);
             return new ScreenResult(ref, selectedValue, source);
-         }
-         case 28: {
-            final SavedStateOwner saveableStateHolder = (SavedStateOwner) self;
-            final SavedStateSaver saver = (SavedStateSaver) payload;
-
-            // The wrapper starts from the shared emptyMap.
-            return new SavedStateWrapper(saveableStateHolder, emptyMap, saver);
          }
          default: {
             final LogbookEditorState editorState = (LogbookEditorState) self;

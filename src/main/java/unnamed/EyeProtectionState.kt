@@ -4,4 +4,9 @@
 package unnamed
 
 
-class EyeProtectionState(@JvmField val enabled: Boolean)
+/** Eye protection: on or off (read at start from watani_settings), and whether it is toggled on now (DispatchingLambda case 8). */
+class EyeProtectionState(initial: Boolean) {
+    @JvmField val enabled: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(initial)
+    @JvmField val toggled: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
+    fun isEnabled(): Boolean = enabled.value as Boolean
+}

@@ -916,7 +916,16 @@ object DocumentScreens {
 class BookletScreenModel(@JvmField val booklet: sy.medpro.watani.data.FirstAidBookletDto, @JvmField val step: Int,
     @JvmField val booklets: List<sy.medpro.watani.data.FirstAidBookletDto>)
 
-class BookletCallbacks(@JvmField val close: Func0, @JvmField val open: Func2)
+class BookletCallbacks(@JvmField val close: Func0?, @JvmField val open: Func2?) {
+    // DispatchingLambda cases 9 and 10: a booklet picked, and a text picked.
+    @JvmField var bookletCallback: Func1? = null
+    @JvmField var textCallback: Func1? = null
+
+    constructor(bookletCallback: Func1, textCallback: Func1) : this(null, null) {
+        this.bookletCallback = bookletCallback
+        this.textCallback = textCallback
+    }
+}
 
 object BookletScreens {
     /** A booklet: its file and size, and its download to the device. */
@@ -927,7 +936,7 @@ object BookletScreens {
         Column(Modifier.fillMaxWidth().padding(20.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(model.booklet.file?.substringAfterLast('/') ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                TextButton(onClick = { callbacks.close.invoke() }) { Text("رجوع") }
+                TextButton(onClick = { callbacks.close?.invoke() }) { Text("رجوع") }
             }
             model.booklet.size?.let { Text("${it / 1024} KB") }
             Button(onClick = {

@@ -569,11 +569,12 @@ object EyeProtectionEffects {
     @JvmStatic
     fun EyeProtectionEffect(state: EyeProtectionState) {
         val activity = LocalContext.current as? Activity ?: return
-        DisposableEffect(state.enabled) {
+        val enabled = state.isEnabled()
+        DisposableEffect(enabled) {
             val window = activity.window
             val before = window.attributes.screenBrightness
-            if (state.enabled) window.attributes = window.attributes.apply { screenBrightness = 0.6f }
-            onDispose { if (state.enabled) window.attributes = window.attributes.apply { screenBrightness = before } }
+            if (enabled) window.attributes = window.attributes.apply { screenBrightness = 0.6f }
+            onDispose { if (enabled) window.attributes = window.attributes.apply { screenBrightness = before } }
         }
     }
 }
@@ -646,7 +647,7 @@ object QuizLayout {
                     }
                     item { Spacer(Modifier.height(24.dp)) }
                 }
-                if (eye.enabled) Box(Modifier.fillMaxSize().background(Color(0x22FFB300)))
+                if (eye.isEnabled()) Box(Modifier.fillMaxSize().background(Color(0x22FFB300)))
             }
         }
 
