@@ -11,6 +11,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,10 +85,10 @@ public final class CardContentRenderer implements TripleArgFunction {
         // the body to run.
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // shouldExecute receives bit 0 of the mask and the changed flag; when it returns false
         // nothing is emitted and the existing group content is kept by skipToGroupEnd below.
-        if (composer.shouldExecute(flags, parametersChanged)) {
+        if (composer.shouldExecute(parametersChanged, flags)) {
             // The label follows isRunning each time the body runs, so a state change is only
             // reflected when the composer decides to execute this body again.
             String label = timerState.isRunning() ? "\u0625\u064a\u0642\u0627\u0641 \u0645\u0624\u0642\u062a"
@@ -108,8 +118,8 @@ public final class CardContentRenderer implements TripleArgFunction {
         scope.getClass();
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(flags, parametersChanged)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(parametersChanged, flags)) {
             // Only the text changes between the two goal states; size, layout and the trailing
             // flag arguments stay the same for both strings.
             Texts.text(goal.getHasStudentGoal()
@@ -129,33 +139,33 @@ public final class CardContentRenderer implements TripleArgFunction {
      */
     private final Object drawCardHeader(Object p1, Object p2, Object p3) {
         ReferenceRangeItem item = (ReferenceRangeItem) this.payload;
-        ColumnScope2 scope = (ColumnScope2) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(flags, parametersChanged)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(parametersChanged, flags)) {
             // modifierBase is the companion starting point for every modifier built below, so
             // padding, spacers and the column all derive from the same empty base.
             SpacingTokens modifierBase = SpacingTokens.companion;
-            Modifier2 padded = AlignmentValues.padding(modifierBase, 16.0F);
+            Modifier padded = AlignmentValues.padding(modifierBase, 16.0F);
             // The column policy is built before the node is started because it is stored on the
             // node by the first property set after the node exists.
-            ColumnMeasure columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                     Keys.columnKey, composer, 0);
             // The compound key hash and the current local map are read before startReusableNode so
             // they describe the position where this node is being placed.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
             UiNodes.companion.getClass();
             // Opens a reusable node; when the composer is inserting a new node is created from the
             // factory, otherwise the existing node at this position is reused and only its
             // properties are refreshed.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeFactory);
             } else {
                 composer.useNode();
@@ -196,7 +206,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                     262122);
             // Closes the column node opened by startReusableNode above; without it the following
             // siblings would be placed inside this column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -209,27 +219,27 @@ public final class CardContentRenderer implements TripleArgFunction {
      */
     private final Object drawTitleAndBody(Object p1, Object p2, Object p3) {
         TitleBodyItem item = (TitleBodyItem) this.payload;
-        ColumnScope2 scope = (ColumnScope2) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(flags, parametersChanged)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(parametersChanged, flags)) {
             // Padding is larger here than in the other card bodies, 20 instead of 16, and the
             // spacing comes from the measure policy rather than from spacer calls.
-            Modifier2 padded = AlignmentValues.padding(SpacingTokens.companion, 20.0F);
+            Modifier padded = AlignmentValues.padding(SpacingTokens.companion, 20.0F);
             // SpacedAlignedColumnMeasure with 8 places gaps between the title and body, which is
             // why no spacer is emitted between the two text calls.
-            ColumnMeasure columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedAlignedColumnMeasure(8.0F, new AlignmentSpec()), Keys.columnKey, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeFactory);
             } else {
                 composer.useNode();
@@ -249,7 +259,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             // unlike the title which uses the explicit text colour.
             Texts.text(item.body, null, 0L, TextSizes.sp(15), null, FontWeightValue.medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262062);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -262,54 +272,54 @@ public final class CardContentRenderer implements TripleArgFunction {
      */
     private final Object drawDiagnosisSection(Object p1, Object p2, Object p3) {
         TopicRow row = (TopicRow) this.payload;
-        ColumnScope2 scope = (ColumnScope2) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(flags, parametersChanged)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(parametersChanged, flags)) {
             SpacingTokens modifierBase = SpacingTokens.companion;
-            Modifier2 padded = AlignmentValues.padding(modifierBase, 16.0F);
-            VerticalAlign centerVertically = Keys.boxAlignment;
+            Modifier padded = AlignmentValues.padding(modifierBase, 16.0F);
+            Vertical centerVertically = Keys.boxAlignment;
             // The outer row uses betweenSpec and vertical centring, so the inner row and the badge
             // sit at opposite ends of the available width.
-            BoxMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentKeys.betweenSpec, centerVertically,
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentKeys.betweenSpec, centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = NodeFactories.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicyKey = Keys.measurePolicyKey;
+            Function2 measurePolicyKey = Keys.measurePolicyKey;
             NodeUpdater.set(composer, measurePolicyKey, rowPolicy);
-            NodeSetter localMapKey = Keys.localMapKey;
+            Function2 localMapKey = Keys.localMapKey;
             NodeUpdater.set(composer, localMapKey, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter keyHashKey = Keys.keyHashKey;
+            Function2 keyHashKey = Keys.keyHashKey;
             NodeUpdater.set(composer, keyHashKey, boxedHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter modifierKey = Keys.modifierKey;
+            Function2 modifierKey = Keys.modifierKey;
             NodeUpdater.set(composer, modifierKey, materialized);
             // The inner row uses columnSpec with the same vertical centring and an unpadded base
             // modifier, grouping the icon with the title column on one side.
-            BoxMeasure innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentKeys.columnSpec,
+            MeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentKeys.columnSpec,
                     centerVertically, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentLocalMap();
-            Modifier2 innerModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
             // Second node started while the outer row is still open; it has to be closed before
             // the badge is added so the badge becomes a child of the outer row.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -327,13 +337,13 @@ public final class CardContentRenderer implements TripleArgFunction {
             // A 16 wide spacer separates the icon from the text column; the subtitle was read just
             // above but is only used inside the column.
             Spacers.spacer(composer, PaddingModifiers.width(modifierBase, 16.0F));
-            ColumnMeasure columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                     Keys.columnKey, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -359,17 +369,17 @@ public final class CardContentRenderer implements TripleArgFunction {
                         262122);
                 // end(false) closes the replace group, not a node; node closes in this file always
                 // use end(true).
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty branch still opens and closes a group under a distinct key so the slot
                 // structure stays balanced when no subtitle is shown.
                 composer.startReplaceGroup(433310871);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The two end(true) calls close the text column and then the inner row, in reverse
             // order of how they were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The badge background is the text colour at 0.1 alpha, so it tints with the theme
             // rather than using a fixed colour.
             long badgeColor = ColorAlpha.withAlpha(0.1F, FontWeights.textColor(composer));
@@ -380,7 +390,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                     ComposableLambdas.remember(-1637843542, new TopicRowContent(row, (byte) 2), composer), composer,
                     12582912, 121);
             // Closes the outer row, which by now contains the inner row and the badge surface.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -399,8 +409,8 @@ public final class CardContentRenderer implements TripleArgFunction {
         scope.getClass();
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(flags, parametersChanged)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(parametersChanged, flags)) {
             // Only the two numbers are passed on, so other fields of the stats object have no
             // effect on what is shown.
             ReadingStatsViews.todayStats(stats.getPages(), stats.getMinutes(), composer, 0);
@@ -421,10 +431,10 @@ public final class CardContentRenderer implements TripleArgFunction {
         // These locals are read once per call and shared by the branches: emptyMarker is compared
         // against remembered values, nodeFactory creates new nodes, modifierBase starts modifier
         // chains.
-        EmptyMarker emptyMarker = ComposerCompanion.empty;
+        Object emptyMarker = ComposerCompanion.empty;
         NodeConstructor nodeFactory = NodeFactories.nodeFactory;
         SpacingTokens modifierBase = SpacingTokens.companion;
-        UnitValue unit = UnitValue.value;
+        Unit unit = UnitValue.value;
         // Always false, so the expressions that use it in kinds 15, 18, 20 and 23 reduce to the
         // mask comparison alone.
         boolean defaultChanged = false;
@@ -443,51 +453,51 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // changed, so the composer is asked and the answer is recorded as 4 for
                     // changed or 2 for unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     // Skipping requires bits 1 and 4 set and bit 0 clear; for example changed = 16
                     // with an unchanged scope becomes 18 and 18 & 19 = 18 gives false, while a
                     // changed scope gives 20 & 19 = 16 and forces a run.
                     boolean parametersChanged = (changed & 0x13) != 18;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
                         FillModifier fill = PaddingModifiers.fullSizeFill;
                         // The outer box fills the available size with a policy from
                         // BoxLayout.provides on the outer key; the false argument is passed the
                         // same way for the inner box.
                         ProvidedValue outerPolicy = BoxLayout.provides(Keys.outerKey, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.withCompositionModifier(composer, fill);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, fill);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicyKey = Keys.measurePolicyKey;
+                        Function2 measurePolicyKey = Keys.measurePolicyKey;
                         NodeUpdater.set(composer, measurePolicyKey, outerPolicy);
-                        NodeSetter localMapKey = Keys.localMapKey;
+                        Function2 localMapKey = Keys.localMapKey;
                         NodeUpdater.set(composer, localMapKey, localMap);
                         Integer boxedHash = keyHash;
-                        NodeSetter keyHashKey = Keys.keyHashKey;
+                        Function2 keyHashKey = Keys.keyHashKey;
                         NodeUpdater.set(composer, keyHashKey, boxedHash);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter modifierKey = Keys.modifierKey;
+                        Function2 modifierKey = Keys.modifierKey;
                         NodeUpdater.set(composer, modifierKey, materialized);
                         // The inner box is built from the fill modifier with paddingTopDefault
                         // taking 1120 and 1, and it is emitted as a child of the outer box.
-                        Modifier2 limited = PaddingModifiers.paddingTopDefault(fill, 1120.0F, 1);
+                        Modifier limited = PaddingModifiers.paddingTopDefault(fill, 1120.0F, 1);
                         // The inner box gets its own policy from the inner key but is otherwise
                         // created with the same node sequence as the outer box.
                         ProvidedValue innerPolicy = BoxLayout.provides(Keys.innerKey, false);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap innerLocalMap = composer.currentLocalMap();
-                        Modifier2 innerModifier = ModifierMaterializer.withCompositionModifier(composer, limited);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = ModifierMaterializer.withCompositionModifier(composer, limited);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -501,8 +511,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                         content.invoke(scope, composer, changed & 0xe);
                         // Two end(true) calls close the inner box and then the outer box; dropping
                         // either would leave a node open for the caller.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -518,40 +528,40 @@ public final class CardContentRenderer implements TripleArgFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean parametersChanged = (changed & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(changed & 1, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
                         FillModifier fill = PaddingModifiers.fullSizeFill;
                         // AlignmentValues.align combines the fill modifier with the scope, so the
                         // box placement depends on the scope passed by the caller.
-                        Modifier2 aligned = AlignmentValues.align(fill, scope);
+                        Modifier aligned = AlignmentValues.align(fill, scope);
                         ProvidedValue outerPolicy = BoxLayout.provides(Keys.outerKey, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.withCompositionModifier(composer, aligned);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, aligned);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicyKey = Keys.measurePolicyKey;
+                        Function2 measurePolicyKey = Keys.measurePolicyKey;
                         NodeUpdater.set(composer, measurePolicyKey, outerPolicy);
-                        NodeSetter localMapKey = Keys.localMapKey;
+                        Function2 localMapKey = Keys.localMapKey;
                         NodeUpdater.set(composer, localMapKey, localMap);
                         Integer boxedHash = keyHash;
-                        NodeSetter keyHashKey = Keys.keyHashKey;
+                        Function2 keyHashKey = Keys.keyHashKey;
                         NodeUpdater.set(composer, keyHashKey, boxedHash);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter modifierKey = Keys.modifierKey;
+                        Function2 modifierKey = Keys.modifierKey;
                         NodeUpdater.set(composer, modifierKey, materialized);
                         // The column modifier is built inside out: paddingTopDefault with 560 on
                         // the fill, then scrolling with a remembered scroll state, then padding
                         // 16, then paddingEach with 16 and mask 7.
-                        Modifier2 columnModifier = AlignmentValues.paddingEach(AlignmentValues.padding(
+                        Modifier columnModifier = AlignmentValues.paddingEach(AlignmentValues.padding(
                                 ViewCardHelper.scroll(PaddingModifiers.paddingTopDefault(fill, 560.0F, 1),
                                         ViewCardHelper.rememberScroll(composer), true), 16.0F), 0.0F, 0.0F,
                                 0.0F, 16.0F, 7);
@@ -559,14 +569,14 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // The column centres its children horizontally and uses centerSpec for the
                         // main axis, so the profile screen content is centred within the scrolling
                         // area.
-                        ColumnMeasure columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                                 centerHorizontally, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocalMap = composer.currentLocalMap();
-                        Modifier2 columnMaterialized = ModifierMaterializer.withCompositionModifier(composer,
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierMaterializer.withCompositionModifier(composer,
                                 columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -578,8 +588,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // The profile screen is the only child of the column; everything above
                         // only prepares the containing box and scrolling column.
                         ProfileScreens.renderProfileScreen(profile, composer, 0);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -595,11 +605,11 @@ public final class CardContentRenderer implements TripleArgFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean parametersChanged = (changed & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(changed & 1, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
                         // Alignment is handed to renderReverseSection as a modifier, so that
                         // function decides how the scope-aligned fill is applied.
                         ReverseScreens.renderReverseSection(reverse,
@@ -614,17 +624,6 @@ public final class CardContentRenderer implements TripleArgFunction {
                 // for this kind happens inside that function rather than here.
                 return AnkiCardPartsKt.composeSourceLine((AnkiCard) payload, (ColumnScope3) p1, (Composer) p2,
                         (Integer) p3);
-            case 4:
-                {
-                    // Kind 4 is not a UI body: p1 is an error passed straight to the action, and
-                    // the cast of p3 only checks its type.
-                    ContextMenuActionLambda action = (ContextMenuActionLambda) payload;
-                    Throwable error = (Throwable) p1;
-                    CoroutineScopeContext context = (CoroutineScopeContext) p3;
-                    // A null p1 is handed on unchanged because the cast to Throwable accepts null.
-                    action.invoke(error);
-                    return unit;
-                }
             case 5:
                 {
                     // Kind 5: a full-width concept card with size 20 whose content is a
@@ -635,8 +634,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(changed & 1, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
                         // fillWidth with 1.0 makes the card span the whole width; kind 7 uses the
                         // same card call with a different remembered content.
                         ConceptCards.card(PaddingModifiers.fillWidth(modifierBase, 1.0F), 20.0F, null,
@@ -655,8 +654,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(changed & 1, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
                         // Kind 6 passes the diff table straight to FontWeights.ConceptDiffTable
                         // with no layout wrapper.
                         FontWeights.ConceptDiffTable(diff, composer, 0);
@@ -673,8 +672,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(changed & 1, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
                         // Kind 7 differs from kind 5 only in the content: a MnemonicLambda with
                         // selector 0 under its own remember key.
                         ConceptCards.card(PaddingModifiers.fillWidth(modifierBase, 1.0F), 20.0F, null,
@@ -696,8 +695,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(changed & 1, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
                         // changedInstance on the toggle decides whether the remembered callback is
                         // stale, so a different toggle object forces a new callback.
                         boolean toggleChanged = composer.changedInstance(toggle);
@@ -716,94 +715,27 @@ public final class CardContentRenderer implements TripleArgFunction {
                     }
                     return unit;
                 }
-            case 9:
-                {
-                    // Kind 9: applies a requested selection range to a text field and returns
-                    // whether the value was changed; p1 and p2 are offsets and p3 says whether
-                    // they are already in original text coordinates.
-                    TextFieldSelectionState state = (TextFieldSelectionState) payload;
-                    int start = (Integer) p1;
-                    int end = (Integer) p2;
-                    boolean relativeToOriginal = (Boolean) p3;
-                    // Offsets given in transformed coordinates are mapped back to the original
-                    // text first, so the range checks and the new value use original positions.
-                    if (!relativeToOriginal) {
-                        start = state.offsetMapping.transformedToOriginal(start);
-                        end = state.offsetMapping.transformedToOriginal(end);
-                    }
-                    boolean handled;
-                    if (state.enabled) {
-                        // The current selection is packed in one long: the high 32 bits hold the
-                        // start and the low 32 bits hold the end.
-                        long selection = state.currentValue.selection;
-                        int rangeMarker = TextRanges.marker;
-                        // A request equal to the current selection changes nothing and returns
-                        // false; for example a selection of (2 << 32) | 5 with start 2 and end 5
-                        // skips the update.
-                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                            int min = Math.min(start, end);
-                            HandleMode none = HandleMode.None;
-                            // Both ends must lie within 0 and the text length, inclusive; with a
-                            // 10 character text, start 3 and end 10 pass while start 3 and end 12
-                            // fail.
-                            if (min >= 0 && Math.max(start, end) <= state.currentValue.annotatedString.text.length()) {
-                                // A non-empty range given in transformed coordinates turns
-                                // selection mode on; a collapsed range, or one given in original
-                                // coordinates, hides the floating toolbar and clears the handle
-                                // state instead.
-                                if (!relativeToOriginal && start != end) {
-                                    state.manager.enterSelectionMode(true);
-                                } else {
-                                    SelectionManager manager = state.manager;
-                                    manager.setShowFloatingToolbar(false);
-                                    manager.setHandleState(none);
-                                }
-                                // The new value keeps the current annotated string and packs start
-                                // and end into the range, passing null for the last argument, and
-                                // is sent through onValueChange.
-                                state.textState.onValueChange.invoke(new TextValue(state.currentValue.annotatedString,
-                                        TextRangePacking.pack(start, end), null));
-                                handled = true;
-                            } else {
-                                // An out-of-range request still hides the toolbar and clears the
-                                // handles before reporting false, so a rejected request also
-                                // leaves no selection UI visible.
-                                SelectionManager manager = state.manager;
-                                manager.setShowFloatingToolbar(false);
-                                manager.setHandleState(none);
-                                handled = false;
-                            }
-                        } else {
-                            handled = false;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                    // The Boolean is boxed on return; a disabled field returns false without
-                    // reading the selection.
-                    return handled;
-                }
             case 10:
                 {
                     // Kind 10: a padded column with the question text in semibold 15sp, using an
                     // empty string when the text is null.
                     QuestionDto question = (QuestionDto) payload;
-                    ColumnScope2 scope = (ColumnScope2) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(changed & 1, parametersChanged)) {
-                        Modifier2 padded = AlignmentValues.padding(modifierBase, 16.0F);
-                        ColumnMeasure columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
+                        Modifier padded = AlignmentValues.padding(modifierBase, 16.0F);
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                                 Keys.columnKey, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -824,7 +756,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // calls.
                         Texts.text(text, null, 0L, TextSizes.sp(15), null, weight, null, 0L, null, null,
                                 TextSizes.sp(22), 0, false, 0, 0, null, composer, 1597440, 48, 260014);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -836,22 +768,22 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // diagnosis, an optional English diagnosis, a fixed evidence label and the
                     // Arabic evidence.
                     DdxFinalDiagnosisDto diagnosis = (DdxFinalDiagnosisDto) payload;
-                    ColumnScope2 scope = (ColumnScope2) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(changed & 1, parametersChanged)) {
-                        Modifier2 padded = AlignmentValues.padding(modifierBase, 16.0F);
-                        ColumnMeasure columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
+                        Modifier padded = AlignmentValues.padding(modifierBase, 16.0F);
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                                 Keys.columnKey, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -894,10 +826,10 @@ public final class CardContentRenderer implements TripleArgFunction {
                             // was non-null, so the payload is known to be non-null at this point.
                             Texts.text(diagnosis.getDiagnosisEn(), null, 0L, TextSizes.sp(12), null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-801673407);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The label size comes from PathFactory.dpToSp with 8 and 13 instead of
                         // TextSizes.sp, unlike the other text sizes in this file.
@@ -914,7 +846,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         // Closes the column node; the replace groups inside were already closed
                         // with end(false).
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -922,30 +854,30 @@ public final class CardContentRenderer implements TripleArgFunction {
                 }
             case 12:
                 {
-                    NodeSetter modifierKey = Keys.modifierKey;
-                    NodeSetter keyHashKey = Keys.keyHashKey;
-                    NodeSetter localMapKey = Keys.localMapKey;
-                    NodeSetter measurePolicyKey = Keys.measurePolicyKey;
+                    Function2 modifierKey = Keys.modifierKey;
+                    Function2 keyHashKey = Keys.keyHashKey;
+                    Function2 localMapKey = Keys.localMapKey;
+                    Function2 measurePolicyKey = Keys.measurePolicyKey;
                     // Kind 12: a padded column with a fixed bold title and one row per item, each
                     // showing a check or cancel icon and the item name with a status suffix.
                     GroupHolder group = (GroupHolder) payload;
-                    ColumnScope2 scope = (ColumnScope2) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
-                        Modifier2 padded = AlignmentValues.padding(modifierBase, 16.0F);
-                        ColumnMeasure columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
+                        Modifier padded = AlignmentValues.padding(modifierBase, 16.0F);
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                                 Keys.columnKey, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -966,15 +898,15 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // group.items is cast to an ArrayList of ConceptItem; an empty list emits
                         // only the title and spacer.
                         for (ConceptItem item : (ArrayList<ConceptItem>) group.items) {
-                            VerticalAlign centerVertically = Keys.boxAlignment;
-                            BoxMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentKeys.columnSpec,
+                            Vertical centerVertically = Keys.boxAlignment;
+                            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentKeys.columnSpec,
                                     centerVertically, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocalMap = composer.currentLocalMap();
-                            Modifier2 rowModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
                             UiNodes.companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -986,8 +918,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                             // inGroup decides the icon, the tint and the status suffix of the row
                             // together, so all three always agree.
                             boolean marked = item.inGroup;
-                            IconImage icon = marked ? StatusIcons.getCheckCircleIcon() : StatusIcons.getCancelIcon();
-                            Modifier2 iconSize = PaddingModifiers.paddingAllSides(modifierBase, 18.0F);
+                            ImageVector icon = marked ? StatusIcons.getCheckCircleIcon() : StatusIcons.getCancelIcon();
+                            Modifier iconSize = PaddingModifiers.paddingAllSides(modifierBase, 18.0F);
                             long tint;
                             // The marked tint comes from primaryColorInGroup, which receives the
                             // composer and a key; the unmarked tint reads subtleColor inside its
@@ -997,7 +929,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                             } else {
                                 composer.startReplaceGroup(-7069258);
                                 tint = ((AlertDialogStyle) composer.consume(StateKey.key)).colors.subtleColor;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             IconViews.icon(icon, null, iconSize, tint, composer, 432, 0);
                             Spacers.spacer(composer, PaddingModifiers.width(modifierBase, 8.0F));
@@ -1025,8 +957,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                         }
                         // end(false) closes the replace group around the loop, and end(true) then
                         // closes the column; reversing them would close the wrong structure.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1043,8 +975,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
                         ViewCardHelper.renderDrugCard(drug, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1056,23 +988,23 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // Kind 14: a padded column with a bold title, left-to-right content from the
                     // heading, then a small dimmed subtitle and body.
                     Heading heading = (Heading) payload;
-                    ColumnScope2 scope = (ColumnScope2) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
-                        Modifier2 padded = AlignmentValues.padding(modifierBase, 16.0F);
-                        ColumnMeasure columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
+                        Modifier padded = AlignmentValues.padding(modifierBase, 16.0F);
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                                 Keys.columnKey, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1112,7 +1044,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                                 ColorAlpha.withAlpha(0.85F, ((AlertDialogStyle) composer.consume(styleKey)).colors.contentColor),
                                 bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262122);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1123,7 +1055,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // Kind 15: a padded column with a row holding an icon and a fixed title,
                     // followed by two text lines of formatted vital values.
                     ErVitals vitals = (ErVitals) payload;
-                    ColumnScope2 scope = (ColumnScope2) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1131,44 +1063,44 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // in the other branches.
                     boolean parametersChanged = (changed & 0x11) != 16 ? true : defaultChanged;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
                         // Padding 14 and a column spacing of 6 separate the header row and the two
                         // value lines without spacer calls.
-                        Modifier2 padded = AlignmentValues.padding(modifierBase, 14.0F);
-                        ColumnMeasure columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+                        Modifier padded = AlignmentValues.padding(modifierBase, 14.0F);
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                                 new SpacedAlignedColumnMeasure(6.0F, new AlignmentSpec()), Keys.columnKey, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicyKey = Keys.measurePolicyKey;
+                        Function2 measurePolicyKey = Keys.measurePolicyKey;
                         NodeUpdater.set(composer, measurePolicyKey, columnPolicy);
-                        NodeSetter localMapKey = Keys.localMapKey;
+                        Function2 localMapKey = Keys.localMapKey;
                         NodeUpdater.set(composer, localMapKey, localMap);
                         Integer boxedHash = keyHash;
-                        NodeSetter keyHashKey = Keys.keyHashKey;
+                        Function2 keyHashKey = Keys.keyHashKey;
                         NodeUpdater.set(composer, keyHashKey, boxedHash);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter modifierKey = Keys.modifierKey;
+                        Function2 modifierKey = Keys.modifierKey;
                         NodeUpdater.set(composer, modifierKey, materialized);
                         // The header row reuses the spaced measure with 6 as its horizontal
                         // arrangement and centres its children vertically.
-                        VerticalAlign centerVertically = Keys.boxAlignment;
-                        BoxMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
+                        Vertical centerVertically = Keys.boxAlignment;
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                                 new SpacedAlignedColumnMeasure(6.0F, new AlignmentSpec()), centerVertically, composer,
                                 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
-                        Modifier2 rowModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1188,7 +1120,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                                 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                         // Closes the header row before the value lines, so those lines become
                         // children of the column and not of the row.
-                        composer.end(true);
+                        composer.endNode();
                         // Each vital is turned into text by formatWithUnit with an empty unit
                         // here, while SpO2 and GCS below receive the units "%" and "/15".
                         String hr = UnitFormat.formatWithUnit(vitals.getHr(), "");
@@ -1210,7 +1142,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                                 composer, 24576, 0, 262126);
                         // Closes the column; the row was closed earlier, so the node starts and
                         // ends balance.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1227,8 +1159,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
                         FirstAidViews.FirstAidOrdering(ordering, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1246,8 +1178,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
                         FirstAidViews.FirstAidComparison(table, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1267,8 +1199,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // without it.
                     boolean parametersChanged = (changed & 0x11) != 16 ? true : defaultChanged;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
                         // Unlike kind 8, staleness is judged with composer.changed on the plan
                         // rather than changedInstance.
                         boolean planChanged = composer.changed(plan);
@@ -1296,8 +1228,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
                         ConceptCards.section(data, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1315,8 +1247,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16 ? true : defaultChanged;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
                         // getLinks may return null; the count then comes from
                         // EmptyListHolder.instance instead of calling size on null.
                         List<FirstAidTopicLinkDto> links = integration.getLinks();
@@ -1354,7 +1286,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // Kind 23: shows the date format controls for the payload with every other
                     // parameter left as null or false.
                     DateFormatState dateFormat = (DateFormatState) payload;
-                    ColumnScope2 scope = (ColumnScope2) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1362,8 +1294,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // other branches.
                     boolean parametersChanged = (changed & 0x11) != 16 ? true : defaultChanged;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
                         // Only dateFormat is supplied, so the controls use whatever defaults show
                         // applies for the remaining arguments.
                         DateFormatControls.show(dateFormat, null, null, null, null, null, false, null, composer,
@@ -1398,8 +1330,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     scope.getClass();
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(parametersChanged, flags)) {
                         // The primary action is passed first and the secondary action second;
                         // ButtonPairLayout.render receives them in that fixed order.
                         ButtonPairLayout.render((ActionCallback) holder.primaryAction,
