@@ -121,6 +121,20 @@ FIELDS = {'T': 'getInserting()', 'U': 'getCompositeKeyHashCode()', 'inserting': 
           'keyHash': 'getCompositeKeyHashCode()'}
 
 
+# other names of a library type that mean the same in every file naming them (grepped when added):
+# CardContentRenderer's, ContentBlockLambda's, ReverseScreenContent's, DispatchingMapper's, ...
+for _real, _names in {
+        'androidx.compose.ui.Modifier': ['SpacingTokens', 'FillModifier'],
+        'androidx.compose.runtime.CompositionLocalMap': ['LocalMap'],
+        'androidx.compose.ui.text.font.FontWeight': ['FontWeightValue'],
+        'androidx.compose.ui.text.font.FontFamily': ['FontFamilyRef'],
+        'androidx.compose.runtime.CompositionLocal': ['LocalKey'],
+        'kotlin.jvm.functions.Function0': ['NodeConstructor'],
+        'androidx.compose.foundation.layout.ColumnScope': ['ColumnScope3'],
+        'androidx.compose.foundation.layout.RowScope': ['RowContentScope']}.items():
+    TYPE_RENAMES.setdefault(_real, []).extend(n for n in _names if n not in TYPE_RENAMES.get(_real, []))
+
+
 def split_args(s, start):
     """s[start] is '('; returns (list of arg strings, index after ')')."""
     depth, i, args, cur = 0, start, [], ''

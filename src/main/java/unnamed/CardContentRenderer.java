@@ -11,6 +11,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -74,7 +81,7 @@ public final class CardContentRenderer implements TripleArgFunction {
      */
     private final Object drawTimerToggle(Object p1, Object p2, Object p3) {
         FocusTimerState timerState = (FocusTimerState) this.payload;
-        RowContentScope scope = (RowContentScope) p1;
+        RowScope scope = (RowScope) p1;
         Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         // Calling getClass on the scope serves only as a null check, so a null scope fails here
@@ -93,7 +100,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             // reflected when the composer decides to execute this body again.
             String label = timerState.isRunning() ? "\u0625\u064a\u0642\u0627\u0641 \u0645\u0624\u0642\u062a"
                     : "\u0627\u0633\u062a\u0626\u0646\u0627\u0641";
-            FontWeightValue weight = FontWeightValue.bold;
+            FontWeight weight = FontWeightValue.bold;
             Texts.text(label, null, 0L, TextSizes.sp(15), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262062);
         } else {
@@ -112,7 +119,7 @@ public final class CardContentRenderer implements TripleArgFunction {
      */
     private final Object drawGoalButton(Object p1, Object p2, Object p3) {
         DailyGoalSnapshot goal = (DailyGoalSnapshot) this.payload;
-        RowContentScope scope = (RowContentScope) p1;
+        RowScope scope = (RowScope) p1;
         Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -149,7 +156,7 @@ public final class CardContentRenderer implements TripleArgFunction {
         if (composer.shouldExecute(parametersChanged, flags)) {
             // modifierBase is the companion starting point for every modifier built below, so
             // padding, spacers and the column all derive from the same empty base.
-            SpacingTokens modifierBase = SpacingTokens.companion;
+            Modifier modifierBase = SpacingTokens.companion;
             Modifier padded = AlignmentValues.padding(modifierBase, 16.0F);
             // The column policy is built before the node is started because it is stored on the
             // node by the first property set after the node exists.
@@ -158,7 +165,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             // The compound key hash and the current local map are read before startReusableNode so
             // they describe the position where this node is being placed.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
             UiNodes.companion.getClass();
             // Opens a reusable node; when the composer is inserting a new node is created from the
@@ -181,7 +188,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             // title and description are cast to String from the item fields, so a non-string value
             // in either field fails here with ClassCastException.
             String title = (String) item.title;
-            FontWeightValue titleWeight = FontWeightValue.bold;
+            FontWeight titleWeight = FontWeightValue.bold;
             long titleSize = TextSizes.sp(15);
             Texts.text(title, null, FontWeights.textColor(composer), titleSize, null, titleWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -191,7 +198,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             String range = NodeIntUpdater.prefixed(item.normalRange,
                     "\u0627\u0644\u0645\u062c\u0627\u0644 \u0627\u0644\u0637\u0628\u064a\u0639\u064a: ");
             long rangeSize = TextSizes.sp(13);
-            FontWeightValue rangeWeight = FontWeightValue.semiBold;
+            FontWeight rangeWeight = FontWeightValue.semiBold;
             Texts.text(range, null, FontWeights.secondaryColor(composer), rangeSize, null, rangeWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             Spacers.spacer(composer, PaddingModifiers.height(modifierBase, 4.0F));
@@ -235,7 +242,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedAlignedColumnMeasure(8.0F, new AlignmentSpec()), Keys.columnKey, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
             UiNodes.companion.getClass();
             composer.startReusableNode();
@@ -251,7 +258,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(composer, Keys.modifierKey, materialized);
             String title = item.title;
-            FontWeightValue titleWeight = FontWeightValue.bold;
+            FontWeight titleWeight = FontWeightValue.bold;
             long titleSize = TextSizes.sp(15);
             Texts.text(title, null, FontWeights.textColor(composer), titleSize, null, titleWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -280,7 +287,7 @@ public final class CardContentRenderer implements TripleArgFunction {
         int flags = changed & 1;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(parametersChanged, flags)) {
-            SpacingTokens modifierBase = SpacingTokens.companion;
+            Modifier modifierBase = SpacingTokens.companion;
             Modifier padded = AlignmentValues.padding(modifierBase, 16.0F);
             Vertical centerVertically = Keys.boxAlignment;
             // The outer row uses betweenSpec and vertical centring, so the inner row and the badge
@@ -288,12 +295,12 @@ public final class CardContentRenderer implements TripleArgFunction {
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentKeys.betweenSpec, centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = NodeFactories.nodeFactory;
+            Function0 nodeFactory = NodeFactories.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -314,7 +321,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             MeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentKeys.columnSpec,
                     centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
             // Second node started while the outer row is still open; it has to be closed before
             // the badge is added so the badge becomes a child of the outer row.
@@ -340,7 +347,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                     Keys.columnKey, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -353,7 +360,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             NodeIntUpdater.setInt(columnKeyHash, composer, keyHashKey, composer);
             NodeUpdater.set(composer, modifierKey, columnModifier);
             String title = row.title;
-            FontWeightValue titleWeight = FontWeightValue.bold;
+            FontWeight titleWeight = FontWeightValue.bold;
             Texts.text(title, null, 0L, TextSizes.sp(16), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262062);
             // The subtitle line is emitted only when TextChecks.isBlank reports it as not blank;
@@ -432,8 +439,8 @@ public final class CardContentRenderer implements TripleArgFunction {
         // against remembered values, nodeFactory creates new nodes, modifierBase starts modifier
         // chains.
         Object emptyMarker = ComposerCompanion.empty;
-        NodeConstructor nodeFactory = NodeFactories.nodeFactory;
-        SpacingTokens modifierBase = SpacingTokens.companion;
+        Function0 nodeFactory = NodeFactories.nodeFactory;
+        Modifier modifierBase = SpacingTokens.companion;
         Unit unit = UnitValue.value;
         // Always false, so the expressions that use it in kinds 15, 18, 20 and 23 reduce to the
         // mask comparison alone.
@@ -462,13 +469,13 @@ public final class CardContentRenderer implements TripleArgFunction {
                     int flags = changed & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(parametersChanged, flags)) {
-                        FillModifier fill = PaddingModifiers.fullSizeFill;
+                        Modifier fill = PaddingModifiers.fullSizeFill;
                         // The outer box fills the available size with a policy from
                         // BoxLayout.provides on the outer key; the false argument is passed the
                         // same way for the inner box.
                         ProvidedValue outerPolicy = BoxLayout.provides(Keys.outerKey, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, fill);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
@@ -494,7 +501,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // created with the same node sequence as the outer box.
                         ProvidedValue innerPolicy = BoxLayout.provides(Keys.innerKey, false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ModifierMaterializer.withCompositionModifier(composer, limited);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -533,13 +540,13 @@ public final class CardContentRenderer implements TripleArgFunction {
                     boolean parametersChanged = (changed & 0x13) != 18;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(parametersChanged, changed & 1)) {
-                        FillModifier fill = PaddingModifiers.fullSizeFill;
+                        Modifier fill = PaddingModifiers.fullSizeFill;
                         // AlignmentValues.align combines the fill modifier with the scope, so the
                         // box placement depends on the scope passed by the caller.
                         Modifier aligned = AlignmentValues.align(fill, scope);
                         ProvidedValue outerPolicy = BoxLayout.provides(Keys.outerKey, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, aligned);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
@@ -572,7 +579,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                                 centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.withCompositionModifier(composer,
                                 columnModifier);
                         composer.startReusableNode();
@@ -622,7 +629,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             case 3:
                 // Kind 3 returns whatever composeSourceLine returns, so the change-flag handling
                 // for this kind happens inside that function rather than here.
-                return AnkiCardPartsKt.composeSourceLine((AnkiCard) payload, (ColumnScope3) p1, (Composer) p2,
+                return AnkiCardPartsKt.composeSourceLine((AnkiCard) payload, (ColumnScope) p1, (Composer) p2,
                         (Integer) p3);
             case 5:
                 {
@@ -731,7 +738,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                                 Keys.columnKey, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
@@ -750,7 +757,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // A missing question text becomes an empty string rather than a null
                         // passed to Texts.text.
                         String text = questionText == null ? "" : questionText;
-                        FontWeightValue weight = FontWeightValue.semiBold;
+                        FontWeight weight = FontWeightValue.semiBold;
                         // Besides the 15sp size this call passes a second size of 22sp in a later
                         // parameter, with different trailing flag values than the other text
                         // calls.
@@ -779,7 +786,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                                 Keys.columnKey, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
@@ -794,7 +801,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         NodeUpdater.set(composer, Keys.keyHashKey, boxedHash);
                         NodeUpdater.finishKeyHash(composer);
                         NodeUpdater.set(composer, Keys.modifierKey, materialized);
-                        FontWeightValue bold = FontWeightValue.bold;
+                        FontWeight bold = FontWeightValue.bold;
                         long titleSize = TextSizes.sp(15);
                         // The heading is a fixed string in bold 15sp using the text colour; it is
                         // shown even when the diagnosis payload is null.
@@ -873,7 +880,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                                 Keys.columnKey, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
@@ -886,7 +893,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         NodeUpdater.set(composer, localMapKey, localMap);
                         NodeIntUpdater.setInt(keyHash, composer, keyHashKey, composer);
                         NodeUpdater.set(composer, modifierKey, materialized);
-                        FontWeightValue bold = FontWeightValue.bold;
+                        FontWeight bold = FontWeightValue.bold;
                         long titleSize = TextSizes.sp(15);
                         Texts.text("\u0645\u062c\u0645\u0648\u0639\u0629 \u00ab\u0644\u0627 \u064a\u064f\u0641\u0648\u064e\u0651\u062a\u00bb \u0627\u0644\u0645\u0631\u062c\u0639\u064a\u0629",
                                 null, FontWeights.textColor(composer), titleSize, null, bold, null, 0L, null, null, 0L,
@@ -902,7 +909,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentKeys.columnSpec,
                                     centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
                             UiNodes.companion.getClass();
                             composer.startReusableNode();
@@ -1000,7 +1007,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentKeys.centerSpec,
                                 Keys.columnKey, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
@@ -1016,7 +1023,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         NodeUpdater.finishKeyHash(composer);
                         NodeUpdater.set(composer, Keys.modifierKey, materialized);
                         String title = heading.title;
-                        FontWeightValue bold = FontWeightValue.bold;
+                        FontWeight bold = FontWeightValue.bold;
                         long titleSize = TextSizes.sp(15);
                         Texts.text(title, null, FontWeights.textColor(composer), titleSize, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -1030,7 +1037,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                                 composer, 56);
                         String subtitle = heading.subtitle;
                         long subtitleSize = TextSizes.sp(11);
-                        LocalKey styleKey = StateKey.key;
+                        CompositionLocal styleKey = StateKey.key;
                         // The subtitle uses the content colour at 0.6 alpha and the body at 0.85,
                         // both from the same style key read through composer.consume.
                         Texts.text(subtitle, null,
@@ -1071,7 +1078,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                                 new SpacedAlignedColumnMeasure(6.0F, new AlignmentSpec()), Keys.columnKey, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
@@ -1097,7 +1104,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                                 new SpacedAlignedColumnMeasure(6.0F, new AlignmentSpec()), centerVertically, composer,
                                 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.withCompositionModifier(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1113,7 +1120,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // reads as one unit.
                         IconViews.icon(VitalIcons.vitalsIcon(), null, null, FontWeights.textColor(composer), composer,
                                 48, 4);
-                        FontWeightValue bold = FontWeightValue.bold;
+                        FontWeight bold = FontWeightValue.bold;
                         long titleSize = TextSizes.sp(14);
                         Texts.text("\u0627\u0644\u0639\u0644\u0627\u0645\u0627\u062a \u0627\u0644\u062d\u064a\u0648\u064a\u0629",
                                 null, FontWeights.textColor(composer), titleSize, null, bold, null, 0L, null, null, 0L,
@@ -1258,8 +1265,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                                 (links == null ? EmptyListHolder.instance : links).size(),
                                 "\u0631\u0648\u0627\u0628\u0637 \u0627\u0644\u0645\u0648\u0627\u0636\u064a\u0639 (",
                                 ")");
-                        FontFamilyRef family = Typefaces.titleFamily;
-                        FontWeightValue bold = FontWeightValue.bold;
+                        FontFamily family = Typefaces.titleFamily;
+                        FontWeight bold = FontWeightValue.bold;
                         long headerSize = TextSizes.spDecimal(14.5);
                         long headerColor = ProfileScreens.getTitleColor(composer);
                         // The header has top padding of 8 through paddingEach with mask 13, a 14.5
