@@ -296,18 +296,23 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
             override fun invoke(p1: Any?): Any = MainActivity.onDrawerAction(activity.drawerThemeMode, activity.theme.value == ThemeVariant.GIRL, context, activity, null, p1 as String)
         }
     }
+    // On a wide screen BottomNavBar draws the full-height side bar, which stands beside the content, not below it.
+    val wide = unnamed.rd7.d(currentComposer)
+    val navBar = @Composable {
+        // The bank tab's badge counts the mistakes bank again after each change to it (a clear as well).
+        MistakesBank.changes.collectAsState().value
+        MedProScreens.BottomNavBar(a30(MistakesBank.entries(context).size, 0, false, false, navigation.tab), TabSelection(context, navigation), currentComposer, 0)
+    }
     Box(Modifier.fillMaxSize()) {
     Scaffold(
         topBar = {
             IconButton(onClick = { navigation.drawerOpen = true }) { Icon(Icons.Filled.Menu, contentDescription = "القائمة") }
         },
-        bottomBar = {
-            // The bank tab's badge counts the mistakes bank again after each change to it (a clear as well).
-            MistakesBank.changes.collectAsState().value
-            MedProScreens.BottomNavBar(a30(MistakesBank.entries(context).size, 0, false, false, navigation.tab), TabSelection(context, navigation), currentComposer, 0)
-        }
+        bottomBar = { if (!wide) navBar() }
     ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding)) {
+        Row(Modifier.fillMaxSize().padding(padding)) {
+        if (wide) navBar()
+        Box(Modifier.weight(1f).fillMaxSize()) {
             val tool = navigation.tool
             if (tool != null) {
                 BackHandler { navigation.closeTool() }
@@ -316,6 +321,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
                 if (screen != ScreenState.Home) BackHandler { activity.viewModel.goBack() }
                 MainActivity.composeScreenState(false, activity, null, null, null, null, null, null, screen)
             }
+        }
         }
     }
     if (navigation.drawerOpen) {

@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import com.google.firebase.auth.FirebaseAuth
 import java.time.LocalDate
@@ -44,6 +45,14 @@ class MainActivityTest {
         rule.onNodeWithText("Med Pro").assertIsDisplayed()
         rule.onNodeWithText(greeting()).assertDoesNotExist()
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS)
+        rule.onNodeWithText(greeting()).assertIsDisplayed()
+        rule.onNodeWithText("الرئيسية").assertIsSelected()
+    }
+
+    /** On a wide screen the tabs' side bar stands beside the home dashboard, which still shows. */
+    @Config(qualifiers = "w900dp-h500dp")
+    @Test fun aWideScreenShowsTheSideBarBesideTheHome() {
+        pastTheIntro()
         rule.onNodeWithText(greeting()).assertIsDisplayed()
         rule.onNodeWithText("الرئيسية").assertIsSelected()
     }
