@@ -4,7 +4,8 @@
  * then either forwards that object, with the composer and a changed value of 1, to a separate
  * render function, or draws text, layout nodes and buttons itself. Branches that draw for
  * themselves first read the changed mask from p2 and may skip. Kind 23 alone takes a file and a
- * string instead of a composer, and kind 1 returns a String rather than Unit.
+ * string instead of a composer. Kind 1 (compose-foundation's own lambda) stands in
+ * ComposableContentLambdaLibraryCopy.java.
  */
 package unnamed;
 
@@ -78,19 +79,6 @@ public final class ComposableContentLambda implements Function2 {
                 // callee always gets the same fixed value.
                 NumberUtils.renderActivation((ActivationRepository) captured, (Composer) p1, BitUtils.changedBits(1));
                 return unit;
-            }
-            case 1: {
-                // The cast and getClass on p2 throw if p2 is null or not an Integer, so the
-                // argument is checked even though its value is discarded.
-                Object captured = this.captured;
-                ((Integer) p2).getClass();
-                // Returns the item's label as a String instead of Unit, between a c0 call with a
-                // fixed key and q(false).
-                Composer composer = (Composer) p1;
-                composer.startReplaceGroup(666084174);
-                String label = ((MenuItemData) captured).label;
-                composer.endReplaceGroup();
-                return label;
             }
             case 2: {
                 Object captured = this.captured;
