@@ -49,6 +49,24 @@ public final class ComposeShortcuts {
         return ColorHelper.createPathBuilder(x, y);
     }
 
+    // logbook part: a spacer of the given width, then a weight for the next child.
+    public static WeightModifier spacerThenWeight(androidx.compose.ui.Modifier modifier, float width, Composer composer, float weight, boolean fill) {
+        Spacers.spacer(composer, SizeModifiers.width(modifier, width));
+        return new WeightModifier(weight, fill);
+    }
+    // logbook part: the row's modifier set on its node, then a weight for its column.
+    public static WeightModifier setModifierThenWeight(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        ComposeUiUtils.setComposableValue(composer, setModifier, modifier);
+        return new WeightModifier(weight, fill);
+    }
+    // logbook part: the muted icon colour, read inside a replace group of the given key.
+    public static long readColorInGroup(Composer composer, int key, Composer target, boolean unused) {
+        composer.startReplaceGroup(key);
+        long color = AppColors.mutedIconColor(target);
+        composer.endReplaceGroup();
+        return color;
+    }
+
     private ComposeShortcuts() {
     }
 }

@@ -244,6 +244,7 @@ object Backgrounds {
     /** background(brush, shape) with mask bit 2 leaving the shape rectangular. */
     @JvmStatic fun background(m: Modifier, brush: Brush, shape: Shape?, mask: Int) =
         m.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = UiScreenHelpersKt.withBackgroundColor(m, color, shape)
 }
 
 object Clicks {

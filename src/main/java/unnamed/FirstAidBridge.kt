@@ -160,6 +160,7 @@ class BoxAligner {
 object FontFamilies {
     @JvmField val body: FontFamily = FontFamily.Default
     @JvmField val display: FontFamily = FontFamily.SansSerif
+    @JvmField val defaultFont: FontFamily = FontFamily.Default
 }
 
 object Requirements {

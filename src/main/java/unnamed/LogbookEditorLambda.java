@@ -6,11 +6,23 @@
  * Composer and its change flags, either emits its UI or tells the composer to skip the group, and
  * always returns Unit. Layout bodies open nodes and must close every node they open, in reverse
  * order. Variants 23 and up hand off to static methods of
- * ComposableSingletons$LogbookEditorPartsKt.
+ * LogbookEditorSingletons.
  */
 package unnamed;
 
-import sy.medpro.watani.ui.logbook.ComposableSingletons$LogbookEditorPartsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Several composable lambda bodies merged into one class; {@link #variant} selects the body that runs.
@@ -41,32 +53,32 @@ public final class LogbookEditorLambda implements Function2 {
         byte variant = this.variant;
         // These three values are read once before the switch so every branch shares them. The node
         // factory is handed to createNode whenever a layout node is inserted for the first time.
-        Function0 nodeFactory = LayoutNode.Constructor;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs only when shouldExecute allows it. It receives bit 0 of the change
                 // flags, and a flag that is true unless the two low bits equal 2. Otherwise
                 // skipToGroupEnd passes over the group so the composer keeps what it emitted
                 // before. Every case below uses the same test.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The outer row has 12 padding on all sides and holds three children in order:
                     // the sync icon, a weighted column and, inside that column, two text lines.
                     Modifier rowModifier = PaddingModifiers.padding(companion, 12.0F);
-                    VerticalAlignment verticalAlignment = UiStatics.rowVerticalAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.defaultRowArrangement, verticalAlignment, composerImpl, 48);
+                    Vertical verticalAlignment = UiStatics.rowVerticalAlignment;
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.defaultRowArrangement, verticalAlignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, a key of 0x0000000100000002L gives 1 ^ 2 = 3, and that int is what
                     // the composite-key setter stores on the node.
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     // The local map and the materialized modifier are captured before
                     // startReusableNode. They describe the surrounding composition, and they are
                     // written into the node afterwards through the setters.
-                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRow = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     // Opens the row node. The matching end(true) is the second of the two at the
@@ -75,26 +87,26 @@ public final class LogbookEditorLambda implements Function2 {
                     // On first composition the composer is inserting, so a new node is built from
                     // the shared factory. On recomposition the existing node is reused, and the
                     // setters below only apply values that changed.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiStatics.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiStatics.setMeasurePolicy;
                     // The node is configured in a fixed sequence: measure policy, composition
                     // locals, composite key hash, a no-op callback, then the modifier. The column
                     // further down reuses the same setter objects, so they are held in locals
                     // here.
                     ComposeUiUtils.setComposableValue(composerImpl, setMeasurePolicy, rowPolicy);
-                    NodeSetter setCompositionLocals = UiStatics.setCompositionLocals;
+                    Function2 setCompositionLocals = UiStatics.setCompositionLocals;
                     ComposeUiUtils.setComposableValue(composerImpl, setCompositionLocals, localMap);
-                    NodeSetter setCompositeKeyHash = UiStatics.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiStatics.setCompositeKeyHash;
                     ComposeUiUtils.setComposableValue(composerImpl, setCompositeKeyHash, Integer.valueOf(keyHash));
                     ComposeUiUtils.provideNoOpCallback(composerImpl);
-                    NodeSetter setModifier = UiStatics.setModifier;
+                    Function2 setModifier = UiStatics.setModifier;
                     ComposeUiUtils.setComposableValue(composerImpl, setModifier, materializedRow);
                     // Icon vector is built once and cached
-                    IconSpec cloudDone = CloudDoneIcon.cached;
+                    ImageVector cloudDone = CloudDoneIcon.cached;
                     // Builds the vector only when the cache is empty, then stores it, so later
                     // calls take the cached object. The four 24.0F values give the icon size and a
                     // 24 by 24 viewport, and every coordinate below stays within 0 to 24.
@@ -146,14 +158,14 @@ public final class LogbookEditorLambda implements Function2 {
                     // Its result becomes the column's modifier, so the column takes the width the
                     // row has left after the icon.
                     WeightModifier weight = ComposeShortcuts.spacerThenWeight(companion, 12.0F, composerImpl, 1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = AppHelpers.withCompositionModifier(composerImpl, weight);
                     // Opens the column node. It is closed by the first end(true) below, which must
                     // come before the row's end(true) so that the nesting stays balanced.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -165,7 +177,7 @@ public final class LogbookEditorLambda implements Function2 {
                     // setComposableValue and provideNoOpCallback calls used for the row.
                     ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                     ComposeUiUtils.setComposableValue(composerImpl, setModifier, materializedColumn);
-                    FontWeight bold = FontWeight.bold;
+                    FontWeight bold = FontWeights.bold;
                     // The title is bold at 14 sp in the current content color. The trailing
                     // integers are flag words for the text call, and they change with each
                     // argument that is supplied.
@@ -180,8 +192,8 @@ public final class LogbookEditorLambda implements Function2 {
                             null, composerImpl, 24582, 0, 262122);
                     // The first end closes the column and the second closes the row. Dropping or
                     // swapping either one would leave the composer's node nesting unbalanced.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -190,8 +202,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Emits only a share icon. It has a non-null content description, takes the
                     // current content color, and passes no modifier, so the icon uses its own
                     // default size.
@@ -206,8 +218,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // Same pattern as the share button, but with the refresh icon and a different
                     // content description.
                     IconContent.icon(RefreshIcons.refresh(), "\u0631\u0633\u0627\u0644\u0629 \u0623\u062e\u0631\u0649", null,
@@ -220,20 +232,20 @@ public final class LogbookEditorLambda implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // A box with the default alignment and no minimum-constraint propagation
                     // (false). It wraps a single 24-size help icon, and the bare companion is its
                     // modifier.
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiStatics.boxAlignment, false);
-                    int keyHash4 = Long.hashCode(composerImpl4.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap4 = composerImpl4.currentCompositionLocalMap();
+                    int keyHash4 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materializedBox = AppHelpers.withCompositionModifier(composerImpl4, companion);
                     ComposeUiNode.Companion.getClass();
                     // Opens the box node. The single end(true) after the icon closes it, so the
                     // icon is the box's only child.
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(nodeFactory);
                     } else {
                         composerImpl4.useNode();
@@ -243,10 +255,10 @@ public final class LogbookEditorLambda implements Function2 {
                     ComposeUiUtils.setComposableValue(composerImpl4, UiStatics.setCompositeKeyHash, Integer.valueOf(keyHash4));
                     ComposeUiUtils.provideNoOpCallback(composerImpl4);
                     ComposeUiUtils.setComposableValue(composerImpl4, UiStatics.setModifier, materializedBox);
-                    IconSpec helpIcon = HelpIcons.helpIcon();
+                    ImageVector helpIcon = HelpIcons.helpIcon();
                     long tint = ContentColors.contentColor(composerImpl4);
                     IconContent.icon(helpIcon, null, SizeModifiers.size(companion, 24.0F), tint, composerImpl4, 432, 0);
-                    composerImpl4.end(true);
+                    composerImpl4.endNode();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -255,8 +267,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // A delete icon with a content description, tinted with the app's muted icon
                     // color instead of the content color.
                     IconContent.icon(DrawUtils.deleteIcon(), "\u062d\u0630\u0641 \u0627\u0644\u0647\u062f\u0641", null,
@@ -269,8 +281,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     // A label with every optional text argument left at its default, so it takes
                     // its style and color from the surrounding composition. Cases 6, 7, 10, 11 and
                     // 19 follow the same shape with different strings.
@@ -285,8 +297,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 6: {
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     TextKt.Text("\u0647\u062f\u0641\u064a \u0627\u0644\u064a\u0648\u0645\u064a (\u0633\u0624\u0627\u0644)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0,
                             262142);
@@ -298,8 +310,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 7: {
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     TextKt.Text("\u0647\u062f\u0641 \u0627\u0644\u0623\u0633\u0626\u0644\u0629 \u0627\u0644\u064a\u0648\u0645\u064a",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0,
                             262142);
@@ -311,42 +323,42 @@ public final class LogbookEditorLambda implements Function2 {
             case 8: {
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // An option row with 16 padding using the item row arrangement. It holds a
                     // weighted column with a title and a subtitle, followed by a trailing language
                     // icon.
                     Modifier rowModifier9 = PaddingModifiers.padding(companion, 16.0F);
-                    RowMeasurePolicy rowPolicy9 = RowLayout.measurePolicy(Arrangements.itemRowArrangement, UiStatics.rowVerticalAlignment, composerImpl9, 54);
-                    int keyHash9 = Long.hashCode(composerImpl9.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap9 = composerImpl9.currentCompositionLocalMap();
+                    MeasurePolicy rowPolicy9 = RowLayout.measurePolicy(Arrangements.itemRowArrangement, UiStatics.rowVerticalAlignment, composerImpl9, 54);
+                    int keyHash9 = Long.hashCode(composerImpl9.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap9 = composerImpl9.getCurrentCompositionLocalMap();
                     Modifier materializedRow9 = AppHelpers.withCompositionModifier(composerImpl9, rowModifier9);
                     ComposeUiNode.Companion.getClass();
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.inserting) {
+                    if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(nodeFactory);
                     } else {
                         composerImpl9.useNode();
                     }
-                    NodeSetter setMeasurePolicy9 = UiStatics.setMeasurePolicy;
+                    Function2 setMeasurePolicy9 = UiStatics.setMeasurePolicy;
                     ComposeUiUtils.setComposableValue(composerImpl9, setMeasurePolicy9, rowPolicy9);
-                    NodeSetter setCompositionLocals9 = UiStatics.setCompositionLocals;
+                    Function2 setCompositionLocals9 = UiStatics.setCompositionLocals;
                     ComposeUiUtils.setComposableValue(composerImpl9, setCompositionLocals9, localMap9);
-                    NodeSetter setCompositeKeyHash9 = UiStatics.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash9 = UiStatics.setCompositeKeyHash;
                     ComposeUiUtils.setComposableValue(composerImpl9, setCompositeKeyHash9, Integer.valueOf(keyHash9));
                     ComposeUiUtils.provideNoOpCallback(composerImpl9);
-                    NodeSetter setModifier9 = UiStatics.setModifier;
+                    Function2 setModifier9 = UiStatics.setModifier;
                     // The helper gets the row's materialized modifier and the modifier setter,
                     // along with weight 1.0F and fill true. The WeightModifier it returns becomes
                     // the inner column's modifier, so the column fills the space left before the
                     // trailing icon.
                     WeightModifier weight9 = ComposeShortcuts.setModifierThenWeight(composerImpl9, materializedRow9, setModifier9, 1.0F, true);
-                    ColumnMeasurePolicy columnPolicy9 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl9, 0);
-                    int columnKeyHash9 = Long.hashCode(composerImpl9.compositeKeyHash);
-                    PersistentCompositionLocalMap columnLocalMap9 = composerImpl9.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy9 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl9, 0);
+                    int columnKeyHash9 = Long.hashCode(composerImpl9.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap9 = composerImpl9.getCurrentCompositionLocalMap();
                     Modifier materializedColumn9 = AppHelpers.withCompositionModifier(composerImpl9, weight9);
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.inserting) {
+                    if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(nodeFactory);
                     } else {
                         composerImpl9.useNode();
@@ -355,7 +367,7 @@ public final class LogbookEditorLambda implements Function2 {
                     ComposeUiUtils.setComposableValue(composerImpl9, setCompositionLocals9, columnLocalMap9);
                     ComposeHelpers.updateCompositeKeyHash(columnKeyHash9, composerImpl9, setCompositeKeyHash9, composerImpl9);
                     ComposeUiUtils.setComposableValue(composerImpl9, setModifier9, materializedColumn9);
-                    FontWeight bold9 = FontWeight.bold;
+                    FontWeight bold9 = FontWeights.bold;
                     long titleSize9 = TextUnits.sp(15);
                     ColorsCompanion colorsCompanion9 = Colors.companion;
                     // The title is bold at 15 sp and uses the same fixed long color as the
@@ -371,9 +383,9 @@ public final class LogbookEditorLambda implements Function2 {
                             0, false, 0, 0, null, composerImpl9, 24582, 0, 262122);
                     // Closes the column before the icon is emitted, so the icon becomes the row's
                     // second child, after the weighted column. The final end(true) closes the row.
-                    composerImpl9.end(true);
+                    composerImpl9.endNode();
                     IconContent.icon(LanguageIcons.getLanguageIcon(), null, null, -45579000399003648L, composerImpl9, 3120, 4);
-                    composerImpl9.end(true);
+                    composerImpl9.endNode();
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -382,37 +394,37 @@ public final class LogbookEditorLambda implements Function2 {
             case 9: {
                 Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     // Same structure as case 8, with different title and subtitle strings and the
                     // trailing icon from TrailingIcons instead of the language icon.
                     Modifier rowModifier10 = PaddingModifiers.padding(companion, 16.0F);
-                    RowMeasurePolicy rowPolicy10 = RowLayout.measurePolicy(Arrangements.itemRowArrangement, UiStatics.rowVerticalAlignment, composerImpl10, 54);
-                    int keyHash10 = Long.hashCode(composerImpl10.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap10 = composerImpl10.currentCompositionLocalMap();
+                    MeasurePolicy rowPolicy10 = RowLayout.measurePolicy(Arrangements.itemRowArrangement, UiStatics.rowVerticalAlignment, composerImpl10, 54);
+                    int keyHash10 = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap10 = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier materializedRow10 = AppHelpers.withCompositionModifier(composerImpl10, rowModifier10);
                     ComposeUiNode.Companion.getClass();
                     composerImpl10.startReusableNode();
-                    if (composerImpl10.inserting) {
+                    if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(nodeFactory);
                     } else {
                         composerImpl10.useNode();
                     }
-                    NodeSetter setMeasurePolicy10 = UiStatics.setMeasurePolicy;
+                    Function2 setMeasurePolicy10 = UiStatics.setMeasurePolicy;
                     ComposeUiUtils.setComposableValue(composerImpl10, setMeasurePolicy10, rowPolicy10);
-                    NodeSetter setCompositionLocals10 = UiStatics.setCompositionLocals;
+                    Function2 setCompositionLocals10 = UiStatics.setCompositionLocals;
                     ComposeUiUtils.setComposableValue(composerImpl10, setCompositionLocals10, localMap10);
-                    NodeSetter setCompositeKeyHash10 = UiStatics.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash10 = UiStatics.setCompositeKeyHash;
                     ComposeUiUtils.setComposableValue(composerImpl10, setCompositeKeyHash10, Integer.valueOf(keyHash10));
                     ComposeUiUtils.provideNoOpCallback(composerImpl10);
-                    NodeSetter setModifier10 = UiStatics.setModifier;
+                    Function2 setModifier10 = UiStatics.setModifier;
                     WeightModifier weight10 = ComposeShortcuts.setModifierThenWeight(composerImpl10, materializedRow10, setModifier10, 1.0F, true);
-                    ColumnMeasurePolicy columnPolicy10 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl10, 0);
-                    int columnKeyHash10 = Long.hashCode(composerImpl10.compositeKeyHash);
-                    PersistentCompositionLocalMap columnLocalMap10 = composerImpl10.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy10 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl10, 0);
+                    int columnKeyHash10 = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap10 = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier materializedColumn10 = AppHelpers.withCompositionModifier(composerImpl10, weight10);
                     composerImpl10.startReusableNode();
-                    if (composerImpl10.inserting) {
+                    if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(nodeFactory);
                     } else {
                         composerImpl10.useNode();
@@ -421,7 +433,7 @@ public final class LogbookEditorLambda implements Function2 {
                     ComposeUiUtils.setComposableValue(composerImpl10, setCompositionLocals10, columnLocalMap10);
                     ComposeHelpers.updateCompositeKeyHash(columnKeyHash10, composerImpl10, setCompositeKeyHash10, composerImpl10);
                     ComposeUiUtils.setComposableValue(composerImpl10, setModifier10, materializedColumn10);
-                    FontWeight bold10 = FontWeight.bold;
+                    FontWeight bold10 = FontWeights.bold;
                     long titleSize10 = TextUnits.sp(15);
                     ColorsCompanion colorsCompanion10 = Colors.companion;
                     TextKt.Text("\u0632\u0648\u0627\u062f\u0629 \u0627\u0644\u0637\u0627\u0644\u0628", null,
@@ -433,9 +445,9 @@ public final class LogbookEditorLambda implements Function2 {
                             0, false, 0, 0, null, composerImpl10, 24582, 0, 262122);
                     // As in case 8, the column is closed first so the trailing icon sits after it
                     // in the row, and then the row itself is closed.
-                    composerImpl10.end(true);
+                    composerImpl10.endNode();
                     IconContent.icon(TrailingIcons.trailingIcon(), null, null, -45579000399003648L, composerImpl10, 3120, 4);
-                    composerImpl10.end(true);
+                    composerImpl10.endNode();
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -444,8 +456,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 10: {
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     // Plain default-styled label. Case 11 is the same apart from its string.
                     TextKt.Text("\u062d\u0633\u0628 \u0627\u0644\u0645\u0648\u0627\u0636\u064a\u0639", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
@@ -457,8 +469,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 11: {
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     TextKt.Text("\u062d\u0633\u0628 \u0627\u0644\u0633\u0646\u0648\u0627\u062a", null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
                 } else {
@@ -469,10 +481,10 @@ public final class LogbookEditorLambda implements Function2 {
             case 12: {
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                Composer composerImpl13 = (Composer) composer13;
                 // This body emits nothing when allowed to run. It only calls skipToGroupEnd when
                 // skipping is permitted, and it returns Unit either way.
-                if (!composerImpl13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+                if (!composerImpl13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     composerImpl13.skipToGroupEnd();
                 }
                 return unit;
@@ -480,8 +492,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 13: {
                 Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+                Composer composerImpl14 = (Composer) composer14;
+                if (composerImpl14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     // An 18-size cloud-download icon with no description, followed by an 8-wide
                     // spacer so that content placed after it starts with a gap. The tint argument
                     // is 0L with its own flag word. Case 14 emits the same pair.
@@ -495,8 +507,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 14: {
                 Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                Composer composerImpl15 = (Composer) composer15;
+                if (composerImpl15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     // Same icon and 8-wide spacer as case 13.
                     IconContent.icon(AppHelpers.getCloudDownload(), null, SizeModifiers.size(companion, 18.0F), 0L, composerImpl15, 432, 8);
                     LayoutPieces.spacer(composerImpl15, SizeModifiers.width(companion, 8.0F));
@@ -508,32 +520,32 @@ public final class LogbookEditorLambda implements Function2 {
             case 15: {
                 Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
+                Composer composerImpl16 = (Composer) composer16;
+                if (composerImpl16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     // A card row with 14 horizontal and 12 vertical padding and 12 spacing between
                     // children. It contains a rounded icon badge and a weighted text column. It
                     // opens three nodes, row, box and column, and closes them in reverse order.
                     Modifier rowModifier16 = PaddingModifiers.paddingSymmetric(companion, 14.0F, 12.0F);
-                    VerticalAlignment verticalAlignment16 = UiStatics.rowVerticalAlignment;
-                    RowMeasurePolicy rowPolicy16 = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment()), verticalAlignment16, composerImpl16, 54);
-                    int keyHash16 = Long.hashCode(composerImpl16.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap16 = composerImpl16.currentCompositionLocalMap();
+                    Vertical verticalAlignment16 = UiStatics.rowVerticalAlignment;
+                    MeasurePolicy rowPolicy16 = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment()), verticalAlignment16, composerImpl16, 54);
+                    int keyHash16 = Long.hashCode(composerImpl16.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap16 = composerImpl16.getCurrentCompositionLocalMap();
                     Modifier materializedRow16 = AppHelpers.withCompositionModifier(composerImpl16, rowModifier16);
                     ComposeUiNode.Companion.getClass();
                     composerImpl16.startReusableNode();
-                    if (composerImpl16.inserting) {
+                    if (composerImpl16.getInserting()) {
                         composerImpl16.createNode(nodeFactory);
                     } else {
                         composerImpl16.useNode();
                     }
-                    NodeSetter setMeasurePolicy16 = UiStatics.setMeasurePolicy;
+                    Function2 setMeasurePolicy16 = UiStatics.setMeasurePolicy;
                     ComposeUiUtils.setComposableValue(composerImpl16, setMeasurePolicy16, rowPolicy16);
-                    NodeSetter setCompositionLocals16 = UiStatics.setCompositionLocals;
+                    Function2 setCompositionLocals16 = UiStatics.setCompositionLocals;
                     ComposeUiUtils.setComposableValue(composerImpl16, setCompositionLocals16, localMap16);
-                    NodeSetter setCompositeKeyHash16 = UiStatics.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash16 = UiStatics.setCompositeKeyHash;
                     ComposeUiUtils.setComposableValue(composerImpl16, setCompositeKeyHash16, Integer.valueOf(keyHash16));
                     ComposeUiUtils.provideNoOpCallback(composerImpl16);
-                    NodeSetter setModifier16 = UiStatics.setModifier;
+                    Function2 setModifier16 = UiStatics.setModifier;
                     ComposeUiUtils.setComposableValue(composerImpl16, setModifier16, materializedRow16);
                     // The badge is 42 square and clipped to 14-radius rounded corners. The accent
                     // background with a rectangle shape is applied on top of the clip, so the
@@ -541,11 +553,11 @@ public final class LogbookEditorLambda implements Function2 {
                     // rounded.
                     Modifier badgeModifier = Backgrounds.background(DrawUtils.clip(SizeModifiers.size(companion, 42.0F), RoundedShapes.rounded(14.0F)), AppColors.accentBackgroundColor(composerImpl16), Shapes.rectangle);
                     MeasurePolicy boxPolicy16 = BoxLayout.measurePolicy(UiStatics.boxAlignment, false);
-                    int boxKeyHash16 = Long.hashCode(composerImpl16.compositeKeyHash);
-                    PersistentCompositionLocalMap boxLocalMap16 = composerImpl16.currentCompositionLocalMap();
+                    int boxKeyHash16 = Long.hashCode(composerImpl16.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap16 = composerImpl16.getCurrentCompositionLocalMap();
                     Modifier materializedBox16 = AppHelpers.withCompositionModifier(composerImpl16, badgeModifier);
                     composerImpl16.startReusableNode();
-                    if (composerImpl16.inserting) {
+                    if (composerImpl16.getInserting()) {
                         composerImpl16.createNode(nodeFactory);
                     } else {
                         composerImpl16.useNode();
@@ -554,23 +566,23 @@ public final class LogbookEditorLambda implements Function2 {
                     ComposeUiUtils.setComposableValue(composerImpl16, setCompositionLocals16, boxLocalMap16);
                     ComposeHelpers.updateCompositeKeyHash(boxKeyHash16, composerImpl16, setCompositeKeyHash16, composerImpl16);
                     ComposeUiUtils.setComposableValue(composerImpl16, setModifier16, materializedBox16);
-                    IconSpec emptyIcon16 = EmptyStateIcons.emptyStateIcon();
+                    ImageVector emptyIcon16 = EmptyStateIcons.emptyStateIcon();
                     long accentTint = AppColors.accentIconColor(composerImpl16);
                     // A 20-size empty-state icon in the accent icon color sits centered by the
                     // box's default alignment. The end(true) right after it closes the badge box
                     // before the column opens, so the two are siblings in the row.
                     IconContent.icon(emptyIcon16, null, SizeModifiers.size(companion, 20.0F), accentTint, composerImpl16, 432, 0);
-                    composerImpl16.end(true);
+                    composerImpl16.endNode();
                     // This weight is built directly rather than through a helper. Weight 1.0F with
                     // fill true lets the column take all of the row's width left after the 42-wide
                     // badge and the 12 spacing.
                     WeightModifier weight16 = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy16 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl16, 0);
-                    int columnKeyHash16 = Long.hashCode(composerImpl16.compositeKeyHash);
-                    PersistentCompositionLocalMap columnLocalMap16 = composerImpl16.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy16 = ColumnLayout.measurePolicy(Arrangements.defaultColumnArrangement, UiStatics.columnHorizontalAlignment, composerImpl16, 0);
+                    int columnKeyHash16 = Long.hashCode(composerImpl16.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap16 = composerImpl16.getCurrentCompositionLocalMap();
                     Modifier materializedColumn16 = AppHelpers.withCompositionModifier(composerImpl16, weight16);
                     composerImpl16.startReusableNode();
-                    if (composerImpl16.inserting) {
+                    if (composerImpl16.getInserting()) {
                         composerImpl16.createNode(nodeFactory);
                     } else {
                         composerImpl16.useNode();
@@ -580,7 +592,7 @@ public final class LogbookEditorLambda implements Function2 {
                     ComposeHelpers.updateCompositeKeyHash(columnKeyHash16, composerImpl16, setCompositeKeyHash16, composerImpl16);
                     ComposeUiUtils.setComposableValue(composerImpl16, setModifier16, materializedColumn16);
                     FontFamily fontFamily = FontFamilies.defaultFont;
-                    FontWeight bold16 = FontWeight.bold;
+                    FontWeight bold16 = FontWeights.bold;
                     long titleSize16 = TextUnits.sp(15);
                     // The title is bold at 15 sp in the app title color and uses the default font
                     // family. It also passes an sp(21) text unit in a later argument slot, which
@@ -597,8 +609,8 @@ public final class LogbookEditorLambda implements Function2 {
                             12607494, 0, 261994);
                     // The first end closes the text column and the second closes the outer row.
                     // The badge box was already closed before the column opened.
-                    composerImpl16.end(true);
-                    composerImpl16.end(true);
+                    composerImpl16.endNode();
+                    composerImpl16.endNode();
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -607,12 +619,12 @@ public final class LogbookEditorLambda implements Function2 {
             case 16: {
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+                Composer composerImpl17 = (Composer) composer17;
+                if (composerImpl17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     // Bold label with every other text argument at its default. Case 18 is the
                     // same with a different string.
                     TextKt.Text("\u062a\u0639\u0630\u0651\u0631 \u0641\u062a\u062d \u0627\u0644\u0641\u064a\u062f\u064a\u0648",
-                            null, 0L, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 1572870,
+                            null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 1572870,
                             0, 262078);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -622,9 +634,9 @@ public final class LogbookEditorLambda implements Function2 {
             case 17: {
                 Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
-                    IconSpec deleteIcon = DrawUtils.deleteIcon();
+                Composer composerImpl18 = (Composer) composer18;
+                if (composerImpl18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
+                    ImageVector deleteIcon = DrawUtils.deleteIcon();
                     // The delete icon's tint is the error color from the theme values supplied by
                     // the composer. The icon is 20 in size and has a content description.
                     long errorColor = ((ThemeValues) composerImpl18.consume(ThemeKey.values)).colors.errorColor;
@@ -637,10 +649,10 @@ public final class LogbookEditorLambda implements Function2 {
             case 18: {
                 Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (composerImpl19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
+                Composer composerImpl19 = (Composer) composer19;
+                if (composerImpl19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                     TextKt.Text("\u062d\u0630\u0641 \u0627\u0644\u0645\u0644\u0641 \u0627\u0644\u0645\u062d\u0645\u0651\u0644",
-                            null, 0L, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl19, 1572870,
+                            null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl19, 1572870,
                             0, 262078);
                 } else {
                     composerImpl19.skipToGroupEnd();
@@ -650,8 +662,8 @@ public final class LogbookEditorLambda implements Function2 {
             case 19: {
                 Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (composerImpl20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
+                Composer composerImpl20 = (Composer) composer20;
+                if (composerImpl20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     TextKt.Text("\u0633\u064a\u064f\u062d\u0630\u0641 \u0627\u0644\u0645\u0644\u0641 \u0645\u0646 \u062c\u0647\u0627\u0632\u0643 \u0646\u0647\u0627\u0626\u064a\u064b\u0627\u060c \u0648\u064a\u0645\u0643\u0646\u0643 \u062a\u062d\u0645\u064a\u0644\u0647 \u0645\u062c\u062f\u062f\u064b\u0627 \u0645\u0646 \u0627\u0644\u0645\u0643\u062a\u0628\u0629 \u0644\u0627\u062d\u0642\u064b\u0627.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl20, 6, 0,
                             262142);
@@ -663,11 +675,11 @@ public final class LogbookEditorLambda implements Function2 {
             case 20: {
                 Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
+                Composer composerImpl21 = (Composer) composer21;
+                if (composerImpl21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                     // A 20-size search icon with no content description, tinted with the muted
                     // icon color.
-                    IconSpec searchIcon = LayoutPieces.searchIcon();
+                    ImageVector searchIcon = LayoutPieces.searchIcon();
                     long mutedTint = AppColors.mutedIconColor(composerImpl21);
                     IconContent.icon(searchIcon, null, SizeModifiers.size(companion, 20.0F), mutedTint, composerImpl21, 432, 0);
                 } else {
@@ -678,9 +690,9 @@ public final class LogbookEditorLambda implements Function2 {
             case 21: {
                 Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
-                    IconSpec clearIcon = ClearIcons.clearIcon();
+                Composer composerImpl22 = (Composer) composer22;
+                if (composerImpl22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
+                    ImageVector clearIcon = ClearIcons.clearIcon();
                     long clearTint = AppColors.clearIconColor(composerImpl22);
                     // An 18-size clear icon with a content description, tinted with its own
                     // clear-icon color.
@@ -693,17 +705,17 @@ public final class LogbookEditorLambda implements Function2 {
             case 22: {
                 Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
+                Composer composerImpl23 = (Composer) composer23;
+                if (composerImpl23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     // A box holding a 48-size empty-state icon. The single end(true) after the
                     // icon closes the box.
                     MeasurePolicy boxPolicy23 = BoxLayout.measurePolicy(UiStatics.boxAlignment, false);
-                    int keyHash23 = Long.hashCode(composerImpl23.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap23 = composerImpl23.currentCompositionLocalMap();
+                    int keyHash23 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap23 = composerImpl23.getCurrentCompositionLocalMap();
                     Modifier materializedBox23 = AppHelpers.withCompositionModifier(composerImpl23, companion);
                     ComposeUiNode.Companion.getClass();
                     composerImpl23.startReusableNode();
-                    if (composerImpl23.inserting) {
+                    if (composerImpl23.getInserting()) {
                         composerImpl23.createNode(nodeFactory);
                     } else {
                         composerImpl23.useNode();
@@ -713,7 +725,7 @@ public final class LogbookEditorLambda implements Function2 {
                     ComposeUiUtils.setComposableValue(composerImpl23, UiStatics.setCompositeKeyHash, Integer.valueOf(keyHash23));
                     ComposeUiUtils.provideNoOpCallback(composerImpl23);
                     ComposeUiUtils.setComposableValue(composerImpl23, UiStatics.setModifier, materializedBox23);
-                    IconSpec emptyIcon23 = EmptyStateIcons.emptyStateIcon();
+                    ImageVector emptyIcon23 = EmptyStateIcons.emptyStateIcon();
                     long tint23;
                     // Both theme branches must leave the same group structure behind. The dark
                     // branch opens a replace group with its own key and ends it at once with
@@ -721,13 +733,13 @@ public final class LogbookEditorLambda implements Function2 {
                     // inside a group under a different key through the helper.
                     if (ThemeMode.isDarkTheme(composerImpl23)) {
                         composerImpl23.startReplaceGroup(-1728991553);
-                        composerImpl23.end(false);
+                        composerImpl23.endReplaceGroup();
                         tint23 = -17275144443527168L;
                     } else {
                         tint23 = ComposeShortcuts.readColorInGroup(composerImpl23, -1728990209, composerImpl23, false);
                     }
                     IconContent.icon(emptyIcon23, null, SizeModifiers.size(companion, 48.0F), tint23, composerImpl23, 432, 0);
-                    composerImpl23.end(true);
+                    composerImpl23.endNode();
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
@@ -735,23 +747,23 @@ public final class LogbookEditorLambda implements Function2 {
             }
             case 23:
                 // Variants 23 to 28 run bodies defined in
-                // ComposableSingletons$LogbookEditorPartsKt. The same casts and the same null rule
+                // LogbookEditorSingletons. The same casts and the same null rule
                 // for obj2 apply.
-                return ComposableSingletons$LogbookEditorPartsKt.lambda23((Composer) obj, (Integer) obj2);
+                return LogbookEditorSingletons.lambda23((Composer) obj, (Integer) obj2);
             case 24:
-                return ComposableSingletons$LogbookEditorPartsKt.lambda24((Composer) obj, (Integer) obj2);
+                return LogbookEditorSingletons.lambda24((Composer) obj, (Integer) obj2);
             case 25:
-                return ComposableSingletons$LogbookEditorPartsKt.lambda25((Composer) obj, (Integer) obj2);
+                return LogbookEditorSingletons.lambda25((Composer) obj, (Integer) obj2);
             case 26:
-                return ComposableSingletons$LogbookEditorPartsKt.lambda26((Composer) obj, (Integer) obj2);
+                return LogbookEditorSingletons.lambda26((Composer) obj, (Integer) obj2);
             case 27:
-                return ComposableSingletons$LogbookEditorPartsKt.lambda27((Composer) obj, (Integer) obj2);
+                return LogbookEditorSingletons.lambda27((Composer) obj, (Integer) obj2);
             case 28:
-                return ComposableSingletons$LogbookEditorPartsKt.lambda28((Composer) obj, (Integer) obj2);
+                return LogbookEditorSingletons.lambda28((Composer) obj, (Integer) obj2);
             default:
                 // Runs lambda29 for variant 29 and for every other value not matched above, since
                 // no case rejects an out-of-range selector.
-                return ComposableSingletons$LogbookEditorPartsKt.lambda29((Composer) obj, (Integer) obj2);
+                return LogbookEditorSingletons.lambda29((Composer) obj, (Integer) obj2);
         }
     }
 }

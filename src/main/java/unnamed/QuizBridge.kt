@@ -176,6 +176,9 @@ object TextColors {
 
     @JvmStatic
     fun secondary(composer: Composer): Long = themeColor(composer) { it.onSurfaceVariant }
+
+    @JvmStatic
+    fun subtitleColor(composer: Composer): Long = secondary(composer)
 }
 
 /** Reads MaterialTheme's colour scheme in the caller's composition and packs the picked colour. */

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Shape
 class ContentColors {
     companion object {
         @JvmStatic fun getContentColor(composer: Composer): Long = composer.consume(LocalContentColor).value.toLong()
+        @JvmStatic fun contentColor(composer: Composer): Long = getContentColor(composer)
     }
 }
 

@@ -4,4 +4,6 @@
  */
 package unnamed
 
-enum class ThemeMode { SYSTEM, LIGHT, DARK }
+enum class ThemeMode { SYSTEM, LIGHT, DARK;
+    companion object { @JvmStatic fun isDarkTheme(composer: androidx.compose.runtime.Composer): Boolean = ThemeState.isDarkTheme(composer) }
+}

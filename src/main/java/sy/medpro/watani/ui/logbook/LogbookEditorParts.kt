@@ -28,7 +28,7 @@ import unnamed.Text
 import unnamed.Icon
 
 @Composable
-private fun managementContent(): Any =
+internal fun managementContent(): Any =
     Text("التدبير")
 
 /**
@@ -51,11 +51,11 @@ private fun newTagContent(): Any =
     Text("وسم جديد")
 
 @Composable
-private fun mainComplaintContent(): Any =
+internal fun mainComplaintContent(): Any =
     Text("الشكاية الرئيسية")
 
 @Composable
-private fun lessonsContent(): Any =
+internal fun lessonsContent(): Any =
     Text("الدروس المستفادة")
 
 /**
@@ -67,7 +67,7 @@ private fun deleteContent(): Any =
     Icon(ry5.V(), "حذف", tint = h54.a.current.a.w)
 
 @Composable
-private fun examFindingsContent(): Any =
+internal fun examFindingsContent(): Any =
     Text("أهم موجودات الفحص")
 
 @Composable
@@ -75,15 +75,15 @@ private fun todayContent(): Any =
     Text("اليوم")
 
 @Composable
-private fun investigationsContent(): Any =
+internal fun investigationsContent(): Any =
     Text("التحاليل والاستقصاءات")
 
 @Composable
-private fun diagnosisContent(): Any =
+internal fun diagnosisContent(): Any =
     Text("التشخيص")
 
 @Composable
-private fun sectionContent(): Any =
+internal fun sectionContent(): Any =
     Text("القسم / مكان المشاهدة")
 
 /*
