@@ -84,8 +84,10 @@ class LibraryActionLambda(
 
 /** Kind 5 shows the delete dialog, kind 6 hides it. */
 class StateLambda(private val state: MutableState<Boolean>, private val kind: Byte) : fn2 {
+    /** ScreenContentLambda3 kind 1's icon button: kind 4 turns the keyword highlight on or off. */
+    constructor(model: ViewModelHolder, kind: Byte) : this(model.highlightEnabled, kind)
     override fun invoke(): Any? {
-        state.value = kind.toInt() == 5
+        state.value = if (kind.toInt() == 4) !state.value else kind.toInt() == 5
         return Unit
     }
 }

@@ -111,4 +111,10 @@ public final class ComposeScreens {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    // ScreenContentLambda3 kind 1: IconButton with its shape argument (the default shape), handed on to CardHost.
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+                                  Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
+        CardHost.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -25,4 +25,10 @@ object ContentListKt {
     /** ScreenContentLambda's default kind: a numbered row (ScreenContentLambdaParts.kt). */
     @JvmStatic @Composable
     fun ContentList(holder: ViewModelHolder, title: String, index: Int, onClick: fn2, result: ResultState?) = ResultRow(holder, title, index, onClick, result)
+
+    /** ScreenContentLambda3 kinds 2 and 5: the quiz session's answers and header (ScreenContentLambda3Parts.kt). */
+    @JvmStatic
+    fun ContentList(model: ViewModelHolder, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizSessionAnswers(model) }
+    @JvmStatic
+    fun ContentHeader(model: ViewModelHolder, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizSessionHeader(model) }
 }

@@ -65,6 +65,7 @@ public final class PluralFormatKt {
     public static String surround(String a, String b, String c) { return a + b + c; }
     public static String j(int n, String a, String b) { return a + n + b; }
     public static String format(int n, String a, String b, String c) { return a + n + b + c; }
+    public static String format(int n, String a, String b) { return a + n + b; }
     /** A prefix then the number: format(40, "age ") is "age 40". */
     public static String format(int n, String prefix) { return prefix + n; }
     public static String formatWithPrefix(int n, String prefix) { return prefix + n; }

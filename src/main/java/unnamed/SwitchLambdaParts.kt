@@ -273,6 +273,12 @@ object ItemRowKt {
             Text(round.pattern.orEmpty(), fontSize = 13.sp)
         }
     }
+    /** ScreenContentLambda3 kinds 7 to 11: the quiz session's rows (ScreenContentLambda3Parts.kt). */
+    @JvmStatic fun TopRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionTime(model) }
+    @JvmStatic fun ControlsRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionControls(model) }
+    @JvmStatic fun ToggleRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionHighlight(model) }
+    @JvmStatic fun SummaryRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionPace(model) }
+    @JvmStatic fun BottomRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionCount(model) }
 }
 
 object BookmarkItemsKt {

@@ -48,6 +48,16 @@ class ViewModelHolder(@JvmField val holder: HeldValue) {
     @JvmField val answers: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(emptyMap<Any?, Any?>())
     fun answered(): Map<*, *> = answers.value as Map<*, *>
     @JvmField val currentQuestionKey: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    // ScreenContentLambda3: the questions' shuffled order (null: the given order), the keyword highlight and the pace.
+    @JvmField val shuffledOrder: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    @JvmField val highlightEnabled: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    fun isHighlightEnabled(): Boolean = highlightEnabled.value
+    @JvmField val sessionStats = SessionStats()
+}
+
+/** ViewModelHolder.sessionStats: the seconds a question takes on average. */
+class SessionStats {
+    @JvmField var averageSpeed: Int = 0
 }
 
 /** A plain value cell (ViewModelHolder.holder). */
