@@ -31,4 +31,14 @@ object ContentListKt {
     fun ContentList(model: ViewModelHolder, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizSessionAnswers(model) }
     @JvmStatic
     fun ContentHeader(model: ViewModelHolder, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizSessionHeader(model) }
+    /** DdxCaseContent kinds 0 and 1: a replay's note, and the header, progress and action sections (DdxCaseContentParts.kt). */
+    @JvmStatic
+    fun optionalItem(model: ViewModelHolder, status: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizReplayNote(status) }
+    @JvmStatic
+    fun headerSection(model: ViewModelHolder, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizSessionHeader(model) }
+    @JvmStatic
+    fun progressSection(model: ViewModelHolder, status: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizProgressLine(model, status) }
+    @JvmStatic
+    fun actionSection(model: ViewModelHolder, status: Int, replay: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { QuizActions(model, status, replay) }
 }

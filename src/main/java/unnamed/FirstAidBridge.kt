@@ -116,7 +116,16 @@ class LabelLambdas(@JvmField val kind: Byte)
 class BadgeLambdas(@JvmField val kind: Byte)
 class TileLambdas(@JvmField val kind: Byte)
 class SheetLambdas(@JvmField val kind: Byte)
-class MenuLambdas(@JvmField val kind: Byte)
+class MenuLambdas(@JvmField val kind: Byte) {
+    /** DdxCaseContent kind 0's fixed menu labels and icons (DdxCaseContentParts.kt). */
+    companion object {
+        @JvmField val firstIcon = ddxMenuIcon(0)
+        @JvmField val secondLabel = ddxMenuLabel(1)
+        @JvmField val secondIcon = ddxMenuIcon(1)
+        @JvmField val thirdLabel = ddxMenuLabel(2)
+        @JvmField val thirdIcon = ddxMenuIcon(2)
+    }
+}
 class ListLambdas(@JvmField val kind: Byte)
 
 // ---- layout constants and helpers ----

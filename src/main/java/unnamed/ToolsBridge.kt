@@ -362,6 +362,12 @@ object UiScreenHelpersKt {
         m.background(brush, if (mask and 4 != 0 || shape == null) RectangleShape else shape)
     @JvmStatic fun backgroundBrush(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = withBackgroundBrush(m, brush, shape, mask)
     @JvmStatic fun backgroundColor(m: Modifier, color: Long, shape: Shape): Modifier = withBackgroundColor(m, color, shape)
+    /** A DropdownMenuItem (DdxCaseContent kind 0): its label and leading icon as compiled lambdas; mask bit 8 leaves it enabled. */
+    @JvmStatic fun menuItem(onClick: Function0<*>, text: Any, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, colors: Any?,
+                            contentPadding: Any?, interactionSource: Any?, a: Any?, b: Any?, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        androidx.compose.material3.DropdownMenuItem(text = { invokeContent(text) }, onClick = { onClick.invoke() }, modifier = modifier ?: Modifier,
+            leadingIcon = leadingIcon?.let { { invokeContent(it) } }, enabled = enabled || defaults and 8 != 0)
+    }
 }
 
 /** A packed colour as the gradient tables (KeyTables) list it; GradientBrushes makes their brushes. */
