@@ -25,4 +25,20 @@ object ContentListKt {
     /** ScreenContentLambda's default kind: a numbered row (ScreenContentLambdaParts.kt). */
     @JvmStatic @Composable
     fun ContentList(holder: ViewModelHolder, title: String, index: Int, onClick: fn2, result: ResultState?) = ResultRow(holder, title, index, onClick, result)
+
+    /** ScreenContentLambda3 kinds 2 and 5: the quiz session's answers and header (ScreenContentLambda3Parts.kt). */
+    @JvmStatic
+    fun ContentList(model: ViewModelHolder, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizSessionAnswers(model) }
+    @JvmStatic
+    fun ContentHeader(model: ViewModelHolder, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizSessionHeader(model) }
+    /** DdxCaseContent kinds 0 and 1: a replay's note, and the header, progress and action sections (DdxCaseContentParts.kt). */
+    @JvmStatic
+    fun optionalItem(model: ViewModelHolder, status: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizReplayNote(status) }
+    @JvmStatic
+    fun headerSection(model: ViewModelHolder, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizSessionHeader(model) }
+    @JvmStatic
+    fun progressSection(model: ViewModelHolder, status: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { QuizProgressLine(model, status) }
+    @JvmStatic
+    fun actionSection(model: ViewModelHolder, status: Int, replay: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { QuizActions(model, status, replay) }
 }
