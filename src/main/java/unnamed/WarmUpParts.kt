@@ -53,6 +53,13 @@ class ViewModelHolder(@JvmField val holder: HeldValue) {
     @JvmField val highlightEnabled: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
     fun isHighlightEnabled(): Boolean = highlightEnabled.value
     @JvmField val sessionStats = SessionStats()
+    // QuizProgressAction: the quiz whose saved progress it clears (kind 0) or loads, by its QuizProgressStore key (b.b).
+    @JvmField val b = QuizKeyHolder()
+}
+
+/** ViewModelHolder.b: the quiz's progress key. */
+class QuizKeyHolder {
+    @JvmField var b: Any? = null
 }
 
 /** ViewModelHolder.sessionStats: the seconds a question takes on average. */
