@@ -266,6 +266,17 @@ object ItemRowKt {
         val holder = model as ProfileHolder
         holder.user?.let { ProfileForm(holder, it) }
     }
+    /** ActionHandler kind 0: the profile sheet's header, the account's name and address. */
+    @JvmStatic fun ItemRowHeader(model: ItemRowModel, bundle: ExplanationBundle?, composer: Composer, changed: Int) = composeWith(composer) {
+        (model as ProfileHolder).user?.let {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+                Text(it.displayName.orEmpty(), fontWeight = FontWeight.Bold)
+                Text(it.email.orEmpty(), fontSize = 13.sp)
+            }
+        }
+    }
+    /** ActionHandler's other kinds: the sheet's body, the profile form. */
+    @JvmStatic fun ItemRowBody(model: ItemRowModel, bundle: ExplanationBundle?, composer: Composer, changed: Int) = renderItemRow(model, composer, changed)
     /** A reverse round: its label, then the pattern to read. */
     @JvmStatic fun renderItemRow(round: ReverseRoundDto, label: String, composer: Composer, changed: Int) = composeWith(composer) {
         Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
