@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentRestarter implements ComposeFunction2 {
     public final ScreenState state;
     public final ComposeFunction0 primaryAction;
@@ -25,7 +27,7 @@ public final class ScreenContentRestarter implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Setting bit 0 before updateChangedFlags makes every restart carry that bit, whatever
         // changedFlags held.

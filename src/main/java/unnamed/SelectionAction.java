@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 public final class SelectionAction implements SuspendFunction3 {
     public final byte kind;
     public final RowState block;
@@ -18,8 +21,8 @@ public final class SelectionAction implements SuspendFunction3 {
         byte b = this.kind;
         Object unit = f97.a;
         RowState rowState = this.block;
-        CellScope cellScope = (CellScope) obj;
-        ks0 composer = (ks0) obj2;
+        LazyItemScope cellScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (b) {
             case 0:
@@ -31,11 +34,11 @@ public final class SelectionAction implements SuspendFunction3 {
                     // changed true with bit 1, and 0 gives changed true with bit 0.
                     boolean changed = (intValue & 17) != 16;
                     int i = intValue & 1;
-                    dp2 composerImpl = (dp2) composer;
-                    if (composerImpl.T(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         ScreenParts.ShowStatsRow(rowState, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -44,11 +47,11 @@ public final class SelectionAction implements SuspendFunction3 {
                     cellScope.getClass();
                     boolean changed = (intValue & 17) != 16;
                     int i = intValue & 1;
-                    dp2 composerImpl2 = (dp2) composer;
-                    if (composerImpl2.T(i, changed)) {
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.shouldExecute(changed, i)) {
                         ScreenParts.ShowValueRow(rowState, composerImpl2, 0);
                     } else {
-                        composerImpl2.W();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return unit;
                 }
