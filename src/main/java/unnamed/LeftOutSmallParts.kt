@@ -1,0 +1,21 @@
+/*
+ * Names the small left-out files of issue 23 (second part) call that no file defines, written from
+ * those files' own lines with only the members they use.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+
+
+/** BitFlags' base: the bit it reads (its offset) and the field's width; the byte is the compiler's marker. */
+abstract class FlagField(@JvmField val bitIndex: Int, @JvmField val bitWidth: Int, marker: Byte) {
+    abstract fun isFlagSet(flags: Int): Boolean?
+}
+
+/** BitFlags.DEFAULT: the layout node's constructor (ComposeUiNode.Constructor, the ColorCompanion the code types node factories by). */
+object ColorCompanionHolder {
+    @JvmStatic fun create(): Function0<*> = NodeFactories.layoutNode
+}
