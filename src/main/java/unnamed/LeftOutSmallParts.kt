@@ -19,3 +19,12 @@ abstract class FlagField(@JvmField val bitIndex: Int, @JvmField val bitWidth: In
 object ColorCompanionHolder {
     @JvmStatic fun create(): Function0<*> = NodeFactories.layoutNode
 }
+
+/** The state of TabChangeLambda's library tab switcher: its current tab and the two counters its clicks raise. */
+class LibraryModel {
+    @JvmField val currentTab: MutableState<LibraryTab> = mutableStateOf(LibraryTab.HOME)
+    @JvmField val counter: MutableIntState = mutableIntStateOf(0)
+    @JvmField val otherCounter: MutableIntState = mutableIntStateOf(0)
+}
+
+enum class LibraryTab { HOME }

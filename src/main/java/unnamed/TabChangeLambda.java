@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TabChangeLambda implements ComposableLambda {
+public final class TabChangeLambda implements fn2 {
     public final byte variant;
     public final LibraryModel $this_LibraryTabSwitcher;
 
