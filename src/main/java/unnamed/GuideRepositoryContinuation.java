@@ -13,7 +13,7 @@ public final class GuideRepositoryContinuation extends BaseContinuation {
     public Object result;
     public int label;
 
-    public GuideRepositoryContinuation(SuspendContinuation completion) {
+    public GuideRepositoryContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

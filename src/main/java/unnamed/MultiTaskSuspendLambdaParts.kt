@@ -165,6 +165,12 @@ object GuideLoader {
     @JvmStatic
     fun load(context: Context, completion: Continuation<*>?): Any? =
         onContinuation(completion) { WataniRepository(context).getGuideEnvelope() }
+
+    /** The repository's guide fetch; GuideRepositoryContinuation re-enters it with itself on resume and gets the fetched envelope. */
+    @JvmStatic
+    fun fetchGuideEnvelope(repository: WataniRepository?, completion: Continuation<*>?): Any? =
+        if (completion is GuideRepositoryContinuation && completion.label and Int.MIN_VALUE != 0) completion.result.also { ResultKt.throwOnFailure(it) }
+        else onContinuation(completion) { repository!!.getGuideEnvelope() }
 }
 
 fun WataniRepository.getGuideEnvelope(completion: Continuation<*>?): Any? = onContinuation(completion) { getGuideEnvelope() }
