@@ -23,4 +23,5 @@ fun AppBarTitle(text: String) {
 /** The changed-flags helper under the name the OSCE and ECG lambdas call it by: BitUtils.changedFlags. */
 object ComposeFlags {
     @JvmStatic fun changedFlags(flags: Int): Int = BitUtils.changedFlags(flags)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = BitUtils.updateChangedFlags(flags)
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import sy.medpro.watani.data.EcgStripDto;
 
 public final class StripContent implements SuspendFunction2 {
@@ -13,10 +16,10 @@ public final class StripContent implements SuspendFunction2 {
     public final String label;
     public final int index;
     public final int total;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public StripContent(EcgStripDto strip, String label, int index, int total, Modifier2 modifier, int changedFlags) {
+    public StripContent(EcgStripDto strip, String label, int index, int total, Modifier modifier, int changedFlags) {
         this.strip = strip;
         this.label = label;
         this.index = index;
@@ -27,7 +30,7 @@ public final class StripContent implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // With changedFlags 6, the value passed to updateChangedFlags is 7.
         int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
