@@ -28,3 +28,12 @@ class LibraryModel {
 }
 
 enum class LibraryTab { HOME }
+
+/** An app event as AnalyticsUtils.toEventBundles reads it: its type and when it happened. */
+class AppEvent(@JvmField val type: Int, @JvmField val timestamp: Long)
+
+/** The four-part record AnalyticsUtils.toSnapshot copies into a StateSnapshot. */
+class StateRecord(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?)
+
+class StateSnapshot(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?)
+
