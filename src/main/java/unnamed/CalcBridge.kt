@@ -264,8 +264,8 @@ class SelectItemAction private constructor(private val index: Int, private val s
     }
 }
 
-/** A page holder (PagerImpl). */
-interface Pager {
+/** A page holder (PagerImpl): a mutable int state, as ReportContentLambda's night-shift list takes it. */
+interface Pager : PagerController {
     fun getPage(): Int
 }
 
@@ -304,16 +304,11 @@ class AbgInputState {
 object EcgPatterns { @JvmField val ALL: List<Any?> = emptyList() }
 
 /**
- * MedicalCalcSupport.NightShiftErSimulation's body and cases: the cases part's CaseScenarios.CASES and
- * ReportContentLambda are not in the build yet (ShellRoutes' UnbuiltTools stands for the route), so
- * this draws an empty body until they land.
+ * MedicalCalcSupport.NightShiftErSimulation's cases: the first commit's CaseScenarios.CASES, whose file is
+ * left out (it builds the left-out AnkiScreenLambda kind 10), so the list is empty until it comes in.
  */
-class NightShiftPending(cases: Any?, results: Any?, flag: Any?, current: Any?, query: Any?) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) }
-
-    companion object {
-        @JvmField val CASES: List<Any?> = emptyList()
-    }
+object NightShiftPending {
+    @JvmField val CASES: List<Any?> = emptyList()
 }
 
 /** Runs a content lambda in the caller's composition: without a receiver (a Function2), or with one (a Function3). */

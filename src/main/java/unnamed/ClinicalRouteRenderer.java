@@ -81,7 +81,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered2 = new RouteLambda(callbacks, (byte) 4);
                         impl.updateRememberedValue(remembered2);
                     }
-                    UnbuiltTools.NightShiftErSimulation((fn2) remembered2, impl, 0);
+                    MedicalCalcSupport.NightShiftErSimulation((fn2) remembered2, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;

@@ -781,7 +781,7 @@ public abstract class MedicalCalcSupport {
             // The case list is read on each run, not remembered.
             List cases = NightShiftPending.CASES;
             ComposeScreens.showTitledSection("محاكاة المناوبة الليلية الإسعافية (Night-Shift ER)",
-                    onBack, ComposeScreens.rememberComposableLambda(310174190, new NightShiftPending(cases, results, flagState, current, query), composer), composer, dirty << 3 & 0x70 | 0x186);
+                    onBack, ComposeScreens.rememberComposableLambda(310174190, new ReportContentLambda(cases, results, flagState, current, query), composer), composer, dirty << 3 & 0x70 | 0x186);
         } else {
             composer.skipToGroupEnd();
         }

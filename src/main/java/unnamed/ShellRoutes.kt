@@ -138,11 +138,6 @@ fun OsceStationsRoute(onBack: fn2) = OsceStationsScreen { onBack.invoke() }
 @Composable
 private fun Unbuilt() = Box(Modifier.fillMaxSize())
 
-/** "محاكاة المناوبة الليلية": MedicalCalcSupport.NightShiftErSimulation, whose file is not in the build yet (the route's line points here until it is). */
-object UnbuiltTools {
-    @JvmStatic @Composable fun NightShiftErSimulation(onBack: fn2) = Unbuilt()
-}
-
 /** "مدرّب التشخيص التفريقي": the DDx trainer (DdxTrainer.kt). */
 object IconsHolder {
     @JvmStatic @Composable fun TeamDiagnosisTraining(onBack: fn2) = DdxTrainerScreen(onBack)
