@@ -130,6 +130,9 @@ object ModifierExtensions {
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingAxes(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun padding(m: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = m.padding(values)
+    // Davidson part: a case step's card (DavidsonStepsLambda)
+    @JvmStatic fun showStepCard(step: sy.medpro.watani.data.DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: ComposeFunction1, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { DavidsonCaseStepCard(step, back, picked, onPick) }
 }
 
 object qb1 {

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import sy.medpro.watani.data.DavTrack
 import sy.medpro.watani.data.DavidsonAccess
 import sy.medpro.watani.data.DavidsonBlockDto
+import sy.medpro.watani.data.DavidsonCaseStepDto
 import sy.medpro.watani.data.DavidsonChapterDto
 import sy.medpro.watani.data.DavidsonExitQuestionDto
 import sy.medpro.watani.data.DavidsonLayerDto
@@ -162,6 +163,7 @@ fun DavidsonUnit(store: DavidsonStore, lang: String, unitId: String, back: StepC
     val unit by produceState<Any?>(null, store, lang, unitId) { value = store.loadUnit(lang, unitId) ?: false }
     val read = remember(unitId) { mutableStateOf<Any?>(store.readingBlock(lang, unitId)) }
     val result = remember(unitId) { mutableStateOf<Any?>(null) }
+    val picked = remember(unitId) { mutableStateOf<Any?>(emptyMap<Int, Int>()) }
     val dto = unit as? DavidsonUnitDto
     LaunchedEffect(dto, read.value) {
         val i = read.value as Int
@@ -176,9 +178,50 @@ fun DavidsonUnit(store: DavidsonStore, lang: String, unitId: String, back: StepC
         }
         else -> {
             val content = DavidsonLoadAction(back, read, result, lang, dto.blocks.orEmpty(), store, dto)
+            val case = dto.case
+            val steps = case?.steps.orEmpty()
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 content.invoke(this)
+                // The unit's case: its title and intro, then one row a step (the first commit's DavidsonStepsLambda).
+                if (case != null && steps.isNotEmpty()) {
+                    item {
+                        Column {
+                            Text(case.title.orEmpty(), fontWeight = FontWeight.Bold)
+                            case.intro?.let { Text(it) }
+                        }
+                    }
+                    LazyListScopeImpl.items(this, steps.size, null, ListContentTypeLambda(steps, 0),
+                        DavidsonStepsLambda(steps, back, picked, store, lang, unitId, false))
+                }
             }
+        }
+    }
+}
+
+/** A case step's choice picked (DavidsonStepsLambda): kept by the step's index, and the step recorded answered by the store. */
+class StepSelectionLambda(private val index: Int, private val store: DavidsonStore, private val lang: String, private val unitId: String,
+                          private val big: Boolean, private val picked: MutableState<Any?>) : ComposeFunction1 {
+    override fun invoke(choice: Any?): Any {
+        picked.value = (picked.value as Map<*, *>) + (index to choice)
+        store.recordCaseAnswer(lang, unitId, index, big)
+        return Unit
+    }
+}
+
+/** A case step (DavidsonStepsLambda's row): its text and choices, then the picked choice's feedback, right or wrong, and its pages. */
+@Composable
+fun DavidsonCaseStepCard(step: DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: ComposeFunction1) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(step.text.orEmpty())
+            step.choices.orEmpty().forEachIndexed { i, choice ->
+                Row(Modifier.fillMaxWidth().clickable(enabled = picked == null) { onPick.invoke(i) }) {
+                    RadioButton(selected = picked == i, onClick = null)
+                    Text(choice.text.orEmpty())
+                }
+            }
+            step.choices?.getOrNull(picked ?: -1)?.let { Text((if (it.correct == true) "✓ " else "✗ ") + it.feedback.orEmpty(), fontWeight = FontWeight.Bold) }
+            step.sourcePages?.let { Text("الصفحات: $it", style = MaterialTheme.typography.bodySmall) }
         }
     }
 }

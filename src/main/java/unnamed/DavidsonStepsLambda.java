@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class DavidsonStepsLambda implements ComposeFunction4 {
 
     @Override // unnamed.ComposeFunction4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        CellScope items = (CellScope) scopeArg;
+        LazyItemScope items = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,11 +1,13 @@
 package sy.medpro.watani.study
 
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +25,7 @@ import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.DavidsonBook
 
 /** Jobs 25 and 26: the books' tabs stay behind their hidden section; once the config opens it, the tab reads the book: a chapter, a unit and its exit test (its pass mark),
- * Davidson's layers, and a unit the server has not got. */
+ * Davidson's layers and a unit's case, and a unit the server has not got. */
 @RunWith(RobolectricTestRunner::class)
 class DavidsonBookTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -71,6 +73,11 @@ class DavidsonBookTest {
         waitForText("قلة البول")
         rule.onNodeWithText("قلة البول").performScrollTo().performClick()
         waitForText("التنخر الأنبوبي الحاد")
+        // The unit's case (DavidsonStepsLambda's rows): a wrong choice says why, and the step counts as answered.
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("غسيل كلوي فوري"))
+        rule.onNodeWithText("غسيل كلوي فوري").performClick()
+        waitForText("✗ لا استطباب")
+        assertTrue(0 in DavidsonStore(rule.activity, DavTrack.DAVIDSON).caseAnswered("ar", "dav-15-1"))
         // Back on the chapter, a unit the server has not got says so.
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitForText("dav-15-2")
