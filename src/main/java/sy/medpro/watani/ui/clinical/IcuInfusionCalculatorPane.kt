@@ -44,7 +44,7 @@ fun IcuInfusionCalculatorPane() {
         item {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 items(drugs, key = { it.id }) { d ->
-                    FilterChip(selected = d.id == drug.id, onClick = { drug = d }, label = { Text(d.nameEn) })
+                    FilterChip(selected = d.id == drug.id, onClick = unnamed.VasopressorAction({ picked: Any? -> drug = picked as VasopressorDrug }, d, 0) as () -> Unit, label = { Text(d.nameEn) })
                 }
             }
         }
@@ -64,6 +64,11 @@ fun IcuInfusionCalculatorPane() {
         }
     }
 }
+
+/** VasopressorAction's two clicks (kind 0 and the other): each hands its drug to the pane's pick. */
+fun primaryDrugAction(select: Function1<Any?, Any?>, drug: VasopressorDrug): Any? = select.invoke(drug)
+
+fun secondaryDrugAction(select: Function1<Any?, Any?>, drug: VasopressorDrug): Any? = primaryDrugAction(select, drug)
 
 /** The pane's restart scope (ScreenContentLambda4 kind 15): the pane composed again. */
 fun infusionPaneContent(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { IcuInfusionCalculatorPane() }
