@@ -89,8 +89,8 @@ public final class MedicalReferenceContent implements ComposeFunction2 {
                     // subtitle the content text appears twice: as the 13sp headline and as the
                     // 11sp line below it.
                     String headline = subtitle == null ? contentText : subtitle;
-                    TypefaceSpec body = FontFamilyDefaults.body;
-                    Color1 weight = Color1.Unspecified;
+                    androidx.compose.ui.text.font.FontFamily body = FontFamilyDefaults.body;
+                    androidx.compose.ui.text.font.FontWeight weight = Color1.Unspecified;
                     long headlineSize = TextSize.sp(13);
                     long headlineColor = AppUiUtils.textColor(impl);
                     // SizedNodeSpec(1.0F, true) gives the headline weight 1 inside the row.

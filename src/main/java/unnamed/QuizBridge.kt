@@ -11,6 +11,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ColorScheme
@@ -24,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -221,4 +223,12 @@ object ColumnBox {
     @JvmStatic
     fun assessIndexRisk(progress: Float, flag: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         linearProgress(progress, flag, modifier, composer, changed, defaults)
+
+    // references part (MedicalReferenceContent kind 1): a text as a small label in its colour on its background
+    @JvmStatic
+    fun renderLabel(text: String, color: Long, background: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.Text(text, (modifier ?: Modifier).background(Color(background.toULong()), androidx.compose.foundation.shape.RoundedCornerShape(6.dp))
+                .padding(horizontal = 8.dp, vertical = 3.dp), color = Color(color.toULong()), fontSize = 11.sp)
+        }
 }

@@ -226,3 +226,9 @@ fun firstLineDrugsContent(twoColumns: Boolean, items: List<FirstLineDrugModel>, 
 /** One first-line card in a column. */
 @Composable
 fun firstLineDrugCard(model: FirstLineDrugModel, scope: ColumnScope) = FirstLineDrugCard(model)
+
+/** MedicalReferenceContent's restart kind: the reference card drawn again. */
+fun referenceItemRestart(title: String, subtitle: String?, content: String, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+    unnamed.ReferenceCards.referenceCard(title, subtitle, content, composer, changed)
+    return Unit
+}
