@@ -242,6 +242,8 @@ object kz5 {
     // library part: the booklet row's chevron, and material3's AlertDialog(onDismissRequest, confirmButton,
     // modifier, dismissButton, icon, title, ...) with the given slots (no text slot)
     @JvmStatic fun Q(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
+    // cases part (SwitchingContentLambda kind 11): a boxed 48dp icon whose picture no line names, the placeholder
+    @JvmStatic fun P(): androidx.compose.ui.graphics.vector.ImageVector = ModifierTools.placeholderIcon()
     @JvmStatic fun a(onDismiss: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?,
                      icon: Function2<*, *, *>?, title: Function2<*, *, *>?, shape: Any?, containerColor: Long,
                      iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, mask: Int) =

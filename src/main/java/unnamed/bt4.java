@@ -14,6 +14,11 @@ public final class bt4 {
         return ToolIcons.getLabIcon();
     }
 
+    /** The share icon ("مشاركة الرسالة كصورة", SwitchingContentLambda kind 25). */
+    public static androidx.compose.ui.graphics.vector.ImageVector N() {
+        return ShareIcons.share();
+    }
+
     /** TextRange(start, end), packed (ProcedureRenderer's cursor). */
     public static long s(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);

@@ -25,5 +25,10 @@ import unnamed.composeWith
     )
 }
 
+/** The two labels as the compiler's singleton lambdas run them (SwitchingContentLambda kinds 8 and 9). */
+fun maleLabel(composer: Composer, changed: Int?): Any = composeWith(composer) { renderFirstLabel() }
+
+fun femaleLabel(composer: Composer, changed: Int?): Any = composeWith(composer) { renderSecondLabel() }
+
 /** The pane's restart scope (ScreenContentLambda4 kind 24): the pane composed again. */
 fun antibioticsPaneContent(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { SanfordRenalAntibioticsPane() }
