@@ -61,4 +61,9 @@ public final class ColumnLayout {
 
     // SwitchLambda kind 3: a procedure's card without a number (SwitchLambdaParts.kt)
     public static void ProcedureCard(sy.medpro.watani.data.ProcedureDto procedure, Function0 onClick, Composer composer, int changed) { SwitchLambdaParts.procedureCard(procedure, onClick, composer, changed); }
+
+    // ListActionLambda's kinds: the items as a plain column (kind 0) or as MedProScreens' lazy list (BankQuizParts.kt)
+    public static void ItemColumn(java.util.List items, ComposeFunction1 onSelect, Modifier modifier, Composer composer, int changed) { BankQuizPartsKt.ItemColumnContent(items, onSelect, modifier, composer, changed); }
+
+    public static void ItemList(java.util.List items, ComposeFunction1 onSelect, Modifier modifier, Composer composer, int changed) { BankQuizPartsKt.ItemListContent(items, onSelect, modifier, composer, changed); }
 }

@@ -1182,6 +1182,9 @@ object ProfileAndQuizUi {
     /** The QTc calculator's field labels (ReportContentLambda kind 3). */
     @JvmField val pageKeyB: Function2<Composer, Int, Unit> = ReportFieldText("QT (ms)")
     @JvmField val pageKeyC: Function2<Composer, Int, Unit> = ReportFieldText("RR (ms)")
+    /** PlayActionLambda's composable: a quiz's header (BankQuizParts.kt). */
+    @JvmStatic @Composable
+    fun QuizHeader(title: String, index: Int, count: Int, animated: Boolean) = QuizHeaderContent(title, index, count, animated)
 }
 
 /** A titled header row of the home list. */

@@ -244,7 +244,10 @@ object TopicSelectionUi {
                 }
             }
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                when (tabs.getOrNull(tab.coerceAtMost(tabs.size - 1))) {
+                // The first commit's prompt over the list (SessionPromptLambda kind 0): topic, session or year.
+                val shown = tabs.getOrNull(tab.coerceAtMost(tabs.size - 1))
+                item { SessionPromptLambda(shown != "المواضيع", if (shown == "السنوات") yearList else emptyList<Any>(), 0).invoke(this, currentComposer, 0) }
+                when (shown) {
                     "المواضيع" -> items(topics) { (name, count) -> EntryRow(name, count) { model.openTopicQuiz(selection.path, name) } }
                     "الدورات" -> items(sessions) { (key, name, count) -> EntryRow(name, count) { model.openSessionQuiz(selection.path, key, name, title) } }
                     "السنوات" -> items(yearList) { (year, name, count) -> EntryRow(name, count) { model.openYearQuiz(yearsPath!!, year, name) } }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PlayActionLambda implements SuspendFunction2 {
     public final String title;
     public final int columnIndex;
@@ -21,7 +23,7 @@ public final class PlayActionLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the captured flags before they pass through updateChangedFlags.
         int i = this.flags | 1;

@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -30,7 +36,7 @@ public final class SessionPromptLambda implements ComposeFunction3 {
         boolean subjectMode = this.subjectMode;
         switch (kind) {
             case 0: {
-                CellScope cellScope = (CellScope) o;
+                LazyItemScope cellScope = (LazyItemScope) o;
                 Composer Dp = (Composer) o2;
                 int dp = (Integer) o3;
                 cellScope.getClass();
@@ -38,15 +44,15 @@ public final class SessionPromptLambda implements ComposeFunction3 {
                 // gives false and 17 or 0 give true. shouldExecute then chooses between drawing
                 // and skipCurrentGroup.
                 boolean z2 = (dp & 0x11) != 16;
-                ComposerImpl composerimpl = (ComposerImpl) Dp;
-                if (composerimpl.shouldExecute(dp & 1, z2)) {
+                Composer composerimpl = (Composer) Dp;
+                if (composerimpl.shouldExecute(z2, dp & 1)) {
                     // Three strings can be chosen here. When subjectMode is false, the third
                     // string is used whatever items holds. When subjectMode is true, the first
                     // string is used for a non-empty list and the second for an empty one.
                     String s3 = subjectMode ? !((Collection) items).isEmpty() ? "\u0627\u062e\u062a\u0631 \u0627\u0644\u0633\u0646\u0629 \u0644\u0644\u0628\u062f\u0621 \u0628\u0627\u0644\u0623\u0633\u0626\u0644\u0629:" : "\u0627\u062e\u062a\u0631 \u0627\u0644\u062c\u0644\u0633\u0629 \u0644\u0644\u0628\u062f\u0621 \u0628\u0627\u0644\u0623\u0633\u0626\u0644\u0629:" : "\u0627\u062e\u062a\u0631 \u0627\u0644\u0645\u0648\u0636\u0648\u0639 \u0644\u0644\u0628\u062f\u0621 \u0628\u0627\u0644\u0623\u0633\u0626\u0644\u0629:";
-                    TextWeight weight = TextWeight.emphasis;
+                    FontWeight weight = TextWeight.emphasis;
                     long fontSize = TextSize.spToPx(16);
-                    TextComponents.text(s3, null, ((ThemePalette) composerimpl.consume(PaletteLocals.palette)).colors.textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerimpl, 1597440, 0, 262058);
+                    TextComponents.text(s3, null, ((ThemeValues) composerimpl.consume(PaletteLocals.palette)).colors.textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerimpl, 1597440, 0, 262058);
                     SpacerHelper.verticalSpacer(composerimpl, LayoutModifiers.paddingSymmetric(ModifierCompanion.Spacing, 4.0f));
                 } else {
                     composerimpl.skipCurrentGroup();
@@ -54,7 +60,8 @@ public final class SessionPromptLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             default:
-                return MedicalReferenceSuiteKt.firstLineDrugsContent(subjectMode, items, (ModifierType) o, (Composer) o2, (Integer) o3);
+                MedicalReferenceSuiteKt.firstLineDrugsContent(subjectMode, items, (Modifier) o, (Composer) o2, (Integer) o3);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,10 @@ public final class SpacerHelper {
     public static void VerticalSpacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    public static void verticalSpacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
     // the search icon: material-icons' own
     public static androidx.compose.ui.graphics.vector.ImageVector getSearchIcon() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);

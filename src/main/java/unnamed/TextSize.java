@@ -34,6 +34,11 @@ public final class TextSize {
         return TextUnitKt.getSp(value);
     }
 
+    // SessionPromptLambda's prompt size
+    public static long spToPx(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long sp(double value) {
         return TextUnitKt.getSp(value);
     }

@@ -87,6 +87,8 @@ class QuizJoinTest {
         waitForText("فتح")
         rule.onNodeWithText("فتح").performClick()
         waitForText("الشوارد")
+        // The subject's topics under the first commit's prompt (SessionPromptLambda kind 0).
+        rule.onNodeWithText("اختر الموضوع للبدء بالأسئلة:").assertIsDisplayed()
         rule.onNodeWithText("الشوارد").performClick()
         waitForText("1. سؤال 1")
     }
