@@ -15,6 +15,11 @@ public final class ComposeScreens {
         DispatchPartsKt.checkbox(checked, onCheckedChange, (mask & 4) != 0 ? null : modifier, (mask & 8) != 0 || enabled, composer);
     }
 
+    // clinical part (UiContentLambda variant 6, an exit dialog's slot beside its text and button): the placeholder picture
+    public static void showEmptyPlaceholder(Composer composer, int changed) {
+        ProgressIndicator.renderIcon(ModifierTools.placeholderIcon(), null, null, 0L, composer, 48, 12);
+    }
+
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

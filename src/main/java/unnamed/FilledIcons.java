@@ -34,6 +34,11 @@ public final class FilledIcons {
         LibraryPartsKt.MessageDialog(onDismiss, confirmButton, text, composer, 0);
     }
 
+    // clinical part (UiContentLambda variant 22): the search field's clear button
+    public static androidx.compose.ui.graphics.vector.ImageVector getClearIcon() {
+        return ClearIcons.clearIcon();
+    }
+
     // dispatch part: a saved question's bookmark (ScreenContentLambda6 kind 12).
     public static androidx.compose.ui.graphics.vector.ImageVector P() {
         return androidx.compose.material.icons.filled.BookmarkKt.getBookmark(androidx.compose.material.icons.Icons.Filled.INSTANCE);

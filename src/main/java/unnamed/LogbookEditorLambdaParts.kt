@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.CloudDownload
 import androidx.compose.material.icons.filled.Delete
@@ -80,7 +81,9 @@ object CloudDoneIcon { @JvmField var cached: ImageVector? = null }
 object EmptyStateIcons { @JvmStatic fun emptyStateIcon(): ImageVector = Icons.Filled.Inbox }
 object ShareIcons { @JvmStatic fun share(): ImageVector = Icons.Filled.Share }
 object RefreshIcons { @JvmStatic fun refresh(): ImageVector = Icons.Filled.Refresh }
-object HelpIcons { @JvmStatic fun helpIcon(): ImageVector = Icons.Filled.Help }
+object HelpIcons { @JvmStatic fun helpIcon(): ImageVector = Icons.Filled.Help
+    // clinical part (UiContentLambda variant 19): the "رفع" (move up) button's arrow
+    @JvmStatic fun getHelpIcon(): ImageVector = Icons.Filled.KeyboardArrowUp }
 object ClearIcons { @JvmStatic fun clearIcon(): ImageVector = Icons.Filled.Clear }
 object LanguageIcons { @JvmStatic fun getLanguageIcon(): ImageVector = Icons.Filled.Language }
 object TrailingIcons { @JvmStatic fun trailingIcon(): ImageVector = Icons.Filled.KeyboardArrowLeft }

@@ -11,6 +11,11 @@ public final class MutableStateFactory {
     // the speed icon LessonGuideContent builds once
     public static androidx.compose.ui.graphics.vector.ImageVector speedIcon;
 
+    // clinical part (UiContentLambda variant 25): a 48dp picture no line names, the placeholder
+    public static androidx.compose.ui.graphics.vector.ImageVector getPlaceholderIcon() {
+        return ModifierTools.placeholderIcon();
+    }
+
     private MutableStateFactory() {
     }
 

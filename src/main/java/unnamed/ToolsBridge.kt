@@ -31,6 +31,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.FactCheck
 import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Language
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.MedicalServices
@@ -169,6 +170,8 @@ companion object {
     @JvmStatic fun secondaryTextColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
     // cases part: FirstAidStepContent's note colour (the theme's muted text)
     @JvmStatic fun mutedColor(composer: Composer): Long = ThemeColors.mutedColor(composer)
+    // clinical part (UiContentLambda variant 28): a divider
+    @JvmStatic fun renderDivider(composer: Composer, changed: Int) = composeWith(composer) { androidx.compose.material3.HorizontalDivider() }
     // ProgressContent: its title's colour (the scheme's text) and its count line's (the muted text)
     @JvmStatic fun getTitleColor(composer: Composer): Long = ColorScheme2.titleColor(composer)
     @JvmStatic fun getCardColor(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
@@ -188,6 +191,8 @@ companion object {
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
 object WataniScreenUtils {
     @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
+    // clinical part (UiContentLambda variant 12): the lock of a locked entry
+    @JvmStatic fun getLockIcon(): ImageVector = Icons.Filled.Lock
     /** ScreenContentLambda4 kind 9's composable: a share in percent (IntContentParts.kt). */
     @JvmStatic @Composable fun ShowIndicator(percent: Int) = PercentIndicator(percent)
     // dispatch part (ReportPageRenderer, DispatchParts.kt): a statistic over its label, the divider between two
@@ -268,6 +273,8 @@ object ColorScheme2 {
     @JvmStatic fun z(composer: Composer): Long = oy5.z(composer)
     /** A right answer's verdict colour: oy5.q0, the theme's colour for right. */
     @JvmStatic fun successColor(composer: Composer): Long = oy5.q0(composer)
+    // clinical part (UiContentLambda's default): the "● متصل" (connected) status label's colour
+    @JvmStatic fun themedColorAlt(composer: Composer): Long = successColor(composer)
     /** An explanation section's heading (ThemeSlotFactory11): its icon in the theme's primary, then its title in bold. */
     @JvmStatic @Composable fun TitledIcon(title: String, icon: ImageVector) =
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -311,6 +318,8 @@ companion object {
     @JvmStatic fun getMutedColor(composer: Composer): Long = schemeColor(composer) { it.onSurfaceVariant }
     @JvmStatic fun getDisabledColor(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun getHighlightColor(composer: Composer): Long = schemeColor(composer) { it.background }
+    // clinical part (UiContentLambda variant 20): the "خفض" (move down) button's arrow
+    @JvmStatic fun getKeyboardArrowDownIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
 } }
 
 object WataniScreens2 {

@@ -8,8 +8,14 @@
  */
 package unnamed;
 
-import sy.medpro.watani.ui.clinical.ComposableSingletons$AuscultationTrainerPartsKt;
-import sy.medpro.watani.ui.clinical.ComposableSingletons$AuscultationTrainerScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
+import sy.medpro.watani.ui.clinical.AuscultationTrainerParts_2Kt;
+import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen_2Kt;
 
 public final class UiContentLambda implements SuspendFunction2 {
     /**
@@ -36,7 +42,7 @@ public final class UiContentLambda implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is true unless the low two flag bits are exactly 2. Flags 0
                 // give true, 2 gives false and 3 gives true; bit 0 is passed on by itself.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
@@ -45,20 +51,20 @@ public final class UiContentLambda implements SuspendFunction2 {
             // These three branches pass the Integer through without unboxing it and return the
             // callee's result unchanged, so the result need not be Unit.
             case 1:
-                result = ComposableSingletons$AuscultationTrainerPartsKt.renderContent((Composer) obj, (Integer) obj2);
+                result = AuscultationTrainerParts_2Kt.libraryTitleContent((Composer) obj, (Integer) obj2);
                 break;
             case 2:
-                result = ComposableSingletons$AuscultationTrainerPartsKt.renderAltContent((Composer) obj, (Integer) obj2);
+                result = AuscultationTrainerParts_2Kt.quizTitleContent((Composer) obj, (Integer) obj2);
                 break;
             case 3:
-                result = ComposableSingletons$AuscultationTrainerScreenKt.renderContent((Composer) obj, (Integer) obj2);
+                result = AuscultationTrainerScreen_2Kt.screenTitleContent((Composer) obj, (Integer) obj2);
                 break;
             // Label for leaving the app, drawn in Color2.primaryColor instead of the default
             // colour.
             case 4:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing integer arguments go to renderText unchanged. They differ from
                     // the plain-text branches below, which pass no colour.
                     TextKt.renderText("الخروج من التطبيق", null, 0L, 0L, null, Color2.primaryColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
@@ -72,7 +78,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 5:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TextKt.renderText("هل تريد تأكيد الخروج من التطبيق؟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -82,7 +88,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 6:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ComposeScreens.showEmptyPlaceholder(composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -94,7 +100,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 7:
                 Composer composer5 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     TextKt.renderText("QT (ms)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -104,7 +110,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 8:
                 Composer composer6 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     TextKt.renderText("RR (ms)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -115,7 +121,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 9:
                 Composer composer7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     TextKt.renderText("بحث في الحالات السريرية حسب الاختصاص أو القصة...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -127,7 +133,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 10:
                 Composer composer8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ProgressIndicator.renderIcon(SpacerHelper.getSearchIcon(), null, null, ColorScheme2.themedColor(composer8), composer8, 48, 4);
                 } else {
                     composer8.skipToGroupEnd();
@@ -137,7 +143,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 11:
                 Composer composer9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The back icon carries the Arabic word for back as its second argument,
                     // instead of null as for the search icons.
                     ProgressIndicator.renderIcon(ComposeUtils2.getBackIcon(), "رجوع", null, ColorScheme2.themedColor(composer9), composer9, 48, 4);
@@ -149,7 +155,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 12:
                 Composer composer10 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     long themedColor = ColorScheme2.themedColor(composer10);
                     // The themed colour is read before the call, and the icon gets 18 of padding
                     // on every side. Its text says the item is locked and opens the activation
@@ -165,7 +171,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 13:
                 Composer composer11 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     TextKt.renderText("كل الأجهزة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -175,7 +181,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 14:
                 Composer composer12 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     TextKt.renderText("كل المستويات", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -185,7 +191,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 15:
                 Composer composer13 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     TextKt.renderText("أساسي", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -195,7 +201,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 16:
                 Composer composer14 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     TextKt.renderText("متقدّم", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -206,7 +212,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 17:
                 Composer composer15 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     TextKt.renderText("اكتب اسم تشخيص…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -217,7 +223,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 18:
                 Composer composer16 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     TextKt.renderText("بحث بعنوان الحالة أو الشكاية أو الاختصاص", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -227,7 +233,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 19:
                 Composer composer17 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     // Unlike variant 10, this passes 0L as the colour and 12 as the last argument,
                     // so no themed tint is read.
                     ProgressIndicator.renderIcon(SpacerHelper.getSearchIcon(), null, null, 0L, composer17, 48, 12);
@@ -241,7 +247,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 20:
                 Composer composer18 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     ProgressIndicator.renderIcon(HelpIcons.getHelpIcon(), "رفع", null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
@@ -251,7 +257,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 21:
                 Composer composer19 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     ProgressIndicator.renderIcon(WataniScreens3.getKeyboardArrowDownIcon(), "خفض", null, 0L, composer19, 48, 12);
                 } else {
                     composer19.skipToGroupEnd();
@@ -261,7 +267,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 22:
                 Composer composer20 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     ProgressIndicator.renderIcon(ComposeScreens.getDeleteIcon(), "حذف", null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
@@ -272,7 +278,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 23:
                 Composer composer21 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer21.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     TextKt.renderText("أدخل كود التفعيل الرسمي", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
@@ -282,7 +288,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 24:
                 Composer composer22 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     // Clear icon whose text says it clears the search.
                     ProgressIndicator.renderIcon(FilledIcons.getClearIcon(), "مسح البحث", null, 0L, composer22, 48, 12);
                 } else {
@@ -293,7 +299,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 25:
                 Composer composer23 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer23.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     // This is the only text branch that sets a size (13 sp), and its integer
                     // arguments differ from the plain-text branches.
                     TextKt.renderText("ابحث في الأقسام…", null, 0L, TextSize.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 24582, 0, 262126);
@@ -305,7 +311,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 26:
                 Composer composer24 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     ProgressIndicator.renderIcon(SpacerHelper.getSearchIcon(), null, null, ColorScheme2.themedColor(composer24), composer24, 48, 4);
                 } else {
                     composer24.skipToGroupEnd();
@@ -317,23 +323,23 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 27:
                 Composer composer25 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     // The provider value, composition key hash, current locals and modifier are
                     // all gathered before the node starts, so they can be written into it right
                     // away.
-                    LayoutPolicy layoutPolicy = BackgroundModifier.provides(ComposeKeys.localKey, false);
-                    int hashCode = Long.hashCode(((ComposerImpl) composer25).compositionKey);
-                    ComposerImpl composerImpl = (ComposerImpl) composer25;
-                    CompositionLocalMap currentCompositionLocals = composer25.currentCompositionLocals();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-                    Modifier2 withCompositionModifier = AppHelpers.withCompositionModifier(composer25, modifierCompanion);
+                    MeasurePolicy layoutPolicy = BackgroundModifier.provides(ComposeKeys.localKey, false);
+                    int hashCode = Long.hashCode(((Composer) composer25).getCompositeKeyHashCode());
+                    Composer composerImpl = (Composer) composer25;
+                    CompositionLocalMap currentCompositionLocals = composer25.getCurrentCompositionLocalMap();
+                    Modifier modifierCompanion = ModifierCompanion.Spacing;
+                    Modifier withCompositionModifier = AppHelpers.withCompositionModifier(composer25, modifierCompanion);
                     // getClass() throws NullPointerException if DEFAULT_SPEC is null, before any
                     // node is started.
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeKeys2.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -348,7 +354,7 @@ public final class UiContentLambda implements SuspendFunction2 {
                     // The icon is drawn before endNode, so it is emitted inside the node just set
                     // up, with 48 of padding on every side.
                     ProgressIndicator.renderIcon(MutableStateFactory.getPlaceholderIcon(), null, LayoutModifiers.paddingAllSides(modifierCompanion, 48.0f), ColorScheme2.themedColor(composer25), composer25, 432, 0);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -358,7 +364,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             case 28:
                 Composer composer26 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     AppUiUtils.renderDivider(composer26, 0);
                 } else {
                     composer26.skipToGroupEnd();
@@ -370,7 +376,7 @@ public final class UiContentLambda implements SuspendFunction2 {
             default:
                 Composer composer27 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (composer27.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     long sp = TextSize.sp(12);
                     long themedColorAlt = ColorScheme2.themedColorAlt(composer27);
                     TextKt.renderText("● متصل", ModifierExtensions.paddingHorizontalVertical(ModifierCompanion.Spacing, 12.0f, 5.0f), themedColorAlt, sp, null, Color2.statusColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 1597494, 0, 262056);

@@ -34,3 +34,8 @@ import androidx.compose.ui.unit.sp
     Spacer(Modifier.width(8.dp))
     Text("تشغيل مقطع الصوت للإصغاء")
 }
+
+/** The two titles as the compiler's singleton lambdas run them (UiContentLambda variants 1 and 2). */
+fun libraryTitleContent(composer: androidx.compose.runtime.Composer, changed: Int?): Any = unnamed.composeWith(composer) { renderLibraryTitle() }
+
+fun quizTitleContent(composer: androidx.compose.runtime.Composer, changed: Int?): Any = unnamed.composeWith(composer) { renderQuizTitle() }

@@ -17,3 +17,6 @@ import unnamed.AppBarTitle
  */
 @Composable internal fun RowScope.renderNextQuestion() { Text("السؤال التالي ➔", fontWeight = FontWeight.Bold) }
 @Composable internal fun RowScope.renderRetryButton() { Text("إعادة المحاولة") }
+
+/** The screen's title as the compiler's singleton lambda runs it (UiContentLambda variant 3). */
+fun screenTitleContent(composer: androidx.compose.runtime.Composer, changed: Int?): Any = unnamed.composeWith(composer) { renderScreenTitle() }
