@@ -1,6 +1,7 @@
 /*
  * The references part (job 40): ReferenceCards, the card MedicalReferenceContent kind 0 draws again, holds
- * that lambda's kind 1 row (the title as a label, the headline, the line below) on a card.
+ * that lambda's kind 1 row (the title as a label, the headline, the line beside it) on a card. The written
+ * first-line cards don't use it: that row, all side by side, squeezes their long texts to a letter a line.
  */
 package unnamed
 
