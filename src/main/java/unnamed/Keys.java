@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class Keys {
     public static final Alignment.Horizontal START_ALIGNMENT = Alignment.Companion.getStart();
+    // procedures part (ProcedureSectionComposable kind 0): the same start alignment
+    public static final Alignment.Horizontal start = START_ALIGNMENT;
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_MEASURE_RULE = SET_MEASURE_POLICY;
     public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();

@@ -47,7 +47,7 @@ public final class ProcedureSectionComposable implements TripleArgFunction {
                 // set and bit 0 clear. A mask of 16 gives false, while 17, 0 or 2 give true; bit 0
                 // is also passed on its own as the first argument.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    SpacingTokens spacing = SpacingTokens.Spacing;
+                    Modifier spacing = SpacingTokens.Spacing;
                     Modifier padded = PaddingModifiers.padding(spacing, 16.0F);
                     // The column measure policy combines ProcedureLayout.topArrangement with start
                     // alignment and is requested with no changed flags.
