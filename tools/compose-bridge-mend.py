@@ -13,7 +13,7 @@ import re
 import sys
 
 COMPOSER_NAMES = ['ks0', 'dp2', 'UiComposer', 'UiComposerImpl', 'ComposerHandle', 'ComposerApi',
-                  'RuntimeComposer', 'ComposerImpl', 'ActiveComposer', 'SlotComposer']
+                  'RuntimeComposer', 'ComposerImpl', 'ActiveComposer', 'SlotComposer', 'ComposerCore']
 SCOPE_NAMES = ['bn5', 'RestartScope', 'RecomposeScopeImpl', 'RecomposeScope']
 UNIT_HOLDERS = ['f97', 'UnitValue', 'UnitResult']
 
@@ -35,7 +35,8 @@ TYPE_RENAMES = {
     'androidx.compose.ui.layout.MeasurePolicy': ['no0', 'ax5', 'v54', 'ScopeMeasure', 'ColumnMeasurePolicy',
                                                  'LayoutPolicy', 'ColumnPolicy', 'RowPolicy',
                                                  'RowMeasurePolicy', 'ColumnMeasure', 'BoxMeasure',
-                                                 'BoxPolicy', 'CenterLayoutSpec', 'ColumnLayoutPolicy'],
+                                                 'BoxPolicy', 'CenterLayoutSpec', 'ColumnLayoutPolicy', 'LayoutMeasure',
+                                                 'RowMeasure'],
     'kotlin.jvm.functions.Function2': ['NodeSetter', 'nr0', 'NodeUpdater', 'UiNodeSetter'],
     'kotlin.jvm.functions.Function0': ['NodeFactory', 'aa1', 'ColorCompanion', 'FactoryLambda'],
     'kotlinx.coroutines.CoroutineScope': ['CoroutineScope', 'fy0', 'LambdaFactory'],
@@ -98,7 +99,7 @@ IMPORTS = {'CollectionsKt': 'kotlin.collections.CollectionsKt', 'ResultKt': 'kot
            'Intrinsics': 'kotlin.jvm.internal.Intrinsics'}
 
 RENAMES = {
-    'W': 'skipToGroupEnd', 'skipGroup': 'skipToGroupEnd',
+    'W': 'skipToGroupEnd', 'skipGroup': 'skipToGroupEnd', 'skipRemaining': 'skipToGroupEnd',
     'T': 'swap', 'shouldExecute': 'swap', 'shouldRender': 'swap', 'shouldCompose': 'swap',
     'shouldRecompose': 'swap', 'shouldRun': 'swap',
     'q': 'end', 'end': 'end', 'endGroup': 'end', 'endReplaceableGroup': 'end', 'endSection': 'end',

@@ -2,7 +2,8 @@
  * The names a few small first-commit kinds of the quiz part call and no first-commit file holds,
  * written from their one call: PlayActionLambda's quiz header (ProfileAndQuizUi.QuizHeader),
  * ListActionLambda's two item lists (ColumnLayout.ItemColumn/ItemList), FlagSetter's list of flags and the theme local
- * SessionPromptLambda reads (its kind 0 heads the subject's topics, sessions and years in MainScreensParts.kt).
+ * SessionPromptLambda reads (its kind 0 heads the subject's topics, sessions and years in MainScreensParts.kt),
+ * and MistakeListLambda's cell (MistakeStats.mistakeCell, the mistakes bank's card) and weighted spacer.
  */
 package unnamed
 
@@ -15,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.Modifier
@@ -51,4 +53,28 @@ class BooleanList : MutableList<Boolean> by mutableStateListOf()
 /** The app theme's CompositionLocal under the name SessionPromptLambda reads it by. */
 object PaletteLocals {
     @JvmField val palette = h54.a
+}
+
+/** The layout node's companion as MistakeListLambda reads it (only for its null check): UiNodes' own. */
+object UiNodeHelper {
+    @JvmField val COMPANION: Any = UiNodes.companion
+}
+
+/** A weighted spacer in its own group: fills what a row's cells leave (MistakeListLambda's single cell). */
+object TypeHelpers {
+    @JvmStatic
+    fun weightSpacer(composer: Composer, key: Int, weight: Float, target: Composer, fill: Boolean) {
+        composer.startReplaceGroup(key)
+        SpacerHelper.spacer(target, RowWeights.weight(weight))
+        composer.endReplaceGroup()
+    }
+}
+
+/** MistakeListLambda's cell: an entry's card, the first commit's MistakeCardRenderer, as the mistakes bank lists it. */
+object MistakeStats {
+    @JvmStatic
+    @Composable
+    fun mistakeCell(@Suppress("UNUSED_PARAMETER") store: MistakeStore, entry: sy.medpro.watani.data.MistakeEntry, now: Long) {
+        androidx.compose.material3.Card(Modifier.fillMaxWidth()) { MistakeCardRenderer(entry, now).invoke(this, currentComposer, 0) }
+    }
 }

@@ -46,6 +46,8 @@ public final class Keys {
     public static final Alignment BOX_CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
     public static final Alignment.Vertical boxAlignment = Alignment.Companion.getTop();
+    // MistakeListLambda's row of cells: a Row's default alignment
+    public static final Alignment.Vertical listRowAlignment = Alignment.Companion.getTop();
 
     private Keys() {
     }

@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,56 +49,56 @@ public final class MistakeListLambda
     @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         List entries = this.entries;
         int unchangedFlag = 2;
         switch (kind) {
             case 0:
                 {
-                    NodeSetter setModifier = Keys.setModifier;
-                    NodeSetter setKeyHash = Keys.setKeyHash;
-                    NodeSetter setLocals = Keys.setLocals;
-                    NodeSetter setMeasure = Keys.setMeasure;
-                    ItemScope scope = (ItemScope) scopeObj;
+                    Function2 setModifier = Keys.setModifier;
+                    Function2 setKeyHash = Keys.setKeyHash;
+                    Function2 setLocals = Keys.setLocals;
+                    Function2 setMeasure = Keys.setMeasure;
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     // The scope is compared only when the caller left its bits (mask 6) empty,
                     // giving 4 if it changed and 2 if not. The index bits (mask 0x30) are filled
                     // the same way with 32 or 16.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerCore) composer).changed(scope) ? 4 : unchangedFlag);
+                        dirty = changed | (((Composer) composer).changed(scope) ? 4 : unchangedFlag);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerCore) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     // changedAny is false only when dirty has bits 0x80, 0x10 and 0x02 set and bit
                     // 0 clear. With changed 0 and neither input changed, dirty is 18, and 18 &
                     // 0x93 is 18, not 146, so the item still runs.
                     boolean changedAny = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldRun(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         // each item of the outer list is a row of mistake entries
                         List row = (List) ((ArrayList) entries).get(index);
-                        composerImpl.startGroup(855879187);
+                        composerImpl.startReplaceGroup(855879187);
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, new SpacingAlignment());
                         // The row fills the full width and spaces its cells 12 apart.
-                        Modifier2 fillModifier = SizeModifiers.fillWidth(SpacingTokens.Spacing, 1.0F);
-                        RowMeasure rowMeasure = RowLayouts.rowMeasure(arrangement, Keys.listRowAlignment, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap locals = composerImpl.currentLocals();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                        Modifier fillModifier = SizeModifiers.fillWidth(SpacingTokens.Spacing, 1.0F);
+                        MeasurePolicy rowMeasure = RowLayouts.rowMeasure(arrangement, Keys.listRowAlignment, composerImpl, 6);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
                         UiNodeHelper.COMPANION.getClass();
                         // Opens the row node, creating it with LayoutNodes.CONSTRUCTOR while
                         // inserting and reusing it otherwise, then sets the measure, locals, key
                         // hash and modifier.
                         composerImpl.startNode();
-                        boolean inserting = composerImpl.inserting;
-                        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                        boolean inserting = composerImpl.getInserting();
+                        Function0 constructor = LayoutNodes.CONSTRUCTOR;
                         if (inserting) {
                             composerImpl.createNode(constructor);
                         } else {
@@ -99,18 +108,18 @@ public final class MistakeListLambda
                         ComposeUtils2.set(composerImpl, setLocals, locals);
                         NodeIntUpdater.updateCompositeKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
                         ComposeUtils2.set(composerImpl, setModifier, materialized);
-                        composerImpl.startGroup(662049123);
+                        composerImpl.startReplaceGroup(662049123);
                         for (MistakeEntry entry : (List<MistakeEntry>) row) {
                             // Each entry gets its own box with weight 1, so n entries share the
                             // row width equally.
-                            Modifier2 cellModifier = RowWeights.weight(1.0F);
-                            LayoutMeasure boxMeasure = BoxLayouts.boxMeasure(Keys.boxAlignment, false);
-                            int cellHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalValuesMap cellLocals = composerImpl.currentLocals();
-                            Modifier2 cellMaterialized = ModifierMaterializer.materialize(composerImpl, cellModifier);
+                            Modifier cellModifier = RowWeights.weight(1.0F);
+                            MeasurePolicy boxMeasure = BoxLayouts.boxMeasure(ComposeKeys.boxAlignment, false);
+                            int cellHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier cellMaterialized = ModifierMaterializer.materialize(composerImpl, cellModifier);
                             UiNodeHelper.COMPANION.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -123,55 +132,55 @@ public final class MistakeListLambda
                             MistakeStats.mistakeCell(handler, entry, time, composerImpl, 0);
                             // Closes the box node opened for this entry before the next one
                             // starts.
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // a single entry gets a filler so it keeps half the width
                         if (row.size() == 1) {
                             TypeHelpers.weightSpacer(composerImpl, 662056362, 1.0F, composerImpl, false);
                         } else {
                             // With zero or two or more entries, an empty group stands in for the
                             // spacer so both outcomes emit one group.
-                            composerImpl.startGroup(-951052738);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-951052738);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the row node, then the group opened before it.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.skipRemaining();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    ItemScope scope = (ItemScope) scopeObj;
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
-                    ComposerApi composer = (ComposerApi) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         // Same change bookkeeping as kind 0.
-                        dirty = (((ComposerCore) composer).changed(scope) ? 4 : unchangedFlag) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : unchangedFlag) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerCore) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean changedAny = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldRun(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         // For any kind other than 0, the entry is read straight from the list; an
                         // element that is not a MistakeEntry fails the cast.
                         MistakeEntry mistakeEntry = (MistakeEntry) entries.get(index);
-                        composerImpl.startGroup(1818211360);
+                        composerImpl.startReplaceGroup(1818211360);
                         long time = this.timeMillis;
                         MistakeStats.mistakeCell(handler, mistakeEntry, time, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.skipRemaining();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

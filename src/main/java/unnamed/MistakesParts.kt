@@ -101,9 +101,9 @@ private fun MistakesOverview(store: MistakeStore, reload: () -> Unit) {
             item {
                 Button(onClick = { MistakesBankAction(store, context).invoke() }, enabled = stats.total > 0) { Text("ابدأ جلسة مراجعة") }
             }
-            items(entries, key = { it.key }) { entry ->
-                Card(Modifier.fillMaxWidth()) { MistakeCardRenderer(entry, now).invoke(this, currentComposer, 0) }
-            }
+            // Each entry's card is the first commit's cell (MistakeListLambda's one-entry kind over MistakeCardRenderer).
+            val cells = MistakeListLambda(entries, store, now, 1)
+            items(entries.size, key = { entries[it].key }) { index -> cells.invoke(this, index, currentComposer, 0) }
             item {
                 OutlinedButton(onClick = { MistakesBankAction(context, store).invoke(); reload() }) { Text("مسح بنك الأخطاء") }
             }

@@ -141,6 +141,9 @@ object ColumnLayouts {
 object RowLayouts {
     @JvmStatic fun policy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         zw5.a(arrangement, alignment, composer, changed)
+    // MistakeListLambda's row of two cells
+    @JvmStatic fun rowMeasure(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        policy(arrangement, alignment, composer, changed)
 }
 
 object KeyHashes {
