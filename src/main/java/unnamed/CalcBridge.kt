@@ -92,18 +92,10 @@ object EmailIcons {
     ) = FlowRow(modifier ?: Modifier, horizontal, vertical) { invokeBody(content, this) }
 }
 
-/** Tablet or phone layout, from the configuration's widths. */
+/** Tablet or phone layout, from the configuration's widths: the first commit's LayoutUtils. */
 object LayoutInfo {
-    @JvmStatic fun isTabletLayout(composer: Composer): Boolean {
-        var tablet = false
-        composeWith(composer) { LocalConfiguration.current.let { tablet = it.smallestScreenWidthDp >= 600 || it.screenWidthDp >= 840 } }
-        return tablet
-    }
-    @JvmStatic fun isTabletLayoutFromContext(composer: Composer): Boolean {
-        var tablet = false
-        composeWith(composer) { LocalConfiguration.current.let { tablet = it.smallestScreenWidthDp >= 600 || it.screenWidthDp >= 600 } }
-        return tablet
-    }
+    @JvmStatic fun isTabletLayout(composer: Composer): Boolean = LayoutUtils.isTabletLayout(composer)
+    @JvmStatic fun isTabletLayoutFromContext(composer: Composer): Boolean = LayoutUtils.isTabletLayoutFromContext(composer)
 }
 
 /** The numeric field's keyboard: decimal numbers. */

@@ -317,7 +317,7 @@ public abstract class CalcScreens {
             }
             // A tablet layout puts the inputs and the outcome side by side in a row spaced by 16.
             // Other layouts stack the header, the inputs and the outcome in one column.
-            boolean tablet = LayoutInfo.isTabletLayout(composerImpl);
+            boolean tablet = LayoutUtils.isTabletLayout(composerImpl);
             if (tablet) {
                 composerImpl.startReplaceGroup(676050293);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new AlignmentSpec()), Keys.boxAlignment, composerImpl, 6);
@@ -616,7 +616,7 @@ public abstract class CalcScreens {
             TextComposable.Text("قيّم البنود — اختر واحدًا لكل بند:", null, FontWeights.textColor($composer2), TextSizes.sp(12), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597446, 0, 262058);
             // A tablet layout puts the item list and the result panel side by side in two columns
             // of equal weight inside a row spaced by 16.
-            if (LayoutInfo.isTabletLayout($composer2)) {
+            if (LayoutUtils.isTabletLayout($composer2)) {
                 $composer2.startReplaceGroup(922584457);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new AlignmentSpec()), Keys.boxAlignment, $composer2, 6);
                 int rowHash = Long.hashCode($composer2.getCompositeKeyHashCode());

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.res.Configuration;
@@ -21,7 +23,7 @@ import sy.medpro.watani.data.DeviceInfo;
 
 public abstract class LayoutUtils {
 
-    public static IconSpec instance;
+    public static ImageVector instance;
 
     public static sd7 toSafeList(uh5 list) {
         // An empty list maps to the shared sd7.b rather than a new wrapper; otherwise list.b is
@@ -47,7 +49,7 @@ public abstract class LayoutUtils {
 
     public static final boolean isTabletLayout(Composer composer) {
         Composer composerImpl = (Composer) composer;
-        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         float f = configuration.screenWidthDp;
         int i = configuration.smallestScreenWidthDp;
         // Masking with 15 keeps only the screen-size bits of screenLayout before DeviceInfo checks
@@ -55,16 +57,16 @@ public abstract class LayoutUtils {
         int i2 = configuration.screenLayout & 15;
         // This threshold is 840 while isTabletSize uses 600, so a 700 dp wide screen that
         // DeviceInfo rejects counts as a tablet in isTabletLayoutFromContext but not here.
-        return DeviceInfo.INSTANCE.isTabletDevice(i, i2) || lo1.a(f, (float) 840) >= 0;
+        return DeviceInfo.INSTANCE.isTabletDevice(i, i2) || Float.compare(f, (float) 840) >= 0;
     }
 
     public static final boolean isTabletSize(float widthDp, int smallestScreenWidthDp, int screenLayout) {
-        return DeviceInfo.INSTANCE.isTabletDevice(smallestScreenWidthDp, screenLayout) || lo1.a(widthDp, (float) 600) >= 0;
+        return DeviceInfo.INSTANCE.isTabletDevice(smallestScreenWidthDp, screenLayout) || Float.compare(widthDp, (float) 600) >= 0;
     }
 
     public static final boolean isTabletLayoutFromContext(Composer composer) {
         Composer composerImpl = (Composer) composer;
-        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return isTabletSize(configuration.screenWidthDp, configuration.smallestScreenWidthDp, configuration.screenLayout & 15);
     }
 

@@ -8,6 +8,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.Unit;
 
 import java.util.List;
@@ -147,7 +149,7 @@ public final class StateSetter implements ComposeFunction1 {
             case 22:
                 // Stores the window position of the element's local origin, not the coordinates
                 // object itself.
-                long position = ((LayoutCoordinates) next).localToWindow(0L);
+                long position = LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) next);
                 mutableState.setValue(OffsetBox.box(position));
                 return unit;
             case 23:

@@ -19,6 +19,7 @@ import unnamed.getAddIcon
 import unnamed.getDeleteIcon
 import unnamed.getEditIcon
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import unnamed.composeWith
 
 // ─── User Cards Screen ────────────────────────────────────────────────────────
@@ -85,3 +86,15 @@ internal fun frontFaceLabel() {
 
 /** The cards home's restart scope (ScreenContentLambda4's other kinds): the home composed again. */
 fun renderUserCardsHome(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { UserCardsHome() }
+
+/** The card editor's front field setter (StateSetter mode 23). */
+fun updateFrontText(state: MutableState<String>, text: String): Any {
+    state.value = text
+    return Unit
+}
+
+/** The card editor's back field setter (StateSetter mode 24). */
+fun updateBackText(state: MutableState<String>, text: String): Any {
+    state.value = text
+    return Unit
+}

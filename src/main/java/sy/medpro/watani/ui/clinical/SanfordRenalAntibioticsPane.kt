@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import unnamed.composeWith
 
 /**
@@ -27,3 +28,9 @@ import unnamed.composeWith
 
 /** The pane's restart scope (ScreenContentLambda4 kind 24): the pane composed again. */
 fun antibioticsPaneContent(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { SanfordRenalAntibioticsPane() }
+
+/** The sex switch's setter (StateSetter mode 11): the pane's state takes the value. */
+fun setToggleState(state: MutableState<Boolean>, value: Boolean): Any {
+    state.value = value
+    return Unit
+}
