@@ -1,8 +1,8 @@
 /*
  * Names the first commit's small files of issue 21 use that nothing in the tree holds, with only what
  * their lines use: the scope a Transform maps in, the state node and view settings of ReaderViewState
- * (no file names a member of these three), and the requirement table LayoutUtils.toSafeList makes
- * from a list.
+ * (no file names a member of these three), the requirement table LayoutUtils.toSafeList makes from a
+ * list, and what SwitchedTask's saved video position reads (a digest joined as hex, UTF-8).
  */
 package unnamed
 
@@ -24,3 +24,19 @@ class sd7(@JvmField val requirements: List<*>) {
 
 /** The list a requirement table is made from (its b). */
 class uh5(@JvmField val b: List<*>)
+
+/** kotlin's ByteArray.joinToString (its default form: separator and transform given). */
+object mr {
+    @JvmStatic fun l0(bytes: ByteArray, separator: CharSequence, transform: Function1<Byte, CharSequence>, mask: Int): String =
+        bytes.joinToString(separator, transform = transform)
+}
+
+/** kotlin's Charsets.UTF_8. */
+object ii0 {
+    @JvmField val a: java.nio.charset.Charset = Charsets.UTF_8
+}
+
+/** SwitchedTask's byte mapper: kind 25 writes a byte as two lower-case hex digits. */
+class SwitchedMapper(@Suppress("UNUSED_PARAMETER") kind: Byte) : Function1<Byte, CharSequence> {
+    override fun invoke(p1: Byte): CharSequence = "%02x".format(p1)
+}

@@ -1,7 +1,8 @@
 /*
  * Packs one of six small deferred actions into a single fn2 object: the constructor stores two
  * operands and a selector, and invoke casts the operands to match the selector and runs that
- * branch. The branches cover a callback on a tool entry's target, two text-layout computations,
+ * branch. The branches cover a callback on a tool entry's target, two text-layout computations (kinds
+ * 1 and 2, compose-foundation's own, stand aside in SwitchedTaskLibraryCopy.java),
  * setting a due list, reading a saved video position, and finding a library item's temporary
  * subtitle file. Every throwable from a branch, checked ones included, leaves invoke through
  * sneakyThrow.
@@ -48,73 +49,6 @@ public final class SwitchedTask implements fn2 {
                 case 0:
                     ((hn2) this.first).invoke(((ToolEntry) this.second).target);
                     return f97.a;
-                case 1:
-                    s37 textLayoutState = (s37) this.first;
-                    return bt4.x(textLayoutState.a.c(), (e41) this.second, textLayoutState.e());
-                case 2:
-                    s37 textLayoutState2 = (s37) this.first;
-                    nj4 transformation = (nj4) this.second;
-                    li1 cached = textLayoutState2.e;
-                    q37 transformed;
-                    qr6 text;
-                    // Uses the text of an already transformed result held in e when there is one,
-                    // and otherwise the raw text from a.c().
-                    if (cached != null && (transformed = (q37) cached.getValue()) != null) {
-                        text = transformed.a;
-                    } else {
-                        text = textLayoutState2.a.c();
-                    }
-                    k46 e = textLayoutState2.e();
-                    f63 offsetMapping = new f63((byte) 2);
-                    StringBuilder sb = new StringBuilder();
-                    int i = 0;
-                    boolean z = false;
-                    // Line feeds become spaces and carriage returns become zero-width no-break spaces;
-                    // every replaced code point is recorded in the offset mapping.
-                    while (i < text.d.length()) {
-                        int codePointAt = Character.codePointAt(text, i);
-                        transformation.getClass();
-                        int mapped;
-                        if (codePointAt == 10) {
-                            mapped = 32;
-                        } else if (codePointAt == 13) {
-                            mapped = 65279;
-                        } else {
-                            mapped = codePointAt;
-                        }
-                        int charCount = Character.charCount(codePointAt);
-                        if (mapped != codePointAt) {
-                            int mappedCount = Character.charCount(mapped);
-                            // The original and the replacement are both single UTF-16 units here,
-                            // so for "a\nb" the entry recorded is start 1, end 2, length 1, and
-                            // the output keeps the input's length.
-                            offsetMapping.i(sb.length(), sb.length() + charCount, mappedCount);
-                            z = true;
-                        }
-                        sb.appendCodePoint(mapped);
-                        i += charCount;
-                    }
-                    String sb2 = sb.toString();
-                    CharSequence charSequence = text;
-                    // When nothing was replaced, the built string is dropped and the original
-                    // object is kept, so the identity check below sees no change and null is
-                    // returned.
-                    if (z) {
-                        charSequence = sb2;
-                    }
-                    q37 transformedTextData = null;
-                    if (charSequence != text) {
-                        // The selection in text.e and any composition range are remapped through
-                        // the offset mapping so that they index the new string.
-                        long j = bt4.W(text.e, offsetMapping, e);
-                        xw6 composition = text.f;
-                        xw6 mappedComposition = null;
-                        if (composition != null) {
-                            mappedComposition = new xw6(bt4.W(composition.a, offsetMapping, e));
-                        }
-                        transformedTextData = new q37(new qr6(charSequence, j, mappedComposition, null, null, null, null, 120), offsetMapping);
-                    }
-                    return transformedTextData;
                 case 3:
                     List list = (List) this.first;
                     return UserCardsScreenKt.setDueList((MutableState) this.second, list);
@@ -144,7 +78,7 @@ public final class SwitchedTask implements fn2 {
                     }
                     return new a05(position);
                 default:
-                    return WataniLibraryRepositoryFilesKt.getLibrarySubtitleTempFileFor((WataniLibraryRepository) this.first, (LibraryItem) this.second);
+                    return WataniLibraryRepositoryFilesKt.getLibrarySubtitleTempFile((WataniLibraryRepository) this.first, (LibraryItem) this.second);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

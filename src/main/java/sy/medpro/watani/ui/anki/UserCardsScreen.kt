@@ -98,3 +98,9 @@ fun updateBackText(state: MutableState<String>, text: String): Any {
     state.value = text
     return Unit
 }
+
+/** The due cards' list setter (SwitchedTask kind 3). */
+fun setDueList(state: MutableState<List<*>>, list: List<*>): Any {
+    state.value = list
+    return Unit
+}
