@@ -2,7 +2,8 @@
  * Names the first commit's small files of issue 21 use that nothing in the tree holds, with only what
  * their lines use: the scope a Transform maps in, the state node and view settings of ReaderViewState
  * (no file names a member of these three), the requirement table LayoutUtils.toSafeList makes from a
- * list, and what SwitchedTask's saved video position reads (a digest joined as hex, UTF-8).
+ * list, what SwitchedTask's saved video position reads (a digest joined as hex, UTF-8), and the
+ * render block PageRenderTask hands PdfiumGate.
  */
 package unnamed
 
@@ -39,4 +40,24 @@ object ii0 {
 /** SwitchedTask's byte mapper: kind 25 writes a byte as two lower-case hex digits. */
 class SwitchedMapper(@Suppress("UNUSED_PARAMETER") kind: Byte) : Function1<Byte, CharSequence> {
     override fun invoke(p1: Byte): CharSequence = "%02x".format(p1)
+}
+
+/** The reader PageRenderTask renders for, its document slot under the name the task reads (a). */
+typealias up = BitmapLoader
+
+val BitmapLoader.a: DocumentSlot get() = docSlot
+
+/**
+ * PageRenderTask's render inside PdfiumGate.run: the page drawn by PdfPageRenderCoroutine (within
+ * [maxPixels] pixels, fitted to [targetWidth], else at [scale]), as PdfRenderTask runs it.
+ */
+class PageRenderBlock(
+    private val renderer: up, private val document: io.garrania.pdfiumandroid.PdfDocument, private val pageIndex: Int,
+    private val maxPixels: Int, private val targetWidth: Int, private val scale: Float, @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = kotlinx.coroutines.coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        val pass = PdfPageRenderCoroutine(renderer, document, pageIndex, maxPixels, targetWidth, scale, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?
+        pass.invoke(this)
+    }
 }
