@@ -451,6 +451,8 @@ typealias ek3 = androidx.compose.ui.unit.LayoutDirection
 /** kotlin's mapCapacity (i0). */
 object t44 {
     @JvmStatic fun i0(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else (expectedSize / 0.75f + 1.0f).toInt()
+    /** mapOf(vararg pairs) over yy4 pairs (SpecialtyIcons' name-to-icon maps). */
+    @JvmStatic fun j0(pairs: Array<yy4>): Map<Any?, Any?> = pairs.associate { it.a to it.b }
 }
 
 /**

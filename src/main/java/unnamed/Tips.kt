@@ -9,21 +9,27 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -65,7 +71,12 @@ fun TipsContentScreen(subjects: List<String>, modifier: Modifier) {
         val chosen = subject
         if (chosen == null) {
             items(subjects) { name ->
-                Text(name, Modifier.fillMaxWidth().clickable { subject = name }.padding(vertical = 12.dp), fontSize = 16.sp)
+                // Each subject with its specialty icon (SpecialtyIcons' icons are named by these subjects).
+                Row(Modifier.fillMaxWidth().clickable { subject = name }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    SpecialtyIcons.englishIcon(name, Modifier.size(28.dp), currentComposer, 0)
+                    Spacer(Modifier.width(12.dp))
+                    Text(name, fontSize = 16.sp)
+                }
             }
         } else {
             item {
