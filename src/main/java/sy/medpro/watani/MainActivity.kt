@@ -27,6 +27,8 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -336,7 +338,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
 @Composable
 fun TabScreen(tab: AppTab, navigation: NavigationState) {
     when (tab) {
-        AppTab.HOME -> HomeTab { navigation.openTool("التحدي اليومي") }
+        AppTab.HOME -> HomeTab({ navigation.openTool("التحدي اليومي") }, navigation::openTool)
         AppTab.TOOLS -> ToolsTab(navigation)
         AppTab.BANK -> unnamed.BankSections((LocalContext.current as MainActivity).viewModel)
         AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
@@ -388,11 +390,18 @@ fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
 
 /** The home dashboard: HomeHeaderContent's greeting, the exam countdown and the day-goals checklist. */
 @Composable
-fun HomeTab(onDailyChallenge: () -> Unit = {}) {
+fun HomeTab(onDailyChallenge: () -> Unit = {}, onOpenTool: (String) -> Unit = {}) {
     val context = LocalContext.current
+    // The greeting follows sign-in and logout while home is shown (the header reads the account as it is drawn).
+    val account = remember { mutableStateOf(FirebaseAuth.getInstance().currentUser?.uid) }
+    DisposableEffect(Unit) {
+        val listener = FirebaseAuth.AuthStateListener { account.value = it.currentUser?.uid }
+        FirebaseAuth.getInstance().addAuthStateListener(listener)
+        onDispose { FirebaseAuth.getInstance().removeAuthStateListener(listener) }
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Box(Modifier.fillMaxWidth()) {
-            HomeHeaderContent(context, 1).invoke(this, currentComposer, 0)
+            key(account.value) { HomeHeaderContent(context, 1).invoke(this, currentComposer, 0) }
         }
         Spacer(Modifier.height(12.dp))
         CountdownCard()
@@ -412,6 +421,11 @@ fun HomeTab(onDailyChallenge: () -> Unit = {}) {
         MathUtils.i(context, SupportMessages.dailyMessage(), true)
         Spacer(Modifier.height(12.dp))
         MoodPickerKt.MoodCheckInCard(currentComposer, 0)
+        // Job 54: in the Girl theme the motivational cards and the care corner appear (ComposeSlotLambda kind 2's note), each as CareCornerRoute's card.
+        if ((context as? MainActivity)?.theme?.value == ThemeVariant.GIRL) for (title in listOf("بطاقات تحفيزية", "ركن العناية")) {
+            Spacer(Modifier.height(12.dp))
+            unnamed.WataniScreens3.SectionCard(title, object : unnamed.fn2 { override fun invoke(): Any { onOpenTool(title); return Unit } })
+        }
     }
 }
 

@@ -156,11 +156,14 @@ class MainActivityTest {
         System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
         rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
         rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+        // Home's greeting follows the account in and out.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Sara", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("القائمة").performClick()
         openDrawerGroup("الحساب والدعم")
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("تسجيل الخروج"))
         rule.onNodeWithText("تسجيل الخروج").performClick()
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(null, rule.activity.navigation.tool)
+        rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertExists()
     }
 }

@@ -90,7 +90,13 @@ class WellbeingTest {
         pastTheIntro()
         rule.runOnUiThread { rule.activity.navigation.openTool("بطاقات تحفيزية") }
         rule.onNodeWithText("هذا القسم متاح في وضع البنات فقط — فعّلي وضع البنات من الدرج الجانبي لتظهر البطاقات وركن العناية.").assertExists()
+        rule.runOnUiThread { rule.activity.navigation.closeTool() }
         fromTheDrawer("Girl")
+        // In the Girl theme home opens both: the care corner, then the cards.
+        rule.onNodeWithText("ركن العناية").performScrollTo().performClick()
+        assertEquals("ركن العناية", rule.activity.navigation.tool)
+        rule.runOnUiThread { rule.activity.navigation.closeTool() }
+        rule.onNodeWithText("بطاقات تحفيزية").performScrollTo().performClick()
         rule.onNodeWithText("شاهدتِ 1 من 100 بطاقات").assertExists()
         rule.onNodeWithText("التالية").performClick()
         rule.onNodeWithText("شاهدتِ 2 من 100 بطاقات").assertExists()
