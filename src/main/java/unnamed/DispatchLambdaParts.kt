@@ -115,6 +115,10 @@ object ClockUtilsKt {
     @JvmStatic
     fun TimePickerView(state: TimePickerState, modifier: Modifier?, colors: TimePickerColors?, layoutType: Int, composer: Composer, changed: Int) =
         composeWith(composer) { TimePicker(state, modifier ?: Modifier, colors ?: TimePickerDefaults.colors()) }
+
+    /** The screen frame (ScreenFrame.frame) under DispatchLambda6's kind-1 name. */
+    @JvmStatic fun a(maxWidth: Float, changed: Int, content: Any, composer: Composer, modifier: Modifier?) =
+        ScreenFrame.frame(maxWidth, changed, content, composer, modifier)
 }
 
 object AppScreens {

@@ -221,4 +221,8 @@ object ColumnBox {
     @JvmStatic
     fun assessIndexRisk(progress: Float, flag: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         linearProgress(progress, flag, modifier, composer, changed, defaults)
+
+    /** The screen frame (ScreenFrame.frame) under DispatchLambda6's kind-0 name. */
+    @JvmStatic fun f(maxWidth: Float, changed: Int, content: Any, composer: Composer, modifier: Modifier?) =
+        ScreenFrame.frame(maxWidth, changed, content, composer, modifier)
 }

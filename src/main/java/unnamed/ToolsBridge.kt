@@ -513,6 +513,10 @@ object AutofillHelper {
     /** The screen frame (ScreenFrame.frame) under ReportContentLambda's name. */
     @JvmStatic fun displayPanel(maxWidth: Float, changed: Int, content: Any, composer: Composer, modifier: Modifier?) =
         ScreenFrame.frame(maxWidth, changed, content, composer, modifier)
+
+    /** The same frame under DispatchLambda6's kind-2 name. */
+    @JvmStatic fun a(maxWidth: Float, changed: Int, content: Any, composer: Composer, modifier: Modifier?) =
+        ScreenFrame.frame(maxWidth, changed, content, composer, modifier)
 }
 
 /** The tools grid: the free-trial banner unless subscribed, then each group's title and its cards in rows. */
