@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 
-
 /** BitFlags' base: the bit it reads (its offset) and the field's width; the byte is the compiler's marker. */
 abstract class FlagField(@JvmField val bitIndex: Int, @JvmField val bitWidth: Int, marker: Byte) {
     abstract fun isFlagSet(flags: Int): Boolean?
