@@ -35,4 +35,3 @@ class AppEvent(@JvmField val type: Int, @JvmField val timestamp: Long)
 class StateRecord(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?)
 
 class StateSnapshot(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?)
-
