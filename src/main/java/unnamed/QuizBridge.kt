@@ -231,4 +231,7 @@ object ColumnBox {
             androidx.compose.material3.Text(text, (modifier ?: Modifier).background(Color(background.toULong()), androidx.compose.foundation.shape.RoundedCornerShape(6.dp))
                 .padding(horizontal = 8.dp, vertical = 3.dp), color = Color(color.toULong()), fontSize = 11.sp)
         }
+    /** The screen frame (ScreenFrame.frame) under DispatchLambda6's kind-0 name. */
+    @JvmStatic fun f(maxWidth: Float, changed: Int, content: Any, composer: Composer, modifier: Modifier?) =
+        ScreenFrame.frame(maxWidth, changed, content, composer, modifier)
 }
