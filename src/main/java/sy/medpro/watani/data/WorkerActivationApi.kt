@@ -123,18 +123,12 @@ object WorkerActivationApi {
     }
 
     /**
-     * A content request for a full URL (library files, HLS). A URL under the courses' media origin
-     * is checked like one under the content base (a course's own gate is CourseLogic.canAccess);
-     * any other URL is treated as restricted. A malformed URL throws IllegalArgumentException.
+     * A content request for a full URL (library files, HLS). A URL outside the content base is
+     * always treated as restricted. A malformed URL throws IllegalArgumentException.
      */
     fun contentRequestForUrl(context: Context, url: String): Request? {
         val base = AppEndpoints.CONTENT_V1_URL_EFFECTIVE
-        val media = CourseLogic.CONTENT_ORIGIN
-        val needsActivation = when {
-            url.startsWith(base) -> requiresActivation(context, url.removePrefix(base))
-            url.startsWith(media) -> requiresActivation(context, url.removePrefix(media))
-            else -> true
-        }
+        val needsActivation = if (url.startsWith(base)) requiresActivation(context, url.removePrefix(base)) else true
         if (needsActivation && !isActivated(context)) return null
         return authorized(context, url, needsActivation)
     }

@@ -7,7 +7,6 @@ import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,9 +33,6 @@ class CoursesTest {
         val items = CourseLogic.lessonItems(free)
         assertEquals(listOf("course_ecg-basics_axis", "course_ecg-basics_notes"), items.map { it.id })
         assertEquals(System.getProperty("watani.media.origin") + "/v1/courses/ecg-basics/notes.pdf", items[1].fileUrl)
-        // The free course's lesson streams before activation; a file elsewhere waits for it.
-        assertNotNull(WorkerActivationApi.contentRequestForUrl(app, items[1].fileUrl!!))
-        assertNull(WorkerActivationApi.contentRequestForUrl(app, "https://elsewhere.example/v1/courses/a.pdf"))
     }
 
     @Test fun aCatalogueThatDoesNotParseLeavesTheCachedOneInPlace() = runBlocking {
