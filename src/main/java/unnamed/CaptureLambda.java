@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -99,11 +101,6 @@ public final class CaptureLambda implements vn2 {
                 ((Integer) changedObj).getClass();
                 CaseScreens.selectableItem((SelectableItemModel) first, (SelectableItemStyle) second, (ComposableLambda) third, composer2, bt4.o0(num | 1));
                 return unit;
-            case 2:
-                Composer composer3 = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                kf.b((hn2) first, (Modifier) second, (hn2) third, composer3, bt4.o0(num | 1));
-                return unit;
             case 3:
                 // Kinds 3 to 5 pass number and the raw changed int unaltered, and they return
                 // whatever the callee returns rather than f97.a.
@@ -116,11 +113,6 @@ public final class CaptureLambda implements vn2 {
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 ComposeScreens.showResultBlock((Modifier) first, (ResultBlockModel) second, (ComposableLambda) third, composer4, bt4.o0(num | 1));
-                return unit;
-            case 7:
-                Composer composer5 = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                s36.d((Modifier) first, (c10) second, (ComposableLambda) third, composer5, bt4.o0(num | 1));
                 return unit;
             case 8:
                 Composer composer6 = (Composer) composerObj;
@@ -202,11 +194,6 @@ public final class CaptureLambda implements vn2 {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
-            case 10:
-                Composer composer8 = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                ((ComposableLambda) first).d(second, third, composer8, bt4.o0(num) | 1);
-                return unit;
             case 11:
                 Composer composer9 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -214,17 +201,12 @@ public final class CaptureLambda implements vn2 {
                 // as the fn2 just before the composer.
                 ConceptGroupUi.GroupCard((ConceptSubjectGroup) first, num, (Modifier) third, (fn2) second, composer9, bt4.o0(1));
                 return unit;
-            case 12:
-                Composer composer10 = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                uw0.a((ow0) first, (Modifier) second, (ComposableLambda) third, composer10, bt4.o0(num | 1));
-                return unit;
             case 13:
                 Composer composer11 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Argument order is flags, composer, the fn2, the hn2, and finally the ArrayList
                 // held in first.
-                ComposeHelpers.ContentSectionList(bt4.o0(num | 1), composer11, (fn2) second, (hn2) third, (ArrayList) first);
+                ComposeHelpers.ContentSectionList(bt4.o0(num | 1), composer11, (fn2) second, (ComposeFunction1) third, (ArrayList) first);
                 return unit;
             case 14:
                 Composer composer12 = (Composer) composerObj;
@@ -242,17 +224,12 @@ public final class CaptureLambda implements vn2 {
                 Composer composer14 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags3 = bt4.o0(1);
-                ComposeUtils2.renderEntries((List) first, num, (Set) second, (EntrySelectionHandler) third, composer14, changedFlags3);
-                return unit;
-            case 17:
-                Composer composer15 = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                jg1.c((dr6) first, (oq6) third, (fn2) second, composer15, bt4.o0(num | 1));
+                ComposeUtils2.renderEntries((List) first, num, (Set) second, (StageCallback) third, composer14, changedFlags3);
                 return unit;
             case 18:
                 Composer composer16 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                MainScreens.FullDawraDetailScreen((ScreenState.FullDawraDetail) first, (MainViewModel) second, (DawraDetailCallbacks) third, composer16, bt4.o0(num | 1));
+                MainScreens.FullDawraDetailScreen((ScreenState.FullDawraDetail) first, (MainViewModel) second, (ScreenData) third, composer16, bt4.o0(num | 1));
                 return unit;
             case 19:
                 Composer composer17 = (Composer) composerObj;
@@ -280,7 +257,7 @@ public final class CaptureLambda implements vn2 {
                 Composer composer21 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags5 = bt4.o0(7);
-                FocusTimerScreenKt.CounterRow((String) first, num, (fn2) second, (fn2) third, composer21, changedFlags5);
+                FocusTimerScreenKt.CounterRow((String) first, num, (Action) second, (Action) third, composer21, changedFlags5);
                 return unit;
             case 24:
                 Composer composer22 = (Composer) composerObj;
@@ -294,24 +271,7 @@ public final class CaptureLambda implements vn2 {
                 int changedFlags7 = bt4.o0(3073);
                 WataniUiScreens.DailyMessageCard(num, (Set) first, (fn2) second, (fn2) third, composer23, changedFlags7);
                 return unit;
-            case 26:
-                Composer composer24 = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                // Reads this.second and this.third directly; they hold the same values as the
-                // locals read at the top.
-                xp1.t((oo3) first, this.second, num, this.third, composer24, bt4.o0(1));
-                return unit;
-            case 27:
-                Composer composer25 = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                int changedFlags8 = bt4.o0(3585);
-                rr1.y(this.first, num, (uo3) this.second, (ComposableLambda) this.third, composer25, changedFlags8);
-                return unit;
-            case 28:
-                Composer composer26 = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                ((cq3) first).e(second, (ComposableLambda) third, composer26, bt4.o0(num | 1));
-                return unit;
+            // Kinds 2, 7, 10, 12, 17, 26, 27 and 28 are served libraries' own restart lambdas: they stand aside in CaptureLambdaLibraryCopy.
             // Reached for kind 29 and for any kind above 28, since no case covers those values.
             default:
                 ComposableLambda trailingContent = (ComposableLambda) first;
@@ -324,7 +284,7 @@ public final class CaptureLambda implements vn2 {
                 boolean shouldCompose = (intValue2 & 3) != 2 ? true : fallback;
                 Composer composerImpl2 = (Composer) composer27;
                 if (composerImpl2.shouldExecute(shouldCompose, intValue2 & 1)) {
-                    b10 verticalAlignment = p4.F;
+                    Vertical verticalAlignment = p4.F;
                     // Row layout built from TabBarParts.rowArrangement and p4.F, with 48 as its
                     // last argument.
                     MeasurePolicy rowPolicy = zw5.a(TabBarParts.rowArrangement, verticalAlignment, composerImpl2, 48);
@@ -356,7 +316,7 @@ public final class CaptureLambda implements vn2 {
                     long actionFontSize = jr4.W(13);
                     // updateAction receives two Arabic labels, the modifier, a font size built
                     // from 13 and g60.U.
-                    updateAction.i("جارٍ التحديث...", "حدّث الآن", modifierCompanion2, new nx6(actionFontSize), g60.U, composerImpl2, 224694);
+                    updateAction.invoke("جارٍ التحديث...", "حدّث الآن", modifierCompanion2, new nx6(actionFontSize), g60.U, composerImpl2, 224694);
                     composerImpl2.endNode();
                     // Called after q(true), so trailingContent runs outside the row, with changed
                     // value 6.

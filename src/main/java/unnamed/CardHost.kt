@@ -28,4 +28,7 @@ object CardHost {
     @JvmStatic
     fun m(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+
+    /** A titled card (CaptureLambda kind 19). */
+    @JvmStatic @androidx.compose.runtime.Composable fun TitledCard(title: String, onClick: fn2, content: Any) = unnamed.TitledCard(title, onClick, content)
 }

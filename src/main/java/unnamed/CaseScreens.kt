@@ -169,4 +169,7 @@ object CaseScreens {
     @JvmStatic @Composable fun SecondaryToolSection() = RiskScoreScreens.RiskScoreBody("wells_dvt")
     @JvmStatic @Composable fun GlasgowScoreSection() = RiskScoreScreens.RiskScoreBody("gcs")
     @JvmStatic @Composable fun ChadsVascScreen() = RiskScoreScreens.RiskScoreBody("cha2ds2vasc")
+
+    /** A selectable item (CaptureLambda kind 1). */
+    @JvmStatic @Composable fun selectableItem(model: SelectableItemModel, style: SelectableItemStyle, content: Any) = SelectableItemCard(model, style, content)
 }

@@ -117,4 +117,9 @@ public final class ComposeScreens {
                                   Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
         CardHost.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** A result block (CaptureLambda kind 6). */
+    public static void showResultBlock(androidx.compose.ui.Modifier modifier, ResultBlockModel model, Object content, Composer composer, int changed) {
+        CaptureLambdaPartsKt.ResultBlock(modifier, model, content, composer, changed);
+    }
 }

@@ -24,4 +24,9 @@ public final class ConceptGroupUi {
 
     private ConceptGroupUi() {
     }
+
+    /** A concept subject's card (CaptureLambda kind 11). */
+    public static void GroupCard(sy.medpro.watani.data.ConceptSubjectGroup group, int index, androidx.compose.ui.Modifier modifier, fn2 onOpen, Composer composer, int changed) {
+        CaptureLambdaPartsKt.ConceptGroupCard(group, index, modifier, onOpen, composer, changed);
+    }
 }

@@ -1182,6 +1182,8 @@ object ProfileAndQuizUi {
     /** The QTc calculator's field labels (ReportContentLambda kind 3). */
     @JvmField val pageKeyB: Function2<Composer, Int, Unit> = ReportFieldText("QT (ms)")
     @JvmField val pageKeyC: Function2<Composer, Int, Unit> = ReportFieldText("RR (ms)")
+    /** A book chapter's actions (CaptureLambda kind 15). */
+    @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: fn2) = ChapterActionsRow(open, state, index, onBack)
 }
 
 /** A titled header row of the home list. */

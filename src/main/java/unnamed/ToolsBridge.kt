@@ -28,6 +28,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Assignment
 import androidx.compose.material.icons.filled.Book
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.NewReleases
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.FactCheck
 import androidx.compose.material.icons.filled.History
@@ -152,6 +153,8 @@ object ComposeEcgHelpers {
     @JvmStatic @Composable fun HeartAuscultationScreen(onBack: fn2) = HeartAuscultationRoute(onBack)
     /** An ECG pattern's card (GuideListRenderer kind 3, GuideRows.kt). */
     @JvmStatic @Composable fun EcgPatternCard(pattern: sy.medpro.watani.data.EcgPatternDto, state: ComposeFunction1) = GuideRows.EcgPatternCard(pattern, state)
+    /** The new-units banner's icon (CaptureLambda's default kind). */
+    @JvmStatic val newReleasesIcon: ImageVector get() = Icons.Filled.NewReleases
 }
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
@@ -182,6 +185,8 @@ companion object {
     @JvmStatic fun V(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
     @JvmStatic fun S(composer: Composer): Long = ColorScheme2.accentColor(composer)
     @JvmStatic fun R(composer: Composer): Long = ThemeColors.selectedChipText(composer)
+    /** An image card (CaptureLambda kind 21). */
+    @JvmStatic @Composable fun renderImageCard(model: ImageCardModel, onOpen: hn2, onRemove: hn2) = ImageCard(model, onOpen, onRemove)
 } }
 
 /** Icon getters: material-icons' own vectors. */
@@ -335,6 +340,8 @@ object WataniScreens2 {
     /** ScreenContentLambda4 kind 1's composable (IntContentParts.kt), and kind 18's dialog button label of ScreenContentLambda6. */
     @JvmStatic @Composable fun loadingIndicator(size: Int) = LoadingIndicator(size)
     @JvmField val l0: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حسناً")
+    /** The library's page tabs (CaptureLambda kind 24). */
+    @JvmStatic @Composable fun LibraryPageTabs(pages: List<*>, selected: Int, onSelect: hn2, content: Any) = unnamed.LibraryPageTabs(pages, selected, onSelect, content)
 }
 
 object ThemeState {
@@ -476,6 +483,9 @@ object CardBox {
         }
 
     @JvmStatic fun label(text: String, highlighted: Boolean, modifier: Modifier?, composer: Composer, changed: Int) = rt1.k(text, highlighted, modifier, composer, changed)
+    /** A card over its content; a tap runs onClick (CaptureLambda kind 22). */
+    @JvmStatic @Composable fun Render(model: CardBoxModel, content: vn2, onClick: fn2) =
+        Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) { invokeContent(content) }
 }
 
 /** A tool card's body: the icon in the accent colour, title and subtitle, and a lock when locked. */

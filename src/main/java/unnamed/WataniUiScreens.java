@@ -41,4 +41,9 @@ public final class WataniUiScreens {
     public static void ReportBody(int index, ReportData data, ReportMeta meta, fn2 onOpen, fn2 onShare, androidx.compose.runtime.Composer composer, int changed) {
         ScreenContentLambdaPartsKt.ReportCard(index, data, meta, onOpen, onShare, composer, changed);
     }
+
+    /** The day's support message (CaptureLambda kind 25). */
+    public static void DailyMessageCard(int index, java.util.Set kept, fn2 onShare, fn2 onKeep, androidx.compose.runtime.Composer composer, int changed) {
+        CaptureLambdaPartsKt.DailyMessageCard(index, kept, onShare, onKeep, composer, changed);
+    }
 }

@@ -36,3 +36,7 @@ internal fun RowScope.otherSubjectLabel() {
 internal fun RowScope.restartSessionLabel() {
     Text("إعادة الجلسة")
 }
+
+/** The card area's restart scope (CaptureLambda kind 3): the area composed again. */
+fun composeCardArea(scope: androidx.compose.foundation.layout.ColumnScope, state: AnkiSessionState, card: AnkiCard, changed: Int,
+                    composer: androidx.compose.runtime.Composer, ignored: Int): Any = unnamed.composeWith(composer) { AnkiCardArea(state, card) }

@@ -35,3 +35,8 @@ fun ankiDropdownClose(expanded: androidx.compose.runtime.MutableState<Boolean>):
     expanded.value = false
     return Unit
 }
+
+/** The filter bar's restart scope (CaptureLambda kind 4): the bar composed again. */
+internal fun ankiFilterBarUpdate(filter: AnkiFilterState, onSubject: unnamed.hn2, onTopic: unnamed.hn2, changed: Int,
+                        composer: androidx.compose.runtime.Composer, ignored: Int): Any =
+    unnamed.composeWith(composer) { AnkiFilterBar(filter, { onSubject.invoke(it) }, { onTopic.invoke(it) }) }

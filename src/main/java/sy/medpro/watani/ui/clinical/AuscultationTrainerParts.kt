@@ -268,3 +268,8 @@ fun WaveformImage(waveformPath: String?, repository: WataniRepository) {
         )
     }
 }
+
+/** The quiz's listen card's restart scope (CaptureLambda kind 5): the card composed again. */
+fun recomposeAuscQuizListenCard(dto: AuscultationClipDto, repository: WataniRepository, onSelectClip: unnamed.hn2, changed: Int,
+                                composer: androidx.compose.runtime.Composer, ignored: Int): Any =
+    unnamed.composeWith(composer) { AuscQuizListenCard(dto, repository) { onSelectClip.invoke(it) } }
