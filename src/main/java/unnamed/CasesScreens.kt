@@ -209,7 +209,7 @@ private fun CheckRow(text: String, checked: Boolean, onToggle: () -> Unit) {
 
 /** A question of the history bank: a tap asks it, and the patient's answer shows under it (ComposeLambda2 kind 3). */
 @Composable
-private fun HistoryQuestionRow(session: CaseSessionState, q: HistoryQuestionDto) {
+internal fun HistoryQuestionRow(session: CaseSessionState, q: HistoryQuestionDto) {
     val context = LocalContext.current
     val id = q.id.orEmpty()
     val asked = id.isNotEmpty() && id in session.askedIds()

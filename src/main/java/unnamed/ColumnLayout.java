@@ -61,4 +61,9 @@ public final class ColumnLayout {
 
     // SwitchLambda kind 3: a procedure's card without a number (SwitchLambdaParts.kt)
     public static void ProcedureCard(sy.medpro.watani.data.ProcedureDto procedure, Function0 onClick, Composer composer, int changed) { SwitchLambdaParts.procedureCard(procedure, onClick, composer, changed); }
+
+    /** A settings line (ContentSlotLambda kind 0). */
+    public static void Section(String text, Function0 onClick, Composer composer, int changed) {
+        ContentSlotLambdaPartsKt.SettingsSection(text, onClick, composer, changed);
+    }
 }

@@ -1,28 +1,16 @@
 /*
- * A merged item-content lambda of the compiled code (a shared name; its selector picks the body). Here
- * only kind 16, WidgetSettingsCallback's landmark grid item: the tile of options[index]
- * (WidgetSettingsScreensKt.SettingsItemRow), selected when it is the fixed landmark, whose click hands
- * onUpdate the settings with that landmark fixed.
+ * A merged item-content lambda of the compiled code under a shared name (its selector picks the
+ * body). Its kind 16, the widget page's landmark tile, is ContentSlotLambda's default kind, which
+ * WidgetSettingsCallback builds; MedicalCalcSupport's EcgTrainer (1) and AbgInterpreter (2) bodies
+ * are not built: no route opens them.
  */
 package unnamed
 
 import androidx.compose.runtime.Composer
-import sy.medpro.watani.data.WidgetSettings
 
-class ComposeContentLambda(private val kind: Byte, private val settings: Any?, private val callback: Any?, private val options: Any?) :
+class ComposeContentLambda(private val first: Any?, private val second: Any?, private val kind: Byte) :
     Function4<Any?, Any?, Composer, Any?, Unit> {
-    /** MedicalCalcSupport's EcgTrainer (1) and AbgInterpreter (2) bodies, not built: no route opens them. */
-    constructor(first: Any?, second: Any?, kind: Byte) : this(kind, first, second, null)
-
     override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Any?) {
-        check(kind.toInt() == 16) { "ComposeContentLambda kind $kind is not built" }
-        val i = index as Int
-        val s = settings as WidgetSettings
-        @Suppress("UNCHECKED_CAST")
-        val update = callback as (WidgetSettings) -> Any?
-        val entry = (options as List<*>)[i] as ThemeEntry
-        WidgetSettingsScreensKt.SettingsItemRow(entry, s.fixedLandmarkIndex == i, object : fn2 {
-            override fun invoke(): Any? = update(s.copy(fixedLandmarkIndex = i))
-        }, composer, 0)
+        error("ComposeContentLambda kind $kind is not built")
     }
 }

@@ -25,4 +25,9 @@ public final class ComposeKeys2 {
     }
     private ComposeKeys2() {
     }
+
+    /** The node's key-hash step after its hash is set (as4.S under ContentSlotLambda's name). */
+    public static void checkKeyHash(Composer composer) {
+        as4.S(composer);
+    }
 }

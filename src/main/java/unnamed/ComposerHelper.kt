@@ -31,4 +31,11 @@ object ComposerHelper {
 
     /** The remember that follows it: the runtime's source marker for remember (ComposeSlotLambda kind 6). */
     @JvmStatic fun prepare(composer: Composer) = composer.sourceInformationMarkerStart(1849434622, "CC(remember):Composables.kt#9igjgp")
+
+    /** The same chip under the name ContentSlotLambda calls it by. */
+    @JvmStatic
+    fun Toggle(
+        selected: Boolean, onClick: Function0<*>, label: Function2<*, *, *>, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        colors: Any?, trailingIcon: Any?, shape: Any?, elevation: Any?, border: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = radioOption(selected, onClick, label, modifier, enabled, leadingIcon, colors, trailingIcon, shape, elevation, border, composer, changed, defaults)
 }

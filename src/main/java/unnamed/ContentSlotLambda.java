@@ -9,8 +9,26 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.compose.foundation.BorderStroke;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +94,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
      * state list, looked up in the host's positionResults.
      */
     private final Object renderProcedureStep(Object obj, Object obj2, Object obj3, Object obj4) {
-        CellScope KeyedLazyListScope = (CellScope) obj;
+        LazyItemScope KeyedLazyListScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -86,12 +104,12 @@ public final class ContentSlotLambda implements ComposeFunction4 {
         // compares the scope and records 4 if it changed or 2 if it did not. The index bits (mask
         // 48) are handled the same way, recording 32 or 16.
         if ((intValue2 & 6) == 0) {
-            i = (((ComposerImpl) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
+            i = (((Composer) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         // 147 covers bits 1, 2, 16 and 128. The row counts as skippable only when the result is
         // exactly 146, meaning scope unchanged (2), index unchanged (16), bit 128 set by the
@@ -99,10 +117,10 @@ public final class ContentSlotLambda implements ComposeFunction4 {
         // true.
         boolean shouldRender = (i & 147) != 146;
         int forceFlag = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // shouldExecute decides from the force bit and shouldRender. When it declines,
         // skipToGroupEnd reuses the previous output for this row instead of recomposing it.
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             ProcedureStepDto stepWithBack = (ProcedureStepDto) this.items.get(intValue);
             // Each item body sits in its own replace group so that the composer can match its
             // slots across recompositions. The end(false) below must close it on every path that
@@ -111,13 +129,13 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // The step's index in the state list is used to read positionResults. The row counts
             // as correct only when that entry equals Boolean.TRUE, so a stored false, an absent
             // entry or a step missing from the list all leave it unmarked.
-            boolean booleanValue = EqualityUtils.areEqual(ListUtils.getOrNull(((List) this.state).indexOf(stepWithBack), clinicalOrderingScreenWithBack.positionResults), Boolean.TRUE);
-            ArrayList arrayList = clinicalOrderingScreenWithBack.markedOrders;
+            boolean booleanValue = EqualityUtils.areEqual(ListUtils.getOrNull(((List) this.state).indexOf(stepWithBack), clinicalOrderingScreenWithBack.positionCorrect), Boolean.TRUE);
+            ArrayList arrayList = clinicalOrderingScreenWithBack.missedCriticalOrders;
             // A step without an order is checked as -1 against markedOrders. It therefore counts
             // as marked only if -1 itself was added there.
             Integer order = stepWithBack.getOrder();
             StateFactory.procedureStepItem(stepWithBack, booleanValue, arrayList.contains(order != null ? order.intValue() : -1), composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -129,30 +147,30 @@ public final class ContentSlotLambda implements ComposeFunction4 {
      * action bound to that round.
      */
     private final Object renderReverseRound(Object obj, Object obj2, Object obj3, Object obj4) {
-        CellScope KeyedLazyListScope = (CellScope) obj;
+        LazyItemScope KeyedLazyListScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         ActionHolder caseFilterDialog = (ActionHolder) this.state;
         int i;
         if ((intValue2 & 6) == 0) {
-            i = (((ComposerImpl) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
+            i = (((Composer) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         boolean shouldRender = (i & 147) != 146;
         int forceFlag = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             ReverseRoundDto round = (ReverseRoundDto) ((ArrayList) this.items).get(intValue);
             composerImpl.startReplaceGroup(2052080651);
             String id = round.getId();
             // Notes are keyed by round id in the host's notesById map. A null id skips the lookup,
             // and an id without an entry yields null, so the item may receive no note.
-            LanguageQuote reverseRoundNotesForBack = id != null ? (LanguageQuote) ((Map) ((ReverseRoundFilterState) this.host).notesById).get(id) : null;
+            Pair reverseRoundNotesForBack = id != null ? (Pair) ((Map) ((ReverseRoundFilterState) this.host).notesById).get(id) : null;
             // The click callback is rebuilt only when the dialog holder or the round instance
             // changes, or on the first pass when the slot still holds the DEFAULT sentinel.
             // Otherwise the same function object is reused across recompositions.
@@ -163,7 +181,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                 composerImpl.updateRememberedValue(remembered);
             }
             ReverseRoundFilterList.reverseRoundItem(round, reverseRoundNotesForBack, (Function0) remembered, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -175,24 +193,24 @@ public final class ContentSlotLambda implements ComposeFunction4 {
      * state, with a toggle callback bound to that string.
      */
     private final Object renderStringItem(Object obj, Object obj2, Object obj3, Object obj4) {
-        CellScope KeyedLazyListScope = (CellScope) obj;
+        LazyItemScope KeyedLazyListScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         ComposeFunction1 onToggle = (ComposeFunction1) this.host;
         int i;
         if ((intValue2 & 6) == 0) {
-            i = (((ComposerImpl) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
+            i = (((Composer) composer).changed(KeyedLazyListScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         boolean shouldRender = (i & 147) != 146;
         int forceFlag = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // The list is cast to ArrayList, so it must be one for this kind.
             String item = (String) ((ArrayList) this.items).get(intValue);
             composerImpl.startReplaceGroup(1461661051);
@@ -208,15 +226,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             Function0 onClick = (Function0) remembered;
             // The chip label is a composable lambda built from the item text. It is wrapped with
             // its own group key so that the label can recompose separately from the chip.
-            ComposeFunction2 label = ComposeScreens.composableLambda(1910223391, new BulletContent(item, (byte) 5), composerImpl);
-            ChipTokens chipTokens = ColorDefaults.TOKENS;
-            ElevationSpec elevation = ElevationTokens.DEFAULT;
+            Function2 label = ComposeScreens.composableLambda(1910223391, new BulletContent(item, (byte) 5), composerImpl);
+            Object chipTokens = ColorDefaults.TOKENS;
+            Object elevation = ElevationTokens.DEFAULT;
             // Same Toggle chip setup as kinds 9, 10 and 11: selected flag, remembered click, label
             // lambda and shared chip colours. Only the selection rule and the label differ between
             // these kinds.
             ComposerHelper.Toggle(selected, onClick, label, null, false, null, ColorDefaults.chipColors(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null,
                     null, null, composerImpl, 384, 16120);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -237,7 +255,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
         // and triggers the key fallback.
         String specTitle = null;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        DefaultSpec empty = DefaultSpecHolder.DEFAULT;
+        Object empty = DefaultSpecHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         Object state = this.state;
@@ -250,7 +268,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // through the SharedPreferences host and updates the MutableState state.
             case 0:
                 {
-                    CellScope KeyedLazyListScope = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope = (LazyItemScope) obj;
                     int intValue = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue2 = ((Number) obj4).intValue();
@@ -258,17 +276,17 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     MutableState diReviewOffset$delegate = (MutableState) state;
                     int i;
                     if ((intValue2 & 6) == 0) {
-                        i = intValue2 | (((ComposerImpl) composer).changed(KeyedLazyListScope) ? 4 : 2);
+                        i = intValue2 | (((Composer) composer).changed(KeyedLazyListScope) ? 4 : 2);
                     } else {
                         i = intValue2;
                     }
                     // Same mask building as in renderProcedureStep, written as a single
                     // conditional expression. For example, incoming 0 with scope unchanged and
                     // index changed gives 2 | 32 = 34.
-                    int flags = (intValue2 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue) ? 32 : 16) : i;
+                    int flags = (intValue2 & 48) == 0 ? i | (((Composer) composer).changed(intValue) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         String description = (String) items.get(intValue);
                         composerImpl.startReplaceGroup(468732251);
                         // The action captures the description, the preferences and the state. It
@@ -280,7 +298,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         ColumnLayout.Section(description, (Function0) remembered, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -290,20 +308,20 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // session held by state. The host is a CaseSessionState passed to the item as well.
             case 1:
                 {
-                    CellScope KeyedLazyListScope2 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope2 = (LazyItemScope) obj;
                     int intValue3 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue4 = ((Number) obj4).intValue();
                     int i;
                     if ((intValue4 & 6) == 0) {
-                        i = intValue4 | (((ComposerImpl) composer).changed(KeyedLazyListScope2) ? 4 : 2);
+                        i = intValue4 | (((Composer) composer).changed(KeyedLazyListScope2) ? 4 : 2);
                     } else {
                         i = intValue4;
                     }
-                    int flags = (intValue4 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue3) ? 32 : 16) : i;
+                    int flags = (intValue4 & 48) == 0 ? i | (((Composer) composer).changed(intValue3) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         HistoryQuestionDto question = (HistoryQuestionDto) items.get(intValue3);
                         composerImpl.startReplaceGroup(414271925);
                         String id = question.getId();
@@ -313,9 +331,9 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         }
                         // An empty key is never treated as answered, so questions without an id
                         // always appear unanswered, whatever answeredIds contains.
-                        boolean answered = key.length() > 0 && ((CaseSessionState) state).answeredIds().contains(key);
+                        boolean answered = key.length() > 0 && ((CaseSessionState) state).askedIds().contains(key);
                         CaseFragmentFactory.historyQuestionItem((CaseSessionState) host, question, key, answered, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -325,20 +343,20 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // is the callback handed to the item.
             case 2:
                 {
-                    CellScope KeyedLazyListScope3 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope3 = (LazyItemScope) obj;
                     int intValue5 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue6 = ((Number) obj4).intValue();
                     int i;
                     if ((intValue6 & 6) == 0) {
-                        i = intValue6 | (((ComposerImpl) composer).changed(KeyedLazyListScope3) ? 4 : 2);
+                        i = intValue6 | (((Composer) composer).changed(KeyedLazyListScope3) ? 4 : 2);
                     } else {
                         i = intValue6;
                     }
-                    int flags = (intValue6 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue5) ? 32 : 16) : i;
+                    int flags = (intValue6 & 48) == 0 ? i | (((Composer) composer).changed(intValue5) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         ConceptSelfTestDto item = (ConceptSelfTestDto) ((ArrayList) items).get(intValue5);
                         composerImpl.startReplaceGroup(-1507066771);
                         Set set = (Set) state;
@@ -353,7 +371,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             }
                         }
                         ScanSelectionField.selfTestItem(item, set.contains(key), (ComposeFunction1) host, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -363,20 +381,20 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // the unit currently held in the MutableState state.
             case 3:
                 {
-                    CellScope KeyedLazyListScope4 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope4 = (LazyItemScope) obj;
                     int intValue7 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue8 = ((Number) obj4).intValue();
                     int i;
                     if ((intValue8 & 6) == 0) {
-                        i = intValue8 | (((ComposerImpl) composer).changed(KeyedLazyListScope4) ? 4 : 2);
+                        i = intValue8 | (((Composer) composer).changed(KeyedLazyListScope4) ? 4 : 2);
                     } else {
                         i = intValue8;
                     }
-                    int flags = (intValue8 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue7) ? 32 : 16) : i;
+                    int flags = (intValue8 & 48) == 0 ? i | (((Composer) composer).changed(intValue7) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         DavidsonZubdaSectionDto item2 = (DavidsonZubdaSectionDto) items.get(intValue7);
                         composerImpl.startReplaceGroup(-2023645465);
                         String heading = item2.getHeading();
@@ -403,7 +421,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         // The last argument, 3072, is passed through unchanged as the callee's
                         // change mask.
                         SummaryComponents.zubdaSection(str4, pointList, termList, (ComposeFunction1) remembered, composerImpl, 3072);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -413,21 +431,21 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // id in the state map, and a click action from the host.
             case 4:
                 {
-                    CellScope KeyedLazyListScope5 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope5 = (LazyItemScope) obj;
                     int intValue9 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue10 = ((Number) obj4).intValue();
                     ChipHolder caseResultScreenWithStats = (ChipHolder) host;
                     int i;
                     if ((intValue10 & 6) == 0) {
-                        i = intValue10 | (((ComposerImpl) composer).changed(KeyedLazyListScope5) ? 4 : 2);
+                        i = intValue10 | (((Composer) composer).changed(KeyedLazyListScope5) ? 4 : 2);
                     } else {
                         i = intValue10;
                     }
-                    int flags = (intValue10 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue9) ? 32 : 16) : i;
+                    int flags = (intValue10 & 48) == 0 ? i | (((Composer) composer).changed(intValue9) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         DdxCaseDto caseWithBack = (DdxCaseDto) ((ArrayList) items).get(intValue9);
                         composerImpl.startReplaceGroup(1352137986);
                         // A case with no entry in the map gives a null record, and renderCaseItem
@@ -441,7 +459,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         NumberUtils.renderCaseItem(caseWithBack, save, (Function0) remembered, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -451,20 +469,20 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // from the host's preferences.
             case 5:
                 {
-                    CellScope KeyedLazyListScope6 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope6 = (LazyItemScope) obj;
                     int intValue11 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue12 = ((Number) obj4).intValue();
                     int i;
                     if ((intValue12 & 6) == 0) {
-                        i = intValue12 | (((ComposerImpl) composer).changed(KeyedLazyListScope6) ? 4 : 2);
+                        i = intValue12 | (((Composer) composer).changed(KeyedLazyListScope6) ? 4 : 2);
                     } else {
                         i = intValue12;
                     }
-                    int flags = (intValue12 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue11) ? 32 : 16) : i;
+                    int flags = (intValue12 & 48) == 0 ? i | (((Composer) composer).changed(intValue11) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         EcgMethodStepDto item3 = (EcgMethodStepDto) items.get(intValue11);
                         composerImpl.startReplaceGroup(-1072462046);
                         Integer step = item3.getStep();
@@ -490,7 +508,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                                 FilledIcons.cardElevation(2.0F), null,
                                 ComposeScreens.composableLambda(1602413070, new EcgStepLambda(item3, stepNumber, done, (StripPreferences) host, (MutableState) state), composerImpl),
                                 composerImpl, 196614, 16);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -501,7 +519,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // through the checklist held in state.
             case 6:
                 {
-                    CellScope KeyedLazyListScope7 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope7 = (LazyItemScope) obj;
                     int intValue14 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue15 = ((Number) obj4).intValue();
@@ -509,15 +527,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     ScreenContentLambda6 checklist = (ScreenContentLambda6) state;
                     int i;
                     if ((intValue15 & 6) == 0) {
-                        i = intValue15 | (((ComposerImpl) composer).changed(KeyedLazyListScope7) ? 4 : 2);
+                        i = intValue15 | (((Composer) composer).changed(KeyedLazyListScope7) ? 4 : 2);
                     } else {
                         i = intValue15;
                     }
-                    int flags = (intValue15 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue14) ? 32 : 16) : i;
+                    int flags = (intValue15 & 48) == 0 ? i | (((Composer) composer).changed(intValue14) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         String signal = (String) items.get(intValue14);
                         composerImpl.startReplaceGroup(-803169976);
                         Modifier rowModifier = LayoutModifiers.fillWidth(baseModifier, 1.0F);
@@ -533,22 +551,22 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         boolean z3 = checklistChanged | (indexFlags > 32 && composerImpl.changed(intValue14) || (flags & 0x30) == 32) | composerImpl.changedInstance(checkedSet);
                         Object remembered = composerImpl.rememberedValue();
                         if (z3 || remembered == empty) {
-                            remembered = new CaptureLambda(checklist, intValue14, checkedSet, (byte) 3);
+                            remembered = new CaptureAction(checklist, intValue14, checkedSet, (byte) 3);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         // The whole row is clickable and runs the same remembered action, so
                         // tapping the text toggles the item as well.
                         Modifier clickableModifier = ColumnLayout.clickable(rowModifier, false, null, (Function0) remembered, 15);
-                        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                        ScopeMeasure rowMeasurePolicy = ComposeStateKt.rowMeasurePolicy(ColumnLayoutSpec.START, centerVertically, composerImpl, 48);
-                        int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                        Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                        MeasurePolicy rowMeasurePolicy = ComposeStateKt.rowMeasurePolicy(ColumnLayoutSpec.START, centerVertically, composerImpl, 48);
+                        int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, clickableModifier);
                         // Opens a layout node. When the composer is inserting, a new node is
                         // created, otherwise the existing one is reused. The setters that follow
                         // must run after this call and before end(true).
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(ItemKey.NODE_FACTORY);
                         } else {
                             composerImpl.useNode();
@@ -583,8 +601,8 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                                 null, composerImpl, 24576, 48, 260076);
                         // end(true) closes the row node and end(false) then closes this item's
                         // replace group. Swapping the two would leave the groups unbalanced.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -595,42 +613,42 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // click calls the host with that entry.
             case 7:
                 {
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    CellScope KeyedLazyListScope8 = (CellScope) obj;
+                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                    Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+                    Function2 setLocals = ComposeKeys.SET_LOCALS;
+                    Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    LazyItemScope KeyedLazyListScope8 = (LazyItemScope) obj;
                     int intValue16 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue17 = ((Number) obj4).intValue();
                     ComposeFunction1 onRun = (ComposeFunction1) host;
                     int i;
                     if ((intValue17 & 6) == 0) {
-                        i = intValue17 | (((ComposerImpl) composer).changed(KeyedLazyListScope8) ? 4 : 2);
+                        i = intValue17 | (((Composer) composer).changed(KeyedLazyListScope8) ? 4 : 2);
                     } else {
                         i = intValue17;
                     }
-                    int flags = (intValue17 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue16) ? 32 : 16) : i;
+                    int flags = (intValue17 & 48) == 0 ? i | (((Composer) composer).changed(intValue16) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The list must be an ArrayList of lists, and the inner list must hold
                         // CalcCatalogEntry values, or the loop below fails on the cast.
                         List group = (List) ((ArrayList) items).get(intValue16);
                         composerImpl.startReplaceGroup(-328728134);
                         // Children are spaced 12 dp apart and top-aligned.
-                        SpacedArrangement horizontalArrangement = new SpacedArrangement(12.0F, new HorizontalAlignment());
+                        SpacedArrangement horizontalArrangement = new SpacedArrangement(12.0F, new AlignmentSpec());
                         Modifier rowModifier = LayoutModifiers.fillWidth(baseModifier, 1.0F);
-                        ScopeMeasure rowMeasurePolicy = ComposeStateKt.rowMeasurePolicy(horizontalArrangement, ComposeKeys.TOP, composerImpl, 6);
-                        int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                        MeasurePolicy rowMeasurePolicy = ComposeStateKt.rowMeasurePolicy(horizontalArrangement, ComposeKeys.TOP, composerImpl, 6);
+                        int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized2 = AppHelpers.withCompositionModifier(composerImpl, rowModifier);
                         // Same create-or-reuse step as in kind 6. This row node stays open until
                         // the end(true) near the end of this branch.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.inserting;
-                        NodeFactory nodeFactory = ItemKey.NODE_FACTORY;
+                        boolean inserting = composerImpl.getInserting();
+                        Function0 nodeFactory = ItemKey.NODE_FACTORY;
                         if (inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
@@ -663,12 +681,12 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             }
                             // Weight 1 per entry lets two entries split the row evenly.
                             Modifier weight = RowWeights.weight(1.0F);
-                            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.TOP_START, false);
-                            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.TOP_START, false);
+                            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized3 = AppHelpers.withCompositionModifier(composerImpl, weight);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -688,9 +706,9 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             PulseRing.calculatorCard(title, shortDescription, (Function0) remembered, composerImpl, 0);
                             // Closes this entry's box node before the next iteration opens another
                             // one.
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // A lone entry gets a filler so it keeps half the row width.
                         if (group.size() == 1) {
                             LayoutHelpers.weightedSpacer(composerImpl, -282968659, 1.0F, composerImpl, false);
@@ -698,12 +716,12 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             // With two or more entries no spacer is needed, so only an empty
                             // replace group is emitted here.
                             composerImpl.startReplaceGroup(-182057317);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // end(true) closes the row node and end(false) closes the item group,
                         // matching the opening order.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -713,22 +731,22 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // kind 7, and a click that passes the entry to the host.
             case 8:
                 {
-                    CellScope KeyedLazyListScope9 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope9 = (LazyItemScope) obj;
                     int intValue18 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue19 = ((Number) obj4).intValue();
                     ComposeFunction1 onOpen = (ComposeFunction1) host;
                     int i;
                     if ((intValue19 & 6) == 0) {
-                        i = intValue19 | (((ComposerImpl) composer).changed(KeyedLazyListScope9) ? 4 : 2);
+                        i = intValue19 | (((Composer) composer).changed(KeyedLazyListScope9) ? 4 : 2);
                     } else {
                         i = intValue19;
                     }
-                    int flags = (intValue19 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue18) ? 32 : 16) : i;
+                    int flags = (intValue19 & 48) == 0 ? i | (((Composer) composer).changed(intValue18) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         CalcCatalogEntry entry = (CalcCatalogEntry) items.get(intValue18);
                         composerImpl.startReplaceGroup(-1788954411);
                         String title2 = entry.getTitleAr();
@@ -754,7 +772,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         PulseRing.calculatorCard(title2, shortDescription, (Function0) remembered, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -764,22 +782,22 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // held in state. Clicking hands the case to the host.
             case 9:
                 {
-                    CellScope KeyedLazyListScope10 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope10 = (LazyItemScope) obj;
                     int intValue20 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue21 = ((Number) obj4).intValue();
                     ComposeFunction1 onSelect = (ComposeFunction1) host;
                     int i;
                     if ((intValue21 & 6) == 0) {
-                        i = intValue21 | (((ComposerImpl) composer).changed(KeyedLazyListScope10) ? 4 : 2);
+                        i = intValue21 | (((Composer) composer).changed(KeyedLazyListScope10) ? 4 : 2);
                     } else {
                         i = intValue21;
                     }
-                    int flags = (intValue21 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue20) ? 32 : 16) : i;
+                    int flags = (intValue21 & 48) == 0 ? i | (((Composer) composer).changed(intValue20) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         EcgCase item4 = (EcgCase) items.get(intValue20);
                         composerImpl.startReplaceGroup(-1200439733);
                         // equals is called on the state case's id, so that id must be non-null.
@@ -796,7 +814,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         ComposerHelper.Toggle(equals, (Function0) remembered, ComposeScreens.composableLambda(561855009, new IndicatorLambda(item4, (byte) 4), composerImpl), null, false, null,
                                 ColorDefaults.chipColors(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null, null, null, composerImpl,
                                 384, 16120);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -806,22 +824,22 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // toggle and label lambdas.
             case 10:
                 {
-                    CellScope KeyedLazyListScope11 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope11 = (LazyItemScope) obj;
                     int intValue22 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue23 = ((Number) obj4).intValue();
                     ComposeFunction1 onToggle2 = (ComposeFunction1) host;
                     int i;
                     if ((intValue23 & 6) == 0) {
-                        i = intValue23 | (((ComposerImpl) composer).changed(KeyedLazyListScope11) ? 4 : 2);
+                        i = intValue23 | (((Composer) composer).changed(KeyedLazyListScope11) ? 4 : 2);
                     } else {
                         i = intValue23;
                     }
-                    int flags = (intValue23 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue22) ? 32 : 16) : i;
+                    int flags = (intValue23 & 48) == 0 ? i | (((Composer) composer).changed(intValue22) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         String binding = (String) items.get(intValue22);
                         composerImpl.startReplaceGroup(-782161286);
                         // A chip is selected when its string equals the state string.
@@ -835,7 +853,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         ComposerHelper.Toggle(isSelected, (Function0) remembered, ComposeScreens.composableLambda(-436022445, new BulletContent(binding, (byte) 1), composerImpl), null, false, null,
                                 ColorDefaults.chipColors(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null, null, null, composerImpl,
                                 384, 16120);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -846,7 +864,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // stats to the callback.
             case 11:
                 {
-                    CellScope KeyedLazyListScope12 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope12 = (LazyItemScope) obj;
                     int intValue24 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue25 = ((Number) obj4).intValue();
@@ -854,15 +872,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     OfflineStudyStats examDateInfo = (OfflineStudyStats) state;
                     int i;
                     if ((intValue25 & 6) == 0) {
-                        i = intValue25 | (((ComposerImpl) composer).changed(KeyedLazyListScope12) ? 4 : 2);
+                        i = intValue25 | (((Composer) composer).changed(KeyedLazyListScope12) ? 4 : 2);
                     } else {
                         i = intValue25;
                     }
-                    int flags = (intValue25 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue24) ? 32 : 16) : i;
+                    int flags = (intValue25 & 48) == 0 ? i | (((Composer) composer).changed(intValue24) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The list must be an ArrayList of numbers; each is read as an int day
                         // count.
                         int days = ((Number) ((ArrayList) items).get(intValue24)).intValue();
@@ -877,13 +895,13 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         boolean z8 = composerImpl.changedInstance(onChangeExamDate) | composerImpl.changed(days) | composerImpl.changedInstance(examDateInfo);
                         Object remembered = composerImpl.rememberedValue();
                         if (z8 || remembered == empty) {
-                            remembered = new CaptureLambda(onChangeExamDate, days, examDateInfo, (byte) 4);
+                            remembered = new CaptureAction(onChangeExamDate, days, examDateInfo, (byte) 4);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         ComposerHelper.Toggle(selected, (Function0) remembered, ComposeScreens.composableLambda(829963890, new ChipLambda(days, (byte) 0), composerImpl), null, false, null,
                                 ColorDefaults.chipColors(0L, 0L, -45579000399003648L, -4294967296L, composerImpl, 3455), null, null, null, null, composerImpl,
                                 384, 16120);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -893,32 +911,32 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // position in the state list.
             case 12:
                 {
-                    CellScope KeyedLazyListScope13 = (CellScope) obj;
+                    LazyItemScope KeyedLazyListScope13 = (LazyItemScope) obj;
                     int intValue26 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue27 = ((Number) obj4).intValue();
                     ComposeFunction1 onStepClick = (ComposeFunction1) host;
                     int i;
                     if ((intValue27 & 6) == 0) {
-                        i = intValue27 | (((ComposerImpl) composer).changed(KeyedLazyListScope13) ? 4 : 2);
+                        i = intValue27 | (((Composer) composer).changed(KeyedLazyListScope13) ? 4 : 2);
                     } else {
                         i = intValue27;
                     }
-                    int flags = (intValue27 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue26) ? 32 : 16) : i;
+                    int flags = (intValue27 & 48) == 0 ? i | (((Composer) composer).changed(intValue26) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         ProcedureStepDto step = (ProcedureStepDto) items.get(intValue26);
                         composerImpl.startReplaceGroup(-1983049632);
                         // Position plus one gives 1-based numbering; a step at index 2 shows 3. A
                         // step absent from the list gets indexOf -1, which shows as 0.
                         int indexOf = ((List) state).indexOf(step) + 1;
-                        RoundedShape shape = DpUtil.roundedCorner(12.0F);
+                        RoundedCornerShape shape = DpUtil.roundedCorner(12.0F);
                         // The card is tinted with the accent colour at 8% alpha and has a 1 dp
                         // border in the border colour.
-                        IconTint cardColors = FilledIcons.cardColors(ColorAlpha.withAlpha(0.08F, ScanSelectionField.accentColor(composerImpl)), composerImpl, 0);
-                        CardBorder border = CaseFragmentFactory.borderStroke(1.0F, ScanSelectionField.borderColor(composerImpl));
+                        ContentColor cardColors = FilledIcons.cardColors(ColorAlpha.withAlpha(0.08F, ScanSelectionField.accentColor(composerImpl)), composerImpl, 0);
+                        BorderStroke border = CaseFragmentFactory.borderStroke(1.0F, ScanSelectionField.borderColor(composerImpl));
                         Modifier rowModifier = LayoutModifiers.fillWidth(baseModifier, 1.0F);
                         // The click callback is rebuilt when the host callback or the step
                         // changes.
@@ -930,7 +948,7 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         }
                         CardComponents.outlinedCard(ColumnLayout.clickable(rowModifier, false, null, (Function0) remembered, 15), shape, cardColors, null, border,
                                 ComposeScreens.composableLambda(2043001759, new TitledNumberContent(step, indexOf, (byte) 1), composerImpl), composerImpl, 196608, 8);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -948,9 +966,9 @@ public final class ContentSlotLambda implements ComposeFunction4 {
             // its index equals the fixed landmark index in the WidgetSettings state.
             default:
                 {
-                    // This branch alone expects a ColumnScope as its first argument, not a
-                    // CellScope.
-                    ColumnScope ColumnScopeInstance = (ColumnScope) obj;
+                    // This branch alone is a grid item (the widget page's landmark grid): its first
+                    // argument is the grid's item scope, not a CellScope.
+                    LazyGridItemScope ColumnScopeInstance = (LazyGridItemScope) obj;
                     int intValue28 = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int intValue29 = ((Number) obj4).intValue();
@@ -958,15 +976,15 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                     WidgetSettings widgetSettings = (WidgetSettings) state;
                     int i;
                     if ((intValue29 & 6) == 0) {
-                        i = intValue29 | (((ComposerImpl) composer).changed(ColumnScopeInstance) ? 4 : 2);
+                        i = intValue29 | (((Composer) composer).changed(ColumnScopeInstance) ? 4 : 2);
                     } else {
                         i = intValue29;
                     }
-                    int flags = (intValue29 & 48) == 0 ? i | (((ComposerImpl) composer).changed(intValue28) ? 32 : 16) : i;
+                    int flags = (intValue29 & 48) == 0 ? i | (((Composer) composer).changed(intValue28) ? 32 : 16) : i;
                     boolean shouldRender = (flags & 147) != 146;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         ThemeEntry themeOptionWithBack = (ThemeEntry) items.get(intValue28);
                         composerImpl.startReplaceGroup(1559788221);
                         // Compares by position rather than by entry, so reordering the items
@@ -980,11 +998,11 @@ public final class ContentSlotLambda implements ComposeFunction4 {
                         if (z10 || remembered == empty) {
                             // The callback captures the host callback, the settings and the index,
                             // and is rebuilt when any of them changes.
-                            remembered = new CaptureLambda(onToggle3, widgetSettings, intValue28, (byte) 5);
+                            remembered = new CaptureAction(onToggle3, widgetSettings, intValue28, (byte) 5);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Header.SettingsItemRow(themeOptionWithBack, isFixed, (Function0) remembered, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

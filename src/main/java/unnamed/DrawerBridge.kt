@@ -206,6 +206,8 @@ class ItemAlignment : AlignmentSpec()
 
 object ListUtils {
     @JvmStatic fun <T> listOf(items: Array<out T>): List<T> = items.asList()
+    /** ListExtensions' getOrNull under ContentSlotLambda's name. */
+    @JvmStatic fun getOrNull(index: Int, list: List<*>): Any? = ListExtensions.getOrNull(index, list)
 }
 
 object MapUtils {

@@ -66,6 +66,10 @@ object ColorDefaults {
         }
         return colors!!
     }
+    /** A filter chip's colours (ChipColorDefaults' own, under ContentSlotLambda's name) and the chip defaults. */
+    @JvmStatic fun chipColors(container: Long, label: Long, selectedContainer: Long, selectedLabel: Long, composer: Composer, changed: Int) =
+        ChipColorDefaults.colors(container, label, selectedContainer, selectedLabel, composer, changed)
+    @JvmField val TOKENS: Any = androidx.compose.material3.FilterChipDefaults
 }
 
 /** A lab-pattern or acid-base case: the findings, the prompt, four options, the right one's index and the explanation. */

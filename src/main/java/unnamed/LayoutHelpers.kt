@@ -20,4 +20,6 @@ object LayoutHelpers {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
     @JvmStatic fun rotate(modifier: Modifier, degrees: Float) = modifier.rotate(degrees)
+    /** A weighted spacer in its own group (t10.B under ContentSlotLambda's name). */
+    @JvmStatic fun weightedSpacer(composer: Composer, key: Int, weight: Float, target: Composer, unused: Boolean) = t10.B(composer, key, weight, target, unused)
 }

@@ -803,6 +803,9 @@ object RowWeights {
         as androidx.compose.foundation.layout.RowScope
 
     fun a(weight: Float): Modifier = with(scope) { Modifier.weight(weight) }
+
+    /** The same weight under the name ContentSlotLambda calls from Java. */
+    @JvmStatic fun weight(weight: Float): Modifier = a(weight)
 }
 
 /** compose-ui's layoutId: a measurable (q54) and its parent data (F), the LayoutId data (jk3, its id G), the modifier (ik3). */

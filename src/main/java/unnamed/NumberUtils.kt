@@ -9,4 +9,7 @@ object NumberUtils {
     /** DispatchLambda kind 2: the day's goal. */
     @JvmStatic @androidx.compose.runtime.Composable
     fun DailyGoalSection(snapshot: sy.medpro.watani.data.DailyGoalSnapshot) = DailyGoalContent(snapshot)
+    /** A DDx case's row (ContentSlotLambda kind 4). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun renderCaseItem(case: Any, record: CaseRecord?, onClick: Function0<*>) = DdxCaseRow(case as sy.medpro.watani.data.DdxCaseDto, record, onClick)
 }

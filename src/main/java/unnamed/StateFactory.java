@@ -38,4 +38,9 @@ public final class StateFactory {
             int changed, int changed1, int mask) {
         CalcFields.outlinedTextField(value, onValueChange, modifier, label, shape, keyboardOptions, composer);
     }
+
+    /** A procedure step's row (ContentSlotLambda kind 13). */
+    public static void procedureStepItem(sy.medpro.watani.data.ProcedureStepDto step, boolean rightPlace, boolean missed, androidx.compose.runtime.Composer composer, int changed) {
+        ContentSlotLambdaPartsKt.ProcedureStepRow(step, rightPlace, missed, composer, changed);
+    }
 }

@@ -75,7 +75,7 @@ class WidgetSettingsCallback : (Any?) -> Unit {
                 val options = WidgetOptionLists.options
                 val size = options.size
                 val itemFunction = ListIndexFunction(options, 1)
-                val content = ComposeContentLambda(16, settings, callback, options)
+                val content = ContentSlotLambda(16, settings, ComposeFunction1Of(callback), options)
                 scope.items(size, itemFunction, androidx.compose.runtime.internal.composableLambdaInstance(-1942245546, true, content))
             }
         }

@@ -7,11 +7,13 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,6 +26,7 @@ import sy.medpro.watani.R
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ReminderSettings
+import sy.medpro.watani.data.WidgetBgMode
 import sy.medpro.watani.data.WidgetCountdownStyle
 import sy.medpro.watani.data.WidgetSettingsStore
 import sy.medpro.watani.widget.DayWidgetProvider
@@ -60,5 +63,16 @@ class ReminderScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WidgetCountdownStyle.DAYS_ONLY, WidgetSettingsStore.settings(rule.activity).countdownStyle)
         assertEquals(View.GONE, widgets.getViewFor(id)!!.findViewById<View>(R.id.widget_time_group)!!.visibility)
+    }
+
+    /** The landmark grid's tile (the first commit's ContentSlotLambda default kind) fixes the widget's background. */
+    @Test fun aLandmarkTileFixesTheWidgetBackground() {
+        open("إعدادات الويدجت")
+        rule.onNodeWithText("معلم ثابت").performScrollTo().performClick()
+        rule.waitForIdle()
+        assertEquals(WidgetBgMode.FIXED, WidgetSettingsStore.settings(rule.activity).bgMode)
+        rule.onNodeWithText("قلعة حلب").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        assertEquals(1, WidgetSettingsStore.settings(rule.activity).fixedLandmarkIndex)
     }
 }
