@@ -66,4 +66,8 @@ public final class ColumnLayout {
     public static void ItemColumn(java.util.List items, ComposeFunction1 onSelect, Modifier modifier, Composer composer, int changed) { BankQuizPartsKt.ItemColumnContent(items, onSelect, modifier, composer, changed); }
 
     public static void ItemList(java.util.List items, ComposeFunction1 onSelect, Modifier modifier, Composer composer, int changed) { BankQuizPartsKt.ItemListContent(items, onSelect, modifier, composer, changed); }
+    /** A settings line (ContentSlotLambda kind 0). */
+    public static void Section(String text, Function0 onClick, Composer composer, int changed) {
+        ContentSlotLambdaPartsKt.SettingsSection(text, onClick, composer, changed);
+    }
 }

@@ -1185,6 +1185,8 @@ object ProfileAndQuizUi {
     /** PlayActionLambda's composable: a quiz's header (BankQuizParts.kt). */
     @JvmStatic @Composable
     fun QuizHeader(title: String, index: Int, count: Int, animated: Boolean) = QuizHeaderContent(title, index, count, animated)
+    /** A book chapter's actions (CaptureLambda kind 15). */
+    @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: fn2) = ChapterActionsRow(open, state, index, onBack)
 }
 
 /** A titled header row of the home list. */
