@@ -66,6 +66,7 @@ TYPE_RENAMES = {
     'androidx.compose.ui.layout.Measurable': ['Measurable'],
     'androidx.compose.ui.unit.Constraints': ['Constraints'],
     'androidx.compose.ui.layout.Placeable': ['ConstraintSize'],
+    'androidx.compose.ui.text.TextStyle': ['TextStyleSpec'],
 }
 
 # with --fn: kotlin's function types under their other names (interfaces of their own that extend

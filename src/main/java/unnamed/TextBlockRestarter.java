@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ResultKt;
@@ -21,9 +23,9 @@ public final class TextBlockRestarter implements SuspendFunction2 {
    public final ComposableLambda actionSlot;
    public final boolean enabled;
    public final ResultKt result;
-   public final TextStyleSpec titleStyle;
-   public final TextStyleSpec subtitleStyle;
-   public final TextStyleSpec bodyStyle;
+   public final TextStyle titleStyle;
+   public final TextStyle subtitleStyle;
+   public final TextStyle bodyStyle;
    public final Callback2 onClick;
    public final ComposableLambda leadingSlot;
    public final ComposableLambda trailingSlot;
@@ -48,9 +50,9 @@ public final class TextBlockRestarter implements SuspendFunction2 {
       ComposableLambda actionSlot,
       boolean enabled,
       ResultKt result,
-      TextStyleSpec titleStyle,
-      TextStyleSpec subtitleStyle,
-      TextStyleSpec bodyStyle,
+      TextStyle titleStyle,
+      TextStyle subtitleStyle,
+      TextStyle bodyStyle,
       Callback2 onClick,
       ComposableLambda leadingSlot,
       ComposableLambda trailingSlot,

@@ -22,6 +22,21 @@ public final class TextSizes {
         return TextSize.fontSize(value);
     }
 
+    /** TextBlockRestarter's composable (SmallFilesParts.kt). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void TextBlock(SuspendFunction2 content, CharSequence text, androidx.compose.runtime.internal.ComposableLambda titleSlot,
+            androidx.compose.runtime.internal.ComposableLambda subtitleSlot, androidx.compose.runtime.internal.ComposableLambda bodySlot,
+            androidx.compose.runtime.internal.ComposableLambda footerSlot, androidx.compose.runtime.internal.ComposableLambda iconSlot,
+            androidx.compose.runtime.internal.ComposableLambda actionSlot, boolean enabled, kotlin.ResultKt result,
+            androidx.compose.ui.text.TextStyle titleStyle, androidx.compose.ui.text.TextStyle subtitleStyle, androidx.compose.ui.text.TextStyle bodyStyle,
+            Callback2 onClick, androidx.compose.runtime.internal.ComposableLambda leadingSlot, androidx.compose.runtime.internal.ComposableLambda trailingSlot,
+            LayoutOptions layoutOptions, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        SmallFilesPartsKt.TextBlock((kotlin.jvm.functions.Function2) content, text, (kotlin.jvm.functions.Function2) titleSlot, (kotlin.jvm.functions.Function2) subtitleSlot,
+                (kotlin.jvm.functions.Function2) bodySlot, (kotlin.jvm.functions.Function2) footerSlot, (kotlin.jvm.functions.Function2) iconSlot,
+                (kotlin.jvm.functions.Function2) actionSlot, enabled, result, titleStyle, subtitleStyle, bodyStyle, (kotlin.jvm.functions.Function1) onClick,
+                (kotlin.jvm.functions.Function2) leadingSlot, (kotlin.jvm.functions.Function2) trailingSlot, layoutOptions, composer, changed, changed1);
+    }
+
     private TextSizes() {
     }
 }
