@@ -65,51 +65,6 @@ public final class ContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                final Composer composer = (Composer)o;
-                final int intValue2 = (int)c;
-                final Integer integer = 0;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
-                    // first is invoked unconditionally, so kind 1 needs a non-null first; second
-                    // may be null.
-                    this.first.invoke(composerImpl, integer);
-                    if (this.second == null) {
-                        // Each path passes its own constant to c0, and both paths end in the
-                        // single q(false) call after the if.
-                        composerImpl.startReplaceGroup(-1102003461);
-                    }
-                    else {
-                        composerImpl.startReplaceGroup(795735494);
-                        this.second.invoke(composerImpl, integer);
-                    }
-                    composerImpl.endReplaceGroup();
-                }
-                else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 0: {
-                final Composer composer2 = (Composer)o;
-                final int intValue3 = (int)c;
-                final Composer composerImpl2 = (Composer)composer2;
-                if (composerImpl2.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
-                    final float rawValue = ((DpValue)composerImpl2.consume(DimensionLocals.LOCAL_DP)).value;
-                    // A NaN value counts as 0 before the inset is subtracted. If rawValue minus
-                    // inset() is 3, the offset is 5; if it is -2, the offset 10 is clamped to 8;
-                    // if it is 12, the offset -4 is clamped to 0.
-                    final float offset = 8.0f - ((Float.isNaN(rawValue) ? 0.0f : rawValue) - DimensionDefaults.inset());
-                    final DpValue clamped = (DpValue)MathUtils.coerceIn(new DpValue(offset), new DpValue(0.0f), new DpValue(8.0f));
-                    // The nested renderer keeps the same first and second, so kind 0 also needs a
-                    // non-null first.
-                    InsetLayout.render(clamped.value, ComposeScreens.rememberLambda(-459506658, new ContentRenderer(this.first, this.second, (byte)1), composerImpl2), composerImpl2, 384);
-                }
-                else {
-                    composerImpl2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
         }
     }
 }

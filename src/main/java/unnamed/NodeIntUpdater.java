@@ -66,4 +66,9 @@ public final class NodeIntUpdater {
 
     private NodeIntUpdater() {
     }
+
+    /** ContentRenderer kind 2: the box node's content, then the node's end. */
+    public static void emitContent(int changed, Function2 content, Composer composer, boolean endNode) {
+        ComposeSetter.invokeContent(changed, content, composer, endNode);
+    }
 }

@@ -124,3 +124,12 @@ object ScreenComposables {
     }
 }
 
+/** ContentRenderer kind 2's box node: the modifier materialized and the node's Updater.set calls, under the holder names it calls. */
+object ModifierComposition {
+    @JvmStatic fun withCompositionModifier(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = AppHelpers.withCompositionModifier(composer, modifier)
+}
+
+object UpdaterUtils {
+    @JvmStatic fun setComposableValue(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun setCompositeKeyHash(composer: androidx.compose.runtime.Composer) = NodeUpdater.finishKeyHash(composer)
+}
