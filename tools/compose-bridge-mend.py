@@ -142,7 +142,11 @@ for _real, _names in {
         'androidx.compose.runtime.CompositionLocal': ['LocalKey'],
         'kotlin.jvm.functions.Function0': ['NodeConstructor'],
         'androidx.compose.foundation.layout.ColumnScope': ['ColumnScope3'],
-        'androidx.compose.foundation.layout.RowScope': ['RowContentScope']}.items():
+        'androidx.compose.foundation.layout.RowScope': ['RowContentScope'],
+        # DispatchLambda8's, ComposableContentLambda2's, ReverseScreenContent's, MedicalItemRenderer's, ...
+        'androidx.compose.ui.layout.MeasurePolicy': ['ColumnContent'],
+        'androidx.compose.runtime.CompositionLocalMap': ['CompositionRef'],
+        'kotlinx.coroutines.CoroutineScope': ['TaskScope']}.items():
     TYPE_RENAMES.setdefault(_real, []).extend(n for n in _names if n not in TYPE_RENAMES.get(_real, []))
 
 

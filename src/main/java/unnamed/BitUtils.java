@@ -13,6 +13,11 @@ public class BitUtils {
     }
 
     // quiz part (AppUtils): a packed range (start high, end low).
+    // DispatchLambda7 kind 1: the built modifier as the Modifier it is
+    public static androidx.compose.ui.Modifier asModifier(androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
+
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }

@@ -67,6 +67,8 @@ object ListExtensions { @JvmStatic fun getOrNull(index: Int, list: List<*>): Any
 object TextHelpers {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+    /** DispatchLambda7 kind 18: an option's label and its points. */
+    @JvmStatic fun joinLabel(label: String, text: String): String = "$label $text"
 }
 
 /** A diagnosis guess is right when it is the correct diagnosis, letter case aside. */

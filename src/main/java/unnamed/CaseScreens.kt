@@ -50,6 +50,8 @@ import sy.medpro.watani.data.WidgetSettingsMath
 import sy.medpro.watani.data.WidgetSettingsStore
 
 object CaseScreens {
+    /** DispatchLambda7 kind 21: the case's diagnosis answer. */
+    @JvmStatic fun DiagnosisAnswerItem(state: CaseUiState, text: String, composer: Composer, changed: Int) = diagnosisAnswerItem(state, text, composer)
     /** HourAdjuster's score buttons: the tapped score becomes the state's value. */
     @JvmStatic
     fun setScore(score: Int, state: androidx.compose.runtime.MutableIntState) {

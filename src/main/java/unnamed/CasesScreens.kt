@@ -102,7 +102,7 @@ fun GermanCasesScreen(onBack: () -> Unit) {
 }
 
 @Composable
-private fun CaseCard(c: ClinicalCaseDto, fallback: String, onClick: () -> Unit) {
+internal fun CaseCard(c: ClinicalCaseDto, fallback: String, onClick: () -> Unit) {
     Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable(onClick = onClick)) {
         Column(Modifier.padding(14.dp)) {
             Text(c.title ?: c.id ?: fallback, fontWeight = FontWeight.Bold)

@@ -270,6 +270,11 @@ object LayoutKeys {
     @JvmField val SET_MODIFIER: Function2<*, *, *> = ComposeKeys.setModifier
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    // DispatchLambda8's names for the same
+    @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = ComposeKeys.setMeasurePolicy
+    @JvmField val SET_KEY_HASH: Function2<*, *, *> = ComposeKeys.SetCompositeKeyHash
+    @JvmField val ROW_ALIGN: Alignment.Vertical = Alignment.Top
+    @JvmField val COLUMN_ALIGN: Alignment.Horizontal = Alignment.Start
 }
 
 object Updaters {

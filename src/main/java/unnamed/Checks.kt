@@ -3,6 +3,7 @@ package unnamed
 
 object Checks {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun throwUninitialized(name: String): Nothing = LateinitChecks.throwUninitialized(name)
 }
 
 /** The same failure under LazyActionLambda's name, and the null-pointer throw after it (never reached). */

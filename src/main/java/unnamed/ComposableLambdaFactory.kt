@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
 object ComposableLambdaFactory {
+    /** DispatchLambda7 kind 1: the same semantics block. */
+    @JvmStatic fun withOnClick(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier = b(modifier, mergeDescendants, properties)
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =

@@ -117,4 +117,7 @@ public final class ComposeHelpers {
             ComposeFunction1 onAdd, androidx.compose.runtime.Composer composer, int changed) {
         ReportContentPartsKt.DdxSearchResults(candidates, taken, freeText, label, onAdd, composer, changed);
     }
+
+    // DispatchLambda7 kind 24: a case's card (CasesScreens' CaseCard)
+    public static void CaseCard(int changed, androidx.compose.runtime.Composer composer, ActionCallback onClick, sy.medpro.watani.data.ClinicalCaseDto clinicalCase, boolean enabled) { DispatchLambda7PartsKt.caseCard(onClick, clinicalCase, composer); }
 }

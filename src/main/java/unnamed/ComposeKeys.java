@@ -135,4 +135,7 @@ public final class ComposeKeys {
 
     private ComposeKeys() {
     }
+
+    // DispatchLambda7 kind 10: the slot composed under these keys
+    public void render(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) { content.invoke(composer, changed); }
 }

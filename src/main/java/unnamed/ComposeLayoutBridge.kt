@@ -58,6 +58,8 @@ object LayoutModifiers {
     @JvmStatic fun width(m: Modifier, value: Float) = m.width(value.dp)
     @JvmStatic fun sized(m: Modifier, max: Float) = m.widthIn(max = max.dp)
     @JvmStatic fun paddingHorizontalVerticalDefault(m: Modifier, min: Float, max: Float, mask: Int) = m.widthInMask(min, max, mask)
+    // DispatchLambda7 kind 1: widthIn with its default mask
+    @JvmStatic fun paddingTopDefault(m: Modifier, min: Float, mask: Int) = m.widthInMask(min, 0f, mask)
 }
 
 object SizeModifiers {
@@ -130,6 +132,10 @@ object ModifierExtensions {
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingAxes(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun padding(m: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = m.padding(values)
+    // DispatchLambda7 kinds 1 and 2: padding with its default mask, and a screen's padding values
+    @JvmStatic fun paddingEachSideOptional(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        m.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun applyModifierType(m: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = m.padding(values)
 }
 
 object qb1 {

@@ -89,7 +89,11 @@ class DurationValue(@JvmField val packedValue: Long)
 /** Kind 22: the measured width and height, kept as the size changes. */
 class MeasureState(@JvmField val widthState: MutableIntState, @JvmField val heightState: MutableIntState)
 
-interface MeasureContext
+interface MeasureContext {
+    /** DispatchLambda8 kind 19: a dp length in pixels, and the measured layout with its alignment lines. */
+    fun roundToPx(dp: Float): Int
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Any): Any?
+}
 
 /** Kind 24: a tab's selection, handed on to onSelect. */
 class TabSelector(@JvmField val onSelect: (AppTab) -> Unit)

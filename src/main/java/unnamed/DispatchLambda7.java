@@ -9,6 +9,20 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import java.util.Map;
 
@@ -60,15 +74,6 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         this.second = second;
     }
 
-    /**
-     * Fixes kind 13 with rect as first and brush as second, the order in which the border-drawing
-     * case casts them.
-     */
-    public DispatchLambda7(BorderNode node, BoundsRect rect, BorderBrush brush) {
-        this.kind = (byte) 13;
-        this.first = rect;
-        this.second = brush;
-    }
 
     /**
      * Fixes kind 8 with the list in first and the state in second, the reverse of the parameter
@@ -86,11 +91,11 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         byte kind = this.kind;
         // Reads the shared constants once so every case compares remembered values with the same
         // empty marker, creates nodes with the same factory and returns the same Unit.
-        EmptyMarker empty = ComposerDefaults.empty;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Object empty = ComposerDefaults.empty;
+        Function0 nodeFactory = NodeFactories.layoutNode;
+        Modifier modifierRoot = ModifierRoot.INSTANCE;
         boolean falseValue = false;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -106,8 +111,8 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     // case.
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
                         // An empty list shows only a padded column holding a fixed message,
                         // instead of the lesson list.
                         if (list.isEmpty()) {
@@ -116,11 +121,11 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                             // and is laid out with centerArrangement and start horizontal
                             // alignment.
                             Modifier modifier = ModifierExtensions.paddingAll(LayoutModifiers.fillSizeElement, 24.0F);
-                            ColumnMeasurePolicy policy = ColumnLayout.rememberColumnMeasurePolicy(
+                            MeasurePolicy policy = ColumnLayout.rememberColumnMeasurePolicy(
                                     MedProScreens.centerArrangement, ComposeKeys.horizontalStart, composerImpl, 0);
                             // The compound key hash is folded to an int with Long.hashCode before
                             // it is written under hashKey and synced.
-                            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, modifier);
                             // Emits the column node: a new node is created while the composer is
@@ -128,7 +133,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                             // locals, hash and modifier are written only after that, so the
                             // setters always target the node just started.
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -144,14 +149,14 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                                     0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
                             // The groups close in reverse order of opening: endGroup(true) closes
                             // the node, then endGroup(false) closes the replace group.
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The non-empty branch opens and at once closes its own keyed replace
                             // group, so each branch keeps a distinct group key when the list
                             // switches between empty and non-empty.
                             composerImpl.startReplaceGroup(-1347575784);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // The StateLambda wrapping the state is built only while the slot
                             // still holds the empty marker, then stored. Later recompositions
                             // therefore pass the same callback instance to Lessons.
@@ -171,15 +176,15 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    BoxAlignment alignment = (BoxAlignment) first;
-                    ThemeSlot content = (ThemeSlot) second;
+                    Alignment alignment = (Alignment) first;
+                    ComposableLambda content = (ComposableLambda) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     Integer contentFlags = 6;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
                         // Builds the modifier from the full-width element aligned with the
                         // captured alignment, then applies the two padding helpers, then converts
                         // the result with asModifier.
@@ -197,15 +202,15 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                         }
                         Modifier withOnClick = ComposableLambdaFactory.withOnClick(modifier, false,
                                 (ComposeFunction1) remembered);
-                        HorizontalAlignment horizontal = ComposeKeys.horizontalCenter;
+                        Horizontal horizontal = ComposeKeys.horizontalCenter;
                         // Children are centered horizontally and spaced 4.0 apart.
-                        ColumnMeasurePolicy policy = ColumnLayout.rememberColumnMeasurePolicy(
-                                new SpacedArrangement(4.0F, new CommonHelpers()), horizontal, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        MeasurePolicy policy = ColumnLayout.rememberColumnMeasurePolicy(
+                                new SpacedArrangement(4.0F, new AlignmentSpec()), horizontal, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, withOnClick);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -219,9 +224,9 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                         // An empty replace group comes before the slot content. The content then
                         // runs in column scope before endGroup(true) closes the node.
                         composerImpl.startReplaceGroup(-381406283);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         content.invoke(ColumnScopeImpl.INSTANCE, composerImpl, contentFlags);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -229,14 +234,14 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 }
             case 2:
                 {
-                    ModifierType modifierType = (ModifierType) first;
+                    PaddingValues modifierType = (PaddingValues) first;
                     ReminderController reminderController = (ReminderController) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
                         // Fills the size, applies list direction with a remembered empty lazy
                         // list, then the captured modifierType, and finally 16.0 padding on all
                         // sides.
@@ -244,14 +249,14 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                                 ScreenHelpers.applyListDirection(LayoutModifiers.fillSizeElement,
                                         ScreenHelpers.rememberEmptyLazyList(composerImpl), true),
                                 modifierType), 16.0F);
-                        ColumnMeasurePolicy policy = ColumnLayout.rememberColumnMeasurePolicy(
-                                new SpacedArrangement(16.0F, new CommonHelpers()), ComposeKeys.horizontalStart,
+                        MeasurePolicy policy = ColumnLayout.rememberColumnMeasurePolicy(
+                                new SpacedArrangement(16.0F, new AlignmentSpec()), ComposeKeys.horizontalStart,
                                 composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -276,29 +281,14 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                                     null, ((ThemeValues) composerImpl.consume(Theme.localValues)).scheme.mutedColor,
                                     textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                     24582, 0, 262122);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1501677365);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    FilteredIndexSet set = (FilteredIndexSet) first;
-                    EventRecorder recorder = (EventRecorder) second;
-                    int index = (Integer) arg1;
-                    IndexedEvent event = (IndexedEvent) arg2;
-                    // Events whose index is in the filter set are dropped. Any other event is
-                    // recorded under the given index, then Unit is offered to the updates channel
-                    // with trySend, which signals listeners without suspending this call.
-                    if (!set.filter.contains(event.index)) {
-                        recorder.record(index, event);
-                        recorder.updates.trySend(unit);
                     }
                     return unit;
                 }
@@ -349,8 +339,8 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     // always false.
                     boolean active = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
                         // The remembered ActionLambda is rebuilt when target changed since the
                         // last composition or the slot is still empty, so the button's callback
                         // always captures the current target together with the state.
@@ -370,7 +360,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
             case 10:
                 {
                     ComposeKeys composeKeys = (ComposeKeys) first;
-                    ThemeSlot content = (ThemeSlot) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     Composer composer = (Composer) arg1;
                     // Renders the slot through the captured ComposeKeys instance, passing
                     // changedFlags(7) in place of arg2.
@@ -393,134 +383,6 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     BookletViews.FailedRow(failed, actions, composer, BitUtils.changedFlags(1));
                     return unit;
                 }
-            case 13:
-                {
-                    BoundsRect rect = (BoundsRect) first;
-                    BorderBrush brush = (BorderBrush) second;
-                    CanvasScope scope = (CanvasScope) arg1;
-                    float floatValue = (Float) arg2;
-                    // An empty rect draws nothing, and the case returns only Unit.
-                    boolean isEmptyRect = rect.isEmpty();
-                    float top = rect.top;
-                    float left = rect.left;
-                    if (!isEmptyRect) {
-                        // The stroke width is arg2 rounded up, raised to 0 if negative, and capped
-                        // at half the smaller side rounded up. For a 100 by 50 rect and 3.2, the
-                        // ceiling gives 4 and the cap is 25, so the stroke is 4; an input of -1
-                        // becomes 0.
-                        float strokeWidth = Math.min((float) Math.ceil(floatValue < 0.0F ? 0.0F : floatValue),
-                                (float) Math.ceil(rect.minDimension() / 2.0F));
-                        if (strokeWidth < 0.0F) {
-                            strokeWidth = 0.0F;
-                        }
-                        // Inset by half the stroke so the border is drawn inside the bounds.
-                        float halfStroke = strokeWidth / 2.0F;
-                        float insetTop = halfStroke + top;
-                        // Packs x into the high 32 bits and y into the low 32 bits of one long.
-                        // Masking y with 0xffffffffL keeps sign extension from overwriting x. For
-                        // a 100 by 50 rect at the origin with stroke 4, the offset is (2, 2).
-                        long topLeft = (long) Float.floatToRawIntBits(left + halfStroke) << 32
-                                | Float.floatToRawIntBits(insetTop) & 0xffffffffL;
-                        // Width and height shrink by one full stroke, half on each side, so 100 by
-                        // 50 with stroke 4 gives 96 by 46. The size is packed like the offset,
-                        // with width high and height low.
-                        float width = rect.right - left - strokeWidth;
-                        float height = rect.bottom - top - strokeWidth;
-                        long widthBits = Float.floatToRawIntBits(width);
-                        long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-                        PaintStyle style;
-                        // When two strokes exceed the smaller side, the whole rect is filled
-                        // instead. For a 10 by 5 rect and input 3, the cap is ceil(2.5) = 3 and 6
-                        // > 5, so the original top-left and size are drawn with FILL. Otherwise a
-                        // StrokeLine of the computed width is used.
-                        if (2.0F * strokeWidth > rect.minDimension()) {
-                            topLeft = rect.topLeft();
-                            size = rect.size();
-                            style = FillStyles.FILL;
-                        } else {
-                            style = new StrokeLine(strokeWidth, 0.0F, 0, 0, 30);
-                        }
-                        CanvasScope.drawRectDefault(scope, brush, topLeft, size, 0.0F, style, 104);
-                    }
-                    return unit;
-                }
-            case 14:
-                {
-                    ProvidedValue providedValue = (ProvidedValue) first;
-                    ThemeSlot themeSlot = (ThemeSlot) second;
-                    DynamicProvidableScope scope = (DynamicProvidableScope) arg1;
-                    Constraints2 constraints = (Constraints2) arg2;
-                    // Wraps the scope and the constraint value in a holder, then builds a kind 15
-                    // instance of this class that later hands that holder to themeSlot.
-                    ScopeHolder holder = new ScopeHolder(scope, constraints.value);
-                    DispatchLambda7 lambda = new DispatchLambda7(themeSlot, holder, (byte) 15);
-                    // The kind 15 lambda is wrapped in a ThemeSlot and run through scope.run with
-                    // Unit. That result goes to providedValue.provide along with the same
-                    // constraint value, and whatever provide returns is returned here.
-                    return providedValue.provide(scope, scope.run(unit, new ThemeSlot(-431986394, true, lambda)),
-                            constraints.value);
-                }
-            case 15:
-                {
-                    ThemeSlot themeSlot = (ThemeSlot) first;
-                    ScopeHolder holder = (ScopeHolder) second;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    boolean active = (changed & 3) != 2;
-                    int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
-                        // Invokes the slot with the holder built by kind 14 as its receiver and
-                        // zero changed flags.
-                        themeSlot.invoke(holder, composerImpl, Integer.valueOf(0));
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 16:
-                {
-                    RowPadding padding = (RowPadding) first;
-                    TripleArgFunction content = (TripleArgFunction) second;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    boolean active = (changed & 3) != 2 ? true : falseValue;
-                    int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
-                        // Starts from the root modifier sized with the default minimum width and
-                        // height, then applies the captured padding.
-                        Modifier modifier = ModifierExtensions.applyModifierType(
-                                LayoutModifiers.sized(modifierRoot, SizeDefaults.minWidth, SizeDefaults.minHeight()),
-                                padding);
-                        // Row children use MedProScreens.rowArrangement and are centered
-                        // vertically.
-                        ScopeMeasure policy = RowLayout.rememberRowMeasurePolicy(MedProScreens.rowArrangement,
-                                ComposeKeys.verticalCenter, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = AppHelpers.withCompositionModifier(composerImpl, modifier);
-                        composerImpl.startNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        NodeUpdater.set(composerImpl, ComposeKeys.measurePolicyKey, policy);
-                        NodeUpdater.set(composerImpl, ComposeKeys.localsKey, locals);
-                        Integer hash = hashCode;
-                        NodeUpdater.set(composerImpl, ComposeKeys.hashKey, hash);
-                        NodeUpdater.syncHash(composerImpl);
-                        NodeUpdater.set(composerImpl, ComposeKeys.modifierKey, materialized);
-                        // The content runs in row scope after all node properties are set and
-                        // before endGroup(true) closes the node.
-                        content.invoke(RowScopeImpl.INSTANCE, composerImpl, 6);
-                        composerImpl.endGroup(true);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 17:
                 {
                     CalcOutcome outcome = (CalcOutcome) first;
@@ -537,8 +399,8 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     boolean active = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
                         // Shows the option's getLabelAr value joined with the captured text by
                         // joinLabel, in strong weight.
                         TextKt.Text(TextHelpers.joinLabel(option.getLabelAr(), text), null, 0L, 0L, null,
@@ -557,8 +419,8 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     boolean active = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
                         // The label falls back in order: the getAr value of the pattern found
                         // under the strip's pattern id, then the strip's own id, then a fixed
                         // literal. A missing map entry and a null getAr both lead to the id.
@@ -603,8 +465,8 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     boolean active = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
                         String prefix;
                         if (german) {
                             prefix = "Antwort des Patienten: ";
@@ -627,7 +489,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                         }
                         String text = prefix.concat(answer2);
                         long textSize = ScreenStateSetterHelper.textSize(13);
-                        ColorConstants weight = ColorConstants.medium;
+                        FontWeight weight = ColorConstants.medium;
                         TextKt.Text(text, ModifierExtensions.paddingAll(modifierRoot, 10.0F), 0L, textSize, null,
                                 weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0,
                                 262060);
@@ -646,8 +508,8 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     boolean active = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
                         String prefix;
                         if (german) {
                             prefix = "Test-/Bildergebnis: ";
@@ -667,7 +529,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                         }
                         String text = prefix.concat(result2);
                         long textSize = ScreenStateSetterHelper.textSize(13);
-                        ColorConstants weight = ColorConstants.medium;
+                        FontWeight weight = ColorConstants.medium;
                         TextKt.Text(text, ModifierExtensions.paddingAll(modifierRoot, 10.0F), 0L, textSize, null,
                                 weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0,
                                 262060);
@@ -684,8 +546,8 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     boolean active = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
                         ComposeHelpers.CaseCard(384, composerImpl, callback, clinicalCaseDto, true);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -708,18 +570,18 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
                         // The reader pane appears only when the state is neither loading nor
                         // failed. In that state content must be a String, because it is cast
                         // before use.
                         if (!readerState.loading && !readerState.failed) {
                             composerImpl.startReplaceGroup(-682246417);
                             ReaderUtilsKt.ReaderPane((String) readerState.content, callback, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(325304226);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -734,9 +596,9 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     boolean active = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
-                        ColorConstants weight = ColorConstants.strong;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(active, force)) {
+                        FontWeight weight = ColorConstants.strong;
                         long textSize = ScreenStateSetterHelper.textSize(15);
                         // A fixed heading in the primary color and strong weight comes before the
                         // strip, which is drawn full width at height 110.
@@ -751,36 +613,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     }
                     return unit;
                 }
-            case 28:
-                {
-                    HostActivity host = (HostActivity) first;
-                    ThemeSlot themeSlot = (ThemeSlot) second;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    boolean active = (changed & 3) != 2 ? true : falseValue;
-                    int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, active)) {
-                        Class hostClass = HostActivity.selfClass;
-                        // Provides the host's locals around themeSlot, using the composer only
-                        // after the skip check passes.
-                        Locals.provideLocals(host, themeSlot, composerImpl, 8);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    // Any kind without its own case, including values above 28, lands here and
-                    // casts first to LocalsHost. A mismatched kind therefore fails with a
-                    // ClassCastException rather than doing nothing.
-                    LocalsHost host = (LocalsHost) first;
-                    ThemeSlot themeSlot = (ThemeSlot) second;
-                    Composer composer = (Composer) arg1;
-                    Locals.provideLocals(host, themeSlot, composer, BitUtils.changedFlags(9));
-                    return unit;
-                }
         }
+        throw new IllegalArgumentException("kind " + kind);
     }
 }

@@ -12,6 +12,22 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -48,14 +64,6 @@ public final class DispatchLambda8 implements ThreeArgFunction {
      */
     public final Object captured;
 
-    /**
-     * Always produces the kind 6 callback, which holds the lock as its captured object. That
-     * branch clears the lock's owner and releases it when invoked.
-     */
-    public DispatchLambda8(OwnedLock lock, LockWaiter waiter) {
-        kind = 6;
-        this.captured = lock;
-    }
 
     /**
      * Dispatches on kind. The meaning of first, second and third differs per branch. In the
@@ -66,11 +74,11 @@ public final class DispatchLambda8 implements ThreeArgFunction {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        NodeFactory nodeConstructor = LayoutNodeFactories.NODE_CONSTRUCTOR;
-        ModifierCompanion spacing = ModifierCompanion.Spacing;
-        EmptyComposerMarker emptyComposerMarker = DefaultSpecHolder.DEFAULT;
+        Function0 nodeConstructor = LayoutNodeFactories.NODE_CONSTRUCTOR;
+        Modifier spacing = ModifierCompanion.Spacing;
+        Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
         boolean handled = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
@@ -97,8 +105,8 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     // make it true. shouldRender then decides between composing and
                     // skipToGroupEnd.
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         String query = (String) videoSearchState.query.getValue();
                         boolean changed = composer.changed(videoSearchState);
                         Object onQueryChange = composer.rememberedValue();
@@ -121,18 +129,18 @@ public final class DispatchLambda8 implements ThreeArgFunction {
             case 2:
                 // Branches 2 to 4 pass the captured model and all three arguments straight
                 // through. They return whatever the target composable returns rather than unit.
-                return LogbookScreenKt.renderEntryContent((LogbookEntry) captured, (ColumnScope2) first, (ComposeContext) second, (Integer) third);
+                return LogbookScreenKt.renderEntryContent((LogbookEntry) captured, (ColumnScope) first, (Composer) second, (Integer) third);
             case 3:
-                return LogbookScreenPartsKt.logbookMainItem((LogbookMainState) captured, (CellScope) first, (ComposeContext) second, (Integer) third);
+                return LogbookScreenPartsKt.logbookMainItem((LogbookMainState) captured, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 4:
-                return MedicalReferenceSuiteKt.firstLineDrugCard((FirstLineDrugModel) captured, (ColumnScope2) first, (ComposeContext) second, (Integer) third);
+                return MedicalReferenceSuiteKt.firstLineDrugCard((FirstLineDrugModel) captured, (ColumnScope) first, (Composer) second, (Integer) third);
             case 5:
                 {
                     EcgMethodLessonDto ecgMethodLessonDto = (EcgMethodLessonDto) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         String level = ecgMethodLessonDto.getLevel();
                         Number minutes = ecgMethodLessonDto.getMinutes();
                         String value;
@@ -166,21 +174,13 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    // Cancellation: clear the owner and release the lock
-                    OwnedLock lock = (OwnedLock) captured;
-                    OwnedLock.OWNER.set(lock, null);
-                    lock.release(null);
-                    return unit;
-                }
             case 7:
                 {
                     OutlineHolder outlineHolder = (OutlineHolder) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         LessonBuilder.render(((OutlineSource) outlineHolder).content(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -189,10 +189,10 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                 }
             case 8:
                 {
-                    ComposeFunction0Holder composeFunction0Holder = (ComposeFunction0Holder) captured;
-                    InnerSlot inner = (InnerSlot) first;
+                    ReminderController composeFunction0Holder = (ReminderController) captured;
+                    PaddingValues inner = (PaddingValues) first;
                     int changedFlags = (Integer) third;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
+                    Composer composer = (Composer) second;
                     // When the caller has not already reported whether inner changed (both bits 1
                     // and 2 clear), the branch computes it itself. It sets 4 if the composer saw a
                     // change and 2 if not.
@@ -204,7 +204,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     // skips. If inner changed, flags become 20, and 20 & 0x13 = 16, so it
                     // composes.
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         // The nested lambda captures both inner and the holder, and it is wrapped
                         // under a fixed key so the composer can match it across recompositions.
                         SpacerHelper.frame(720.0F, 390, WataniApp.composableLambda(-37533567, new DispatchLambda7(inner, composeFunction0Holder, (byte) 2), composer), composer, null);
@@ -218,8 +218,8 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     ScreenState2 screenState2 = (ScreenState2) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         boolean changed = composer.changed(screenState2);
                         Object handler = composer.rememberedValue();
                         // Same caching rule as the search handler: a new handler is made only for
@@ -269,7 +269,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     // is passed again. Only a real replacement launches the background task, which
                     // receives the slot, the index, and both the new and old bitmaps.
                     if (previous != null && previous != bmp) {
-                        TaskScope coroutineScope = (TaskScope) documentSlot.coroutineScope;
+                        CoroutineScope coroutineScope = (CoroutineScope) documentSlot.coroutineScope;
                         if (coroutineScope == null) {
                             Checks.throwUninitialized("coroutineScope");
                             throw null;
@@ -285,21 +285,21 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     HighlightDto highlightDto = (HighlightDto) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         // Builds a full-width row whose children are spaced 16 apart. Its measure
                         // policy comes from the row arrangement and the shared row alignment.
                         SpacedArrangement rowArrangement = new SpacedArrangement(16.0F, new Spacing2());
-                        Modifier2 rowModifier = LayoutModifiers.fillWidth(spacing, 1.0F);
-                        RowMeasure measurePolicy = RowLayout.measurePolicy(rowArrangement, LayoutKeys.ROW_ALIGN, composer, 6);
+                        Modifier rowModifier = LayoutModifiers.fillWidth(spacing, 1.0F);
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(rowArrangement, LayoutKeys.ROW_ALIGN, composer, 6);
                         // The composite key hash is folded to an int because it is stored on the
                         // node through the SET_KEY_HASH setter.
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionRef locals = composer.currentLocals();
-                        Modifier2 materialized = AppHelpers.materializeModifier(composer, rowModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = AppHelpers.materializeModifier(composer, rowModifier);
                         // Emit the row node
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -315,7 +315,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         ComposeUtils.set(composer, LayoutKeys.SET_MODIFIER, materialized);
                         // Each list takes half the row through an equal weight of 1 and a size of
                         // 520.
-                        Modifier2 firstListModifier = LayoutModifiers.sized(RowScope2.weighted(1.0F), 520.0F);
+                        Modifier firstListModifier = LayoutModifiers.sized(RowScope2.weighted(1.0F), 520.0F);
                         SpacedArrangement firstListArrangement = new SpacedArrangement(12.0F, new Spacing2());
                         // rememberedValue takes no key, so the two cached list-content lambdas are
                         // told apart only by the order of these calls. Tags 0 and 1 select which
@@ -327,7 +327,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                             composer.updateRememberedValue(firstContent);
                         }
                         LazyLists.lazyColumn(firstListModifier, null, null, firstListArrangement, null, null, false, null, null, (ComposeFunction1) firstContent, composer, 24576, 0, 1006);
-                        Modifier2 secondListModifier = LayoutModifiers.sized(RowScope2.weighted(1.0F), 520.0F);
+                        Modifier secondListModifier = LayoutModifiers.sized(RowScope2.weighted(1.0F), 520.0F);
                         SpacedArrangement secondListArrangement = new SpacedArrangement(12.0F, new Spacing2());
                         boolean secondChanged = composer.changedInstance(highlightDto);
                         Object secondContent = composer.rememberedValue();
@@ -336,7 +336,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                             composer.updateRememberedValue(secondContent);
                         }
                         LazyLists.lazyColumn(secondListModifier, null, null, secondListArrangement, null, null, false, null, null, (ComposeFunction1) secondContent, composer, 24576, 0, 1006);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -347,18 +347,18 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     ReferralMe referralMe = (ReferralMe) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         // Emits a padded full-width column, following the same node sequence as
                         // the row in branch 12.
-                        Modifier2 columnModifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(spacing, 1.0F), 16.0F);
-                        ColumnContent measurePolicy = ColumnLayout.measurePolicy(MedProScreens.TOP, LayoutKeys.COLUMN_ALIGN, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionRef locals = composer.currentLocals();
-                        Modifier2 materialized = AppHelpers.materializeModifier(composer, columnModifier);
+                        Modifier columnModifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(spacing, 1.0F), 16.0F);
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(MedProScreens.TOP, LayoutKeys.COLUMN_ALIGN, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = AppHelpers.materializeModifier(composer, columnModifier);
                         // Emit the column node
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -374,7 +374,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         String countText = StringFormat.countOf("\u0641\u0639\u0651\u0644 \u0639\u0646 \u0637\u0631\u064a\u0642\u0643 ",
                                 referralMe.getCount(), referralMe.getThreshold(), " \u0645\u0646 ");
                         long countSize = TextUnits.sp(18);
-                        Color2 bold = Color2.bold;
+                        FontWeight bold = Color2.bold;
                         TextComposables.text(countText, null, ThemeColors.accent(composer), countSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 262058);
                         Spacers.spacer(composer, LayoutModifiers.sized(spacing, 8.0F));
@@ -388,11 +388,11 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         } else {
                             progress = 0.0F;
                         }
-                        Modifier2 barModifier = LayoutModifiers.fillWidth(spacing, 1.0F);
+                        Modifier barModifier = LayoutModifiers.fillWidth(spacing, 1.0F);
                         // The progress provider lambda is rebuilt only when the float value
                         // changes. It captures a copy of progress so that the remembered lambda
                         // returns the value it was built with.
-                        boolean progressChanged = composer.changedFloat(progress);
+                        boolean progressChanged = composer.changed(progress);
                         Object progressProvider = composer.rememberedValue();
                         if (progressChanged || progressProvider == emptyComposerMarker) {
                             float currentProgress = progress;
@@ -405,22 +405,22 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         // when empty, so the composer can tell which branch ran on each
                         // recomposition.
                         if (referralMe.getRemainingForNextReward() > 0) {
-                            composer.startGroup(647823243);
+                            composer.startReplaceGroup(647823243);
                             String remainingText = StringTemplates.around(referralMe.getRemainingForNextReward(), "\u0628\u0642\u064a ",
                                     " \u062a\u0641\u0639\u064a\u0644\u064b\u0627 \u0648\u062a\u0635\u0644\u0643 \u0645\u0643\u0627\u0641\u0623\u0629 \u0627\u0644\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u0645\u062c\u0627\u0646\u064a");
                             long remainingSize = TextUnits.sp(13);
                             TextComposables.text(remainingText, null, ThemeColors.accent(composer), remainingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 24576, 0, 262122);
-                            composer.endNode(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(648003384);
-                            composer.endNode(false);
+                            composer.startReplaceGroup(648003384);
+                            composer.endReplaceGroup();
                         }
                         // The pending line appears only when more users registered than activated.
                         // For example, 10 registered and 7 activated pass 10 and 3 to the
                         // template.
                         if (referralMe.getRegisteredCount() > referralMe.getCount()) {
-                            composer.startGroup(648076823);
+                            composer.startReplaceGroup(648076823);
                             String pendingText = StringTemplates.twoCounts(referralMe.getRegisteredCount(), referralMe.getRegisteredCount() - referralMe.getCount(),
                                     "\u0633\u062c\u0651\u0644 \u0639\u0646 \u0637\u0631\u064a\u0642\u0643 ",
                                     " \u0637\u0627\u0644\u0628\u064b\u0627\u060c \u0645\u0646\u0647\u0645 ",
@@ -428,12 +428,12 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                             long pendingSize = TextUnits.sp(12);
                             TextComposables.text(pendingText, null, ThemeColors.accent(composer), pendingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 24576, 0, 262122);
-                            composer.endNode(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(648337688);
-                            composer.endNode(false);
+                            composer.startReplaceGroup(648337688);
+                            composer.endReplaceGroup();
                         }
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -444,8 +444,8 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     ChipState chipState = (ChipState) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         TextComposables.text(chipState.busy ? "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u0633\u062c\u064a\u0644\u2026"
                                 : "\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u0631\u0645\u0632", null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -459,18 +459,18 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     ReferralReward referralReward = (ReferralReward) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         // Builds the same padded full-width column as branch 13, then adds a bold
                         // title and a status line beneath it.
-                        Modifier2 columnModifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(spacing, 1.0F), 16.0F);
-                        ColumnContent measurePolicy = ColumnLayout.measurePolicy(MedProScreens.TOP, LayoutKeys.COLUMN_ALIGN, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionRef locals = composer.currentLocals();
-                        Modifier2 materialized = AppHelpers.materializeModifier(composer, columnModifier);
+                        Modifier columnModifier = ModifierExtensions.padding(LayoutModifiers.fillWidth(spacing, 1.0F), 16.0F);
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(MedProScreens.TOP, LayoutKeys.COLUMN_ALIGN, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = AppHelpers.materializeModifier(composer, columnModifier);
                         // Emit the column node
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -482,7 +482,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         ComposeUtils.applyKeyHash(composer);
                         ComposeUtils.set(composer, LayoutKeys.SET_MODIFIER, materialized);
                         long titleSize = TextUnits.sp(16);
-                        Color2 bold = Color2.bold;
+                        FontWeight bold = Color2.bold;
                         TextComposables.text("\u0648\u0635\u0644\u062a\u0643 \u0645\u0643\u0627\u0641\u0623\u0629 \u0625\u062d\u0627\u0644\u0629: \u062a\u0641\u0639\u064a\u0644 \u0645\u062c\u0627\u0646\u064a",
                                 null, ThemeColors.accent(composer), titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
@@ -503,7 +503,7 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                         long statusSize = TextUnits.sp(13);
                         TextComposables.text(value, null, ThemeColors.accent(composer), statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -514,8 +514,8 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     CodeEntryState codeEntryState = (CodeEntryState) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         // Like branch 14, this only chooses between two fixed labels by the busy
                         // flag and uses the default text styling.
                         TextComposables.text(codeEntryState.busy ? "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u0633\u062c\u064a\u0644\u2026"
@@ -526,20 +526,13 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     }
                     return unit;
                 }
-            case 17:
-                {
-                    OneTimeEvent oneTimeEvent = (OneTimeEvent) captured;
-                    // Disposes the captured event and returns unit. No composer is involved.
-                    oneTimeEvent.dispose();
-                    return unit;
-                }
             case 18:
                 {
                     CardItem cardItem = (CardItem) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         ItemRowKt.itemRow(cardItem, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -548,142 +541,32 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                 }
             case 19:
                 {
-                    Orientation2 orientation2 = (Orientation2) captured;
+                    Orientation orientation2 = (Orientation) captured;
                     MeasureContext measureScope = (MeasureContext) first;
                     // The child is measured with the raw constraints carried in the third
                     // argument. The placeable's size becomes the layout size unchanged.
-                    ConstraintSize placeable = ((MeasurableItem) second).measure(((Constraints2) third).value);
+                    Placeable placeable = ((MeasurableItem) second).measure(((Constraints2) third).value);
                     // The alignment line sits at half the cross size unless an explicit offset is given
                     int alignmentLine = DpValue.sameValue(Float.NaN, Float.NaN)
-                            ? orientation2 == Orientation2.Vertical ? placeable.width / 2 : placeable.height / 2
+                            ? orientation2 == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
                             : measureScope.roundToPx(Float.NaN);
                     // For example, a vertical orientation with a 100 by 40 placeable gives an
                     // alignment line at 50, while any other orientation gives 20.
-                    int width = placeable.width;
-                    int height = placeable.height;
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     // The computed line is reported as the only alignment line under
                     // AlignmentKey.FIRST. Placement is delegated to the lambda that wraps the
                     // placeable.
                     Map map = Collections.singletonMap(AlignmentKey.FIRST, alignmentLine);
                     return measureScope.layout(width, height, map, new LambdaThree(placeable, (byte) 14));
                 }
-            case 20:
-                {
-                    CardModel cardModel = (CardModel) captured;
-                    Modifier2 modifier = (Modifier2) first;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    // Unlike the render branches, this one returns a Modifier. It brackets its
-                    // remembered calls in a keyed group, which is closed before returning.
-                    composer.startGroup(-1541271084);
-                    // Both the width target and the colour target are animated with the default
-                    // spec. The width result is later read through DpValue, and the colour result
-                    // drives the draw lambda.
-                    AnimatedColor animatedWidth = Animations.animate(cardModel.widthTarget, AnimationSpecs.defaultSpec(composer, 0), composer, 0, 12);
-                    AnimatedColor animatedColor = Animations.animate(cardModel.colorTarget, AnimationSpecs.defaultSpec(composer, 0), composer, 0, 12);
-                    Modifier2 alignedModifier = LayoutModifiers.aligned(LayoutModifiers.fillWidth(modifier, 1.0F), LayoutKeys.WRAP_ALIGN, 2);
-                    boolean changed = composer.changed(animatedColor);
-                    Object drawColor = composer.rememberedValue();
-                    // The draw-behind lambda is rebuilt only when the animated colour holder
-                    // changes, and it reads the colour through that holder when drawing.
-                    if (changed || drawColor == emptyComposerMarker) {
-                        drawColor = new ColorLambda(animatedColor, (byte) 2);
-                        composer.updateRememberedValue(drawColor);
-                    }
-                    // The full-width aligned modifier draws behind itself first, and then its
-                    // width is set to the current animated width value.
-                    Modifier2 result = LayoutModifiers.widthOf(WataniUiScreens.drawBehind(alignedModifier, (ComposeFunction1) drawColor), ((DpValue) animatedWidth.getValue()).value);
-                    composer.endNode(false);
-                    return result;
-                }
-            case 21:
-                {
-                    FontKey fontKey = (FontKey) captured;
-                    int start = (Integer) first;
-                    int end = (Integer) second;
-                    boolean inEditor = (Boolean) third;
-                    TextLayoutState textLayoutState = fontKey.textState;
-                    TextSelection snapshot;
-                    // inEditor chooses whether the editor's current value or the visible value is
-                    // checked and updated. The same flag later selects which selection setter is
-                    // called.
-                    if (inEditor) {
-                        snapshot = textLayoutState.editor.currentValue();
-                    } else {
-                        snapshot = textLayoutState.visibleValue();
-                    }
-                    long selection = snapshot.selection;
-                    // A request is accepted only when the field is editable and both ends fall
-                    // within 0 and the text length. For example, a 5-character text allows 0 to 5,
-                    // and either end may be first. Anything else returns false.
-                    if (fontKey.editable && Math.min(start, end) >= 0 && Math.max(start, end) <= snapshot.text.length()) {
-                        // Only update when the requested range differs from the current selection
-                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                            long range = BitUtils.packRange(start, end);
-                            // Selection mode is turned on only for a non-empty range outside the
-                            // editor. Collapsed ranges and editor selections reset the mode to
-                            // None.
-                            if (!inEditor && start != end) {
-                                fontKey.selectionState.setMode(SelectionMode.Selection);
-                            } else {
-                                fontKey.selectionState.setMode(SelectionMode.None);
-                            }
-                            TextLayoutState targetState = fontKey.textState;
-                            if (inEditor) {
-                                targetState.selectInEditor(range);
-                            } else {
-                                targetState.selectVisible(range);
-                            }
-                        }
-                    } else {
-                        handled = false;
-                    }
-                    return handled;
-                }
-            case 22:
-                {
-                    ProgressRow progressRow = (ProgressRow) captured;
-                    Modifier2 modifier = (Modifier2) first;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    composer.startGroup(1980580247);
-                    BitmapLoaderHolder bitmapLoaderHolder = (BitmapLoaderHolder) composer.consume(Locals.LOADER);
-                    Object sizeState = composer.rememberedValue();
-                    // The size state is created once, with no key, so it survives recompositions.
-                    // Both the action and the click handler below receive the same holder.
-                    if (sizeState == emptyComposerMarker) {
-                        sizeState = MutableStateFactory.stateOf(new PackedSize(0L));
-                        composer.updateRememberedValue(sizeState);
-                    }
-                    StateHolder size = (StateHolder) sizeState;
-                    boolean instanceChanged = composer.changedInstance(progressRow);
-                    Object action = composer.rememberedValue();
-                    // The deferred action is rebuilt only when the progress row instance changes.
-                    // The click handler is rebuilt only when the loader read from Locals.LOADER
-                    // changes.
-                    if (instanceChanged || action == emptyComposerMarker) {
-                        action = new DeferredActionRunner(progressRow, size, (byte) 26);
-                        composer.updateRememberedValue(action);
-                    }
-                    ComposeFunction0 onAction = (ComposeFunction0) action;
-                    boolean loaderChanged = composer.changed(bitmapLoaderHolder);
-                    Object handler = composer.rememberedValue();
-                    if (loaderChanged || handler == emptyComposerMarker) {
-                        handler = new ClickHandler(bitmapLoaderHolder, size, (byte) 0);
-                        composer.updateRememberedValue(handler);
-                    }
-                    ComposeFunction1 onClick = (ComposeFunction1) handler;
-                    // Both remembered callbacks are combined into a composed modifier layered on
-                    // the incoming one. That modifier is returned after the keyed group is closed.
-                    Modifier2 result = AppHelpers.composedModifier(modifier, new ComposeBlockLambda(onAction, onClick, (byte) 22));
-                    composer.endNode(false);
-                    return result;
-                }
             case 23:
                 {
                     ToolGroup toolGroup = (ToolGroup) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         Toolbars.render(toolGroup.toolbar, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -695,12 +578,12 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     HeaderModel headerModel = (HeaderModel) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
+                    Composer composer = (Composer) second;
                     // Branches 18, 23 and 24 each forward one captured value to a single child
                     // composable, or draw one text, under the standard skip test.
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         String title = headerModel.title;
-                        Color2 bold = Color2.bold;
+                        FontWeight bold = Color2.bold;
                         long fontSize = TextUnits.sp(16);
                         long color = HeaderColors.title(composer);
                         // The title is drawn bold at 16 sp in the header colour read from the
@@ -720,8 +603,8 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                     TranslationToggle translationToggle = (TranslationToggle) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) second;
-                    if (composer.shouldRender(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) second;
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         TextComposables.text(translationToggle.isActive() ? "\u0625\u064a\u0642\u0627\u0641 \u0627\u0644\u062a\u0631\u062c\u0645\u0629"
                                 : "\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629", null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -23,6 +23,9 @@ class FileUploadState(@JvmField val context: Context, scope: CoroutineScope) {
     /** The same context and retry count under the names BackgroundTaskContinuation kinds 16 and 17 use. */
     @JvmField val dataSource: Context = context
     @JvmField val counter: AttemptCount = attempts
+    /** A picked file waiting for upload, and the last upload's error (DispatchLambda8 kind 0). */
+    @JvmField val pendingUpload: MutableState<PendingUpload?> = mutableStateOf(null)
+    @JvmField val uploadError: MutableState<String?> = mutableStateOf(null)
 
     fun setAttempt(count: Int) {
         attempts.count = count

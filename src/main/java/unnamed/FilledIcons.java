@@ -49,4 +49,7 @@ public final class FilledIcons {
 
     /** The back arrow DispatchLambda kind 15 builds once. */
     public static androidx.compose.ui.graphics.vector.ImageVector arrowBack;
+
+    // DispatchLambda7 kind 20: the ECG atlas's card (DispatchLambda7Parts.kt)
+    public static void EnvelopeContent(sy.medpro.watani.data.EcgEnvelope envelope, ActionCallback onOpen, androidx.compose.runtime.Composer composer, int changed) { DispatchLambda7PartsKt.envelopeContent(envelope, onOpen, composer); }
 }

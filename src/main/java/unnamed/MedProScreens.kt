@@ -40,6 +40,13 @@ import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.RowWeights as bx5
 
 object MedProScreens {
+    /** DispatchLambda7 kind 25: a tab of a tab row; kind 9: its button's label. */
+    @JvmStatic fun ShowTabItem(tab: TabItem, onClick: ActionCallback, composer: androidx.compose.runtime.Composer, changed: Int) = tabItem(tab, onClick, composer)
+    @JvmField val buttonContent: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> = object : Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+        override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { androidx.compose.material3.Text("فتح") }
+    }
+    /** DispatchLambda8 kinds 13 and 15: a column's default arrangement. */
+    @JvmField val TOP: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     /** SwitchLambda kind 27's column and row arrangements (a Column's and a Row's defaults). */
     @JvmField val centerSpec: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val boxSpec: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start

@@ -123,6 +123,8 @@ object ColorTokens {
 
 /** The font weights the results texts pass. */
 object ColorConstants {
+    /** DispatchLambda7 kinds 22, 23. */
+    @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -90,6 +90,8 @@ object ColorPacking {
 
 /** The opened document as the page renderers find it (PdfPageRenderer; PageRenderCoroutine reads it as document). */
 class DocumentSlot(@JvmField val holder: MutableState<Any?>) {
+    /** The scope a replaced page bitmap is recycled on (DispatchLambda8 kind 11). */
+    @JvmField var coroutineScope: kotlinx.coroutines.CoroutineScope? = null
     @JvmField val document = SlotValue(holder)
     /** The document's state as renderPageBitmap reads it. */
     val state: MutableState<Any?> get() = holder

@@ -184,6 +184,11 @@ public final class ReaderState {
     public ComposeFunction1 setShowGoToPage;
     public ComposeFunction0 getShowNamedBookmarkDialog;
     public boolean released;
+
+    /** A text loaded for the reader's text pane: still loading, failed, and the text (DispatchLambda7 kind 26). */
+    public boolean loading;
+    public boolean failed;
+    public Object content;
     public ComposeFunction0 getSearchInProgress;
     public ComposeFunction1 setShowNamedBookmarkDialog;
     /**

@@ -52,4 +52,7 @@ public final class ReaderUtilsKt {
     public static void HighlightItem(String text, int index, HighlightState state, sy.medpro.watani.data.UworldEnrichDto uworld, HighlightActions actions, Composer composer, int changed) {
         ScreenContentLambdaPartsKt.UworldHighlightItem(text, index, state, uworld, actions, composer, changed);
     }
+
+    // DispatchLambda7 kind 26: a loaded text in its pane
+    public static void ReaderPane(String text, ActionCallback onClose, androidx.compose.runtime.Composer composer, int changed) { DispatchLambda7PartsKt.textPane(text, onClose, composer); }
 }

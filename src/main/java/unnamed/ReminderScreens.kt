@@ -100,6 +100,20 @@ fun ReminderSettingsScreen(onBack: () -> Unit) {
 /** BitUtils.showReminderSection: the reminder rows, then the hint while notifications are blocked. */
 @Composable
 fun ReminderSection(controller: ReminderController, flag: Boolean) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        ReminderRows(controller)
+        if (controller.permissionPending.value as Boolean) {
+            Text(
+                "\u0625\u0634\u0639\u0627\u0631\u0627\u062a \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u063a\u064a\u0631 \u0645\u0641\u0639\u0651\u0644\u0629 \u0645\u0646 \u0627\u0644\u0646\u0638\u0627\u0645 \u0628\u0639\u062f \u2014 \u0641\u0639\u0651\u0644\u0647\u0627 \u0645\u0646 \u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0647\u0627\u062a\u0641\u0643 (\u0627\u0644\u062a\u0637\u0628\u064a\u0642\u0627\u062a \u2190 Med Pro \u2190 \u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a) \u062b\u0645 \u0623\u0639\u062f \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0647\u0646\u0627.",
+                fontSize = 13.sp,
+            )
+        }
+    }
+}
+
+/** The reminder rows (DispatchLambda7 kind 2's first section). */
+@Composable
+fun ReminderRows(controller: ReminderController) {
     val context = LocalContext.current
     val config = controller.getConfig() ?: ReminderSettings.config(context)
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -109,12 +123,6 @@ fun ReminderSection(controller: ReminderController, flag: Boolean) {
         ReminderRow("بطاقة العدّ التنازلي", "إشعار ثابت بالأيام الباقية للامتحان", config.countdownCardEnabled, controller, "countdown", null, null)
         ReminderRow("شريط التركيز", "إشعار جلسة التركيز الجارية", config.focusBarEnabled, controller, "focusbar", null, null)
         ReminderRow("المنبّه القوي", "تنبيه الدراسة بملء الشاشة", config.strongAlarmEnabled, controller, "strong", null, null)
-        if (controller.permissionPending.value as Boolean) {
-            Text(
-                "\u0625\u0634\u0639\u0627\u0631\u0627\u062a \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u063a\u064a\u0631 \u0645\u0641\u0639\u0651\u0644\u0629 \u0645\u0646 \u0627\u0644\u0646\u0638\u0627\u0645 \u0628\u0639\u062f \u2014 \u0641\u0639\u0651\u0644\u0647\u0627 \u0645\u0646 \u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0647\u0627\u062a\u0641\u0643 (\u0627\u0644\u062a\u0637\u0628\u064a\u0642\u0627\u062a \u2190 Med Pro \u2190 \u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a) \u062b\u0645 \u0623\u0639\u062f \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0647\u0646\u0627.",
-                fontSize = 13.sp,
-            )
-        }
     }
 }
 

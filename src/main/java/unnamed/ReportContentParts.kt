@@ -56,6 +56,8 @@ class DpValue(@JvmField val value: Float) : Comparable<DpValue> {
 
     companion object {
         @JvmStatic fun compare(a: Float, b: Float): Int = a.compareTo(b)
+        /** Dp equality: two unspecified (NaN) values are the same. */
+        @JvmStatic fun sameValue(a: Float, b: Float): Boolean = a.toRawBits() == b.toRawBits() || a == b
     }
 }
 

@@ -24,4 +24,9 @@ public final class ScreenHelpers {
         }
         return result;
     }
+
+    // DispatchLambda7 kinds 2 and 7 (DispatchLambda7Parts.kt)
+    public static androidx.compose.ui.Modifier applyListDirection(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) { return DispatchLambda7PartsKt.verticalList(modifier, state, enabled); }
+    public static androidx.compose.foundation.ScrollState rememberEmptyLazyList(androidx.compose.runtime.Composer composer) { return DispatchLambda7PartsKt.rememberPageScroll(composer, 0); }
+    public static void SectionContent(SectionState section, ActionCallback onClick, androidx.compose.runtime.Composer composer, int changed) { DispatchLambda7PartsKt.sectionContent(section, onClick, composer); }
 }

@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -47,7 +48,18 @@ class RouteLambda(@JvmField val callbacks: NavigationCallbacks, @JvmField val ta
 
 /** A route's action: kind 0 opens the subscription page (a section that needs activation), the others close the route. */
 class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : fn2 {
+    /** DispatchLambda7 kind 9's button (kind 7): the target's page becomes the state's value. */
+    private var state: MutableState<Any?>? = null
+
+    constructor(target: Any?, state: MutableState<Any?>, kind: Byte) : this(target, kind) {
+        this.state = state
+    }
+
     override fun invoke(): Any {
+        if (kind.toInt() == 7) {
+            state!!.value = (target as ActionTarget).route
+            return Unit
+        }
         val callbacks = target as NavigationCallbacks
         callbacks.navigate.invoke(if (kind.toInt() == 0) "الاشتراك وتفعيل الحساب" else null)
         return Unit

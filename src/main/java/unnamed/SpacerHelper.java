@@ -24,6 +24,9 @@ public final class SpacerHelper {
     private SpacerHelper() {
     }
 
+    // DispatchLambda8 kind 8: the reminders page in the screen's frame (ScreenFrame)
+    public static void frame(float maxWidth, int changed, Object content, Composer composer, Modifier modifier) { ScreenFrame.frame(maxWidth, changed, content, composer, modifier); }
+
     // SwitchLambda kinds 1, 4 and 12 (SwitchLambdaParts.kt)
     public static void IndexTab(ReaderState reader, Modifier modifier, Composer composer, int changed) { SwitchLambdaParts.indexTab(reader, modifier, composer, changed); }
     public static void PageCounter(PageCounterState counter, ComposeFunction1 onChange, Composer composer, int changed) { SwitchLambdaParts.pageCounter(counter, onChange, composer, changed); }

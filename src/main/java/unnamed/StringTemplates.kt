@@ -3,4 +3,6 @@ package unnamed
 
 object StringTemplates {
     @JvmStatic fun formatSingle(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun around(value: Int, prefix: String, suffix: String): String = formatSingle(value, prefix, suffix)
+    @JvmStatic fun twoCounts(first: Int, second: Int, prefix: String, middle: String, suffix: String): String = "$prefix$first$middle$second$suffix"
 }

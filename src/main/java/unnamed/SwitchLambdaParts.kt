@@ -279,6 +279,13 @@ object ItemRowKt {
     @JvmStatic fun ToggleRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionHighlight(model) }
     @JvmStatic fun SummaryRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionPace(model) }
     @JvmStatic fun BottomRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionCount(model) }
+    /** DispatchLambda8 kind 18: a card's title and detail. */
+    @JvmStatic fun itemRow(card: CardItem, composer: Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(card.title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            androidx.compose.material3.Text(card.detail, fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+        }
+    }
 }
 
 object BookmarkItemsKt {

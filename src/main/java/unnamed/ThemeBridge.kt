@@ -195,6 +195,11 @@ object ThemeKey {
     @JvmField val instance = a
 }
 
+/** The theme's values under DispatchLambda7's name. */
+object Theme {
+    @JvmField val localValues = ThemeLocals.LOCAL_THEME
+}
+
 object ThemeLocals {
     @JvmField val LOCAL_THEME = h54.a
     @JvmField val CURRENT = LOCAL_THEME

@@ -314,6 +314,9 @@ companion object {
 } }
 
 object WataniScreens2 {
+    /** DispatchLambda8 kind 1: a search field with its placeholder (DispatchLambda8Parts.kt). */
+    @JvmStatic fun TextActionRow(value: String, onValueChange: ComposeFunction1, placeholder: String, trailing: Any?, composer: Composer, changed: Int) =
+        textActionRow(value, onValueChange, placeholder, trailing, composer, changed)
     /** SwitchLambda kind 18's library (SwitchLambdaParts.kt) and kind 27's tip action icon. */
     @JvmStatic fun LibraryScreen(modifier: Modifier?, onItemClick: ComposeFunction1, onOpen: ComposeFunction1, onRetry: Function0<*>, onBack: Function0<*>, content: ConceptUnitsState, composer: Composer, changed: Int) =
         ReverseFilters.library(modifier, onItemClick, onOpen, onRetry, onBack, content, composer, changed)
@@ -410,7 +413,10 @@ object TextViews {
 class CardModel(@JvmField val isSubscribed: Boolean, @JvmField val usageCounts: Map<*, *>, @JvmField val trialLimit: Int)
 
 /** One titled group of tool entries. */
-class ToolGroup(@JvmField val title: String, @JvmField val tools: List<*>)
+class ToolGroup(@JvmField val title: String, @JvmField val tools: List<*>) {
+    /** The group's bar text (DispatchLambda8 kind 23). */
+    @JvmField val toolbar: String = title
+}
 
 /** A tool card's click: hands the entry's target to the callback. */
 class ToolOpenAction(private val callback: ComposeFunction1, private val entry: ToolEntry) : ComposeFunction0 {

@@ -101,3 +101,11 @@ fun handleSessionAction(sessionState: AnkiSessionState, onBack: () -> Any?): Any
     }
     return Unit
 }
+
+/** The scaffold's top bar (DispatchLambda7 kind 5): the back button of handleSessionAction. */
+fun composeTopBar(sessionState: AnkiSessionState, onBack: unnamed.ActionCallback, composer: androidx.compose.runtime.Composer, changed: Int): Any =
+    unnamed.composeWith(composer) {
+        TopBarBackButton({ handleSessionAction(sessionState) { onBack.invoke() } }) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+    }

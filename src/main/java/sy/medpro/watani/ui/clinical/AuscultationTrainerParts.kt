@@ -268,3 +268,11 @@ fun WaveformImage(waveformPath: String?, repository: WataniRepository) {
         )
     }
 }
+
+/** The quiz's new-question button (DispatchLambda7 kind 8): a new round over the clips. */
+fun TrainerParts(state: AuscTrainerState, clips: List<*>, composer: androidx.compose.runtime.Composer, changed: Int): Any =
+    unnamed.composeWith(composer) {
+        androidx.compose.material3.Button(onClick = { setupAuscQuiz(state, clips.filterIsInstance<sy.medpro.watani.data.AuscultationClipDto>()) }) {
+            androidx.compose.material3.Text("سؤال جديد")
+        }
+    }

@@ -124,3 +124,10 @@ fun renderDiscardDialog(showDelete: MutableState<Boolean>, composer: Composer, c
 /** The editor's restart scope (ScreenContentLambda kind 16): the editor composed again. */
 fun renderEditor(context: android.content.Context, uid: String, entry: LogbookEntry, onClose: unnamed.fn2, changed: Int, composer: Composer, ignored: Int): Any =
     composeWith(composer) { LogbookEditor(context, uid, entry) { onClose.invoke() } }
+
+/** An entry card's body in its column (DispatchLambda8 kind 2): the complaint, else the diagnosis, as its headline. */
+fun renderEntryContent(entry: LogbookEntry, scope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int): Any = composeWith(composer) {
+    androidx.compose.material3.Text(entry.chiefComplaint.ifBlank { entry.diagnosis })
+    if (!entry.diagnosis.isBlank() && entry.diagnosis != entry.chiefComplaint.ifBlank { entry.diagnosis })
+        androidx.compose.material3.Text("التشخيص: " + entry.diagnosis)
+}

@@ -225,4 +225,4 @@ fun firstLineDrugsContent(twoColumns: Boolean, items: List<FirstLineDrugModel>, 
 
 /** One first-line card in a column. */
 @Composable
-fun firstLineDrugCard(model: FirstLineDrugModel, scope: ColumnScope) = FirstLineDrugCard(model)
+fun firstLineDrugCard(model: FirstLineDrugModel, scope: ColumnScope): Any = FirstLineDrugCard(model)
