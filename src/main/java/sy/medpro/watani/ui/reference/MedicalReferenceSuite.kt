@@ -225,7 +225,7 @@ fun firstLineDrugsContent(twoColumns: Boolean, items: List<FirstLineDrugModel>, 
 
 /** One first-line card in a column. */
 @Composable
-fun firstLineDrugCard(model: FirstLineDrugModel, scope: ColumnScope) = FirstLineDrugCard(model)
+fun firstLineDrugCard(model: FirstLineDrugModel, scope: ColumnScope): Any = FirstLineDrugCard(model)
 
 /** MedicalReferenceContent's restart kind: the reference card drawn again. */
 fun referenceItemRestart(title: String, subtitle: String?, content: String, composer: androidx.compose.runtime.Composer, changed: Int): Any {
