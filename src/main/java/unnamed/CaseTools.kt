@@ -142,6 +142,8 @@ object EmergencyCatalog {
             }
         }
     }
+    /** ComposableContentLambda kind 10: a case node's vitals, the line the case screen draws. */
+    @JvmStatic @Composable fun VitalsPanel(vitals: sy.medpro.watani.ui.features.ErVitals) = ErVitalsLine(vitals)
 }
 
 /** The ER cases bundled with the app (assets/er_cases.json, a list of ErCase). */
@@ -181,13 +183,12 @@ private fun ErCasePlayer(case: ErCase, onClose: () -> Unit) {
         item {
             TextButton(onClick = onClose) { Text("رجوع") }
             Text(case.title, fontWeight = FontWeight.Bold, fontSize = 18.sp)
-            state.lastAction.value?.let { Text(it.feedback + " (" + it.points + ")", Modifier.padding(vertical = 6.dp)) }
+            state.lastAction.value?.let { ErActionPoints(it) }
         }
         if (node != null && state.endOutcome.value == null) {
             item {
                 Text(node.text, Modifier.padding(vertical = 8.dp))
-                val v = node.vitals
-                Text(listOfNotNull(v.hr?.let { "HR $it" }, v.sbp?.let { "BP $it/${v.dbp ?: "-"}" }, v.rr?.let { "RR $it" }, v.spo2?.let { "SpO2 $it%" }, v.gcs?.let { "GCS $it" }).joinToString("  "), fontSize = 12.sp)
+                EmergencyCatalog.VitalsPanel(node.vitals)
             }
             items(node.actions) { a -> Button(onClick = { state.choose(a) }, Modifier.fillMaxWidth().padding(vertical = 4.dp)) { Text(a.label) } }
         } else {

@@ -66,4 +66,9 @@ public final class ColumnLayout {
     public static void ItemColumn(java.util.List items, ComposeFunction1 onSelect, Modifier modifier, Composer composer, int changed) { BankQuizPartsKt.ItemColumnContent(items, onSelect, modifier, composer, changed); }
 
     public static void ItemList(java.util.List items, ComposeFunction1 onSelect, Modifier modifier, Composer composer, int changed) { BankQuizPartsKt.ItemListContent(items, onSelect, modifier, composer, changed); }
+
+    // ComposableContentLambda kinds 17-19: a first-aid lesson's branching case, ordering and comparison table (ComposableContentLambdaParts.kt)
+    public static void renderBranchingCase(sy.medpro.watani.data.FirstAidBranchingCaseDto dto, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.BranchingCase(dto, composer, changed); }
+    public static void renderOrdering(sy.medpro.watani.data.FirstAidOrderingDto dto, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.OrderingExercise(dto, composer, changed); }
+    public static void renderComparisonTable(sy.medpro.watani.data.FirstAidComparisonTableDto dto, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.ComparisonTable(dto, composer, changed); }
 }

@@ -207,7 +207,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
                 // Builds a full-width row whose children are spaced 10dp apart, holding a progress
                 // indicator followed by the percentage text.
-                ComposeContext verticalAlignment = ComposeKeys.verticalAlignmentKey;
+                androidx.compose.ui.Alignment.Horizontal verticalAlignment = ComposeKeys.horizontalArrangementKey;
                 SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0f, new CoroutineErrors());
                 Modifier fullWidth = LayoutModifiers.fillWidth(modifier, 1.0f);
                 MeasurePolicy measurePolicy = lo0.a(arrangement, verticalAlignment, composer, 54);

@@ -133,6 +133,8 @@ object ModifierExtensions {
     // Davidson part: a case step's card (DavidsonStepsLambda)
     @JvmStatic fun showStepCard(step: sy.medpro.watani.data.DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: ComposeFunction1, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { DavidsonCaseStepCard(step, back, picked, onPick) }
+    /** ComposableContentLambda kind 5: a lesson block by its kind (ComposableContentLambdaParts.kt). */
+    @JvmStatic @Composable fun renderContentBlock(block: ContentBlock) = ContentBlockView(block)
 }
 
 object qb1 {

@@ -73,4 +73,7 @@ public final class ComposeUtils {
     public static void ContentRow(m61 pager, int page, fn2 onPrevious, ComposeFunction1 onSelect, fn2 onNext, Composer composer, int changed) {
         ScreenContentLambdaPartsKt.PagerContentRow(pager, page, onPrevious, onSelect, onNext, composer, changed);
     }
+
+    /** ComposableContentLambda kind 3's composable: a finished quiz's results (ComposableContentLambdaParts.kt). */
+    public static void renderResults(ResultsModel model, Composer composer, int changed) { ComposableContentLambdaParts.QuizResults(model, composer, changed); }
 }

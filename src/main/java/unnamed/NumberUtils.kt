@@ -9,4 +9,7 @@ object NumberUtils {
     /** DispatchLambda kind 2: the day's goal. */
     @JvmStatic @androidx.compose.runtime.Composable
     fun DailyGoalSection(snapshot: sy.medpro.watani.data.DailyGoalSnapshot) = DailyGoalContent(snapshot)
+    /** ComposableContentLambda kind 0: the DDx pack's download progress. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun renderActivation(pack: Any) = PackProgress(pack as ActivationRepository)
 }

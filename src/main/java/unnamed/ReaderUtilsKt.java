@@ -52,4 +52,7 @@ public final class ReaderUtilsKt {
     public static void HighlightItem(String text, int index, HighlightState state, sy.medpro.watani.data.UworldEnrichDto uworld, HighlightActions actions, Composer composer, int changed) {
         ScreenContentLambdaPartsKt.UworldHighlightItem(text, index, state, uworld, actions, composer, changed);
     }
+
+    /** ComposableContentLambda kind 27's title (its style arguments all defaulted there). */
+    public static void renderSectionTitle(String text, Modifier modifier, long color, long fontSize, long lineHeight, Composer composer, int changed, int mask) { ComposableContentLambdaParts.SectionTitle(text, modifier, composer, changed); }
 }

@@ -24,4 +24,7 @@ public final class ScreenHelpers {
         }
         return result;
     }
+
+    /** ComposableContentLambda kind 4's composable: a dosing drill's header (ComposableContentLambdaParts.kt). */
+    public static void renderDrillHeader(sy.medpro.watani.data.DosingDrillDto drill, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.DrillHeader(drill, composer, changed); }
 }

@@ -258,6 +258,8 @@ object WataniScreens {
                 Text("التخطيطات المقروءة: ${strips.count { (it as sy.medpro.watani.data.EcgStripDto).id in read }} من ${strips.size}")
             }
         }
+    /** The default kind of ComposableContentLambda: its button's label. */
+    @JvmField val defaultCallback: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حسناً")
 }
 
 object ItemRowKt {
@@ -290,6 +292,11 @@ object ItemRowKt {
     @JvmStatic fun ToggleRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionHighlight(model) }
     @JvmStatic fun SummaryRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionPace(model) }
     @JvmStatic fun BottomRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionCount(model) }
+    /** ComposableContentLambda kind 9: a picture from a resource id or a file (ComposableContentLambdaParts.kt). */
+    @JvmStatic fun loadPainter(composer: Composer, source: Any?): androidx.compose.ui.graphics.painter.Painter {
+        val load: @Composable (Any?) -> androidx.compose.ui.graphics.painter.Painter = { itemPainter(it) }
+        return (load as (Any?, Composer, Int) -> androidx.compose.ui.graphics.painter.Painter).invoke(source, composer, 0)
+    }
 }
 
 object BookmarkItemsKt {

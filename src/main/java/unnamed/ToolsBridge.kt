@@ -182,6 +182,11 @@ companion object {
     @JvmStatic fun V(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
     @JvmStatic fun S(composer: Composer): Long = ColorScheme2.accentColor(composer)
     @JvmStatic fun R(composer: Composer): Long = ThemeColors.selectedChipText(composer)
+    // ComposableContentLambda kinds 5, 7, 20-22 (ComposableContentLambdaParts.kt): the profile page, a lesson's blocks
+    @JvmStatic @Composable fun renderProfileScreen(state: ProfileState) = ProfileScreenBody(state)
+    @JvmStatic @Composable fun renderBulletList(list: BulletList) = BulletListView(list)
+    @JvmStatic @Composable fun renderCallout(box: SimpleBox) = Callout(box)
+    @JvmStatic @Composable fun renderHeading(heading: Heading) = HeadingView(heading)
 } }
 
 /** Icon getters: material-icons' own vectors. */
@@ -335,6 +340,8 @@ object WataniScreens2 {
     /** ScreenContentLambda4 kind 1's composable (IntContentParts.kt), and kind 18's dialog button label of ScreenContentLambda6. */
     @JvmStatic @Composable fun loadingIndicator(size: Int) = LoadingIndicator(size)
     @JvmField val l0: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حسناً")
+    /** ComposableContentLambda kind 26's span of hours (ComposableContentLambdaParts.kt). */
+    @JvmStatic @Composable fun renderTimeRange(range: TimeRange) = TimeRangeView(range)
 }
 
 object ThemeState {
@@ -476,6 +483,8 @@ object CardBox {
         }
 
     @JvmStatic fun label(text: String, highlighted: Boolean, modifier: Modifier?, composer: Composer, changed: Int) = rt1.k(text, highlighted, modifier, composer, changed)
+    /** ComposableContentLambda kind 24's card (ComposableContentLambdaParts.kt). */
+    @JvmStatic @Composable fun renderCardBox(item: CardBoxItem) = CardBoxView(item)
 }
 
 /** A tool card's body: the icon in the accent colour, title and subtitle, and a lock when locked. */
