@@ -70,4 +70,9 @@ public final class ColumnLayout {
     public static void Section(String text, Function0 onClick, Composer composer, int changed) {
         ContentSlotLambdaPartsKt.SettingsSection(text, onClick, composer, changed);
     }
+
+    // ComposableContentLambda kinds 17-19: a first-aid lesson's branching case, ordering and comparison table (ComposableContentLambdaParts.kt)
+    public static void renderBranchingCase(sy.medpro.watani.data.FirstAidBranchingCaseDto dto, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.BranchingCase(dto, composer, changed); }
+    public static void renderOrdering(sy.medpro.watani.data.FirstAidOrderingDto dto, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.OrderingExercise(dto, composer, changed); }
+    public static void renderComparisonTable(sy.medpro.watani.data.FirstAidComparisonTableDto dto, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.ComparisonTable(dto, composer, changed); }
 }

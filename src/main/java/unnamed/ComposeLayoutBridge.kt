@@ -140,6 +140,8 @@ object ModifierExtensions {
     @JvmStatic fun paddingEachSideOptional(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         m.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun applyModifierType(m: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = m.padding(values)
+    /** ComposableContentLambda kind 5: a lesson block by its kind (ComposableContentLambdaParts.kt). */
+    @JvmStatic @Composable fun renderContentBlock(block: ContentBlock) = ContentBlockView(block)
 }
 
 object qb1 {

@@ -12,4 +12,7 @@ object NumberUtils {
     /** A DDx case's row (ContentSlotLambda kind 4). */
     @JvmStatic @androidx.compose.runtime.Composable
     fun renderCaseItem(case: Any, record: CaseRecord?, onClick: Function0<*>) = DdxCaseRow(case as sy.medpro.watani.data.DdxCaseDto, record, onClick)
+    /** ComposableContentLambda kind 0: the DDx pack's download progress. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun renderActivation(pack: Any) = PackProgress(pack as ActivationRepository)
 }

@@ -55,4 +55,6 @@ public final class ReaderUtilsKt {
 
     // DispatchLambda7 kind 26: a loaded text in its pane
     public static void ReaderPane(String text, ActionCallback onClose, androidx.compose.runtime.Composer composer, int changed) { DispatchLambda7PartsKt.textPane(text, onClose, composer); }
+    /** ComposableContentLambda kind 27's title (its style arguments all defaulted there). */
+    public static void renderSectionTitle(String text, Modifier modifier, long color, long fontSize, long lineHeight, Composer composer, int changed, int mask) { ComposableContentLambdaParts.SectionTitle(text, modifier, composer, changed); }
 }

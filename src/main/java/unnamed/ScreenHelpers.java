@@ -29,4 +29,6 @@ public final class ScreenHelpers {
     public static androidx.compose.ui.Modifier applyListDirection(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) { return DispatchLambda7PartsKt.verticalList(modifier, state, enabled); }
     public static androidx.compose.foundation.ScrollState rememberEmptyLazyList(androidx.compose.runtime.Composer composer) { return DispatchLambda7PartsKt.rememberPageScroll(composer, 0); }
     public static void SectionContent(SectionState section, ActionCallback onClick, androidx.compose.runtime.Composer composer, int changed) { DispatchLambda7PartsKt.sectionContent(section, onClick, composer); }
+    /** ComposableContentLambda kind 4's composable: a dosing drill's header (ComposableContentLambdaParts.kt). */
+    public static void renderDrillHeader(sy.medpro.watani.data.DosingDrillDto drill, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.DrillHeader(drill, composer, changed); }
 }

@@ -258,6 +258,8 @@ object WataniScreens {
                 Text("التخطيطات المقروءة: ${strips.count { (it as sy.medpro.watani.data.EcgStripDto).id in read }} من ${strips.size}")
             }
         }
+    /** The default kind of ComposableContentLambda: its button's label. */
+    @JvmField val defaultCallback: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حسناً")
 }
 
 object ItemRowKt {
@@ -296,6 +298,11 @@ object ItemRowKt {
             androidx.compose.material3.Text(card.title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
             androidx.compose.material3.Text(card.detail, fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
         }
+    }
+    /** ComposableContentLambda kind 9: a picture from a resource id or a file (ComposableContentLambdaParts.kt). */
+    @JvmStatic fun loadPainter(composer: Composer, source: Any?): androidx.compose.ui.graphics.painter.Painter {
+        val load: @Composable (Any?) -> androidx.compose.ui.graphics.painter.Painter = { itemPainter(it) }
+        return (load as (Any?, Composer, Int) -> androidx.compose.ui.graphics.painter.Painter).invoke(source, composer, 0)
     }
 }
 

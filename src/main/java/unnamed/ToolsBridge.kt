@@ -190,6 +190,11 @@ companion object {
     @JvmStatic fun R(composer: Composer): Long = ThemeColors.selectedChipText(composer)
     /** An image card (CaptureLambda kind 21). */
     @JvmStatic @Composable fun renderImageCard(model: ImageCardModel, onOpen: hn2, onRemove: hn2) = ImageCard(model, onOpen, onRemove)
+    // ComposableContentLambda kinds 5, 7, 20-22 (ComposableContentLambdaParts.kt): the profile page, a lesson's blocks
+    @JvmStatic @Composable fun renderProfileScreen(state: ProfileState) = ProfileScreenBody(state)
+    @JvmStatic @Composable fun renderBulletList(list: BulletList) = BulletListView(list)
+    @JvmStatic @Composable fun renderCallout(box: SimpleBox) = Callout(box)
+    @JvmStatic @Composable fun renderHeading(heading: Heading) = HeadingView(heading)
 } }
 
 /** Icon getters: material-icons' own vectors. */
@@ -354,6 +359,8 @@ object WataniScreens2 {
     @JvmField val l0: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حسناً")
     /** The library's page tabs (CaptureLambda kind 24). */
     @JvmStatic @Composable fun LibraryPageTabs(pages: List<*>, selected: Int, onSelect: hn2, content: Any) = unnamed.LibraryPageTabs(pages, selected, onSelect, content)
+    /** ComposableContentLambda kind 26's span of hours (ComposableContentLambdaParts.kt). */
+    @JvmStatic @Composable fun renderTimeRange(range: TimeRange) = TimeRangeView(range)
 }
 
 object ThemeState {
@@ -501,6 +508,8 @@ object CardBox {
     /** A card over its content; a tap runs onClick (CaptureLambda kind 22). */
     @JvmStatic @Composable fun Render(model: CardBoxModel, content: vn2, onClick: fn2) =
         Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) { invokeContent(content) }
+    /** ComposableContentLambda kind 24's card (ComposableContentLambdaParts.kt). */
+    @JvmStatic @Composable fun renderCardBox(item: CardBoxItem) = CardBoxView(item)
 }
 
 /** A tool card's body: the icon in the accent colour, title and subtitle, and a lock when locked. */
