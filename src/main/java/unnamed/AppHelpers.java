@@ -58,4 +58,9 @@ public final class AppHelpers {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return startCoroutineWithDefaults(scope, context, block, mask);
     }
+
+    /** DispatchLambda9 kind 8: the activation-ended notice with its two actions (DispatchLambda9Parts.kt). */
+    public static void renderActivationEnded(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Composer composer, int changed) {
+        ButtonPairComposables.activationEnded(first, second, composer, changed);
+    }
 }

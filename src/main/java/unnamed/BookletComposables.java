@@ -875,4 +875,9 @@ public abstract class BookletComposables {
             scope.updateScope(new LibraryItemLambda2(item, downloaded, modifier, changedFlags, (byte) 15));
         }
     }
+
+    /** DispatchLambda9 kind 4: the confirm bar (DispatchLambda9Parts.kt). */
+    public static void showConfirmBar(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Composer composer, int changed) {
+        ButtonPairComposables.confirmBar(first, second, composer, changed);
+    }
 }

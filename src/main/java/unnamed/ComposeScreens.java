@@ -117,4 +117,14 @@ public final class ComposeScreens {
                                   Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
         CardHost.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** DispatchLambda9 kind 0: the activation section's two actions (DispatchLambda9Parts.kt). */
+    public static void showActivationSection(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Composer composer, int changed) {
+        ButtonPairComposables.activationSection(first, second, composer, changed);
+    }
+
+    /** DispatchLambda9 kind 1: the mistakes section's two actions (DispatchLambda9Parts.kt). */
+    public static void showMistakesSection(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Composer composer, int changed) {
+        ButtonPairComposables.mistakesSection(first, second, composer, changed);
+    }
 }

@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class DispatchLambda9 implements SuspendFunction2 {
-    public final Action0 first;
-    public final Action0 second;
+    public final fn2 first;
+    public final fn2 second;
     public final byte type;
 
-    public DispatchLambda9(Action0 action, Action0 action2, int i, byte b) {
+    public DispatchLambda9(fn2 action, fn2 action2, int i, byte b) {
         // type decides, on every invoke, which composable is rendered.
         this.type = b;
         this.first = action;
@@ -26,8 +26,8 @@ public final class DispatchLambda9 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
         Unit unit = UnitValue.INSTANCE;
-        Action0 action = this.second;
-        Action0 action2 = this.first;
+        fn2 action = this.second;
+        fn2 action2 = this.first;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -43,13 +47,13 @@ public final class DispatchingMapper implements ComposeFunction1 {
                 }
             case 1:
                 {
-                    SemanticsReceiver semantics = (SemanticsReceiver) obj;
-                    // Modes 1, 2, 17, 20, 21 and 22 accept their argument and do nothing.
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                    // Modes 1, 2, 17, 20 and 21 accept their argument and do nothing.
                     return unit;
                 }
             case 2:
                 {
-                    SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                     return unit;
                 }
             case 3:
@@ -66,39 +70,19 @@ public final class DispatchingMapper implements ComposeFunction1 {
                 return Float.NaN;
             case 6:
                 return Boolean.TRUE;
-            case 7:
-                {
-                    ai2 it = (ai2) obj;
-                    return Boolean.TRUE;
-                }
-            case 8:
-                // Modes 8 and 12 both delegate to hasEditableText.
-                return ReminderScheduler.hasEditableText((SemanticsEntry) obj);
             case 9:
                 return (ItemValue) obj;
             case 10:
                 {
                     CompositionLocalMap it1 = (CompositionLocalMap) obj;
-                    LocalKey local = AndroidCompositionLocals_androidKt.b;
+                    CompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
                     it1.getClass();
                     // Returns the resources configuration of the Context stored under local b.
                     return ((Context) LocalReader.read(it1, local)).getResources().getConfiguration();
                 }
-            case 11:
-                {
-                    CompositionLocalMap it2 = (CompositionLocalMap) obj;
-                    LocalKey local2 = AndroidCompositionLocals_androidKt.a;
-                    it2.getClass();
-                    LocalReader.read(it2, local2);
-                    // The value under local a is read and discarded; the Resources come from the
-                    // Context under b.
-                    return ((Context) LocalReader.read(it2, AndroidCompositionLocals_androidKt.b)).getResources();
-                }
-            case 12:
-                return ReminderScheduler.hasEditableText((SemanticsEntry) obj);
             case 13:
                 {
-                    SemanticsReceiver semantics5 = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) obj;
                     PropertyRef[] properties = SemanticsDelegates.properties;
                     // Marks the node as a heading.
                     semantics5.set(SemanticsKeys.heading, unit);
@@ -109,7 +93,7 @@ public final class DispatchingMapper implements ComposeFunction1 {
                 return unit;
             case 15:
                 {
-                    SemanticsReceiver semantics6 = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver semantics6 = (SemanticsPropertyReceiver) obj;
                     PropertyRef[] properties2 = SemanticsDelegates.properties;
                     // Sets the invisibleToUser key on the node.
                     semantics6.set(SemanticsKeys.invisibleToUser, unit);
@@ -120,35 +104,20 @@ public final class DispatchingMapper implements ComposeFunction1 {
                 return unit;
             case 17:
                 {
-                    PlacementHost scope = (PlacementHost) obj;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     return unit;
                 }
             case 18:
                 ((Long) obj).getClass();
                 return unit;
-            case 19:
-                {
-                    ComposeHostView host = (ComposeHostView) obj;
-                    Handler handler = host.getHandler();
-                    HostCallback callback = host.callbacks;
-                    // The callback runs later through the view's Handler, wrapped in a mode-6
-                    // DispatchingRunnable, rather than inside this call.
-                    handler.post(new DispatchingRunnable(callback, (byte) 6));
-                    return unit;
-                }
             case 20:
                 {
-                    SemanticsReceiver semantics7 = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver semantics7 = (SemanticsPropertyReceiver) obj;
                     return unit;
                 }
             case 21:
                 {
-                    PlacementHost scope2 = (PlacementHost) obj;
-                    return unit;
-                }
-            case 22:
-                {
-                    View view = (View) obj;
+                    Placeable.PlacementScope scope2 = (Placeable.PlacementScope) obj;
                     return unit;
                 }
             case 23:

@@ -48,4 +48,9 @@ public final class MutableStateFactory {
     public static void renderContent(sy.medpro.watani.ui.viewmodel.MainViewModel model, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         SavedQuestionsScreensKt.SavedQuestionsScreen(model, () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; }, composer, changed);
     }
+
+    /** DispatchLambda9 kind 6: a pair of actions (DispatchLambda9Parts.kt). */
+    public static void showActionPair(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, androidx.compose.runtime.Composer composer, int changed) {
+        ButtonPairComposables.actionPair(first, second, composer, changed);
+    }
 }

@@ -163,7 +163,7 @@ private class StateGetter(private val state: MutableState<Any?>) : ComposeFuncti
     override fun invoke(): Any? = state.value
 }
 
-private class StateSetter(private val state: MutableState<Any?>) : ComposeFunction1 {
+private class ReaderStateSetter(private val state: MutableState<Any?>) : ComposeFunction1 {
     override fun invoke(p1: Any?): Any? {
         state.value = p1
         return Unit
@@ -177,7 +177,7 @@ private class ValueGetter(private val value: () -> Any?) : ComposeFunction0 {
 private fun pair(initial: Any?, get: (ComposeFunction0) -> Unit, set: (ComposeFunction1) -> Unit) {
     val state = mutableStateOf(initial)
     get(StateGetter(state))
-    set(StateSetter(state))
+    set(ReaderStateSetter(state))
 }
 
 /**
@@ -191,7 +191,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
     override val docSlot: DocumentSlot get() = document
     override val fullResPages: MutableMap<Any?, Any?> = java.util.concurrent.ConcurrentHashMap()
     override val getFirstPagePainted: Function0<Any?> = StateGetter(firstPagePainted)
-    override val setFirstPagePainted: Function1<Any?, Any?> = StateSetter(firstPagePainted)
+    override val setFirstPagePainted: Function1<Any?, Any?> = ReaderStateSetter(firstPagePainted)
     override val renderLock: Any = Any()
     override fun pageBitmaps(): MutableMap<Any?, Any?> = state.bitmapCache
     override fun failedPages(): MutableMap<Any?, Any?> = state.failedPages

@@ -75,7 +75,7 @@ public final class ScreenContentLambda6 implements vn2 {
                     // built and handed to composer.m0 only on that match, so later calls reuse the
                     // stored instance instead of allocating.
                     if(callback == empty) {
-                        callback = LeftOut.notBuilt("DispatchingMapper");
+                        callback = new DispatchingMapper((byte) 13);
                         composer.updateRememberedValue(callback);
                     }
                     // The cached mapper feeds the click modifier. The content shown is whatever

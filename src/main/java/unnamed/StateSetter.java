@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 
 import java.util.List;
@@ -147,7 +148,7 @@ public final class StateSetter implements ComposeFunction1 {
             case 22:
                 // Stores the window position of the element's local origin, not the coordinates
                 // object itself.
-                long position = ((LayoutCoordinates) next).localToWindow(0L);
+                long position = LayoutCoordinatesCalls.localToWindow((LayoutCoordinates) next, 0L);
                 mutableState.setValue(OffsetBox.box(position));
                 return unit;
             case 23:

@@ -279,6 +279,9 @@ object ItemRowKt {
     @JvmStatic fun ToggleRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionHighlight(model) }
     @JvmStatic fun SummaryRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionPace(model) }
     @JvmStatic fun BottomRow(model: ViewModelHolder, composer: Composer, changed: Int) = composeWith(composer) { QuizSessionCount(model) }
+    /** DispatchLambda9 kinds 5 and 7 (DispatchLambda9Parts.kt). */
+    @JvmStatic fun showPrimaryActions(first: Action0, second: Action0, composer: Composer, changed: Int) = ButtonPairComposables.primaryActions(first, second, composer, changed)
+    @JvmStatic fun showSecondaryActions(first: Action0, second: Action0, composer: Composer, changed: Int) = ButtonPairComposables.secondaryActions(first, second, composer, changed)
 }
 
 object BookmarkItemsKt {

@@ -37,7 +37,7 @@ public final class TipContentLambda implements vn2 {
     /**
      * Same as the first constructor: flags is not stored and capturedC only gets a narrower type.
      */
-    public TipContentLambda(Object capturedB, wn2 capturedC, Object capturedD, Object capturedE, int flags, byte caseId) {
+    public TipContentLambda(Object capturedB, kotlin.Function capturedC, Object capturedD, Object capturedE, int flags, byte caseId) {
         this.caseId = caseId;
         this.capturedB = capturedB;
         this.capturedC = capturedC;
@@ -58,47 +58,10 @@ public final class TipContentLambda implements vn2 {
         Object capturedC = this.capturedC;
         Object capturedB = this.capturedB;
         switch (caseId) {
-            case 0:
-                qw6 holder = (qw6) capturedB;
-                ln entry = (ln) capturedC;
-                pf4 requester = (pf4) capturedD;
-                wa7 actions = (wa7) capturedE;
-                Composer composerBase = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                Composer composer = (Composer) composerBase;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Clicking runs a StateLinkLambda over holder and entry. The PropertiesLambda
-                    // passed to i56.b is created once and never rebuilt, since it captures
-                    // nothing.
-                    Modifier clickable = qb1.V(modifierCompanion, new StateLinkLambda(holder, entry, (byte) 15));
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new PropertiesLambda((byte) 14);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Modifier chained = ci5.b0(i56.b(clickable, false, (hn2) remembered).A(new yw6(new StateCallbackLambda(holder, entry, (byte) 10))), requester);
-                    i95.a.getClass();
-                    Modifier styled = qs4.M(chained, i54.E0);
-                    // The action runner is rebuilt when any of holder, entry or actions changes,
-                    // so it never acts on an old entry.
-                    boolean invalid = composer.changedInstance(holder) | composer.changed(entry) | composer.changedInstance(actions);
-                    Object rememberedAction = composer.rememberedValue();
-                    if (invalid || rememberedAction == empty) {
-                        rememberedAction = new DeferredActionRunner(holder, entry, actions);
-                        composer.updateRememberedValue(rememberedAction);
-                    }
-                    fn2 onAction = (fn2) rememberedAction;
-                    // The same requester is chained into the modifier above and into qo0, tying
-                    // the action to that requester.
-                    x30.a(styled.A(new qo0(onAction, requester)), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 OutboxTip outboxTip = (OutboxTip) capturedB;
                 String errorMessage = (String) capturedC;
-                sh6 observableState = (MutableState) capturedD;
+                MutableState observableState = (MutableState) capturedD;
                 MutableState mutableState = (MutableState) capturedE;
                 Composer composerBase2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();

@@ -35,3 +35,6 @@ fun ankiDropdownClose(expanded: androidx.compose.runtime.MutableState<Boolean>):
     expanded.value = false
     return Unit
 }
+
+/** The subjects grid's key (DispatchingMapper kind 26): it changes as the listed subjects change. */
+fun ankiSubjectGridKey(subjects: List<*>): Any = subjects.joinToString("|")

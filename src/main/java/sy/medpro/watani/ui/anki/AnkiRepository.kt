@@ -76,5 +76,8 @@ class AnkiRepository(context: Context) {
         private val refreshedSetBacking = MutableStateFlow<AnkiSet?>(null)
         /** A newer deck fetched after the first load, or null. */
         val refreshedSet: StateFlow<AnkiSet?> = refreshedSetBacking.asStateFlow()
+
+        /** The review grade a stored code names (its rating, 1 to 4; DispatchingMapper kind 27). */
+        @JvmStatic fun fromCode(code: Byte): AnkiGrade = AnkiGrade.entries.first { it.rating == code.toInt() }
     }
 }

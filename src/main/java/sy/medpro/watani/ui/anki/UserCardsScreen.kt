@@ -85,3 +85,13 @@ internal fun frontFaceLabel() {
 
 /** The cards home's restart scope (ScreenContentLambda4's other kinds): the home composed again. */
 fun renderUserCardsHome(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { UserCardsHome() }
+
+/** The editor's front and back fields' setters (StateSetter modes 23, 24): the typed text is kept. */
+fun updateFrontText(front: androidx.compose.runtime.MutableState<String>, text: String): Any {
+    front.value = text
+    return Unit
+}
+fun updateBackText(back: androidx.compose.runtime.MutableState<String>, text: String): Any {
+    back.value = text
+    return Unit
+}

@@ -27,3 +27,9 @@ import unnamed.composeWith
 
 /** The pane's restart scope (ScreenContentLambda4 kind 24): the pane composed again. */
 fun antibioticsPaneContent(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { SanfordRenalAntibioticsPane() }
+
+/** The sex switch's setter (StateSetter mode 11): the female factor's state takes the switch's value. */
+fun setToggleState(isFemale: androidx.compose.runtime.MutableState<Boolean>, checked: Boolean): Any {
+    isFemale.value = checked
+    return Unit
+}
