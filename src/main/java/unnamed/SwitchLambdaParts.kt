@@ -304,6 +304,9 @@ object ItemRowKt {
         val load: @Composable (Any?) -> androidx.compose.ui.graphics.painter.Painter = { itemPainter(it) }
         return (load as (Any?, Composer, Int) -> androidx.compose.ui.graphics.painter.Painter).invoke(source, composer, 0)
     }
+    /** DispatchLambda9 kinds 5 and 7 (DispatchLambda9Parts.kt). */
+    @JvmStatic fun showPrimaryActions(first: Action0, second: Action0, composer: Composer, changed: Int) = ButtonPairComposables.primaryActions(first, second, composer, changed)
+    @JvmStatic fun showSecondaryActions(first: Action0, second: Action0, composer: Composer, changed: Int) = ButtonPairComposables.secondaryActions(first, second, composer, changed)
 }
 
 object BookmarkItemsKt {

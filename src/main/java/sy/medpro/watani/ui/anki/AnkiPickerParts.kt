@@ -40,3 +40,5 @@ fun ankiDropdownClose(expanded: androidx.compose.runtime.MutableState<Boolean>):
 internal fun ankiFilterBarUpdate(filter: AnkiFilterState, onSubject: unnamed.hn2, onTopic: unnamed.hn2, changed: Int,
                         composer: androidx.compose.runtime.Composer, ignored: Int): Any =
     unnamed.composeWith(composer) { AnkiFilterBar(filter, { onSubject.invoke(it) }, { onTopic.invoke(it) }) }
+/** The subjects grid's key (DispatchingMapper kind 26): it changes as the listed subjects change. */
+fun ankiSubjectGridKey(subjects: List<*>): Any = subjects.joinToString("|")
