@@ -2,7 +2,8 @@
  * Compose bridge: the material3 Text composable under the holder names the compiled code calls it
  * by (cw6.b, TextKt.Text, TextComposables.text, Texts.label, ...). The calls pass sixteen values,
  * the composer, two changed words and a default mask laid out as material3's Text lays out its
- * eighteen parameters (bit 3 autoSize and bit 17 style are never passed); colours and text units
+ * eighteen parameters (bit 3 autoSize is never passed; bit 17 style only as the sixteenth value, bit 16
+ * onTextLayout then left default); colours and text units
  * come packed as longs. Each member hands on to the real Text with those values.
  */
 @file:Suppress("unused", "FunctionName", "UNUSED_PARAMETER")
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -49,7 +51,7 @@ internal fun showText(
     text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
     fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
-    softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+    softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
     composer: Composer, defaults: Int,
 ) {
     fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
@@ -69,13 +71,14 @@ internal fun showText(
     val min = if (isDefault(15)) 1 else minLines
     @Suppress("UNCHECKED_CAST")
     val onLayout = if (isDefault(16)) null else onTextLayout as ((TextLayoutResult) -> Unit)?
+    val given = if (isDefault(17)) null else onTextLayout as? TextStyle
     composeWith(composer) {
         Text(
             text = text ?: "", modifier = m, color = c, fontSize = size, fontStyle = style,
             fontWeight = weight, fontFamily = family, letterSpacing = spacing,
             textDecoration = decoration, textAlign = align, lineHeight = height, overflow = over,
             softWrap = wrap, maxLines = max, minLines = min, onTextLayout = onLayout,
-            style = LocalTextStyle.current,
+            style = given ?: LocalTextStyle.current,
         )
     }
 }
@@ -95,7 +98,7 @@ object cw6 {
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = showText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,

@@ -16,8 +16,10 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -159,10 +161,10 @@ public final class CourseContentLambda implements xn2 {
             Modifier modifier = fc4.a;
             // composerImpl.k(themeLocal) is called afresh for every style and colour read below
             // rather than stored once.
-            bu1 themeLocal = h54.a;
+            ProvidableCompositionLocal themeLocal = h54.a;
             // The title style is field g of the theme's b part. The title colour, field a of its a
             // part, goes in the third slot, where noMatchingVideosText passes its colour.
-            gx6 titleStyle = ((f54) composerImpl.consume(themeLocal)).b.g;
+            TextStyle titleStyle = ((f54) composerImpl.consume(themeLocal)).b.g;
             // wj2.z sits in the sixth slot, the same value confirmAnswerLabel keeps in a local
             // named bold.
             cw6.b("\u062c\u0627\u0645\u0639\u0627\u062a", null, ((f54) composerImpl.consume(themeLocal)).a.a, 0L, null,
@@ -172,7 +174,7 @@ public final class CourseContentLambda implements xn2 {
             ur4.s(composerImpl, ib6.e(modifier, 4.0F));
             // The body line uses style k and colour o from the same theme object; its trailing
             // mask 131066 differs from the title's 131002.
-            gx6 bodyStyle = ((f54) composerImpl.consume(themeLocal)).b.k;
+            TextStyle bodyStyle = ((f54) composerImpl.consume(themeLocal)).b.k;
             cw6.b("\u0627\u062e\u062a\u0631 \u0627\u0644\u062c\u0627\u0645\u0639\u0629 \u0644\u0644\u0627\u0637\u0644\u0627\u0639 \u0639\u0644\u0649 \u0645\u0642\u0631\u0631\u0627\u062a \u0648\u0623\u0633\u0626\u0644\u0629 \u0643\u0644 \u062c\u0627\u0645\u0639\u0629",
                     null, ((f54) composerImpl.consume(themeLocal)).a.o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, bodyStyle, composerImpl, 6, 0, 131066);
@@ -343,7 +345,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            gx6 titleStyle = ((f54) composerImpl.consume(h54.a)).b.h;
+            TextStyle titleStyle = ((f54) composerImpl.consume(h54.a)).b.h;
             cw6.b("\u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u0637\u0644\u0627\u0628", null,
                     TitleColors.titleColor(composerImpl), 0L, null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 1572870, 0, 131002);

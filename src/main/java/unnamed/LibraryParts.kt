@@ -13,6 +13,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -27,6 +28,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -392,17 +394,21 @@ fun CourseList(courses: List<*>, onSelect: ComposeFunction1, onBack: Function0<*
     BackHandler { onBack.invoke() }
     val context = LocalContext.current
     val email = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.email
-    // The two books' course cards (the first commit's CourseContentLambda kinds 27 and 28), shown while their
-    // section is visible (a hidden one to its owner only); each opens its book's tab, which keeps the section's gate.
+    // The two books' course cards, drawn by the first commit's headers (CourseContentLambda kinds 27 and 28), shown while
+    // their section is visible (a hidden one to its owner only); each opens its book's tab, which keeps the section's gate.
     val books = listOfNotNull(
-        Triple(AppTab.DAVIDSON, "كورس دافيدسون", "Davidson التفاعلي — وحدات بترتيب فصول الكتاب، كتيّب لكل فصل واختبار خروج، يعمل بلا إنترنت")
-            .takeIf { sy.medpro.watani.data.DavidsonAccess.isVisible(SectionSwitchStore.state(context, SectionKey.DAVIDSON), email) },
-        Triple(AppTab.WADIH, "كورس الواضح في طب الأطفال", "الواضح في طب الأطفال التفاعلي — وحدات بترتيب فصول الكتاب، واختبار خروج، يعمل بلا إنترنت")
-            .takeIf { sy.medpro.watani.data.WadihAccess.isVisible(SectionSwitchStore.state(context, SectionKey.WADIH), email) },
+        (AppTab.DAVIDSON to 27).takeIf { sy.medpro.watani.data.DavidsonAccess.isVisible(SectionSwitchStore.state(context, SectionKey.DAVIDSON), email) },
+        (AppTab.WADIH to 28).takeIf { sy.medpro.watani.data.WadihAccess.isVisible(SectionSwitchStore.state(context, SectionKey.WADIH), email) },
     )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(books) { (tab, title, detail) ->
-            EntryCard(title, detail) { (context as? MainActivity)?.let { MainActivity.selectTab(it, it.navigation, null, tab) } }
+        items(books) { (tab, kind) ->
+            @Suppress("UNCHECKED_CAST")
+            Card(
+                onClick = { (context as? MainActivity)?.let { MainActivity.selectTab(it, it.navigation, null, tab) } },
+                modifier = Modifier.fillMaxWidth(),
+                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary),
+                content = CourseContentLambda(kind.toByte()) as @Composable ColumnScope.() -> Unit,
+            )
         }
         items(courses.filterIsInstance<Course>()) { c ->
             EntryCard(c.title.orEmpty(), listOfNotNull(c.description, if (c.access == "free") "مجانية" else "تتطلب التفعيل").joinToString(" · ")) { onSelect.invoke(c) }

@@ -431,6 +431,8 @@ object xp1 {
 
 /** CompositionLocalProvider(value, content) */
 object n36 {
+    // course part: the course headers' trailing chevron (CourseContentLambda kinds 27, 28)
+    @JvmStatic fun R(): androidx.compose.ui.graphics.vector.ImageVector = kz5.R()
     @JvmStatic fun l(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         composeWith(composer) { androidx.compose.runtime.CompositionLocalProvider(value, content = content as @Composable () -> Unit) }
 }

@@ -39,9 +39,11 @@ class ThemeSchemeColors(scheme: ColorScheme) {
     @JvmField val y: Long = scheme.errorContainer.value.toLong()
 }
 
-/** Type scale slots: h titleMedium, n labelMedium. */
+/** Type scale slots: g titleLarge, h titleMedium, k bodyMedium, n labelMedium. */
 class ThemeTypeScale(typography: Typography) {
+    @JvmField val g: TextStyle = typography.titleLarge
     @JvmField val h: TextStyle = typography.titleMedium
+    @JvmField val k: TextStyle = typography.bodyMedium
     @JvmField val n: TextStyle = typography.labelMedium
 }
 

@@ -15,4 +15,9 @@ public final class f16 {
     public static Modifier i0(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    // course part: the download icon (CourseContentLambda's download label)
+    public static androidx.compose.ui.graphics.vector.ImageVector a0() {
+        return s36.a0();
+    }
 }

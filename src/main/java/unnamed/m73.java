@@ -27,6 +27,13 @@ public final class m73 {
         PdfPageParts.retry(reader, page, attempts, composer);
     }
 
+    // course part: the content of the full-width card a list shows while it loads (CourseContentLambda kind 0)
+    public static final androidx.compose.runtime.internal.ComposableLambda s = androidx.compose.runtime.internal.ComposableLambdaKt
+            .composableLambdaInstance(-1208713941, false, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                ItemComposables.ItemContent(composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
     /** A section that opens and closes (DispatchLambda kind 14). */
     public static void a(SectionState state, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambdaPartsKt.SectionView(state, composer, changed);

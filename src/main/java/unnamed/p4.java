@@ -22,6 +22,8 @@ public final class p4 {
     public static final Alignment.Horizontal I = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical F = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical E = Alignment.Companion.getTop();
+    // course part: the subjects header's row (CourseContentLambda kind 22)
+    public static final Alignment.Vertical G = Alignment.Companion.getBottom();
 
     private p4() {
     }

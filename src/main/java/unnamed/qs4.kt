@@ -3,7 +3,13 @@
  */
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FolderOpen
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The very-dissatisfied icon, built once. */
-object qs4 { @JvmField var c: ImageVector? = null }
+object qs4 {
+    @JvmField var c: ImageVector? = null
+    // course part: the open-section icon (CourseContentLambda kind 10)
+    @JvmStatic fun B(): ImageVector = Icons.Filled.FolderOpen
+}
