@@ -1184,6 +1184,9 @@ object ProfileAndQuizUi {
     @JvmField val pageKeyC: Function2<Composer, Int, Unit> = ReportFieldText("RR (ms)")
     /** A book chapter's actions (CaptureLambda kind 15). */
     @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: fn2) = ChapterActionsRow(open, state, index, onBack)
+    /** PlayActionLambda's composable: a quiz's header (BankQuizParts.kt). */
+    @JvmStatic @Composable
+    fun QuizHeader(title: String, index: Int, count: Int, animated: Boolean) = QuizHeaderContent(title, index, count, animated)
 }
 
 /** A titled header row of the home list. */
