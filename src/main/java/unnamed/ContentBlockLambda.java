@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -61,7 +63,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                ModifierType modifierType = (ModifierType) obj;
+                PaddingValues modifierType = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() is called only to force a NullPointerException on a null modifier;
@@ -423,7 +425,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 13: {
-                ColumnScope3 columnScope3 = (ColumnScope3) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 columnScope3.getClass();
