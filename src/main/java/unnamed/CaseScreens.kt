@@ -50,6 +50,8 @@ import sy.medpro.watani.data.WidgetSettingsMath
 import sy.medpro.watani.data.WidgetSettingsStore
 
 object CaseScreens {
+    /** A border of the given width and colour (ExplanationScreens' cards and buttons). */
+    @JvmStatic fun createColorStyle(width: Float, color: Long) = ColorStyle(width, color)
     /** HourAdjuster's score buttons: the tapped score becomes the state's value. */
     @JvmStatic
     fun setScore(score: Int, state: androidx.compose.runtime.MutableIntState) {

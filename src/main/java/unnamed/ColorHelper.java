@@ -8,6 +8,11 @@ import java.util.Objects;
 
 public final class ColorHelper {
 
+    // explanations part (ExplanationScreens): the exception of a when with no matching branch, after its empty group.
+    public static RuntimeException unexpectedState(androidx.compose.runtime.Composer composer, int key, boolean flag) {
+        return ComposeErrors.unexpectedState(composer, key, flag);
+    }
+
     // quiz part (AppUtils): a path starting at (x, y), a replace group opened with a spacer, and
     // the exception of a when with no matching branch (after its empty group).
     public static PathBuilder createPathBuilder(float x, float y) {

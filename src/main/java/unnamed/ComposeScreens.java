@@ -76,6 +76,13 @@ public final class ComposeScreens {
         AlarmButtons.filled(onClick, modifier, shape, colors, content, composer);
     }
 
+    /** A filled Button in the given colours (ExplanationScreens.FloatingButton): onClick, modifier, enabled, shape, colours, label. */
+    public static void showFilledSurface(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, ButtonColorSet colors, Object elevation, Object border, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        AlarmButtons.filled(onClick, modifier, shape, colors.colors, content, composer);
+    }
+
     /** An OutlinedButton: onClick, modifier, enabled, shape, label. */
     public static void showSurfaceWithDefaults(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, Object colors, Object elevation, Object border, Object content,

@@ -107,6 +107,11 @@ object ButtonStyles {
     @JvmField val contentPadding = PaddingSpec(ButtonDefaults.ContentPadding)
 
     @JvmStatic fun outlinedColors(contentColor: Long, composer: Composer): ButtonColors = a70.g(contentColor, composer)
+
+    // ExplanationScreens' names: the explanation button's padding and colours, the floating button's filled colours.
+    @JvmField val CONTENT_PADDING = contentPadding
+    @JvmStatic fun colorsFor(contentColor: Long, composer: Composer): ButtonColors = outlinedColors(contentColor, composer)
+    @JvmStatic fun buttonColors(container: Long, content: Long, composer: Composer, mask: Int) = ButtonColorDefaults.buttonColors(container, content, composer, mask)
 }
 
 /** The alignment of a spaced row that keeps its children at the start. */

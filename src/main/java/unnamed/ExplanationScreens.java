@@ -9,6 +9,20 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -32,7 +46,7 @@ public abstract class ExplanationScreens {
     public static final void ExplanationButton(final int $changed, final Composer $composer, final Function0 cm, final String expl, final boolean bw) {
         expl.getClass();
         cm.getClass();
-        ComposerImpl manager = (ComposerImpl) $composer;
+        Composer manager = (Composer) $composer;
         manager.startRestartGroup(-1122948501);
         // Change bits use three per parameter: expl uses 4 (changed) or 2 (same), bw 32 or 16, and
         // cm 256 or 128, all ORed onto the caller's $changed.
@@ -40,35 +54,35 @@ public abstract class ExplanationScreens {
         // Mask 147 keeps bit 0 plus the three "same" bits. The result equals 146 only when all
         // three parameters compared unchanged and bit 0 is clear (2|16|128 = 146), which is the
         // only case where the body may be skipped.
-        if (manager.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (manager.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
             ReaderUtilsKt.VerticalSpacer(manager, LayoutModifiers.height(companion, 6.0F));
             if (!bw) {
                 manager.startReplaceGroup(-258336420);
                 Modifier fillWidth = LayoutModifiers.fillMaxWidth(companion, 1.0F);
-                RoundedShape shape = DpUtil.rounded(10.0F);
-                StrokeSpec border = CaseScreens.createColorStyle(1.0F, ColorScheme2.accentColor(manager));
-                FixedPadding contentPadding = ButtonStyles.CONTENT_PADDING;
+                RoundedCornerShape shape = DpUtil.rounded(10.0F);
+                ColorStyle border = CaseScreens.createColorStyle(1.0F, ColorScheme2.accentColor(manager));
+                PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
                 // dirty >> 6 & 14 moves cm's bits into the first-parameter slot: 256 >> 6 = 4 and
                 // 128 >> 6 = 2.
                 ComposeScreens.showSurfaceWithDefaults(cm, fillWidth, false, shape, ButtonStyles.colorsFor(ColorScheme2.accentColor(manager), manager), border, null, ContentListKt.explainContent, manager, dirty >> 6 & 14 | 0x30000030, 420);
-                manager.end(false);
+                manager.endReplaceGroup();
             } else {
                 manager.startReplaceGroup(-257947308);
                 long textSize = TextSize.sp(13);
                 // dirty & 14 forwards expl's own change bits as the text call's first-parameter
                 // flags.
                 TextKt.Text(expl, null, ColorAlpha.withAlpha(0.8F, ((ThemeValues) manager.consume(ThemeKey.LOCAL)).colors.secondaryText), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, manager, dirty & 14 | 0x6000, 0, 262122);
-                manager.end(false);
+                manager.endReplaceGroup();
             }
         } else {
             manager.skipToGroupEnd();
         }
         // When a restart scope is returned, its block re-invokes this function with the same
         // arguments and $changed. When the scope is null, nothing is registered.
-        RestartScope scope = manager.endRestartGroup();
+        ScopeUpdateScope scope = manager.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestartLambda(expl, bw, cm, $changed, (byte) 2);
+            scope.updateScope(new LabelRestartLambda(expl, bw, cm, $changed, (byte) 2));
         }
     }
 
@@ -77,35 +91,35 @@ public abstract class ExplanationScreens {
      * replace-group key, so switching case replaces the content rather than updating it.
      */
     public static final void ExplanationContent(final ExplanationUiState presentation, Composer $composer, int $changed) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
-        NodeSetter setLocals = ComposeKeys.setLocals;
-        NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
         presentation.getClass();
-        ComposerImpl manager = (ComposerImpl) $composer;
+        Composer manager = (Composer) $composer;
         manager.startRestartGroup(1228868099);
         // With only one parameter, the caller's $changed is always merged in rather than checked
         // per slot.
         int dirty = (manager.changed(presentation) ? 4 : 2) | $changed;
-        if (manager.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (manager.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean present = presentation instanceof ExplanationUiState.Present;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (present) {
                 manager.startReplaceGroup(-173759231);
                 ExplanationSectionKt.GatedExplanationSection(((ExplanationUiState.Present) presentation).getContent(),
                         ExtensionModifiers.paddingSymmetric(companion, 14.0F, 0.0F, 2), manager, 48, 0);
-                manager.end(false);
+                manager.endReplaceGroup();
             } else {
                 boolean loading = presentation.equals(ExplanationUiState.Loading.INSTANCE);
-                FactoryLambda nodeFactory = ComposeKeys2.ItemKey;
+                Function0 nodeFactory = ComposeKeys2.ItemKey;
                 if (loading) {
                     manager.startReplaceGroup(-173754754);
                     Modifier modifier = ExtensionModifiers.paddingSides(LayoutModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     // Loading case: a full-width box with 8 dp padding centres a 20 dp circular
                     // progress indicator in the accent colour.
-                    LayoutPolicy policy = BackgroundModifier.boxPolicy(ComposeKeys.center, false);
-                    int keyHash = Long.hashCode(manager.compositeKeyHash);
-                    CompositionLocalMap locals = manager.currentLocals();
+                    MeasurePolicy policy = BackgroundModifier.boxPolicy(ComposeKeys.center, false);
+                    int keyHash = Long.hashCode(manager.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = manager.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers.materialize(manager, modifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     // Node emission order matters. Start a reusable node, create it on first
@@ -113,7 +127,7 @@ public abstract class ExplanationScreens {
                     // key hash and modifier. end(true) closes the node and end(false) closes the
                     // replace group.
                     manager.startReusableNode();
-                    if (manager.inserting) {
+                    if (manager.getInserting()) {
                         manager.createNode(nodeFactory);
                     } else {
                         manager.useNode();
@@ -123,19 +137,19 @@ public abstract class ExplanationScreens {
                     NodeIntUpdater.setKeyHash(keyHash, manager, setKeyHash, manager);
                     WataniUiUtils.setNode(manager, setModifier, materialized);
                     ProgressKt.CircularProgress(LayoutModifiers.size(companion, 20.0F), ColorScheme2.accentColor(manager), 2.0F, 0, 0.0F, manager, 390, 56);
-                    manager.end(true);
-                    manager.end(false);
+                    manager.endNode();
+                    manager.endReplaceGroup();
                 } else if (presentation instanceof ExplanationUiState.Failed) {
                     manager.startReplaceGroup(-173743073);
                     Modifier modifier = ExtensionModifiers.paddingSides(LayoutModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    HorizontalAlign alignment = ComposeKeys.centerHorizontally;
-                    ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.TOP, alignment, manager, 48);
-                    int keyHash = Long.hashCode(manager.compositeKeyHash);
-                    CompositionLocalMap locals = manager.currentLocals();
+                    Horizontal alignment = ComposeKeys.centerHorizontally;
+                    MeasurePolicy policy = ColumnLayout.columnPolicy(Arrangements.TOP, alignment, manager, 48);
+                    int keyHash = Long.hashCode(manager.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = manager.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers.materialize(manager, modifier);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     manager.startReusableNode();
-                    if (manager.inserting) {
+                    if (manager.getInserting()) {
                         manager.createNode(nodeFactory);
                     } else {
                         manager.useNode();
@@ -145,19 +159,19 @@ public abstract class ExplanationScreens {
                     NodeIntUpdater.setKeyHash(keyHash, manager, setKeyHash, manager);
                     WataniUiUtils.setNode(manager, setModifier, materialized);
                     long textSize = TextSize.sp(13);
-                    CompositionLocalKey themeKey = ThemeKey.LOCAL;
+                    CompositionLocal themeKey = ThemeKey.LOCAL;
                     // Failed case: a fixed error message in the theme's errorText colour, followed
                     // by a bordered retry surface whose click runs the state's retry callback.
                     TextKt.Text("تعذر تحميل الشرح — تحقق من الاتصال وحاول مجددًا.", null, ((ThemeValues) manager.consume(themeKey)).colors.errorText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, manager, 24582, 0, 262122);
                     ReaderUtilsKt.VerticalSpacer(manager, LayoutModifiers.height(companion, 6.0F));
-                    StrokeSpec border = CaseScreens.createColorStyle(1.0F, ColorScheme2.accentColor(manager));
-                    RoundedShape shape = ((ThemeValues) manager.consume(themeKey)).shapes.medium;
+                    ColorStyle border = CaseScreens.createColorStyle(1.0F, ColorScheme2.accentColor(manager));
+                    RoundedCornerShape shape = ((ThemeValues) manager.consume(themeKey)).shapes.medium;
                     ComposeScreens.showSurfaceWithDefaults(((ExplanationUiState.Failed) presentation).getRetry(), null, false, shape, null, border, null, ContentListKt.retryContent, manager, 805306368, 438);
-                    manager.end(true);
-                    manager.end(false);
+                    manager.endNode();
+                    manager.endReplaceGroup();
                 } else if (presentation.equals(ExplanationUiState.Absent.INSTANCE) || presentation.equals(ExplanationUiState.Idle.INSTANCE)) {
                     manager.startReplaceGroup(-173722329);
-                    manager.end(false);
+                    manager.endReplaceGroup();
                 } else {
                     // Any other state subtype ends composition with the exception built by
                     // ColorHelper.unexpectedState.
@@ -167,9 +181,9 @@ public abstract class ExplanationScreens {
         } else {
             manager.skipToGroupEnd();
         }
-        RestartScope scope = manager.endRestartGroup();
+        ScopeUpdateScope scope = manager.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateRestartLambda(presentation, $changed, (byte) 1);
+            scope.updateScope(new StateRestartLambda(presentation, $changed, (byte) 1));
         }
     }
 
@@ -179,22 +193,22 @@ public abstract class ExplanationScreens {
      */
     public static final void FloatingButton(final Function0 menuItem, Composer $composer, int $changed) {
         menuItem.getClass();
-        ComposerImpl manager = (ComposerImpl) $composer;
+        Composer manager = (Composer) $composer;
         manager.startRestartGroup(-1730606491);
         // menuItem is compared by instance, so a new lambda on each composition counts as a
         // change.
         int dirty = (manager.changedInstance(menuItem) ? 4 : 2) | $changed;
-        if (manager.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (manager.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ButtonColorSet colors = ButtonStyles.buttonColors(-45579000399003648L, 0L, manager, 14);
             Modifier modifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 50.0F);
-            RoundedShape shape = ((ThemeValues) manager.consume(ThemeKey.LOCAL)).shapes.medium;
+            RoundedCornerShape shape = ((ThemeValues) manager.consume(ThemeKey.LOCAL)).shapes.medium;
             ComposeScreens.showFilledSurface(menuItem, modifier, false, shape, colors, null, null, null, ContentListKt.floatingContent, manager, dirty & 14 | 0x30000030, 484);
         } else {
             manager.skipToGroupEnd();
         }
-        RestartScope scope = manager.endRestartGroup();
+        ScopeUpdateScope scope = manager.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRestartLambda((byte) 26, $changed, menuItem);
+            scope.updateScope(new ActionRestartLambda((byte) 26, $changed, menuItem));
         }
     }
 
@@ -202,8 +216,8 @@ public abstract class ExplanationScreens {
      * Scores the survey, then lays out a full-size box holding SummaryContent and, when
      * BannerPolicy allows, a status banner.
      */
-    public static final void ProgressSummary(final SurveyData survey, InnerPadding padding, Composer $composer, int $changed) {
-        ComposerImpl manager = (ComposerImpl) $composer;
+    public static final void ProgressSummary(final SurveyData survey, PaddingValues padding, Composer $composer, int $changed) {
+        Composer manager = (Composer) $composer;
         manager.startRestartGroup(1047556920);
         int dirty;
         // A slot is compared only when the caller left its bits zero. Otherwise the caller's bits
@@ -218,7 +232,7 @@ public abstract class ExplanationScreens {
         }
         // Mask 19 keeps bit 0 and both "same" bits; a result of 18 means both parameters are
         // unchanged and no run is forced.
-        if (manager.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (manager.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // count of questions answered correctly
             IndexRange indices = ComposeHelpers.indices((Collection) survey.getQuestions());
             int correct;
@@ -227,7 +241,7 @@ public abstract class ExplanationScreens {
                 Iterator iterator = indices.iterator();
                 correct = 0;
                 while (true) {
-                    IndexIterator indexIterator = (IndexIterator) iterator;
+                    IndexRangeIterator indexIterator = (IndexRangeIterator) iterator;
                     if (!indexIterator.hasNextValue) {
                         break;
                     }
@@ -258,7 +272,7 @@ public abstract class ExplanationScreens {
                 ArrayList matching = new ArrayList<>();
                 Iterator iterator = levelIndices.iterator();
                 while (true) {
-                    IndexIterator indexIterator = (IndexIterator) iterator;
+                    IndexRangeIterator indexIterator = (IndexRangeIterator) iterator;
                     if (!indexIterator.hasNextValue) {
                         break;
                     }
@@ -327,14 +341,14 @@ public abstract class ExplanationScreens {
                     allPassed = false;
                 }
             }
-            FillModifier fillSize = LayoutModifiers.FILL_MAX_SIZE;
-            LayoutPolicy policy = BackgroundModifier.boxPolicy(ComposeKeys.topStart, false);
-            int keyHash = Long.hashCode(manager.compositeKeyHash);
-            CompositionLocalMap locals = manager.currentLocals();
+            Modifier fillSize = LayoutModifiers.FILL_MAX_SIZE;
+            MeasurePolicy policy = BackgroundModifier.boxPolicy(ComposeKeys.topStart, false);
+            int keyHash = Long.hashCode(manager.getCompositeKeyHashCode());
+            CompositionLocalMap locals = manager.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers.materialize(manager, fillSize);
             SpecConstants.DEFAULT_SPEC.getClass();
             manager.startReusableNode();
-            if (manager.inserting) {
+            if (manager.getInserting()) {
                 manager.createNode(ComposeKeys2.ItemKey);
             } else {
                 manager.useNode();
@@ -355,21 +369,21 @@ public abstract class ExplanationScreens {
                 manager.startReplaceGroup(-742081159);
                 // The banner's first argument is true when SleepScreens.hasConnectivity reports no
                 // connection for the Context read from the composition local.
-                IconDrawingsKt.StatusBanner(!SleepScreens.hasConnectivity((Context) manager.consume(AndroidCompositionLocals_androidKt.b)), BannerLambdas.INSTANCE.bannerContent(), manager, 0);
-                manager.end(false);
+                StatusBanners.StatusBanner(!SleepScreens.hasConnectivity((Context) manager.consume(AndroidCompositionLocals_androidKt.getLocalContext())), BannerLambdas.INSTANCE.bannerContent(), manager, 0);
+                manager.endReplaceGroup();
             } else {
                 manager.startReplaceGroup(-741905296);
-                manager.end(false);
+                manager.endReplaceGroup();
             }
-            manager.end(true);
+            manager.endNode();
         } else {
             manager.skipToGroupEnd();
         }
-        RestartScope scope = manager.endRestartGroup();
+        ScopeUpdateScope scope = manager.endRestartGroup();
         if (scope != null) {
             // The restart block stores only survey and padding, so a restart runs the scoring
             // again.
-            scope.block = new SurveyRestartLambda(survey, padding, $changed, (byte) 0);
+            scope.updateScope(new SurveyRestartLambda(survey, padding, $changed, (byte) 0));
         }
     }
 
@@ -377,8 +391,8 @@ public abstract class ExplanationScreens {
      * Draws the summary as a lazy column over the background colour, with 16 dp padding and 14 dp
      * spacing. The list content is remembered and rebuilt only when its inputs change.
      */
-    public static final void SummaryContent(final SurveyData survey, InnerPadding padding, final int score, final int accuracy, final ArrayList scores, final boolean allPassed, Composer $composer, int $changed) {
-        ComposerImpl manager = (ComposerImpl) $composer;
+    public static final void SummaryContent(final SurveyData survey, PaddingValues padding, final int score, final int accuracy, final ArrayList scores, final boolean allPassed, Composer $composer, int $changed) {
+        Composer manager = (Composer) $composer;
         manager.startRestartGroup(-361261676);
         int dirty;
         // Each of the six parameters has a 3-bit slot: survey 0x6, padding 0x30, score 0x180,
@@ -406,7 +420,7 @@ public abstract class ExplanationScreens {
         }
         // 0x12493 keeps bit 0 and each slot's "same" bit. The body can be skipped only when the
         // result is 0x12492 (74898), meaning all six parameters are unchanged.
-        if (manager.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (manager.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier modifier = ExtensionModifiers.paddingAll(CardKt.background(ExtensionModifiers.paddingValues(LayoutModifiers.FILL_MAX_SIZE, padding), ((ThemeValues) manager.consume(ThemeKey.LOCAL)).colors.background, ShapeConstants.RECTANGLE), 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, new CenterAlignment());
             // The content is rebuilt when score, accuracy or allPassed report a change in dirty
@@ -420,14 +434,14 @@ public abstract class ExplanationScreens {
                 content = new SummaryListContent(score, accuracy, survey, scores, allPassed);
                 manager.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(modifier, null, null, arrangement, null, null, false, null, null, (Function1) content, manager, 24576, 0, 1006);
+            ListKit.lazyColumn(modifier, null, null, arrangement, null, null, false, null, null, (Function1) content, manager, 24576, 0, 1006);
         } else {
             manager.skipToGroupEnd();
         }
 
-        RestartScope scope = manager.endRestartGroup();
+        ScopeUpdateScope scope = manager.endRestartGroup();
         if (scope != null) {
-            scope.block = new SummaryRestartLambda(survey, padding, score, accuracy, scores, allPassed, $changed);
+            scope.updateScope(new SummaryRestartLambda(survey, padding, score, accuracy, scores, allPassed, $changed));
         }
 
     }
@@ -439,7 +453,7 @@ public abstract class ExplanationScreens {
     public static final void OptionItem(final int position, final OptionData opt, final Integer selected, Composer $composer, int $changed) {
         opt.getClass();
         String optText = opt.key;
-        ComposerImpl manager = (ComposerImpl) $composer;
+        Composer manager = (Composer) $composer;
         manager.startRestartGroup(-1496183080);
         int dirty;
         if (($changed & 6) == 0) {
@@ -453,7 +467,7 @@ public abstract class ExplanationScreens {
         if (($changed & 0x180) == 0) {
             dirty |= manager.changed(selected) ? 256 : 128;
         }
-        if (manager.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (manager.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int correctIndex = opt.correctIndex;
             boolean isSelected;
             // isSelected is true only when the chosen index equals correctIndex, so a wrong or
@@ -478,8 +492,8 @@ public abstract class ExplanationScreens {
                 manager.updateRememberedValue(initial);
             }
             MutableState showMeaning = (MutableState) Saveables.rememberSaved(keys, (Function0) initial, manager, 48);
-            RoundedShape shape = DpUtil.rounded(14.0F);
-            CardColorSet colors = CardStyles.colorsOf(((ThemeValues) manager.consume(ThemeKey.LOCAL)).colors.cardContainer, manager, 0);
+            RoundedCornerShape shape = DpUtil.rounded(14.0F);
+            qe0 colors = CardStyles.colorsOf(((ThemeValues) manager.consume(ThemeKey.LOCAL)).colors.cardContainer, manager, 0);
             long borderColor;
             // Each border colour is read inside its own replace group. The single end(false) after
             // the branch closes whichever group was opened.
@@ -490,8 +504,8 @@ public abstract class ExplanationScreens {
                 manager.startReplaceGroup(982133826);
                 borderColor = ColorScheme2.borderColor(manager);
             }
-            manager.end(false);
-            StrokeSpec border = CaseScreens.createColorStyle(1.0F, borderColor);
+            manager.endReplaceGroup();
+            ColorStyle border = CaseScreens.createColorStyle(1.0F, borderColor);
             ColumnWithTitle.Card(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, colors, null, border,
                     ComposeScreens.composableLambda(1024991142, new OptionCardContent(state, position, opt, isSelected, showMeaning), manager),
                     manager, 196614, 8);
@@ -499,9 +513,9 @@ public abstract class ExplanationScreens {
             manager.skipToGroupEnd();
         }
 
-        RestartScope scope = manager.endRestartGroup();
+        ScopeUpdateScope scope = manager.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRestartLambda(opt, position, selected, $changed, (byte) 2);
+            scope.updateScope(new OptionRestartLambda(opt, position, selected, $changed, (byte) 2));
         }
 
     }
@@ -511,7 +525,7 @@ public abstract class ExplanationScreens {
      * Every parameter is compared on each call, without a per-slot check of $changed.
      */
     public static final void ScoreLabel(int score, int accuracy, int totalAll, ArrayList results, boolean hasFails, boolean levelSummariesAllPass, boolean perCasePass, int perCaseCount, Composer $composer, int $changed) {
-        ComposerImpl manager = (ComposerImpl) $composer;
+        Composer manager = (Composer) $composer;
         manager.startRestartGroup(1136002507);
         int dirty = $changed | (manager.changed(score) ? 4 : 2) | (manager.changed(accuracy) ? 32 : 16)
                 | (manager.changed(totalAll) ? 256 : 128) | (manager.changedInstance(results) ? 2048 : 1024)
@@ -519,9 +533,9 @@ public abstract class ExplanationScreens {
                 | (manager.changed(perCasePass) ? 1048576 : 524288) | (manager.changed(perCaseCount) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 and the eight "same" bits; a result of 0x492492 (4793490) means all
         // eight are unchanged and no run is forced.
-        if (manager.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            RoundedShape rw = DpUtil.rounded(18.0F);
-            CardColorSet qe = CardStyles.colorsOf(-57413117063200768L, manager, 6);
+        if (manager.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            RoundedCornerShape rw = DpUtil.rounded(18.0F);
+            qe0 qe = CardStyles.colorsOf(-57413117063200768L, manager, 6);
             ColumnWithTitle.Card(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), rw, qe, null, null,
                     ComposeScreens.composableLambda(223376957, new ScoreCardContent(totalAll, score, accuracy, results, hasFails, levelSummariesAllPass, perCasePass, perCaseCount), manager),
                     manager, 196614, 24);
@@ -529,9 +543,9 @@ public abstract class ExplanationScreens {
             manager.skipToGroupEnd();
         }
 
-        RestartScope scope = manager.endRestartGroup();
+        ScopeUpdateScope scope = manager.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreRestartLambda(score, accuracy, totalAll, results, hasFails, levelSummariesAllPass, perCasePass, perCaseCount, $changed);
+            scope.updateScope(new ScoreRestartLambda(score, accuracy, totalAll, results, hasFails, levelSummariesAllPass, perCasePass, perCaseCount, $changed));
         }
 
     }

@@ -545,11 +545,17 @@ class StationCardContent(private val station: sy.medpro.watani.data.OsceStation,
 }
 
 /** The score card: the points ticked of the checklist's total, and their percent, in white on ScoreText's dark card. */
-class ScoreCardContent(private val percent: Int, private val score: Int, private val total: Int, private val kind: Byte) :
-    Function3<Any?, Composer, Int, Unit> {
+class ScoreCardContent(private val percent: Int, private val score: Int, private val total: Int, private val kind: Byte,
+    private val results: List<*> = emptyList<Any>()) : Function3<Any?, Composer, Int, Unit> {
+    /** ExplanationScreens.ScoreLabel's card: the exam summary's score and each level's result (ScoreResult). */
+    constructor(totalAll: Int, score: Int, accuracy: Int, results: java.util.ArrayList<*>, hasFails: Boolean, levelSummariesAllPass: Boolean,
+        perCasePass: Boolean, perCaseCount: Int) : this(accuracy, score, totalAll, 0, results)
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
         Column(Modifier.padding(16.dp)) {
             Text("النتيجة: $score/$total ($percent%)", color = Color.White, style = MaterialTheme.typography.titleMedium)
+            for (r in results.filterIsInstance<ScoreResult>())
+                Text("المستوى ${r.level}: ${r.correct}/${r.count} (${r.percent}%) " + if (r.passed) "ناجح" else "راسب", color = Color.White)
         }
     }
 }

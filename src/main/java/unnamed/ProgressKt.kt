@@ -11,3 +11,7 @@ import androidx.compose.ui.Modifier
 
 fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Composer, changed: Int, mask: Int) =
     re5.a(modifier, color, strokeWidth, strokeCap, gap, composer, changed, mask)
+
+/** The same indicator under ExplanationScreens' name. */
+fun CircularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Composer, changed: Int, mask: Int) =
+    circularProgress(modifier, color, strokeWidth, strokeCap, gap, composer, changed, mask)

@@ -125,6 +125,9 @@ object ShapeConstants {
     // library part: the plain background shape of the booklet header's icon box
     @JvmField
     val Rectangle: Shape = RectangleShape
+    // explanations part: the exam summary's background shape
+    @JvmField
+    val RECTANGLE: Shape = RectangleShape
 }
 
 object BackgroundModifiers {

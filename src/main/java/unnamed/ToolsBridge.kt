@@ -122,6 +122,10 @@ open class IconPathBuilder(kind: Byte) {
 
 /** Icon holders the catalogue fills once and reads back. */
 object ColumnWithTitle {
+    /** ExplanationScreens' cards: the same Card. */
+    @JvmStatic
+    fun Card(modifier: Modifier, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        card(modifier, shape, colors, elevation, border, content, composer, changed, mask)
     @JvmField var accountTreeIcon: ImageVector? = null
     /** The procedure trainer's "check the order" button icon. */
     @JvmStatic fun getCheckIcon(): ImageVector = Icons.Filled.Check
@@ -211,6 +215,8 @@ object WataniScreenUtils {
     @JvmField var infoIcon: ImageVector? = null
 }
 object SleepScreens {
+    /** ExplanationScreens' summary banner: whether the device has an internet connection. */
+    @JvmStatic fun hasConnectivity(context: android.content.Context): Boolean = StatusBanners.hasConnectivity(context)
     @JvmStatic val quizIcon: ImageVector get() = Icons.Filled.Quiz
     @JvmStatic val timerIcon: ImageVector get() = Icons.Filled.Timer
     /** ContentLambda6 mode 2: the self-care reminders card (ReminderScreens.kt). */

@@ -20,7 +20,7 @@ import sy.medpro.watani.data.MistakesBank
 import sy.medpro.watani.data.SectionCacheCrypto
 import sy.medpro.watani.data.ToolUsageStore
 
-/** Job 34: with no bank downloaded the simulation runs the clinical samples on the clock; the result is instant, a wrong answer goes to the mistakes bank, and a started simulation is one use. */
+/** Job 34: with no bank downloaded the simulation runs the clinical samples on the clock; the result is instant (with each question's explanation), a wrong answer goes to the mistakes bank, and a started simulation is one use. */
 @RunWith(RobolectricTestRunner::class)
 class ExamSimulationJoinTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -44,7 +44,11 @@ class ExamSimulationJoinTest {
         rule.onNodeWithText("التالي").performScrollTo().performClick()
         rule.onNodeWithText("استئصال المرارة التنظيري الفوري").performScrollTo().performClick()
         rule.onNodeWithText("إنهاء وتصحيح (2/5)").performScrollTo().performClick()
-        rule.onNodeWithText("النتيجة: 1 من 5 (20%)").assertExists()
+        // The first commit's summary (ExplanationScreens.ProgressSummary): the score, its two levels, each question's card.
+        rule.onNodeWithText("النتيجة: 1/5 (20%)").assertExists()
+        rule.onNodeWithText("المستوى 1: 1/3 (33%) راسب").assertExists()
+        rule.onAllNodesWithText("إظهار الشرح")[0].performClick()
+        rule.onNodeWithText("احتشاء سفلي", substring = true).assertExists()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "exam_simulator"))
         rule.waitUntil(5_000) { MistakesBank.entries(rule.activity).size == 1 }
         assertEquals("simulator", MistakesBank.entries(rule.activity).single().bank)
