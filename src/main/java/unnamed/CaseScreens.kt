@@ -52,6 +52,8 @@ import sy.medpro.watani.data.WidgetSettingsStore
 object CaseScreens {
     /** DispatchLambda7 kind 21: the case's diagnosis answer. */
     @JvmStatic fun DiagnosisAnswerItem(state: CaseUiState, text: String, composer: Composer, changed: Int) = diagnosisAnswerItem(state, text, composer)
+    /** A border of the given width and colour (ExplanationScreens' cards and buttons). */
+    @JvmStatic fun createColorStyle(width: Float, color: Long) = ColorStyle(width, color)
     /** HourAdjuster's score buttons: the tapped score becomes the state's value. */
     @JvmStatic
     fun setScore(score: Int, state: androidx.compose.runtime.MutableIntState) {

@@ -15,3 +15,7 @@ fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, strok
 /** ComposableContentLambda kind 14's indicator: the same call. */
 fun renderProgress(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Composer, changed: Int, mask: Int) =
     circularProgress(modifier, color, strokeWidth, strokeCap, gap, composer, changed, mask)
+
+/** The same indicator under ExplanationScreens' name. */
+fun CircularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Composer, changed: Int, mask: Int) =
+    circularProgress(modifier, color, strokeWidth, strokeCap, gap, composer, changed, mask)
