@@ -13,7 +13,7 @@
  * TextFieldDecoratorModifierNode pointer input's invokeSuspend$lambda$0$0(TextFieldSelectionState, node)
  * (requestFocus on the attached focusable node unless focused); kind 26 its TextFieldSelectionManager's
  * textFieldMagnifier$lambda$0$3$0(manager, magnifier size state) with calculateSelectionMagnifierCenterAndroid
- * inlined, made only by DispatchLambda8 kind 26 (left out); kind 27 and the constructor taking a LinkScope are
+ * inlined, made only by DispatchLambda8 kind 22 (now in DispatchLambda8LibraryCopy); kind 27 and the constructor taking a LinkScope are
  * TextLinkScope.LinksComposables$lambda$0$2$0(TextLinkScope, AnnotatedString.Range, UriHandler): handleLink
  * with AndroidUriHandler's openUri ("Can't open "), made only by TipContentLambda (left out), a copy of
  * LinksComposables. Stays on left-out.txt.

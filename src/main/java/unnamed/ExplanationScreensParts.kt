@@ -10,8 +10,8 @@
 package unnamed
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import sy.medpro.watani.data.WorkerActivationApi
+import sy.medpro.watani.data.isOnline
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -170,12 +170,7 @@ class CenterAlignment : AlignmentSpec()
 
 /** The summary's offline line, over the banner's text. */
 object StatusBanners {
-    @JvmStatic fun hasConnectivity(context: Context): Boolean = try {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-        cm?.activeNetwork?.let { cm.getNetworkCapabilities(it) }?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-    } catch (e: Exception) {
-        false
-    }
+    @JvmStatic fun hasConnectivity(context: Context): Boolean = WorkerActivationApi.isOnline(context)
 
     @JvmStatic fun StatusBanner(offline: Boolean, text: String, composer: Composer, changed: Int) = composeWith(composer) {
         if (offline) Text(text, Modifier.fillMaxWidth().background(Color(0xFFB00020)).padding(8.dp), color = Color.White)
