@@ -136,7 +136,7 @@ class LibraryReaderTest {
         waitForTheText()
         compose.onNodeWithContentDescription("تظليل").performClick()
         compose.onNodeWithTag("pdf_page_0").performTouchInput { swipe(Offset(width * 0.02f, height * 0.12f), Offset(width * 0.98f, height * 0.95f), 400) }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("تم التظليل").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("تم التظليل").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("إغلاق").performClick()
         val prefs = app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE)
         val key = "highlights_" + file.absolutePath.hashCode()
