@@ -26,6 +26,7 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical SpaceBetween = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical evenly = Arrangement.INSTANCE.getSpaceEvenly();
+    public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
     private Arrangements() {
     }
 }

@@ -8,7 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,9 +26,9 @@ import java.util.Locale;
 
 public final class BloodGasChartLambda implements ComposeFunction3 {
     public final byte kind;
-    public final BloodGasInputs bloodGas;
+    public final AbgInputState bloodGas;
 
-    public BloodGasChartLambda(BloodGasInputs bloodGasInputs, byte b) {
+    public BloodGasChartLambda(AbgInputState bloodGasInputs, byte b) {
         this.kind = b;
         this.bloodGas = bloodGasInputs;
     }
@@ -32,10 +37,10 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        BloodGasInputs inputs = this.bloodGas;
+        AbgInputState inputs = this.bloodGas;
         switch (b) {
             case 0: {
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 columnScope.getClass();
@@ -52,13 +57,13 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     // The key hash, current locals and materialized modifier are all read before
                     // startReusableNode. The NodeUpdater setters below then apply them to the
                     // node.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     NodeCompanion.instance.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    NodeConstructor nodeConstructor = LayoutNodeFactory.create;
+                    Function0 nodeConstructor = LayoutNodeFactory.create;
                     // While inserting, a new node is created from LayoutNodeFactory.create;
                     // otherwise the node already at this position is used. The setters below run
                     // in both cases, on either the new node or the reused one.
@@ -83,11 +88,11 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     Object[] args = new Object[1];
                     // The five holders are read into locals once. The labels and most of the
                     // sliders read their values through these locals.
-                    FloatStateHolder ph = inputs.ph;
-                    FloatStateHolder chloride = inputs.chloride;
-                    FloatStateHolder sodium = inputs.sodium;
-                    FloatStateHolder bicarbonate = inputs.bicarbonate;
-                    FloatStateHolder paCo2 = inputs.paCo2;
+                    MutableFloatState ph = inputs.ph;
+                    MutableFloatState chloride = inputs.chloride;
+                    MutableFloatState sodium = inputs.sodium;
+                    MutableFloatState bicarbonate = inputs.bicarbonate;
+                    MutableFloatState paCo2 = inputs.paCo2;
                     args[0] = ph.getFloatValue();
                     String phLabel = "\u062f\u0631\u062c\u0629 \u0627\u0644\u062d\u0645\u0648\u0636\u0629 (pH): "
                             .concat(String.format(locale, "%.2f", Arrays.copyOf(args, 1)));
@@ -143,8 +148,8 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                     // The row fills the column's width and places its two children 8 units apart.
                     Modifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors()), NodeProps.rowAlignment, composerImpl, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment()), NodeProps.rowAlignment, composerImpl, 6);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
@@ -157,7 +162,7 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     NodeUpdater.set(composerImpl, setLocals, rowLocals);
                     // HashUpdates.setKeyHash applies the row's key hash. It stands in for the set
                     // call followed by syncKeyHash that the column uses.
-                    HashUpdates.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                    ComposeShortcuts.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                     float sodiumValue = sodium.getFloatValue();
                     ValueRange sodiumRange = new ValueRange(120.0F, 160.0F);
@@ -192,7 +197,7 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                 return unit;
             }
             default:
-                CellScope cellScope2 = (CellScope) obj;
+                LazyItemScope cellScope2 = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 cellScope2.getClass();

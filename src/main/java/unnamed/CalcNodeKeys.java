@@ -1,7 +1,7 @@
 /*
  * Compose bridge (the medical calculators): the layout node's constructor and setters
  * (ComposeUiNode's) and the column's start alignment under the names CalcScreens and
- * MedicalCalcSupport read them by.
+ * MedicalCalcSupport (and BloodGasChartLambda: NodeProps, NodeCompanion) read them by.
  */
 package unnamed;
 
@@ -24,6 +24,7 @@ final class ComposerSlot {
 
 final class LayoutNodeFactory {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 create = CONSTRUCTOR;
 
     private LayoutNodeFactory() {
     }
@@ -37,5 +38,24 @@ final class UiConstants {
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 
     private UiConstants() {
+    }
+}
+
+final class NodeProps {
+    public static final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+
+    private NodeProps() {
+    }
+}
+
+final class NodeCompanion {
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+
+    private NodeCompanion() {
     }
 }

@@ -1,16 +1,28 @@
 /*
- * A merged item-content lambda of the compiled code under a shared name (its selector picks the
- * body). Its kind 16, the widget page's landmark tile, is ContentSlotLambda's default kind, which
- * WidgetSettingsCallback builds; MedicalCalcSupport's EcgTrainer (1) and AbgInterpreter (2) bodies
- * are not built: no route opens them.
+ * A merged content lambda of the compiled code under a shared name (its kind picks the body), as
+ * MedicalCalcSupport hands it to its titled section: kind 2, AbgInterpreter's body, is the first
+ * commit's BloodGasChartLambda over the interpreter's entries: its sliders (kind 0) in a card, then
+ * its reading of the blood gas (its other kind). EcgTrainer's body (kind 1) is not built.
  */
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
-class ComposeContentLambda(private val first: Any?, private val second: Any?, private val kind: Byte) :
-    Function4<Any?, Any?, Composer, Any?, Unit> {
-    override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Any?) {
-        error("ComposeContentLambda kind $kind is not built")
+class ComposeContentLambda(private val first: Any?, private val second: Any?, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+        if (kind.toInt() != 2) error("ComposeContentLambda kind $kind is not built")
+        val inputs = first as AbgInputState
+        LazyColumn(Modifier.fillMaxSize()) {
+            item { Card(Modifier.fillMaxWidth().padding(16.dp)) { BloodGasChartLambda(inputs, 0).invoke(this, currentComposer, 0) } }
+            item { BloodGasChartLambda(inputs, 1).invoke(this, currentComposer, 0) }
+        }
     }
 }

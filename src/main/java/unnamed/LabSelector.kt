@@ -1,7 +1,7 @@
 /*
  * WataniScreens2.LabSelectorScreen's body (job 39), as ClinicalRouteRenderer's lab titles call it:
- * tab 0 (the blood-gas and combined titles) is the blood-gas interpreter, MedProScreens'
- * AcidBaseCalculator over five remembered fields (pH, PaCO2, HCO3, Na, Cl); tab 1 ("مختبر القيم
+ * tab 0 (the blood-gas and combined titles) is the blood-gas interpreter, the first commit's
+ * MedicalCalcSupport.AbgInterpreter (its sliders, BloodGasChartLambda); tab 1 ("مختبر القيم
  * المخبرية") is the reference lab values, MedicalCalcSupport's LabValuesScreen over LabReferenceValues.
  * The combined titles ("المختبرات وغازات الدم", "المختبرات والحاسبات": b 0) switch between the two
  * under their tool card's label ("قيم مختبرية مرجعية ومفسّر غازات الدم").
@@ -15,7 +15,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 @Composable
@@ -40,7 +39,5 @@ private fun LabTab(tab: Int, onBack: fn2) {
         MedicalCalcSupport.LabValuesScreen(onBack, currentComposer, 0)
         return
     }
-    val fields = remember { k0(mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf("")) }
-    TitledScreens.TitledScreen("مختبر غازات الدم والشوارد (ABG Interpreter)", object : ComposeFunction0 { override fun invoke(): Any? = onBack.invoke() },
-        @Composable { MedProScreens.AcidBaseCalculator(fields, currentComposer, 0) })
+    MedicalCalcSupport.AbgInterpreter(onBack, currentComposer, 0)
 }

@@ -136,6 +136,8 @@ object ColumnLayouts {
         lo0.a(arrangement, alignment, composer, changed)
     @JvmStatic fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         lo0.a(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        lo0.a(arrangement, alignment, composer, changed)
 }
 
 object RowLayouts {
@@ -143,6 +145,8 @@ object RowLayouts {
         zw5.a(arrangement, alignment, composer, changed)
     // MistakeListLambda's row of two cells
     @JvmStatic fun rowMeasure(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        policy(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         policy(arrangement, alignment, composer, changed)
 }
 

@@ -149,6 +149,8 @@ object ColumnWithTitle {
     @JvmStatic @Composable
     fun renderTitled(source: SourceFlow, expanded: androidx.compose.runtime.MutableState<*>, modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda) =
         StartedSection(source, expanded, modifier, content)
+    /** BloodGasChartLambda's other kind: the blood gas read from the interpreter's entries (BloodGasChartLambdaParts.kt). */
+    @JvmStatic fun renderContent(inputs: AbgInputState, composer: Composer, changed: Int) = composeWith(composer) { BloodGasReading(inputs) }
 }
 object ComposeEcgHelpers {
     @JvmField var emergencyIcon: ImageVector? = null

@@ -1,15 +1,15 @@
 package sy.medpro.watani.ui.clinical
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performSemanticsAction
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,30 +19,31 @@ import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 
-/** Job 39 from the tools tab: the blood-gas interpreter reads the gas and the electrolytes. */
+/** Job 39 from the tools tab: the first commit's AbgInterpreter (BloodGasChartLambda's sliders) reads the gas and the electrolytes. */
 @RunWith(RobolectricTestRunner::class)
 class BloodGasToolTest {
     @get:Rule(order = 0) val local = LocalServersRule()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun enter(label: String, value: String) =
-        rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(value)
+    /** Slides the Nth slider (pH, PaCO2, HCO3, Na, Cl) to value. */
+    private fun slide(index: Int, value: Float) =
+        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[index]
+            .performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(value) }
 
     @Test fun aLowPhWithLowBicarbonateAndAWideGapIsAHighGapAcidosis() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
         rule.onNodeWithText("المختبرات وغازات الدم").performScrollTo().performClick()
         assertEquals("المختبرات وغازات الدم", rule.activity.navigation.tool)
-        enter("pH", "7.2")
-        enter("HCO₃⁻", "14")
-        enter("Na⁺", "140")
-        enter("Cl⁻", "104")
+        rule.onNodeWithText("مختبر غازات الدم والشوارد (ABG Interpreter)").assertExists()
+        slide(0, 7.2f)
+        rule.onNodeWithText("درجة الحموضة (pH): 7.20").assertExists()
+        slide(2, 14f)
         // Anion gap 140 - (104 + 14) = 22.
-        rule.onNodeWithText("22.0").assertExists()
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("حماض استقلابي مرتفع الفجوة", substring = true))
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("22.0"))
+        rule.onNodeWithText("حماض استقلابي مرتفع الفجوة", substring = true).assertExists()
         // A normal gap (Cl 116: 140 - 130 = 10) is the hyperchloraemic acidosis instead.
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Cl⁻"))
-        rule.onNode(hasSetTextAction() and hasText("Cl⁻")).performTextReplacement("116")
+        slide(4, 116f)
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("حماض استقلابي طبيعي الفجوة", substring = true))
         rule.onNodeWithText("10.0").assertExists()
     }
