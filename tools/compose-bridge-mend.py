@@ -37,7 +37,7 @@ TYPE_RENAMES = {
                                                  'RowMeasurePolicy', 'ColumnMeasure', 'BoxMeasure',
                                                  'BoxPolicy', 'CenterLayoutSpec', 'ColumnLayoutPolicy', 'LayoutMeasure',
                                                  'RowMeasure'],
-    'kotlin.jvm.functions.Function2': ['NodeSetter', 'nr0', 'NodeUpdater', 'UiNodeSetter'],
+    'kotlin.jvm.functions.Function2': ['NodeSetter', 'nr0', 'NodeUpdater', 'UiNodeSetter', 'LayoutKey'],
     'kotlin.jvm.functions.Function0': ['NodeFactory', 'aa1', 'ColorCompanion', 'FactoryLambda'],
     'kotlinx.coroutines.CoroutineScope': ['CoroutineScope', 'fy0', 'LambdaFactory'],
     'kotlin.coroutines.Continuation': ['ww0', 'Continuation', 'xw0', 'BaseContinuation'],

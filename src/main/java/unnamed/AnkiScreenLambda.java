@@ -4,10 +4,12 @@
  * branch as a count, a score, a position or a step. Cases 0, 1, 8, 12 and the default pass
  * straight through to helper composables. Every other branch first checks the change flags and
  * skips its group when nothing changed; otherwise it emits layout nodes by hand and draws text and
- * icons into them. Branches 13 to 16 also fold the receiver's change state into the flags before
- * that check.
+ * icons into them. Branches 13 to 16, compose-material3's own tab-row indicators, stand aside in
+ * AnkiScreenLambdaLibraryCopy.java.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment.Vertical;
@@ -121,17 +123,17 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
 
             // The measure policy, local map, key hash and modifier are written under fixed keys in
             // this order. The key locals are reused later for the nested column node.
-            LayoutKey measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+            Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
             WataniUiUtils.setComposableValue(composer, measurePolicyKey, rowPolicy);
-            LayoutKey localMapKey = ComposeKeys.LocalMapKey;
+            Function2 localMapKey = ComposeKeys.LocalMapKey;
             WataniUiUtils.setComposableValue(composer, localMapKey, localMap);
             Integer keyHashValue = keyHash;
-            LayoutKey keyHashKey = ComposeKeys.KeyHashKey;
+            Function2 keyHashKey = ComposeKeys.KeyHashKey;
             WataniUiUtils.setComposableValue(composer, keyHashKey, keyHashValue);
             // Called between the key-hash write and the modifier write, matching the order used
             // for every row and column node in this class.
             WataniUiUtils.provideNoOpCallback(composer);
-            LayoutKey modifierKey = ComposeKeys.ModifierKey;
+            Function2 modifierKey = ComposeKeys.ModifierKey;
             WataniUiUtils.setComposableValue(composer, modifierKey, rowModifier);
             // The leading icon is padded by 30 on all sides; its color is a fixed packed long
             // passed unchanged.
@@ -212,15 +214,15 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
                composer.useNode();
             }
 
-            LayoutKey measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+            Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
             WataniUiUtils.setComposableValue(composer, measurePolicyKey, rowPolicy);
-            LayoutKey localMapKey = ComposeKeys.LocalMapKey;
+            Function2 localMapKey = ComposeKeys.LocalMapKey;
             WataniUiUtils.setComposableValue(composer, localMapKey, localMap);
             Integer keyHashValue = keyHash;
-            LayoutKey keyHashKey = ComposeKeys.KeyHashKey;
+            Function2 keyHashKey = ComposeKeys.KeyHashKey;
             WataniUiUtils.setComposableValue(composer, keyHashKey, keyHashValue);
             WataniUiUtils.provideNoOpCallback(composer);
-            LayoutKey modifierKey = ComposeKeys.ModifierKey;
+            Function2 modifierKey = ComposeKeys.ModifierKey;
             // Receives the row modifier together with `ModifierKey`, where case 2 writes that key
             // itself, and returns the weighted modifier for the nested column.
             WeightModifier weighted = ColorHelper.applyModifierThenWeight(composer, rowModifier, modifierKey, 1.0F, true);
@@ -545,111 +547,6 @@ public final class AnkiScreenLambda implements ComposeFunction3 {
          if(composer.shouldExecute(dirty, skipBit)) {
             // Delegates to `IndexLabel` with `index` and 0 as the changed flags.
             MedProScreens.IndexLabel(index, composer, 0);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 13: {
-         List list = (List)receiver;
-         Composer composerIn = (Composer)composerArg;
-         int flags = (Integer)flagsArg;
-         // When neither 2 nor 4 is already set in bits 1–2, the receiver's change state is
-         // computed here. Bit 8 chooses `changedInstance` over `changed`.
-         if((flags & 6) == 0) {
-            // An unchanged receiver adds 2 and a changed one adds 4. For example, flags 16 with an
-            // unchanged list become 18.
-            flags |= ((flags & 8) == 0 ? !((Composer)composerIn).changed(list) : !((Composer)composerIn).changedInstance(list)) ? 2 : changedBit;
-         }
-         // Dirty unless the masked flags equal 18, meaning unchanged plus 0x10 with bit 0 clear.
-         // Flags 18 skip, while 20 gives 20 & 0x13 = 16 and counts as dirty.
-         boolean dirty = (flags & 0x13) != 18 ? true : fallbackDirty;
-         int skipBit = flags & 1;
-         Composer composer = (Composer)composerIn;
-         if(composer.shouldExecute(dirty, skipBit)) {
-            BitmapCache cache = BitmapCache.INSTANCE;
-            // `index` is used as a list position with no bounds check here, unlike case 16.
-            CardItem card = (CardItem)list.get(index);
-            // Wraps the card in a lambda of kind 20, which `ActionWrapper` then passes to
-            // `renderItem`.
-            DispatchLambda8 content = new DispatchLambda8(card, (byte)20);
-            // The cache renders the wrapped card with the arguments 0.0, 0 and flags 3072 passed
-            // unchanged.
-            cache.renderItem(new ActionWrapper(content), 0.0F, 0L, composer, 3072);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 14: {
-         PagerState pager = (PagerState)receiver;
-         Composer composerIn = (Composer)composerArg;
-         int flags = (Integer)flagsArg;
-         if((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? !((Composer)composerIn).changed(pager) : !((Composer)composerIn).changedInstance(pager)) ? 2 : changedBit;
-         }
-         boolean dirty = (flags & 0x13) != 18 ? true : fallbackDirty;
-         int skipBit = flags & 1;
-         Composer composer = (Composer)composerIn;
-         if(composer.shouldExecute(dirty, skipBit)) {
-            // Renders the page item at `index` from the pager receiver; case 15 below has the same
-            // body.
-            BitmapCache.INSTANCE.renderPage(pager.itemAt(index), Float.NaN, 0.0F, 0L, null, composer, 196656);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 15: {
-         PagerState pager = (PagerState)receiver;
-         Composer composerIn = (Composer)composerArg;
-         int flags = (Integer)flagsArg;
-         if((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? !((Composer)composerIn).changed(pager) : !((Composer)composerIn).changedInstance(pager)) ? 2 : changedBit;
-         }
-         boolean dirty = (flags & 0x13) != 18 ? true : fallbackDirty;
-         int skipBit = flags & 1;
-         Composer composer = (Composer)composerIn;
-         if(composer.shouldExecute(dirty, skipBit)) {
-            // Same body as case 14: `renderPage` is called with `pager.itemAt(index)` and the same
-            // fixed arguments.
-            BitmapCache.INSTANCE.renderPage(pager.itemAt(index), Float.NaN, 0.0F, 0L, null, composer, 196656);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 16: {
-         List list = (List)receiver;
-         Composer composerIn = (Composer)composerArg;
-         int flags = (Integer)flagsArg;
-         if((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? !((Composer)composerIn).changed(list) : !((Composer)composerIn).changedInstance(list)) ? 2 : changedBit;
-         }
-         // Same dirty rule as case 13, written without the always-false fallback.
-         boolean dirty = (flags & 0x13) != 18;
-         int skipBit = flags & 1;
-         Composer composer = (Composer)composerIn;
-         if(composer.shouldExecute(dirty, skipBit)) {
-            // Guards the list lookup. With a list of size 3, index 3 takes the empty branch
-            // instead of calling `get`.
-            if(index < list.size()) {
-               // Distinct replace-group keys let the composer tell the card branch from the empty
-               // branch when `index` crosses the list size between compositions.
-               composer.startReplaceGroup(436390614);
-               BitmapCache cache = BitmapCache.INSTANCE;
-               CardItem card = (CardItem)list.get(index);
-               DispatchLambda8 content = new DispatchLambda8(card, (byte)20);
-               cache.renderItem(new ActionWrapper(content), 0.0F, 0L, composer, 3072);
-               // `end(false)` closes the replace group, not a node, so it pairs with
-               // `startReplaceGroup` rather than `startReusableNode`.
-               composer.endReplaceGroup();
-            } else {
-               // The empty group still opens and closes so both branches leave a matched group
-               // behind.
-               composer.startReplaceGroup(436548218);
-               composer.endReplaceGroup();
-            }
          } else {
             composer.skipToGroupEnd();
          }

@@ -135,4 +135,13 @@ public final class ColorHelper {
     public static androidx.compose.ui.Modifier withPadding(androidx.compose.ui.Modifier modifier, float start, androidx.compose.runtime.Composer composer, int mask) {
         return ModifierExtensions.paddingEdgesWithMask(modifier, start, 0.0F, 0.0F, 0.0F, mask);
     }
+
+    // Anki part: a spacer of the given width, then a weight for the next child (AnkiScreenLambda kind 2).
+    public static WeightModifier spacerThenWeight(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, float weight, boolean fill) {
+        return ComposeShortcuts.spacerThenWeight(modifier, width, composer, weight, fill);
+    }
+    // Anki part: the row's modifier set on its node, then a weight for its column (AnkiScreenLambda kind 3).
+    public static WeightModifier applyModifierThenWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return ComposeShortcuts.setModifierThenWeight(composer, modifier, setModifier, weight, fill);
+    }
 }

@@ -10,4 +10,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object IconSet {
     @JvmStatic fun badgeIcon(): ImageVector = Icons.Filled.Verified
+    /** AnkiScreenLambda kind 2: the courses card's trailing chevron, the videos card's (ComposeUtils2.dividerTint). */
+    @JvmStatic val trailingIcon: ImageVector get() = ComposeUtils2.dividerTint()
 }

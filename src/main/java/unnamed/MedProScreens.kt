@@ -50,6 +50,11 @@ object MedProScreens {
     /** SwitchLambda kind 27's column and row arrangements (a Column's and a Row's defaults). */
     @JvmField val centerSpec: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val boxSpec: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    /** AnkiScreenLambda's row and column arrangements (a Row's start, a Column's top, space-between) and kind 12's header label. */
+    @JvmField val ArrangementStart: androidx.compose.foundation.layout.Arrangement.Horizontal = boxSpec
+    @JvmField val ArrangementTop: androidx.compose.foundation.layout.Arrangement.Vertical = TOP
+    @JvmField val ArrangementSpaceBetween: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+    @JvmStatic @androidx.compose.runtime.Composable fun IndexLabel(index: Int) = CountText(index)
     /** ScreenContentLambda4 kind 19's composable and ScreenContentLambda6 kind 1's button label (IntContentParts.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun n(count: Int) = CountText(count)
     @JvmField val ThemeSlotN: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")

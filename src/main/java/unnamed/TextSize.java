@@ -22,6 +22,11 @@ public final class TextSize {
         return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** AnkiScreenLambda kind 5: the full dawra's start button icon, the same play arrow. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getStartIcon() {
+        return T();
+    }
+
     private TextSize() {
     }
 

@@ -234,6 +234,8 @@ object SleepScreens {
     @JvmStatic fun hasConnectivity(context: android.content.Context): Boolean = StatusBanners.hasConnectivity(context)
     @JvmStatic val quizIcon: ImageVector get() = Icons.Filled.Quiz
     @JvmStatic val timerIcon: ImageVector get() = Icons.Filled.Timer
+    /** AnkiScreenLambda kind 2: the courses card's icon, the exam header's School (ld7.h). */
+    @JvmStatic val schoolIcon: ImageVector get() = ld7.h()
     /** ContentLambda6 mode 2: the self-care reminders card (ReminderScreens.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun BedtimeCard(controller: ReminderController, flag: Boolean) = BedtimeReminderCard(controller, flag)
     @JvmStatic fun prefersReducedMotion(context: android.content.Context): Boolean = MotionSettings.prefersReducedMotion(context)

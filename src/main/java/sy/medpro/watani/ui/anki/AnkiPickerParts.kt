@@ -42,3 +42,15 @@ internal fun ankiFilterBarUpdate(filter: AnkiFilterState, onSubject: unnamed.hn2
     unnamed.composeWith(composer) { AnkiFilterBar(filter, { onSubject.invoke(it) }, { onTopic.invoke(it) }) }
 /** The subjects grid's key (DispatchingMapper kind 26): it changes as the listed subjects change. */
 fun ankiSubjectGridKey(subjects: List<*>): Any = subjects.joinToString("|")
+/** The picker's due-cards card body (AnkiScreenLambda kind 0): its label, then the cards due. */
+fun ankiDueCardContent(count: Int, scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int): Any =
+    unnamed.composeWith(composer) {
+        Text("مستحقات اليوم", fontWeight = FontWeight.Bold)
+        Text("$count بطاقة حان موعد مراجعتها")
+    }
+/** The picker's wrong-cards card body (AnkiScreenLambda kind 1): its label, then the cards answered wrong. */
+fun ankiWrongCardContent(count: Int, scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int): Any =
+    unnamed.composeWith(composer) {
+        Text("البطاقات الخاطئة", fontWeight = FontWeight.Bold)
+        Text("$count بطاقة")
+    }

@@ -104,3 +104,7 @@ fun setDueList(state: MutableState<List<*>>, list: List<*>): Any {
     state.value = list
     return Unit
 }
+
+/** The due count's badge (AnkiScreenLambda's other kinds): the cards due, in its box. */
+fun renderDueHeader(count: Int, scope: androidx.compose.foundation.layout.BoxScope, composer: Composer, changed: Int): Any =
+    composeWith(composer) { Text("$count مستحقة", fontSize = 12.sp) }
