@@ -14,6 +14,11 @@ import androidx.compose.ui.unit.sp
 object AlignmentKeys {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
 
+    // CardContentRenderer: a Column's default arrangement, a Row's, and a Row's space between
+    @JvmField val centerSpec: Arrangement.Vertical = top
+    @JvmField val columnSpec: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val betweenSpec: Arrangement.Horizontal = Arrangement.SpaceBetween
+
     @JvmField val revealContent: (RowScope, Composer, Int) -> Unit = PanelButtonLabel("إظهار الشرح", true)
 
     @JvmField val retryContent: (RowScope, Composer, Int) -> Unit = PanelButtonLabel("إعادة المحاولة", false)

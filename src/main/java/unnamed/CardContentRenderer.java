@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -208,7 +210,7 @@ public final class CardContentRenderer implements TripleArgFunction {
             // composer.consume, reduced to 0.8 alpha so it reads weaker than the title and range
             // lines.
             Texts.text(description, null,
-                    ColorAlpha.withAlpha(0.8F, ((AlertDialogStyle) composer.consume(StateKey.key)).colors.contentColor),
+                    ColorAlpha.withAlpha(0.8F, ((ThemeValues) composer.consume(StateKey.key)).colors.contentColor),
                     descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
             // Closes the column node opened by startReusableNode above; without it the following
@@ -371,7 +373,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                 // after it.
                 composer.startReplaceGroup(433208323);
                 long subtitleSize = TextSizes.sp(12);
-                Texts.text(subtitle, null, ((AlertDialogStyle) composer.consume(StateKey.key)).colors.contentColor,
+                Texts.text(subtitle, null, ((ThemeValues) composer.consume(StateKey.key)).colors.contentColor,
                         subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
                 // end(false) closes the replace group, not a node; node closes in this file always
@@ -452,7 +454,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // Kind 0: wraps another three-argument content function in two nested box
                     // nodes and calls it with the same scope and composer.
                     TripleArgFunction content = (TripleArgFunction) payload;
-                    ModifierType scope = (ModifierType) p1;
+                    PaddingValues scope = (PaddingValues) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -473,7 +475,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // The outer box fills the available size with a policy from
                         // BoxLayout.provides on the outer key; the false argument is passed the
                         // same way for the inner box.
-                        ProvidedValue outerPolicy = BoxLayout.provides(Keys.outerKey, false);
+                        MeasurePolicy outerPolicy = BoxLayout.provides(Keys.outerKey, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, fill);
@@ -499,7 +501,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         Modifier limited = PaddingModifiers.paddingTopDefault(fill, 1120.0F, 1);
                         // The inner box gets its own policy from the inner key but is otherwise
                         // created with the same node sequence as the outer box.
-                        ProvidedValue innerPolicy = BoxLayout.provides(Keys.innerKey, false);
+                        MeasurePolicy innerPolicy = BoxLayout.provides(Keys.innerKey, false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ModifierMaterializer.withCompositionModifier(composer, limited);
@@ -530,7 +532,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // Kind 1: a full-size box aligned within the given scope that contains a
                     // scrollable column, in which the profile screen is drawn.
                     ProfileState profile = (ProfileState) payload;
-                    ModifierType scope = (ModifierType) p1;
+                    PaddingValues scope = (PaddingValues) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -544,7 +546,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // AlignmentValues.align combines the fill modifier with the scope, so the
                         // box placement depends on the scope passed by the caller.
                         Modifier aligned = AlignmentValues.align(fill, scope);
-                        ProvidedValue outerPolicy = BoxLayout.provides(Keys.outerKey, false);
+                        MeasurePolicy outerPolicy = BoxLayout.provides(Keys.outerKey, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.withCompositionModifier(composer, aligned);
@@ -572,7 +574,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                                 ViewCardHelper.scroll(PaddingModifiers.paddingTopDefault(fill, 560.0F, 1),
                                         ViewCardHelper.rememberScroll(composer), true), 16.0F), 0.0F, 0.0F,
                                 0.0F, 16.0F, 7);
-                        AlignmentRef centerHorizontally = Keys.columnAlignment;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Keys.COLUMN_CENTER;
                         // The column centres its children horizontally and uses centerSpec for the
                         // main axis, so the profile screen content is centred within the scrolling
                         // area.
@@ -607,7 +609,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // Kind 2: draws the reverse section directly, with a full-size modifier
                     // aligned in the given scope, without creating any wrapper node here.
                     ReverseDownloadState reverse = (ReverseDownloadState) payload;
-                    ModifierType scope = (ModifierType) p1;
+                    PaddingValues scope = (PaddingValues) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -716,7 +718,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         }
                         // The remembered value is cast to ActionCallback, so the slot must only
                         // ever hold the ToggleCallbackLambda stored above.
-                        ViewCardHelper.renderSectionCard((ActionCallback) callback, composer, 0);
+                        ViewCardHelper.renderSectionCard((Function0) callback, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -935,7 +937,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                                 tint = PathFactory.primaryColorInGroup(composer, -7070597, composer, false);
                             } else {
                                 composer.startReplaceGroup(-7069258);
-                                tint = ((AlertDialogStyle) composer.consume(StateKey.key)).colors.subtleColor;
+                                tint = ((ThemeValues) composer.consume(StateKey.key)).colors.subtleColor;
                                 composer.endReplaceGroup();
                             }
                             IconViews.icon(icon, null, iconSize, tint, composer, 432, 0);
@@ -1041,14 +1043,14 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // The subtitle uses the content colour at 0.6 alpha and the body at 0.85,
                         // both from the same style key read through composer.consume.
                         Texts.text(subtitle, null,
-                                ColorAlpha.withAlpha(0.6F, ((AlertDialogStyle) composer.consume(styleKey)).colors.contentColor),
+                                ColorAlpha.withAlpha(0.6F, ((ThemeValues) composer.consume(styleKey)).colors.contentColor),
                                 subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         Spacers.spacer(composer, PaddingModifiers.height(modifierBase, 8.0F));
                         String body = heading.body;
                         long bodySize = TextSizes.sp(13);
                         Texts.text(body, null,
-                                ColorAlpha.withAlpha(0.85F, ((AlertDialogStyle) composer.consume(styleKey)).colors.contentColor),
+                                ColorAlpha.withAlpha(0.85F, ((ThemeValues) composer.consume(styleKey)).colors.contentColor),
                                 bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262122);
                         composer.endNode();
@@ -1219,7 +1221,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                         // Both strings are fixed; only the remembered action depends on the plan.
                         ExamUiHelpers.TextWithButton("\u0627\u0628\u062f\u0623 \u0627\u0644\u0643\u0648\u0631\u0633",
                                 "\u0627\u0628\u062f\u0623 \u0645\u0646 Step 1 \u2014 \u0627\u0644\u0623\u0633\u0627\u0633\u064a\u0627\u062a \u0628\u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u0643\u062a\u0627\u0628 \u0627\u0644\u0645\u0642\u062a\u0631\u062d",
-                                (ActionCallback) onStart, composer, 54);
+                                (Function0) onStart, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1292,7 +1294,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                 {
                     // Kind 23: shows the date format controls for the payload with every other
                     // parameter left as null or false.
-                    DateFormatState dateFormat = (DateFormatState) payload;
+                    androidx.compose.material3.DatePickerState dateFormat = (androidx.compose.material3.DatePickerState) payload;
                     ColumnScope scope = (ColumnScope) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
@@ -1341,8 +1343,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                     if (composer.shouldExecute(parametersChanged, flags)) {
                         // The primary action is passed first and the secondary action second;
                         // ButtonPairLayout.render receives them in that fixed order.
-                        ButtonPairLayout.render((ActionCallback) holder.primaryAction,
-                                (ActionCallback) holder.secondaryAction, composer, 0);
+                        ButtonPairLayout.render((Function0) holder.primaryAction,
+                                (Function0) holder.secondaryAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

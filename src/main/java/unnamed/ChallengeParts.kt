@@ -140,13 +140,6 @@ class TitleContent(private val title: String, private val tag: Byte) : Function3
     }
 }
 
-/** The question card's content: the stem. */
-class QuestionContent(private val question: QuestionDto, private val tag: Byte) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        Text(question.text.orEmpty(), Modifier.padding(14.dp), fontSize = 15.sp)
-    }
-}
-
 /** An option card's row: its radio mark and text. */
 class OptionRowContent(
     private val selected: Boolean, private val answered: Boolean, private val onClick: Action, private val text: String, private val tag: Byte,

@@ -491,7 +491,7 @@ public abstract class ExplanationScreens2 {
             Cards.card(null, null,
                     CardColorDefaults.cardColors(
                             ((ThemeValues) impl.consume(ThemeLocals.current)).colors.cardBackground, impl, 0),
-                    null, null, Widgets.composableLambda(-927852389, new QuestionContent(question, (byte) 10), impl),
+                    null, null, Widgets.composableLambda(-927852389, new CardContentRenderer(question, (byte) 10), impl),
                     impl, 196608, 27);
         } else {
             impl.skipToGroupEnd();

@@ -394,6 +394,8 @@ object LayoutEnds {
         composer.endNode()
         Spacers.spacer(target, SizeModifiers.height(modifier, height))
     }
+    @JvmStatic fun endWithSpacer(composer: Composer, unused: Boolean, modifier: Modifier, height: Float, target: Composer) =
+        endNodeThenSpacer(composer, unused, modifier, height, target)
 }
 
 /** An unexpected branch of a when: ends the replace group and reports it. */

@@ -176,13 +176,6 @@ class StateColorContent(private val state: FocusTimerState, private val accent: 
     }
 }
 
-/** The pause/resume button's label. */
-class StateCardContent(private val state: FocusTimerState, private val kind: Byte) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        Text(if (state.isRunning) "إيقاف مؤقت" else "استئناف")
-    }
-}
-
 /** The finish / skip-break button's label. */
 class FlagContent(private val kind: Byte, private val isBreak: Boolean) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {

@@ -550,7 +550,7 @@ public abstract class FocusTimerScreenKt {
                 composerImpl.updateRememberedValue(startAction);
             }
             ComposeWidgets.button((Action) startAction, startModifier, false, startShape, startColors, null, null, null,
-                    ComposeWidgets.composableLambda(1830618311, new StateCardContent(state, (byte) 21), composerImpl), composerImpl,
+                    ComposeWidgets.composableLambda(1830618311, new CardContentRenderer(state, (byte) 21), composerImpl), composerImpl,
                     805306416, 484);
             RoundedCornerShape phaseShape = Shapes.rounded(14.0F);
             // The outlined button gets a 1 dp border in the primary colour at 60% alpha and is the

@@ -30,6 +30,11 @@ public final class FontWeights {
         return ColorScheme2.accentColor(composer);
     }
 
+    /** CardContentRenderer kind 6: a concept's differential table (CardContentRendererParts.kt). */
+    public static void ConceptDiffTable(sy.medpro.watani.data.ConceptDiffTableDto diff, androidx.compose.runtime.Composer composer, int changed) {
+        CardContentRendererParts.ConceptDiffTableView(diff, composer, changed);
+    }
+
     private FontWeights() {
     }
 }

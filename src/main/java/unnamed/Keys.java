@@ -50,6 +50,10 @@ public final class Keys {
     public static final Alignment.Vertical boxAlignment = Alignment.Companion.getTop();
     // MistakeListLambda's row of cells: a Row's default alignment
     public static final Alignment.Vertical listRowAlignment = Alignment.Companion.getTop();
+    // CardContentRenderer: a Column's default alignment; its scaffold boxes' alignments (the outer centres the inner)
+    public static final Alignment.Horizontal columnKey = Alignment.Companion.getStart();
+    public static final Alignment outerKey = Alignment.Companion.getTopCenter();
+    public static final Alignment innerKey = Alignment.Companion.getTopStart();
 
     private Keys() {
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Kind 0's option: struck out (hidden) or not. */
-class ToggleState(@JvmField val hidden: Boolean)
+class ToggleState @JvmOverloads constructor(@JvmField val hidden: Boolean, @JvmField val onToggle: Function1<Boolean, Unit>? = null)
 
 object RecordHelper2 {
     /** Kind 0's icon while the option is struck: the undo of the strike. */

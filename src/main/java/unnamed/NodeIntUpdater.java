@@ -52,6 +52,8 @@ public final class NodeIntUpdater {
     /** The number then the text: concat(75, " points") is "75 points". */
     public static String concat(int n, String suffix) { return n + suffix; }
     public static String concatParts(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+    /** CardContentRenderer kind 25: the prefix, then the value. */
+    public static String prefixed(String value, String prefix) { return prefix + value; }
     /** Folds a boolean field into the running hash: (acc + hash(field)) * mul. */
     public static int combineBoolean(int acc, int mul, boolean field) { return (acc + Boolean.hashCode(field)) * mul; }
     /** Closes three levels in order: true ends a node, false a replace group. */

@@ -83,6 +83,7 @@ public final class PluralFormatKt {
     public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
     public static String concat(int n, String a, String b) { return a + n + b; }
     public static String concatAll(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+    public static String concatAll(String a, String b, String c, String d) { return a + b + c + d; }
     public static int hashCombineMap(Map field, int acc, int mul) { return combineMap(field, acc, mul); }
 
     private PluralFormatKt() {

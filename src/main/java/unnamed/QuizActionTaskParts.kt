@@ -36,7 +36,11 @@ object Destinations {
 }
 
 /** A library item's row: d the consumer of its open events. */
-class ItemHolder(@JvmField val d: Any?)
+class ItemHolder(@JvmField val d: Any?) {
+    /** CardContentRenderer's default kind: the two buttons' actions. */
+    @JvmField var primaryAction: Any? = null
+    @JvmField var secondaryAction: Any? = null
+}
 
 /** A reverse round's score: the points, the most there were, the percentage, the verdict, the gaps and intruders. */
 data class ReverseResult(

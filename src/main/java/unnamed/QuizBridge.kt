@@ -92,7 +92,7 @@ open class AlignmentSpec : (Int, LayoutDirection) -> Int {
 }
 
 /** Arrangement.spacedBy(space) with its children kept at the start, as the compiled code builds it. */
-class SpacedArrangement(space: Float, alignment: AlignmentSpec) :
+open class SpacedArrangement(space: Float, alignment: AlignmentSpec) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 object SpacingTokens {
@@ -100,6 +100,9 @@ object SpacingTokens {
     val NONE: Modifier = Modifier
     @JvmField
     val Spacing: Modifier = Modifier
+    // card part (CardContentRenderer): the modifier chains' start
+    @JvmField
+    val companion: Modifier = Modifier
 }
 
 object AlignmentValues {
@@ -112,6 +115,17 @@ object AlignmentValues {
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding((if (mask and 1 != 0) 0f else start).dp, (if (mask and 2 != 0) 0f else top).dp,
             (if (mask and 4 != 0) 0f else end).dp, (if (mask and 8 != 0) 0f else bottom).dp)
+
+    // card part (CardContentRenderer): padding on every side, the same per side, and the scaffold's inner padding
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = withSpacing(modifier, all)
+
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun align(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
 }
 
 /** The font families the results texts pass. */

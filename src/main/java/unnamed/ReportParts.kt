@@ -173,6 +173,7 @@ object EmptyListValue : List<Any?> by emptyList()
 /** The theme local the form's hint colour is read from. */
 object StateKey {
     @JvmField val CURRENT = h54.a
+    @JvmField val key = CURRENT
 }
 
 /** The details field's label and placeholder. */

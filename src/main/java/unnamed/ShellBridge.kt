@@ -64,6 +64,10 @@ class RadialGradient(colors: List<*>, stops: List<Float>?, center: Long, radius:
 
 /** The Box measure policy and the empty Box. */
 object BoxLayout {
+    // card part (CardContentRenderer): the same policy under its name
+    @JvmStatic
+    fun provides(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)
+
     @JvmStatic
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BackgroundModifier.boxMeasurePolicy(alignment, propagateMinConstraints)

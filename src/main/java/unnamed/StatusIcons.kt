@@ -6,8 +6,12 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object StatusIcons {
     @JvmStatic fun statusIcon(): ImageVector = Icons.Filled.CheckCircle
+    // card part (CardContentRenderer kind 12): marked or not
+    @JvmStatic fun getCheckCircleIcon(): ImageVector = Icons.Filled.CheckCircle
+    @JvmStatic fun getCancelIcon(): ImageVector = Icons.Filled.Clear
 }

@@ -113,6 +113,8 @@ public final class StringFormatKt {
 
     /** The prefix then the text: a calculator's "cannot calculate: " and the evaluator's reason. */
     public static String formatMessage(String prefix, String text) { return prefix + text; }
+
+    public static String format(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
     public static String wrapLong(String prefix, String suffix, long value) { return prefix + value + suffix; }
     /** The prefix then the number: a round's title ("دورة " and its index). */
     public static String formatString(String prefix, int value) { return prefix + value; }

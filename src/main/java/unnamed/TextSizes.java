@@ -22,6 +22,10 @@ public final class TextSizes {
         return TextSize.fontSize(value);
     }
 
+    public static long spDecimal(double value) {
+        return TextSize.fontSize(value);
+    }
+
     /** TextBlockRestarter's composable (SmallFilesParts.kt). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void TextBlock(SuspendFunction2 content, CharSequence text, androidx.compose.runtime.internal.ComposableLambda titleSlot,

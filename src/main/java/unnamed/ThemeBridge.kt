@@ -80,6 +80,7 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val dimText = mutedText
     @JvmField val mutedColor = mutedText
     @JvmField val textTertiary = mutedText
+    @JvmField val subtleColor = mutedText
     @JvmField val iconColor = mutedText
     @JvmField val iconTint = mutedText
     @JvmField val errorColor = p(s.error)

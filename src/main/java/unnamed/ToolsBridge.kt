@@ -202,7 +202,9 @@ companion object {
 } }
 
 /** Icon getters: material-icons' own vectors. */
-object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language }
+object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language
+    /** CardContentRenderer kind 18 (CardContentRendererParts.kt). */
+    @JvmStatic @Composable fun TextWithButton(title: String, body: String, onClick: Function0<*>) = TextWithButtonCard(title, body, onClick) }
 object WataniScreenUtils {
     @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
     // clinical part (UiContentLambda variant 12): the lock of a locked entry

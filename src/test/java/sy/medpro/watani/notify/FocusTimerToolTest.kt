@@ -48,6 +48,7 @@ class FocusTimerToolTest {
 
         assertTrue(FocusTimerEngine.state.value.isRunning)
         assertEquals(1, ToolUsageStore.count(app, "focus_timer"))
+        rule.onNodeWithText("إيقاف مؤقت").performScrollTo().assertExists() // CardContentRenderer kind 21
         val start = shadowOf(app).nextStartedService
         assertEquals(FocusSessionService::class.java.name, start.component?.className)
         val service = Robolectric.buildService(FocusSessionService::class.java, start).create().startCommand(0, 1).get()

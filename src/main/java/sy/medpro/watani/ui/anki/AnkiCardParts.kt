@@ -40,3 +40,7 @@ internal fun RowScope.restartSessionLabel() {
 /** The card area's restart scope (CaptureLambda kind 3): the area composed again. */
 fun composeCardArea(scope: androidx.compose.foundation.layout.ColumnScope, state: AnkiSessionState, card: AnkiCard, changed: Int,
                     composer: androidx.compose.runtime.Composer, ignored: Int): Any = unnamed.composeWith(composer) { AnkiCardArea(state, card) }
+
+/** A card's source line (CardContentRenderer kind 3): the card's src under its label, when it has one. */
+fun composeSourceLine(card: AnkiCard, scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int): Any =
+    unnamed.composeWith(composer) { card.src?.let { Text("المصدر: $it", fontSize = 12.sp) } }

@@ -56,3 +56,7 @@ fun HarrietLanePediatricDosingPane() {
 
 /** The pane's restart scope (ScreenContentLambda4 kind 14): the pane composed again. */
 fun dosingPaneContent(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { HarrietLanePediatricDosingPane() }
+
+/** The pane as a box's content (CardContentRenderer kind 22). */
+fun DosingPane(state: unnamed.PediatricDosingState, scope: androidx.compose.foundation.layout.BoxScope, composer: Composer, changed: Int): Any =
+    composeWith(composer) { HarrietLanePediatricDosingPane() }
