@@ -15,4 +15,12 @@ object NumberUtils {
     /** ComposableContentLambda kind 0: the DDx pack's download progress. */
     @JvmStatic @androidx.compose.runtime.Composable
     fun renderActivation(pack: Any) = PackProgress(pack as ActivationRepository)
+
+    /** The reader's outline list: ComposeBlockInvoker kind 0 draws it, kind 1 composes it again. */
+    @JvmStatic fun showItems(state: ReaderState, items: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1118950316)
+        ComposeBlockInvoker(items, state).invoke(c, changed)
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(ComposeBlockInvoker(state, items, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
 }

@@ -396,7 +396,6 @@ private fun runSearch(state: ReaderState, index: BookTextIndex) {
     state.setSearchHits.invoke(hits)
     state.setCurrentHitIndex(0)
     state.setSearchInProgress.invoke(false)
-    if (hits.isNotEmpty()) ReaderNavigation.goToPage(state, hits[0].page, true)
 }
 
 private fun stepHit(state: ReaderState, step: Int) {
@@ -404,7 +403,6 @@ private fun stepHit(state: ReaderState, step: Int) {
     if (hits.isEmpty()) return
     val i = (state.currentHitIndex + step + hits.size) % hits.size
     state.setCurrentHitIndex(i)
-    ReaderNavigation.goToPage(state, (hits[i] as SearchHit).page, true)
 }
 
 @Composable
@@ -420,7 +418,7 @@ private fun Outline(state: ReaderState, modifier: Modifier) {
     Panel(modifier, "فهرس الكتاب", { ViewerAction(state, 14.toByte()).invoke() }) {
         val items = state.textIndex?.outline.orEmpty()
         if (items.isEmpty()) PanelText("لا يوجد فهرس")
-        LazyColumn { items(items.size) { i -> LibraryListItemContent(items, state, 0).invoke(this, i, currentComposer, 0) } }
+        NumberUtils.showItems(state, items, currentComposer, 0)
     }
 }
 

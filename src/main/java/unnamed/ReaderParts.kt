@@ -55,6 +55,7 @@ import sy.medpro.watani.data.PdfLink
 import sy.medpro.watani.data.PdfTextEngine
 import sy.medpro.watani.ui.library.TextHighlightDto
 import sy.medpro.watani.ui.library.NamedBookmarkDto
+import sy.medpro.watani.ui.library.ReaderRecentDto
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
@@ -333,6 +334,16 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
             r.prefs.edit().putString(highlightsKey(r), highlights.toJson(r.textHighlights.filterIsInstance<TextHighlightDto>())).apply()
         }
         r.prefs.getString(highlightsKey(r), null)?.let { json -> runCatching { highlights.fromJson(json) }.getOrNull()?.let { r.setTextHighlights(it) } }
+        val recents = Moshi.Builder().build().adapter<List<ReaderRecentDto>>(Types.newParameterizedType(List::class.java, ReaderRecentDto::class.java))
+        r.selectionSetter = object : ComposeFunction1 {
+            override fun invoke(page: Any?): Any? {
+                val path = file.absolutePath
+                val kept = r.prefs.getString(RECENTS_KEY, null)?.let { runCatching { recents.fromJson(it) }.getOrNull() }.orEmpty()
+                val entry = ReaderRecentDto(path, title, page as Int, pageCount.intValue, System.currentTimeMillis())
+                r.prefs.edit().putString(RECENTS_KEY, recents.toJson((listOf(entry) + kept.filter { it.path != path }).take(12))).apply()
+                return Unit
+            }
+        }
         r.initialized = true
     }
 
@@ -342,6 +353,9 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
 
         /** Where the file's text highlights (with their notes) are kept. */
         @JvmStatic fun highlightsKey(state: ReaderState): String = "highlights_" + state.pdfFile.absolutePath.hashCode()
+
+        /** The reader's recent files (the last twelve), each with the page it was left at. */
+        const val RECENTS_KEY = "reader_recents"
     }
 
     /** Opens the file, reads its pages' sizes and its text index, and goes to the last page read. */
@@ -359,7 +373,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
                 error.value = "تعذر فتح الملف: بلا صفحات قابلة للعرض"
                 return
             }
-            val last = state.prefs.getInt("last_page_" + file.absolutePath.hashCode(), 0).coerceIn(0, points.size - 1)
+            val last = state.prefs.getInt("last_page_" + FileKeys.nameOf(file), 0).coerceIn(0, points.size - 1)
             if (last > 0) state.listState.scrollToItem(last)
             links.value = PdfTextEngine.extractLinks(state.context, file)
             val index = PdfiumTextEngine.load(state.context, file, doc, points)
@@ -368,11 +382,6 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         } catch (e: Exception) {
             error.value = "تعذر فتح الملف: " + (e.message ?: e.javaClass.simpleName)
         }
-    }
-
-    /** The page now on screen is kept as the last page read. */
-    fun savePage(page: Int) {
-        state.prefs.edit().putInt("last_page_" + state.pdfFile.absolutePath.hashCode(), page).apply()
     }
 
     fun close() {
@@ -441,9 +450,14 @@ fun PdfReaderScreen(settings: ReaderSettings) {
     val page = listState.firstVisibleItemIndex
     LaunchedEffect(pages, page, count) {
         if (count > 0) {
-            pages.savePage(page)
+            (ReaderPageCoroutine(pages.state, null, 0) as suspend CoroutineScope.() -> Unit).invoke(this)
             onPage(page)
         }
+    }
+    val hit = pages.state.currentHitIndex
+    val hits = pages.state.searchHits
+    LaunchedEffect(pages, hit, hits) {
+        if (count > 0) (ReaderPageCoroutine(pages.state, null, 1) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     LaunchedEffect(pages) {
         while (true) {

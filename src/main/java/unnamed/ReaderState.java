@@ -1303,4 +1303,11 @@ public final class ReaderState {
     public final void setShowTextHighlights2(boolean show) {
         setShowTextHighlights(show);
     }
+
+    /** updateRecentPage: the host's recents entry for this file takes the page now read (ReaderPageCoroutine kind 0). */
+    public ComposeFunction1 selectionSetter;
+
+    public final void setPinchActiveValue(boolean active) {
+        setPinchActive(active);
+    }
 }

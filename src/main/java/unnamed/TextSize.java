@@ -263,4 +263,9 @@ public final class TextSize {
     public static void OptionsPanel(ReaderOptions options, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambdaPartsKt.OptionsPanelContent(options, composer, changed);
     }
+
+    /** The reader's go to page (ReaderPageCoroutine kind 1: the current search hit's page). */
+    public static void jumpToPage(ReaderState state, int page, boolean animate) {
+        ReaderNavigation.goToPage(state, page, animate);
+    }
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -154,6 +155,19 @@ class LibraryReaderTest {
         compose.onNodeWithContentDescription("الصفحات").performClick()
         compose.onNodeWithText("2").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("2").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** The page shown is kept with the file and among the recents; the outline (NumberUtils.showItems' rows): an entry closes it. */
+    @Test fun thePageReadIsKeptAndAnOutlineEntryClosesTheOutline() {
+        val file = openCardio().file
+        val prefs = app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE)
+        compose.waitUntil(20_000) { prefs.contains("last_page_" + file.absolutePath.hashCode()) }
+        assertTrue(prefs.getString("reader_recents", null)!!.contains(file.absolutePath))
+        waitForTheText()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.onNodeWithText("فهرس الكتاب").performClick()
+        compose.onNodeWithText("Murmurs", substring = true).performClick()
+        compose.onNodeWithText("فهرس الكتاب").assertDoesNotExist()
     }
 
     /** A file that is no PDF: the reader says it can't open it instead of showing pages. */
