@@ -12,6 +12,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -63,6 +64,8 @@ object lj3 {
 /** The new-units banner's refresh icon (CaptureLambda's default kind hands it to the update action). */
 object g60 {
     @JvmField val U: Function2<Composer, Int, Unit> = ComposeContent { Icon(Icons.Filled.Refresh, contentDescription = null) }
+    /** An outbox tip's delete button label (TipContentLambda kind 2). */
+    @JvmField val w0: @Composable RowScope.() -> Unit = { Text("حذف") }
 }
 
 /** The tab icon's badge (kind 9): MedProScreens' own, and the banner row's arrangement. */

@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.LocalContext
+import sy.medpro.watani.data.OutboxTip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.LocalDate
@@ -176,4 +177,7 @@ object CaseScreens {
 
     /** A selectable item (CaptureLambda kind 1). */
     @JvmStatic @Composable fun selectableItem(model: SelectableItemModel, style: SelectableItemStyle, content: Any) = SelectableItemCard(model, style, content)
+
+    /** An outbox tip's row (TipContentLambda kind 3 restarts it). */
+    @JvmStatic @Composable fun outboxTipItem(tip: OutboxTip, onEdit: fn2, onDelete: fn2, modifier: Modifier) = OutboxTipItem(tip, onEdit, onDelete, modifier)
 }

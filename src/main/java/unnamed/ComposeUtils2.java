@@ -55,4 +55,8 @@ public final class ComposeUtils2 {
             androidx.compose.runtime.Composer composer, int changed) {
         ReportContentPartsKt.DdxEntries(items, stageIndex, marked, callback, composer, changed);
     }
+    // tips part: the tips outbox's header (TipContentLambda kind 4 restarts it)
+    public static void renderTipsHeader(String text, hn2 onTextChange, fn2 onSend, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        TipContentLambdaPartsKt.TipsHeader(text, onTextChange, onSend, modifier, composer, changed);
+    }
 }

@@ -515,12 +515,15 @@ object MedProCalls {
             }
         }
 
-    /** material3's OutlinedTextField with a label, on one line. */
+    /** material3's OutlinedTextField with a label and a supporting text; a line limit of 0 is the default. */
     @JvmStatic fun outlinedTextField(value: String, onValueChange: Function1<*, *>, modifier: Modifier, label: Function2<*, *, *>?,
-                                     singleLine: Boolean, composer: Composer) =
+                                     supportingText: Function2<*, *, *>?, isError: Boolean, singleLine: Boolean, maxLines: Int, minLines: Int,
+                                     composer: Composer) =
         composeWith(composer) {
             androidx.compose.material3.OutlinedTextField(value, onValueChange as (String) -> Unit, modifier,
-                label = label as (@Composable () -> Unit)?, singleLine = singleLine)
+                label = label as (@Composable () -> Unit)?, supportingText = supportingText as (@Composable () -> Unit)?, isError = isError,
+                singleLine = singleLine, maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = if (minLines > 0) minLines else 1)
         }
 
     /** material3's TabRow(selectedTabIndex, tabs) (scrollable: ScrollableTabRow with its edge padding). */

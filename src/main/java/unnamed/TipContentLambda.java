@@ -136,7 +136,7 @@ public final class TipContentLambda implements vn2 {
                         composer3.updateRememberedValue(task);
                         rememberedTask = task;
                     }
-                    ry5.B((fn2) rememberedTask, null, false, null, null, null, g60.w0, composer3, 805306368, 510);
+                    ry5.B((kotlin.jvm.functions.Function0) rememberedTask, null, false, null, null, null, g60.w0, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class TipContentLambda implements vn2 {
                 CardModel cardModel = (CardModel) capturedE;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ToolCatalog.drawToolCard(toolEntry, toolCallback, cardModifier, cardModel, composer6, bt4.o0(1));
+                ToolCatalog.drawToolCard(toolEntry, (ComposeFunction1) toolCallback, cardModifier, cardModel, composer6, bt4.o0(1));
                 return unit;
         }
     }

@@ -618,7 +618,7 @@ public abstract class ToolCatalog {
         if (endRestartGroup != null) {
             // The restart lambda gets the original flags i, not the combined ones, so a
             // recomposition works out the change bits again from scratch.
-            endRestartGroup.updateScope(new ToolCardRestart(toolEntry, composeFunction1, modifier, cardModel, i));
+            endRestartGroup.updateScope(new TipContentLambda(toolEntry, composeFunction1, modifier, cardModel, i, (byte) 5));
         }
     }
 

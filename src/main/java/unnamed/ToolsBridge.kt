@@ -27,6 +27,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Assignment
 import androidx.compose.material.icons.filled.Book
+import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.NewReleases
 import androidx.compose.material.icons.filled.Check
@@ -39,6 +40,7 @@ import androidx.compose.material.icons.filled.MedicalServices
 import androidx.compose.material.icons.filled.MonitorHeart
 import androidx.compose.material.icons.filled.Psychology
 import androidx.compose.material.icons.filled.Quiz
+import androidx.compose.material.icons.filled.TipsAndUpdates
 import androidx.compose.material.icons.filled.Science
 import androidx.compose.material.icons.filled.Style
 import androidx.compose.material.icons.filled.Timer
@@ -124,6 +126,8 @@ open class IconPathBuilder(kind: Byte) {
 
 /** Icon holders the catalogue fills once and reads back. */
 object ColumnWithTitle {
+    /** ThemeSlotFactory3B kind 8: the OSCE station's finish icon. */
+    @JvmStatic fun finishIcon(): ImageVector = Icons.Filled.Flag
     /** ExplanationScreens' cards: the same Card. */
     @JvmStatic
     fun Card(modifier: Modifier, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
@@ -171,6 +175,8 @@ object SchemaIcons { @JvmField var schemaIcon: ImageVector? = null }
 abstract class AppUiUtils { abstract fun describe(): String
 companion object {
     @JvmField var spareIcon: ImageVector? = null
+    /** ThemeSlotFactory11 kind 8: the memory trick's lightbulb (ut4.R). */
+    @JvmStatic val lightbulbIcon: ImageVector get() = ut4.R()
     /** The reference and first-aid steps' colours: accent, heading text and body text of the scheme. */
     @JvmStatic fun accentColor(composer: Composer): Long = ColorScheme2.accentColor(composer)
     @JvmStatic fun textColor(composer: Composer): Long = ColorScheme2.contentColor(composer)
@@ -455,14 +461,6 @@ class ToolOpenAction(private val callback: ComposeFunction1, private val entry: 
     }
 }
 
-class ToolCardRestart(
-    private val entry: ToolEntry, private val callback: ComposeFunction1, private val modifier: Modifier,
-    private val model: CardModel, private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ToolCatalog.drawToolCard(entry, callback, modifier, model, composer, BitUtils.updateChangedFlags(changed or 1))
-}
-
 class IntRestartLambda(private val value: Int, private val changed: Int, kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         ToolCatalog.showTrialBanner(value, composer, BitUtils.updateChangedFlags(changed or 1))
@@ -478,6 +476,8 @@ class ToolScreenRestartLambda(
 
 object CardBox {
     @JvmField var flipCameraIcon: ImageVector? = null
+    /** ThemeSlotFactory11 kind 3: the idea's explanation tab icon. */
+    @JvmStatic val ideaIcon: ImageVector get() = Icons.Filled.TipsAndUpdates
     @JvmStatic fun derivedState(policy: SnapshotPolicy, calculation: () -> Any?): State = DerivedStates.derivedState(policy, calculation)
     @JvmStatic val heartIcon: ImageVector get() = Icons.Filled.MonitorHeart
     @JvmStatic val syndromeIcon: ImageVector get() = Icons.Filled.Psychology

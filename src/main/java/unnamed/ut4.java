@@ -20,10 +20,10 @@ public final class ut4 {
 
     // shell part: OutlinedTextField (f), ScrollableTabRow (n) and TabRow (o) as MedProScreens calls them (MedProBridge.kt MedProCalls).
     public static void f(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, Object textStyle,
-            kotlin.jvm.functions.Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, boolean isError,
+            kotlin.jvm.functions.Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, kotlin.jvm.functions.Function2 supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
-        MedProCalls.outlinedTextField(value, onValueChange, modifier, label, singleLine, composer);
+        MedProCalls.outlinedTextField(value, onValueChange, modifier, label, supportingText, isError, singleLine, maxLines, minLines, composer);
     }
 
     public static void n(float edgePadding, float minTabWidth, int selectedIndex, int changed, long containerColor, long contentColor,
