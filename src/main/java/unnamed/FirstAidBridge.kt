@@ -1015,16 +1015,11 @@ class FirstAidBodyContent(
     private fun open(step: Int, id: String, preview: Boolean) =
         openUnit(context, step1State, step2State, activatedState, backStack, showActivation, step, id, preview)
 
+    /** The step-1 bank (kind 1) opens through the first commit's StartupLoadAction: behind activation, once its questions are loaded. */
     private fun openBank(kind: Int) {
-        if (kind == 1) scope.launch {
-            bankPreparingState.value = true
-            try {
-                loadStep1Questions(repository, bankLoadedState, step1BankState, bankQuestionsState)
-            } finally {
-                bankPreparingState.value = false
-            }
-        }
-        navigateTo(backStack, BankScreenKey(kind))
+        if (kind == 1) StartupLoadAction(scope, activatedState, showActivation, bankPreparingState, repository, bankLoadedState, step1BankState,
+            bankQuestionsState, backStack).invoke()
+        else navigateTo(backStack, BankScreenKey(kind))
     }
 
     override fun invoke(boxScope: Any?, composer: Composer, changed: Int) {

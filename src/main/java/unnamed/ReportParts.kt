@@ -1,9 +1,9 @@
 /*
  * Reporting a question (job 15): ReportStateLambda variant 2 (the first commit's report form: the reason
  * rows, the details field and the sent / saved notes) in QuestionReportDialog, opened from the quiz card's
- * "إبلاغ عن هذا السؤال". The send does what WataniActionCoroutine's saveQuestionReport does (that file is
- * not in the build): the report is queued in the signed-in user's outbox first, then the outbox is flushed
- * to the Worker, and the status tells sent from saved. Below it, the names ReportStateLambda calls.
+ * "إبلاغ عن هذا السؤال". The send is WataniActionCoroutine's saveQuestionReport: the report is queued in the
+ * signed-in user's outbox first, then the outbox is flushed to the Worker, and the status tells sent from
+ * saved. Below it, the names ReportStateLambda calls.
  */
 package unnamed
 
@@ -46,6 +46,10 @@ import sy.medpro.watani.data.buildQuestionReport
 
 /** The report's send status (the form shows a note for SENT and SAVED_PENDING). */
 enum class ReportSendStatus { IDLE, SENDING, SENT, SAVED_PENDING }
+/** The same status under the name saveQuestionReport gives it. */
+typealias SubmitState = ReportSendStatus
+/** The question a report is about, under the name saveQuestionReport gives it. */
+typealias ReportedQuestion = QuestionFeedbackContext
 
 /** The report dialog over the first commit's form; the send button is disabled until a reason is chosen. */
 @Composable
@@ -67,7 +71,7 @@ fun QuestionReportDialog(question: QuestionFeedbackContext, onDismiss: () -> Uni
             TextButton(
                 onClick = {
                     status.value = ReportSendStatus.SENDING
-                    scope.launch { status.value = withContext(Dispatchers.IO) { sendReport(context, question, reason.value, details.value) } }
+                    scope.launch(Dispatchers.IO) { saveQuestionReport(question, context, reason, details, status) }
                 },
                 enabled = reason.value != null && status.value == ReportSendStatus.IDLE && !done,
             ) { Text("إرسال البلاغ") }
@@ -84,17 +88,6 @@ fun QuestionReportDialog(question: QuestionFeedbackContext, onDismiss: () -> Uni
  */
 internal val TextFieldDialogProperties = DialogProperties(usePlatformDefaultWidth = false)
 internal val TextFieldDialogMargin = Modifier.padding(horizontal = 24.dp)
-
-/** saveQuestionReport's work: queue, flush, then SENT unless the report still waits in the outbox. */
-internal suspend fun sendReport(context: Context, question: QuestionFeedbackContext, reason: QuestionReportReason?, comment: String): ReportSendStatus {
-    val report = buildQuestionReport(question.questionKey, question.questionId, question.sourcePath, question.subject, question.title,
-        question.questionTextSnippet, reason ?: return ReportSendStatus.IDLE, comment, context) ?: return ReportSendStatus.IDLE
-    val store = QuestionReportsStore(context)
-    store.save(QuestionReportsOutboxLogic.enqueue(store.load(), report))
-    QuestionReportsSync.flushPending(context)
-    val stillPending = QuestionReportsStore(context).load().any { !it.sent && it.localId == report.localId }
-    return if (stillPending) ReportSendStatus.SAVED_PENDING else ReportSendStatus.SENT
-}
 
 /** A reason row's (kind 0) or radio button's (kind 1) click: the reason becomes the chosen one. */
 class ReasonSelectLambda(private val reason: QuestionReportReason, private val state: MutableState<Any?>, private val kind: Byte) : Function0<Unit> {

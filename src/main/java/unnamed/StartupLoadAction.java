@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import sy.medpro.watani.data.WataniRepository;
 
 // Sets visibleState when loadedState is false; otherwise launches WataniActionCoroutine in the scope.

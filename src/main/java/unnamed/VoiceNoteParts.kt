@@ -64,26 +64,6 @@ class PlayNoteAction(
     }
 }
 
-/**
- * What WataniActionCoroutine's runVoiceNoteTimer does (that file is not in the build: it also holds a copy of
- * the Compose runtime's Recomposer internals): while recording, the recorder's elapsed time is copied into the
- * clock every 200 ms until the recorder stops or reaches the cap; then the take goes to review, or a take under
- * a second fails.
- */
-private suspend fun pollVoiceNote(recorder: VoiceNoteRecorder, state: MutableState<Any?>, clock: MutableLongState,
-                                  atCap: MutableState<Any?>, take: MutableState<Any?>, seconds: MutableState<Any?>) {
-    if (state.value != RecorderState.RECORDING) return
-    while (true) {
-        clock.longValue = recorder.elapsedMs
-        if (!recorder.isRecording || recorder.stoppedBecauseOfCap || VoiceNoteTimer.isAtCap(clock.longValue)) {
-            atCap.value = recorder.stoppedBecauseOfCap || VoiceNoteTimer.isAtCap(clock.longValue)
-            stopTake(recorder, state, take, seconds)
-            return
-        }
-        delay(200L)
-    }
-}
-
 /** Stops the recorder: a take of a second or more goes to review (at most 120 s), a shorter or empty one fails. */
 private fun stopTake(recorder: VoiceNoteRecorder, state: MutableState<Any?>, take: MutableState<Any?>, seconds: MutableState<Any?>) {
     val elapsed = VoiceNoteTimer.elapsedSeconds(recorder.elapsedMs)
@@ -120,7 +100,7 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
     }
     // While recording, the clock follows the recorder until it stops (by hand or at the two-minute cap).
     LaunchedEffect(state.value) {
-        pollVoiceNote(recorder, state, clock, atCap, take, seconds)
+        runVoiceNoteTimer(recorder, state as MutableState<RecorderState>, clock, atCap as MutableState<Boolean>, take as MutableState<File?>, seconds as MutableState<Int>)
     }
     val start: (Boolean) -> Unit = { granted ->
         if (!granted) state.value = RecorderState.DENIED

@@ -3,8 +3,8 @@
  * Each one takes MutableState holders, does its store, network or recorder work, and writes the
  * outcome back into those holders for composition to read. Layer loading clears the old state
  * before it reads on the IO dispatcher. Report saving always stores the report in the local outbox
- * before the flush runs. The voice-note loop polls the recorder until it stops. The recomposer
- * runner registers itself before its block runs and undoes every registration in a finally block.
+ * before the flush runs. The voice-note loop polls the recorder until it stops. (runRecomposer, a copy of
+ * the Compose runtime's Recomposer runner, stands aside in WataniActionCoroutineLibraryCopy.kt.)
  */
 package unnamed
 
@@ -34,7 +34,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadLayerState(
@@ -43,7 +42,7 @@ internal suspend fun loadLayerState(
     contentId: String,
     notFound: MutableState<Boolean>,
     layer: MutableState<DavidsonLayerDto?>,
-    seenItems: MutableState<Set<String>>
+    seenItems: MutableState<Set<Int>>
 ) {
     // Reset first, so the screen never shows the previous layer or a stale not-found flag while
     // the new one loads.
@@ -66,8 +65,8 @@ internal suspend fun loadLayerState(
 
 internal suspend fun collectUnitItems(
     pagerState: PagerState,
-    onItemSeen: (Set<String>) -> Unit,
-    items: List<String>,
+    onItemSeen: (Set<Int>) -> Unit,
+    items: List<Int>,
     store: DavidsonStore,
     unitId: String,
     contentId: String
@@ -109,18 +108,19 @@ internal suspend fun saveQuestionReport(
     note: MutableState<String>,
     submitState: MutableState<SubmitState>
 ) {
+    val chosenReason = reason.value ?: run { submitState.value = SubmitState.IDLE; return }
     val report: QuestionReport? = buildQuestionReport(
+        question.questionKey,
         question.questionId,
-        question.examId,
-        question.subjectName,
-        question.questionText,
-        question.options,
-        question.correctAnswer,
-        reason.value,
+        question.sourcePath,
+        question.subject,
+        question.title,
+        question.questionTextSnippet,
+        chosenReason,
         note.value,
         context
     )
-    // A null report leaves the outbox untouched and returns the form to IDLE.
+    // A null reason or report leaves the outbox untouched and returns the form to IDLE.
     if (report == null) {
         submitState.value = SubmitState.IDLE
         return
@@ -188,102 +188,6 @@ internal suspend fun runVoiceNoteTimer(
         }
 
         delay(200L)
-    }
-}
-
-internal suspend fun CoroutineScope.runRecomposer(
-    recomposer: jn5,
-    block: in5,
-    frameClock: rj
-) {
-    // Under the lock on recomposer.c, the call fails if recomposer.e is set, if the state is at or
-    // below ShuttingDown, or if d already holds a job; otherwise d is set to this call's job.
-    val callingJob = coroutineContext.job
-    synchronized(recomposer.c) {
-        recomposer.e?.let { throw it }
-        if (recomposer.u.value <= en5.ShuttingDown) {
-            throw IllegalStateException("Recomposer shut down")
-        }
-        if (recomposer.d != null) {
-            throw IllegalStateException("Recomposer already running")
-        }
-        recomposer.d = callingJob
-        if (recomposer.z() != null) {
-            ms0.a("called outside of runRecomposeAndApplyChanges")
-        }
-    }
-
-    val observer = xj5(recomposer, 3)
-    ce6.b(ce6.a)
-    // The observer is added to ce6.i under the lock on ce6.d, and observerHandle.a() in the
-    // finally block releases it.
-    synchronized(ce6.d) {
-        ce6.i = ce6.i + observer
-    }
-    val observerHandle = yr5(observer, 3)
-
-    // Register this recomposer as the last entry of the running list
-    val info = recomposer.y
-    // Lock-free update: read the list, build the new value, and swap it in with j only if no other
-    // thread changed the list in the meantime; otherwise retry. If info is already present, the
-    // list stays unchanged.
-    while (true) {
-        val runningRecomposers = jn5.z
-        val current = runningRecomposers.value
-        val entries = current.c
-        val updated = if (entries.containsKey(info)) {
-            current
-        } else if (current.isEmpty()) {
-            g55(info, info, entries.d(info, bv3(ux1.f, ux1.f)))
-        } else {
-            val last = current.b
-            val lastLinks = entries[last] as bv3
-            // The old last entry is linked forward to info, and info is linked back to the old
-            // last entry, so info becomes the new last entry.
-            g55(current.a, info, entries.d(last, bv3(lastLinks.a, info)).d(info, bv3(last, ux1.f)))
-        }
-        if (current === updated || runningRecomposers.j(current, updated)) {
-            break
-        }
-    }
-
-    try {
-        val compositions = synchronized(recomposer.c) {
-            recomposer.F()
-        }
-        // Before the block starts, every bn5 entry found in a composition's f.c gets a.s(change,
-        // null) called on it.
-        for (i in 0 until compositions.size) {
-            for (item in (compositions[i] as et0).f.c) {
-                val change = item as? bn5
-                if (change != null) {
-                    change.a?.s(change, null)
-                }
-            }
-        }
-        // The finally block below undoes everything even when the block throws or is cancelled.
-        coroutineScope(el4(block, frameClock, null, 1))
-    } finally {
-        observerHandle.a()
-        synchronized(recomposer.c) {
-            // d is cleared only if it still holds this call's job.
-            if (recomposer.d === callingJob) {
-                recomposer.d = null
-            }
-            if (recomposer.z() != null) {
-                ms0.a("called outside of runRecomposeAndApplyChanges")
-            }
-        }
-        val registeredInfo = recomposer.y
-        // The same compare-and-swap retry loop removes info from the list.
-        while (true) {
-            val runningRecomposers = jn5.z
-            val current = runningRecomposers.value
-            val updated = current.e(registeredInfo)
-            if (current === updated || runningRecomposers.j(current, updated)) {
-                break
-            }
-        }
     }
 }
 

@@ -22,7 +22,12 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.FirstAidIndexDto
 import sy.medpro.watani.data.FirstAidUnitSummaryDto
 import sy.medpro.watani.data.LocalServersRule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import sy.medpro.watani.data.WataniRepository
+import unnamed.BankScreenKey
 import unnamed.HomeScreenKey
+import unnamed.StartupLoadAction
 import unnamed.UnitScreenKey
 import unnamed.openUnit
 
@@ -46,7 +51,7 @@ class FirstAidTabTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("الإسعاف").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Step 1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Step 1", substring = true).performClick()
+        rule.onNodeWithText("Step 1 —", substring = true).performClick()
         rule.onNodeWithText("الجلد").assertExists()
         rule.onNodeWithText("الحروق").performClick()
         // The first lesson is free: its page opens on the unit package the origin serves and becomes the resume point.
@@ -99,5 +104,25 @@ class FirstAidTabTest {
 
         openUnit(context, step1, step2, unlocked, backStack, locked, 1, "u3", false)
         assertTrue((backStack.value as List<*>).last() is UnitScreenKey)
+    }
+
+    @Test fun theStepOneBankOpensBehindActivationOnceItsQuestionsLoad() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("الإسعاف").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بنك Step 1")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("بنك Step 1").performClick()
+        rule.onNodeWithText("محتوى مقفل").assertExists()
+        // Past the gate, the card's own entry (StartupLoadAction) loads the bank, then opens it.
+        val notice = mutableStateOf<Any?>(false)
+        val loading = mutableStateOf<Any?>(false)
+        val loaded = mutableStateOf<Any?>(false)
+        val index = mutableStateOf<Any?>(null)
+        val questions = mutableStateOf<Any?>(emptyMap<String, Any?>())
+        val backStack = mutableStateOf<Any?>(listOf(HomeScreenKey.INSTANCE))
+        StartupLoadAction(CoroutineScope(Dispatchers.Unconfined), mutableStateOf<Any?>(true), notice, loading, WataniRepository(rule.activity), loaded, index, questions, backStack).invoke()
+        rule.waitUntil(20_000) { loading.value == false && ((questions.value as Map<*, *>).isEmpty() || (backStack.value as List<*>).last() is BankScreenKey) && loaded.value == true }
+        assertEquals(setOf("anatomy"), (questions.value as Map<*, *>).keys)
+        assertTrue((backStack.value as List<*>).last() is BankScreenKey)
+        assertEquals(false, notice.value)
     }
 }
