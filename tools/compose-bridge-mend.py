@@ -13,7 +13,7 @@ import re
 import sys
 
 COMPOSER_NAMES = ['ks0', 'dp2', 'UiComposer', 'UiComposerImpl', 'ComposerHandle', 'ComposerApi',
-                  'RuntimeComposer', 'ComposerImpl', 'ActiveComposer', 'SlotComposer', 'ComposerCore']
+                  'RuntimeComposer', 'ComposerImpl', 'ActiveComposer', 'SlotComposer', 'ComposerCore', 'DefaultComposer']
 SCOPE_NAMES = ['bn5', 'RestartScope', 'RecomposeScopeImpl', 'RecomposeScope']
 UNIT_HOLDERS = ['f97', 'UnitValue', 'UnitResult']
 

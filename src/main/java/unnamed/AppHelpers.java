@@ -63,4 +63,9 @@ public final class AppHelpers {
     public static void renderActivationEnded(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Composer composer, int changed) {
         ButtonPairComposables.activationEnded(first, second, composer, changed);
     }
+
+    /** ThemeSlotFactory3B's button icons: an Icon (ProgressIndicator.show). */
+    public static void AppDivider(androidx.compose.ui.graphics.vector.ImageVector icon, String description, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        ProgressIndicator.show(icon, description, modifier, tint, composer, changed, mask);
+    }
 }

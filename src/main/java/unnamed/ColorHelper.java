@@ -135,4 +135,22 @@ public final class ColorHelper {
     public static androidx.compose.ui.Modifier withPadding(androidx.compose.ui.Modifier modifier, float start, androidx.compose.runtime.Composer composer, int mask) {
         return ModifierExtensions.paddingEdgesWithMask(modifier, start, 0.0F, 0.0F, 0.0F, mask);
     }
+
+    // Anki part: a spacer of the given width, then a weight for the next child (AnkiScreenLambda kind 2).
+    public static WeightModifier spacerThenWeight(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, float weight, boolean fill) {
+        return ComposeShortcuts.spacerThenWeight(modifier, width, composer, weight, fill);
+    }
+
+    /** ThemeSlotFactory11 kind 7: an icon path begun with its move to (x, y). */
+    public static ok startPath(float x, float y) {
+        ok path = new ok((byte) 2);
+        path.r(x, y);
+        return path;
+    }
+
+    /** ThemeSlotFactory11 kind 2: a gap of the given width after the icon, then the label's text size. */
+    public static long rememberTextSize(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int size) {
+        ReaderUtilsKt.spacer(composer, LayoutModifiers.width(modifier, width));
+        return TextSize.sp(size);
+    }
 }

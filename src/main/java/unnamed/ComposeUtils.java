@@ -76,4 +76,7 @@ public final class ComposeUtils {
 
     /** ComposableContentLambda kind 3's composable: a finished quiz's results (ComposableContentLambdaParts.kt). */
     public static void renderResults(ResultsModel model, Composer composer, int changed) { ComposableContentLambdaParts.QuizResults(model, composer, changed); }
+
+    /** ThemeSlotFactory3B kind 14: the procedures header's icon in its rounded box. */
+    public static final kotlin.jvm.functions.Function2 specBigF = ThemeSlotFactory3BParts.procedureHeaderIcon;
 }

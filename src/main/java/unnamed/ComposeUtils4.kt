@@ -59,4 +59,7 @@ object ComposeUtils4 {
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** ThemeSlotFactory3B kind 4: the OSCE list's loading cell. */
+    @JvmStatic @androidx.compose.runtime.Composable fun LoadingIndicator() = OsceLoadingCell()
 }

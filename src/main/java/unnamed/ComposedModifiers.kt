@@ -7,4 +7,5 @@ import androidx.compose.ui.materialize
 
 object ComposedModifiers {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun withCompositionModifier(composer: Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
 }

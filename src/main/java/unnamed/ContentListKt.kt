@@ -45,4 +45,9 @@ object ContentListKt {
     @JvmStatic
     fun actionSection(model: ViewModelHolder, status: Int, replay: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { QuizActions(model, status, replay) }
+
+    /** ThemeSlotFactory3B kind 12: the OSCE list's empty cell. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Content() = OsceEmptyCell()
 }

@@ -20,4 +20,11 @@ object SurfaceBox {
         Surface(modifier, shape, c, if (mask and 8 != 0 || contentColor == 0L) androidx.compose.material3.contentColorFor(c) else colorOf(contentColor),
             tonalElevation.dp, shadowElevation.dp, border?.stroke) { invokeContent(content) }
     }
+
+    /** The same Surface under the name ThemeSlotFactory3B calls it by. */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderLine?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask)
 }

@@ -12,6 +12,11 @@ public final class TextSize {
         return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** ThemeSlotFactory3B kind 6: the OSCE exam mode's start icon, the same play arrow. */
+    public static androidx.compose.ui.graphics.vector.ImageVector startIcon() {
+        return T();
+    }
+
     /** The support bot's icon ("بوت الدعم الفني"): material-icons' own. */
     public static androidx.compose.ui.graphics.vector.ImageVector getSupportIcon() {
         return androidx.compose.material.icons.filled.SupportAgentKt.getSupportAgent(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.Triple;
@@ -54,10 +56,10 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
         switch (this.kind) {
             case 0:
                 BoxScope boxScope = (BoxScope) p0;
-                DefaultComposer Current = (DefaultComposer) p1;
+                Composer Current = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // bit 0 forces execution; (changed & 0x11) == 16 means nothing changed
-                if (!Current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!Current.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // When skipping, nothing is emitted and the composer keeps what this group
                     // produced on its last run, so the label stays on screen unchanged.
                     Current.skipToGroupEnd();
@@ -72,9 +74,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
             // style.
             case 1:
                 BoxScope boxScope2 = (BoxScope) p0;
-                DefaultComposer Current2 = (DefaultComposer) p1;
+                Composer Current2 = (Composer) p1;
                 int changed2 = ((Integer) p2).intValue();
-                if (!Current2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (!Current2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     Current2.skipToGroupEnd();
                 } else {
                     // Plain label: every styling argument is left at its default.
@@ -83,9 +85,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 2:
                 BoxScope boxScope3 = (BoxScope) p0;
-                DefaultComposer Current3 = (DefaultComposer) p1;
+                Composer Current3 = (Composer) p1;
                 int changed3 = ((Integer) p2).intValue();
-                if (!Current3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16)) {
+                if (!Current3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {
                     Current3.skipToGroupEnd();
                 } else {
                     // Same 14sp variant and trailing integers as kind 0, differing only in the
@@ -98,9 +100,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
             // and artery.
             case 3:
                 ColumnScope columnScope = (ColumnScope) p0;
-                DefaultComposer Current4 = (DefaultComposer) p1;
+                Composer Current4 = (Composer) p1;
                 int changed4 = ((Integer) p2).intValue();
-                if (!Current4.shouldExecute(changed4 & 1, (changed4 & 0x11) != 16)) {
+                if (!Current4.shouldExecute((changed4 & 0x11) != 16, changed4 & 1)) {
                     Current4.skipToGroupEnd();
                 } else {
                     // 16dp padding on all sides of the whole table column.
@@ -111,15 +113,15 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     MeasurePolicy tablePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current4, 0);
                     // The long compound key is folded to an int with `Long.hashCode`; it is later
                     // written onto the node.
-                    int tableKeyHash = Long.hashCode(Current4.compoundKeyHash);
-                    CompositionLocalMap tableLocals = Current4.currentCompositionLocalMap();
+                    int tableKeyHash = Long.hashCode(Current4.getCompositeKeyHashCode());
+                    CompositionLocalMap tableLocals = Current4.getCurrentCompositionLocalMap();
                     Modifier tableMaterialized = ComposedModifiers.withCompositionModifier(Current4, tableModifier);
                     // Opens the table column node; it must be closed by the `end(true)` after the
                     // loop, otherwise the composer's group nesting would be unbalanced.
                     Current4.startReusableNode();
                     // `inserting` is true on first composition, when no node exists yet, so a new
                     // one is created; on later passes the existing node is reused.
-                    if (Current4.inserting) {
+                    if (Current4.getInserting()) {
                         Current4.createNode(ComposeKeys2.ItemKey);
                     } else {
                         Current4.useNode();
@@ -176,10 +178,10 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                             // composer. Example: rows 0, 2 and 4 get this tint; rows 1 and 3 do
                             // not.
                             rowColor = ColorUtils.withAlpha(0.35f, ((ThemeValues) Current4.consume(ThemeKey.localTheme)).colorScheme.surfaceVariant);
-                            Current4.end(false);
+                            Current4.endReplaceGroup();
                         } else {
                             Current4.startReplaceGroup(1297124613);
-                            Current4.end(false);
+                            Current4.endReplaceGroup();
                             // Odd rows pass 0L as the background color.
                             rowColor = 0L;
                         }
@@ -192,13 +194,13 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.start, ComposeKeys.alignTop, Current4, 6);
                         // Key hash, locals and modifier are captured per row inside the loop,
                         // because each row sits at its own position in the composition.
-                        int rowKeyHash = Long.hashCode(Current4.compoundKeyHash);
-                        CompositionLocalMap rowLocals = Current4.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(Current4.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = Current4.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.withCompositionModifier(Current4, rowModifier);
                         // Opens one row node per table entry; it is closed by `end(true)` after
                         // the third cell.
                         Current4.startReusableNode();
-                        if (Current4.inserting) {
+                        if (Current4.getInserting()) {
                             Current4.createNode(ComposeKeys2.ItemKey);
                         } else {
                             Current4.useNode();
@@ -213,34 +215,34 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                         // Cells share the row width by weights 1, 1 and 1.2. Example: the total
                         // weight is 3.2, so the artery cell gets 1.2/3.2 = 37.5% of the width and
                         // the other two get 31.25% each.
-                        TextKt.Text(title, BoxScope.weight(1.0f), titleCellColor, titleCellSize, null, titleCellWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current4, 1597440, 0, 262056);
+                        TextKt.Text(title, bx5.a(1.0f), titleCellColor, titleCellSize, null, titleCellWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current4, 1597440, 0, 262056);
                         long subtitleCellSize = TextSize.sp(12);
                         // The middle cell keeps the default color and weight and sets only the
                         // 12sp size.
-                        TextKt.Text(subtitle, BoxScope.weight(1.0f), 0L, subtitleCellSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current4, 24576, 0, 262124);
+                        TextKt.Text(subtitle, bx5.a(1.0f), 0L, subtitleCellSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current4, 24576, 0, 262124);
                         long detailCellSize = TextSize.sp(12);
                         // The third cell is semi-bold, while the first is bold, so the columns are
                         // styled differently.
                         FontWeight detailCellWeight = Color2.semiBold;
                         long detailCellColor = ColorScheme2.contentColor(Current4);
-                        TextKt.Text(detail, BoxScope.weight(1.2f), detailCellColor, detailCellSize, null, detailCellWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current4, 1597440, 0, 262056);
+                        TextKt.Text(detail, bx5.a(1.2f), detailCellColor, detailCellSize, null, detailCellWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current4, 1597440, 0, 262056);
                         // Closes the row node opened for this entry before moving to the next one.
-                        Current4.end(true);
+                        Current4.endNode();
                         i = next;
                     }
                     // Closes the loop's replace group; it is a group, not a node, so it passes
                     // false.
-                    Current4.end(false);
+                    Current4.endReplaceGroup();
                     // Closes the table column node opened before the title.
-                    Current4.end(true);
+                    Current4.endNode();
                 }
                 return Unit.INSTANCE;
             // Renders only a loading indicator; the cell scope is unused.
             case 4:
                 LazyItemScope cellScope = (LazyItemScope) p0;
-                DefaultComposer Current5 = (DefaultComposer) p1;
+                Composer Current5 = (Composer) p1;
                 int changed5 = ((Integer) p2).intValue();
-                if (!Current5.shouldExecute(changed5 & 1, (changed5 & 0x11) != 16)) {
+                if (!Current5.shouldExecute((changed5 & 0x11) != 16, changed5 & 1)) {
                     Current5.skipToGroupEnd();
                 } else {
                     ComposeUtils4.LoadingIndicator(Current5, 0);
@@ -248,9 +250,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 5:
                 LazyItemScope cellScope2 = (LazyItemScope) p0;
-                DefaultComposer Current6 = (DefaultComposer) p1;
+                Composer Current6 = (Composer) p1;
                 int changed6 = ((Integer) p2).intValue();
-                if (!Current6.shouldExecute(changed6 & 1, (changed6 & 0x11) != 16)) {
+                if (!Current6.shouldExecute((changed6 & 0x11) != 16, changed6 & 1)) {
                     Current6.skipToGroupEnd();
                 } else {
                     // Bold 15sp section heading in the theme's content color; kinds 7, 9 and 10
@@ -260,9 +262,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 6:
                 BoxScope boxScope4 = (BoxScope) p0;
-                DefaultComposer Current7 = (DefaultComposer) p1;
+                Composer Current7 = (Composer) p1;
                 int changed7 = ((Integer) p2).intValue();
-                if (!Current7.shouldExecute(changed7 & 1, (changed7 & 0x11) != 16)) {
+                if (!Current7.shouldExecute((changed7 & 0x11) != 16, changed7 & 1)) {
                     Current7.skipToGroupEnd();
                 } else {
                     // Icon first, then an 8dp width spacer, then a bold 15sp label. The width
@@ -275,9 +277,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 7:
                 LazyItemScope cellScope3 = (LazyItemScope) p0;
-                DefaultComposer Current8 = (DefaultComposer) p1;
+                Composer Current8 = (Composer) p1;
                 int changed8 = ((Integer) p2).intValue();
-                if (!Current8.shouldExecute(changed8 & 1, (changed8 & 0x11) != 16)) {
+                if (!Current8.shouldExecute((changed8 & 0x11) != 16, changed8 & 1)) {
                     Current8.skipToGroupEnd();
                 } else {
                     // Same heading style as kind 5.
@@ -286,9 +288,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 8:
                 BoxScope boxScope5 = (BoxScope) p0;
-                DefaultComposer Current9 = (DefaultComposer) p1;
+                Composer Current9 = (Composer) p1;
                 int changed9 = ((Integer) p2).intValue();
-                if (!Current9.shouldExecute(changed9 & 1, (changed9 & 0x11) != 16)) {
+                if (!Current9.shouldExecute((changed9 & 0x11) != 16, changed9 & 1)) {
                     Current9.skipToGroupEnd();
                 } else {
                     // Same icon, spacer and label layout as kind 6, with a different icon and
@@ -300,9 +302,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 9:
                 LazyItemScope cellScope4 = (LazyItemScope) p0;
-                DefaultComposer Current10 = (DefaultComposer) p1;
+                Composer Current10 = (Composer) p1;
                 int changed10 = ((Integer) p2).intValue();
-                if (!Current10.shouldExecute(changed10 & 1, (changed10 & 0x11) != 16)) {
+                if (!Current10.shouldExecute((changed10 & 0x11) != 16, changed10 & 1)) {
                     Current10.skipToGroupEnd();
                 } else {
                     // Same heading style as kind 5.
@@ -311,9 +313,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 10:
                 LazyItemScope cellScope5 = (LazyItemScope) p0;
-                DefaultComposer Current11 = (DefaultComposer) p1;
+                Composer Current11 = (Composer) p1;
                 int changed11 = ((Integer) p2).intValue();
-                if (!Current11.shouldExecute(changed11 & 1, (changed11 & 0x11) != 16)) {
+                if (!Current11.shouldExecute((changed11 & 0x11) != 16, changed11 & 1)) {
                     Current11.skipToGroupEnd();
                 } else {
                     // Same heading style as kind 5.
@@ -322,9 +324,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 11:
                 BoxScope boxScope6 = (BoxScope) p0;
-                DefaultComposer Current12 = (DefaultComposer) p1;
+                Composer Current12 = (Composer) p1;
                 int changed12 = ((Integer) p2).intValue();
-                if (!Current12.shouldExecute(changed12 & 1, (changed12 & 0x11) != 16)) {
+                if (!Current12.shouldExecute((changed12 & 0x11) != 16, changed12 & 1)) {
                     Current12.skipToGroupEnd();
                 } else {
                     // Bold 15sp label with no icon, using the same trailing integers as the
@@ -334,9 +336,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 12:
                 LazyItemScope cellScope6 = (LazyItemScope) p0;
-                DefaultComposer Current13 = (DefaultComposer) p1;
+                Composer Current13 = (Composer) p1;
                 int changed13 = ((Integer) p2).intValue();
-                if (!Current13.shouldExecute(changed13 & 1, (changed13 & 0x11) != 16)) {
+                if (!Current13.shouldExecute((changed13 & 0x11) != 16, changed13 & 1)) {
                     Current13.skipToGroupEnd();
                 } else {
                     // Delegates all output to `Content`; this branch emits nothing of its own.
@@ -345,9 +347,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 13:
                 BoxScope boxScope7 = (BoxScope) p0;
-                DefaultComposer Current14 = (DefaultComposer) p1;
+                Composer Current14 = (Composer) p1;
                 int changed14 = ((Integer) p2).intValue();
-                if (!Current14.shouldExecute(changed14 & 1, (changed14 & 0x11) != 16)) {
+                if (!Current14.shouldExecute((changed14 & 0x11) != 16, changed14 & 1)) {
                     Current14.skipToGroupEnd();
                 } else {
                     // Refresh icon with a 6dp gap before a bold label at the default size. Kind 16
@@ -361,9 +363,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
             // column, then a forward icon at the end.
             case 14:
                 ColumnScope columnScope2 = (ColumnScope) p0;
-                DefaultComposer Current15 = (DefaultComposer) p1;
+                Composer Current15 = (Composer) p1;
                 int changed15 = ((Integer) p2).intValue();
-                if (!Current15.shouldExecute(changed15 & 1, (changed15 & 0x11) != 16)) {
+                if (!Current15.shouldExecute((changed15 & 0x11) != 16, changed15 & 1)) {
                     Current15.skipToGroupEnd();
                 } else {
                     Modifier headerModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
@@ -371,11 +373,11 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Center arrangement with vertical centering, so the box, the labels and the
                     // icon share a middle line whatever height each has.
                     MeasurePolicy headerPolicy = ComposeStateKt.rowMeasurePolicy(Arrangements.center, headerAlignment, Current15, 48);
-                    int headerKeyHash = Long.hashCode(Current15.compoundKeyHash);
-                    CompositionLocalMap headerLocals = Current15.currentCompositionLocalMap();
+                    int headerKeyHash = Long.hashCode(Current15.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = Current15.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifiers.withCompositionModifier(Current15, headerModifier);
                     Current15.startReusableNode();
-                    if (Current15.inserting) {
+                    if (Current15.getInserting()) {
                         Current15.createNode(ComposeKeys2.ItemKey);
                     } else {
                         Current15.useNode();
@@ -389,7 +391,7 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     Updater.commitKeyHash(Current15);
                     Updater.set(Current15, ComposeKeys.setModifier, headerMaterialized);
                     // Corner radius 12dp for the 48dp box, filled with a fixed color at 15% alpha.
-                    DpUtil iconShape = RoundedShapes.rounded(12.0f);
+                    androidx.compose.ui.graphics.Shape iconShape = RoundedShapes.rounded(12.0f);
                     long iconBackground = ColorUtils.withAlpha(0.15f, -4294967296L);
                     // The 48dp size is applied through the modifier; the box takes its content
                     // from `ComposeUtils.specBigF`.
@@ -397,15 +399,15 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     // Built from a 14dp value and weight 1.0 with fill true, so the label column
                     // takes the width left after the box and the icon, which keeps the icon at the
                     // far end.
-                    LayoutWeightModifier labelsModifier = ColorHelper.spacerThenWeight(EmptyModifier.INSTANCE, 14.0f, Current15, 1.0f, true);
+                    Modifier labelsModifier = ColorHelper.spacerThenWeight(EmptyModifier.INSTANCE, 14.0f, Current15, 1.0f, true);
                     // The nested label column is opened with the same create-or-reuse and
                     // four-setter sequence as the header row.
                     MeasurePolicy labelsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current15, 0);
-                    int labelsKeyHash = Long.hashCode(Current15.compoundKeyHash);
-                    CompositionLocalMap labelsLocals = Current15.currentCompositionLocalMap();
+                    int labelsKeyHash = Long.hashCode(Current15.getCompositeKeyHashCode());
+                    CompositionLocalMap labelsLocals = Current15.getCurrentCompositionLocalMap();
                     Modifier labelsMaterialized = ComposedModifiers.withCompositionModifier(Current15, labelsModifier);
                     Current15.startReusableNode();
-                    if (Current15.inserting) {
+                    if (Current15.getInserting()) {
                         Current15.createNode(ComposeKeys2.ItemKey);
                     } else {
                         Current15.useNode();
@@ -422,29 +424,29 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     TextKt.Text("إجراءات عملية بقوائم فحص موثّقة المصدر + تدرّب على ترتيب الخطوات", null, ColorUtils.withAlpha(0.9f, -4294967296L), TextSize.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current15, 24966, 0, 262122);
                     // Closes the label column before the icon is emitted, so the icon is a sibling
                     // in the row, not a third line under the labels.
-                    Current15.end(true);
+                    Current15.endNode();
                     // Forward icon tinted with the same fixed color as the title.
                     AppHelpers.AppDivider(NavigationIcons.forwardIcon(), null, null, -4294967296L, Current15, 3120, 4);
                     // Closes the header row node.
-                    Current15.end(true);
+                    Current15.endNode();
                 }
                 return Unit.INSTANCE;
             case 15:
                 ColumnScope columnScope3 = (ColumnScope) p0;
-                DefaultComposer Current16 = (DefaultComposer) p1;
+                Composer Current16 = (Composer) p1;
                 int changed16 = ((Integer) p2).intValue();
                 // Renders a padded column with a bold 16sp title, a 4dp gap and a 12sp
                 // description.
-                if (!Current16.shouldExecute(changed16 & 1, (changed16 & 0x11) != 16)) {
+                if (!Current16.shouldExecute((changed16 & 0x11) != 16, changed16 & 1)) {
                     Current16.skipToGroupEnd();
                 } else {
                     Modifier introModifier = ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0f);
                     MeasurePolicy introPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, Current16, 0);
-                    int introKeyHash = Long.hashCode(Current16.compoundKeyHash);
-                    CompositionLocalMap introLocals = Current16.currentCompositionLocalMap();
+                    int introKeyHash = Long.hashCode(Current16.getCompositeKeyHashCode());
+                    CompositionLocalMap introLocals = Current16.getCurrentCompositionLocalMap();
                     Modifier introMaterialized = ComposedModifiers.withCompositionModifier(Current16, introModifier);
                     Current16.startReusableNode();
-                    if (Current16.inserting) {
+                    if (Current16.getInserting()) {
                         Current16.createNode(ComposeKeys2.ItemKey);
                     } else {
                         Current16.useNode();
@@ -466,14 +468,14 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                     TextKt.Text("محطات تقييم سريري معيارية تغطي مهارات الفحص، التواصل، قراءة الاستقصاءات، وإعطاء خطة التدبير الإسعافي.", null, ColorUtils.withAlpha(0.9f, -4294967296L), TextSize.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current16, 24960, 0, 262122);
                     // A single `end(true)` closes the intro column, since this branch opens only
                     // one node.
-                    Current16.end(true);
+                    Current16.endNode();
                 }
                 return Unit.INSTANCE;
             case 16:
                 BoxScope boxScope8 = (BoxScope) p0;
-                DefaultComposer Current17 = (DefaultComposer) p1;
+                Composer Current17 = (Composer) p1;
                 int changed17 = ((Integer) p2).intValue();
-                if (!Current17.shouldExecute(changed17 & 1, (changed17 & 0x11) != 16)) {
+                if (!Current17.shouldExecute((changed17 & 0x11) != 16, changed17 & 1)) {
                     Current17.skipToGroupEnd();
                 } else {
                     // Plain retry label; kind 13 is the variant with an icon and bold text.
@@ -482,9 +484,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 17:
                 BoxScope boxScope9 = (BoxScope) p0;
-                DefaultComposer Current18 = (DefaultComposer) p1;
+                Composer Current18 = (Composer) p1;
                 int changed18 = ((Integer) p2).intValue();
-                if (!Current18.shouldExecute(changed18 & 1, (changed18 & 0x11) != 16)) {
+                if (!Current18.shouldExecute((changed18 & 0x11) != 16, changed18 & 1)) {
                     Current18.skipToGroupEnd();
                 } else {
                     TextKt.Text("حفظ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current18, 6, 0, 262142);
@@ -492,9 +494,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 18:
                 BoxScope boxScope10 = (BoxScope) p0;
-                DefaultComposer Current19 = (DefaultComposer) p1;
+                Composer Current19 = (Composer) p1;
                 int changed19 = ((Integer) p2).intValue();
-                if (!Current19.shouldExecute(changed19 & 1, (changed19 & 0x11) != 16)) {
+                if (!Current19.shouldExecute((changed19 & 0x11) != 16, changed19 & 1)) {
                     Current19.skipToGroupEnd();
                 } else {
                     // Same text as `renderSaveCardButton` but at 12sp; that helper, used for kind
@@ -504,9 +506,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 19:
                 BoxScope boxScope11 = (BoxScope) p0;
-                DefaultComposer Current20 = (DefaultComposer) p1;
+                Composer Current20 = (Composer) p1;
                 int changed20 = ((Integer) p2).intValue();
-                if (!Current20.shouldExecute(changed20 & 1, (changed20 & 0x11) != 16)) {
+                if (!Current20.shouldExecute((changed20 & 0x11) != 16, changed20 & 1)) {
                     Current20.skipToGroupEnd();
                 } else {
                     TextKt.Text("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current20, 6, 0, 262142);
@@ -514,9 +516,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 20:
                 BoxScope boxScope12 = (BoxScope) p0;
-                DefaultComposer Current21 = (DefaultComposer) p1;
+                Composer Current21 = (Composer) p1;
                 int changed21 = ((Integer) p2).intValue();
-                if (!Current21.shouldExecute(changed21 & 1, (changed21 & 0x11) != 16)) {
+                if (!Current21.shouldExecute((changed21 & 0x11) != 16, changed21 & 1)) {
                     Current21.skipToGroupEnd();
                 } else {
                     // Plain label with default styling, like kinds 16 through 25.
@@ -525,9 +527,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 21:
                 BoxScope boxScope13 = (BoxScope) p0;
-                DefaultComposer Current22 = (DefaultComposer) p1;
+                Composer Current22 = (Composer) p1;
                 int changed22 = ((Integer) p2).intValue();
-                if (!Current22.shouldExecute(changed22 & 1, (changed22 & 0x11) != 16)) {
+                if (!Current22.shouldExecute((changed22 & 0x11) != 16, changed22 & 1)) {
                     Current22.skipToGroupEnd();
                 } else {
                     TextKt.Text("رجوع", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current22, 6, 0, 262142);
@@ -535,9 +537,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 22:
                 BoxScope boxScope14 = (BoxScope) p0;
-                DefaultComposer Current23 = (DefaultComposer) p1;
+                Composer Current23 = (Composer) p1;
                 int changed23 = ((Integer) p2).intValue();
-                if (!Current23.shouldExecute(changed23 & 1, (changed23 & 0x11) != 16)) {
+                if (!Current23.shouldExecute((changed23 & 0x11) != 16, changed23 & 1)) {
                     Current23.skipToGroupEnd();
                 } else {
                     // Same output as the default branch, so kind 22 and any kind outside 0–28
@@ -547,9 +549,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 23:
                 BoxScope boxScope15 = (BoxScope) p0;
-                DefaultComposer Current24 = (DefaultComposer) p1;
+                Composer Current24 = (Composer) p1;
                 int changed24 = ((Integer) p2).intValue();
-                if (!Current24.shouldExecute(changed24 & 1, (changed24 & 0x11) != 16)) {
+                if (!Current24.shouldExecute((changed24 & 0x11) != 16, changed24 & 1)) {
                     Current24.skipToGroupEnd();
                 } else {
                     TextKt.Text("حفظ الإشارة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current24, 6, 0, 262142);
@@ -557,9 +559,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 24:
                 BoxScope boxScope16 = (BoxScope) p0;
-                DefaultComposer Current25 = (DefaultComposer) p1;
+                Composer Current25 = (Composer) p1;
                 int changed25 = ((Integer) p2).intValue();
-                if (!Current25.shouldExecute(changed25 & 1, (changed25 & 0x11) != 16)) {
+                if (!Current25.shouldExecute((changed25 & 0x11) != 16, changed25 & 1)) {
                     Current25.skipToGroupEnd();
                 } else {
                     // Same text as kind 19; two kind values give identical output.
@@ -568,9 +570,9 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 25:
                 BoxScope boxScope17 = (BoxScope) p0;
-                DefaultComposer Current26 = (DefaultComposer) p1;
+                Composer Current26 = (Composer) p1;
                 int changed26 = ((Integer) p2).intValue();
-                if (!Current26.shouldExecute(changed26 & 1, (changed26 & 0x11) != 16)) {
+                if (!Current26.shouldExecute((changed26 & 0x11) != 16, changed26 & 1)) {
                     Current26.skipToGroupEnd();
                 } else {
                     TextKt.Text("نسخ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current26, 6, 0, 262142);
@@ -579,18 +581,18 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
             // Kinds 26 to 28 move their bodies into private helpers; the helpers keep the same
             // skip check and return value, so callers see the same behavior as the inline cases.
             case 26:
-                return renderShareButton((BoxScope) p0, (DefaultComposer) p1, ((Integer) p2).intValue());
+                return renderShareButton((BoxScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 27:
-                return renderAddNoteButton((BoxScope) p0, (DefaultComposer) p1, ((Integer) p2).intValue());
+                return renderAddNoteButton((BoxScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 28:
-                return renderSaveCardButton((BoxScope) p0, (DefaultComposer) p1, ((Integer) p2).intValue());
+                return renderSaveCardButton((BoxScope) p0, (Composer) p1, ((Integer) p2).intValue());
             // Reached by kind 22's twin label text and by every byte outside 0 through 28,
             // including negative values.
             default:
                 BoxScope boxScope18 = (BoxScope) p0;
-                DefaultComposer Current27 = (DefaultComposer) p1;
+                Composer Current27 = (Composer) p1;
                 int changed27 = ((Integer) p2).intValue();
-                if (!Current27.shouldExecute(changed27 & 1, (changed27 & 0x11) != 16)) {
+                if (!Current27.shouldExecute((changed27 & 0x11) != 16, changed27 & 1)) {
                     Current27.skipToGroupEnd();
                 } else {
                     TextKt.Text("إغلاق", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current27, 6, 0, 262142);
@@ -603,8 +605,8 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
      * Kind 26: skips when the composer says the group is unchanged, otherwise emits a plain
      * default-styled label; the box scope argument is unused.
      */
-    private final Object renderShareButton(BoxScope boxScope, DefaultComposer Current, int changed) {
-        if (!Current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+    private final Object renderShareButton(BoxScope boxScope, Composer Current, int changed) {
+        if (!Current.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Current.skipToGroupEnd();
         } else {
             TextKt.Text("مشاركة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 6, 0, 262142);
@@ -615,8 +617,8 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
     /**
      * Kind 27: the same skip-or-emit pattern as the other helpers, with a different plain label.
      */
-    private final Object renderAddNoteButton(BoxScope boxScope, DefaultComposer Current, int changed) {
-        if (!Current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+    private final Object renderAddNoteButton(BoxScope boxScope, Composer Current, int changed) {
+        if (!Current.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Current.skipToGroupEnd();
         } else {
             TextKt.Text("أضف ملاحظة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 6, 0, 262142);
@@ -628,8 +630,8 @@ public final class ThemeSlotFactory3B implements ComposeFunction3 {
      * Kind 28: the same text as kind 18 but at the default size, because no size argument is
      * passed.
      */
-    private final Object renderSaveCardButton(BoxScope boxScope, DefaultComposer Current, int changed) {
-        if (!Current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+    private final Object renderSaveCardButton(BoxScope boxScope, Composer Current, int changed) {
+        if (!Current.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Current.skipToGroupEnd();
         } else {
             TextKt.Text("احفظها كبطاقة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Current, 6, 0, 262142);
