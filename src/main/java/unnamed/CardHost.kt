@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object CardHost {
+    /** ThemeSlotFactory11 kind 15: the e-mail row's icon, built once. */
+    @JvmField var emailIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
     /** The same IconButton under the name SwitchLambda kind 27 calls it by. */
     @JvmStatic
     fun renderCard(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =

@@ -80,8 +80,13 @@ object CloudDoneIcon { @JvmField var cached: ImageVector? = null }
 
 object EmptyStateIcons { @JvmStatic fun emptyStateIcon(): ImageVector = Icons.Filled.Inbox }
 object ShareIcons { @JvmStatic fun share(): ImageVector = Icons.Filled.Share }
-object RefreshIcons { @JvmStatic fun refresh(): ImageVector = Icons.Filled.Refresh }
+object RefreshIcons { @JvmStatic fun refresh(): ImageVector = Icons.Filled.Refresh
+    /** ThemeSlotFactory11 kind 2: the retry button's icon. */
+    @JvmStatic fun getRefreshIcon(): ImageVector = refresh() }
 object HelpIcons { @JvmStatic fun helpIcon(): ImageVector = Icons.Filled.Help
+    // ThemeSlotFactory11 kinds 1 and 7: its "open in the bank" and "links between subjects" icons, built once
+    @JvmField var openInNewIcon: ImageVector? = null
+    @JvmField var linkIcon: ImageVector? = null
     // clinical part (UiContentLambda variant 19): the "رفع" (move up) button's arrow
     @JvmStatic fun getHelpIcon(): ImageVector = Icons.Filled.KeyboardArrowUp }
 object ClearIcons { @JvmStatic fun clearIcon(): ImageVector = Icons.Filled.Clear }

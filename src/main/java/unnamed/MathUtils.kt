@@ -10,6 +10,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Campaign
 import androidx.compose.material.icons.filled.OndemandVideo
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Card
@@ -25,6 +26,8 @@ import sy.medpro.watani.data.SupportMessage
 import sy.medpro.watani.data.SupportMessages
 
 object MathUtils {
+    /** ThemeSlotFactory11 kinds 12 and 13: the contact page's channel and platform rows' icon. */
+    @JvmStatic fun getChannelIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Campaign
     // dispatch part: the videos card's icon (ReportPageRenderer)
     @JvmStatic fun progressColor(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.OndemandVideo
     // quiz part (AppUtils): coerceIn under the names the selection code calls.

@@ -21,6 +21,8 @@ import sy.medpro.watani.data.ReminderSettings
 import sy.medpro.watani.data.SnoozeMath
 
 object ReminderScheduler {
+    /** ThemeSlotFactory11 kind 6: the "الجدول الفارق" tab's table icon, built once (the cache's name in the compiled code). */
+    @JvmField var sharedInstance: androidx.compose.ui.graphics.vector.ImageVector? = null
     /** MistakeCardRenderer mode 1: the refresh button in the given colour. */
     @JvmStatic fun render(onClick: ClickHandler, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
         androidx.compose.material3.IconButton(onClick = { onClick.invoke() }) {

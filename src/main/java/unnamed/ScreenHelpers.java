@@ -31,4 +31,7 @@ public final class ScreenHelpers {
     public static void SectionContent(SectionState section, ActionCallback onClick, androidx.compose.runtime.Composer composer, int changed) { DispatchLambda7PartsKt.sectionContent(section, onClick, composer); }
     /** ComposableContentLambda kind 4's composable: a dosing drill's header (ComposableContentLambdaParts.kt). */
     public static void renderDrillHeader(sy.medpro.watani.data.DosingDrillDto drill, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.DrillHeader(drill, composer, changed); }
+
+    /** ThemeSlotFactory11 kind 14: the Instagram row's camera icon, built once (the cache's name in the compiled code). */
+    public static androidx.compose.ui.graphics.vector.ImageVector secondaryBrush;
 }

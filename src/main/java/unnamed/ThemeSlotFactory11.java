@@ -76,7 +76,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     // calls in this file that supply different optional arguments (262062 here,
                     // 262142 where size and weight stay 0L and null), so edit them together with
                     // the arguments.
-                    ComposableSingletons$RewardsScreenKt.Text("إظهار الجواب", null, 0L, TextSize.sp(14), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
+                    TextKt.Text("إظهار الجواب", null, 0L, TextSize.sp(14), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
                 }
                 return unit;
             }
@@ -148,7 +148,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     FontWeight fontWeight = wj2.z;
                     // Same 14 sp size, weight and flag values as case 0, so these two labels stay
                     // visually matched; a change to one usually needs the other.
-                    ComposableSingletons$RewardsScreenKt.Text("افتح السؤال في البنك", null, 0L, TextSize.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
+                    TextKt.Text("افتح السؤال في البنك", null, 0L, TextSize.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
                 }
                 return unit;
             }
@@ -175,7 +175,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     // then passes no font weight, which is why its trailing flags (24582, 262126)
                     // differ from case 0.
                     long sp = ColorHelper.rememberTextSize(modifierCompanion, 8.0f, composerImpl, 14);
-                    ComposableSingletons$RewardsScreenKt.Text("إعادة المحاولة", null, 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
+                    TextKt.Text("إعادة المحاولة", null, 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
                 }
                 return unit;
             }
@@ -405,7 +405,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     long defaultColor = ScreenColors.getDefaultColor(composerImpl);
                     // Flags 12607494 and 261994 go with supplying colour, size and font family;
                     // case 10 repeats this exact call with another sentence.
-                    ComposableSingletons$RewardsScreenKt.Text("المواد مرتّبة بمجموع أسئلة البنك في مواضيعها — الأعلى أولًا.", null, defaultColor, sp2, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12607494, 0, 261994);
+                    TextKt.Text("المواد مرتّبة بمجموع أسئلة البنك في مواضيعها — الأعلى أولًا.", null, defaultColor, sp2, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12607494, 0, 261994);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingSymmetric(modifierCompanion, 4.0f));
                 }
                 return unit;
@@ -429,7 +429,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     long defaultColor2 = ScreenColors.getDefaultColor(composerImpl);
                     // Identical layout to case 9 except for the sentence, so any style change must
                     // be made in both branches.
-                    ComposableSingletons$RewardsScreenKt.Text("المواضيع مرتّبة بعدد أسئلة البنك — الأعلى أولًا.", null, defaultColor2, sp4, null, null, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12607494, 0, 261994);
+                    TextKt.Text("المواضيع مرتّبة بعدد أسئلة البنك — الأعلى أولًا.", null, defaultColor2, sp4, null, null, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12607494, 0, 261994);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingSymmetric(modifierCompanion, 4.0f));
                 }
                 return unit;
@@ -455,7 +455,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 8.0f));
                     // Plain label: size 0L and no weight or colour, paired with flags 6, 0 and
                     // 262142, the same as the other contact rows.
-                    ComposableSingletons$RewardsScreenKt.Text("بوت الدعم الفني", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    TextKt.Text("بوت الدعم الفني", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -478,7 +478,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     ImageVector channelIcon = MathUtils.getChannelIcon();
                     c03.a(channelIcon, null, null, 0L, composerImpl, 48, 12);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 8.0f));
-                    ComposableSingletons$RewardsScreenKt.Text("القناة الرسمية", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    TextKt.Text("القناة الرسمية", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -499,7 +499,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     ImageVector channelIcon2 = MathUtils.getChannelIcon();
                     c03.a(channelIcon2, null, null, 0L, composerImpl, 48, 12);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 8.0f));
-                    ComposableSingletons$RewardsScreenKt.Text("منصة Example Hub", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    TextKt.Text("منصة Example Hub", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -565,7 +565,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     }
                     c03.a(icon, null, null, 0L, composerImpl, 48, 12);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 8.0f));
-                    ComposableSingletons$RewardsScreenKt.Text("إنستغرام", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    TextKt.Text("إنستغرام", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -616,7 +616,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     // an 8.0f spacer and a plain label.
                     c03.a(emailIcon, null, null, 0L, composerImpl, 48, 12);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingStartEndRound(modifierCompanion, 8.0f));
-                    ComposableSingletons$RewardsScreenKt.Text("راسلنا عبر البريد الإلكتروني", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    TextKt.Text("راسلنا عبر البريد الإلكتروني", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -636,41 +636,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // Same text as case 2 but with no icon and default size, so it fits a plain
                     // button rather than the icon row.
-                    ComposableSingletons$RewardsScreenKt.Text("إعادة المحاولة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                }
-                return unit;
-            }
-            case 17: {
-                // The only branch that reads scope: it is cast to ow0, so a caller must pass an
-                // ow0 here, and its c field becomes the background argument below.
-                ow0 buttonContentColor = (ow0) scope;
-                Composer composer = (Composer) composerArg;
-                int num22 = (Integer) changedArg;
-                // When bits 1 and 2 of changed are both clear, the scope bits are filled in from g
-                // on the composer. For example, changed 0 becomes 4 when g returns true, or 2
-                // otherwise; changed 2 has 2 & 6 = 2 and is left as it is.
-                if ((num22 & 6) == 0) {
-                    num22 |= ((Composer) composer).changed(buttonContentColor) ? 4 : 2;
-                }
-                // Mask 19 adds bit 1 to bits 0 and 4, so the scope bits affect the test. Changed
-                // 18 gives 18 & 19 = 18 and z false; changed 20 gives 16, so z is true; changed 4
-                // gives 0, so z is true.
-                if ((num22 & 19) != 18) {
-                    z = true;
-                } else {
-                    z = false;
-                }
-                int i = num22 & 1;
-                Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldExecute(z, i)) {
-                    composerImpl.skipToGroupEnd();
-                } else {
-                    // The modifier chain is built inside-out: widthIn from 0.0f up to
-                    // DimensValues.maxDialogWidth, then fillWidth at 1.0f, then symmetric padding
-                    // of DimensValues.horizontalPadding, then withBackgroundColor using
-                    // buttonContentColor.c and ScreenStyles.wrapContentModifier. Box receives only
-                    // this modifier, the composer and flag 0.
-                    BackgroundModifier.Box(UiScreenHelpersKt.withBackgroundColor(LayoutModifiers.paddingSymmetric(LayoutModifiers.fillWidth(ModifierExtensions.widthIn(modifierCompanion, 0.0f, DimensValues.maxDialogWidth, 1), 1.0f), DimensValues.horizontalPadding), buttonContentColor.c, ScreenStyles.wrapContentModifier), composerImpl, 0);
+                    TextKt.Text("إعادة المحاولة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -691,7 +657,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     FontWeight fontWeight = wj2.z;
                     // The colour comes from ColorScheme2.defaultColor on each render and the
                     // weight is wj2.z; supplying both explains flags 1572870 and 262074.
-                    ComposableSingletons$RewardsScreenKt.Text("فتح صفحة التفعيل", null, ColorScheme2.defaultColor(composerImpl), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262074);
+                    TextKt.Text("فتح صفحة التفعيل", null, ColorScheme2.defaultColor(composerImpl), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262074);
                 }
                 return unit;
             }
@@ -711,7 +677,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // The colour is set but the weight is not, so the flags (6, 262138) differ
                     // from case 18 even though the two calls look alike.
-                    ComposableSingletons$RewardsScreenKt.Text("حذف الكورس", null, ColorScheme2.defaultColor(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
+                    TextKt.Text("حذف الكورس", null, ColorScheme2.defaultColor(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
                 }
                 return unit;
             }
@@ -731,7 +697,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     // Bare label with every optional argument at its default, sharing flags 6, 0
                     // and 262142 with cases 16 and 21.
-                    ComposableSingletons$RewardsScreenKt.Text("فتح", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    TextKt.Text("فتح", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -749,7 +715,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 if (!composerImpl.shouldExecute(z, i)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ComposableSingletons$RewardsScreenKt.Text("تحميل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    TextKt.Text("تحميل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -768,7 +734,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Weight wj2.z without a colour or size, giving flags 1572870 and 262078.
-                    ComposableSingletons$RewardsScreenKt.Text("تأكيد الإجابة", null, 0L, 0L, null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
+                    TextKt.Text("تأكيد الإجابة", null, 0L, 0L, null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
                 }
                 return unit;
             }
@@ -841,7 +807,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
         int i = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z, i)) {
-            ComposableSingletons$RewardsScreenKt.Text("إظهار الشرح", null, 0L, TextSize.sp(13), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
+            TextKt.Text("إظهار الشرح", null, 0L, TextSize.sp(13), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -859,7 +825,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
         int i = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z, i)) {
-            ComposableSingletons$RewardsScreenKt.Text("إعادة تحميل الشرح", null, 0L, TextSize.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
+            TextKt.Text("إعادة تحميل الشرح", null, 0L, TextSize.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
         } else {
             composerImpl.skipToGroupEnd();
         }
