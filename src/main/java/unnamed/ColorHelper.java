@@ -144,4 +144,17 @@ public final class ColorHelper {
     public static WeightModifier applyModifierThenWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
         return ComposeShortcuts.setModifierThenWeight(composer, modifier, setModifier, weight, fill);
     }
+
+    /** ThemeSlotFactory11 kind 7: an icon path begun with its move to (x, y). */
+    public static ok startPath(float x, float y) {
+        ok path = new ok((byte) 2);
+        path.r(x, y);
+        return path;
+    }
+
+    /** ThemeSlotFactory11 kind 2: a gap of the given width after the icon, then the label's text size. */
+    public static long rememberTextSize(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int size) {
+        ReaderUtilsKt.spacer(composer, LayoutModifiers.width(modifier, width));
+        return TextSize.sp(size);
+    }
 }

@@ -68,4 +68,6 @@ object ComposeUtils4 {
         arrangement: Arrangement.Vertical?, a4: Any?, a5: Any?, reverseLayout: Boolean, a7: Any?, a8: Any?, content: ComposeFunction1,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, a4, a5, reverseLayout, a7, a8, content, composer, changed, changed1, defaults)
+    /** ThemeSlotFactory3B kind 4: the OSCE list's loading cell. */
+    @JvmStatic @androidx.compose.runtime.Composable fun LoadingIndicator() = OsceLoadingCell()
 }
