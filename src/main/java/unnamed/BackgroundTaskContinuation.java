@@ -612,16 +612,16 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 // The checks are independent, so anywhere from none to all four syncs may start in
                 // the same scope.
                 if (entitlementState.hasTrial()) {
-                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, LeftOut.<Function2>notBuilt("ValueSyncCoroutine"), 3);
+                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, new ValueSyncCoroutine(entitlementMonitor, null, (byte) 0), 3);
                 }
                 if (entitlementState2.isSubscribed()) {
-                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, LeftOut.<Function2>notBuilt("ValueSyncCoroutine"), 3);
+                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, new ValueSyncCoroutine(entitlementMonitor, null, (byte) 1), 3);
                 }
                 if (entitlementState2.hasOwnValue()) {
-                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, LeftOut.<Function2>notBuilt("ValueSyncCoroutine"), 3);
+                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, new ValueSyncCoroutine(entitlementMonitor, null, (byte) 2), 3);
                 }
                 if (((Boolean) ((MutableState) entitlementState2.ownedState).getValue()).booleanValue()) {
-                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, LeftOut.<Function2>notBuilt("ValueSyncCoroutine"), 3);
+                    AppHelpers.startCoroutineWithDefaults(coroutineScope3, null, new ValueSyncCoroutine(entitlementMonitor, null, (byte) 3), 3);
                 }
                 return unit;
             case 26:
@@ -658,7 +658,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 QueueState queueState = (QueueState) this.state;
                 // The queue action is launched in the input scope and not awaited, so this body
                 // returns Unit at once.
-                AppHelpers.startCoroutineWithDefaults((CoroutineScope) obj2, null, LeftOut.<Function2>notBuilt("QueueAction"), 3);
+                AppHelpers.startCoroutineWithDefaults((CoroutineScope) obj2, null, new QueueAction(queueState, null), 3);
                 return unit;
             default:
                 ResultKt.throwOnFailure(coroutineSuspended);

@@ -6,7 +6,14 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import sy.medpro.watani.data.ContactLinks
 import sy.medpro.watani.data.ContactLinksStore
@@ -66,8 +73,20 @@ interface StateSink {
     fun compareAndSet(expect: Any?, update: LibraryUiState): Boolean
 }
 
-/** Kind 27: the queue the queued action works on. */
-class QueueState
+/** Kind 27: the queue the queued action works on: the actions waiting their turn. */
+class QueueState {
+    @JvmField val pending = kotlinx.coroutines.channels.Channel<suspend () -> Unit>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+}
+
+/** Kind 27's queue action: runs the queue's actions one after the other as they come, while its scope lives. */
+class QueueAction(
+    private val state: QueueState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        for (action in state.pending) action()
+    }
+}
 
 /** Kind 4: a timed cache entry; an expired one is compared by its timestamp. */
 open class TimedEntry(@JvmField val timestamp: Long)
@@ -82,8 +101,23 @@ object MigrationKeys {
 /** Kind 19: a lifecycle and the observer added to it. */
 abstract class LifecycleHolder(@JvmField val lifecycle: androidx.lifecycle.Lifecycle) : androidx.lifecycle.LifecycleEventObserver
 
-/** Kind 25: the entitlement state the four syncs check. */
-class EntitlementMonitor(@JvmField val entitlementState: EntitlementState)
+/**
+ * Kind 25: the entitlement state the four syncs check, and the four animatables with the targets
+ * each sync (ValueSyncCoroutine, which names this holder AnimatedValuesState) moves them to.
+ */
+class EntitlementMonitor(
+    @JvmField val entitlementState: EntitlementState,
+    val floatStateAGetter: Lazy<Animatable<Float, AnimationVector1D>>, val floatA: Float,
+    val floatStateBGetter: Lazy<Animatable<Float, AnimationVector1D>>, val floatB: Float,
+    val colorStateGetter: Lazy<Animatable<Color, AnimationVector4D>>, val colorValue: Color,
+    val originStateGetter: Lazy<Animatable<Offset, AnimationVector2D>>, val originValue: Offset,
+)
+typealias AnimatedValuesState = EntitlementMonitor
+
+/** ValueSyncCoroutine's call: the animatable moves to [target]. */
+suspend fun <T, V : AnimationVector> Animatable<T, V>.a(target: T) {
+    animateTo(target)
+}
 class EntitlementState(
     private val trial: Boolean, private val subscribed: Boolean, private val ownValue: Boolean,
     @JvmField val ownedState: MutableState<Boolean>,

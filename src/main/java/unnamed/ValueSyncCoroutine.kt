@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 // Animates one of the owner's animatables to its current target value; [kind] picks which one.
 class ValueSyncCoroutine(
     val owner: AnimatedValuesState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
