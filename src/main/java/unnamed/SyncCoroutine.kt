@@ -47,3 +47,16 @@ suspend fun syncFlag(
     animation.animateTo(1.0f, animationSpec)
     flag.value = false
 }
+
+/**
+ * syncFlag as the effect IconDrawingsKt.drawFadingBar keys on its visible flag (built there as
+ * SyncCoroutine(visible, progress, shownState, continuation)): each visible flip runs it once.
+ */
+class SyncCoroutine(
+    private val value: Boolean,
+    private val animation: AnimationRunner,
+    private val flag: ValueHolder<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncFlag(value, animation, flag)
+}
