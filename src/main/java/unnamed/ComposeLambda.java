@@ -10,6 +10,26 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -71,87 +91,12 @@ public final class ComposeLambda implements ComposeFunction3 {
      * count picker as its third argument. slot lands in quaternary and is the composable drawn in
      * the first box. countState and setState fill tertiary and secondary in that crossed order.
      */
-    public ComposeLambda(ThemeSlot slot, Function0 content, MutableState countState, MutableState setState) {
+    public ComposeLambda(ComposableLambda slot, Function0 content, MutableState countState, MutableState setState) {
         this.kind = 27;
         this.quaternary = slot;
         this.primary = content;
         this.tertiary = countState;
         this.secondary = setState;
-    }
-
-    /**
-     * Kind 10 draws one animated list item. If the caller left the item's change bits open, it
-     * recomputes them. Unless skipping is allowed, it then registers an effect pair for the item,
-     * records the item's value in the shared cell under primary as the key, and invokes the
-     * ThemeSlot content with a stable empty scope. The cell write happens on every executed pass,
-     * not only the first.
-     */
-    private final Object renderAnimatedItem(Object arg, Object composerArg, Object flagsArg) {
-        BooleanList flags = (BooleanList) this.quaternary;
-        StateCell cell = (StateCell) this.secondary;
-        ThemeSlot content = (ThemeSlot) this.tertiary;
-        ItemHandle item = (ItemHandle) arg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) flagsArg;
-        // Bits 1 to 3 of changed describe the item. When bits 1 and 2 are both clear, the caller
-        // gave no answer, so the composer is asked. Bit 8 picks identity comparison
-        // (changedInstance) over equality (changed), and the result ORs in 4 for changed or 2 for
-        // unchanged. For example, changed 0 with an equal item becomes 2.
-        if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0
-                    ? ((ComposerImpl) composer).changed(item)
-                    : ((ComposerImpl) composer).changedInstance(item)) ? 4 : 2;
-        }
-        // Skipping is only considered when bit 0 (force) is clear and bits 1 and 4 are both set,
-        // that is (changed & 0x13) == 18. Traced: 18 gives true, so the composer may skip. 2 gives
-        // false because bit 4 is clear, 19 gives false because of the force bit, and 20 gives
-        // false because bit 1 is clear.
-        boolean depending = (changed & 0x13) == 18;
-        int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        // shouldExecute receives the force bit and whether anything may have changed. When it
-        // returns false, nothing below runs and skipToGroupEnd keeps the previous output.
-        if (impl.shouldExecute(bit, !depending)) {
-            // The non-short-circuit | makes all three changed calls run every time. Each call
-            // reads and updates its own slot, so || would shift the later slots whenever an
-            // earlier key differed. flags is compared by equality, while primary and cell are
-            // compared by identity.
-            boolean restart = impl.changed(flags) | impl.changedInstance(this.primary) | impl.changedInstance(cell);
-            Object rememberedValue = impl.rememberedValue();
-            EmptyComposerMarker def = DefaultSpecHolder.DEFAULT;
-            // A new SwitchedLambda is stored when any key changed, or when the slot still holds
-            // the DEFAULT marker that rememberedValue returns on the first composition of this
-            // position. Otherwise the same callback instance is reused, so the callee sees an
-            // unchanged argument.
-            if (restart || rememberedValue == def) {
-                rememberedValue = new SwitchedLambda(flags, this.primary, cell, (byte) 3);
-                impl.updateRememberedValue(rememberedValue);
-            }
-            // Receives the item, primary and the remembered callback. The callback's identity
-            // changes only when flags, primary or cell change.
-            ProfileAndQuizUi.ProfileEffectPair(item, this.primary, (ComposeFunction1) rememberedValue, impl);
-            ValueMap values = cell.valueHolder;
-            // getClass() on a null item throws NullPointerException here, before the cast and the
-            // value read below.
-            item.getClass();
-            // On each executed pass, stores the item's current value into the cell's map under
-            // primary as the key. A skipped pass leaves the previous entry as it was.
-            values.setValue(this.primary, ((ItemHandleImpl) item).value);
-            // This remember has no keys: the EmptyScope is created once for this position, and the
-            // same instance goes to content on later passes.
-            Object rememberedValue2 = impl.rememberedValue();
-            if (rememberedValue2 == def) {
-                rememberedValue2 = new EmptyScope();
-                impl.updateRememberedValue(rememberedValue2);
-            }
-            // Flags of 0 leave every argument's change bits unset, so the content decides on its
-            // own whether its inputs changed.
-            content.invoke((EmptyScope) rememberedValue2, this.primary, impl, Integer.valueOf(0));
-        } else {
-            impl.skipToGroupEnd();
-        }
-        // Every body returns Unit, and the result carries no data.
-        return Unit.Unit;
     }
 
     /**
@@ -164,7 +109,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         LibraryOpenEvent event = (LibraryOpenEvent) this.quaternary;
         Context context = (Context) this.secondary;
         ComposeFunction3 onOpen = (ComposeFunction3) this.tertiary;
-        ColumnScope2 scope = (ColumnScope2) arg;
+        ColumnScope scope = (ColumnScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         // scope is only null-checked. It is never compared, so its bits in changed stay as the
@@ -175,33 +120,33 @@ public final class ComposeLambda implements ComposeFunction3 {
         // 0 runs the body.
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
             // Applies full width, then 24 horizontal padding with 0 vertical, then pads one side
             // by 30 and the other three by 0.
-            Modifier2 columnModifier = ModifierExtensions.paddingEachSideDefault(
+            Modifier columnModifier = ModifierExtensions.paddingEachSideDefault(
                     ModifierExtensions.paddingHorizontalVerticalDefault(LayoutModifiers.fillWidth(modifierCompanion, 1.0F),
                             24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 30.0F, 7);
             // Builds the column measure policy from the centered layout spec and the horizontal
             // alignment. It becomes the node's SET_MEASURE_POLICY value below.
-            Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
+            MeasurePolicy columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
             // Node emission starts here, and the same sequence recurs across this class. It
             // captures the compound key hash, the current composition locals and the materialized
             // modifier, then opens a reusable node. The node is created only while inserting and
             // reused otherwise, and then policy, locals, key hash and modifier are pushed onto it.
             // A matching endReplaceableGroup(true) closes the node.
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalScope();
-            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
             // inserting is true the first time this position is composed, so createNode builds the
             // node from ComposeKeys2.ItemKey. On later passes, useNode moves onto the existing
             // node and the setters below update it.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeKeys2.ItemKey);
             } else {
                 impl.useNode();
@@ -224,7 +169,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             BookletViews.bookletLabels(event.item.getTitle(), state.pageNumber, state.filePath, impl, 0);
             Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 18.0F));
             BookletDlState downloadState = state.downloadState;
-            DayCount downloadJob = state.downloadJob;
+            yy4 downloadJob = state.downloadJob;
             float downloadProgress = state.downloadProgress;
             // Both null checks run before the callbacks capture context and onOpen. A missing
             // value therefore fails here rather than later, when a callback fires.
@@ -236,60 +181,18 @@ public final class ComposeLambda implements ComposeFunction3 {
             // BookletDownloadAction (14, 15, 0, 1) choose which body those classes run, the same
             // way kind does here.
             BookletViews.showDownloadState(downloadState, downloadJob, downloadProgress,
-                    new BookletDownloadCallbacks(new SwitchedAction(state, bookletId, (byte) 14),
+                    new BookletActions(new SwitchedAction(state, bookletId, (byte) 14),
                             new QuizActionTask(context, bookletId, onOpen, state, (byte) 0),
                             new SwitchedAction(context, bookletId, (byte) 15),
                             new BookletDownloadAction(state, context, bookletId, (byte) 0),
                             new BookletDownloadAction(state, context, bookletId, (byte) 1)),
                     impl, 0);
             // Closes the column node opened above. Every child emitted in between belongs to it.
-            impl.endReplaceableGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
-    }
-
-    /**
-     * Kind 14 resolves a label by composing labelProvider, rejects a blank one, and renders it as
-     * a label item with the list item, the change callback and the remove callback.
-     */
-    private final Object renderLabelChip(Object arg, Object composerArg, Object flagsArg) {
-        ComposeFunction2 labelProvider = (ComposeFunction2) this.quaternary;
-        LabelOwner owner = (LabelOwner) this.secondary;
-        ComposeFunction3 onChange = (ComposeFunction3) this.tertiary;
-        Function0 onRemove = (Function0) this.primary;
-        ListItemData item = (ListItemData) arg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) flagsArg;
-        // Fills the item's bits by equality only. This body has no identity branch for bit 8.
-        if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(item) ? 4 : 2;
-        }
-        boolean depending = (changed & 0x13) == 18;
-        int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
-            // Invoking the provider with this composer and 0 composes it inline, so the label can
-            // differ from one pass to the next.
-            String label = (String) labelProvider.invoke(impl, 0);
-            // A blank label such as "   " goes to Checks.throwIllegalArgument with the message
-            // shown. The render call below is reached only if that call returns.
-            if (StringUtils.isBlank(label)) {
-                Checks.throwIllegalArgument("Label must not be blank");
-            }
-            // owner is only null-checked. The label item call does not receive it.
-            owner.getClass();
-            // The shift moves the item's change bits from bits 1–3 up to bits 10–12 (mask 0x1C00)
-            // for the callee, and the mask drops the force bit. For example, changed 4 (item
-            // differs) becomes 2048 and changed 2 becomes 1024. changed 1 would become 512, which
-            // the mask removes.
-            ColumnLayout.labelItemLayout.renderLabelItem(label, Boolean.TRUE, item, onChange, onRemove, impl,
-                    changed << 9 & 0x1c00);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -298,35 +201,35 @@ public final class ComposeLambda implements ComposeFunction3 {
      * the same SizedNodeSpec(1, true) and 10 padding, so every cell is sized by one rule.
      */
     private final Object renderDavidsonBlock(Object arg, Object composerArg, Object flagsArg) {
-        ContentSlotKey setModifier = ComposeKeys.SET_MODIFIER;
-        ContentSlotKey setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-        ContentSlotKey setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
-        ContentSlotKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         DavidsonBlockDto block = (DavidsonBlockDto) this.primary;
         DavidsonLayerCheck labels = (DavidsonLayerCheck) this.quaternary;
         List rows = (List) this.secondary;
         List headers = (List) this.tertiary;
-        ColumnScope2 scope = (ColumnScope2) arg;
+        ColumnScope scope = (ColumnScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
-        BoxAlignmentRef rowAlignment = ComposeKeys.BOX_ALIGNMENT;
-        ArrangementSpec rowArrangement = MedProScreens.ColumnLayoutSpec;
+        Alignment.Vertical rowAlignment = ComposeKeys.BOX_ALIGNMENT;
+        Arrangement.Horizontal rowArrangement = MedProScreens.ColumnLayoutSpec;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
-            Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
+            MeasurePolicy columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalScope();
-            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
+            boolean inserting = impl.getInserting();
+            Function0 nodeFactory = ComposeKeys2.ItemKey;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -344,7 +247,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // prefix, a space and the number: prefix "Box" with number "4.1" gives "Box 4.1".
             String heading = labels.numberPrefix.concat(number != null ? " ".concat(number) : "");
             long labelColor = ColorScheme2.labelColor(impl);
-            Color2 bold = Color2.DEFAULT;
+            FontWeight bold = Color2.DEFAULT;
             TextKt.text(heading, null, labelColor, TextSize.sp(12.5), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, impl, 1597440, 0, 262058);
             // Draws the title in bold at 16 sp in the title color, directly under the 12.5 sp
@@ -355,17 +258,17 @@ public final class ComposeLambda implements ComposeFunction3 {
                     false, 0, 0, null, impl, 1597440, 0, 262058);
             // The header row modifier draws the header background color in a rectangle shape
             // behind the header cells.
-            Modifier2 headerModifier = UiScreenHelpersKt.withBackgroundColor(
+            Modifier headerModifier = UiScreenHelpersKt.withBackgroundColor(
                     NodeIntUpdater.spacedFillWidth(modifierCompanion, 10.0F, impl, modifierCompanion, 1.0F),
                     ColorScheme2.headerBackgroundColor(impl), Shapes.RECTANGLE);
             // The row policy uses the column layout spec and box alignment. The same spec and
             // alignment are used again for each data row, so header and rows are measured alike.
-            ProcedureDtoBox rowPolicy = ReadingStatsBox.measureBox(rowArrangement, rowAlignment, impl, 0);
-            int keyHash2 = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals2 = impl.currentCompositionLocalScope();
-            Modifier2 materialized2 = AppHelpers.withCompositionModifier(impl, headerModifier);
+            MeasurePolicy rowPolicy = ReadingStatsBox.measureBox(rowArrangement, rowAlignment, impl, 0);
+            int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = AppHelpers.withCompositionModifier(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -378,27 +281,27 @@ public final class ComposeLambda implements ComposeFunction3 {
             // row node itself, keeping the group nested inside the node.
             impl.startReplaceableGroup(-1985383888);
             for (String header : (List<String>) headers) {
-                Modifier2 cellModifier = ModifierExtensions.padding(new SizedNodeSpec(1.0F, true), 10.0F);
+                Modifier cellModifier = ModifierExtensions.padding(new SizedNodeSpec(1.0F, true), 10.0F);
                 long cellSize = TextSize.sp(13);
-                Color2 headerWeight = Color2.DEFAULT;
+                FontWeight headerWeight = Color2.DEFAULT;
                 TextKt.text(header, cellModifier, ColorScheme2.labelColor(impl), cellSize, null, headerWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262056);
             }
             // The first close ends the header loop group and the second ends the header row node.
             // Swapping them would unbalance the composer.
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             impl.startReplaceableGroup(-1513521230);
             // Opens one row node per entry in rows, reading each entry as a list of strings.
             for (List row : (List<List>) rows) {
-                Modifier2 rowModifier = LayoutModifiers.fillWidth(modifierCompanion, 1.0F);
-                ProcedureDtoBox cellsPolicy = ReadingStatsBox.measureBox(rowArrangement, rowAlignment, impl, 0);
-                int keyHash3 = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap locals3 = impl.currentCompositionLocalScope();
-                Modifier2 materialized3 = AppHelpers.withCompositionModifier(impl, rowModifier);
+                Modifier rowModifier = LayoutModifiers.fillWidth(modifierCompanion, 1.0F);
+                MeasurePolicy cellsPolicy = ReadingStatsBox.measureBox(rowArrangement, rowAlignment, impl, 0);
+                int keyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
+                Modifier materialized3 = AppHelpers.withCompositionModifier(impl, rowModifier);
                 DefaultSpecStore.DEFAULT_SPEC.getClass();
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -419,27 +322,27 @@ public final class ComposeLambda implements ComposeFunction3 {
                         throw null;
                     }
                     String cell = (String) cellValue;
-                    Modifier2 cellModifier = ModifierExtensions.padding(new SizedNodeSpec(1.0F, true), 10.0F);
+                    Modifier cellModifier = ModifierExtensions.padding(new SizedNodeSpec(1.0F, true), 10.0F);
                     long cellSize = TextSize.sp(13);
                     // The first cell of each row uses DEFAULT and the rest use MUTED. For ["a",
                     // "b", "c"], only "a" is drawn with DEFAULT.
-                    Color2 weight = index == 0 ? Color2.DEFAULT : Color2.MUTED;
+                    FontWeight weight = index == 0 ? Color2.DEFAULT : Color2.MUTED;
                     TextKt.text(cell, cellModifier, ComposeScreens.themedColorDark(impl), cellSize, null, weight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262056);
                     index = nextIndex;
                 }
-                impl.endReplaceableGroup(false);
-                impl.endReplaceableGroup(true);
+                impl.endReplaceGroup();
+                impl.endNode();
                 // A divider follows every data row, including the last one.
                 UiMisc.renderHorizontalDivider(null, 0.0F, ColorScheme2.dividerColor(impl), impl, 0, 3);
             }
             // Closes the rows loop group, then the outer column node.
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -453,49 +356,49 @@ public final class ComposeLambda implements ComposeFunction3 {
         DavidsonLayerCheck labels = (DavidsonLayerCheck) this.quaternary;
         List links = (List) this.secondary;
         ComposeFunction1 onLinkClick = (ComposeFunction1) this.tertiary;
-        ColumnScope2 scope = (ColumnScope2) arg;
+        ColumnScope scope = (ColumnScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
-            Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
+            MeasurePolicy columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalScope();
-            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
+            boolean inserting = impl.getInserting();
+            Function0 nodeFactory = ComposeKeys2.ItemKey;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ContentSlotKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             WataniUiUtils.setComposableValue(impl, setMeasurePolicy, columnPolicy);
-            ContentSlotKey setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
             WataniUiUtils.setComposableValue(impl, setLocals, locals);
             Integer valueOf = keyHash;
-            ContentSlotKey setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
             WataniUiUtils.setComposableValue(impl, setKeyHash, valueOf);
             WataniUiUtils.provideNoOpCallback(impl);
-            ContentSlotKey setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             WataniUiUtils.setComposableValue(impl, setModifier, materialized);
-            BoxAlignmentRef centerAlignment = ComposeKeys.CENTER_ALIGNMENT;
+            Alignment.Vertical centerAlignment = ComposeKeys.CENTER_ALIGNMENT;
             // The inner row policy uses center alignment. This row holds the status chip, the
             // spacer and the heading.
-            ProcedureDtoBox rowPolicy = ReadingStatsBox.measureBox(MedProScreens.ColumnLayoutSpec, centerAlignment, impl, 48);
-            int keyHash2 = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals2 = impl.currentCompositionLocalScope();
-            Modifier2 materialized2 = AppHelpers.withCompositionModifier(impl, modifierCompanion);
+            MeasurePolicy rowPolicy = ReadingStatsBox.measureBox(MedProScreens.ColumnLayoutSpec, centerAlignment, impl, 48);
+            int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = AppHelpers.withCompositionModifier(impl, modifierCompanion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -514,7 +417,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             String number = access.boxNumber(block.getTitle());
             String heading = labels.numberPrefix.concat(number != null ? " ".concat(number) : "");
             long labelColor = ColorScheme2.labelColor(impl);
-            Color2 bold = Color2.DEFAULT;
+            FontWeight bold = Color2.DEFAULT;
             TextKt.text(heading, null, labelColor, TextSize.sp(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, impl, 1597440, 0, 262058);
             // A column and a row were both opened, but only one node close (the final
@@ -550,15 +453,15 @@ public final class ComposeLambda implements ComposeFunction3 {
                 if (EqualityUtils.areEqual(block.getBoxKind(), "emergency")) {
                     impl.startReplaceableGroup(-1200643620);
                     chipColor = ColorScheme2.errorColor(impl);
-                    impl.endReplaceableGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     chipColor = PathFactory.colorAt(impl, -1200643108, impl, false);
                 }
                 AppHelpers.renderStatusChip(kindLabel, accent, chipColor, null, impl, 0, 8);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1434793808);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             }
             String text = block.getText();
             // Body text appears only when getText() is non-null and not blank. It is drawn at 15
@@ -568,16 +471,16 @@ public final class ComposeLambda implements ComposeFunction3 {
                 PathFactory.verticalSpacer(impl, 1434871153, modifierCompanion, 8.0F, impl);
                 ColorScheme2.renderLinkedText(text, links, TextSize.sp(15), ComposeScreens.themedColorDark(impl),
                         onLinkClick, impl, 384);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1434993200);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endReplaceableGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -586,33 +489,33 @@ public final class ComposeLambda implements ComposeFunction3 {
      * the title and the spacer.
      */
     private final Object renderStringList(Object arg, Object composerArg, Object flagsArg) {
-        ContentSlotKey setModifier = ComposeKeys.SET_MODIFIER;
-        ContentSlotKey setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-        ContentSlotKey setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
-        ContentSlotKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         String title = (String) this.primary;
         List items = (List) this.quaternary;
         List links = (List) this.secondary;
         ComposeFunction1 onLinkClick = (ComposeFunction1) this.tertiary;
-        ColumnScope2 scope = (ColumnScope2) arg;
+        ColumnScope scope = (ColumnScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
-            Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
+            MeasurePolicy columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalScope();
-            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
+            boolean inserting = impl.getInserting();
+            Function0 nodeFactory = ComposeKeys2.ItemKey;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -623,7 +526,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             NodeIntUpdater.setIntValue(keyHash, impl, setKeyHash, impl);
             WataniUiUtils.setComposableValue(impl, setModifier, materialized);
             long titleSize = TextSize.sp(16);
-            Color2 bold = Color2.DEFAULT;
+            FontWeight bold = Color2.DEFAULT;
             TextKt.text(title, null, ColorScheme2.labelColor(impl), titleSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, 1597440, 0, 262058);
             Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 8.0F));
@@ -631,15 +534,15 @@ public final class ComposeLambda implements ComposeFunction3 {
             // Each item opens its own row node and closes it before the next item, so the number
             // of rows always equals the number of items.
             for (String item : (List<String>) items) {
-                Modifier2 rowModifier = ModifierExtensions.paddingHorizontalVerticalDefault(modifierCompanion, 0.0F, 3.0F, 1);
-                ProcedureDtoBox rowPolicy = ReadingStatsBox.measureBox(MedProScreens.ColumnLayoutSpec,
+                Modifier rowModifier = ModifierExtensions.paddingHorizontalVerticalDefault(modifierCompanion, 0.0F, 3.0F, 1);
+                MeasurePolicy rowPolicy = ReadingStatsBox.measureBox(MedProScreens.ColumnLayoutSpec,
                         ComposeKeys.BOX_ALIGNMENT, impl, 0);
-                int keyHash2 = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap locals2 = impl.currentCompositionLocalScope();
-                Modifier2 materialized2 = AppHelpers.withCompositionModifier(impl, rowModifier);
+                int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
+                Modifier materialized2 = AppHelpers.withCompositionModifier(impl, rowModifier);
                 DefaultSpecStore.DEFAULT_SPEC.getClass();
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -659,14 +562,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                 // bodies.
                 ColorScheme2.renderLinkedText(item, links, PathFactory.withPaddingStart(modifierCompanion, 10.0F, impl, 14),
                         ComposeScreens.themedColorDark(impl), onLinkClick, impl, 384);
-                impl.endReplaceableGroup(true);
+                impl.endNode();
             }
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -680,24 +583,24 @@ public final class ComposeLambda implements ComposeFunction3 {
         DavidsonCheckDto check = (DavidsonCheckDto) this.quaternary;
         Integer chosenIndex = (Integer) this.secondary;
         ComposeFunction1 onChoose = (ComposeFunction1) this.tertiary;
-        ColumnScope2 scope = (ColumnScope2) arg;
+        ColumnScope scope = (ColumnScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
-            Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
+            MeasurePolicy columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalScope();
-            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeKeys2.ItemKey);
             } else {
                 impl.useNode();
@@ -715,7 +618,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // A null stem becomes "", so the text call still runs.
             String stemText = stem == null ? "" : stem;
             long stemSize = TextSize.sp(15);
-            Color2 bold = Color2.DEFAULT;
+            FontWeight bold = Color2.DEFAULT;
             TextKt.text(stemText, null, ComposeScreens.themedColorDark(impl), stemSize, null, bold, null, 0L, null, null,
                     TextSize.sp(22), 0, false, 0, 0, null, impl, 1597440, 48, 260010);
             Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 8.0F));
@@ -749,7 +652,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 ContentListKt.renderChoiceOption(optionText, answered, chosen, correct, (Function0) rememberedValue, impl, 0);
                 index = nextIndex;
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceGroup();
             String explain;
             // The explanation appears only after a choice, and only if getExplain() is non-null
             // and not blank. The assignment inside the condition runs only when chosenIndex is
@@ -775,19 +678,19 @@ public final class ComposeLambda implements ComposeFunction3 {
                     impl.startReplaceableGroup(1455180205);
                     verdictColor = ColorScheme2.errorColor(impl);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
                 TextKt.text(verdict, null, verdictColor, verdictSize, null, null, null, 0L, null, null, TextSize.sp(19), 0,
                         false, 0, 0, null, impl, 24576, 48, 260074);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-2133972865);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endReplaceableGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -801,24 +704,24 @@ public final class ComposeLambda implements ComposeFunction3 {
         Integer chosenIndex = (Integer) this.quaternary;
         ComposeFunction1 onChoose = (ComposeFunction1) this.secondary;
         DavidsonLayerCheck labels = (DavidsonLayerCheck) this.tertiary;
-        ColumnScope2 scope = (ColumnScope2) arg;
+        ColumnScope scope = (ColumnScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 14.0F);
-            Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier padded = ModifierExtensions.padding(modifierCompanion, 14.0F);
+            MeasurePolicy columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalScope();
-            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeKeys2.ItemKey);
             } else {
                 impl.useNode();
@@ -832,7 +735,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             String text = step.getText();
             String stepText = text == null ? "" : text;
             long stepSize = TextSize.sp(15);
-            Color2 focus = Color2.FOCUS;
+            FontWeight focus = Color2.FOCUS;
             TextKt.text(stepText, null, ComposeScreens.themedColorDark(impl), stepSize, null, focus, null, 0L, null, null,
                     TextSize.sp(22), 0, false, 0, 0, null, impl, 1597440, 48, 260010);
             Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 10.0F));
@@ -883,23 +786,23 @@ public final class ComposeLambda implements ComposeFunction3 {
                         impl.startReplaceableGroup(1138778553);
                         verdictColor = ColorScheme2.errorColor(impl);
                     }
-                    impl.endReplaceableGroup(false);
+                    impl.endReplaceGroup();
                     TextKt.text(verdict, ModifierExtensions.paddingHorizontalVerticalDefault(modifierCompanion, 0.0F, 4.0F, 1),
                             verdictColor, verdictSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                             24624, 0, 262120);
-                    impl.endReplaceableGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(942515507);
-                    impl.endReplaceableGroup(false);
+                    impl.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -911,14 +814,14 @@ public final class ComposeLambda implements ComposeFunction3 {
         DavidsonLayerCheck labels = (DavidsonLayerCheck) this.quaternary;
         ComposeFunction1 onOpen = (ComposeFunction1) this.secondary;
         String title = (String) this.tertiary;
-        ItemScope scope = (ItemScope) arg;
+        LazyItemScope scope = (LazyItemScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
             // The callback is rebuilt when onOpen or title changes, so a reused slot never holds a
             // callback with an old title.
             boolean restart = impl.changed(onOpen) | impl.changed(title);
@@ -931,7 +834,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -946,24 +849,24 @@ public final class ComposeLambda implements ComposeFunction3 {
         List candidates = (List) this.quaternary;
         Set selectedKeys = (Set) this.secondary;
         DdxActions actions = (DdxActions) this.tertiary;
-        ColumnScope2 scope = (ColumnScope2) arg;
+        ColumnScope scope = (ColumnScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
-            Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier padded = ModifierExtensions.padding(modifierCompanion, 16.0F);
+            MeasurePolicy columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalScope();
-            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeKeys2.ItemKey);
             } else {
                 impl.useNode();
@@ -974,7 +877,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             WataniUiUtils.setComposableValue(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, valueOf);
             WataniUiUtils.provideNoOpCallback(impl);
             WataniUiUtils.setComposableValue(impl, ComposeKeys.SET_MODIFIER, materialized);
-            Color2 bold = Color2.DEFAULT;
+            FontWeight bold = Color2.DEFAULT;
             long titleSize = TextSize.sp(15);
             // The heading and hint are fixed Arabic strings. The heading is in the accent color at
             // 15 sp bold; the hint is in the body text color at 0.6 alpha and 12 sp.
@@ -989,7 +892,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             impl.startReplaceableGroup(-1084811567);
             Iterator iterator = ((Iterable) entries).iterator();
             int index = 0;
-            EmptyComposerMarker def;
+            Object def;
             // def is reassigned before the exit test on every turn. It therefore still holds the
             // DEFAULT marker after the loop, where the add action uses it.
             while (true) {
@@ -1035,7 +938,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 8.0F));
                 index = nextIndex;
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceGroup();
             // Builds the entry keys: null keyEn values are dropped, and the rest are normalized
             // and put into an insertion-ordered set.
             ArrayList entryKeys = new ArrayList<>();
@@ -1086,11 +989,11 @@ public final class ComposeLambda implements ComposeFunction3 {
             ComposeHelpers.renderAddToGroupList(candidates, excludedKeys, false,
                     "\u0625\u0636\u0627\u0641\u0629 \u0625\u0644\u0649 \u0645\u062c\u0645\u0648\u0639\u0629 \u0627\u0644\u062e\u0637\u0631",
                     (ComposeFunction1) addAction, impl, 3456);
-            impl.endReplaceableGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1103,14 +1006,14 @@ public final class ComposeLambda implements ComposeFunction3 {
         List list = (List) this.quaternary;
         String selectedTab = (String) this.secondary;
         ComposeFunction1 onSelect = (ComposeFunction1) this.tertiary;
-        ItemScope scope = (ItemScope) arg;
+        LazyItemScope scope = (LazyItemScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
             int items = list.size();
             boolean selected = EqualityUtils.areEqual(selectedTab, title);
             // The select callback is rebuilt when onSelect or title changes, so it always reports
@@ -1125,7 +1028,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1138,24 +1041,24 @@ public final class ComposeLambda implements ComposeFunction3 {
         String secondValue = (String) this.quaternary;
         ProfileFormCallbacks callbacks = (ProfileFormCallbacks) this.secondary;
         String gender = (String) this.tertiary;
-        ColumnScope2 scope = (ColumnScope2) arg;
+        ColumnScope scope = (ColumnScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-            Modifier2 padded = ModifierExtensions.padding(modifierCompanion, 18.0F);
-            Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
+            Modifier modifierCompanion = ModifierCompanion.Spacing;
+            Modifier padded = ModifierExtensions.padding(modifierCompanion, 18.0F);
+            MeasurePolicy columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec, ComposeKeys.HORIZONTAL_ALIGNMENT,
                     impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalScope();
-            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, padded);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.withCompositionModifier(impl, padded);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeKeys2.ItemKey);
             } else {
                 impl.useNode();
@@ -1168,7 +1071,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             WataniUiUtils.setComposableValue(impl, ComposeKeys.SET_MODIFIER, materialized);
             AppUiUtils.renderFieldPair(firstValue, secondValue, callbacks.onFirst, callbacks.onSecond, impl, 0);
             Spacers.VerticalSpacer(impl, LayoutModifiers.paddingSymmetric(modifierCompanion, 16.0F));
-            Color2 bold = Color2.DEFAULT;
+            FontWeight bold = Color2.DEFAULT;
             // The heading passes 0L as its size, while the other texts here give an explicit sp
             // value.
             TextKt.text("\u0627\u0644\u062c\u0646\u0633", null, ColorScheme2.accentColor(impl), 0L, null, bold, null, 0L,
@@ -1179,11 +1082,11 @@ public final class ComposeLambda implements ComposeFunction3 {
             TextKt.text("\u0627\u062e\u062a\u064a\u0627\u0631\u0643 \u064a\u062d\u062f\u062f \u0641\u0631\u064a\u0642\u0643 \u0641\u064a \u0644\u0648\u062d\u0629 \u0627\u0644\u0637\u0628\u064a\u0628\u0627\u062a \u0636\u062f \u0627\u0644\u0623\u0637\u0628\u0627\u0621",
                     null, ((ThemeValues) impl.consume(ThemeKey.KEY)).palette.mutedText, hintSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262122);
-            impl.endReplaceableGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1195,14 +1098,14 @@ public final class ComposeLambda implements ComposeFunction3 {
         StepDetails details = (StepDetails) this.quaternary;
         String topicName = (String) this.secondary;
         StepSelection selection = (StepSelection) this.tertiary;
-        ItemScope scope = (ItemScope) arg;
+        LazyItemScope scope = (LazyItemScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
             String label = details.label;
             // details.label is used when present; topicName is the fallback only when the label is
             // null.
@@ -1224,7 +1127,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1236,19 +1139,19 @@ public final class ComposeLambda implements ComposeFunction3 {
         SessionDetails details = (SessionDetails) this.quaternary;
         String title = (String) this.secondary;
         DataSourceFactory factory = (DataSourceFactory) this.tertiary;
-        ItemScope scope = (ItemScope) arg;
+        LazyItemScope scope = (LazyItemScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
             WataniScreenUtils.ShowDawraSessionItem(info, details, title, (ComposeFunction2) factory.content, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1257,51 +1160,51 @@ public final class ComposeLambda implements ComposeFunction3 {
      * and the second shows the count picker fed by countState and the selection set.
      */
     private final Object renderSelectionPanel(Object arg, Object composerArg, Object flagsArg) {
-        ThemeSlot content = (ThemeSlot) this.quaternary;
+        ComposableLambda content = (ComposableLambda) this.quaternary;
         Function0 onDone = (Function0) this.primary;
         MutableState countState = (MutableState) this.tertiary;
-        ReadableState selectedState = (MutableState) this.secondary;
-        ItemScope scope = (ItemScope) arg;
+        MutableState selectedState = (MutableState) this.secondary;
+        LazyItemScope scope = (LazyItemScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, new ArrangementAlignment());
-            Modifier2 rowModifier = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0F);
-            ProcedureDtoBox rowPolicy = ReadingStatsBox.measureBox(arrangement, ComposeKeys.BOX_ALIGNMENT, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalScope();
-            Modifier2 materialized = AppHelpers.withCompositionModifier(impl, rowModifier);
+            Modifier rowModifier = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0F);
+            MeasurePolicy rowPolicy = ReadingStatsBox.measureBox(arrangement, ComposeKeys.BOX_ALIGNMENT, impl, 6);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers.withCompositionModifier(impl, rowModifier);
             DefaultSpecStore.DEFAULT_SPEC.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
+            boolean inserting = impl.getInserting();
+            Function0 nodeFactory = ComposeKeys2.ItemKey;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ContentSlotKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             WataniUiUtils.setComposableValue(impl, setMeasurePolicy, rowPolicy);
-            ContentSlotKey setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
             WataniUiUtils.setComposableValue(impl, setLocals, locals);
             Integer valueOf = keyHash;
-            ContentSlotKey setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
             WataniUiUtils.setComposableValue(impl, setKeyHash, valueOf);
             WataniUiUtils.provideNoOpCallback(impl);
-            ContentSlotKey setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             WataniUiUtils.setComposableValue(impl, setModifier, materialized);
-            Modifier2 firstCell = RowWeights.weight(1.0F);
-            BoxAlign boxAlign = ComposeKeys.CENTER_START_ALIGNMENT;
-            BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(boxAlign, false);
-            int keyHash2 = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals2 = impl.currentCompositionLocalScope();
-            Modifier2 materialized2 = AppHelpers.withCompositionModifier(impl, firstCell);
+            Modifier firstCell = RowWeights.weight(1.0F);
+            Alignment boxAlign = ComposeKeys.CENTER_START_ALIGNMENT;
+            MeasurePolicy boxPolicy = BackgroundModifier.boxMeasurePolicy(boxAlign, false);
+            int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = AppHelpers.withCompositionModifier(impl, firstCell);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1312,14 +1215,14 @@ public final class ComposeLambda implements ComposeFunction3 {
             WataniUiUtils.setComposableValue(impl, setModifier, materialized2);
             // The content receives only the composer and flags 6; the box scope is not passed.
             content.invoke(impl, Integer.valueOf(6));
-            impl.endReplaceableGroup(true);
-            Modifier2 secondCell = RowWeights.weight(1.0F);
-            BoxLayoutSpec boxPolicy2 = BackgroundModifier.boxMeasurePolicy(boxAlign, false);
-            int keyHash3 = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals3 = impl.currentCompositionLocalScope();
-            Modifier2 materialized3 = AppHelpers.withCompositionModifier(impl, secondCell);
+            impl.endNode();
+            Modifier secondCell = RowWeights.weight(1.0F);
+            MeasurePolicy boxPolicy2 = BackgroundModifier.boxMeasurePolicy(boxAlign, false);
+            int keyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = AppHelpers.withCompositionModifier(impl, secondCell);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1342,12 +1245,12 @@ public final class ComposeLambda implements ComposeFunction3 {
             EqualityUtils.renderCountPicker(count, selected, onDone, (Function0) rememberedValue, impl, 3072);
             // The first close ends the second box and the second close ends the row. The first box
             // was already closed right after content.
-            impl.endReplaceableGroup(true);
-            impl.endReplaceableGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1359,19 +1262,19 @@ public final class ComposeLambda implements ComposeFunction3 {
         String title = (String) this.tertiary;
         Function0 onOpen = (Function0) this.primary;
         Function0 onClose = (Function0) this.quaternary;
-        ItemScope scope = (ItemScope) arg;
+        LazyItemScope scope = (LazyItemScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         boolean depending = (changed & 0x11) == 16;
         int bit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, !depending)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(!depending, bit)) {
             ReferenceScreens.ReferenceSection(config, title, onOpen, onClose, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1383,11 +1286,11 @@ public final class ComposeLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        ColorCompanion nodeFactory = ComposeKeys2.ItemKey;
+        Function0 nodeFactory = ComposeKeys2.ItemKey;
         // def is the marker that rememberedValue returns for a slot never written. Every remember
         // below compares against it by identity.
-        EmptyComposerMarker def = DefaultSpecHolder.DEFAULT;
-        Unit unit = Unit.Unit;
+        Object def = DefaultSpecHolder.DEFAULT;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object quaternary = this.quaternary;
@@ -1401,28 +1304,28 @@ public final class ComposeLambda implements ComposeFunction3 {
                 Function0 onReviewFlashcards = (Function0) primary;
                 Function0 onStart = (Function0) quaternary;
                 Context context = (Context) secondary;
-                ReadableState statsState = (MutableState) tertiary;
-                BoxScope padding = (BoxScope) arg;
+                MutableState statsState = (MutableState) tertiary;
+                PaddingValues padding = (PaddingValues) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 // Here the padding scope is compared by equality to fill bits 1 to 3, unlike the
                 // 0x11 bodies, which never compare their scope.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, !depending)) {
-                    Modifier2 columnModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
-                    Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec,
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(!depending, changed & 1)) {
+                    Modifier columnModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
+                    MeasurePolicy columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec,
                             ComposeKeys.HORIZONTAL_ALIGNMENT, impl, 0);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                    Modifier2 materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
                     DefaultSpecStore.DEFAULT_SPEC.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -1448,17 +1351,17 @@ public final class ComposeLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(reviewAction);
                         }
                         ColumnLayout.renderCountBadge(size, (Function0) reviewAction, impl, 0);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceableGroup(329707080);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     }
                     // An empty saved-mistakes list shows the placeholder, which receives onStart.
                     // Otherwise the list is shown with a dispatcher callback.
                     if (((OfflineStudyStats) statsState.getValue()).getSavedMistakes().isEmpty()) {
                         impl.startReplaceableGroup(329757734);
                         ColumnLayout.renderEmptyMistakes(onStart, new SizedNodeSpec(1.0F, true), impl, 0);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceableGroup(329866389);
                         List<SavedMistakeItem> savedMistakes = ((OfflineStudyStats) statsState.getValue())
@@ -1473,9 +1376,9 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         ColumnLayout.renderMistakeList(savedMistakes, (ComposeFunction1) mistakeAction,
                                 new SizedNodeSpec(1.0F, true), impl, 0);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.endReplaceableGroup(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -1489,26 +1392,26 @@ public final class ComposeLambda implements ComposeFunction3 {
                 MutableState announcements = (MutableState) tertiary;
                 MutableState firstState = (MutableState) primary;
                 MutableState secondState = (MutableState) quaternary;
-                BoxScope padding = (BoxScope) arg;
+                PaddingValues padding = (PaddingValues) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, !depending)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(!depending, changed & 1)) {
                     if (((List) announcements.getValue()).isEmpty()) {
                         impl.startReplaceableGroup(-1844796583);
-                        Modifier2 boxModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
-                        BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.TOP_START_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                        Modifier2 materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
+                        Modifier boxModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
+                        MeasurePolicy boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.TOP_START_ALIGNMENT, false);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
                         DefaultSpecStore.DEFAULT_SPEC.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -1525,11 +1428,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262122);
                         // The first close ends the box node and the second ends the empty-branch
                         // group.
-                        impl.endReplaceableGroup(true);
-                        impl.endReplaceableGroup(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceableGroup(-1844406448);
-                        Modifier2 listModifier = ModifierExtensions.padding(
+                        Modifier listModifier = ModifierExtensions.padding(
                                 ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding), 16.0F);
                         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, new ArrangementAlignment());
                         // The content lambda is rebuilt only when context changes. The three
@@ -1542,7 +1445,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         ComposeUtils4.SearchField(listModifier, null, null, arrangement, null, null, false, null, null,
                                 (ComposeFunction1) listContent, impl, 24576, 0, 1006);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -1557,26 +1460,26 @@ public final class ComposeLambda implements ComposeFunction3 {
                 ReferenceConfig config = (ReferenceConfig) quaternary;
                 Context context = (Context) secondary;
                 CoroutineScope scope = (CoroutineScope) tertiary;
-                BoxScope padding = (BoxScope) arg;
+                PaddingValues padding = (PaddingValues) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, !depending)) {
-                    Modifier2 boxModifier = ModifierExtensions.applyModifierType(UiScreenHelpersKt.withBackgroundColor(
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(!depending, changed & 1)) {
+                    Modifier boxModifier = ModifierExtensions.applyModifierType(UiScreenHelpersKt.withBackgroundColor(
                             LayoutModifiers.fillMax, ((ThemeValues) impl.consume(ThemeKey.KEY)).palette.surfaceVariant,
                             Shapes.RECTANGLE), padding);
-                    BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                    Modifier2 materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
+                    MeasurePolicy boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
                     DefaultSpecStore.DEFAULT_SPEC.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -1589,142 +1492,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     WataniUiUtils.setComposableValue(impl, ComposeKeys.SET_MODIFIER, materialized);
                     Main.renderDeviceFrame(880.0F, 390, ComposeScreens.rememberComposableLambda(-839087294,
                             new ComposeLambdaNavigation(profile, config, context, scope), impl), impl, null);
-                    impl.endReplaceableGroup(true);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Kind 3 draws linked text. It keeps one callback holder and one owner cache per
-            // position. When a link is present, it also resolves a ref holder and builds the click
-            // handlers. Finally it chains the link modifier and draws the annotated overlay.
-            case 3: {
-                TextLinkSource link = (TextLinkSource) primary;
-                Modifier2 modifier = (Modifier2) quaternary;
-                LinkClickListener listener = (LinkClickListener) secondary;
-                MutableState selectionState = (MutableState) tertiary;
-                ModifierType layout = (ModifierType) arg;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) flagsArg;
-                // Fills the bits the same way as kind 10: bit 8 selects identity comparison for
-                // the layout argument.
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0
-                            ? ((ComposerImpl) composer).changed(layout)
-                            : ((ComposerImpl) composer).changedInstance(layout)) ? 4 : 2;
-                }
-                boolean depending = (changed & 0x13) == 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, !depending)) {
-                    // The holder and the cache are both remembered without keys. They keep the
-                    // layout and selection state captured on the first pass.
-                    Object holderValue = impl.rememberedValue();
-                    if (holderValue == def) {
-                        holderValue = new ListCallbackHolder(layout, new SelectionCallback(selectionState, (byte) 2));
-                        impl.updateRememberedValue(holderValue);
-                    }
-                    ListCallbackHolder callbackHolder = (ListCallbackHolder) holderValue;
-                    Object cacheValue = impl.rememberedValue();
-                    if (cacheValue == def) {
-                        cacheValue = new ContentOwnerCache(new DataSourceFactory(callbackHolder));
-                        impl.updateRememberedValue(cacheValue);
-                    }
-                    ContentOwnerCache ownerCache = (ContentOwnerCache) cacheValue;
-                    // The whole link block sits in one keyed group, with an empty group under
-                    // another key when link is null. Toggling link therefore swaps groups instead
-                    // of reading the wrong slots.
-                    if (link != null) {
-                        impl.startReplaceableGroup(1743490539);
-                        impl.startReplaceableGroup(887527095);
-                        String fingerprint = Build.FINGERPRINT;
-                        ComposeRefHolder refHolder;
-                        // Build.FINGERPRINT reads "robolectric" under Robolectric tests. In that
-                        // case no View is consulted, and a RobolectricRefHolder is remembered
-                        // instead.
-                        if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            impl.startReplaceableGroup(1345548711);
-                            Object robolectricHolder = impl.rememberedValue();
-                            if (robolectricHolder == def) {
-                                robolectricHolder = new RobolectricRefHolder();
-                                impl.updateRememberedValue(robolectricHolder);
-                            }
-                            refHolder = (RobolectricRefHolder) robolectricHolder;
-                            impl.endReplaceableGroup(false);
-                        } else {
-                            impl.startReplaceableGroup(1345729441);
-                            // On a device, the holder is stored on the composition's View under
-                            // the tag R.id.compose_ref_holder, so every composable on the same
-                            // View reuses one holder. A tag of any other type is treated as absent
-                            // and replaced with a new ViewTagHolder.
-                            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                            boolean viewChanged = impl.changed(view);
-                            Object viewHolder = impl.rememberedValue();
-                            // The tag lookup reruns only on first composition or when the View
-                            // changes by equality.
-                            if (viewChanged || viewHolder == def) {
-                                Object tag = view.getTag(R.id.compose_ref_holder);
-                                if (tag instanceof ComposeRefHolder) {
-                                    viewHolder = (ComposeRefHolder) tag;
-                                } else {
-                                    viewHolder = null;
-                                }
-                                if (viewHolder == null) {
-                                    viewHolder = new ViewTagHolder(view);
-                                    view.setTag(R.id.compose_ref_holder, viewHolder);
-                                }
-                                impl.updateRememberedValue(viewHolder);
-                            }
-                            refHolder = (ComposeRefHolder) viewHolder;
-                            impl.endReplaceableGroup(false);
-                        }
-                        impl.endReplaceableGroup(false);
-                        // The click lambda is keyed on link by equality and on the holder, cache
-                        // and ref holder by identity. All four calls run because | does not
-                        // short-circuit.
-                        boolean clickChanged = impl.changed(link) | impl.changedInstance(callbackHolder)
-                                | impl.changedInstance(ownerCache) | impl.changedInstance(refHolder);
-                        Object clickValue = impl.rememberedValue();
-                        if (clickChanged || clickValue == def) {
-                            DispatchLambda3 clickLambda = new DispatchLambda3(link, callbackHolder, ownerCache, refHolder,
-                                    (byte) 13);
-                            impl.updateRememberedValue(clickLambda);
-                            clickValue = clickLambda;
-                        }
-                        ComposeFunction1 onLinkClick = (ComposeFunction1) clickValue;
-                        // The ListAction wraps the click lambda and is keyed on the same four
-                        // values by equality. Each comparison consumes its own slot after the
-                        // click lambda's slots.
-                        boolean actionChanged = impl.changed(link) | impl.changed(callbackHolder)
-                                | impl.changed(ownerCache) | impl.changed(refHolder);
-                        Object actionValue = impl.rememberedValue();
-                        if (actionChanged || actionValue == def) {
-                            actionValue = new ListAction(onLinkClick);
-                            impl.updateRememberedValue(actionValue);
-                        }
-                        ListAction linkAction = (ListAction) actionValue;
-                        impl.endReplaceableGroup(false);
-                    } else {
-                        impl.startReplaceableGroup(1744076749);
-                        impl.endReplaceableGroup(false);
-                    }
-                    // When link is non-null, the modifier gets ModifierNodeElement2(link)
-                    // appended. If then returns null, the original modifier is kept.
-                    if (link != null) {
-                        Modifier2 linked = modifier.then(new ModifierNodeElement2(link));
-                        if (linked != null) {
-                            modifier = linked;
-                        }
-                    }
-                    // The overlay lambda is rebuilt when the holder or the listener changes. It
-                    // goes to renderAnnotatedOverlay with the cache and the possibly extended
-                    // modifier.
-                    boolean overlayChanged = impl.changed(callbackHolder) | impl.changed(listener);
-                    Object overlayValue = impl.rememberedValue();
-                    if (overlayChanged || overlayValue == def) {
-                        overlayValue = new ComposeSwitchLambda(callbackHolder, listener, (byte) 15);
-                        impl.updateRememberedValue(overlayValue);
-                    }
-                    DdxViews.renderAnnotatedOverlay(ownerCache, modifier, (ComposeFunction2) overlayValue, impl, 8);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -1745,8 +1513,8 @@ public final class ComposeLambda implements ComposeFunction3 {
                 scope.getClass();
                 // Uses mask 0x11, so the ListContentScope is only null-checked and never compared.
                 boolean depending = (changed & 0x11) == 16;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, !depending)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(!depending, changed & 1)) {
                     // Stats are remembered and keyed only on context. The figures stay as first
                     // computed until the context changes or this position leaves composition.
                     boolean contextChanged = impl.changed(context);
@@ -1757,7 +1525,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     }
                     ReadingStats.TodayStats stats = (ReadingStats.TodayStats) statsValue;
                     boolean isTabletLayout = LayoutUtils.isTabletLayoutFromContext(impl);
-                    FillModifier fill = LayoutModifiers.fillMax;
+                    Modifier fill = LayoutModifiers.fillMax;
                     EdgeInsets insets = new EdgeInsets(16.0F, 16.0F, 16.0F, 16.0F);
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, new ArrangementAlignment());
                     // Six keys rebuild the list lambda: holder and actions by identity, and
@@ -1785,32 +1553,32 @@ public final class ComposeLambda implements ComposeFunction3 {
             // blank check is on policyText, while the list renders paragraphs.
             case 5: {
                 String policyText = (String) primary;
-                SearchState listState = (SearchState) quaternary;
+                LazyListState listState = (LazyListState) quaternary;
                 List paragraphs = (List) secondary;
                 RetryState retryState = (RetryState) tertiary;
-                BoxScope padding = (BoxScope) arg;
+                PaddingValues padding = (PaddingValues) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, !depending)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(!depending, changed & 1)) {
                     if (StringUtils.isBlank(policyText)) {
                         impl.startReplaceableGroup(-30511151);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
-                        Modifier2 columnModifier = ModifierExtensions.padding(
+                        Modifier modifierCompanion = ModifierCompanion.Spacing;
+                        Modifier columnModifier = ModifierExtensions.padding(
                                 ModifierExtensions.applyModifierType(modifierCompanion, padding), 20.0F);
-                        Painter columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec,
+                        MeasurePolicy columnPolicy = ColorKt.measureColumn(MedProScreens.CenterLayoutSpec,
                                 ComposeKeys.HORIZONTAL_ALIGNMENT, impl, 0);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                        Modifier2 materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
                         DefaultSpecStore.DEFAULT_SPEC.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -1836,11 +1604,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeScreens.showAnimatedCard((Function0) retryAction, null, false, null, null, null, null, null,
                                 ReferenceScreens.retryButtonContent, impl, 805306374, 510);
                         // Closes the column node, then the error-branch group.
-                        impl.endReplaceableGroup(true);
-                        impl.endReplaceableGroup(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceableGroup(-30028419);
-                        Modifier2 listModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
+                        Modifier listModifier = ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding);
                         EdgeInsets insets = new EdgeInsets(20.0F, 16.0F, 20.0F, 16.0F);
                         // The list lambda is keyed on the identity of paragraphs. A new list
                         // object, even with equal contents, rebuilds it.
@@ -1852,7 +1620,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         ComposeUtils4.SearchField(listModifier, listState, insets, null, null, null, false, null, null,
                                 (ComposeFunction1) listContent, impl, 384, 0, 1016);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -1863,30 +1631,30 @@ public final class ComposeLambda implements ComposeFunction3 {
             // procedure states and passes them to renderEmptyCard with five callbacks bundled in
             // an ActionHolder.
             case 6: {
-                DownloadScope downloadScope = (DownloadScope) primary;
+                SuspendAction downloadScope = (SuspendAction) primary;
                 CoroutineScope scope = (CoroutineScope) quaternary;
                 MutableState valueState = (MutableState) tertiary;
                 MutableState procedureState = (MutableState) secondary;
-                BoxScope padding = (BoxScope) arg;
+                PaddingValues padding = (PaddingValues) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, !depending)) {
-                    Modifier2 boxModifier = ModifierExtensions.applyModifierType(UiScreenHelpersKt.withBackgroundColor(
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(!depending, changed & 1)) {
+                    Modifier boxModifier = ModifierExtensions.applyModifierType(UiScreenHelpersKt.withBackgroundColor(
                             LayoutModifiers.fillMax, ((ThemeValues) impl.consume(ThemeKey.KEY)).palette.surfaceVariant,
                             Shapes.RECTANGLE), padding);
-                    BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                    Modifier2 materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
+                    MeasurePolicy boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
                     DefaultSpecStore.DEFAULT_SPEC.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -1939,7 +1707,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     // inside it are the remembered instances.
                     ColumnLayout.renderEmptyCard(downloadScope, value, procedure,
                             new ActionHolder(onRun, onOpen, onFirstReset, onNavigate, onSecondReset), impl, 0);
-                    impl.endReplaceableGroup(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -1953,16 +1721,16 @@ public final class ComposeLambda implements ComposeFunction3 {
                 ListSource source = (ListSource) quaternary;
                 ScreenActions actions = (ScreenActions) secondary;
                 FocusGroup focusGroup = (FocusGroup) tertiary;
-                BoxScope padding = (BoxScope) arg;
+                PaddingValues padding = (PaddingValues) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, !depending)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(!depending, changed & 1)) {
                     // The visibility states are read here, so toggling either one recomposes this
                     // body.
                     if ((Boolean) screen.referenceModalVisible.getValue()) {
@@ -1976,29 +1744,29 @@ public final class ComposeLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(closeValue);
                         }
                         MedicalReferenceSuiteKt.QuickMedicalReferenceModal((Function0) closeValue, impl, 0);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceableGroup(-897043279);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     }
                     if ((Boolean) screen.bannerVisible.getValue()) {
                         impl.startReplaceableGroup(-896993679);
                         ContentListKt.renderDismissibleBanner(screen, impl, 0);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceableGroup(-896932175);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     }
-                    Modifier2 boxModifier = UiScreenHelpersKt.withBackgroundColor(
+                    Modifier boxModifier = UiScreenHelpersKt.withBackgroundColor(
                             ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding),
                             SleepScreens.getColorOrDefault(impl), Shapes.RECTANGLE);
-                    BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                    Modifier2 materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
+                    MeasurePolicy boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
                     DefaultSpecStore.DEFAULT_SPEC.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -2014,14 +1782,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                     if (source.items.isEmpty()) {
                         impl.startReplaceableGroup(1304985075);
                         ContentListKt.renderEmptyState((Function0) actions.onBack, impl, 0);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceableGroup(1305091219);
                         Main.renderDeviceFrame(880.0F, 390, ComposeScreens.rememberComposableLambda(1799600051,
                                 new QuizContentAction(screen, source, focusGroup, actions), impl), impl, null);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.endReplaceableGroup(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -2031,29 +1799,29 @@ public final class ComposeLambda implements ComposeFunction3 {
             // padding. It shows the selected state with a select callback bound to progress and
             // selectionState.
             case 8: {
-                Modifier2 modifier = (Modifier2) quaternary;
+                Modifier modifier = (Modifier) quaternary;
                 ProgressHolder progress = (ProgressHolder) secondary;
                 Function0 onDone = (Function0) primary;
                 MutableState selectionState = (MutableState) tertiary;
-                BoxScope padding = (BoxScope) arg;
+                PaddingValues padding = (PaddingValues) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, !depending)) {
-                    Modifier2 boxModifier = ModifierExtensions.applyModifierType(modifier.then(LayoutModifiers.fillMax),
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(!depending, changed & 1)) {
+                    Modifier boxModifier = ModifierExtensions.applyModifierType(modifier.then(LayoutModifiers.fillMax),
                             padding);
-                    BoxLayoutSpec boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                    Modifier2 materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
+                    MeasurePolicy boxPolicy = BackgroundModifier.boxMeasurePolicy(ComposeKeys.CENTER_START_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppHelpers.withCompositionModifier(impl, boxModifier);
                     DefaultSpecStore.DEFAULT_SPEC.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -2073,7 +1841,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         impl.updateRememberedValue(selectValue);
                     }
                     CaseScreens.renderSelectedState(progress, (ComposeFunction1) selectValue, onDone, impl, 0);
-                    impl.endReplaceableGroup(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -2084,42 +1852,42 @@ public final class ComposeLambda implements ComposeFunction3 {
             // only the customizer. Both paths read settings and scale from their states and save
             // through a WidgetSettingsSaver keyed on context.
             case 9: {
-                ContentSlotKey setModifier = ComposeKeys.SET_MODIFIER;
-                ContentSlotKey setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                ContentSlotKey setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
-                ContentSlotKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 Integer widgetId = (Integer) primary;
                 Context context = (Context) secondary;
                 MutableState settingsState = (MutableState) tertiary;
                 MutableState scaleState = (MutableState) quaternary;
-                BoxScope padding = (BoxScope) arg;
+                PaddingValues padding = (PaddingValues) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
-                HorizontalAlign horizontalAlign = ComposeKeys.HORIZONTAL_ALIGNMENT;
+                Alignment.Horizontal horizontalAlign = ComposeKeys.HORIZONTAL_ALIGNMENT;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 boolean depending = (changed & 0x13) == 18;
                 int bit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bit, !depending)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(!depending, bit)) {
                     // The two branches sit under different group keys. Switching layout discards
                     // one branch's remembered setter and saver and builds fresh ones for the
                     // other.
                     if (LayoutUtils.isTabletLayout(impl)) {
                         impl.startReplaceableGroup(-526099526);
-                        Modifier2 rowModifier = ModifierExtensions.padding(
+                        Modifier rowModifier = ModifierExtensions.padding(
                                 ModifierExtensions.applyModifierType(LayoutModifiers.fillMax, padding), 16.0F);
-                        ProcedureDtoBox rowPolicy = ReadingStatsBox.measureBox(
+                        MeasurePolicy rowPolicy = ReadingStatsBox.measureBox(
                                 new SpacedAlignedArrangement(16.0F, new ArrangementAlignment()), ComposeKeys.BOX_ALIGNMENT,
                                 impl, 6);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                        Modifier2 materialized = AppHelpers.withCompositionModifier(impl, rowModifier);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = AppHelpers.withCompositionModifier(impl, rowModifier);
                         DefaultSpecStore.DEFAULT_SPEC.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -2128,15 +1896,15 @@ public final class ComposeLambda implements ComposeFunction3 {
                         WataniUiUtils.setComposableValue(impl, setLocals, locals);
                         NodeIntUpdater.setIntValue(keyHash, impl, setKeyHash, impl);
                         WataniUiUtils.setComposableValue(impl, setModifier, materialized);
-                        Modifier2 editorModifier = ScrollModifiers.applyInsetsModifier(RowWeights.weight(1.0F),
+                        Modifier editorModifier = ScrollModifiers.applyInsetsModifier(RowWeights.weight(1.0F),
                                 ScrollModifiers.cachedInsets(impl), true);
-                        Painter editorPolicy = ColorKt.measureColumn(
+                        MeasurePolicy editorPolicy = ColorKt.measureColumn(
                                 new SpacedAlignedArrangement(16.0F, new ArrangementAlignment()), horizontalAlign, impl, 6);
-                        int keyHash2 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals2 = impl.currentCompositionLocalScope();
-                        Modifier2 materialized2 = AppHelpers.withCompositionModifier(impl, editorModifier);
+                        int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = AppHelpers.withCompositionModifier(impl, editorModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -2163,16 +1931,16 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         CaseScreens.widgetCustomizer(settings, widgetId, scale, onScaleChange, (ComposeFunction1) saver,
                                 impl, 3072);
-                        impl.endReplaceableGroup(true);
-                        Modifier2 previewModifier = ScrollModifiers.applyInsetsModifier(RowWeights.weight(1.0F),
+                        impl.endNode();
+                        Modifier previewModifier = ScrollModifiers.applyInsetsModifier(RowWeights.weight(1.0F),
                                 ScrollModifiers.cachedInsets(impl), true);
-                        Painter previewPolicy = ColorKt.measureColumn(
+                        MeasurePolicy previewPolicy = ColorKt.measureColumn(
                                 new SpacedAlignedArrangement(16.0F, new ArrangementAlignment()), horizontalAlign, impl, 6);
-                        int keyHash3 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals3 = impl.currentCompositionLocalScope();
-                        Modifier2 materialized3 = AppHelpers.withCompositionModifier(impl, previewModifier);
+                        int keyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = AppHelpers.withCompositionModifier(impl, previewModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -2187,18 +1955,18 @@ public final class ComposeLambda implements ComposeFunction3 {
                         NodeIntUpdater.endNodeGroup(impl, true, true, false);
                     } else {
                         impl.startReplaceableGroup(-525253257);
-                        Modifier2 columnModifier = ModifierExtensions.padding(ModifierExtensions.applyModifierType(
+                        Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.applyModifierType(
                                 ScrollModifiers.applyInsetsModifier(LayoutModifiers.fillMax, ScrollModifiers.cachedInsets(impl),
                                         true),
                                 padding), 16.0F);
-                        Painter columnPolicy = ColorKt.measureColumn(
+                        MeasurePolicy columnPolicy = ColorKt.measureColumn(
                                 new SpacedAlignedArrangement(16.0F, new ArrangementAlignment()), horizontalAlign, impl, 6);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                        Modifier2 materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = AppHelpers.withCompositionModifier(impl, columnModifier);
                         DefaultSpecStore.DEFAULT_SPEC.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -2224,8 +1992,8 @@ public final class ComposeLambda implements ComposeFunction3 {
                         CaseScreens.widgetCustomizer(settings, widgetId, scale, onScaleChange, (ComposeFunction1) saver,
                                 impl, 3072);
                         // Closes the single column node, then the branch group.
-                        impl.endReplaceableGroup(true);
-                        impl.endReplaceableGroup(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -2234,8 +2002,6 @@ public final class ComposeLambda implements ComposeFunction3 {
             }
             // Kinds 10, 13, 14 and 16 to 28 go to the private bodies with the original untyped
             // arguments.
-            case 10:
-                return renderAnimatedItem(arg, composerArg, flagsArg);
             case 11:
                 // Kind 11 casts the slots as the flashcard screen expects them: session state from
                 // quaternary, deck facts from secondary, the callback from primary and the state
@@ -2251,8 +2017,6 @@ public final class ComposeLambda implements ComposeFunction3 {
                         (Integer) flagsArg);
             case 13:
                 return renderBookletCard(arg, composerArg, flagsArg);
-            case 14:
-                return renderLabelChip(arg, composerArg, flagsArg);
             // Kind 15 renders course status with three content callbacks. Only the null check and
             // the 0x11 skip test on the item scope come first.
             case 15: {
@@ -2260,14 +2024,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                 Function0 headerContent = (Function0) primary;
                 Function0 bodyContent = (Function0) quaternary;
                 Function0 footerContent = (Function0) tertiary;
-                ItemScope scope = (ItemScope) arg;
+                LazyItemScope scope = (LazyItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 scope.getClass();
                 boolean depending = (changed & 0x11) == 16;
                 int bit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bit, !depending)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(!depending, bit)) {
                     ComposeHelpers.renderCourseStatus(status, headerContent, bodyContent, footerContent, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -2303,8 +2067,8 @@ public final class ComposeLambda implements ComposeFunction3 {
             // Any other kind renders the tab screen. arg must then be an AppTab and primary a
             // MainActivity, or the casts throw ClassCastException.
             default:
-                return MainActivity.composeTabScreen((MainActivity) primary, (TabNavigator) quaternary,
-                        (TabStateHolder) secondary, (TabCallbacks) tertiary, (AppTab) arg, (Composer) composerArg,
+                return MainActivity.composeTabScreen((MainActivity) primary, (NavigationState) quaternary,
+                        secondary, (TabCallbacks) tertiary, (AppTab) arg, (Composer) composerArg,
                         (Integer) flagsArg);
         }
     }
@@ -2322,22 +2086,10 @@ public final class ComposeLambda implements ComposeFunction3 {
     }
 
     /**
-     * Kind 14 stores labelProvider in quaternary, owner in secondary, onChange in tertiary and
-     * onRemove in primary, the order renderLabelChip reads them in.
-     */
-    public ComposeLambda(ComposeFunction2 labelProvider, LabelOwner owner, ComposeFunction3 onChange, Function0 onRemove) {
-        kind = 14;
-        this.quaternary = labelProvider;
-        this.secondary = owner;
-        this.tertiary = onChange;
-        this.primary = onRemove;
-    }
-
-    /**
      * Kind 6 stores downloadScope in primary, scope in quaternary, valueState in tertiary and
      * procedureState in secondary.
      */
-    public ComposeLambda(DownloadScope downloadScope, CoroutineScope scope, MutableState valueState,
+    public ComposeLambda(SuspendAction downloadScope, CoroutineScope scope, MutableState valueState,
             MutableState procedureState) {
         kind = 6;
         this.primary = downloadScope;

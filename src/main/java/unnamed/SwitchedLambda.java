@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Build;
@@ -108,7 +114,7 @@ public final class SwitchedLambda implements Callback2 {
       try {
          // Stands in for null lists so the filtering loops below can iterate without null checks.
          List emptyList = EmptyItems.INSTANCE;
-         UnitResult unitValue = UnitResult.INSTANCE;
+         Unit unitValue = UnitResult.INSTANCE;
          switch (kind) {
             // Each run registers a fresh observer on the owner's lifecycle right away. It then
             // returns a dispose action that holds onDispose together with the same owner and
@@ -157,7 +163,7 @@ public final class SwitchedLambda implements Callback2 {
                // The step is synced into the animated state before clamping, so the state reflects
                // this frame even when no clamping occurs.
                AnimationStates.sync(step, animated.state);
-               MapState offset = step.valueHolder;
+               MutableState offset = step.valueHolder;
                Object clampedValue = animated.clamp(offset.getValue());
                if (!Checks.areEqual(clampedValue, offset.getValue())) {
                   animated.state.valueState.setValue(clampedValue);
@@ -177,12 +183,12 @@ public final class SwitchedLambda implements Callback2 {
             }
             case 4:
                return AuscultationTrainerScreenKt.selectClip(
-                  (AuscTrainerState) first, (TaskScope) second, (Context) third, (AuscultationClipDto) p1
+                  (AuscTrainerState) first, (CoroutineScope) second, (Context) third, (AuscultationClipDto) p1
                );
             // Every collected value launches a separate block in scope. Earlier launches are not
             // cancelled by this branch.
             case 5: {
-               TaskScope scope = (TaskScope) first;
+               CoroutineScope scope = (CoroutineScope) first;
                StateBox stateBox = (StateBox) second;
                SourceFlow flow = (SourceFlow) third;
                CollectedValue value = (CollectedValue) p1;
@@ -192,7 +198,7 @@ public final class SwitchedLambda implements Callback2 {
             // Attaches one labelled semantics action whose handler is built from scope and flow.
             case 6: {
                String label = (String) first;
-               TaskScope scope = (TaskScope) second;
+               CoroutineScope scope = (CoroutineScope) second;
                SourceFlow flow = (SourceFlow) third;
                SemanticsReceiver semantics = (SemanticsReceiver) p1;
                PairedLambda onAction = new PairedLambda(scope, flow, (byte) 12);
@@ -212,13 +218,13 @@ public final class SwitchedLambda implements Callback2 {
                listScope.getClass();
                unit.getClass();
                ContentLambda header = new ContentLambda(unit, (byte) 5);
-               ListScope.item(listScope, null, new ThemeSlot(-1445010098, true, header), 3);
+               ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1445010098, true, header), 3);
                String imagePath = ConceptsModelsKt.conceptImageRelativePath(unit.getImage());
                // The image row appears only when the unit's image maps to a non-null relative
                // path.
                if (imagePath != null) {
                   ImageContent image = new ImageContent(imagePath, (byte) 1);
-                  ListScope.item(listScope, null, new ThemeSlot(-2049093549, true, image), 3);
+                  ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-2049093549, true, image), 3);
                }
                // Sections with either a heading or a body
                List<ConceptSectionDto> explanation = unit.getExplanation();
@@ -245,7 +251,7 @@ public final class SwitchedLambda implements Callback2 {
                   int size = sections.size();
                   ItemTypeLambda types = new ItemTypeLambda(sections, (byte) 4);
                   ItemContentLambda rows = new ItemContentLambda(sections, (byte) 1);
-                  ThemeSlot content = new ThemeSlot(802480018, true, rows);
+                  ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                   ((ListContent) listScope).items(size, null, types, content);
                }
                List<String> traps = unit.getTraps();
@@ -262,7 +268,7 @@ public final class SwitchedLambda implements Callback2 {
                   int size = trapList.size();
                   ItemTypeLambda types = new ItemTypeLambda(trapList, (byte) 6);
                   ItemContentLambda rows = new ItemContentLambda(trapList, (byte) 2);
-                  ThemeSlot content = new ThemeSlot(802480018, true, rows);
+                  ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                   ((ListContent) listScope).items(size, null, types, content);
                }
                // These getClass calls throw NullPointerException if visited or onEntryVisible is
@@ -295,7 +301,7 @@ public final class SwitchedLambda implements Callback2 {
                   ItemTypeLambda types = new ItemTypeLambda(questions, (byte) 5);
                   // All question rows share the same visited set and callback.
                   ItemRowLambda rows = new ItemRowLambda((byte) 2, visited, onEntryVisible, questions);
-                  ThemeSlot content = new ThemeSlot(802480018, true, rows);
+                  ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                   ((ListContent) listScope).items(size, keys, types, content);
                }
                ConceptDiffTableDto diffTable = unit.getDiffTable();
@@ -308,7 +314,7 @@ public final class SwitchedLambda implements Callback2 {
                      if (tableRows != null && !tableRows.isEmpty()) {
                         ListScope.item(listScope, null, WataniScreens2.stateKeyL, 3);
                         ContentLambda table = new ContentLambda(diffTable, (byte) 6);
-                        ListScope.item(listScope, null, new ThemeSlot(447260997, true, table), 3);
+                        ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(447260997, true, table), 3);
                      }
                   }
                }
@@ -332,7 +338,7 @@ public final class SwitchedLambda implements Callback2 {
                   int size = links.size();
                   ItemTypeLambda types = new ItemTypeLambda(links, (byte) 3);
                   ItemContentLambda rows = new ItemContentLambda(links, (byte) 0);
-                  ThemeSlot content = new ThemeSlot(802480018, true, rows);
+                  ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                   ((ListContent) listScope).items(size, null, types, content);
                }
                ConceptMnemonicDto mnemonic = unit.getMnemonic();
@@ -348,7 +354,7 @@ public final class SwitchedLambda implements Callback2 {
                   }
                   ListScope.item(listScope, null, WataniScreens2.stateKeyN, 3);
                   ContentLambda mnemonicContent = new ContentLambda(mnemonic, (byte) 7);
-                  ListScope.item(listScope, null, new ThemeSlot(-1757766488, true, mnemonicContent), 3);
+                  ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1757766488, true, mnemonicContent), 3);
                }
                return unitValue;
             }
@@ -481,7 +487,7 @@ public final class SwitchedLambda implements Callback2 {
                ItemKeyLambda keys = new ItemKeyLambda(idSelector, makeFolder, (byte) 17);
                ItemTypeLambda types = new ItemTypeLambda(makeFolder, (byte) 11);
                ItemRowLambda rows = new ItemRowLambda((byte) 4, colors, notes, makeFolder);
-               ThemeSlot content = new ThemeSlot(802480018, true, rows);
+               ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                ((ListContent) listScope).items(size, keys, types, content);
                return unitValue;
             }
@@ -522,13 +528,13 @@ public final class SwitchedLambda implements Callback2 {
                   if (block instanceof TipBlock) {
                      TipBlock tip = (TipBlock) block;
                      TipTitleLambda title = new TipTitleLambda(tip, (byte) 1);
-                     ThemeSlot icon;
+                     ComposableLambda icon;
                      // An icon value of 0 means the tip has no icon slot.
                      if (tip.icon == 0) {
                         icon = null;
                      } else {
                         TipIconLambda iconContent = new TipIconLambda(tip, (byte) 0);
-                        icon = new ThemeSlot(-1930700965, true, iconContent);
+                        icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                      }
                      RowBuilder.add(rowScope, title, icon, new PairedLambda(tip, state, (byte) 29), 6);
                   } else if (block instanceof MediaBlock) {
@@ -655,7 +661,7 @@ public final class SwitchedLambda implements Callback2 {
                int size = list.size();
                ClusterTypeLambda types = new ClusterTypeLambda(list, (byte) 23);
                ItemRowLambda rows = new ItemRowLambda(list, clusterManager, isEnabled);
-               ThemeSlot content = new ThemeSlot(802480018, true, rows);
+               ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                ((ListContent) listScope).items(size, null, types, content);
                return unitValue;
             }
@@ -716,7 +722,7 @@ public final class SwitchedLambda implements Callback2 {
                int size = items.size();
                IndexTypeLambda types = new IndexTypeLambda(items, (byte) 2);
                ChartRowLambda rows = new ChartRowLambda(items, selected, selection);
-               ThemeSlot content = new ThemeSlot(802480018, true, rows);
+               ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                ((ListContent) listScope).items(size, null, types, content);
                return unitValue;
             }
@@ -849,11 +855,11 @@ public final class SwitchedLambda implements Callback2 {
                ListScope listScope = (ListScope) p1;
                listScope.getClass();
                ContentLambda header = new ContentLambda(section, (byte) 29);
-               ListScope.item(listScope, null, new ThemeSlot(-488033299, true, header), 3);
+               ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-488033299, true, header), 3);
                WeekStructure structure = (WeekStructure) config.structure;
                if (structure.showSummary) {
                   WeekHeaderLambda weekHeader = new WeekHeaderLambda(config, section, (byte) 9);
-                  ListScope.item(listScope, null, new ThemeSlot(1164823474, true, weekHeader), 3);
+                  ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(1164823474, true, weekHeader), 3);
                }
                if (structure.showWeek) {
                   List allWeek = (List) structure.days;
@@ -865,7 +871,7 @@ public final class SwitchedLambda implements Callback2 {
                      int size = allWeek.size();
                      IndexTypeLambda types = new IndexTypeLambda(allWeek, (byte) 14);
                      BrickRowLambda rows = new BrickRowLambda((byte) 7, onBrickClick, allWeek);
-                     ThemeSlot content = new ThemeSlot(802480018, true, rows);
+                     ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                      ((ListContent) listScope).items(size, null, types, content);
                   }
                } else {
@@ -873,7 +879,7 @@ public final class SwitchedLambda implements Callback2 {
                   int completed = config.completed;
                   int target = config.target;
                   ReviewHeaderLambda summary = new ReviewHeaderLambda(size, completed, target, (byte) 0);
-                  ListScope.item(listScope, null, new ThemeSlot(-985625337, true, summary), 3);
+                  ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-985625337, true, summary), 3);
                   ListScope.item(listScope, null, ModifierExtensions.plannedHeader, 3);
                   int perRow = config.perRow;
                   onBrickClick.getClass();
@@ -882,7 +888,7 @@ public final class SwitchedLambda implements Callback2 {
                   int rowCount = reviewRows.size();
                   ItemTypeLambda types = new ItemTypeLambda(reviewRows, (byte) 23);
                   ReviewRowLambda rows = new ReviewRowLambda(perRow, onBrickClick, reviewRows);
-                  ThemeSlot content = new ThemeSlot(802480018, true, rows);
+                  ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                   ((ListContent) listScope).items(rowCount, null, types, content);
                   ListScope.item(listScope, null, ModifierExtensions.plannedFooter, 3);
                }
