@@ -390,7 +390,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             WataniUiUtils.provideNoOpCallback(impl);
             Function2 setModifier = ComposeKeys.SET_MODIFIER;
             WataniUiUtils.setComposableValue(impl, setModifier, materialized);
-            Alignment.Vertical centerAlignment = ComposeKeys.CENTER_ALIGNMENT;
+            Alignment.Vertical centerAlignment = ComposeKeys.BOX_ALIGNMENT;
             // The inner row policy uses center alignment. This row holds the status chip, the
             // spacer and the heading.
             MeasurePolicy rowPolicy = ReadingStatsBox.measureBox(MedProScreens.ColumnLayoutSpec, centerAlignment, impl, 48);

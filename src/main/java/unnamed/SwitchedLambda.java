@@ -120,17 +120,6 @@ public final class SwitchedLambda implements Callback2 {
                Launcher.launch(scope, null, new WataniCoroutineBlock(value, stateBox, flow, null, (byte) 6), 3);
                return unitValue;
             }
-            // Attaches one labelled semantics action whose handler is built from scope and flow.
-            case 6: {
-               String label = (String) first;
-               CoroutineScope scope = (CoroutineScope) second;
-               SourceFlow flow = (SourceFlow) third;
-               SemanticsReceiver semantics = (SemanticsReceiver) p1;
-               PairedLambda onAction = new PairedLambda(scope, flow, (byte) 12);
-               PropertyRef[] properties = SemanticsProps.properties;
-               semantics.set(SemanticsKeys.action, new LabeledAction(label, onAction));
-               return unitValue;
-            }
             // Fills a lazy list for one concept unit in a fixed order: header, optional image,
             // explanation sections, traps, self-test questions, difference table, cross links,
             // mnemonic. Each part after the image gets its own heading item, but only when

@@ -1,10 +1,12 @@
 /*
- * SwitchedLambda's kinds 1, 2, 3, 8, 9, 12, 14, 15, 16, 20, 22, 23 and 28 and the two constructors only kinds 8 and 12
+ * SwitchedLambda's kinds 1, 2, 3, 6, 8, 9, 12, 14, 15, 16, 20, 22, 23 and 28 and the two constructors only kinds 8 and 12
  * use, moved out of it unchanged: served libraries' own lambdas that no app code constructs (javap on the
  * served jars; nothing in the first commit builds these kinds but ComposeLambdaLibraryCopy, itself aside).
  * Kind 1: compose-ui AndroidViewHolder.layoutNode$lambda$0$1 (the hosted view drawn into the canvas).
  * Kind 2: animation-core Animatable$runAnimation$2's frame lambda (the value clamped to the bounds).
  * Kind 3: compose-animation AnimatedContentKt$AnimatedContentImpl$8$1$5$1$1 (the visible state's DisposableEffect).
+ * Kind 6: compose-foundation BasicTooltipKt.anchorSemantics$lambda$0 (the anchor's long-click action that shows
+ * the tooltip; material3's internal BasicTooltip has the same lambda).
  * Kind 8: compose-foundation ContentInViewNode$launchAnimation$2$1's scroll lambda ("Scroll animation cancelled ...").
  * Kind 9: compose-foundation CoreTextFieldKt.defaultTextFieldDraw$lambda$0 (composition and deletion highlights).
  * Kind 12: compose-foundation DefaultFlingBehavior$performFling$2's decay frame lambda.
@@ -97,6 +99,17 @@ public abstract class SwitchedLambdaLibraryCopy {
                TargetListener listener = (TargetListener) third;
                EffectScope effectScope = (EffectScope) p1;
                return new DisposeAction(target, second, listener, (byte) 1);
+            }
+            // Attaches one labelled semantics action whose handler is built from scope and flow.
+            case 6: {
+               String label = (String) first;
+               TaskScope scope = (TaskScope) second;
+               SourceFlow flow = (SourceFlow) third;
+               SemanticsReceiver semantics = (SemanticsReceiver) p1;
+               PairedLambda onAction = new PairedLambda(scope, flow, (byte) 12);
+               PropertyRef[] properties = SemanticsProps.properties;
+               semantics.set(SemanticsKeys.action, new LabeledAction(label, onAction));
+               return unitValue;
             }
             // Turns a drag amount into a nested scroll. The amount is negated unless reverse is
             // set, converted to an offset, scrolled through the holder's logic and converted back
