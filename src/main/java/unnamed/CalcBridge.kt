@@ -292,8 +292,23 @@ class AbgInputState {
     @JvmField val chloride = androidx.compose.runtime.mutableFloatStateOf(104f)
 }
 
-/** The ECG trainer's patterns (EcgTrainer, which no route opens): none are in the first commit. */
-object EcgPatterns { @JvmField val ALL: List<Any?> = emptyList() }
+/**
+ * The ECG trainer's strips (EcgTrainer's drill, ContentLambdaParts.kt), in the quizzes' case shape: none are in the
+ * first commit; these few are sample data written for this rebuild.
+ */
+object EcgPatterns {
+    @JvmField val ALL: List<Any?> = listOf(
+        TimerHolder(0, listOf("احتشاء سفلي حاد (STEMI)", "احتشاء أمامي حاد", "التهاب تامور", "عودة استقطاب باكر"),
+            "ST elevation in II, III, aVF; reciprocal ST depression in I, aVL", "ما التشخيص الأرجح لهذا الشريط؟",
+            "ارتفاع ST في II وIII وaVF مع انخفاض مرآتي في I وaVL = احتشاء سفلي حاد."),
+        TimerHolder(1, listOf("رفرفة أذينية", "رجفان أذيني", "تسرع جيبي", "تسرع فوق بطيني"),
+            "Irregularly irregular rhythm, no P waves, narrow QRS, rate 130/min", "ما التشخيص الأرجح لهذا الشريط؟",
+            "نظم غير منتظم كلياً بلا موجات P مع QRS ضيق = رجفان أذيني."),
+        TimerHolder(2, listOf("نقص بوتاسيوم", "فرط كالسيوم", "فرط بوتاسيوم", "نقص مغنزيوم"),
+            "Tall peaked T waves, flattened P waves, wide QRS", "ما التشخيص الأرجح لهذا الشريط؟",
+            "موجات T عالية مدببة مع تسطح P وQRS عريض = فرط بوتاسيوم."),
+    )
+}
 
 /**
  * MedicalCalcSupport.NightShiftErSimulation's cases: the first commit's CaseScenarios.CASES, whose file is

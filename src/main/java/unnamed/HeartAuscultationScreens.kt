@@ -3,7 +3,8 @@
  * "القلب والإصغاء" as ComposeEcgHelpers.HeartAuscultationScreen, the tools list tells it as the ECG
  * course with its auscultation trainer. The ECG part reads ecg.json through the first commit's
  * EcgViewModel and EcgPackCheck (downloaded while missing); opening a pattern is one use of the tool
- * (ToolGate ecg_course). The auscultation trainer is the first commit's AuscultationTrainerScreen.
+ * (ToolGate ecg_course). The ECG trainer is the first commit's MedicalCalcSupport.EcgTrainer (its drill,
+ * ContentLambda); the auscultation trainer is the first commit's AuscultationTrainerScreen.
  */
 package unnamed
 
@@ -43,9 +44,11 @@ fun HeartCourseScreen(onBack: Function0<*>) {
             EcgPatternsPart()
         }
         "ausc" -> AuscultationTrainerScreen { part.value = null }
+        "trainer" -> MedicalCalcSupport.EcgTrainer({ part.value = null }, androidx.compose.runtime.currentComposer, 0)
         else -> Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text("القلب والإصغاء", fontWeight = FontWeight.Bold, fontSize = 18.sp)
             PartCard("أطلس تخطيط القلب", "أنماط ECG ومعاييرها") { part.value = "ecg" }
+            PartCard("مدرب تخطيط القلب", "اقرأ الشريط واختر التشخيص") { part.value = "trainer" }
             PartCard("مدرب الإصغاء", "أصوات القلب والرئة") { part.value = "ausc" }
         }
     }

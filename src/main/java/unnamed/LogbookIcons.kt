@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object rr1 {
     @JvmStatic fun V(): ImageVector = Icons.Filled.Person
+    /** The ECG trainer's drill (ContentLambda): its start, a strip's question, its score (ContentLambdaParts.kt). */
+    @JvmStatic fun k(onStart: fn2, composer: androidx.compose.runtime.Composer, changed: Int) = EcgDrillViews.start(onStart, composer, changed)
+    @JvmStatic fun j(state: kd2, strip: vs1, composer: androidx.compose.runtime.Composer, changed: Int) = EcgDrillViews.strip(state, strip, composer, changed)
+    @JvmStatic fun g(state: kd2, onRestart: hn2, composer: androidx.compose.runtime.Composer, changed: Int) = EcgDrillViews.finished(state, onRestart, composer, changed)
 }
 
 object IconTints {

@@ -54,7 +54,7 @@ object ButtonColorFactory {
 @Suppress("UNCHECKED_CAST")
 private fun label(content: Any?): @Composable RowScope.() -> Unit = when (content) {
     is AlarmLabel -> { { Text(content.text, color = content.color, fontSize = content.size.sp, fontWeight = content.weight) } }
-    else -> { { (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) } }
+    else -> { { invokeContent(content!!, this) } }
 }
 
 /** A button label: its text, size (sp), colour and weight. */

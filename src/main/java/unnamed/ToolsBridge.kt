@@ -361,7 +361,9 @@ object WataniScreens2 {
     /** ClinicalRouteRenderer's bedside suite, labs and ECG pickers (ShellRoutes.kt). */
     @JvmStatic @Composable fun BedsideClinicalContent(tab: sy.medpro.watani.ui.clinical.BedsideClinicalTab?, onBack: fn2, a: Int, b: Int) = BedsideClinicalRoute(tab, onBack)
     @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = LabSelectorRoute(a, onBack, b == 0)
-    @JvmStatic @Composable fun CardiacTeamPicker(mode: Int, onBack: fn2) = UnbuiltRoute()
+    /** Mode 0, "مدرب تخطيط القلب": the first commit's EcgTrainer; mode 1, the atlas, is not built. */
+    @JvmStatic @Composable fun CardiacTeamPicker(mode: Int, onBack: fn2) =
+        if (mode == 0) MedicalCalcSupport.EcgTrainer(onBack, androidx.compose.runtime.currentComposer, 0) else UnbuiltRoute()
     /** ScreenContentLambda4 kind 1's composable (IntContentParts.kt), and kind 18's dialog button label of ScreenContentLambda6. */
     @JvmStatic @Composable fun loadingIndicator(size: Int) = LoadingIndicator(size)
     @JvmField val l0: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حسناً")

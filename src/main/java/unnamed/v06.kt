@@ -1,4 +1,4 @@
-/* Compose bridge (a shared name): foundation's border(width, color, shape) as v06.H. */
+/* Compose bridge (a shared name): foundation's border(width, color, shape) as v06.H; rememberScrollState and verticalScroll as v06.l0, v06.s0. */
 package unnamed
 
 import androidx.compose.foundation.border
@@ -8,4 +8,7 @@ import androidx.compose.ui.unit.dp
 
 object v06 {
     @JvmStatic fun H(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, colorOf(color), shape)
+    /** rememberScrollState and verticalScroll (ContentLambda's drill column): ScrollModifiers'. */
+    @JvmStatic fun l0(composer: androidx.compose.runtime.Composer) = ScrollModifiers.rememberScrollState(composer)
+    @JvmStatic fun s0(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean) = ScrollModifiers.verticalScroll(modifier, state, enabled)
 }
