@@ -7,6 +7,9 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public class BitUtils {
+    // LessonGuideContent: the calipers card's Straighten icon, built once by its caller.
+    public static androidx.compose.ui.graphics.vector.ImageVector straightenIcon;
+
     // ScreenContentLambda4 kind 25's composable: its count (IntContentParts.kt).
     public static void u(int count, androidx.compose.runtime.Composer composer, int changed) {
         IntContentPartsKt.CountText(count, composer, changed);

@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.dp
 
 object ComposeUtils4 {
     @JvmField var formatAlignJustifyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** LessonGuideContent: the lead map card's Map icon, built once by its caller. */
+    @JvmField var closeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
     /** AnkiScreenLambda kind 8: a list item's count. */
     @JvmStatic @androidx.compose.runtime.Composable fun SmallLabel(count: Int) = CountText(count)
 

@@ -511,7 +511,7 @@ public final class CourseContentLambda2 implements vn2 {
                     // Rounded icon box at the start of the row
                     Modifier iconBoxClip = ry5.I(ib6.m(modifier, 52.0F), tw5.b(16.0F));
                     long iconBoxColor = ls1.l0(composerImpl);
-                    zy2 backgroundShape = l73.v0;
+                    androidx.compose.ui.graphics.Shape backgroundShape = l73.v0;
                     Modifier iconBoxModifier = a77.y(iconBoxClip, iconBoxColor, backgroundShape);
                     // The box inside the row takes its modifier from the 52.0F size, clipped by
                     // ry5.I with tw5.b(16.0F) and given colour ls1.l0 and shape l73.v0 through
@@ -575,7 +575,7 @@ public final class CourseContentLambda2 implements vn2 {
                     // tw5.b(99.0F). x30.a draws it with a fixed packed colour and the shared
                     // background shape.
                     Modifier badgeClip = ry5.I(ib6.e(ib6.q(modifier, 34.0F), 3.0F), tw5.b(99.0F));
-                    nu3 defaults = kr3.a;
+                    androidx.compose.ui.graphics.Color.Companion defaults = kr3.a;
                     x30.a(a77.y(badgeClip, -17275144443527168L, backgroundShape), composerImpl, 0);
                     t10.C(composerImpl, -1405316801, modifier, 8.0F, composerImpl);
                     bs1.n(composerImpl, 0);
@@ -676,7 +676,7 @@ public final class CourseContentLambda2 implements vn2 {
                     // Full width through ib6.d(modifier, 1.0F), then 24.0F padding. The column is
                     // aligned by p4.I and passes 48 as the last lo0.a argument.
                     Modifier paddedModifier = qb1.e0(ib6.d(modifier, 1.0F), 24.0F);
-                    a10 horizontalAlignment = p4.I;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p4.I;
                     MeasurePolicy columnPolicy = lo0.a(q74.i, horizontalAlignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

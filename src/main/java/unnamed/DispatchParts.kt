@@ -126,7 +126,7 @@ internal fun DescriptionRow(description: String, action: Any) {
 }
 
 /** A row of GuideListRenderer's entry list (kind 4): its title, subtitle, icon and whether it is marked. */
-class ListEntry(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val icon: ImageVector, @JvmField val highlighted: Boolean)
+open class ListEntry(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val icon: ImageVector, @JvmField val highlighted: Boolean)
 
 /** ContentLambda2's checkbox (ComposeScreens.checkbox): material3's Checkbox; without onCheckedChange it only shows. */
 fun checkbox(checked: Boolean, onCheckedChange: ComposeFunction1?, modifier: Modifier?, enabled: Boolean, composer: Composer) =

@@ -344,12 +344,12 @@ public final class LessonGuideContent implements ComposeFunction1 {
         if (this.$paged) {
             // Cards are grouped two at a time with a step of 2, so the eight cards give four pages
             // and pageCount is 4. Each page item takes its pair from pagedList.
-            ArrayList pagedList = CollectionsKt.windowedList((Iterable) finalCards, 2, 2);
+            ArrayList pagedList = new ArrayList(CollectionsKt.windowed((Iterable) finalCards, 2, 2, false));
             int pageCount = pagedList.size();
             PageListLambda pageTypes = new PageListLambda(pagedList, (byte) 16);
             PagedCardsLambda pagerHorizontal = new PagedCardsLambda(pagedList, this.$navigator, (byte) 2);
             ComposableLambda pagerSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, pagerHorizontal);
-            ((LazyListScope) lazyScope).addItems(pageCount, null, pageTypes, pagerSlot);
+            ((LazyListScope) lazyScope).items(pageCount, null, pageTypes, (kotlin.jvm.functions.Function4) pagerSlot);
         } else {
             // Flat mode adds one item per card, eight in all, each rendered by GuideListRenderer
             // with the navigator.
@@ -357,7 +357,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
             CardListLambda listSlot = new CardListLambda(finalCards, (byte) 28);
             GuideListRenderer listHorizontal = new GuideListRenderer((byte) 4, this.$navigator, finalCards);
             ComposableLambda listSlotMap = ComposableLambdaKt.composableLambdaInstance(802480018, true, listHorizontal);
-            ((LazyListScope) lazyScope).addItems(cardTotal, null, listSlot, listSlotMap);
+            ((LazyListScope) lazyScope).items(cardTotal, null, listSlot, (kotlin.jvm.functions.Function4) listSlotMap);
         }
 
         // Unit result; the work is done through the items added to the scope.

@@ -141,6 +141,9 @@ object jt4 {
 
 /** foundation's Image(painter, contentDescription, modifier); mask bits 8.. leave the rest at their defaults. */
 object ls1 {
+    /** The accent colour (MedProScreens' percent, CourseContentLambda2 kind 21's body) and the title colour (its title). */
+    @JvmStatic fun p0(composer: Composer): Long = theme(composer).palette.primary
+    @JvmStatic fun m0(composer: Composer): Long = theme(composer).palette.onSurface
     // library part: the theme's colours a library card reads (tile, icon, divider, label, title)
     @JvmStatic fun l0(composer: Composer): Long = theme(composer).palette.surfaceVariant
     @JvmStatic fun k0(composer: Composer): Long = theme(composer).palette.primary
@@ -260,6 +263,8 @@ object kz5 {
 
 /** BorderStroke(width, color) */
 object k16 {
+    /** CourseContentLambda2 kind 3's box icon: the courses' School (ld7.h). */
+    @JvmStatic fun U(): androidx.compose.ui.graphics.vector.ImageVector = ld7.h()
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, colorOf(color))
     // dispatch part: ComposableContentRenderer's cached compare-arrows icon
     @JvmField var g: androidx.compose.ui.graphics.vector.ImageVector? = null
@@ -337,6 +342,8 @@ object re5 {
 
 /** The determinate circular progress indicator (m) and the fallback book icon (H). */
 object rt1 {
+    /** CourseContentLambda2 kind 4's box icon: the heart course's MonitorHeart (CardBox.heartIcon). */
+    @JvmStatic fun F(): androidx.compose.ui.graphics.vector.ImageVector = CardBox.heartIcon
     @JvmStatic fun m(progress: Float, modifier: Modifier, strokeWidth: Float, composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) {
             if (mask and 4 != 0) androidx.compose.material3.CircularProgressIndicator({ progress }, modifier)
@@ -733,9 +740,17 @@ object bs1 {
     @JvmStatic fun f0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Lock
     // quiz part: the voice-note panel's recording mark (VoiceNoteRecorderContent, drawn red)
     @JvmStatic fun e0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.FiberManualRecord
+    // courses part (CourseContentLambda2): the default kind's icon, a card's trailing chevron (l, as the
+    // videos card's, ComposeUtils2.dividerTint) and the full course card's start label (n)
+    @JvmStatic fun c0(): androidx.compose.ui.graphics.vector.ImageVector = ComposeUtils2.dividerTint()
+    @JvmStatic fun l(composer: Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.material3.Icon(c0(), contentDescription = null, tint = colorOf(ls1.i0(composer)))
+    }
+    @JvmStatic fun n(composer: Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.material3.Text("ابدأ", color = colorOf(ls1.p0(composer)), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    }
 }
 
-fun ls1.p0(composer: Composer): Long = theme(composer).palette.primary
 
 /** A drawable of the app by its resource name, or null. */
 object gk6 {
@@ -777,8 +792,6 @@ val a77.w: Function3<Any?, Composer, Int, Unit> get() = DownloadLabel
 private val OpenLabel = ButtonLabel("فتح")
 private val DownloadLabel = ButtonLabel("تحميل")
 
-/** The maintenance screen's body text size: its last argument in sp. */
-fun t10.k(modifier: Modifier, min: Float, composer: Composer, size: Int): Long = TextUnits.sp(size)
 
 /** String.startsWith (t0) and endsWith (n0) with their ignoreCase flag. */
 object ij6 {

@@ -228,6 +228,12 @@ object SwitchLambdaParts {
 
 /** The reverse rounds' pieces (SwitchLambda kinds 11, 13), a booklet's panel (ScreenContentLambda kind 13) and the ECG course's progress card (ReportContentLambda kind 8). */
 object WataniScreens {
+    /** LessonGuideContent: the ECG guide list's header (shown when it is asked for). */
+    @JvmField val headerContent: Function3<Any?, Any?, Any?, Any?> = object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
+            Text("دليل تخطيط القلب", Modifier.padding(vertical = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+        }
+    }
     @JvmStatic fun renderReverseSection(section: ReverseSectionState, modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
         Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(section.title, fontWeight = FontWeight.Bold)

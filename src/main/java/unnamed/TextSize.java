@@ -27,6 +27,11 @@ public final class TextSize {
         return T();
     }
 
+    /** LessonGuideContent: the guided reader card's icon, the ECG course's MonitorHeart. */
+    public static androidx.compose.ui.graphics.vector.ImageVector guidedReaderIcon() {
+        return CardBox.getHeartIcon();
+    }
+
     private TextSize() {
     }
 

@@ -483,6 +483,10 @@ object CardBox {
     @JvmStatic fun derivedState(policy: SnapshotPolicy, calculation: () -> Any?): State = DerivedStates.derivedState(policy, calculation)
     @JvmStatic val heartIcon: ImageVector get() = Icons.Filled.MonitorHeart
     @JvmStatic val syndromeIcon: ImageVector get() = Icons.Filled.Psychology
+    /** LessonGuideContent's card icons: the reading method, the pattern library, the auscultation trainer. */
+    @JvmStatic fun methodIcon(): ImageVector = Icons.Filled.FactCheck
+    @JvmStatic fun patternsIcon(): ImageVector = Icons.Filled.Style
+    @JvmStatic fun auscultationIcon(): ImageVector = heartIcon
 
     /** A clickable material3 card holding content. */
     @Composable
@@ -592,6 +596,10 @@ class StripPreferences(context: android.content.Context) {
     /** The same preferences under the names the guided reader uses (ScoreActionTask, EcgStripRenderer). */
     @JvmField val preferences = sharedPreferences
     @JvmField val prefs = sharedPreferences
+    /** LessonGuideContent: the reading method's steps 1..count marked done ("method_N", as ContentSlotLambda reads them). */
+    fun countCompletedSteps(count: Int): Int = (1..count).count { preferences.getBoolean("method_$it", false) }
+    /** LessonGuideContent: the guided strips finished ("guided_ID", as ScoreActionTask marks them). */
+    fun countCompletedStrips(ids: List<String>): Int = ids.count { preferences.getBoolean("guided_$it", false) }
 }
 
 /** IconImage (ImageVector's other name) as a holder: ComposableContentLambda's picture scale. */

@@ -7,11 +7,21 @@ package unnamed
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object t10 {
+    /** The maintenance screen's body text size: its last argument in sp. */
+    @JvmStatic fun k(modifier: Modifier, min: Float, composer: Composer, size: Int): Long = TextUnits.sp(size)
+
+    /** Opens a replace group of the given key (its caller closes it) and puts a spacer of [height] in it. */
+    @JvmStatic fun C(composer: Composer, key: Int, modifier: Modifier, height: Float, target: Composer) {
+        composer.startReplaceGroup(key)
+        composeWith(target) { Spacer(modifier.height(height.dp)) }
+    }
+
     /** A path that starts with a move to (x, y). */
     @JvmStatic fun l(x: Float, y: Float): ok = ok(0).apply { moveTo(x, y) }
 

@@ -24,6 +24,17 @@ public final class ur4 {
     private ur4() {
     }
 
+    // courses part: a card's label (CourseContentLambda2 kinds 7, 22): the text, its modifier, colour, size and line
+    // height at their defaults where the mask's bits 1-4 say so.
+    public static void p(String text, Modifier modifier, long color, long fontSize, long lineHeight, Composer composer, int changed, int defaults) {
+        int mask = 131070;
+        if ((defaults & 2) == 0) mask &= ~2;
+        if ((defaults & 4) == 0) mask &= ~4;
+        if ((defaults & 8) == 0) mask &= ~16;
+        if ((defaults & 16) == 0) mask &= ~2048;
+        cw6.b(text, modifier, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, changed, 0, mask);
+    }
+
     // sync part: the logbook search field's icon (ui/logbook/LogbookScreen.kt)
     public static androidx.compose.ui.graphics.vector.ImageVector V() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
