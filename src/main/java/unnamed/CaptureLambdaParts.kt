@@ -62,6 +62,9 @@ object lj3 {
 
 /** The new-units banner's refresh icon (CaptureLambda's default kind hands it to the update action). */
 object g60 {
+    /** Animatable(initial): IconDrawingsKt's fading bar's progress. */
+    @JvmStatic fun a(initial: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.Animatable(initial)
     @JvmField val U: Function2<Composer, Int, Unit> = ComposeContent { Icon(Icons.Filled.Refresh, contentDescription = null) }
 }
 

@@ -1,6 +1,6 @@
 /*
  * Draws small vector icons and decorative pieces onto a drawing surface. The plain helpers
- * drawArcStroke, drawStarBurst and drawWedgeMark take a wq1 scope and absolute coordinates and
+ * drawArcStroke, drawStarBurst and drawWedgeMark take a DrawScope and absolute coordinates and
  * issue path, circle and arc calls; drawLogoIcon places them at fixed positions. The functions
  * that take ic4, ks0 and a changed int share one composer pattern. Each builds a dirty mask and
  * asks T whether to run or skip with W. It caches draw lambdas in slots read with Q and written
@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
 
@@ -26,7 +29,7 @@ public abstract class IconDrawingsKt {
     public static final List<Float> progressSteps = pn0.u0(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f)});
 
     // Offsets are packed into one long: x in the high 32 bits, y in the low 32 bits.
-    public static final void drawArcStroke(wq1 drawScope, float x, float y, float length, float angle, long color, float alpha) {
+    public static final void drawArcStroke(DrawScope drawScope, float x, float y, float length, float angle, long color, float alpha) {
         // The stroke is a leaf shape: it starts at (x, y), reaches a tip at length along angle,
         // and widens to 0.36 × length on each side at 0.45 × length. Example at (0, 0), length 10,
         // angle 0: the tip is (10, 0), the base (4.5, 0), left (4.5, 3.6) and right (4.5, -3.6).
@@ -114,7 +117,7 @@ public abstract class IconDrawingsKt {
                 rememberedProgress = g60.a(0.0f);
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
-            lk progress = (lk) rememberedProgress;
+            Animatable progress = (Animatable) rememberedProgress;
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = ut4.b0(Boolean.FALSE);
@@ -144,7 +147,7 @@ public abstract class IconDrawingsKt {
             }
             // The draw lambda captures the float itself, so d(floatValue) makes it rebuild on
             // every new progress value.
-            float floatValue = ((Number) progress.d()).floatValue();
+            float floatValue = ((Number) progress.getValue()).floatValue();
             boolean valueChanged = composerImpl.changed(floatValue);
             Object rememberedDraw = composerImpl.rememberedValue();
             if (valueChanged || rememberedDraw == empty) {
@@ -168,7 +171,7 @@ public abstract class IconDrawingsKt {
      * strokes of width 3.5 and 2.5, three leaf strokes, three star bursts, then two rotated
      * wedges.
      */
-    public static final void drawLogoIcon(wq1 drawScope) {
+    public static final void drawLogoIcon(DrawScope drawScope) {
         rh path = th.a();
         path.f(168.0f, 168.0f);
         path.a.cubicTo(148.0f, 148.0f, 130.0f, 122.0f, 118.0f, 84.0f);
@@ -308,7 +311,7 @@ public abstract class IconDrawingsKt {
      * Builds a flower-like burst from five outer discs, five smaller inner discs, a centre disc
      * and two open arcs, all scaled by size around (x, y).
      */
-    public static final void drawStarBurst(wq1 drawScope, float x, float y, float size, float rotation) {
+    public static final void drawStarBurst(DrawScope drawScope, float x, float y, float size, float rotation) {
         // Outer discs sit every 72° from rotation at 0.52 × size, with the same radius, so
         // neighbours overlap.
         for (int petal = 0; petal < 5; petal++) {
@@ -355,15 +358,15 @@ public abstract class IconDrawingsKt {
      * Draws a rotated diamond with a smaller crescent-like shape near its lower half. Both are
      * placed relative to (x, y) and size.
      */
-    public static final void drawWedgeMark(wq1 drawScope, float x, float y, float size, float rotation) {
-        jq drawContext = drawScope.q0();
+    public static final void drawWedgeMark(DrawScope drawScope, float x, float y, float size, float rotation) {
+        DrawContext drawContext = drawScope.getDrawContext();
         // The value saved by G is passed to t10.A in finally, so the rotation can't leak into
         // later drawing even if a draw call throws.
-        long saved = drawContext.G();
-        drawContext.y().i();
+        long saved = DrawHelper.size(drawContext);
+        drawContext.getCanvas().save();
         try {
             // Rotates around (x, y) for both shapes; the transform is restored in finally.
-            ((m90) drawContext.c).P(rotation, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+            DrawHelper.rotate(drawContext.getTransform(), rotation, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
             rh path = th.a();
             // With y 52 and size 11, the diamond runs from 41 to 63 vertically and 9.9 to each
             // side.

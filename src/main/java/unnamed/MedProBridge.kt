@@ -7,6 +7,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Lock
@@ -118,6 +119,9 @@ object s36 {
     // library part: the downloaded badge's check and the download icon (BookletComposables)
     @JvmStatic fun X(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Check
     @JvmStatic fun a0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Download
+    // icon part: Canvas(modifier, onDraw), IconDrawingsKt's drawings
+    @JvmStatic fun e(modifier: Modifier, onDraw: hn2, composer: Composer, changed: Int) =
+        composeWith(composer) { androidx.compose.foundation.Canvas(modifier) { onDraw.invoke(this) } }
 }
 
 /** animateDpAsState(target, spec): the tab row's indicator offset. */
@@ -418,6 +422,11 @@ object dz5 {
 
 /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., userScrollEnabled, content); mask bit 2 the state. */
 object xp1 {
+    /** rememberInfiniteTransition() and its animateFloat(initial, target, spec) (IconDrawingsKt's pulse). */
+    @JvmStatic fun m0(composer: Composer, changed: Int): t33 =
+        readIn(composer) { t33(androidx.compose.animation.core.rememberInfiniteTransition()) }
+    @JvmStatic fun z(transition: t33, initial: Float, target: Float, spec: q33, composer: Composer, changed: Int, mask: Int): r33 =
+        readIn(composer) { r33(transition.transition.animateFloat(initial, target, spec.spec, "FloatAnimation")) }
     @JvmStatic fun i(modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: Any?,
                      verticalArrangement: Arrangement.Vertical, horizontalAlignment: Any?, flingBehavior: Any?,
                      userScrollEnabled: Boolean, overscroll: Any?, extra: Any?, content: Function1<*, *>, composer: Composer,
@@ -474,6 +483,8 @@ class cl6(kind: Byte) : Arrangement.Vertical by when (kind.toInt()) {
     companion object {
         @JvmStatic fun I(stops: Array<yy4?>): Brush =
             Brush.verticalGradient(*stops.map { (it!!.a as Float) to colorOf((it.b as vn0).a) }.toTypedArray())
+        /** Brush.horizontalGradient of colours (IconDrawingsKt's shimmer bars). */
+        @JvmStatic fun C(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { colorOf((it as vn0).a) })
     }
 }
 

@@ -1,36 +1,14 @@
 /*
- * Suspending helpers: syncDocument emits a controller callback pair to the document host, and
- * syncVisibility waits on the controller. syncFlag animates from 0 to 1 over 2400 ms, guarded by a
+ * Suspending helpers (syncDocument and syncVisibility, compose-foundation's own, stand aside in
+ * SyncCoroutineLibraryCopy.kt): syncFlag animates from 0 to 1 over 2400 ms, guarded by a
  * flag.
  */
 package unnamed
 
-suspend fun syncDocument(
-    target: DocumentHost,
-    system: VisibilityController,
-    push: Boolean
-) {
-    val intent = ControllerFlagCallback(system, push, 8.toByte())
-    ComposeEcgHelpers.emitWithContext(
-        target, CallbackSet(
-            intent, ControllerCallback(system, 6.toByte()),
-            null
-        )
-    )
-}
-
-suspend fun syncVisibility(
-    system: VisibilityController,
-    target: DocumentHost,
-    push: Boolean
-) {
-    system.awaitVisibility(target, push)
-}
-
 suspend fun syncFlag(
     value: Boolean,
     animation: AnimationRunner,
-    flag: ValueHolder<Boolean>
+    flag: androidx.compose.runtime.MutableState<Boolean>
 ) {
     if (!value) return
 
@@ -50,13 +28,17 @@ suspend fun syncFlag(
 
 /**
  * syncFlag as the effect IconDrawingsKt.drawFadingBar keys on its visible flag (built there as
- * SyncCoroutine(visible, progress, shownState, continuation)): each visible flip runs it once.
+ * SyncCoroutine(visible, progress, shownState, continuation), handed to LaunchedEffect as a vn2):
+ * each visible flip runs it once.
  */
 class SyncCoroutine(
     private val value: Boolean,
     private val animation: AnimationRunner,
-    private val flag: ValueHolder<Boolean>,
+    private val flag: androidx.compose.runtime.MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncFlag(value, animation, flag)
+) : vn2 {
+    private val body: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { syncFlag(value, animation, flag) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }

@@ -124,6 +124,9 @@ open class IconPathBuilder(kind: Byte) {
 
 /** Icon holders the catalogue fills once and reads back. */
 object ColumnWithTitle {
+    /** tween(durationMillis, easing = easing) (SyncCoroutine.kt's syncFlag). */
+    @JvmStatic fun tweenSpec(durationMillis: Int, easing: androidx.compose.animation.core.Easing): AnimationSpec1 =
+        androidx.compose.animation.core.tween(durationMillis, easing = easing)
     /** ExplanationScreens' cards: the same Card. */
     @JvmStatic
     fun Card(modifier: Modifier, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =

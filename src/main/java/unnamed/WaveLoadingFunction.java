@@ -1,12 +1,14 @@
 /*
  * Implements a one-argument function whose behaviour is picked by the variant byte, with progress
- * as the shared input. Variant 0 scales a layer by the ratio of two measured values, anchored at
- * top centre. Variant 2 draws ten rotated pieces on a canvas that move down and sway as progress
+ * as the shared input. Variant 0 (compose-material3's own predictive-back layer lambda) stands aside
+ * in WaveLoadingFunctionLibraryCopy.java. Variant 2 draws ten rotated pieces on a canvas that move down and sway as progress
  * grows, then fade out over the last quarter. Every other variant scales an Integer argument by
  * progress.
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
 public final class WaveLoadingFunction implements ComposeFunction1 {
@@ -24,22 +26,13 @@ public final class WaveLoadingFunction implements ComposeFunction1 {
         Unit unit = UnitValue.INSTANCE;
         float progress = this.progress;
         switch (selected) {
-            case 0: {
-                LayerScope scope = (LayerScope) obj;
-                float target = ComposeUtils2.measureTarget(scope, progress);
-                float base = ComposeUtils2.measureBase(scope, progress);
-                // A zero base would divide by zero, so the scale falls back to 1 in that case.
-                scope.setScale(base == 0.0f ? 1.0f : target / base);
-                scope.setOrigin(SleepScreens.packOrigin(0.5f, 0.0f));
-                return unit;
-            }
             case 2: {
-                CanvasScope canvas = (CanvasScope) obj;
+                DrawScope canvas = (DrawScope) obj;
                 canvas.getClass();
                 // The canvas size is a packed long: the width's float bits are in the high 32 bits
                 // and the height's are in the low 32 bits.
-                float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
-                float height = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L));
+                float width = Float.intBitsToFloat((int) (DrawHelper.size(canvas) >> 32));
+                float height = Float.intBitsToFloat((int) (DrawHelper.size(canvas) & 4294967295L));
                 // Opacity stays at 1 until progress passes 0.75, then falls linearly to 0 at
                 // progress 1; for example, 0.875 gives (0.125)·4 = 0.5.
                 float alpha = progress > 0.75f ? (1.0f - progress) * 4.0f : 1.0f;
@@ -60,15 +53,14 @@ public final class WaveLoadingFunction implements ComposeFunction1 {
                     // Even and odd pieces turn in opposite directions as progress grows, starting
                     // from a seed-based angle between 28 and 78.
                     float rotation = 50.0f * progress * (i % 2 == 0 ? 1.0f : -1.0f) + (seed * 50.0f + 28.0f);
-                    CanvasContext context = canvas.getDrawContext();
+                    DrawContext context = canvas.getDrawContext();
                     // The size is saved here so it can be restored after this piece's rotation,
                     // whether drawing succeeds or throws.
-                    long previousSize = context.getSize();
+                    long previousSize = DrawHelper.size(context);
                     context.getCanvas().save();
                     try {
                         // Offsets are packed as x in the high 32 bits and y in the low 32 bits
-                        ((CanvasTransform) context.transform)
-                                .rotate(rotation,
+                        DrawHelper.rotate(context.getTransform(), rotation,
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L);
                         int colorIndex = i % 3;
                         // The colour cycles through three constants by i % 3, so pieces 0, 3, 6
@@ -77,18 +69,18 @@ public final class WaveLoadingFunction implements ComposeFunction1 {
                         float top = y - pieceHeight / 2.0f;
                         // The first argument is the fade scaled by sizeFactor + 0.5; the rectangle
                         // is centred on (x, y).
-                        canvas.drawShape((sizeFactor + 0.5f) * alpha, color,
+                        DrawHelper.drawRect(canvas, (sizeFactor + 0.5f) * alpha, color,
                                 (long) Float.floatToRawIntBits(x - pieceWidth / 2.0f) << 32
                                 | Float.floatToRawIntBits(top) & 4294967295L,
                                 (long) Float.floatToRawIntBits(pieceWidth) << 32 | Float.floatToRawIntBits(pieceHeight) & 4294967295L);
                     } catch (Throwable th) {
                         // On failure the saved state is restored before rethrowing; the normal
                         // path restores it just after the try.
-                        DrawHelpers.restoreState(context, previousSize);
+                        ColorHelper.restoreCanvas(context, previousSize);
                         throw th;
                     }
                     context.getCanvas().restore();
-                    context.setSize(previousSize);
+                    DrawHelper.setSize(context, previousSize);
                 }
                 return unit;
             }

@@ -12,6 +12,9 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object l06 {
+    /** tween(durationMillis, delayMillis, easing); mask bit 2 leaves the delay at 0 (IconDrawingsKt's pulse). */
+    @JvmStatic fun e0(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing, mask: Int): t57 =
+        t57(androidx.compose.animation.core.tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, easing))
     @JvmStatic fun R(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
     /** material3's Card (MedProBridge.kt's materialCard); a null modifier is the plain one, the elevation a Dp or null (typed Any? so Java can call it). */
     @JvmStatic fun j(modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape, colors: androidx.compose.material3.CardColors,

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object t10 {
+    /** Restores the canvas and the draw size after a rotated drawing (IconDrawingsKt.drawWedgeMark): ColorHelper.restoreCanvas. */
+    @JvmStatic fun A(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) = ColorHelper.restoreCanvas(context, size)
     /** A path that starts with a move to (x, y). */
     @JvmStatic fun l(x: Float, y: Float): ok = ok(0).apply { moveTo(x, y) }
 
