@@ -128,6 +128,9 @@ open class IconPathBuilder(kind: Byte) {
 object ColumnWithTitle {
     /** ThemeSlotFactory3B kind 8: the OSCE station's finish icon. */
     @JvmStatic fun finishIcon(): ImageVector = Icons.Filled.Flag
+    /** tween(durationMillis, easing = easing) (SyncCoroutine.kt's syncFlag). */
+    @JvmStatic fun tweenSpec(durationMillis: Int, easing: androidx.compose.animation.core.Easing): AnimationSpec1 =
+        androidx.compose.animation.core.tween(durationMillis, easing = easing)
     /** ExplanationScreens' cards: the same Card. */
     @JvmStatic
     fun Card(modifier: Modifier, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =

@@ -22,6 +22,8 @@ object t10 {
         composeWith(target) { Spacer(modifier.height(height.dp)) }
     }
 
+    /** Restores the canvas and the draw size after a rotated drawing (IconDrawingsKt.drawWedgeMark): ColorHelper.restoreCanvas. */
+    @JvmStatic fun A(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) = ColorHelper.restoreCanvas(context, size)
     /** A path that starts with a move to (x, y). */
     @JvmStatic fun l(x: Float, y: Float): ok = ok(0).apply { moveTo(x, y) }
 
