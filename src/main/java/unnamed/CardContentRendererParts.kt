@@ -144,7 +144,7 @@ class ToggleCallbackLambda(private val toggle: ToggleState, private val kind: By
 class PediatricDosingState
 
 /** Kind 19's payload: a concept unit's section. */
-class ConceptSectionData(@JvmField val heading: String?, @JvmField val body: String?)
+class ConceptSectionData(@JvmField val section: sy.medpro.watani.data.ConceptSectionDto)
 
 /** Kind 5's card content: the concept unit's header. */
 class ConceptUnitCard(private val unit: ConceptUnitDto) : Function3<Any?, Composer, Int, Unit> {
@@ -168,8 +168,8 @@ object ConceptCards {
 
     @JvmStatic fun section(data: ConceptSectionData, composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            data.heading?.let { Text(it, fontWeight = FontWeight.Bold) }
-            Text(data.body.orEmpty())
+            data.section.h?.let { Text(it, fontWeight = FontWeight.Bold) }
+            Text(data.section.body.orEmpty())
         }
     }
 }

@@ -143,7 +143,9 @@ object EmergencyCatalog {
         }
     }
     /** ComposableContentLambda kind 10: a case node's vitals, the line the case screen draws. */
-    @JvmStatic @Composable fun VitalsPanel(vitals: sy.medpro.watani.ui.features.ErVitals) = ErVitalsLine(vitals)
+    /** The vital signs' card: the first commit's CardContentRenderer kind 15. */
+    @JvmStatic @Composable fun VitalsPanel(vitals: sy.medpro.watani.ui.features.ErVitals) =
+        Card(Modifier.fillMaxWidth()) { CardContentRenderer(vitals, 15).invoke(this, currentComposer, 0) }
 }
 
 /** The ER cases bundled with the app (assets/er_cases.json, a list of ErCase). */

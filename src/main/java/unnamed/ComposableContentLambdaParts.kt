@@ -46,7 +46,6 @@ import sy.medpro.watani.data.FirstAidBranchingCaseDto
 import sy.medpro.watani.data.FirstAidComparisonTableDto
 import sy.medpro.watani.data.FirstAidOrderingDto
 import sy.medpro.watani.ui.features.ErAction
-import sy.medpro.watani.ui.features.ErVitals
 import java.io.File
 
 /** Kind 2's payload: content that draws itself. */
@@ -114,11 +113,6 @@ object ErActionViews {
 /** The emergency room's last action: its feedback and the points it gave. */
 @Composable
 fun ErActionPoints(action: ErAction) = Text(action.feedback + " (" + action.points + ")", Modifier.padding(vertical = 6.dp))
-
-/** A case node's vital signs on one line. */
-@Composable
-fun ErVitalsLine(v: ErVitals) =
-    Text(listOfNotNull(v.hr?.let { "HR $it" }, v.sbp?.let { "BP $it/${v.dbp ?: "-"}" }, v.rr?.let { "RR $it" }, v.spo2?.let { "SpO2 $it%" }, v.gcs?.let { "GCS $it" }).joinToString("  "), fontSize = 12.sp)
 
 /** A picture from a resource id or a file; a plain placeholder when neither is there. */
 @Composable

@@ -239,6 +239,6 @@ private fun ColumnScope.DdxResult(case: DdxCaseDto, result: RankingResult, retak
         r as DiagnosisItem
         Text((if (r.picked) "✓ " else "✗ ") + (r.diagnosisAr ?: r.diagnosisEn ?: ""))
     }
-    case.finalDiagnosis?.let { Text("التشخيص النهائي: " + (it.diagnosisAr ?: it.diagnosisEn ?: ""), fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 8.dp)) }
+    case.finalDiagnosis?.let { Card(Modifier.fillMaxWidth().padding(top = 8.dp)) { CardContentRenderer(it, 11).invoke(this, currentComposer, 0) } }
     case.teachingSummaryAr?.let { Text(it, Modifier.padding(top = 4.dp)) }
 }

@@ -12,6 +12,7 @@ import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
@@ -346,7 +347,7 @@ private fun LibraryHome(state: FileUploadState, holder: ActionHolder, onOpen: Co
     val ui = state.actions.uiState.collectAsState().value
     val subjects = ui.library?.subjects.orEmpty()
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { EntryCard("قراءة اليوم", "${stats.pages} صفحة · ${stats.minutes} دقيقة", null) }
+        item { Card(Modifier.fillMaxWidth()) { Box { CardContentRenderer(stats, 28).invoke(this, currentComposer, 0) } } }
         item {
             EntryCard("الفيديوهات", "${subjects.sumOf { it.videos?.size ?: 0 }} فيديو في ${subjects.size} مادة") {
                 when (SectionSwitchStore.decision(context, SectionKey.VIDEOS, WorkerActivationApi.isActivated(context))) {

@@ -377,12 +377,12 @@ object ConceptUnitUi {
     @Composable
     fun ConceptUnitBody(u: sy.medpro.watani.data.ConceptUnitDto, onOpenQuestion: Callback1) {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item { ConceptHeaderContent(u).invoke(currentComposer, 0) }
-            items(u.explanation.orEmpty()) { s ->
-                Column { s.h?.let { Text(it, fontWeight = FontWeight.Bold) }; Text(s.body.orEmpty()) }
-            }
+            // the header card, the sections, the differential table and the mnemonic card: CardContentRenderer kinds 5, 19, 6, 7
+            item { Box { CardContentRenderer(u, 5).invoke(this, currentComposer, 0) } }
+            items(u.explanation.orEmpty()) { s -> Box { CardContentRenderer(ConceptSectionData(s), 19).invoke(this, currentComposer, 0) } }
             items(u.traps.orEmpty()) { Text("⚠ $it") }
-            u.mnemonic?.let { m -> item { Text(listOfNotNull(m.hook, m.body).joinToString(" — ")) } }
+            u.diffTable?.let { d -> item { Box { CardContentRenderer(d, 6).invoke(this, currentComposer, 0) } } }
+            u.mnemonic?.let { m -> item { Box { CardContentRenderer(m, 7).invoke(this, currentComposer, 0) } } }
             items(u.crossLinks.orEmpty()) { Text(listOfNotNull(it.subject, it.text).joinToString(": ")) }
             items(u.selfTest.orEmpty()) { t ->
                 Text(t.text.orEmpty(), Modifier.clickable(enabled = t.qid != null) { onOpenQuestion.invoke(t.qid) })

@@ -49,6 +49,7 @@ class DdxTrainerToolTest {
         // Top 30, order 5 (one other reference placed exactly, of four), safety 20 (2 of 3 must-not-miss
         // among 2 picks), coverage 8 (2 of 5), less 5 for the missed pulmonary embolism.
         rule.onNodeWithText("النتيجة: 58 / 100 — يحتاج تطويرًا").performScrollTo().assertExists()
+        rule.onNodeWithText("التشخيص النهائي").performScrollTo().assertExists() // CardContentRenderer kind 11
         val saved = rule.activity.getSharedPreferences("watani_ddx_progress", 0).getString("first_attempts_json", null)
         assertTrue(saved!!.contains("\"total\":58"))
         rule.onNodeWithText("رجوع").performScrollTo().performClick()

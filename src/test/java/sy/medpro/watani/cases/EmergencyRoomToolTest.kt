@@ -1,10 +1,12 @@
 package sy.medpro.watani.cases
 
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +27,10 @@ class EmergencyRoomToolTest {
         rule.onNodeWithText("أدوات").performClick()
         rule.onNodeWithText("غرفة الطوارئ").performScrollTo().performClick()
         rule.onNodeWithText("صدمة تأقية").performClick()
+        rule.onNodeWithText("العلامات الحيوية").assertExists() // the vitals card, CardContentRenderer kind 15
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("مضاد هيستامين وريدي فقط"))
         rule.onNodeWithText("مضاد هيستامين وريدي فقط").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("تكرار الأدرينالين وسوائل 500 مل"))
         rule.onNodeWithText("تكرار الأدرينالين وسوائل 500 مل").performClick()
         rule.onNodeWithText("استقرت المريضة").assertExists()
         rule.onNodeWithText("النتيجة: 5").assertExists()

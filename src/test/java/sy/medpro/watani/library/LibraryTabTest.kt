@@ -37,6 +37,7 @@ class LibraryTabTest {
     @Test fun aFreeCourseLessonDownloadStaysBehindTheIntegrityGateAndVideosNeedActivation() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("المكتبة").performClick()
+        rule.onNodeWithText("قراءة اليوم").assertExists() // CardContentRenderer kind 28
         waitForText("2 دورة")
         rule.onNodeWithText("الدورات").performClick()
         rule.onNodeWithText("أساسيات تخطيط القلب").performClick()
