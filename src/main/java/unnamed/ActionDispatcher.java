@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +39,7 @@ public final class ActionDispatcher implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.action;
-        UnitValue unit = UnitValue.Unit;
+        Unit unit = UnitValue.Unit;
         Context context = this.context;
         switch (b) {
             case 0:
@@ -55,7 +59,7 @@ public final class ActionDispatcher implements Callback2 {
             case 3:
                 return OfflineStudyVault.onAdminExamDateFetched(context, (String) obj);
             case 4:
-                ((ModuleLock) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // A non-Activity context yields a null activity; the flag is then skipped, but the
                 // effect object is still created with that null.
                 Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -87,7 +91,7 @@ public final class ActionDispatcher implements Callback2 {
                 context.getClass();
                 // The new entry is placed first so that it wins the key-based dedup below over any
                 // stored entry with the same key: stored keys A, B plus a new A give [new A, B].
-                ArrayList combined = ListOps.plus((Collection) ListFactory.singletonListOf(newEntry), (Iterable) SleepLogHelper.loadEntries(context));
+                ArrayList combined = ListOps.plus((Collection) CollectionsKt.listOf(newEntry), (Iterable) SleepLogHelper.loadEntries(context));
                 HashSet seenKeys = new HashSet();
                 ArrayList deduped = new ArrayList();
                 Iterator it = combined.iterator();

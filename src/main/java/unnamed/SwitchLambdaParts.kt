@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import android.content.Intent
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -102,9 +101,7 @@ class InviteFriendsState(@JvmField val count: Int, @JvmField val threshold: Int,
 class ReferralActions(private val context: android.content.Context) {
     /** ActionDispatcher's share of the code (its case 6). */
     fun share(code: String) {
-        val share = Intent(Intent.ACTION_SEND).setType("text/plain")
-            .putExtra(Intent.EXTRA_TEXT, "سجّل في تطبيق Study Hub وأدخل رمز الإحالة الخاص بي عند التسجيل: " + code)
-        context.startActivity(Intent.createChooser(share, "مشاركة رمز الإحالة"))
+        ActionDispatcher(context, 6).invoke(code)
     }
 }
 

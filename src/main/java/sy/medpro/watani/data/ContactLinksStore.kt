@@ -90,4 +90,11 @@ object ContactLinksStore {
             // Persisting is best-effort; the in-memory value is already updated.
         }
     }
+
+    /** The fetched links applied (refresh's callback, ActionDispatcher action 1). */
+    @JvmStatic
+    fun saveLinks(context: Context, map: Map<String, String>?): Any {
+        applyFetchedLinks(context, map)
+        return Unit
+    }
 }

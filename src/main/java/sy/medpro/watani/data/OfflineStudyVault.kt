@@ -811,4 +811,11 @@ object OfflineStudyVault {
         // dropped.
         return listOf(newItem) + others.take(SAVED_MISTAKES_OTHERS_KEPT)
     }
+
+    /** The fetched admin exam date applied (fetchAdminExamDate's callback, ActionDispatcher action 3). */
+    @JvmStatic
+    fun onAdminExamDateFetched(context: Context, dateString: String?): Any {
+        if (dateString != null) applyAdminExamDate(context, dateString)
+        return Unit
+    }
 }

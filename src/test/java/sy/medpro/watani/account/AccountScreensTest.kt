@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTextInput
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +144,17 @@ class AccountScreensTest {
         rule.onNode(hasSetTextAction()).performScrollTo().performTextInput("ZZ-NOPE")
         rule.onNodeWithText("تسجيل").performScrollTo().performClick()
         waitForText("رمز الإحالة غير صحيح — تأكد منه وحاول مجددًا")
+    }
+
+    @Test fun sharingTheReferralCodeOffersTheInvitation() {
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("ادعُ أصدقاءك") }
+        waitForText("0 / 7")
+        // The first commit's ActionDispatcher action 6: the invitation with the code, through the system chooser.
+        rule.onNodeWithText("مشاركة رمز الإحالة").performScrollTo().performClick()
+        val share = shadowOf(rule.activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("سجّل في تطبيق Study Hub وأدخل رمز الإحالة الخاص بي عند التسجيل: "))
     }
 
     @Test fun anAnnouncementOpensAndIsMarkedRead() {
