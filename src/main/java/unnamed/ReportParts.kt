@@ -35,7 +35,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import sy.medpro.watani.data.QuestionDto
 import sy.medpro.watani.data.QuestionReportReason
 import sy.medpro.watani.data.QuestionReportsOutboxLogic

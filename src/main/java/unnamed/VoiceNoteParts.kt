@@ -30,7 +30,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import java.io.File
-import kotlinx.coroutines.delay
 import sy.medpro.watani.data.VoiceNote
 import sy.medpro.watani.data.VoiceNotePlayer
 import sy.medpro.watani.data.VoiceNoteRecorder
