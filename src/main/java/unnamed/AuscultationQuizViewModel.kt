@@ -20,6 +20,8 @@ class AuscultationQuizViewModel(
     private val prefs: StripPreferences,
     private val repository: WataniRepository
 ) {
+    /** The preferences under the name QuizContentRenderer reads the best score from. */
+    @JvmField val preferences: StripPreferences = prefs
 
     var clips by mutableStateOf<List<AuscultationClipDto>>(emptyList())
         private set

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import java.util.List;
 
 import sy.medpro.watani.data.Step1BankSubjectMetaDto;
@@ -24,29 +29,29 @@ public final class BankItemRenderer implements ComposeFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.Unit;
+        Unit unit = UnitValue.Unit;
         Object obj5 = this.content;
         List items = this.items;
         switch (b) {
             case 0:
                 BiCallback action = (BiCallback) obj5;
-                ItemScope receiver = (ItemScope) obj;
+                LazyItemScope receiver = (LazyItemScope) obj;
                 int index = ((Integer) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int i = ((Integer) obj4).intValue();
                 receiver.getClass();
                 // When the caller left the index bits empty, they are filled from the composer: 32
                 // if the index changed, 16 if not.
                 if ((i & 48) == 0) {
-                    i |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    i |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // The body runs unless bits 16 and 128 are set and bit 1 is clear, that is, unless
                 // the index is unchanged and skipping is allowed.
                 boolean shouldRun = (i & 145) != 144;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, i & 1)) {
                     Step1BankSubjectMetaDto subject = (Step1BankSubjectMetaDto) items.get(index);
-                    Modifier2 fullWidth = PaddingModifiers.fillWidth(SpacingTokens.NONE, 1.0f);
+                    Modifier fullWidth = PaddingModifiers.fillWidth(SpacingTokens.NONE, 1.0f);
                     boolean changed = composerImpl.changedInstance(action) | composerImpl.changedInstance(subject);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The click lambda is rebuilt only when the action or subject instance changes
@@ -54,9 +59,9 @@ public final class BankItemRenderer implements ComposeFunction4 {
                     // recompositions.
                     if (changed || rememberedValue == SlotSentinels.EMPTY) {
                         rememberedValue = new DispatchingLambda(action, subject, (byte) 11);
-                        composerImpl.updateRemembered(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Callback0 onClick = (Callback0) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     ComposableContentLambda composableContentLambda = new ComposableContentLambda(subject, (byte) 25);
                     ColumnBox.button(fullWidth, onClick, ComposeScreens.rememberComposableLambda(-1876017918, composableContentLambda, composerImpl), composerImpl, 390, 0);
                 } else {
@@ -65,25 +70,24 @@ public final class BankItemRenderer implements ComposeFunction4 {
                 return unit;
             default:
                 ReaderState readerState = (ReaderState) obj5;
-                ItemScope receiver2 = (ItemScope) obj;
+                LazyItemScope receiver2 = (LazyItemScope) obj;
                 int i2 = ((Integer) obj2).intValue();
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int i3 = ((Integer) obj4).intValue();
                 receiver2.getClass();
                 // Same flag filling and skip test as the button branch, applied to the paragraph
                 // index.
                 if ((i3 & 48) == 0) {
-                    i3 |= ((UiComposerImpl) composer2).changedInt(i2) ? 32 : 16;
+                    i3 |= ((Composer) composer2).changed(i2) ? 32 : 16;
                 }
                 boolean shouldRun2 = (i3 & 145) != 144;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i3 & 1, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldRun2, i3 & 1)) {
                     String paragraph = (String) items.get(i2);
                     long reflowFontSize = TextSizes.fontSize(17);
                     long lineHeight = TextSizes.fontSize(26);
-                    // The text color switches between two packed color values depending on whether
-                    // pinch handling is suppressed.
-                    long textColor = readerState.pinchSuppressed ? -4294967296L : -72057594037927936L;
+                    // The text is white in the reader's night mode, else black.
+                    long textColor = Boolean.TRUE.equals(readerState.getNightMode.invoke()) ? -4294967296L : -72057594037927936L;
                     TextComposable.Text(paragraph, null, textColor, reflowFontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl2, 24576, 48, 260074);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -35,6 +35,14 @@ final class UiConstants {
     public static final Function2 SET_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    // QuestionBankUi's names for the same setters, and its row, box and column alignments (the layouts' defaults)
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setLocalMap = SET_COMPOSITION_LOCALS;
+    public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final Function2 setModifier = SET_MODIFIER;
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal columnAlignment = START;
 
     private UiConstants() {
     }

@@ -55,7 +55,7 @@ class CaseResult(
 )
 
 object EmptySetHolder { @JvmField val INSTANCE: Set<Any?> = emptySet() }
-object EmptyListHolder { @JvmField val INSTANCE: List<Any?> = emptyList() }
+object EmptyListHolder { @JvmField val INSTANCE: List<Any?> = emptyList(); @JvmField val EMPTY: List<Any?> = INSTANCE }
 object EmptyLists { @JvmField val LIST: List<Any?> = emptyList() }
 
 object Equality { @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second }

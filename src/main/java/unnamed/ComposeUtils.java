@@ -48,6 +48,15 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /**
+     * rememberCoroutineScope's value, kept by the caller in its own slot (FirstAidScreen): a scope that lives
+     * until that slot leaves the composition (a scope remembered in a group of its own was cancelled at the
+     * screen's next recomposition, and the Step 1 bank's question load with it).
+     */
+    public static kotlinx.coroutines.CoroutineScope compositionScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
     /** ReportStateLambda variant 0: the state write its quiz is published through. */
     public static void setState(androidx.compose.runtime.MutableState state, Object value) {
         state.setValue(value);

@@ -104,9 +104,8 @@ class SummaryListContent(
             ExplanationScreens.ScoreLabel(score, accuracy, questions.size, scores, results.any { !it.passed }, allPassed,
                 accuracy >= 60, questions.size, androidx.compose.runtime.currentComposer, 0)
         }
-        questions.forEachIndexed { index, question ->
-            list.item { ExplanationScreens.OptionItem(index, question, survey.getAnswers()[index], androidx.compose.runtime.currentComposer, 0) }
-        }
+        // Each question's cell is the first commit's ListItemContentLambda kind 0 (ExplanationScreens.OptionItem).
+        LazyListScopeValue.items(list, questions.size, null, ListItemContentLambda(questions, survey, 0), 0)
     }
 }
 

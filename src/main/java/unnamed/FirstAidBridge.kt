@@ -365,7 +365,7 @@ fun Effects.launchedEffect2(key1: Any?, key2: Any?, effect: Func2, composer: Com
     runIn(composer) { LaunchedEffect(key1, key2) { runSuspend(effect, this) } }
 fun Effects.launchedEffect3(key1: Any?, key2: Any?, key3: Any?, effect: Func2, composer: Composer) =
     runIn(composer) { LaunchedEffect(key1, key2, key3) { runSuspend(effect, this) } }
-fun Effects.rememberScope(composer: Composer): CoroutineScope = readIn(composer) { rememberCoroutineScope() }
+fun Effects.rememberScope(composer: Composer): CoroutineScope = ComposeUtils.compositionScope(composer)
 
 /** Button and list-header contents: a label in a RowScope or a LazyItemScope. */
 class LabelContent(private val label: String) : Function3<Any?, Composer, Int, Unit> {
@@ -1134,9 +1134,19 @@ class FirstAidBodyContent(
     @Composable
     private fun BankBody(kind: Int) {
         if (kind == 1) {
-            val questions = bankQuestionsState.value as Map<String, List<*>>
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                for ((code, list) in questions) item { Text("$code: ${list.size}") }
+            // The first commit's Step 1 bank (QuestionBankUi); a subject picked is its BankQuiz (ReportStateLambda
+            // variant 0) on the first commit's quiz screen, whose back returns to the subjects.
+            val quizState = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+            val quiz = quizState.value as BankQuiz?
+            if (quiz == null) {
+                val pick = remember { SubjectPick(ReportStateLambda(bankQuestionsState, secondaryFlagState, quizState, 0)) }
+                QuestionBankUi.QuestionBankScreen(step1BankState.value as sy.medpro.watani.data.Step1BankIndexDto?, secondaryFlagState.value == true,
+                    object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { secondaryFlagState.value = p1; return Unit } },
+                    object : ComposeFunction0 { override fun invoke(): Any? { navigateBack(backStack); return Unit } },
+                    pick, currentComposer, 0)
+            } else {
+                AppUtils.QuizScreen(quiz.title, quiz.questions, object : ComposeFunction0 { override fun invoke(): Any? { quizState.value = null; return Unit } },
+                    null, null, quiz.ltr, null, null, quiz.enrichment, null, null, currentComposer, 0, 8 or 0x10 or 0x40 or 0x80 or 0x200 or 0x400)
             }
         } else {
             val tests = (banksState.value as sy.medpro.watani.data.FirstAidBanksDto?)?.tests ?: emptyList()

@@ -145,10 +145,32 @@ object LibraryUi {
     }
 }
 
-/** An ECG lead map card's chips (ContentLambda2 kind 2, kind 7 here): a chip per lead; a tap selects the card. */
-class ComposeBlockLambda(private val lead: EcgLeadMapDto, private val onSelect: ComposeFunction0, kind: Byte) : ComposeFunction3 {
+/**
+ * Kind 7: an ECG lead map card's chips (ContentLambda2 kind 2): a chip per lead; a tap selects the card.
+ * Kinds 11 and 12: the mistakes list's summary (MistakesBank's counts) and its counts by topic (MistakesByTopicContent).
+ */
+class ComposeBlockLambda private constructor(private val first: Any?, private val second: Any?, private val kind: Byte) : ComposeFunction3 {
+    constructor(lead: EcgLeadMapDto, onSelect: ComposeFunction0, kind: Byte) : this(lead as Any?, onSelect as Any?, kind)
+    constructor(store: MistakeStore, context: android.content.Context, kind: Byte) : this(store as Any?, context as Any?, kind)
+    constructor(store: MistakeStore, counts: List<*>, kind: Byte) : this(store as Any?, counts as Any?, kind)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
-        lead.leads.orEmpty().forEach { name -> AssistChip(onClick = { onSelect.invoke() }, label = { Text(name) }) }
+        when (kind.toInt()) {
+            11 -> {
+                val store = first as MistakeStore
+                val stats = androidx.compose.runtime.remember(store.entries.value) { sy.medpro.watani.data.MistakesBank.stats(second as android.content.Context) }
+                Text("للمراجعة اليوم: ${stats.dueToday} — قيد المراجعة: ${stats.total} — أتقنتها: ${stats.mastered}")
+                if (store.entries.value.isEmpty()) Text("لا توجد أخطاء محفوظة بعد — الأسئلة التي تخطئ فيها تُحفظ هنا للمراجعة المتباعدة.")
+            }
+            12 -> androidx.compose.foundation.layout.Column {
+                Text("أخطائي حسب الموضوع", fontWeight = FontWeight.Bold)
+                for (count in second as List<*>) { val pair = count as Pair<*, *>; Text("${pair.first}: ${pair.second}") }
+            }
+            else -> {
+                val lead = first as EcgLeadMapDto
+                lead.leads.orEmpty().forEach { name -> AssistChip(onClick = { (second as ComposeFunction0).invoke() }, label = { Text(name) }) }
+            }
+        }
     }
 }
 

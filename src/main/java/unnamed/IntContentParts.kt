@@ -66,9 +66,16 @@ class SaveCallback(private val state: MutableState<Any?>, kind: Byte) : fn2 {
     }
 }
 
-/** ScreenContentLambda6 kind 11 (kind 14): the content box's semantics, a traversal group of its own. */
-class DismissCallback(kind: Byte) : ComposeFunction1 {
+/**
+ * ScreenContentLambda6 kind 11 (kind 14): the content box's semantics, a traversal group of its own.
+ * Kinds 6, 7 and 9: the mistakes list's item keys (MistakesByTopicContent): an entry's key, a row's keys.
+ */
+class DismissCallback(private val kind: Byte) : ComposeFunction1 {
     override fun invoke(receiver: Any?): Any {
+        when (kind.toInt()) {
+            6, 7 -> return (receiver as sy.medpro.watani.data.MistakeEntry).key
+            9 -> return (receiver as List<*>).joinToString("|") { (it as sy.medpro.watani.data.MistakeEntry).key }
+        }
         (receiver as SemanticsPropertyReceiver).isTraversalGroup = true
         return Unit
     }

@@ -116,7 +116,7 @@ public final class ListItemContentLambda implements ComposeFunction4 {
                         m = j;
                     }
                     long j2 = m;
-                    CardColors createColorStyle = CaseScreens.createColorStyle(1.0f, ColorScheme2.contentColors(composerImpl2));
+                    ColorStyle createColorStyle = CaseScreens.createColorStyle(1.0f, ColorScheme2.contentColors(composerImpl2));
                     Modifier paddingAllSides = LayoutModifiers.paddingAllSides(ModifierCompanion.Spacing, 38.0f);
                     boolean changed = composerImpl2.changedInstance(this.surveyData);
                     boolean z2 = true;

@@ -101,6 +101,9 @@ object ig2 {
     @JvmStatic fun i(count: Int, prefix: String): String = prefix + count
     // library part: a read share as "<prefix><percent><suffix>"
     @JvmStatic fun j(count: Int, prefix: String, suffix: String): String = prefix + count + suffix
+    // quiz part: the auscultation quiz's score and best (QuizContentRenderer), the two-count template
+    @JvmStatic fun h(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
+        StringTemplates.twoCounts(first, second, prefix, middle, suffix)
 }
 
 /** semantics(mergeDescendants) { properties } */

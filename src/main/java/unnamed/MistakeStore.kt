@@ -36,6 +36,13 @@ class MistakeStore(private val category: String? = null) {
     @JvmField
     val selectedEntries: MutableState<List<MistakeEntry>?> = current
 
+    /** MistakesByTopicContent's lists: every loaded entry, those still under review, those mastered (its resolved section, open while resolvedExpanded holds true). */
+    fun allMistakes(): ArrayList<MistakeEntry> = ArrayList(entries.value)
+    fun currentMistakes(): List<MistakeEntry> = entries.value.filter { !it.mastered }
+    fun resolvedMistakes(): ArrayList<MistakeEntry> = ArrayList(entries.value.filter { it.mastered })
+    @JvmField
+    val resolvedExpanded: MutableState<Boolean> = mutableStateOf(false)
+
     /** Takes entries off the loaded list (DeferredActionRunner kind 3). */
     fun removeEntries(gone: List<MistakeEntry>) {
         entries.value = entries.value - gone.toSet()

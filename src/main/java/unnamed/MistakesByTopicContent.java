@@ -38,7 +38,7 @@ public final class MistakesByTopicContent implements ComposeFunction1 {
         MistakeStore store;
         long subject;
         // store and subject are assigned here and reused by the later items.
-        MistakeListLambda header = new MistakeListLambda(store = mistakesProvider, subject = subjectId, (byte) 0);
+        MistakeHeaderLambda header = new MistakeHeaderLambda(store = mistakesProvider, subject = subjectId, (byte) 0);
         ListContentScope.item(scope, null, new ComposableBlock(1340119506, true, header), 3);
         Context context = this.context;
         context.getClass();
@@ -65,7 +65,7 @@ public final class MistakesByTopicContent implements ComposeFunction1 {
         for (Map.Entry group : (Iterable<Map.Entry>) groups) {
             Object key = group.getKey();
             Integer count = ((List) group.getValue()).size();
-            counts.add(new LanguageQuote(key, count));
+            counts.add(new kotlin.Pair(key, count));
         }
 
         // Sorted with the DayCountHolder comparator; the topics item is added only when at least
@@ -85,8 +85,8 @@ public final class MistakesByTopicContent implements ComposeFunction1 {
             // size counts the pairs, not single mistakes.
             int size = rows.size();
             LazyItemHolder keys = new LazyItemHolder(keyFunction, rows, (byte) 0);
-            ItemCheckLambda types = new ItemCheckLambda(rows, (byte) 26);
-            MistakeRowLambda row = new MistakeRowLambda(rows, store, subject, (byte) 0);
+            ItemsStateHolder types = new ItemsStateHolder(rows, (byte) 26);
+            MistakeListLambda row = new MistakeListLambda(rows, store, subject, (byte) 0);
             ComposableBlock block = new ComposableBlock(802480018, true, row);
             ((ListContentScopeImpl) scope).items(size, keys, types, block);
         } else {
@@ -95,7 +95,7 @@ public final class MistakesByTopicContent implements ComposeFunction1 {
             int size = current.size();
             LazyItemHolder keys = new LazyItemHolder(keyFunction, current, (byte) 1);
             ItemsStateHolder types = new ItemsStateHolder(current, (byte) 20);
-            MistakeRowLambda row = new MistakeRowLambda(current, store, subject, (byte) 1);
+            MistakeListLambda row = new MistakeListLambda(current, store, subject, (byte) 1);
             ComposableBlock block = new ComposableBlock(802480018, true, row);
             ((ListContentScopeImpl) scope).items(size, keys, types, block);
         }
@@ -110,7 +110,7 @@ public final class MistakesByTopicContent implements ComposeFunction1 {
                 DismissCallback keyFunction = new DismissCallback((byte) 7);
                 int size = resolved.size();
                 LazyItemHolder keys = new LazyItemHolder(keyFunction, resolved, (byte) 2);
-                ItemCheckLambda types = new ItemCheckLambda(resolved, (byte) 27);
+                ItemsStateHolder types = new ItemsStateHolder(resolved, (byte) 27);
                 ListSelectLambda row = new ListSelectLambda(resolved, (byte) 3);
                 ComposableBlock block = new ComposableBlock(802480018, true, row);
                 ((ListContentScopeImpl) scope).items(size, keys, types, block);

@@ -3,9 +3,8 @@
  * MistakeStore, LoadMistakesLambda (the load), MistakesBankAction (start a session, clear the bank),
  * MistakeReviewRecorder (an answered card) and MistakeCardRenderer (an entry's card); a finished
  * session counts as a use of the tool (StartupSyncTask mode 1); the session's summary and its end button
- * are the first commit's SessionResultContent. The first commit's own list content
- * (MistakesByTopicContent, MistakeListLambda) is not in the build. Below it, the names
- * MistakeCardRenderer calls.
+ * are the first commit's SessionResultContent. The bank's list is the first commit's MistakesByTopicContent
+ * (MistakesByTopicParts.kt) with MistakeListLambda's cells. Below it, the names MistakeCardRenderer calls.
  */
 package unnamed
 
@@ -60,7 +59,7 @@ fun MistakesBankScreen(onBack: () -> Unit) {
     TitledScreens.TitledScreen("بنك أخطائي", object : ComposeFunction0 { override fun invoke(): Any? = back.invoke() }, MistakesBody { 
         val session = store.current.value
         if (session == null) {
-            MistakesOverview(store) { loads++ }
+            MistakesOverview(store)
         } else {
             MistakesSession(store, session)
         }
@@ -86,28 +85,12 @@ private class MistakesBody(private val body: @Composable () -> Unit) : Function2
 }
 
 @Composable
-private fun MistakesOverview(store: MistakeStore, reload: () -> Unit) {
+private fun MistakesOverview(store: MistakeStore) {
     val context = LocalContext.current
-    val entries = store.entries.value
-    val stats = remember(entries) { MistakesBank.stats(context) }
-    val now = remember(entries) { System.currentTimeMillis() }
+    val now = remember(store.entries.value) { System.currentTimeMillis() }
+    // The first commit's list: MistakesByTopicContent (header, counts, counts by topic, the first commit's cells, the mastered, the footer).
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        item {
-            Text("للمراجعة اليوم: ${stats.dueToday} — قيد المراجعة: ${stats.total} — أتقنتها: ${stats.mastered}", fontSize = 14.sp)
-        }
-        if (entries.isEmpty()) {
-            item { Text("لا توجد أخطاء محفوظة بعد — الأسئلة التي تخطئ فيها تُحفظ هنا للمراجعة المتباعدة.", fontSize = 14.sp) }
-        } else {
-            item {
-                Button(onClick = { MistakesBankAction(store, context).invoke() }, enabled = stats.total > 0) { Text("ابدأ جلسة مراجعة") }
-            }
-            // Each entry's card is the first commit's cell (MistakeListLambda's one-entry kind over MistakeCardRenderer).
-            val cells = MistakeListLambda(entries, store, now, 1)
-            items(entries.size, key = { entries[it].key }) { index -> cells.invoke(this, index, currentComposer, 0) }
-            item {
-                OutlinedButton(onClick = { MistakesBankAction(context, store).invoke(); reload() }) { Text("مسح بنك الأخطاء") }
-            }
-        }
+        MistakesByTopicContent(store, now, context, false).invoke(MistakesListScope(this))
     }
 }
 

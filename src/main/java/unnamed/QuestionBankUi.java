@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -63,7 +66,7 @@ public abstract class QuestionBankUi {
             // Row node holding the two language chips
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = NodeConstructors.layoutNode;
             // On the first pass a new layout node is created. Later passes reuse the existing
             // node, and the set calls update only what differs.
             if (inserting) {
@@ -129,7 +132,7 @@ public abstract class QuestionBankUi {
                 ComposeUpdates.set(composer, setLocalMap, chipLocalMap);
                 ComposeSupport.setCompositeKeyHash(chipHash, composer, setCompositeKeyHash, composer);
                 ComposeUpdates.set(composer, setModifier, chipMaterialized);
-                FontFamilyRef fontFamily = AppFonts.family;
+                FontFamily fontFamily = AppFonts.family;
                 // The selected chip uses bold text and the selected text colour; both chips use
                 // 12.5 sp.
                 FontWeight weight = selected ? TextWeight.bold : TextWeight.regular;
@@ -278,7 +281,7 @@ public abstract class QuestionBankUi {
             String explanationAr = Step1BankQuestionDto.getExplanationAr();
             explanationAr = explanationAr == null || StringChecks.isBlank(explanationAr) ? Step1BankQuestionDto.getExplanationEn() : explanationAr;
             return new QuestionDto(id, stemAr, options, arLabels, valueOf, null, explanationAr, null, null, null, null,
-                    ListFactory.listOfSingle(year), "UWorld Step 1", null, null, Boolean.FALSE, null, 67456, null);
+                    ListFactory.listOfSingle(year), "UWorld Step 1", null, null, Boolean.FALSE, null);
         }
         // The English branch has no fallback: null options leave the empty list, and the stem and
         // explanation pass through unchanged.
@@ -289,6 +292,6 @@ public abstract class QuestionBankUi {
         return new QuestionDto(Step1BankQuestionDto.getId(), Step1BankQuestionDto.getStemEn(), options,
                 IterableOps.take(optionLabelsEn, options.size()), Integer.valueOf(correctIndex), null,
                 Step1BankQuestionDto.getExplanationEn(), null, null, null, null, ListFactory.listOfSingle(year),
-                "UWorld Step 1", null, null, Boolean.FALSE, null, 67456, null);
+                "UWorld Step 1", null, null, Boolean.FALSE, null);
     }
 }

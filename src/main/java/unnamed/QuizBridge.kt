@@ -236,4 +236,11 @@ object ColumnBox {
     /** The screen frame (ScreenFrame.frame) under DispatchLambda6's kind-0 name. */
     @JvmStatic fun f(maxWidth: Float, changed: Int, content: Any, composer: Composer, modifier: Modifier?) =
         ScreenFrame.frame(maxWidth, changed, content, composer, modifier)
+    /** A clickable card holding the content (BankItemRenderer's subject button). */
+    @JvmStatic fun button(modifier: Modifier?, onClick: Function0<*>, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.Card({ onClick.invoke() }, modifier ?: Modifier) {
+                @Suppress("UNCHECKED_CAST") (content as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
 }

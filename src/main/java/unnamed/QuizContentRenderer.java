@@ -68,7 +68,7 @@ public final class QuizContentRenderer implements xn2 {
                 as4.V(composer, p4.b0, withCompositionModifier);
                 FontWeight fontWeight = wj2.z;
                 cw6.b("انتهى الاختبار", null, 0L, jr4.W(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                int score = auscultationQuizViewModel.scoreCounter.g();
+                int score = auscultationQuizViewModel.getScore();
                 auscultationQuizViewModel.preferences.getClass();
                 // The best score is read from the "ausc_quiz_best" preference with a default of 0,
                 // so with no stored value the best shows 0 next to the current scoreCounter value.
@@ -89,7 +89,7 @@ public final class QuizContentRenderer implements xn2 {
                 }
                 // answeredState takes priority over playingState: while answered is true the first
                 // text shows regardless of the playing state.
-                cw6.b(((Boolean) auscultationQuizViewModel.answeredState.getValue()).booleanValue() ? "جاري تجهيز الصوت..." : ((Boolean) auscultationQuizViewModel.playingState.getValue()).booleanValue() ? "إيقاف الصوت" : "▶ تشغيل الصوت", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                cw6.b(auscultationQuizViewModel.getLoading() ? "جاري تجهيز الصوت..." : auscultationQuizViewModel.getPlaying() ? "إيقاف الصوت" : "▶ تشغيل الصوت", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 return unit;
             default:
                 BoxScope boxScope2 = (BoxScope) obj;
@@ -105,7 +105,7 @@ public final class QuizContentRenderer implements xn2 {
                 }
                 // The result label appears once g() reaches 9 (9 + 1 = 10); for 8 or less the next
                 // label shows.
-                cw6.b(auscultationQuizViewModel.questionCounter.g() + 1 >= 10 ? "النتيجة" : "الصوت التالي", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                cw6.b(auscultationQuizViewModel.getCurrentQuestionIndex() + 1 >= 10 ? "النتيجة" : "الصوت التالي", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 return unit;
         }
     }

@@ -141,6 +141,9 @@ object ColumnLayouts {
 object RowLayouts {
     @JvmStatic fun policy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         zw5.a(arrangement, alignment, composer, changed)
+    // QuestionBankUi's language row
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        policy(arrangement, alignment, composer, changed)
     // MistakeListLambda's row of two cells
     @JvmStatic fun rowMeasure(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         policy(arrangement, alignment, composer, changed)
@@ -218,15 +221,10 @@ object InputFields {
     }
 }
 
-/** ReportStateLambda variant 0's mapping of a Step 1 bank question: Arabic or English text, options and explanation. */
+/** ReportStateLambda variant 0's name for the first commit's QuestionBankUi: its option labels and its mapping of a Step 1 bank question. */
 object Step1QuestionMapper {
-    @JvmField val DEFAULTS: List<Any?> = emptyList()
+    @JvmField val DEFAULTS: List<*> = QuestionBankUi.optionLabelsEn
 
-    @JvmStatic fun toQuestion(dto: Step1BankQuestionDto, arabic: Boolean): QuestionDto {
-        val text = if (arabic) dto.stemAr ?: dto.stemEn else dto.stemEn ?: dto.stemAr
-        val options = if (arabic) dto.optionsAr ?: dto.optionsEn else dto.optionsEn ?: dto.optionsAr
-        val explanation = if (arabic) dto.explanationAr ?: dto.explanationEn else dto.explanationEn ?: dto.explanationAr
-        return QuestionDto(id = dto.id ?: dto.ext, text = text, options = options, correct = dto.correct, explanation = explanation)
-    }
+    @JvmStatic fun toQuestion(dto: Step1BankQuestionDto, arabic: Boolean): QuestionDto = QuestionBankUi.toQuestionDto(dto, arabic)
 }
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,7 +59,7 @@ public final class ResultSummaryContent implements ComposeFunction3 {
         switch (kind) {
             case 0: {
                 Triple triple = (Triple) payload;
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Only dereferences the scope, so a null scope fails here with
@@ -78,7 +80,7 @@ public final class ResultSummaryContent implements ComposeFunction3 {
                 // Long.hashCode folds the 64-bit compound key into an int by XOR of its two halves
                 // before it is stored on the node.
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                 // startReusableNode must be matched by the endGroup(true) at the end of this
                 // branch; a new node is created only while the composer is inserting, otherwise
@@ -101,7 +103,7 @@ public final class ResultSummaryContent implements ComposeFunction3 {
                 String title = StringTemplates.formatPair(number + 1, total,
                         "\u0627\u0644\u062d\u0627\u0644\u0629 \u0627\u0644\u0625\u0633\u0639\u0627\u0641\u064a\u0629 \u0631\u0642\u0645 ",
                         " \u0645\u0646 ", ":");
-                ColorConstants colorConstants = ColorConstants.strong;
+                FontWeight colorConstants = ColorConstants.strong;
                 long titleSize = TextSize.sp(14);
                 // Heading in the primary colour at 14sp with ColorConstants.strong; for number 0
                 // and total 5 the template receives 1 and 5.
@@ -117,7 +119,7 @@ public final class ResultSummaryContent implements ComposeFunction3 {
             }
             default: {
                 List list = (List) payload;
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -132,7 +134,7 @@ public final class ResultSummaryContent implements ComposeFunction3 {
                 Modifier padded = ModifierExtensions.padding(modifierCompanion, 14.0F);
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeKeys.startAlignment, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -146,7 +148,7 @@ public final class ResultSummaryContent implements ComposeFunction3 {
                 NodeUpdater.set(composerImpl, ComposeKeys.setKeyHash, boxedHash);
                 NodeUpdater.applyKeyHash(composerImpl);
                 NodeUpdater.set(composerImpl, ComposeKeys.setModifier, materialized);
-                ColorConstants colorConstants = ColorConstants.strong;
+                FontWeight colorConstants = ColorConstants.strong;
                 long headingSize = TextSize.sp(15);
                 // Fixed heading at 15sp in the primary colour, followed by an 8dp gap.
                 TextKt.text("\u0646\u062a\u064a\u062c\u0629 \u0627\u0644\u062f\u0648\u0631\u0629 \u062d\u0633\u0628 \u0627\u0644\u0645\u0627\u062f\u0629",

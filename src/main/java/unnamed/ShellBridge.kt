@@ -138,6 +138,10 @@ object BackgroundModifiers {
     @JvmStatic
     fun colorBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(ComposeColor(color.toULong()), shape)
+
+    /** The same, under QuestionBankUi's name. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = colorBackground(modifier, color, shape)
 }
 
 object BorderModifiers {

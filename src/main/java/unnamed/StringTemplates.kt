@@ -5,4 +5,6 @@ object StringTemplates {
     @JvmStatic fun formatSingle(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
     @JvmStatic fun around(value: Int, prefix: String, suffix: String): String = formatSingle(value, prefix, suffix)
     @JvmStatic fun twoCounts(first: Int, second: Int, prefix: String, middle: String, suffix: String): String = "$prefix$first$middle$second$suffix"
+    /** ResultSummaryContent kind 0's heading: the same two-count template. */
+    @JvmStatic fun formatPair(first: Int, second: Int, prefix: String, middle: String, suffix: String): String = twoCounts(first, second, prefix, middle, suffix)
 }

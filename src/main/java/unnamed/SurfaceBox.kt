@@ -20,4 +20,11 @@ object SurfaceBox {
         Surface(modifier, shape, c, if (mask and 8 != 0 || contentColor == 0L) androidx.compose.material3.contentColorFor(c) else colorOf(contentColor),
             tonalElevation.dp, shadowElevation.dp, border?.stroke) { invokeContent(content) }
     }
+    /** The same Surface with a ColorStyle border (ListItemContentLambda's navigator cell). */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
+        border?.let { BorderLine(androidx.compose.foundation.BorderStroke(it.width.dp, colorOf(it.color))) }, content, composer, changed, mask)
 }

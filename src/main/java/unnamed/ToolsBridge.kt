@@ -271,6 +271,7 @@ object ColorScheme2 {
     @JvmStatic fun themeColor(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun selectedBorderColor(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun contentColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    @JvmStatic fun contentColors(composer: Composer): Long = contentColor(composer)
     @JvmStatic fun onSurfaceColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
     @JvmStatic fun getTextColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
     @JvmStatic fun titleColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
@@ -374,7 +375,11 @@ object ThemeState {
     @JvmStatic fun isDarkTheme(composer: Composer): Boolean = Color(schemeColor(composer) { it.background }.toULong()).luminance() < 0.5f
 }
 
-object CornerShapes { @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp) }
+object CornerShapes {
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    /** QuestionBankUi's language chips: a corner of the given percent (50, a pill). */
+    @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+}
 
 object UiScreenHelpersKt {
     /** SwitchLambda kinds 9, 10 (SwitchLambdaParts.kt). */

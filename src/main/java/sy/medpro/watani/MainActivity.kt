@@ -381,6 +381,7 @@ fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
         "ملاحظاتي" -> unnamed.TextNotesScreen(onBack)
         "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
         "بنك أخطائي" -> unnamed.MistakesBankScreen(onBack)
+        "سجل أخطائي والاختبارات" -> unnamed.MistakesBankScreen(onBack)
         "التحدي اليومي" -> unnamed.ExplanationScreens2.DailyChallengeScreen(object : unnamed.Action { override fun invoke() = onBack() }, currentComposer, 0)
         "دليل الدراسة" -> unnamed.StudyGuideScreen(onBack)
         else -> return false

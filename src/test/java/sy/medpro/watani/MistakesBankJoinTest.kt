@@ -5,6 +5,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,6 +41,8 @@ class MistakesBankJoinTest {
         assertEquals("بنك أخطائي", rule.activity.navigation.tool)
         rule.onNodeWithText("القلب • بنك الأسئلة").assertExists()
         rule.onNodeWithText("مستحق للمراجعة الآن").assertExists()
+        // The bank's list is the first commit's MistakesByTopicContent: the mistakes counted by topic, then their cells.
+        rule.onNodeWithText("القلب: 1").assertExists()
 
         rule.onNodeWithText("ابدأ جلسة مراجعة").performClick()
         // Back ends the session under way first (DeferredActionRunner kind 2), not the bank.
@@ -56,6 +61,7 @@ class MistakesBankJoinTest {
         // The bank tab's badge counts the kept mistakes, and goes once the bank is cleared.
         val badge = hasContentDescription("أخطاء محفوظة للمراجعة", substring = true)
         rule.onNode(badge, useUnmergedTree = true).assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("مسح بنك الأخطاء"))
         rule.onNodeWithText("مسح بنك الأخطاء").performClick()
         rule.onNode(badge, useUnmergedTree = true).assertDoesNotExist()
     }

@@ -1,0 +1,101 @@
+/*
+ * Issue 20: the names MistakesByTopicContent (the mistakes bank's list: its header, summary, counts by
+ * topic, the mistakes under review, the mastered ones and its footer) calls and no first-commit file holds,
+ * written from its calls. Its rows under review are the first commit's MistakeListLambda cells.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import sy.medpro.watani.data.MistakeEntry
+import sy.medpro.watani.data.MistakesBank
+
+/** A lazy list's scope as MistakesByTopicContent casts it; item adds one item (LazyListScopeValue's). */
+interface ListContentScope : LazyListScope {
+    companion object {
+        @JvmStatic fun item(scope: LazyListScope, key: Any?, content: Any, defaults: Int) = LazyListScopeValue.item(scope, key, content, defaults)
+    }
+}
+
+/** The same scope where it adds a range of items. */
+interface ListContentScopeImpl : LazyListScope
+
+/** A LazyColumn's scope under both names. */
+class MistakesListScope(scope: LazyListScope) : ListContentScope, ListContentScopeImpl, LazyListScope by scope
+
+/** An item's key from its entry (items(list, key)): the key function over list[index]. */
+class LazyItemHolder(private val key: ComposeFunction1, private val items: List<*>, private val kind: Byte) : ComposeFunction1 {
+    override fun invoke(index: Any?): Any? = key.invoke(items[index as Int])
+}
+
+/** An item's content type (items(list) with no contentType): none. */
+class ItemsStateHolder(private val items: List<*>, private val kind: Byte) : ComposeFunction1 {
+    override fun invoke(index: Any?): Any? = null
+}
+
+/** The counts by topic: the most mistakes first. */
+class DayCountHolder(private val kind: Byte) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = ((b as Pair<*, *>).second as Int).compareTo((a as Pair<*, *>).second as Int)
+}
+
+object CollectionOps {
+    @JvmStatic fun sortedWith(comparator: Comparator<Any?>, items: Iterable<Any?>): List<Any?> = items.sortedWith(comparator)
+    /** Rows of size entries, the last one shorter when they do not divide evenly. */
+    @JvmStatic fun windowed(items: Iterable<Any?>, size: Int, step: Int): ArrayList<List<Any?>> = ArrayList(items.windowed(size, step, true))
+}
+
+/** The list's header: the mistakes due for review now and the button that starts a session of them. */
+class MistakeHeaderLambda(private val store: MistakeStore, private val now: Long, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
+        val context = LocalContext.current
+        val due = store.currentMistakes().count { it.dueAt <= now }
+        Column {
+            Text("سجل أخطائي", fontWeight = FontWeight.Bold, fontSize = 18.sp)
+            Button(onClick = { MistakesBankAction(store, context).invoke() }, enabled = due > 0) { Text("ابدأ جلسة مراجعة") }
+        }
+    }
+}
+
+/** The resolved section's rows (kind 3): a mastered question's subject and text. */
+class ListSelectLambda(private val entries: List<*>, private val kind: Byte) : ComposeFunction4 {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
+        val entry = entries[index as Int] as MistakeEntry
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp)) {
+                Text(entry.subject, style = MaterialTheme.typography.bodySmall)
+                Text(entry.stem, maxLines = 2)
+            }
+        }
+    }
+}
+
+/** Kind 1 the resolved section's header, which opens and closes it; kind 0 the footer, which clears the bank. */
+class MistakeActionLambda(private val store: MistakeStore, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
+        if (kind.toInt() == 1) {
+            val open = store.resolvedExpanded.value
+            TextButton({ store.resolvedExpanded.value = !open }) {
+                Text("أسئلة أتقنتها (${store.resolvedMistakes().size}) " + if (open) "▲" else "▼")
+            }
+        } else {
+            val context = LocalContext.current
+            OutlinedButton(onClick = { MistakesBankAction(context, store).invoke(); store.removeEntries(store.entries.value) },
+                enabled = store.entries.value.isNotEmpty()) { Text("مسح بنك الأخطاء") }
+        }
+    }
+}
