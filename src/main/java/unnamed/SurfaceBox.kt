@@ -27,4 +27,11 @@ object SurfaceBox {
         modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: BorderLine?, content: Any, composer: Composer, changed: Int, mask: Int,
     ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask)
+    /** The same Surface with a ColorStyle border (ListItemContentLambda's navigator cell). */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
+        border?.let { BorderLine(androidx.compose.foundation.BorderStroke(it.width.dp, colorOf(it.color))) }, content, composer, changed, mask)
 }

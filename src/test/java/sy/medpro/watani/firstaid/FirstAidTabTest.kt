@@ -75,6 +75,22 @@ class FirstAidTabTest {
         rule.onNodeWithText("✓ الحروق").assertExists()
     }
 
+    @Test fun theStepOneBankListsItsSubjectsAndOpensOneAsAQuiz() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("الإسعاف").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بنك Step 1")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("بنك Step 1").performClick()
+        // The first commit's QuestionBankUi: the index's total in the header, a chip a language, a button a subject.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Cardiology")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("3 سؤالًا", substring = true).assertExists()
+        rule.onNodeWithText("2 سؤالًا").assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("جارٍ تجهيز", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("العربية").performClick()
+        // A subject opens its questions (ReportStateLambda variant 0) in Arabic on the first commit's quiz screen.
+        rule.onNodeWithText("Cardiology").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("ما الدواء الأول", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test fun withNoIndexOnTheOriginTheTabOffersARetry() {
         local.servers.stop()
         val empty = java.nio.file.Files.createTempDirectory("content").toFile()
@@ -121,7 +137,7 @@ class FirstAidTabTest {
         val backStack = mutableStateOf<Any?>(listOf(HomeScreenKey.INSTANCE))
         StartupLoadAction(CoroutineScope(Dispatchers.Unconfined), mutableStateOf<Any?>(true), notice, loading, WataniRepository(rule.activity), loaded, index, questions, backStack).invoke()
         rule.waitUntil(20_000) { loading.value == false && ((questions.value as Map<*, *>).isEmpty() || (backStack.value as List<*>).last() is BankScreenKey) && loaded.value == true }
-        assertEquals(setOf("anatomy"), (questions.value as Map<*, *>).keys)
+        assertEquals(setOf("CARD", "RENAL"), (questions.value as Map<*, *>).keys)
         assertTrue((backStack.value as List<*>).last() is BankScreenKey)
         assertEquals(false, notice.value)
     }
