@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-import kotlin.ResultKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -50,42 +54,42 @@ public final class CacheTrimmer implements FlowCollector {
                 // A true value leaves every cache untouched, so the whole trim runs only on false.
                 // The cast throws if a non-Boolean reaches this mode.
                 if (!(Boolean) value) {
-                    List pages = cache.getTitle().getPages().pages;
-                    PageNumber firstPage = (PageNumber) CollectionsKt.firstOrNull(pages);
+                    List pages = cache.getListState().getLayoutInfo().getVisibleItemsInfo();
+                    LazyListItemInfo firstPage = (LazyListItemInfo) CollectionsKt.firstOrNull(pages);
                     int startPage;
                     // The window's ends come from the first and last entries of the page list. An
                     // empty list sets both ends to the current page, so the trim then centres on
                     // it.
                     if (firstPage != null) {
-                        startPage = firstPage.number;
+                        startPage = firstPage.getIndex();
                     } else {
                         startPage = cache.getCurrentPage();
                     }
-                    PageNumber lastPage = (PageNumber) CollectionsKt.lastOrNull(pages);
+                    LazyListItemInfo lastPage = (LazyListItemInfo) CollectionsKt.lastOrNull(pages);
                     int endPage;
                     if (lastPage != null) {
-                        endPage = lastPage.number;
+                        endPage = lastPage.getIndex();
                     } else {
                         endPage = cache.getCurrentPage();
                     }
                     Set keepPages;
                     if (cache.getSpreadMode()) {
-                        PageProgression range = new PageRange(startPage, endPage, 1);
+                        IntProgression range = new IntRange(startPage, endPage);
                         ArrayList around = new ArrayList<>();
                         Iterator iterator = range.iterator();
                         while (true) {
-                            PageIterator pageIterator = (PageIterator) iterator;
-                            if (!pageIterator.hasMore) {
+                            IntIterator pageIterator = (IntIterator) iterator;
+                            if (!pageIterator.hasNext()) {
                                 break;
                             }
                             int page = pageIterator.nextInt();
-                            List current = ResultKt.pagesAround(page, cache.getTotalPages());
+                            List current = ReaderSpreads.pagesAround(page, cache.getTotalPages());
                             // Each visited page keeps its own neighbourhood plus those of the
                             // pages on either side. Page 0 skips the previous page so no negative
                             // page is passed. The next page is passed without a bound check, with
                             // getTotalPages as the limit argument.
-                            List previous = page > 0 ? ResultKt.pagesAround(page - 1, cache.getTotalPages()) : EmptyList.INSTANCE;
-                            List next = ResultKt.pagesAround(page + 1, cache.getTotalPages());
+                            List previous = page > 0 ? ReaderSpreads.pagesAround(page - 1, cache.getTotalPages()) : EmptyList.INSTANCE;
+                            List next = ReaderSpreads.pagesAround(page + 1, cache.getTotalPages());
                             CollectionOps.addAll(around, CollectionsKt.plus(CollectionsKt.plus((Collection) current, (Iterable) previous), (Iterable) next));
                         }
                         keepPages = CollectionsKt.toSet(around);
@@ -93,15 +97,15 @@ public final class CacheTrimmer implements FlowCollector {
                         // Outside spread mode, the kept set is the range from one before the first
                         // listed page to one after the last, in steps of 1. For listed pages 5 to
                         // 7 it spans 4 through 8.
-                        keepPages = CollectionsKt.toSet(new PageRange(startPage - 1, endPage + 1, 1));
+                        keepPages = CollectionsKt.toSet(new IntRange(startPage - 1, endPage + 1));
                     }
-                    KeySet bitmapKeys = cache.getBitmapCache().keys;
+                    Set bitmapKeys = cache.getBitmapCache().keySet();
                     ArrayList stalePages = new ArrayList<>();
                     // Stale keys are gathered into a separate list and evicted afterwards, so the
                     // key set is not changed while it is being iterated.
                     Iterator bitmapIterator = bitmapKeys.iterator();
-                    while (((KeyIterator) bitmapIterator).hasNext()) {
-                        Object key = ((KeyIterator) bitmapIterator).next();
+                    while (bitmapIterator.hasNext()) {
+                        Object key = bitmapIterator.next();
                         int page = ((Number) key).intValue();
                         if (!keepPages.contains(Integer.valueOf(page))) {
                             stalePages.add(key);
@@ -113,12 +117,12 @@ public final class CacheTrimmer implements FlowCollector {
                     // Thumbnails follow a separate rule: they are kept by distance from the
                     // current page, not by the page list. With current page 20 the range spans 8
                     // to 32.
-                    Set nearbyPages = CollectionsKt.toSet(new PageRange(cache.getCurrentPage() - 12, cache.getCurrentPage() + 12, 1));
-                    KeySet thumbKeys = cache.getThumbCache().keys;
+                    Set nearbyPages = CollectionsKt.toSet(new IntRange(cache.getCurrentPage() - 12, cache.getCurrentPage() + 12));
+                    Set thumbKeys = cache.getThumbCache().keySet();
                     ArrayList staleThumbs = new ArrayList<>();
                     Iterator thumbIterator = thumbKeys.iterator();
-                    while (((KeyIterator) thumbIterator).hasNext()) {
-                        Object key = ((KeyIterator) thumbIterator).next();
+                    while (thumbIterator.hasNext()) {
+                        Object key = thumbIterator.next();
                         if (!nearbyPages.contains(((Number) key).intValue())) {
                             staleThumbs.add(key);
                         }
@@ -136,7 +140,7 @@ public final class CacheTrimmer implements FlowCollector {
                     while (cache.getThumbCache().size() > 32) {
                         // The iterator is rebuilt on every pass because the previous pass removed
                         // a key. The thumbnail cap is 32.
-                        KeyIterator keys = (KeyIterator) cache.getThumbCache().keys.iterator();
+                        Iterator keys = cache.getThumbCache().keySet().iterator();
                         Object farthest;
                         if (!keys.hasNext()) {
                             farthest = null;
@@ -173,7 +177,7 @@ public final class CacheTrimmer implements FlowCollector {
                         // Uses the same farthest-first search as for thumbnails, with a cap of 6
                         // and eviction through ReminderScheduler.evictPage instead of a direct
                         // remove and recycle. Ties again keep the earliest key.
-                        KeyIterator keys = (KeyIterator) cache.getBitmapCache().keys.iterator();
+                        Iterator keys = cache.getBitmapCache().keySet().iterator();
                         Object farthest;
                         if (!keys.hasNext()) {
                             farthest = null;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,6 +47,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import sy.medpro.watani.data.BookTextIndex
 import sy.medpro.watani.data.PdfPagePoints
@@ -458,6 +460,10 @@ fun PdfReaderScreen(settings: ReaderSettings) {
     val hits = pages.state.searchHits
     LaunchedEffect(pages, hit, hits) {
         if (count > 0) (ReaderPageCoroutine(pages.state, null, 1) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    LaunchedEffect(pages) {
+        @Suppress("UNCHECKED_CAST")
+        snapshotFlow { listState.isScrollInProgress }.collect(CacheTrimmer(pages.state, 0) as FlowCollector<Boolean>)
     }
     LaunchedEffect(pages) {
         while (true) {

@@ -1310,4 +1310,7 @@ public final class ReaderState {
     public final void setPinchActiveValue(boolean active) {
         setPinchActive(active);
     }
+
+    /** The host's page load (CacheTrimmer's other mode hands it a page and the page count); none, and the request is dropped. */
+    public kotlin.jvm.functions.Function2 loadPage;
 }

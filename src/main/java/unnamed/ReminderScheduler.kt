@@ -128,4 +128,9 @@ object ReminderScheduler {
             am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pi)
         }
     }
+
+    /** Reader part: a page's bitmap leaves the reader's cache (CacheTrimmer), to be rendered again when the page shows. */
+    @JvmStatic fun evictPage(state: ReaderState, page: Int) {
+        state.bitmapCache.remove(page)
+    }
 }

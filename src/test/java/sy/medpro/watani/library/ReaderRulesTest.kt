@@ -12,6 +12,7 @@ import unnamed.ComposeFunction0
 import unnamed.HighlightActionCallback
 import unnamed.PackedOffset
 import unnamed.PdfTapHandler
+import unnamed.CacheTrimmer
 import unnamed.ReaderPages
 import unnamed.TextSelectionHighlightLambda
 import unnamed.setHighlightNoteDraft
@@ -130,6 +131,19 @@ class ReaderRulesTest {
         assertEquals(600, (pages.state.bitmapCache[1] as Bitmap).width)
         assertEquals(true, pages.fullResPages[1])
         pages.close()
+    }
+
+    /** Once a scroll stops (CacheTrimmer), the bitmaps of pages away from the one shown and its neighbours leave the cache; a scroll under way keeps them. */
+    @Test
+    fun aStoppedScrollDropsTheBitmapsOfFarPages() {
+        val file = File("stubs/server/content/v1/booklets/cardio.pdf").copyTo(File(app.filesDir, "trim.pdf"))
+        val pages = ReaderPages(app, file, "Cardio", LazyListState(), object : ComposeFunction0 { override fun invoke(): Any? = Unit })
+        val bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
+        for (page in 0..9) pages.state.bitmapCache[page] = bitmap
+        runBlocking { CacheTrimmer(pages.state, 0).emit(true) }
+        assertEquals(10, pages.state.bitmapCache.size)
+        runBlocking { CacheTrimmer(pages.state, 0).emit(false) }
+        assertEquals(setOf<Any?>(0, 1), pages.state.bitmapCache.keys)
     }
 
     /**
