@@ -90,7 +90,7 @@ public final class CacheTrimmer implements FlowCollector {
                             // getTotalPages as the limit argument.
                             List previous = page > 0 ? ReaderSpreads.pagesAround(page - 1, cache.getTotalPages()) : EmptyList.INSTANCE;
                             List next = ReaderSpreads.pagesAround(page + 1, cache.getTotalPages());
-                            CollectionOps.addAll(around, CollectionsKt.plus(CollectionsKt.plus((Collection) current, (Iterable) previous), (Iterable) next));
+                            CollectionsKt.addAll(around, CollectionsKt.plus(CollectionsKt.plus((Collection) current, (Iterable) previous), (Iterable) next));
                         }
                         keepPages = CollectionsKt.toSet(around);
                     } else {

@@ -60,10 +60,11 @@ object ComposeUtils4 {
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** LazyColumn under this holder's name (reader part: ComposeBlockInvoker's outline list); SpacerKt.SearchField holds it. */
-    @JvmStatic fun SearchField(
-        modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
-        arrangement: Arrangement.Vertical?, a4: Any?, a5: Any?, reverseLayout: Boolean, a7: Any?, a8: Any?, content: ComposeFunction1,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, a4, a5, reverseLayout, a7, a8, content, composer, changed, changed1, defaults)
+    /** The lazy column (SpacerKtBoard's SearchField) under ComposeLambda's name. */
+    @JvmStatic
+    fun SearchField(
+        modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, arrangement: Arrangement.Vertical?, a4: Any?, a5: Any?,
+        reverseLayout: Boolean, a7: Any?, a8: Any?, content: ComposeFunction1, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = unnamed.SearchField(modifier, state, contentPadding, arrangement, a4, a5, reverseLayout, a7, a8, content, composer, changed, changed1, defaults)
 }

@@ -3,7 +3,7 @@
  * their callers: the per-file key of the reader's saved page (ReaderPageCoroutine kind 0 writes
  * "last_page_" + it; ReaderParts' open reads it back) and the outline list's rows (ComposeBlockInvoker
  * kind 0's list content: each entry the first commit's LibraryListItemContent row of that kind), and
- * CacheTrimmer's spread pages and collection add.
+ * CacheTrimmer's spread pages.
  */
 package unnamed
 
@@ -25,8 +25,4 @@ class ReaderListContent(private val items: List<*>, private val state: ReaderSta
 /** The pages a spread shows: the written reader's spread view (i54.A) is one page, so a spread is its page, within the book. */
 object ReaderSpreads {
     @JvmStatic fun pagesAround(page: Int, total: Int): List<Int> = if (page in 0 until total) listOf(page) else emptyList()
-}
-
-object CollectionOps {
-    @JvmStatic fun addAll(target: MutableCollection<Any?>, items: Iterable<*>): Boolean = target.addAll(items)
 }
