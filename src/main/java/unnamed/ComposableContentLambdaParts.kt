@@ -170,14 +170,9 @@ fun Callout(box: SimpleBox) = Card(Modifier.fillMaxWidth().padding(vertical = 6.
     }
 }
 
-/** A heading card: bold title, its picture, then the subtitle and body small and dimmed. */
+/** A heading card: the first commit's CardContentRenderer kind 14 (bold title, its picture through kind 9, then the subtitle and body dimmed). */
 @Composable
-fun HeadingView(heading: Heading) = Column(Modifier.fillMaxWidth().padding(16.dp)) {
-    heading.title?.let { Text(it, fontWeight = FontWeight.Bold, fontSize = 16.sp) }
-    if (heading.source != null) Image(itemPainter(heading.source), heading.title, ClipModifiers.clipToShape(Modifier.fillMaxWidth(), DpUtil.dp(8f)))
-    heading.subtitle?.let { Text(it, fontSize = 12.sp, color = androidx.compose.ui.graphics.Color.Gray) }
-    heading.body?.let { Text(it, fontSize = 12.sp, color = androidx.compose.ui.graphics.Color.Gray) }
-}
+fun HeadingView(heading: Heading) = Card(Modifier.fillMaxWidth()) { CardContentRenderer(heading, 14).invoke(this, currentComposer, 0) }
 
 @Composable
 fun CardBoxView(item: CardBoxItem) = Card(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {

@@ -234,10 +234,10 @@ private fun ColumnScope.DdxResult(case: DdxCaseDto, result: RankingResult, retak
         r as RankedDiagnosis
         Text("${r.rank ?: "-"}. ${r.diagnosisAr ?: r.diagnosisEn ?: ""}" + (r.userPosition?.let { " — عندك: $it" } ?: " — لم تذكره"))
     }
-    if (result.mustNotMissRows.isNotEmpty()) Text("ما لا يجب تفويته", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 8.dp))
-    result.mustNotMissRows.forEach { r ->
-        r as DiagnosisItem
-        Text((if (r.picked) "✓ " else "✗ ") + (r.diagnosisAr ?: r.diagnosisEn ?: ""))
+    // the must-not-miss reference group, each marked picked or not: CardContentRenderer kind 12
+    if (result.mustNotMissRows.isNotEmpty()) Card(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+        val group = GroupHolder(ArrayList(result.mustNotMissRows.map { r -> r as DiagnosisItem; ConceptItem(r.diagnosisAr, r.diagnosisEn, r.picked) }))
+        CardContentRenderer(group, 12).invoke(this, currentComposer, 0)
     }
     case.finalDiagnosis?.let { Card(Modifier.fillMaxWidth().padding(top = 8.dp)) { CardContentRenderer(it, 11).invoke(this, currentComposer, 0) } }
     case.teachingSummaryAr?.let { Text(it, Modifier.padding(top = 4.dp)) }

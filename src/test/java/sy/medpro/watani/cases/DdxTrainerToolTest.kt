@@ -50,6 +50,7 @@ class DdxTrainerToolTest {
         // among 2 picks), coverage 8 (2 of 5), less 5 for the missed pulmonary embolism.
         rule.onNodeWithText("النتيجة: 58 / 100 — يحتاج تطويرًا").performScrollTo().assertExists()
         rule.onNodeWithText("التشخيص النهائي").performScrollTo().assertExists() // CardContentRenderer kind 11
+        rule.onNodeWithText("مجموعة «لا يُفوَّت» المرجعية").performScrollTo().assertExists() // kind 12
         val saved = rule.activity.getSharedPreferences("watani_ddx_progress", 0).getString("first_attempts_json", null)
         assertTrue(saved!!.contains("\"total\":58"))
         rule.onNodeWithText("رجوع").performScrollTo().performClick()
