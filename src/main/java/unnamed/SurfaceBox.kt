@@ -21,13 +21,7 @@ object SurfaceBox {
             tonalElevation.dp, shadowElevation.dp, border?.stroke) { invokeContent(content) }
     }
 
-    /** The same Surface under the name ThemeSlotFactory3B calls it by. */
-    @JvmStatic
-    fun surface(
-        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        border: BorderLine?, content: Any, composer: Composer, changed: Int, mask: Int,
-    ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask)
-    /** The same Surface with a ColorStyle border (ListItemContentLambda's navigator cell). */
+    /** The same Surface with a ColorStyle border (ListItemContentLambda's navigator cell, ThemeSlotFactory3B's icon box). */
     @JvmStatic
     fun surface(
         modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
