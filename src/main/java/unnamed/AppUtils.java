@@ -386,6 +386,11 @@ public abstract class AppUtils {
       return AppUtils.refreshIcon = builder.build();
    }
 
+   /** The refresh icon as StepContent calls it (getRefreshIcon's cached vector). */
+   public static final ImageVector refreshIcon() {
+      return getRefreshIcon();
+   }
+
    /**
     * Returns where a selection handle should be drawn for a character offset, as two packed
     * floats. The x is the horizontal caret position of the offset and the y the bottom of its

@@ -142,6 +142,8 @@ object ModifierExtensions {
     @JvmStatic fun applyModifierType(m: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = m.padding(values)
     /** ComposableContentLambda kind 5: a lesson block by its kind (ComposableContentLambdaParts.kt). */
     @JvmStatic @Composable fun renderContentBlock(block: ContentBlock) = ContentBlockView(block)
+    // StepContent kind 18: the shimmer row shifted by x (y defaulted by the mask) (a77.G)
+    @JvmStatic fun offsetByXY(m: Modifier, x: Float, y: Float, mask: Int) = a77.G(m, x, if (mask and 2 != 0) 0f else y)
 }
 
 object qb1 {

@@ -170,6 +170,7 @@ object FontFamilies {
     @JvmField val body: FontFamily = FontFamily.Default
     @JvmField val display: FontFamily = FontFamily.SansSerif
     @JvmField val defaultFont: FontFamily = FontFamily.Default
+    @JvmField val Default: FontFamily = FontFamily.Default
 }
 
 object Requirements {
@@ -1193,6 +1194,8 @@ object ProfileAndQuizUi {
     fun QuizHeader(title: String, index: Int, count: Int, animated: Boolean) = QuizHeaderContent(title, index, count, animated)
     /** A book chapter's actions (CaptureLambda kind 15). */
     @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: fn2) = ChapterActionsRow(open, state, index, onBack)
+    /** StepContent kind 15's hint (StepContentParts.kt). */
+    @JvmStatic fun ChooseHint(composer: Composer, changed: Int) = chooseHint(composer)
 }
 
 /** A titled header row of the home list. */

@@ -3,4 +3,5 @@ package unnamed
 
 object ThemeKt {
     @JvmField val LocalThemeColorsAndTypography = h54.a
+    @JvmField val localAppTheme = h54.a
 }
