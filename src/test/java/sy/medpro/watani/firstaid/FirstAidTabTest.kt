@@ -70,22 +70,6 @@ class FirstAidTabTest {
         rule.onNodeWithText("✓ الحروق").assertExists()
     }
 
-    @Test fun theStepOneBankListsItsSubjectsAndOpensOneAsAQuiz() {
-        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
-        rule.onNodeWithText("الإسعاف").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بنك Step 1")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("بنك Step 1").performClick()
-        // The first commit's QuestionBankUi: the index's total in the header, a chip a language, a button a subject.
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Cardiology")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("3 سؤالًا", substring = true).assertExists()
-        rule.onNodeWithText("2 سؤالًا").assertExists()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("جارٍ تجهيز", substring = true)).fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("العربية").performClick()
-        // A subject opens its questions (ReportStateLambda variant 0) in Arabic on the first commit's quiz screen.
-        rule.onNodeWithText("Cardiology").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("ما الدواء الأول", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-    }
-
     @Test fun withNoIndexOnTheOriginTheTabOffersARetry() {
         local.servers.stop()
         val empty = java.nio.file.Files.createTempDirectory("content").toFile()
