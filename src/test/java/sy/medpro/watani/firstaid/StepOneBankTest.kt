@@ -41,6 +41,9 @@ class StepOneBankTest {
         // The device has 1 GB free (Robolectric reports none) for the bank's download.
         val app = ApplicationProvider.getApplicationContext<Application>()
         ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
+        // The manifest is read from this test's origin, not one an earlier test cached.
+        Class.forName("sy.medpro.watani.data.WataniManifestStore").getDeclaredField("refreshManifestCache")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     @Test fun aSubjectPickedInArabicBecomesItsQuiz() {
