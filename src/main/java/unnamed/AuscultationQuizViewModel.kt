@@ -37,7 +37,8 @@ class AuscultationQuizViewModel(
 
     // Quiz state
     var currentQuestionIndex by mutableIntStateOf(0)
-    var score by mutableIntStateOf(0)
+    @JvmField val scoreCounter = mutableIntStateOf(0)
+    var score by scoreCounter
     var quizCompleted by mutableStateOf(false)
 
     var currentClip by mutableStateOf<AuscultationClipDto?>(null)
@@ -47,7 +48,8 @@ class AuscultationQuizViewModel(
 
     private val answeredIds = mutableStateOf(setOf<String>())
 
-    var selectedAnswer by mutableStateOf<String?>(null)
+    @JvmField val selectedAnswerState = mutableStateOf<String?>(null)
+    var selectedAnswer by selectedAnswerState
 
     var showResult by mutableStateOf(false)
 

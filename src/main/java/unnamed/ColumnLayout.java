@@ -75,4 +75,9 @@ public final class ColumnLayout {
     public static void renderBranchingCase(sy.medpro.watani.data.FirstAidBranchingCaseDto dto, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.BranchingCase(dto, composer, changed); }
     public static void renderOrdering(sy.medpro.watani.data.FirstAidOrderingDto dto, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.OrderingExercise(dto, composer, changed); }
     public static void renderComparisonTable(sy.medpro.watani.data.FirstAidComparisonTableDto dto, androidx.compose.runtime.Composer composer, int changed) { ComposableContentLambdaParts.ComparisonTable(dto, composer, changed); }
+
+    /** SwitchedAction kind 0: the edited list kept in its preferences (a JSON array under "items"). */
+    public static void saveList(android.content.SharedPreferences prefs, java.util.List items) {
+        prefs.edit().putString("items", new org.json.JSONArray(items).toString()).apply();
+    }
 }

@@ -73,4 +73,14 @@ object ComposeUtils4 {
     ) = unnamed.SearchField(modifier, state, contentPadding, arrangement, a4, a5, reverseLayout, a7, a8, content, composer, changed, changed1, defaults)
     /** ThemeSlotFactory3B kind 4: the OSCE list's loading cell. */
     @JvmStatic @androidx.compose.runtime.Composable fun LoadingIndicator() = OsceLoadingCell()
+    /** SwitchedAction kind 16: the next ER case in play, its index set, its score and step reset. */
+    @JvmStatic
+    fun selectCase(state: ErCaseState, cases: List<*>, index: Int) {
+        val case = cases[index] as sy.medpro.watani.ui.features.ErCase
+        state.caseIndex.intValue = index
+        state.caseScore.intValue = 0
+        state.currentNodeId.value = case.startNodeId
+        state.lastAction.value = null
+        state.endOutcome.value = null
+    }
 }

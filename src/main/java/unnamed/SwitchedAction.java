@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -58,7 +64,7 @@ public final class SwitchedAction implements fn2 {
      * The rg4 argument comes last but is stored in second, so callers pass the slots in the order
      * first, third, second.
      */
-    public SwitchedAction(Object first, Object third, rg4 second, byte kind) {
+    public SwitchedAction(Object first, Object third, MutableState second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -76,12 +82,12 @@ public final class SwitchedAction implements fn2 {
     @Override
     public final Object invoke() {
         Object result;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         switch (this.kind) {
             case 0:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
-                rg4 inputState = (rg4) this.second;
-                rg4 itemsState = (rg4) this.third;
+                MutableState inputState = (MutableState) this.second;
+                MutableState itemsState = (MutableState) this.third;
                 // Nothing happens when bj6.H0 holds for the input text.
                 if (!bj6.H0((String) inputState.getValue())) {
                     // The new list comes from on0.o1 over the parsed input and the current items.
@@ -95,46 +101,31 @@ public final class SwitchedAction implements fn2 {
                 result = unit;
                 break;
             case 1:
-                result = AnkiPickerPartsKt.ankiDropdownItemClick((hn2) this.first, (String) this.third, (rg4) this.second);
+                result = AnkiPickerPartsKt.ankiDropdownItemClick((hn2) this.first, (String) this.third, (MutableState) this.second);
                 break;
             case 2:
                 AuscultationQuizViewModel quizViewModel = (AuscultationQuizViewModel) this.first;
                 String answer = (String) this.second;
                 String correctAnswer = (String) this.third;
                 quizViewModel.getClass();
-                zz4 scoreCounter = quizViewModel.scoreCounter;
+                MutableIntState scoreCounter = quizViewModel.scoreCounter;
                 // A null answer throws here, before the selected answer state is touched.
                 answer.getClass();
                 quizViewModel.selectedAnswerState.setValue(answer);
                 // The answer is always recorded, but the score rises only on an exact
                 // String.equals match with the correct answer.
                 if (answer.equals(correctAnswer)) {
-                    scoreCounter.h(scoreCounter.g() + 1);
+                    scoreCounter.setIntValue(scoreCounter.getIntValue() + 1);
                 }
                 result = unit;
                 break;
             case 3:
-                result = AuscultationTrainerScreenKt.runTrainerAction((AuscTrainerState) this.first, (fy0) this.second, (Context) this.third);
-                break;
-            case 4:
-                ax task = (ax) this.first;
-                dx3 owner = (dx3) this.second;
-                uo5 slot = (uo5) this.third;
-                // The task runs before the counter is adjusted.
-                task.a();
-                AtomicInteger counter = (qs) owner.d;
-                int slotIndex = slot.a;
-                int current;
-                // Decrement only while the 4-bit tag in bits 27-30 matches the slot.
-                do {
-                    current = counter.get();
-                } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == slotIndex ? current - 1 : current));
-                result = unit;
+                result = AuscultationTrainerScreenKt.runTrainerAction((AuscTrainerState) this.first, (CoroutineScope) this.second, (Context) this.third);
                 break;
             case 5:
                 SourceFlow sourceFlow = (SourceFlow) this.first;
-                fy0 sheetScope = (fy0) this.third;
-                rg4 visibleState = (rg4) this.second;
+                CoroutineScope sheetScope = (CoroutineScope) this.third;
+                MutableState visibleState = (MutableState) this.second;
                 // When the source is not ready, the sheet stays visible and nothing is launched.
                 if (sourceFlow.isReady()) {
                     f16.g0(sheetScope, null, new WarmUpCoroutine(sourceFlow, null, (byte) 0), 3);
@@ -142,44 +133,10 @@ public final class SwitchedAction implements fn2 {
                 }
                 result = unit;
                 break;
-            case 6:
-                p96 sheetState = (p96) this.first;
-                // Both y82 callbacks are stored on the sheet state, replacing any earlier ones.
-                sheetState.f = (y82) this.second;
-                sheetState.g = (y82) this.third;
-                result = unit;
-                break;
-            case 7:
-                p96 confirmState = (p96) this.first;
-                fy0 expandScope = (fy0) this.second;
-                p96 targetState = (p96) this.third;
-                // The k30 block is launched only if the state's c predicate accepts Expanded, yet
-                // TRUE is returned either way.
-                if ((Boolean) confirmState.c.invoke(q96.Expanded)) {
-                    f16.g0(expandScope, null, new k30(targetState, null, (byte) 4), 3);
-                }
-                result = Boolean.TRUE;
-                break;
-            case 8:
-                c50 requester = (c50) this.first;
-                pn5 bounds = c50.i1(requester, (sk4) this.second, (v5) this.third);
-                Object visibleBounds = null;
-                // When c50.i1 finds no bounds, the case returns null.
-                if (bounds != null) {
-                    ew0 node = requester.G;
-                    // An unset placement value of -1 is reported through d43.c, and the
-                    // transformation still proceeds.
-                    if (e63.b(node.N, -1L)) {
-                        d43.c("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    visibleBounds = bounds.l(node.n1(bounds, node.k1(), 0L) ^ 0x8000000080000000L);
-                }
-                result = visibleBounds;
-                break;
             case 9:
                 Context mailContext = (Context) this.first;
                 GuideInfoDto guideInfo = (GuideInfoDto) this.third;
-                rg4 errorState = (rg4) this.second;
+                MutableState errorState = (MutableState) this.second;
                 String adminEmail = guideInfo.getAdminEmail();
                 mailContext.getClass();
                 Object error = null;
@@ -196,54 +153,6 @@ public final class SwitchedAction implements fn2 {
                 errorState.setValue(error);
                 result = unit;
                 break;
-            case 10:
-                ew0 scrollNode = (ew0) this.first;
-                oa7 offsetHolder = (oa7) this.second;
-                f50 viewport = (f50) this.third;
-                u40 requestQueue = scrollNode.L;
-                // Resume queued requests, newest first, while their bounds are already visible.
-                while (true) {
-                    ug4 requests = requestQueue.a;
-                    int count = requests.c;
-                    if (count == 0) {
-                        break;
-                    }
-                    if (count == 0) {
-                        li5.t("MutableVector is empty.");
-                        return null;
-                    }
-                    count--;
-                    // The newest request is only read here; it is removed below once found
-                    // visible.
-                    pn5 requestBounds = (pn5) ((aw0) requests.a[count]).a.invoke();
-                    boolean visible;
-                    // A request with no bounds counts as visible and is resumed.
-                    if (requestBounds == null) {
-                        visible = true;
-                    } else {
-                        visible = ew0.l1(scrollNode, requestBounds, 0L, 0L, 3);
-                    }
-                    if (!visible) {
-                        // The first request that is not visible stops the loop, leaving it and all
-                        // older requests queued.
-                        break;
-                    }
-                    // The newest entry is removed and its continuation resumed with unit.
-                    ug4 pending = requestQueue.a;
-                    ((aw0) pending.l(pending.c - 1)).b.resumeWith(unit);
-                }
-                // The M flag clears once the bounds from K are fully visible.
-                if (scrollNode.M) {
-                    pn5 focusedBounds = (pn5) scrollNode.K.invoke();
-                    if (focusedBounds != null && ew0.l1(scrollNode, focusedBounds, 0L, 0L, 3)) {
-                        scrollNode.M = false;
-                    }
-                }
-                // The offset is recomputed after the queue is drained, so it reflects the current
-                // viewport.
-                offsetHolder.e = scrollNode.j1(viewport, 0L);
-                result = unit;
-                break;
             case 11:
                 DdxListCallbacks callbacks = (DdxListCallbacks) this.first;
                 DdxFilterState filterState = (DdxFilterState) this.second;
@@ -256,7 +165,7 @@ public final class SwitchedAction implements fn2 {
             case 12:
                 DdxCaseDto openCase = (DdxCaseDto) this.first;
                 fn2 onBack = (fn2) this.third;
-                rg4 openCaseState = (rg4) this.second;
+                MutableState openCaseState = (MutableState) this.second;
                 // Back first closes an open case; onBack runs only when no case is open.
                 if (openCase != null) {
                     openCaseState.setValue(null);
@@ -268,13 +177,13 @@ public final class SwitchedAction implements fn2 {
             case 13:
                 ActivationRepository activationRepository = (ActivationRepository) this.first;
                 Context activationContext = (Context) this.second;
-                fy0 activationScope = (fy0) this.third;
+                CoroutineScope activationScope = (CoroutineScope) this.third;
                 // The scope is passed into the block as well as used to launch it.
                 f16.g0(activationScope, null, new WataniCoroutineBlock(activationContext, activationRepository, activationScope, null, (byte) 18), 3);
                 result = unit;
                 break;
             case 14:
-                fy0 drillScope = (fy0) this.first;
+                CoroutineScope drillScope = (CoroutineScope) this.first;
                 DosingDrillViewModel dosingDrillViewModel = (DosingDrillViewModel) this.second;
                 Context drillContext = (Context) this.third;
                 f16.g0(drillScope, null, new PackLoadTask(dosingDrillViewModel, drillContext, null, (byte) 0), 3);
@@ -282,17 +191,17 @@ public final class SwitchedAction implements fn2 {
                 break;
             case 15:
                 ErCaseState erCaseState = (ErCaseState) this.first;
-                c05 mistakes = erCaseState.mistakes;
+                MutableState mistakes = erCaseState.mistakes;
                 ErAction erAction = (ErAction) this.second;
                 ErCase erCase = (ErCase) this.third;
-                zz4 caseScore = erCaseState.caseScore;
+                MutableIntState caseScore = erCaseState.caseScore;
                 // The action's points go to both the case score and the total score. Example: case
                 // 10, total 40, points -3 gives 7 and 37.
-                int caseScoreValue = caseScore.g();
-                caseScore.h(erAction.getPoints() + caseScoreValue);
-                zz4 totalScore = erCaseState.totalScore;
-                int totalScoreValue = totalScore.g();
-                totalScore.h(erAction.getPoints() + totalScoreValue);
+                int caseScoreValue = caseScore.getIntValue();
+                caseScore.setIntValue(erAction.getPoints() + caseScoreValue);
+                MutableIntState totalScore = erCaseState.totalScore;
+                int totalScoreValue = totalScore.getIntValue();
+                totalScore.setIntValue(erAction.getPoints() + totalScoreValue);
                 // Only negative points append a CriterionData entry, built from the case title and
                 // the action's label and feedback.
                 if (erAction.getPoints() < 0) {
@@ -309,15 +218,15 @@ public final class SwitchedAction implements fn2 {
                 ErCaseState finishedState = (ErCaseState) this.first;
                 ErCase finishedCase = (ErCase) this.second;
                 List cases = (List) this.third;
-                c05 caseResults = finishedState.caseResults;
+                MutableState caseResults = finishedState.caseResults;
                 // The finished case's title and score are appended to the results before any move
                 // to the next case.
-                caseResults.setValue(on0.p1((Collection) (List) caseResults.getValue(), new yy4(finishedCase.getTitle(), finishedState.caseScore.g())));
-                zz4 caseIndex = finishedState.caseIndex;
+                caseResults.setValue(on0.p1((Collection) (List) caseResults.getValue(), new yy4(finishedCase.getTitle(), finishedState.caseScore.getIntValue())));
+                MutableIntState caseIndex = finishedState.caseIndex;
                 // Example: with 3 cases, index 1 selects case 2, while index 2 sets finished to
                 // true.
-                if (caseIndex.g() + 1 < cases.size()) {
-                    ComposeUtils4.selectCase(finishedState, cases, caseIndex.g() + 1);
+                if (caseIndex.getIntValue() + 1 < cases.size()) {
+                    ComposeUtils4.selectCase(finishedState, cases, caseIndex.getIntValue() + 1);
                 } else {
                     finishedState.finished.setValue(Boolean.TRUE);
                 }
@@ -336,55 +245,18 @@ public final class SwitchedAction implements fn2 {
                 onManifestEntry.invoke((String) ((vs) row.f).c, entry);
                 result = unit;
                 break;
-            case 19:
-                dp2 composer = (dp2) this.first;
-                ch0 newGroup = (ch0) this.second;
-                qc6 newScope = (qc6) this.third;
-                ls0 writer = composer.N;
-                ch0 previousGroup = writer.b;
-                // Run the nested composition with temporarily swapped state and restore it afterwards.
-                try {
-                    writer.b = newGroup;
-                    qc6 previousScope = composer.H;
-                    int[] previousOffsets = composer.o;
-                    mf4 previousMap = composer.v;
-                    // The offsets and map are cleared so the nested run starts without them; the
-                    // finally blocks restore them.
-                    composer.o = null;
-                    composer.v = null;
-                    try {
-                        composer.H = newScope;
-                        boolean previousFlag = writer.e;
-                        try {
-                            // The restores run innermost first even when composer.H throws,
-                            // leaving writer and composer state as before.
-                            writer.e = false;
-                            composer.H(null, null);
-                        } finally {
-                            writer.e = previousFlag;
-                        }
-                    } finally {
-                        composer.H = previousScope;
-                        composer.o = previousOffsets;
-                        composer.v = previousMap;
-                    }
-                } finally {
-                    writer.b = previousGroup;
-                }
-                result = unit;
-                break;
             case 20:
-                fy0 syncScope = (fy0) this.first;
+                CoroutineScope syncScope = (CoroutineScope) this.first;
                 SyncController syncController = (SyncController) this.second;
                 Context syncContext = (Context) this.third;
                 f16.g0(syncScope, null, new ContextSyncLambda(syncController, syncContext, null, (byte) 1), 3);
                 result = unit;
                 break;
             case 21:
-                s51 pickerState = (s51) this.first;
+                androidx.compose.material3.DatePickerState pickerState = (androidx.compose.material3.DatePickerState) this.first;
                 fn2 onExamDateSet = (fn2) this.second;
                 Context examContext = (Context) this.third;
-                Number selectedMillis = pickerState.b();
+                Number selectedMillis = pickerState.getSelectedDateMillis();
                 if (selectedMillis != null) {
                     // The picked millis are read as a UTC calendar date, then stored as the start
                     // of that day in the device's zone. A selection at UTC midnight therefore
@@ -398,7 +270,7 @@ public final class SwitchedAction implements fn2 {
                 break;
             case 22:
                 fn2 onGoalSaved = (fn2) this.first;
-                rg4 goalInput = (rg4) this.second;
+                MutableState goalInput = (MutableState) this.second;
                 Context goalContext = (Context) this.third;
                 // When ij6.u0 returns null, no goal is saved, but the callback still runs.
                 Number goal = ij6.u0((String) goalInput.getValue());
@@ -413,15 +285,6 @@ public final class SwitchedAction implements fn2 {
                 vn2 onPair = (vn2) this.first;
                 onPair.invoke((String) this.second, (String) this.third);
                 result = unit;
-                break;
-            case 24:
-                li1 providerState = (li1) this.first;
-                wp3 listState = (wp3) this.second;
-                cn3 itemScope = (cn3) this.third;
-                jp3 content = (jp3) providerState.getValue();
-                // The d0 map pairs the list state's current value with the content just read.
-                d0 keyIndexMap = new d0((z53) listState.d.f.getValue(), content);
-                result = new kp3(listState, content, itemScope, keyIndexMap);
                 break;
             case 25:
                 ConceptUnitsState conceptUnitsState = (ConceptUnitsState) this.first;
@@ -453,42 +316,19 @@ public final class SwitchedAction implements fn2 {
             case 26:
                 LibraryItemOpener itemOpener = (LibraryItemOpener) this.first;
                 LibraryItem item = (LibraryItem) this.third;
-                ((rg4) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 itemOpener.open(item);
                 result = unit;
                 break;
             case 27:
-                result = LogbookScreenKt.signInWithGoogle((fy0) this.first, (rg4) this.second, (Context) this.third);
+                result = LogbookScreenKt.signInWithGoogle((CoroutineScope) this.first, (MutableState) this.second, (Context) this.third);
                 break;
             case 28:
-                result = LogbookScreenKt.resetEditingAndSync((LogbookMainState) this.first, (fy0) this.second, (Context) this.third);
+                result = LogbookScreenKt.resetEditingAndSync((LogbookMainState) this.first, (CoroutineScope) this.second, (Context) this.third);
                 break;
             default:
-                // Any kind outside 0-28 runs this keyed-entry case.
-                vn2 block = (vn2) this.first;
-                wo5 ownerRef = (wo5) this.second;
-                xy2 key = (xy2) this.third;
-                u04 keyOwner = (u04) ownerRef.a;
-                kg4 entries = keyOwner.E;
-                // The entry map is created lazily on first use and kept on the owner.
-                if (entries == null) {
-                    long[] emptyLongs = uz5.a;
-                    entries = new kg4();
-                    keyOwner.E = entries;
-                }
-                Object entryObject = entries.g(key);
-                if (entryObject == null) {
-                    // A missing entry for the key is created once and stored, so later calls reuse
-                    // it.
-                    entryObject = new r04(keyOwner, key);
-                    entries.m(key, entryObject);
-                }
-                r04 entryHolder = (r04) entryObject;
-                // b is reset to false on every call, before the block receives the entry.
-                entryHolder.b = false;
-                block.invoke(entryHolder, key);
-                result = unit;
-                break;
+                // Kinds 4, 6, 7, 8, 10, 19, 24 and the default are served libraries' own lambdas (SwitchedActionLibraryCopy.java).
+                throw new IllegalArgumentException("SwitchedAction kind " + this.kind);
         }
         return result;
     }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 /** Kind 0: a source the coroutine starts. */
 interface SourceFlow {
     fun start()
+    /** SwitchedAction kind 5: whether the sheet's source may start (else the sheet stays). */
+    fun isReady(): Boolean
 }
 
 /** Kinds 1 and 12: an action run later, on the coroutine the kind launches. */

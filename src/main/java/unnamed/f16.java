@@ -16,6 +16,11 @@ public final class f16 {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** launch with the default start (SwitchedAction's kinds); a null context adds nothing to the scope's. */
+    public static kotlinx.coroutines.Job g0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return AppHelpers.startCoroutineWithDefaults(scope, context, block, mask);
+    }
+
     // course part: the download icon (CourseContentLambda's download label)
     public static androidx.compose.ui.graphics.vector.ImageVector a0() {
         return s36.a0();

@@ -16,8 +16,13 @@ public final class on0 {
     }
 
     // first-aid part: kotlin's plus of two lists.
-    public static List o1(java.util.Collection first, Iterable second) {
-        return kotlin.collections.CollectionsKt.plus(first, second);
+    public static java.util.ArrayList o1(java.util.Collection first, Iterable second) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    // SwitchedAction kinds 15 and 16: kotlin's plus of a list and one element.
+    public static List p1(java.util.Collection list, Object element) {
+        return kotlin.collections.CollectionsKt.plus(list, element);
     }
     private on0() {
     }

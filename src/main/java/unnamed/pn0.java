@@ -39,4 +39,9 @@ public final class pn0 {
     public static void c(List cases, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         CasesList.show(cases, onSelect, composer);
     }
+
+    // SwitchedAction kind 0: kotlin's listOf of one element.
+    public static List t0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -31,6 +31,13 @@ fun ankiDropdownOpen(expanded: androidx.compose.runtime.MutableState<Boolean>): 
     return Unit
 }
 
+/** SwitchedAction kind 1: a dropdown item picked, then the menu closed. */
+fun ankiDropdownItemClick(onSelect: unnamed.hn2, value: String, expanded: androidx.compose.runtime.MutableState<Boolean>): Any {
+    onSelect.invoke(value)
+    expanded.value = false
+    return Unit
+}
+
 fun ankiDropdownClose(expanded: androidx.compose.runtime.MutableState<Boolean>): Any {
     expanded.value = false
     return Unit

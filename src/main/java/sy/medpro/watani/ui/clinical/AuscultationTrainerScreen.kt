@@ -489,3 +489,9 @@ fun AuscultationTrainerScreen(onBack: () -> Unit) {
 /** A clip card's restart scope (ScreenContentLambda kind 3): the card composed again. */
 fun renderTrainer(state: AuscTrainerState, repo: WataniRepository, clip: AuscultationClipDto, play: unnamed.ComposeFunction1, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
     unnamed.composeWith(composer) { AuscClipCard(state, repo, clip) { play.invoke(it) } }
+
+/** SwitchedAction kind 3: the empty state's retry, the pack loaded (or its download started) again. */
+fun runTrainerAction(state: AuscTrainerState, scope: CoroutineScope, context: Context): Any {
+    loadAuscPack(state, scope, context)
+    return Unit
+}

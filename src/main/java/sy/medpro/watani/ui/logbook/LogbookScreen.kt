@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer
 import unnamed.composeWith
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.TextButton
+import kotlinx.coroutines.launch
 
 /**
  * The hint is set at size 12 through jr4.W(12), and qb1.e0(fc4.a, 12.0f) is passed as the second
@@ -130,4 +131,18 @@ fun renderEntryContent(entry: LogbookEntry, scope: androidx.compose.foundation.l
     androidx.compose.material3.Text(entry.chiefComplaint.ifBlank { entry.diagnosis })
     if (!entry.diagnosis.isBlank() && entry.diagnosis != entry.chiefComplaint.ifBlank { entry.diagnosis })
         androidx.compose.material3.Text("التشخيص: " + entry.diagnosis)
+}
+
+/** SwitchedAction kind 27: the signed-out prompt's Google sign-in, busy until it returns. */
+fun signInWithGoogle(scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<Boolean>, context: android.content.Context): Any {
+    busy.value = true
+    scope.launch { signInFromSignedOutState(context, busy) }
+    return Unit
+}
+
+/** SwitchedAction kind 28: the editor closed, then the logbook synced at once. */
+fun resetEditingAndSync(state: LogbookMainState, scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context): Any {
+    state.editingId = null
+    scope.launch { syncLogbookNow(context) }
+    return Unit
 }
