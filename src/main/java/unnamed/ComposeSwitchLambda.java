@@ -9,6 +9,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.google.firebase.auth.FirebaseUser;
@@ -60,42 +74,42 @@ public final class ComposeSwitchLambda implements vn2 {
         // Only case 17 reassigns this, when the subject name is non-null. Otherwise the empty
         // string is drawn as the subject line.
         String blank = "";
-        aa1 nodeFactory = wk3.k0;
-        fc4 modifier = fc4.a;
+        Function0 nodeFactory = wk3.k0;
+        Modifier modifier = fc4.a;
         // Sentinel compared against the result of Q: a slot that still holds it has never stored a
         // callback, so one must be created and saved with m0.
-        t70 empty = js0.a;
-        f97 unit = f97.a;
+        Object empty = js0.a;
+        Unit unit = f97.a;
         switch (kind) {
             case 0:
                 FaUnitLoadedState faUnitLoadedState = (FaUnitLoadedState) first;
                 FaUnitActions faUnitActions = (FaUnitActions) second;
-                ks0 composer = (ks0) arg0;
+                Composer composer = (Composer) arg0;
                 FaUnitScreen.FaUnitLoaded(faUnitLoadedState, faUnitActions, composer, bt4.o0(1));
                 return unit;
             case 1:
                 ReferencePanel referencePanel = (ReferencePanel) first;
                 Map map = (Map) second;
-                dp2 composer2 = (dp2) arg0;
+                Composer composer2 = (Composer) arg0;
                 int flags1 = (Integer) arg1;
                 // The gate gets the low flag bit and whether the low two bits differ from 2. For
                 // example, flags 2 gives bit 0 and false, while flags 3 gives bit 1 and true. When
                 // T returns false, the branch calls W and emits nothing.
-                if (composer2.T(flags1 & 1, (flags1 & 3) != 2)) {
-                    ic4 padded = qb1.f0(modifier, 16.0F, 15.0F);
-                    v54 boxPolicy = BoxLayout.c(p4.d, false);
-                    int compositeKey = Long.hashCode(composer2.U);
-                    w45 localMap = composer2.m();
-                    ic4 materialized = f16.i0(composer2, padded);
+                if (composer2.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
+                    Modifier padded = qb1.f0(modifier, 16.0F, 15.0F);
+                    MeasurePolicy boxPolicy = BoxLayout.c(p4.d, false);
+                    int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = f16.i0(composer2, padded);
                     // Opens a node in a fixed order: g0, then either a new node from nodeFactory
                     // when T is set or p0, then policy, locals, key, S and modifier. The matching
                     // q(true) closes it after the child is added, and case 17 repeats this shape
                     // three times.
-                    composer2.g0();
-                    if (composer2.T) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeUpdate.V(composer2, p4.d0, boxPolicy);
                     ComposeUpdate.V(composer2, p4.c0, localMap);
@@ -111,137 +125,137 @@ public final class ComposeSwitchLambda implements vn2 {
                     // The map callback is rebuilt only when i reports a changed map or the slot is
                     // still empty. Otherwise the dz1 stored earlier is reused, and the panel
                     // callback below follows the same rule keyed on referencePanel.
-                    boolean mapChanged = composer2.i(map);
-                    Object mapCallback = composer2.Q();
+                    boolean mapChanged = composer2.changedInstance(map);
+                    Object mapCallback = composer2.rememberedValue();
                     if (mapChanged || mapCallback == empty) {
                         mapCallback = new dz1(map, (byte) 5);
-                        composer2.m0(mapCallback);
+                        composer2.updateRememberedValue(mapCallback);
                     }
                     Callback2 onMap = (Callback2) mapCallback;
-                    boolean panelChanged = composer2.i(referencePanel);
-                    Object panelCallback = composer2.Q();
+                    boolean panelChanged = composer2.changedInstance(referencePanel);
+                    Object panelCallback = composer2.rememberedValue();
                     if (panelChanged || panelCallback == empty) {
                         panelCallback = new dz1(referencePanel, (byte) 6);
-                        composer2.m0(panelCallback);
+                        composer2.updateRememberedValue(panelCallback);
                     }
                     EmailIcons.ReferenceText(reference, null, onMap, (Callback2) panelCallback, composer2, 0);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 fn2 onDawraClick = (fn2) second;
-                ProfileAndQuizUi.DawraHeader((DawraInfo) first, onDawraClick, (ks0) arg0, bt4.o0(1));
+                ProfileAndQuizUi.DawraHeader((DawraInfo) first, onDawraClick, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 3:
                 fn2 onClick = (fn2) first;
                 ActionContent actionContent = (ActionContent) second;
-                dp2 composer3 = (dp2) arg0;
+                Composer composer3 = (Composer) arg0;
                 int flags3 = (Integer) arg1;
-                if (composer3.T(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Passes onClick, a value read through composer3.k(h54.a), and content wrapped
                     // by ComposeScreens.f0 around a kind-27 ComposableContentLambda.
-                    ur4.r(onClick, ((f54) composer3.k(h54.a)).a.a, 0L, null,
+                    ur4.r(onClick, ((f54) composer3.consume(h54.a)).a.a, 0L, null,
                             ComposeScreens.f0(-1562649987, new ComposableContentLambda(actionContent, (byte) 27), composer3),
                             composer3, 24576, 12);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 AuthState authState = (AuthState) first;
                 AccountHeader accountHeader = (AccountHeader) second;
-                dp2 composer4 = (dp2) arg0;
+                Composer composer4 = (Composer) arg0;
                 int flags4 = (Integer) arg1;
-                if (composer4.T(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     // The user field is cast to FirebaseUser, so an auth state holding any other
                     // non-null object fails here before the avatar is drawn.
                     FirebaseUser user = (FirebaseUser) authState.user;
                     CameraIcons.UserAvatar(accountHeader.avatar, user, composer4, 0, 0);
                 } else {
-                    composer4.W();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                ExamUiHelpers.ExamItem((String) first, (ExamInfo) second, (ks0) arg0, bt4.o0(1));
+                ExamUiHelpers.ExamItem((String) first, (ExamInfo) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 6:
                 ContentListState contentListState = (ContentListState) first;
                 Context context = (Context) second;
-                ContentListKt.ContentList(contentListState, context, (ks0) arg0, bt4.o0(7));
+                ContentListKt.ContentList(contentListState, context, (Composer) arg0, bt4.o0(7));
                 return unit;
             case 7:
-                EcgStripRenderer.EcgStrip((EcgEnvelope) first, (EcgStripDto) second, (ks0) arg0, bt4.o0(1));
+                EcgStripRenderer.EcgStrip((EcgEnvelope) first, (EcgStripDto) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 8:
                 DailyGoalSnapshot dailyGoalSnapshot = (DailyGoalSnapshot) first;
-                rg4 goalInput = (rg4) second;
-                dp2 composer5 = (dp2) arg0;
+                MutableState goalInput = (MutableState) second;
+                Composer composer5 = (Composer) arg0;
                 int flags8 = (Integer) arg1;
                 boolean changed8 = (flags8 & 3) != 2;
                 int skipBit8 = flags8 & 1;
-                if (composer5.T(skipBit8, changed8)) {
+                if (composer5.shouldExecute(changed8, skipBit8)) {
                     String goalText = (String) goalInput.getValue();
-                    Object inputCallback = composer5.Q();
+                    Object inputCallback = composer5.rememberedValue();
                     // This slot is checked only for emptiness, so the yy0 built around the first
                     // goalInput stays cached even if a different goalInput arrives later.
                     if (inputCallback == empty) {
                         inputCallback = new yy0(goalInput, (byte) 17);
-                        composer5.m0(inputCallback);
+                        composer5.updateRememberedValue(inputCallback);
                     }
                     Callback2 onInput = (Callback2) inputCallback;
                     // The save callback uses g on the snapshot alone as its change check. A new
                     // lk1 is built when the snapshot changes or the slot is empty, and it captures
                     // whichever goalInput is current at that moment.
-                    boolean snapshotChanged = composer5.g(dailyGoalSnapshot);
-                    Object saveCallback = composer5.Q();
+                    boolean snapshotChanged = composer5.changed(dailyGoalSnapshot);
+                    Object saveCallback = composer5.rememberedValue();
                     if (snapshotChanged || saveCallback == empty) {
                         saveCallback = new lk1(dailyGoalSnapshot, goalInput, (byte) 20);
-                        composer5.m0(saveCallback);
+                        composer5.updateRememberedValue(saveCallback);
                     }
                     AppUiUtils.DailyGoalCard(dailyGoalSnapshot, goalText, onInput, (fn2) saveCallback, composer5, 384);
                 } else {
-                    composer5.W();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                UniversityScreens.UniversityGrid((Map) first, (vn2) second, (ks0) arg0, bt4.o0(1));
+                UniversityScreens.UniversityGrid((Map) first, (vn2) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 10:
                 FilterOption option = (FilterOption) first;
                 FilterOption selectedOption = (FilterOption) second;
-                dp2 composer6 = (dp2) arg0;
+                Composer composer6 = (Composer) arg0;
                 int flags10 = (Integer) arg1;
                 boolean changed10 = (flags10 & 3) != 2;
                 int skipBit10 = flags10 & 1;
-                if (composer6.T(skipBit10, changed10)) {
+                if (composer6.shouldExecute(changed10, skipBit10)) {
                     String label = option.label;
                     // The comparison is by reference. Only the instance identical to
                     // selectedOption gets wj2.z; an equal but distinct FilterOption gets wj2.f.
-                    wj2 weight = selectedOption == option ? wj2.z : wj2.f;
+                    FontWeight weight = selectedOption == option ? wj2.z : wj2.f;
                     cw6.b(label, null, 0L, TextSizes.W(13), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer6, 24576, 0, 262062);
                 } else {
-                    composer6.W();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                MedProScreens.SectionList((SectionIndex) first, (LinkedHashMap) second, (ks0) arg0, bt4.o0(1));
+                MedProScreens.SectionList((SectionIndex) first, (LinkedHashMap) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 12:
                 cl3 host = (cl3) first;
                 vn2 content = (vn2) second;
-                dp2 composer7 = (dp2) arg0;
+                Composer composer7 = (Composer) arg0;
                 int flags12 = (Integer) arg1;
-                if (composer7.T(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composer7.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     // The current Boolean from host.g is recorded with f0, and h reports whether
                     // it differs from the value recorded last time. That result picks between a
                     // reader-range removal and V in the inactive branch.
                     Boolean activeValue = (Boolean) host.g.getValue();
                     boolean active = activeValue;
                     composer7.f0(activeValue);
-                    boolean activeChanged = composer7.h(active);
+                    boolean activeChanged = composer7.changed(active);
                     if (active) {
                         content.invoke(composer7, 0);
                     } else {
@@ -254,7 +268,7 @@ public final class ComposeSwitchLambda implements vn2 {
                         // nothing. Otherwise, a change to inactive clears the reader's range from
                         // g to h through kf.T and advances the reader with t. When the value has
                         // not changed, V is called instead.
-                        if (!composer7.T) {
+                        if (!composer7.getInserting()) {
                             if (activeChanged) {
                                 qc6 reader = composer7.H;
                                 int groupStart = reader.g;
@@ -275,9 +289,9 @@ public final class ComposeSwitchLambda implements vn2 {
                         composer7.z = -1;
                         composer7.y = false;
                     }
-                    composer7.q(false);
+                    composer7.endReplaceGroup();
                 } else {
-                    composer7.W();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -313,9 +327,9 @@ public final class ComposeSwitchLambda implements vn2 {
             case 14:
                 no3 factory = (no3) first;
                 mo3 cachedContent = (mo3) second;
-                dp2 composer8 = (dp2) arg0;
+                Composer composer8 = (Composer) arg0;
                 int flags14 = (Integer) arg1;
-                if (composer8.T(flags14 & 1, (flags14 & 3) != 2)) {
+                if (composer8.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
                     oo3 provider = (oo3) factory.b.invoke();
                     int index = cachedContent.c;
                     Object key = cachedContent.a;
@@ -332,24 +346,24 @@ public final class ComposeSwitchLambda implements vn2 {
                     if (index != -1) {
                         // Distinct group keys for the found and missing branches keep their slot
                         // contents apart. Each group is closed with q(false), even the empty one.
-                        composer8.c0(-1664741271);
+                        composer8.startReplaceGroup(-1664741271);
                         xp1.t(provider, factory.a, index, cachedContent.a, composer8, 0);
-                        composer8.q(false);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.c0(-1664505826);
-                        composer8.q(false);
+                        composer8.startReplaceGroup(-1664505826);
+                        composer8.endReplaceGroup();
                     }
                     // A dz1 of kind 20 around cachedContent is cached and rebuilt only when
                     // cachedContent changes. It is then passed with the key to ProfileAndQuizUi.p.
-                    boolean contentChanged = composer8.i(cachedContent);
-                    Object disposeCallback = composer8.Q();
+                    boolean contentChanged = composer8.changedInstance(cachedContent);
+                    Object disposeCallback = composer8.rememberedValue();
                     if (contentChanged || disposeCallback == empty) {
                         disposeCallback = new dz1(cachedContent, (byte) 20);
-                        composer8.m0(disposeCallback);
+                        composer8.updateRememberedValue(disposeCallback);
                     }
                     ProfileAndQuizUi.p(key, (Callback2) disposeCallback, composer8);
                 } else {
-                    composer8.W();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -357,86 +371,86 @@ public final class ComposeSwitchLambda implements vn2 {
                 // po3.a, returning that result directly.
                 return ((po3) second).a(new qo3((no3) first, (ak6) arg0), ((zu0) arg1).a);
             case 16:
-                sq0 slotContent = (sq0) first;
+                ComposableLambda slotContent = (ComposableLambda) first;
                 cq3 scope = (cq3) second;
-                dp2 composer9 = (dp2) arg0;
+                Composer composer9 = (Composer) arg0;
                 int flags16 = (Integer) arg1;
-                if (composer9.T(flags16 & 1, (flags16 & 3) != 2)) {
+                if (composer9.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     // The slot content runs with the captured scope and a zero flags value.
                     slotContent.invoke(scope, composer9, Integer.valueOf(0));
                 } else {
-                    composer9.W();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 LibraryItem libraryItem = (LibraryItem) first;
                 LibrarySubject librarySubject = (LibrarySubject) second;
-                dp2 composer10 = (dp2) arg0;
+                Composer composer10 = (Composer) arg0;
                 int flags17 = (Integer) arg1;
                 boolean changed17 = (flags17 & 3) != 2;
                 int skipBit17 = flags17 & 1;
-                if (composer10.T(skipBit17, changed17)) {
-                    fc4 baseModifier = fc4.a;
-                    ic4 rowPadding = qb1.f0(baseModifier, 14.0F, 12.0F);
-                    b10 verticalAlignment = p4.F;
+                if (composer10.shouldExecute(changed17, skipBit17)) {
+                    Modifier baseModifier = fc4.a;
+                    Modifier rowPadding = qb1.f0(baseModifier, 14.0F, 12.0F);
+                    Vertical verticalAlignment = p4.F;
                     // The row spaces its children 12 apart inside 14 by 12 padding and aligns them
                     // with p4.F.
-                    ax5 rowPolicy = zw5.a(new SpacedArrangement(12.0F, new ge()), verticalAlignment, composer10, 54);
-                    int rowKey = Long.hashCode(composer10.U);
-                    w45 rowLocals = composer10.m();
-                    ic4 rowModifier = f16.i0(composer10, rowPadding);
-                    composer10.g0();
-                    if (composer10.T) {
-                        composer10.l(nodeFactory);
+                    MeasurePolicy rowPolicy = zw5.a(new SpacedArrangement(12.0F, new ge()), verticalAlignment, composer10, 54);
+                    int rowKey = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = f16.i0(composer10, rowPadding);
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
+                        composer10.createNode(nodeFactory);
                     } else {
-                        composer10.p0();
+                        composer10.useNode();
                     }
-                    nr0 setPolicy = p4.d0;
+                    Function2 setPolicy = p4.d0;
                     ComposeUpdate.V(composer10, setPolicy, rowPolicy);
-                    nr0 setLocals = p4.c0;
+                    Function2 setLocals = p4.c0;
                     ComposeUpdate.V(composer10, setLocals, rowLocals);
                     Integer rowKeyValue = rowKey;
-                    nr0 setKey = p4.e0;
+                    Function2 setKey = p4.e0;
                     ComposeUpdate.V(composer10, setKey, rowKeyValue);
                     ComposeUpdate.S(composer10);
-                    nr0 setModifier = p4.b0;
+                    Function2 setModifier = p4.b0;
                     ComposeUpdate.V(composer10, setModifier, rowModifier);
                     // A 46-square box is built from tw5.a, with a background from vq1.P and
                     // BlendModes.v0, and holds a 20-square tinted icon.
-                    ic4 iconBackground = a77.y(ComposeScreens.I(LayoutModifiers.m(baseModifier, 46.0F), tw5.a),
+                    Modifier iconBackground = a77.y(ComposeScreens.I(LayoutModifiers.m(baseModifier, 46.0F), tw5.a),
                             vq1.P(composer10), BlendModes.v0);
-                    v54 iconBoxPolicy = BoxLayout.c(p4.z, false);
-                    int iconBoxKey = Long.hashCode(composer10.U);
-                    w45 iconBoxLocals = composer10.m();
-                    ic4 iconBoxModifier = f16.i0(composer10, iconBackground);
-                    composer10.g0();
-                    if (composer10.T) {
-                        composer10.l(nodeFactory);
+                    MeasurePolicy iconBoxPolicy = BoxLayout.c(p4.z, false);
+                    int iconBoxKey = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap iconBoxLocals = composer10.getCurrentCompositionLocalMap();
+                    Modifier iconBoxModifier = f16.i0(composer10, iconBackground);
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
+                        composer10.createNode(nodeFactory);
                     } else {
-                        composer10.p0();
+                        composer10.useNode();
                     }
                     ComposeUpdate.V(composer10, setPolicy, iconBoxPolicy);
                     ComposeUpdate.V(composer10, setLocals, iconBoxLocals);
                     vi0.o(iconBoxKey, composer10, setKey, composer10);
                     ComposeUpdate.V(composer10, setModifier, iconBoxModifier);
-                    g13 icon = TextSizes.T();
+                    ImageVector icon = TextSizes.T();
                     long iconTint = WataniScreens3.i0(composer10);
                     c03.a(icon, null, LayoutModifiers.m(baseModifier, 20.0F), iconTint, composer10, 432, 0);
                     // Closes the icon box, so the column that follows becomes the row's second
                     // child.
-                    composer10.q(true);
+                    composer10.endNode();
                     // Weight 1 with fill true lets the text column take the row width left after
                     // the icon box.
                     ml3 columnWeight = new ml3(1.0F, true);
-                    ColumnContent columnContent = ColumnLayout.a(MedProScreens.i, p4.H, composer10, 0);
-                    int columnKey = Long.hashCode(composer10.U);
-                    w45 columnLocals = composer10.m();
-                    ic4 columnModifier = f16.i0(composer10, columnWeight);
-                    composer10.g0();
-                    if (composer10.T) {
-                        composer10.l(nodeFactory);
+                    MeasurePolicy columnContent = ColumnLayout.a(MedProScreens.i, p4.H, composer10, 0);
+                    int columnKey = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer10.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = f16.i0(composer10, columnWeight);
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
+                        composer10.createNode(nodeFactory);
                     } else {
-                        composer10.p0();
+                        composer10.useNode();
                     }
                     ComposeUpdate.V(composer10, setPolicy, columnContent);
                     ComposeUpdate.V(composer10, setLocals, columnLocals);
@@ -448,8 +462,8 @@ public final class ComposeSwitchLambda implements vn2 {
                     if (title == null) {
                         title = "بدون عنوان";
                     }
-                    si2 fontFamily = b77.c;
-                    wj2 titleWeight = wj2.z;
+                    FontFamily fontFamily = b77.c;
+                    FontWeight titleWeight = wj2.z;
                     long titleSize = TextSizes.W(15);
                     cw6.b(title, null, WataniScreens3.n0(composer10), titleSize, null, titleWeight, fontFamily, 0L, null, null,
                             TextSizes.W(21), 0, false, 0, 0, null, composer10, 14180352, 48, 259882);
@@ -463,10 +477,10 @@ public final class ComposeSwitchLambda implements vn2 {
                             fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 12607536, 0, 261992);
                     // The two closes end the text column and then the outer row, matching the
                     // order in which they were opened.
-                    composer10.q(true);
-                    composer10.q(true);
+                    composer10.endNode();
+                    composer10.endNode();
                 } else {
-                    composer10.W();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 18:
@@ -477,7 +491,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 return unit;
             case 19:
                 fn2 onBookletClick = (fn2) second;
-                BookletComposables.BookletCard((BookletSummary) first, onBookletClick, (ks0) arg0, bt4.o0(1));
+                BookletComposables.BookletCard((BookletSummary) first, onBookletClick, (Composer) arg0, bt4.o0(1));
                 return unit;
             // Forwards the item, file and string to the listener's onDownloaded, cast to a
             // three-argument function.
@@ -488,46 +502,46 @@ public final class ComposeSwitchLambda implements vn2 {
             case 21:
                 Context context2 = (Context) first;
                 ExportAction exportAction = (ExportAction) second;
-                dp2 composer11 = (dp2) arg0;
+                Composer composer11 = (Composer) arg0;
                 int flags21 = (Integer) arg1;
                 boolean changed21 = (flags21 & 3) != 2;
                 int skipBit21 = flags21 & 1;
-                if (composer11.T(skipBit21, changed21)) {
-                    boolean contextChanged = composer11.i(context2);
-                    Object exportCallback = composer11.Q();
+                if (composer11.shouldExecute(changed21, skipBit21)) {
+                    boolean contextChanged = composer11.changedInstance(context2);
+                    Object exportCallback = composer11.rememberedValue();
                     // The gb4 is rebuilt only when the context changes, so it keeps the
                     // exportAction captured together with that context.
                     if (contextChanged || exportCallback == empty) {
                         exportCallback = new gb4(context2, exportAction);
-                        composer11.m0(exportCallback);
+                        composer11.updateRememberedValue(exportCallback);
                     }
                     ComposeScreens.B((fn2) exportCallback, null, false, null, null, null, WataniScreens.F, composer11,
                             805306368, 510);
                 } else {
-                    composer11.W();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 v76 indicatorShape = (v76) first;
                 r44 interactionSource = (r44) second;
-                dp2 composer12 = (dp2) arg0;
+                Composer composer12 = (Composer) arg0;
                 int flags22 = (Integer) arg1;
                 boolean changed22 = (flags22 & 3) != 2;
                 int skipBit22 = flags22 & 1;
-                if (composer12.T(skipBit22, changed22)) {
+                if (composer12.shouldExecute(changed22, skipBit22)) {
                     // The box is clipped to indicatorShape and tagged indicatorRipple. It gets an
                     // indication from ov5.a for the same shape, tied to interactionSource.
                     BoxLayout.a(u23.a(ComposeScreens.I(MedProScreens.Z(modifier, "indicatorRipple"), indicatorShape),
                             interactionSource, ov5.a(false, 0.0F, 0L, indicatorShape, 247)), composer12, 0);
                 } else {
-                    composer12.W();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                MedicalCalcSupport.CalcHeader((CalcSpec) first, (fn2) second, (ks0) arg0, bt4.o0(49));
+                MedicalCalcSupport.CalcHeader((CalcSpec) first, (fn2) second, (Composer) arg0, bt4.o0(49));
                 return unit;
             case 24:
-                LabValuesScreen.LabSectionCard((LabSection) first, (fn2) second, (ks0) arg0, bt4.o0(1));
+                LabValuesScreen.LabSectionCard((LabSection) first, (fn2) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 25:
                 sk4 layerNode = (sk4) first;
@@ -552,39 +566,39 @@ public final class ComposeSwitchLambda implements vn2 {
             case 26:
                 ReminderController reminderController = (ReminderController) first;
                 ReminderDraft reminderDraft = (ReminderDraft) second;
-                dp2 composer13 = (dp2) arg0;
+                Composer composer13 = (Composer) arg0;
                 int flags26 = (Integer) arg1;
                 boolean changed26 = (flags26 & 3) != 2;
                 int skipBit26 = flags26 & 1;
-                if (composer13.T(skipBit26, changed26)) {
+                if (composer13.shouldExecute(changed26, skipBit26)) {
                     // The non-short-circuit | makes both g and i run on every pass. With || the i
                     // check would be skipped whenever the controller changed.
-                    boolean reminderChanged = composer13.g(reminderController) | composer13.i(reminderDraft);
-                    Object saveReminder = composer13.Q();
+                    boolean reminderChanged = composer13.changed(reminderController) | composer13.changedInstance(reminderDraft);
+                    Object saveReminder = composer13.rememberedValue();
                     if (reminderChanged || saveReminder == empty) {
                         saveReminder = new d34(reminderController, reminderDraft, (byte) 5);
-                        composer13.m0(saveReminder);
+                        composer13.updateRememberedValue(saveReminder);
                     }
                     ComposeScreens.B((fn2) saveReminder, null, false, null, null, null, WataniUiScreens.C, composer13,
                             805306368, 510);
                 } else {
-                    composer13.W();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                WataniScreens3.ReminderSettings((ReminderConfig) first, (Context) second, (ks0) arg0, bt4.o0(1));
+                WataniScreens3.ReminderSettings((ReminderConfig) first, (Context) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 28:
                 iu1 itemState = (iu1) first;
                 Callback2 onItemChange = (Callback2) second;
-                xp1.c(itemState, onItemChange, (ks0) arg0, bt4.o0(49));
+                xp1.c(itemState, onItemChange, (Composer) arg0, bt4.o0(49));
                 return unit;
             // Handles kind 29 and any other value not matched above, drawing a content row from
             // the captured state and actions.
             default:
                 ContentRowState contentRowState = (ContentRowState) first;
                 ContentRowActions contentRowActions = (ContentRowActions) second;
-                ContentListKt.ContentRow(contentRowState, contentRowActions, (ks0) arg0, bt4.o0(49));
+                ContentListKt.ContentRow(contentRowState, contentRowActions, (Composer) arg0, bt4.o0(49));
                 return unit;
         }
     }
