@@ -82,6 +82,8 @@ class PackLoadTask(private val viewModel: DosingDrillViewModel, private val cont
 class WataniCoroutineBlock(private val first: Any?, private val second: Any?, private val third: Any?,
                            completion: Continuation<*>?, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) {
+        // Only kind 18 is written; SwitchedLambda (6) and ReferralFlowCoroutine (16), left out, make the others.
+        require(kind.toInt() == 18) { "WataniCoroutineBlock kind $kind" }
         val context = first as Context
         val pack = second as ActivationRepository
         val envelope = WataniRepository(context.applicationContext).getDdxEnvelope()
