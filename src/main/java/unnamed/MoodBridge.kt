@@ -5,7 +5,7 @@
  * ci5, ap1, li5, x53).
  * MoodCheckInContent is the content MoodQuestionContent's case 0 draws (the option row, the chosen
  * mood's advice, the last seven days and the tip of the day); MoodQuestionContent itself waits on the
- * library and media names of its other cases. A chosen mood is kept as TaskInvoker's case 4 keeps it
+ * library and media names of its other cases. A chosen mood is kept by the first commit's TaskInvoker case 4
  * (girls_self_care, mood_<date>, 1..5) and MoodStore tells the card.
  */
 @file:Suppress("UNCHECKED_CAST", "FunctionName")
@@ -63,7 +63,7 @@ class MoodCheckInContent(
         Column {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 for (option in MoodPickerKt.moodLevels as List<MoodOption>) {
-                    val onClick = remember(context, today, option) { MoodSave(context, today, option) }
+                    val onClick = remember(context, today, option) { TaskInvoker(context, today, option, 4) }
                     MoodPickerKt.MoodOptionItem(option, todayMood == option.id, onClick, androidx.compose.runtime.currentComposer, 0)
                 }
             }
@@ -78,15 +78,6 @@ class MoodCheckInContent(
             Text("نصيحة اليوم", fontSize = 14.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
             Text(tip, color = muted, fontSize = 13.sp, lineHeight = 20.sp, modifier = Modifier.padding(top = 6.dp))
         }
-    }
-}
-
-/** A mood tapped for a day: kept as TaskInvoker's case 4 keeps it, then MoodStore's revision moves on. */
-class MoodSave(private val context: Context, private val date: LocalDate, private val option: MoodOption) : fn2 {
-    override fun invoke(): Any {
-        context.getSharedPreferences("girls_self_care", 0).edit().putInt("mood_$date", option.id.coerceIn(1, 5)).apply()
-        MoodStore.notifyChanged()
-        return Unit
     }
 }
 

@@ -147,16 +147,8 @@ fun TelegramLinkScreen(onBack: () -> Unit) {
                     Text("حسابك هنا غير مرتبط بأي حساب تليجرام حاليًا.")
                     Button(
                         enabled = !state.linking.value,
-                        onClick = {
-                            // TaskInvoker's tag 6: only a signed-in user requests a link code.
-                            if (user == null) {
-                                state.status.value = LinkStatus.SignedOut
-                            } else {
-                                state.linking.value = true
-                                state.showMessage(null)
-                                scope.launch { into_popupVariant(user, state, context) }
-                            }
-                        },
+                        // The first commit's TaskInvoker tag 6: only a signed-in user requests a link code.
+                        onClick = { TaskInvoker(state, scope, context, 6).invoke() },
                         modifier = Modifier.fillMaxWidth()
                     ) { Text("ربط التليجرام") }
                 }

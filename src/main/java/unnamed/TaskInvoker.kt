@@ -17,6 +17,7 @@ import java.time.LocalDate
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.ManifestFileEntry
 import sy.medpro.watani.data.WidgetQuickAction
 import sy.medpro.watani.data.WidgetSettings
@@ -28,63 +29,12 @@ import sy.medpro.watani.ui.viewmodel.ScreenState
 
 // The tag selects which of several small actions runs with the three captured values.
 @Suppress("UNCHECKED_CAST")
-class TaskInvoker(val first:Any?,val second:Any?,val third:Any?,val tag:Byte):Function0<Any?>
+class TaskInvoker(val first:Any?,val second:Any?,val third:Any?,val tag:Byte):fn2
 {
     override fun invoke():Any?
     {
         when(tag.toInt())
         {
-            0->
-            {
-                val block=first as (lu5)->Any?
-                val node=second as sk4
-                val boundsChanged=third as Ref.BooleanRef
-                val scope=sk4.o0
-                block.invoke(scope)
-                val sameShape=node.b0==scope.E
-                val clipChanged=node.e0!=scope.F
-                val outline=scope.E.a(scope.G,scope.J,scope.I)
-                scope.L=outline
-                val sameBounds=node.d0==outline?.C()
-                // This tells the caller whether the recomputed outline's C() differs from the
-                // stored d0, even when shape and clip are unchanged.
-                boundsChanged.element=!sameBounds
-                if(!sameShape || clipChanged || !sameBounds)
-                {
-                    node.b0=scope.E
-                    node.e0=scope.F
-                    // When there is no outline, d0 and c0 both fall back to pn5.e.
-                    node.d0=scope.L?.C() ?: pn5.e
-                    val rounded=scope.L?.C()?.let{bounds -> xo1.Z(bounds)}
-                    node.c0=if(rounded!=null)pn5(rounded.a.toFloat(),rounded.b.toFloat(),rounded.c.toFloat(),rounded.d.toFloat()) else pn5.e
-                    // f0 is false until this branch finishes once, so the first run never calls
-                    // M.G(). Later runs call it when F changed, or when e0 is true and E changed.
-                    if(node.f0 && (clipChanged || node.e0 && !sameShape))node.M.G()
-                }
-                node.f0=true
-                return Unit
-            }
-            1->
-            {
-                val anchor=first as SlotAnchor?
-                val cursor=second as SlotCursor
-                val source=third as ScoreSource
-                // The cursor moves by the anchor's index minus its current offset, so a null
-                // anchor keeps the current position.
-                if(anchor!=null)cursor.moveTo(cursor.indexOf(anchor)-cursor.offset)
-                val collected=SlotQueries.collect(cursor,null,cursor.offset,null)
-                val key=collected.firstOrNull()?.set
-                var picked=source.pick(key)
-                // Only the first picked entry is rebuilt with the key as its third argument and
-                // the rest stay as they are. A null key or an empty pick leaves the list
-                // untouched.
-                if(key!=null && picked.isNotEmpty())
-                {
-                    val head=picked.first()
-                    picked=listOf(ModifierList1(head.setTint1,head.value,key))+picked.drop(1)
-                }
-                return ClassResolver(collected+picked,source.total())
-            }
             2->
             {
                 val state=first as ContentState
@@ -155,18 +105,6 @@ class TaskInvoker(val first:Any?,val second:Any?,val third:Any?,val tag:Byte):Fu
                 }
                 return Unit
             }
-            7->
-            {
-                val source=first as sc
-                val density=second as bi1
-                val rect=third as MutableState<pn5>
-                val size=jz6.r(source)
-                val x=density.k0(no1.a(size))
-                val y=density.k0(no1.b(size))
-                // Both coordinates packed into one long, x in the high half
-                val packed=(x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-                return rect.value.a(packed)
-            }
             8->
             {
                 val holder=first as ManifestHolder
@@ -188,17 +126,6 @@ class TaskInvoker(val first:Any?,val second:Any?,val third:Any?,val tag:Byte):Fu
             10->
             {
                 return invokeEditorSave(first as (Any?,Any?)->Any?,second as MutableState<TextDraft?>,third as MutableState<Boolean>)
-            }
-            11->
-            {
-                val view:View=first as r1
-                val attachListener=second as vg
-                val poolingListener=third as qf7
-                // The attach-state listener is detached from the view, then poolingListener is
-                // removed from the collection that ut4.S returns for the same view.
-                view.removeOnAttachStateChangeListener(attachListener)
-                ut4.S(view).a.remove(poolingListener)
-                return Unit
             }
             else->
             {

@@ -177,7 +177,7 @@ public final class WidgetConfigContent implements Function2 {
                         boolean z = composerImpl.changedInstance(onUpdate) | composerImpl.changed(widgetSettings) | composerImpl.changed(action.ordinal());
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (z || rememberedValue == empty) {
-                            rememberedValue = new WidgetChipToggle(onUpdate, widgetSettings, action);
+                            rememberedValue = new TaskInvoker(onUpdate, widgetSettings, action, (byte) 12);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // The chip label comes from a LambdaDispatcher2 with selector 19 that

@@ -3,8 +3,8 @@
  * WidgetSettingsCallback call that nothing else holds. SettingsRow is the background section's body
  * ("خلفية الويدجت": the preview at its scale with the scale slider, rotating, fixed or plain
  * background, the landmark grid of the fixed mode (WidgetPreview) and the dim) and its restart block; the landmark grid's scope, keys and options;
- * the quick buttons' chip toggle and order label (TaskInvoker kind 12 and ActionOrderLambda, standing in
- * for those merged lambdas while they are left out).
+ * the quick buttons' order label (ActionOrderLambda, standing in for that merged lambda while it is
+ * left out).
  */
 package unnamed
 
@@ -79,12 +79,6 @@ class ListIndexFunction(private val options: List<*>, private val kind: Int) : (
 /** The landmark options of the fixed background. */
 object WidgetOptionLists {
     @JvmField val options: List<*> = LandmarkCatalog.LANDMARKS
-}
-
-/** A quick button chip's click: the action added to or taken from the chosen buttons (TaskInvoker kind 12). */
-class WidgetChipToggle(private val onUpdate: Function1<*, *>, private val settings: WidgetSettings, private val action: WidgetQuickAction) : fn2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = (onUpdate as (Any?) -> Any?).invoke(settings.copy(quickActions = WidgetSettingsMath.toggleQuickAction(settings.quickActions, action)))
 }
 
 /** An action's label in the order line. */

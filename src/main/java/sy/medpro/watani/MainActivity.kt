@@ -198,6 +198,14 @@ class MainActivity : ComponentActivity() {
         const val EXTRA_WIDGET_ROUTE = "sy.medpro.watani.widget.ROUTE"
         const val EXTRA_WIDGET_ROUTE_NONCE = "sy.medpro.watani.widget.ROUTE_NONCE"
 
+        /** The name prompt's save (TaskInvoker kind 5): the typed name kept for the account, the prompt done. */
+        @JvmStatic
+        fun saveProfileName(draft: unnamed.TextDraft, input: unnamed.ProfileInput, user: com.google.firebase.auth.FirebaseUser) {
+            sy.medpro.watani.data.ProfileNameStore.saveName(input.context, user.uid, draft.text.value)
+            sy.medpro.watani.data.ProfileNameStore.markNamePromptDone(input.context, user.uid)
+            input.done.value = true
+        }
+
         /** A tab's body (ComposeLambda's tab content). */
         @JvmStatic
         @Composable

@@ -8,6 +8,8 @@ import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -28,6 +30,7 @@ import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ReminderSettings
 import sy.medpro.watani.data.WidgetBgMode
 import sy.medpro.watani.data.WidgetCountdownStyle
+import sy.medpro.watani.data.WidgetQuickAction
 import sy.medpro.watani.data.WidgetSettingsStore
 import sy.medpro.watani.widget.DayWidgetProvider
 
@@ -74,5 +77,17 @@ class ReminderScreensTest {
         rule.onNodeWithText("قلعة حلب").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         assertEquals(1, WidgetSettingsStore.settings(rule.activity).fixedLandmarkIndex)
+    }
+
+    /** A quick button's chip (the first commit's TaskInvoker kind 12) takes its action from the widget's buttons, and again adds it (last, as chosen). */
+    @Test fun aQuickButtonChipTogglesItsAction() {
+        open("إعدادات الويدجت")
+        val before = WidgetSettingsStore.settings(rule.activity).quickActions
+        rule.onNode(hasText("تركيز") and hasClickAction()).performScrollTo().performClick()
+        rule.waitForIdle()
+        assertEquals(WidgetQuickAction.FOCUS !in before, WidgetQuickAction.FOCUS in WidgetSettingsStore.settings(rule.activity).quickActions)
+        rule.onNode(hasText("تركيز") and hasClickAction()).performScrollTo().performClick()
+        rule.waitForIdle()
+        assertEquals(before.toSet(), WidgetSettingsStore.settings(rule.activity).quickActions.toSet())
     }
 }

@@ -108,3 +108,14 @@ fun setDueList(state: MutableState<List<*>>, list: List<*>): Any {
 /** The due count's badge (AnkiScreenLambda's other kinds): the cards due, in its box. */
 fun renderDueHeader(count: Int, scope: androidx.compose.foundation.layout.BoxScope, composer: Composer, changed: Int): Any =
     composeWith(composer) { Text("$count مستحقة", fontSize = 12.sp) }
+
+/** The due cards' study (TaskInvoker kind 9): the due cards, then those never studied, become the session's list. */
+fun loadDueCards(context: android.content.Context, cards: List<Any?>, studyList: MutableState<Any?>): Any {
+    val list = cards.filterIsInstance<UserCard>()
+    val dueIds = FsrsStore.dueKeys(context, list.map { it.id }).toSet()
+    studyList.value = list.filter { it.id in dueIds } + list.filter { FsrsStore.state(context, it.id) == null }
+    return Unit
+}
+
+/** The card editor's save (TaskInvoker kind 10): the two fields' texts handed to onSave. */
+fun invokeEditorSave(onSave: (Any?, Any?) -> Any?, front: MutableState<*>, back: MutableState<*>): Any? = onSave(front.value, back.value)
