@@ -1074,17 +1074,17 @@ class FirstAidBodyContent(
     private fun StepBody(step: Int) {
         val index = selectIndexByStep(step1State, step2State, step)
         val units = (index?.units ?: emptyList()).associateBy { it.id }
-        Text("Step $step", style = MaterialTheme.typography.titleLarge)
-        if (index == null) return
-        // The first commit's FirstAidSystemsContent: the systems in rows of one (a phone), each the system's card.
-        val rows = ArrayList<List<*>>((index.systems ?: emptyList()).chunked(1))
+        if (index == null) { Text("Step $step", style = MaterialTheme.typography.titleLarge); return }
+        // The first commit's FirstAidListContent: the step's header, summary, its systems (in rows of two or three
+        // on a wide screen, FirstAidSystemsContent) and its footer note.
         val finished = FirstAidProgress.progressInfo(context, step, index).entries.filterValues { it }.keys
         val openUnit = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { open(step, p1 as String, false); return Unit } }
-        val content = FirstAidSystemsContent(rows, 1, FaPathContext(step, index, units, index.units.orEmpty().mapNotNull { it.id }, finished),
-            FirstAidItemHolder("", false, emptySet<String>()), FirstAidHeaderHolder(openUnit, openUnit))
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(rows.size) { i -> content.invoke(this, i, currentComposer, 0) }
-        }
+        val next = remainingUnits(index, finished)
+        val width = LocalConfiguration.current.screenWidthDp
+        val content = FirstAidListContent(index, width >= 600, width >= 840, step, units, index.units.orEmpty().mapNotNull { it.id }, finished,
+            "", w52(false, emptySet<String>()), openUnit, openUnit, next, object : fn2 { override fun invoke(): Any? { next.firstOrNull()?.let { open(step, it, false) }; return Unit } },
+            index.totals?.quiz ?: 0, "سؤال")
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) { content.invoke(this) }
     }
 
     @Composable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public final class FirstAidListContent implements ComposeFunction1 {
 
    @Override
    public final Object invoke(Object arg) {
-      ContentScope scope = (ContentScope)arg;
+      LazyListScope scope = (LazyListScope)arg;
       scope.getClass();
       int style = this.styleValue;
       List itemList = this.items;
@@ -73,10 +75,10 @@ public final class FirstAidListContent implements ComposeFunction1 {
       boolean filterFlag = filters.c;
       Set filterSet = filters.d;
       String query = this.searchQuery;
-      v52 searchState = new v52(query, filterFlag, filterSet);
+      FirstAidItemHolder searchState = new FirstAidItemHolder(query, filterFlag, filterSet);
       ComposeFunction1 primary = this.primaryAction;
       ComposeFunction1 secondary = this.secondaryAction;
-      r52 actions = new r52(primary, secondary);
+      FirstAidHeaderHolder actions = new FirstAidHeaderHolder(primary, secondary);
       if (this.extraWideLayout) {
          columns = 3;
       } else if (!this.wideLayout) {

@@ -39,4 +39,7 @@ public final class on0 {
 
     /** random over Random.Default (DeferredActionRunner kind 18: the next Flip it round). */
     public static Object q1(java.util.Collection collection) { return kotlin.collections.CollectionsKt.random(collection, kotlin.random.Random.Default); }
+
+    /** windowed(size, step) keeping the last, shorter window: kotlin's chunked (FirstAidListContent's rows of systems). */
+    public static java.util.ArrayList M1(Iterable items, int size, int step) { return new java.util.ArrayList(kotlin.collections.CollectionsKt.windowed(items, size, step, true)); }
 }

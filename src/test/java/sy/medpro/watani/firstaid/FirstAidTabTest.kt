@@ -52,6 +52,8 @@ class FirstAidTabTest {
         rule.onNodeWithText("الإسعاف").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Step 1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Step 1 —", substring = true).performClick()
+        // The step's list is the first commit's FirstAidListContent: its header names the next lesson, then the systems' cards.
+        rule.onNodeWithText("متابعة: الحروق").assertExists()
         rule.onNodeWithText("الجلد").assertExists()
         rule.onNodeWithText("الحروق").performClick()
         // The first lesson is free: its page opens on the unit package the origin serves and becomes the resume point.
