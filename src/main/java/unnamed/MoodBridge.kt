@@ -3,25 +3,21 @@
  * study tip, the check-in content the card shows, the card itself and its recompose lambdas (the
  * library names MoodPickerKt calls are in their own files: f13, t10, qs4, aq6, ib6, a77, tw5, l73,
  * ci5, ap1, li5, x53).
- * MoodCheckInContent is the content MoodQuestionContent's case 0 draws (the option row, the chosen
- * mood's advice, the last seven days and the tip of the day); MoodQuestionContent itself waits on the
- * library and media names of its other cases. A chosen mood is kept as TaskInvoker's case 4 keeps it
- * (girls_self_care, mood_<date>, 1..5) and MoodStore tells the card.
+ * The card's content is MoodQuestionContent's case 0 (the option row, the chosen mood's advice, the
+ * last seven days and the tip of the day); a chosen mood (SelectionCallback kind 4) is kept as
+ * TaskInvoker's case 4 keeps it (girls_self_care, mood_<date>, 1..5) and MoodStore tells the card.
  */
 @file:Suppress("UNCHECKED_CAST", "FunctionName")
 
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -50,39 +46,8 @@ object StudyTips {
     @JvmField val tips: List<String> = SupportMessages.all.filter { it.category == "study_drive" }.map { it.text }
 }
 
-/** The check-in's content (MoodQuestionContent case 0): options, the chosen mood's advice, the week and the tip. */
-class MoodCheckInContent(
-    private val todayMood: Int?, private val week: List<*>, private val tip: String,
-    private val context: Context, private val today: LocalDate,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { Content() }
-
-    @Composable
-    private fun Content() {
-        val muted = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.85f)
-        Column {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                for (option in MoodPickerKt.moodLevels as List<MoodOption>) {
-                    val onClick = remember(context, today, option) { MoodSave(context, today, option) }
-                    MoodPickerKt.MoodOptionItem(option, todayMood == option.id, onClick, androidx.compose.runtime.currentComposer, 0)
-                }
-            }
-            val chosen = (MoodPickerKt.moodLevels as List<MoodOption>).firstOrNull { it.id == todayMood }
-            if (chosen != null) {
-                Spacer(Modifier.height(12.dp))
-                Text(chosen.tip, color = muted, fontSize = 13.sp, lineHeight = 20.sp)
-            }
-            Text("آخر 7 أيام", fontSize = 14.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-            Spacer(Modifier.height(8.dp))
-            MoodPickerKt.MoodHistoryRow(week, androidx.compose.runtime.currentComposer, 0)
-            Text("نصيحة اليوم", fontSize = 14.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-            Text(tip, color = muted, fontSize = 13.sp, lineHeight = 20.sp, modifier = Modifier.padding(top = 6.dp))
-        }
-    }
-}
-
-/** A mood tapped for a day: kept as TaskInvoker's case 4 keeps it, then MoodStore's revision moves on. */
-class MoodSave(private val context: Context, private val date: LocalDate, private val option: MoodOption) : fn2 {
+/** A mood tapped for a day (kind 4): kept as TaskInvoker's case 4 keeps it, then MoodStore's revision moves on. */
+class SelectionCallback(private val context: Context, private val date: LocalDate, private val option: MoodOption, @Suppress("UNUSED_PARAMETER") kind: Byte) : fn2 {
     override fun invoke(): Any {
         context.getSharedPreferences("girls_self_care", 0).edit().putInt("mood_$date", option.id.coerceIn(1, 5)).apply()
         MoodStore.notifyChanged()

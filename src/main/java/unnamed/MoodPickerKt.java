@@ -589,7 +589,7 @@ public abstract class MoodPickerKt {
          // The 54 flag value and the ry5.f0 key are passed as they stand; the content object
          // captures all five values, so nothing is read again inside the card.
          js4.SectionCard("كيف حالك اليوم؟",
-                 ry5.f0(439188569, new MoodCheckInContent(todayMood, week, tip, context, today), composerImpl), composerImpl, 54);
+                 ry5.f0(439188569, new MoodQuestionContent(todayMood, week, tip, context, today), composerImpl), composerImpl, 54);
       } else {
          composerImpl.skipToGroupEnd();
       }

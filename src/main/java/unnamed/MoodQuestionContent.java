@@ -1,13 +1,24 @@
 /*
  * Runs one of four behaviours behind a single Function2, chosen by the byte that each constructor
  * fixes, with the five Object slots holding the values that behaviour needs. Case 0 draws the mood
- * picker: a full-width row of mood items, the label of the selected mood, a seven-day history row
+ * picker: a full-width row of mood items, the advice of the selected mood, a seven-day history row
  * and a tip text. Cases 1 and 2 pass their stored values to StudyAlarmActivity.showAlarmContent
  * and to ItemRowKt.renderItem. Case 3 takes a playback position and a playing flag and stores them
  * in the model and the states. Case 3 also saves a positive position in SharedPreferences under a
  * key derived from the video URI.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -105,24 +116,24 @@ public final class MoodQuestionContent implements Function2 {
                     // drawing anything.
                     boolean changedFlags = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(forceFlag, changedFlags)) {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.Spacing;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
+                        Modifier modifierCompanion = ModifierCompanion.Spacing;
                         Modifier fillWidth = LayoutModifiers.fillWidth(modifierCompanion, 1.0f);
                         // Before the children are drawn, the row's measure policy, hash,
                         // composition locals and modifier are built and set on the node.
-                        ScopeMeasure m = RowPolicies.measurePolicy(Arrangement.k, ComposeKeys.ContentAlignment, composerImpl, 6);
-                        int currentHash = Long.hashCode(composerImpl.U);
-                        CompositionLocalMap currentCompositionLocalMap = composerImpl.m();
+                        MeasurePolicy m = RowPolicies.measurePolicy(q74.k, ComposeKeys.ContentAlignment, composerImpl, 6);
+                        int currentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = AppHelpers.materializeModifier(composerImpl, fillWidth);
-                        ComposeUiNode.m.getClass();
-                        composerImpl.g0();
+                        ds0.m.getClass();
+                        composerImpl.startReusableNode();
                         // When the composer's T field is set, a node is made with
                         // ComposeKeys2.Constructor; otherwise p0 is called.
-                        if (composerImpl.T) {
-                            composerImpl.l(ComposeKeys2.Constructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeKeys2.Constructor);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.MeasureKey, m);
                         WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.MapKey, currentCompositionLocalMap);
@@ -132,7 +143,7 @@ public final class MoodQuestionContent implements Function2 {
                         WataniUiUtils.setComposableValue(composerImpl, ComposeKeys.ModifierKey, modifier);
                         // Each c0 call in this method is closed by a q(false) below; here the
                         // closing call follows the loop, and q(true) after it ends the row.
-                        composerImpl.c0(-1935730441);
+                        composerImpl.startReplaceGroup(-1935730441);
                         Iterable iterable = (Iterable) list2;
                         for (MoodOption moodOption : (Iterable<MoodOption>) iterable) {
                             byte level = moodOption.level;
@@ -142,20 +153,20 @@ public final class MoodQuestionContent implements Function2 {
                             // The callback is rebuilt only when context, localDate or the option
                             // changed, or the slot is empty, so otherwise each MoodItem gets the
                             // same remembered SelectionCallback.
-                            boolean changed = composerImpl.i(context) | composerImpl.i(localDate) | composerImpl.g(moodOption);
-                            Object rememberedValue = composerImpl.Q();
+                            boolean changed = composerImpl.changedInstance(context) | composerImpl.changedInstance(localDate) | composerImpl.changed(moodOption);
+                            Object rememberedValue = composerImpl.rememberedValue();
                             if (changed || rememberedValue == ComposerCompanion.Empty) {
                                 rememberedValue = new SelectionCallback(context, localDate, moodOption, (byte) 4);
-                                composerImpl.m0(rememberedValue);
+                                composerImpl.updateRememberedValue(rememberedValue);
                             }
-                            MoodPickerKt.MoodItem(moodOption, z, (Function0) rememberedValue, composerImpl, 0);
+                            MoodPickerKt.MoodOptionItem(moodOption, z, (fn2) rememberedValue, composerImpl, 0);
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // Both branches open and close a group with a different key, so the label
                         // can appear or disappear without mismatched groups.
                         if (num != null) {
-                            composerImpl.c0(1396715851);
+                            composerImpl.startReplaceGroup(1396715851);
                             int intValue3 = num.intValue();
                             Iterator it = iterable.iterator();
                             MoodOption selected;
@@ -163,53 +174,53 @@ public final class MoodQuestionContent implements Function2 {
                             // noSuchElement is called and invoke returns null instead of Unit.
                             do {
                                 if (!it.hasNext()) {
-                                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                                    li5.t("Collection contains no element matching the predicate.");
                                     return null;
                                 }
                                 selected = (MoodOption) it.next();
                             } while (selected.level != intValue3);
                             ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingSymmetric(modifierCompanion, 12.0f));
-                            String label = selected.label;
+                            String label = selected.tip;
                             long fontSize = TextSize.sp(13);
                             long lineHeight = TextSize.sp(20);
-                            // The label is drawn at 13sp with a 20sp line height, in the theme
+                            // The advice is drawn at 13sp with a 20sp line height, in the theme
                             // text colour at 85% alpha.
-                            ComposeText.Text(label, null, ColorUtils.withAlpha(0.85f, ((ThemeValues) composerImpl.k(ThemeKey.Key)).textStyle.color), fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 24576, 48, 260074);
-                            composerImpl.q(false);
+                            TextKt.Text(label, null, ColorUtils.withAlpha(0.85f, ((ThemeValues) composerImpl.consume(ThemeKey.Key)).textStyle.color), fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 24576, 48, 260074);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(1396715850);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1396715850);
+                            composerImpl.endReplaceGroup();
                         }
                         // The bold heading comes before the history row, which is drawn from the
                         // stored list.
                         long titleSize = Spacings.spacedSize(modifierCompanion, 14.0f, composerImpl, 12);
-                        FontWeight bold = FontWeight.z;
-                        ComposeText.Text("آخر 7 أيام", null, ColorScheme2.contentColor(composerImpl), titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
+                        FontWeight bold = FontWeights.bold;
+                        TextKt.Text("آخر 7 أيام", null, ColorScheme2.contentColor(composerImpl), titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
                         ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutModifiers.paddingSymmetric(modifierCompanion, 8.0f));
-                        MoodPickerKt.HistoryRow(list, composerImpl, 0);
+                        MoodPickerKt.MoodHistoryRow(list, composerImpl, 0);
                         long tipTitleSize = Spacings.spacedSize(modifierCompanion, 14.0f, composerImpl, 12);
-                        ComposeText.Text("نصيحة اليوم", null, ColorScheme2.contentColor(composerImpl), tipTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
+                        TextKt.Text("نصيحة اليوم", null, ColorScheme2.contentColor(composerImpl), tipTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
                         long tipSize = Spacings.spacedSize(modifierCompanion, 6.0f, composerImpl, 13);
                         long tipLineHeight = TextSize.sp(20);
                         // The tip text uses the same 85%-alpha colour and 20sp line height as the
                         // mood label.
-                        ComposeText.Text(str, null, ColorUtils.withAlpha(0.85f, ((ThemeValues) composerImpl.k(ThemeKey.Key)).textStyle.color), tipSize, null, null, null, 0L, null, null, tipLineHeight, 0, false, 0, 0, null, composerImpl, 24576, 48, 260074);
+                        TextKt.Text(str, null, ColorUtils.withAlpha(0.85f, ((ThemeValues) composerImpl.consume(ThemeKey.Key)).textStyle.color), tipSize, null, null, null, 0L, null, null, tipLineHeight, 0, false, 0, 0, null, composerImpl, 24576, 48, 260074);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     StudyAlarmActivity studyAlarmActivity = (StudyAlarmActivity) this.first;
                     String str2 = (String) this.third;
-                    Function0 function02 = (Function0) this.second;
-                    Function0 function03 = (Function0) this.fourth;
-                    Function0 function04 = (Function0) this.fifth;
+                    ComposeFunction0 function02 = (ComposeFunction0) this.second;
+                    ComposeFunction0 function03 = (ComposeFunction0) this.fourth;
+                    ComposeFunction0 function04 = (ComposeFunction0) this.fifth;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The incoming flag value is ignored, and the callee always gets
                     // updateChangedFlags(1).
-                    studyAlarmActivity.showAlarmContent(str2, function02, function03, function04, composer2, RecomposeFlags.updateChangedFlags(1));
+                    studyAlarmActivity.showAlarmContent(str2, function02, function03, function04, composer2, BitUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -220,7 +231,7 @@ public final class MoodQuestionContent implements Function2 {
                     ((Integer) obj2).intValue();
                     // As in case 1, the flags are always updateChangedFlags(1), whatever obj2
                     // holds.
-                    int flags = RecomposeFlags.updateChangedFlags(1);
+                    int flags = BitUtils.updateChangedFlags(1);
                     ItemRowKt.renderItem(document, documentEntry, this.third, this.fourth, itemAnimation, composer3, flags);
                     return Unit.INSTANCE;
                 }
@@ -236,8 +247,8 @@ public final class MoodQuestionContent implements Function2 {
                     // Only positive positions are recorded; for 0 or a negative value the saved
                     // positions stay as they were, but the playing state below is still updated.
                     if (longValue > 0) {
-                        translationModel.savedPosition.h(longValue);
-                        longState.h(longValue);
+                        translationModel.savedPosition.setLongValue(longValue);
+                        longState.setLongValue(longValue);
                         context.getClass();
                         // The file write also needs a URI; with a null uri the position is kept
                         // only in the two in-memory states.
@@ -250,13 +261,13 @@ public final class MoodQuestionContent implements Function2 {
                             // The digest covers the URI string's bytes; it is formatted by
                             // ArraysKt.l0 with ElementFormatter, joined with no separator and
                             // prefixed with "pos_", so the same URI always maps to the same key.
-                            byte[] bytes = uriText.getBytes(Charsets.a);
+                            byte[] bytes = uriText.getBytes(ii0.a);
                             bytes.getClass();
                             byte[] digest = instance.digest(bytes);
                             digest.getClass();
                             // apply() queues the write in the background instead of blocking like
                             // commit().
-                            edit.putLong("pos_".concat(ArraysKt.l0(digest, "", new ElementFormatter((byte) 25), 30)), longValue).apply();
+                            edit.putLong("pos_".concat(mr.l0(digest, "", new SwitchedMapper((byte) 25), 30)), longValue).apply();
                         }
                     }
                     // Runs on every call, so the model and the local state always carry the latest

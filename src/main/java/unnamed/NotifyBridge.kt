@@ -25,7 +25,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import sy.medpro.watani.ui.notify.StudyAlarmActivity
 
 object ContentSetter {
     /** ComponentActivity.setContent with a composable lambda the code built itself. */
@@ -94,11 +93,3 @@ object AlarmLabels {
     @JvmField val close = AlarmLabel("إغلاق", 14, Color.White.copy(alpha = 0.75f), null)
 }
 
-/** The alarm content's restart block: composes showAlarmContent again with the same arguments. */
-class AlarmContentRestart(
-    private val activity: StudyAlarmActivity, private val subtitle: String, private val onStudyNow: ComposeFunction0,
-    private val onSnooze: ComposeFunction0, private val onClose: ComposeFunction0, private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        activity.showAlarmContent(subtitle, onStudyNow, onSnooze, onClose, composer, BitUtils.updateChangedFlags(changed or 1))
-}

@@ -48,9 +48,11 @@ data class ReverseResult(
     val gaps: List<Any?>, val intruders: List<Any?>,
 )
 
-/** A video's player state: j its saved position (ms). */
+/** A video's player state: its saved position (ms; j, as QuizActionTask reads it) and whether it plays. */
 class TranslationModel {
-    @JvmField val j: MutableLongState = mutableLongStateOf(0L)
+    @JvmField val savedPosition: MutableLongState = mutableLongStateOf(0L)
+    @JvmField val isPlaying: MutableState<Boolean> = mutableStateOf(false)
+    val j: MutableLongState get() = savedPosition
 }
 
 /** The reader's named bookmarks (l), the page shown (g), a new list (k1) and the bookmark dialog (K2). */

@@ -310,6 +310,13 @@ object ItemRowKt {
     /** DispatchLambda9 kinds 5 and 7 (DispatchLambda9Parts.kt). */
     @JvmStatic fun showPrimaryActions(first: Action0, second: Action0, composer: Composer, changed: Int) = ButtonPairComposables.primaryActions(first, second, composer, changed)
     @JvmStatic fun showSecondaryActions(first: Action0, second: Action0, composer: Composer, changed: Int) = ButtonPairComposables.secondaryActions(first, second, composer, changed)
+    /** MoodQuestionContent case 2's composable: a document entry's row, the two values it is handed side by side (no line reads more of its types). */
+    @JvmStatic fun renderItem(document: Document, entry: DocumentEntry, first: Any?, second: Any?, animation: ItemAnimation, composer: Composer, changed: Int) = composeWith(composer) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(first?.toString().orEmpty(), fontWeight = FontWeight.Bold, fontSize = 13.sp)
+            Text(second?.toString().orEmpty(), fontSize = 13.sp)
+        }
+    }
 }
 
 object BookmarkItemsKt {

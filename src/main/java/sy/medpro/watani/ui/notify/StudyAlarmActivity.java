@@ -28,7 +28,7 @@ import sy.medpro.watani.data.DailyGoalSnapshot;
 
 import unnamed.AlarmScreenContent;
 import androidx.activity.ComponentActivity;
-import unnamed.AlarmContentRestart;
+import unnamed.MoodQuestionContent;
 import unnamed.ButtonColorFactory;
 import unnamed.AlarmLabels;
 import unnamed.Color2;
@@ -527,7 +527,7 @@ public final class StudyAlarmActivity extends ComponentActivity {
         // them.
         ScopeUpdateScope rememberKv8 = composerImpl.endRestartGroup();
         if (rememberKv8 != null) {
-            AlarmContentRestart block = new AlarmContentRestart(
+            MoodQuestionContent block = new MoodQuestionContent(
                     this, subtitle, onStudyNow, onOpenApp, onLater, changed);
             rememberKv8.updateScope(block);
         }
