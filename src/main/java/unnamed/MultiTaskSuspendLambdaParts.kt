@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import sy.medpro.watani.data.LibraryItem
-import sy.medpro.watani.data.QuizPositionKeys
 import sy.medpro.watani.data.WataniGatewaySync
 import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.ui.viewmodel.MainViewModel
@@ -133,17 +132,9 @@ class StateCollector(
     }
 }
 
-/** Task 19's collector (FlowEmitCollector's state 5): the pager's list index kept as the quiz's current question key. */
-class SelectionCollector(
-    private val displayOrder: List<*>, private val questionKeys: List<*>, private val holder: ViewModelHolder, private val kind: Int,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        val key = QuizPositionKeys.questionKeyForListIndex(displayOrder as List<Int>, questionKeys as List<String>, (value as Number).toInt())
-        if (key != null && key != holder.currentQuestionKey.value as String?) {
-            holder.currentQuestionKey.value = key
-        }
-    }
-}
+/** Task 19's collector is FlowEmitCollector's state 5 (the pager's list index kept as the quiz's current question key), over the quiz page's holder. */
+typealias SelectionCollector = FlowEmitCollector
+typealias QuizPageState = ViewModelHolder
 
 /** Tasks 12 and 21: an Int state set and read as IntStateHolder. */
 fun IntStateHolder.setIntValue(value: Int) {
