@@ -6,13 +6,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ProgressFrameBuilder implements TripleArgFunction {
     public final int first;
     public final int second;
     public final int third;
-    public final CounterState state;
+    public final kotlin.jvm.internal.Ref.IntRef state;
 
-    public ProgressFrameBuilder(int first, int second, int third, CounterState state) {
+    public ProgressFrameBuilder(int first, int second, int third, kotlin.jvm.internal.Ref.IntRef state) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -21,7 +25,7 @@ public final class ProgressFrameBuilder implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 columnScope2 = (ColumnScope2) obj;
+        ColumnScope columnScope2 = (ColumnScope) obj;
         Composer ks = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         columnScope2.getClass();
@@ -29,9 +33,9 @@ public final class ProgressFrameBuilder implements TripleArgFunction {
         // 16 give false, while 17 or 0 give true; the result and the low bit go to shouldExecute.
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forced = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) ks;
-        if (composerImpl.shouldExecute(forced, shouldRender)) {
-            int value = this.state.value;
+        Composer composerImpl = (Composer) ks;
+        if (composerImpl.shouldExecute(shouldRender, forced)) {
+            int value = this.state.element;
             ExamUiHelpers.HeaderSection(this.first, this.second, this.third, value, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -215,7 +215,9 @@ companion object {
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language
     /** CardContentRenderer kind 18 (CardContentRendererParts.kt). */
-    @JvmStatic @Composable fun TextWithButton(title: String, body: String, onClick: Function0<*>) = TextWithButtonCard(title, body, onClick) }
+    @JvmStatic @Composable fun TextWithButton(title: String, body: String, onClick: Function0<*>) = TextWithButtonCard(title, body, onClick)
+    /** The exam header (ProgressFrameBuilder; ExamSimulationParts.kt). */
+    @JvmStatic @Composable fun HeaderSection(index: Int, total: Int, answered: Int, secondsLeft: Int) = ExamHeader(index, total, answered, secondsLeft) }
 object WataniScreenUtils {
     @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
     // clinical part (UiContentLambda variant 12): the lock of a locked entry
