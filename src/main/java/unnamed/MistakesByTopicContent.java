@@ -85,7 +85,7 @@ public final class MistakesByTopicContent implements ComposeFunction1 {
             // size counts the pairs, not single mistakes.
             int size = rows.size();
             LazyItemHolder keys = new LazyItemHolder(keyFunction, rows, (byte) 0);
-            ItemsStateHolder types = new ItemsStateHolder(rows, (byte) 26);
+            ItemCheckLambda types = new ItemCheckLambda(rows, (byte) 26);
             MistakeListLambda row = new MistakeListLambda(rows, store, subject, (byte) 0);
             ComposableBlock block = new ComposableBlock(802480018, true, row);
             ((ListContentScopeImpl) scope).items(size, keys, types, block);
@@ -110,7 +110,7 @@ public final class MistakesByTopicContent implements ComposeFunction1 {
                 DismissCallback keyFunction = new DismissCallback((byte) 7);
                 int size = resolved.size();
                 LazyItemHolder keys = new LazyItemHolder(keyFunction, resolved, (byte) 2);
-                ItemsStateHolder types = new ItemsStateHolder(resolved, (byte) 27);
+                ItemCheckLambda types = new ItemCheckLambda(resolved, (byte) 27);
                 ListSelectLambda row = new ListSelectLambda(resolved, (byte) 3);
                 ComposableBlock block = new ComposableBlock(802480018, true, row);
                 ((ListContentScopeImpl) scope).items(size, keys, types, block);

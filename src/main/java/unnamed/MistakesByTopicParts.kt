@@ -99,3 +99,23 @@ class MistakeActionLambda(private val store: MistakeStore, private val kind: Byt
         }
     }
 }
+
+/**
+ * ItemCheckLambda, one class for its callers' two shapes: MistakesByTopicContent's (rows, 26 or 27),
+ * a list's item content type (none, as ItemsStateHolder's), and ComposeLambda's (3 or 4, index,
+ * onChoose), an answer option's tap, which hands its index on. The left-out ItemCheckLambda.java is
+ * kotlin-reflect's own lambda under this name (left-out.txt).
+ */
+class ItemCheckLambda private constructor(
+    private val items: List<*>?, private val index: Int, private val onChoose: ComposeFunction1?, private val kind: Byte,
+) : ComposeFunction1, fn2, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The arity Kotlin's function casts check: the option's tap takes nothing, the content type its index. */
+    override val arity: Int get() = if (onChoose != null) 0 else 1
+
+    constructor(items: List<*>, kind: Byte) : this(items, 0, null, kind)
+    constructor(kind: Byte, index: Int, onChoose: ComposeFunction1) : this(null, index, onChoose, kind)
+
+    override fun invoke(): Any? = onChoose!!.invoke(index)
+
+    override fun invoke(index: Any?): Any? = null
+}
