@@ -483,21 +483,6 @@ public final class DispatchLambda3 implements Callback2 {
                 onChanged.invoke();
                 return unit;
             }
-            case 13: {
-                HolderX holderX = (HolderX) first;
-                ComposerSource composerSource = (ComposerSource) second;
-                Callback3 callback3 = (Callback3) third;
-                PointerSource pointerSource = (PointerSource) fourth;
-                // A new active controller replaces whatever the holder held before, and the
-                // returned supplier is bound to the same holder.
-                ThemeController themeController = new ThemeController();
-                themeController.source = composerSource;
-                themeController.callback = callback3;
-                themeController.pointer = pointerSource;
-                themeController.active = true;
-                holderX.controller = themeController;
-                return new ConfigSupplier(holderX, (byte) 12);
-            }
             case 14: {
                 List hintsList = (List) third;
                 HintState hintState = (HintState) fourth;

@@ -1,5 +1,5 @@
 /*
- * DispatchLambda3's kinds 1, 12, 17, 18 and 24, moved out of it unchanged: served libraries' own lambdas
+ * DispatchLambda3's kinds 1, 12, 13, 17, 18 and 24, moved out of it unchanged: served libraries' own lambdas
  * that no app code constructs (javap on the 1.12.1 jars). Kind 1 is compose-foundation's
  * CoreTextField$lambda$18$0, its input-session DisposableEffect (over the LegacyTextFieldState, the
  * TextInputService, the TextFieldValue and the ImeOptions: with focus, TextFieldDelegate.restartInput,
@@ -7,7 +7,11 @@
  * on the service and the state; onDispose does nothing). Kind 12 is compose-animation-core's
  * InfiniteTransition$run$1$1.invokeSuspend$lambda$0 (the frame callback over the tooling override
  * MutableState, the InfiniteTransition, the duration scale's FloatRef and the CoroutineScope: the
- * start time reset, each TransitionAnimationState's value at the play time, isRunning); kinds 17 and
+ * start time reset, each TransitionAnimationState's value at the play time, isRunning). Kind 13 is
+ * compose-foundation's LazyLayout$lambda$1$2$0, the prefetch DisposableEffect (over the
+ * LazyLayoutPrefetchState, the LazyLayoutItemContentFactory, the SubcomposeLayoutState and the
+ * PrefetchScheduler: a PrefetchHandleProvider set on the state, dropped on dispose); its one maker is
+ * ComposeLambdaLibraryCopy's kind 3, that LazyLayout's content. Kinds 17 and
  * 18 are compose-foundation's MouseWheelScrollingLogic: animateMouseWheelScroll$lambda$0 (FloatRef,
  * the logic, the NestedScrollScope, the Function1, over the AnimationScope) and
  * dispatchMouseWheelScroll$3's waitNextScrollDelta lambda (the logic, the ObjectRef of the summed
@@ -121,6 +125,21 @@ public abstract class DispatchLambda3LibraryCopy {
                     frameClock.running.setValue(!allFinished);
                 }
                 return unit;
+            }
+            case 13: {
+                HolderX holderX = (HolderX) first;
+                ComposerSource composerSource = (ComposerSource) second;
+                Callback3 callback3 = (Callback3) third;
+                PointerSource pointerSource = (PointerSource) fourth;
+                // A new active controller replaces whatever the holder held before, and the
+                // returned supplier is bound to the same holder.
+                ThemeController themeController = new ThemeController();
+                themeController.source = composerSource;
+                themeController.callback = callback3;
+                themeController.pointer = pointerSource;
+                themeController.active = true;
+                holderX.controller = themeController;
+                return new ConfigSupplier(holderX, (byte) 12);
             }
             case 17: {
                 SeekPlanner seekPlanner = (SeekPlanner) first;
