@@ -7,17 +7,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class EcgRenderLambda implements SuspendFunction2 {
     public final String title;
     public final ComposeFunction1 contentDescription;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ButtonColors colors;
     public final SuspendFunction2 leadingIcon;
     public final SuspendFunction2 trailingIcon;
     public final SuspendFunction2 content;
-    public final ThemeSlot shape;
-    public final ThemeSlot border;
+    public final ComposableLambda shape;
+    public final ComposableLambda border;
     public final boolean selected;
     public final Preconditions2 textStyle;
     public final InteractionSource interactionSource;
@@ -39,7 +45,7 @@ public final class EcgRenderLambda implements SuspendFunction2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public EcgRenderLambda(String title, ComposeFunction1 contentDescription, Modifier2 modifier, boolean enabled, ButtonColors colors, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 content, ThemeSlot shape, ThemeSlot border, boolean selected, Preconditions2 textStyle, InteractionSource interactionSource, ElevationData elevation, boolean loading, int maxLines, int flags, KeyboardOptions keyboardOptions, TextSelectionColors selectionColors, int changedFlags, int changedFlags2, int defaultFlags) {
+    public EcgRenderLambda(String title, ComposeFunction1 contentDescription, Modifier modifier, boolean enabled, ButtonColors colors, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 content, ComposableLambda shape, ComposableLambda border, boolean selected, Preconditions2 textStyle, InteractionSource interactionSource, ElevationData elevation, boolean loading, int maxLines, int flags, KeyboardOptions keyboardOptions, TextSelectionColors selectionColors, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -70,8 +76,8 @@ public final class EcgRenderLambda implements SuspendFunction2 {
         ((Number) arg2).intValue();
         // Setting bit 0 before normalising turns on the same bit the renderers pass to
         // shouldExecute through dirty & 0x1.
-        int changed = RecomposeScopeImpl.normalizeFlags(changedFlags | 1);
-        int snapStart = RecomposeScopeImpl.normalizeFlags(changedFlags2);
+        int changed = ScopeUpdateScope.normalizeFlags(changedFlags | 1);
+        int snapStart = ScopeUpdateScope.normalizeFlags(changedFlags2);
         StripRewardDialog.create(
                 title,
                 contentDescription,
@@ -98,6 +104,6 @@ public final class EcgRenderLambda implements SuspendFunction2 {
                 defaultFlags
         );
         // Returns the shared Unit value, since the replay has no result.
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

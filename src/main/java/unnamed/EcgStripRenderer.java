@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -36,7 +43,7 @@ public abstract class EcgStripRenderer {
      * primary colour as tint, whose body is a remembered lambda built from stepIndex and guided.
      */
     public static final void renderGuidedPanel(final EcgGuidedDto guided, final int stepIndex, Composer composer, int n) {
-        unnamed.ComposerImpl composer2 = (unnamed.ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-2037541636);
         // Each argument gets a 3-bit slot in dirty, where 4 means changed and 2 means unchanged
         // for guided (bits 1–3), and 32 or 16 does the same for stepIndex (bits 4–6); bit 0 comes
@@ -46,16 +53,16 @@ public abstract class EcgStripRenderer {
         // set and bit 0 is clear. For example, n = 0 with nothing changed gives 2 | 16 = 18, so it
         // may skip. A changed guided gives 4 | 16 = 20, and 20 & 0x13 = 16, so the body runs.
         if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
-            Modifier2 fillWidth = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f);
+            Modifier fillWidth = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f);
             unnamed.ThemeValues value = (unnamed.ThemeValues)composer2.consume(ThemeKey.local);
             CardDefaults cardDefaults = value.colors;
             float dp = 14.0f;
             ColumnWithTitle.titledColumn(fillWidth, DpUtil.dp(dp), FilledIcons.tint(cardDefaults.primaryColor, composer2, 0), null, null, ComposeScreens.rememberComposableLambda(-967982610, new StudyCardRenderer(stepIndex, guided, (byte) 2), composer2), composer2, 196614, 24);
         } else composer2.skipToGroupEnd();
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         // The restart block keeps the same guided, stepIndex and n, so this function can be re-run
         // on its own; nothing is registered when endRestartGroup returns null.
-        if (endRestartGroup != null) endRestartGroup.block = new GuidedPanelLambda(guided, stepIndex, n, (byte) 5);
+        if (endRestartGroup != null) endRestartGroup.updateScope(new GuidedPanelLambda(guided, stepIndex, n, (byte) 5));
     }
 
     /**
@@ -64,7 +71,7 @@ public abstract class EcgStripRenderer {
      * group instead of reusing the other branch's slots.
      */
     public static final void renderStripContent(final GuidedStripState state, final EcgStripDto dto, final SectionLists sectionLists, final StripPreferences rateChip, Composer composer, int n) {
-        unnamed.ComposerImpl composer2 = (unnamed.ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1318875044);
         int dirty = n | (composer2.changedValue(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(sectionLists) ? 256 : 128) | (composer2.changed(rateChip) ? 2048 : 1024);
         // With four arguments, the mask 0x493 covers bit 0 plus the "unchanged" bit of each slot,
@@ -83,8 +90,8 @@ public abstract class EcgStripRenderer {
                 composer2.endGroup(false);
             }
         } else composer2.skipToGroupEnd();
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.block = new StripContentLambda(state, dto, sectionLists, rateChip, n, (byte) 1);
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new StripContentLambda(state, dto, sectionLists, rateChip, n, (byte) 1));
     }
 
     /**
@@ -93,7 +100,7 @@ public abstract class EcgStripRenderer {
      * and draws nothing.
      */
     public static final void renderStepList(final GuidedStripState state, final EcgStripDto dto, final SectionLists sectionLists, Composer composer, int n) {
-        unnamed.ComposerImpl composer2 = (unnamed.ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1930920194);
         int dirty = n | (composer2.changedValue(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(sectionLists) ? 256 : 128);
         if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
@@ -118,8 +125,8 @@ public abstract class EcgStripRenderer {
                 composer2.endGroup(false);
             }
         } else composer2.skipToGroupEnd();
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.block = new ComposableContentLambda2(state, dto, sectionLists, n, (byte) 0);
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new ComposableContentLambda2(state, dto, sectionLists, n, (byte) 0));
     }
 
     /**
@@ -129,7 +136,7 @@ public abstract class EcgStripRenderer {
      */
     public static final void renderEnvelopeStrip(final EcgEnvelope envelope, final EcgStripDto dto, final StripPreferences rateChip, final Function0 onClose, Composer composer, final int n) {
         SharedPreferences prefs = rateChip.prefs;
-        unnamed.ComposerImpl composer2 = (unnamed.ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(2011540516);
         int dirty = n | (composer2.changed(envelope) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(rateChip) ? 256 : 128) | (composer2.changed(onClose) ? 2048 : 1024);
         if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
@@ -246,10 +253,10 @@ public abstract class EcgStripRenderer {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         // The restart block keeps envelope, dto, rateChip, onClose and n, so the whole reader can
         // be re-run on its own.
-        if (endRestartGroup != null) endRestartGroup.block = new EnvelopeStripRestartLambda((byte) 6, n, envelope, dto, rateChip, onClose);
+        if (endRestartGroup != null) endRestartGroup.updateScope(new EnvelopeStripRestartLambda((byte) 6, n, envelope, dto, rateChip, onClose));
     }
 
     /**
@@ -257,7 +264,7 @@ public abstract class EcgStripRenderer {
      * state, and only state's slot of dirty is passed on.
      */
     public static final void renderGuidedSummary(final GuidedStripState state, final EcgStripDto dto, Composer composer, int n) {
-        unnamed.ComposerImpl composer2 = (unnamed.ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-83671058);
         int dirty = n | (composer2.changedValue(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16);
         if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
@@ -265,8 +272,8 @@ public abstract class EcgStripRenderer {
             ExamUiHelpers.EcgFindingsContent(state, guided, (Composer)composer2, dirty & 0xE);
             ExamUiHelpers.EcgConclusionSection(state, guided, (Composer)composer2, dirty & 0xE);
         } else composer2.skipToGroupEnd();
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.block = new GuidanceLambda(state, dto, n, (byte) 1);
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new GuidanceLambda(state, dto, n, (byte) 1));
     }
 
     /**
@@ -275,22 +282,22 @@ public abstract class EcgStripRenderer {
      * sectionLists and rateChip.
      */
     public static final void renderMeasurements(final GuidedStripState state, final EcgStripDto dto, final SectionLists sectionLists, final StripPreferences rateChip, Composer composer, int n) {
-        unnamed.ComposerImpl composer2 = (unnamed.ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-2013877888);
         int dirty = n | (composer2.changedValue(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(sectionLists) ? 256 : 128) | (composer2.changed(rateChip) ? 2048 : 1024);
         if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
             dto.getGuided();
             int stepIndex = state.stepIndex.getIntValue();
-            Modifier2 fillWidth = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f);
+            Modifier fillWidth = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f);
             unnamed.ThemeValues value = (unnamed.ThemeValues)composer2.consume(ThemeKey.local);
             CardDefaults cardDefaults = value.colors;
             BorderStroke border = FilledIcons.stroke(2.0f);
             ColumnWithTitle.titledColumn(fillWidth, DpUtil.dp(14.0f), FilledIcons.tint(cardDefaults.accentColor, composer2, 0), border, null, ComposeScreens.rememberComposableLambda(-182668430, new MeasurementLambda(stepIndex, state, dto, sectionLists, rateChip), composer2), composer2, 196614, 16);
         } else composer2.skipToGroupEnd();
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         // This restart block uses the same StripContentLambda with the same four arguments as
         // renderStripContent; only the trailing byte differs.
-        if (endRestartGroup != null) endRestartGroup.block = new StripContentLambda(state, dto, sectionLists, rateChip, n, (byte) 0);
+        if (endRestartGroup != null) endRestartGroup.updateScope(new StripContentLambda(state, dto, sectionLists, rateChip, n, (byte) 0));
     }
 
     /**
@@ -298,7 +305,7 @@ public abstract class EcgStripRenderer {
      * is set, the note beneath it. Any step outside 0–3 falls through to the default prompt.
      */
     public static final void renderGuidanceHint(final GuidedStripState state, final EcgStripDto dto, Composer composer, int n) {
-        unnamed.ComposerImpl composer2 = (unnamed.ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1482581789);
         int dirty = n | (composer2.changedValue(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16);
         if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
@@ -321,8 +328,8 @@ public abstract class EcgStripRenderer {
                 case 3:
                     composer2.startReplaceableGroup(1850005663);
                     TextKt.text("\u0642\u0650\u0633 \u0627\u0644\u0641\u0648\u0627\u0635\u0644 \u0628\u0627\u0644\u0641\u0631\u062c\u0627\u0631: \u0636\u0639 \u0627\u0644\u0639\u0644\u0627\u0645\u062a\u064a\u0646 \u0639\u0644\u0649 \u0642\u0645\u0651\u062a\u064a QRS \u0645\u062a\u062a\u0627\u0644\u064a\u062a\u064a\u0646 \u062b\u0645 \u0639\u0644\u0649 \u0628\u062f\u0627\u064a\u0629 P \u0648\u0628\u062f\u0627\u064a\u0629 QRS.", null, 0L, TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer2, 24582, 0, 262126);
-                    ModifierCompanion spacing = ModifierCompanion.Spacing;
-                    Modifier2 paddingSymmetric = LayoutModifiers.paddingSymmetric(ComposeSetter.paddingOf(spacing, 10.0f, (Composer)composer2, spacing, 1.0f), 120.0f);
+                    Modifier spacing = ModifierCompanion.Spacing;
+                    Modifier paddingSymmetric = LayoutModifiers.paddingSymmetric(ComposeSetter.paddingOf(spacing, 10.0f, (Composer)composer2, spacing, 1.0f), 120.0f);
                     // The dispatch lambda captures state, so it is rebuilt only when state's slot
                     // reports a change (value 4).
                     boolean changed = (dirty & 0xE) == 4;
@@ -354,8 +361,8 @@ public abstract class EcgStripRenderer {
                     break;
             }
         } else composer2.skipToGroupEnd();
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.block = new GuidanceLambda(state, dto, n, (byte) 0);
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new GuidanceLambda(state, dto, n, (byte) 0));
     }
 
     /**
@@ -363,7 +370,7 @@ public abstract class EcgStripRenderer {
      * legend line, and then the rhythm lead strip.
      */
     public static final void renderPatientHeader(final EcgEnvelope envelope, final EcgStripDto dto, Composer composer, int n) {
-        unnamed.ComposerImpl composer2 = (unnamed.ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1672066380);
         int dirty = n | (composer2.changed(envelope) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16);
         if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
@@ -401,7 +408,7 @@ public abstract class EcgStripRenderer {
             // flag bits again move from slot 2 to slot 1.
             EcgStripViews.renderLeadStrip(dto, dto.rhythmLead(), LayoutModifiers.paddingSymmetric(LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f), 110.0f), 0.0, false, (Composer)composer2, (dirty >> 3 & 0xE) | 0x180, 24);
         } else composer2.skipToGroupEnd();
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.block = new ComposeSwitchLambda(envelope, dto, n, (byte) 7);
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new ComposeSwitchLambda(envelope, dto, n, (byte) 7));
     }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -98,7 +100,7 @@ public abstract class ReadingStatsScreenKt {
             ComposeSetter.updateCompositeKeyHash(columnKeyHash, compose, setKeyHash, compose);
             as4.V(compose, setModifier, columnModifier);
             // row of counts separated by dividers
-            b10 rowAlignment = p4.F;
+            Vertical rowAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(q74.g, rowAlignment, compose, 48);
             int rowKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = compose.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@
  * TaskInvoker's served-library kinds, moved out of its invoke unchanged: served libraries' own
  * lambdas that no app code constructs (javap on the served jars). Kind 0 is compose-ui 1.12.1's
  * NodeCoordinator.updateLayerParameters$lambda$1 (the layer scope's shape, clip and outline
- * bounds); kind 1 compose-runtime 1.12.1's changelist.OperationKt.attachComposeStackTrace$lambda$0;
+ * bounds); kind 1 compose-runtime 1.12.1's composer.gapbuffer.changelist.OperationKt.attachComposeStackTrace$lambda$0;
  * kind 7 material3 1.4.0's TimePickerKt.ClockText$lambda$74$lambda$73 (the selector's rect
  * contains the offset); kind 11 compose-ui's ViewCompositionStrategy
  * DisposeOnDetachedFromWindowOrReleasedFromPool.installFor Function0. Stays on left-out.txt.
