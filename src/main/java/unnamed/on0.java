@@ -22,13 +22,14 @@ public final class on0 {
     private on0() {
     }
 
-    // shell part: firstOrNull (c1) and joinToString with its separator (h1; mask 62 keeps the other defaults).
+    // shell part: firstOrNull (c1) and joinToString with its separator (h1; a mask bit keeps that argument's default:
+    // 2 prefix, 4 postfix, 32 transform, so mask 30 joins through the given transform).
     public static Object c1(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
 
     public static String h1(Iterable items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
-        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : (CharSequence) prefix, (mask & 4) != 0 ? "" : (CharSequence) postfix, -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
     }
     // reader part: List.toMutableList (I1) and Iterable.minus(element) (l1), as the page taps and the highlight menu call them.
     public static java.util.ArrayList I1(java.util.Collection list) { return new java.util.ArrayList(list); }

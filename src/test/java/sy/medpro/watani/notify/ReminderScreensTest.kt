@@ -8,6 +8,7 @@ import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -79,7 +80,7 @@ class ReminderScreensTest {
         assertEquals(1, WidgetSettingsStore.settings(rule.activity).fixedLandmarkIndex)
     }
 
-    /** A quick button's chip (the first commit's TaskInvoker kind 12) takes its action from the widget's buttons, and again adds it (last, as chosen). */
+    /** A quick button's chip (the first commit's TaskInvoker kind 12) takes its action from the widget's buttons, and again adds it (last, as chosen); the order line names it. */
     @Test fun aQuickButtonChipTogglesItsAction() {
         open("إعدادات الويدجت")
         val before = WidgetSettingsStore.settings(rule.activity).quickActions
@@ -89,5 +90,6 @@ class ReminderScreensTest {
         rule.onNode(hasText("تركيز") and hasClickAction()).performScrollTo().performClick()
         rule.waitForIdle()
         assertEquals(before.toSet(), WidgetSettingsStore.settings(rule.activity).quickActions.toSet())
+        rule.onNodeWithText("الترتيب الحالي", substring = true).assertTextContains("تركيز", substring = true)
     }
 }
