@@ -310,14 +310,6 @@ object EcgPatterns {
     )
 }
 
-/**
- * MedicalCalcSupport.NightShiftErSimulation's cases: the first commit's CaseScenarios.CASES, whose file is
- * left out (it builds the left-out AnkiScreenLambda kind 10), so the list is empty until it comes in.
- */
-object NightShiftPending {
-    @JvmField val CASES: List<Any?> = emptyList()
-}
-
 /** Runs a content lambda in the caller's composition: without a receiver (a Function2), or with one (a Function3). */
 @Composable
 internal fun invokeBody(content: Any, receiver: Any? = null) {

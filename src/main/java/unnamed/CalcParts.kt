@@ -47,8 +47,8 @@ import sy.medpro.watani.ui.clinical.calcCatalogEntries
 class CalcCategoryContent(
     private val onPick: ComposeFunction1, private val onOpenSpec: ComposeFunction1, private val category: String,
     private val entries: List<*>, private val specById: Map<*, *>, private val tablet: Boolean,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (title in CALC_CATEGORY_TITLES) {
@@ -81,8 +81,8 @@ class LabelValueContent(private val label: String, private val value: String, pr
 }
 
 /** CalcSpecScreen's body: the calculator's title, formula, form and result, then its reading, worked example and source. */
-class CalcSpecContent(private val spec: CalcSpec, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+class CalcSpecContent(private val spec: CalcSpec, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text(spec.titleAr, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
             if (spec.formula.isNotBlank()) Text(spec.formula, fontSize = 13.sp)

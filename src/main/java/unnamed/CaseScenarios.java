@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 public abstract class CaseScenarios {
@@ -27,37 +35,37 @@ public abstract class CaseScenarios {
         // Two cases with three options each. Scores are 0, 20 and -30 for the first case and 20,
         // 15 and -40 for the second, so each case has exactly one negative option and its best
         // option is worth 20.
-        CASES = ComposeHelpers.asListOrEmpty(new LabeledTriple[]{
-                new LabeledTriple(
+        CASES = ComposeHelpers.asListOrEmpty(new Triple[]{
+                new Triple(
                         "\u0627\u0644\u0645\u0631\u064a\u0636 1 (\u0627\u0644\u0625\u0633\u0639\u0627\u0641): \u0645\u0631\u064a\u0636 \u0645\u0633\u0646 68 \u0633\u0646\u0629 \u064a\u0639\u0627\u0646\u064a \u0623\u0644\u0645\u0627\u064e \u063a\u0627\u0645\u0636\u0627\u064b \u0628\u0627\u0644\u0628\u0637\u0646 \u0645\u0639 \u0647\u0628\u0648\u0637 \u0636\u063a\u0637 (80/50 mmHg) \u0648\u062a\u0628\u064a\u0651\u0646 \u0648\u062c\u0648\u062f \u0643\u062a\u0644\u0629 \u0646\u0627\u0628\u0636\u0629 \u0628\u0627\u0644\u0628\u0637\u0646.",
-                        ComposeHelpers.asListOrEmpty(new LanguageQuote[]{
-                                new LanguageQuote(
+                        ComposeHelpers.asListOrEmpty(new Pair[]{
+                                new Pair(
                                         "\u0625\u062c\u0631\u0627\u0621 \u0637\u0628\u0642\u064a \u0645\u062d\u0648\u0631\u064a \u0648\u0639\u0627\u0626\u064a \u0625\u0633\u0639\u0627\u0641\u064a \u0641\u0648\u0631\u0627\u064b \u0644\u0646\u0641\u064a \u0623\u0645 \u062f\u0645 \u0623\u0628\u0647\u0631 \u0628\u0637\u064a\u0646\u064a\u0629 \u0645\u0646\u0641\u062a\u0642\u0629",
                                         0
                                 ),
-                                new LanguageQuote(
+                                new Pair(
                                         "\u0627\u0644\u0625\u0646\u0639\u0627\u0634 \u0627\u0644\u0641\u0648\u0631\u064a \u0628\u0627\u0644\u0633\u0648\u0627\u0626\u0644 \u0627\u0644\u0648\u0631\u064a\u062f\u064a\u0629 \u0627\u0644\u0645\u062d\u062f\u0648\u062f\u0629 \u0648\u0646\u0642\u0644 \u0627\u0644\u062f\u0645 \u0648\u0627\u0644\u0627\u0633\u062a\u062f\u0639\u0627\u0621 \u0627\u0644\u062c\u0631\u0627\u062d\u064a \u0627\u0644\u0625\u0633\u0639\u0627\u0641\u064a",
                                         twentyPoints
                                 ),
-                                new LanguageQuote(
+                                new Pair(
                                         "\u0625\u0639\u0637\u0627\u0621 \u0645\u0633\u0643\u0646\u0627\u062a \u0623\u0641\u064a\u0648\u0646\u064a\u0629 \u0642\u0648\u064a\u0629 \u0648\u0645\u0631\u0627\u0642\u0628\u0629 \u0627\u0644\u0645\u0631\u064a\u0636 \u0628\u0627\u0644\u0645\u0635\u0644 \u0627\u0644\u0639\u0627\u062f\u064a",
                                         -30
                                 )
                         }),
                         "\u0623\u0645 \u0627\u0644\u062f\u0645 \u0627\u0644\u0623\u0628\u0647\u0631\u064a\u0629 \u0627\u0644\u0628\u0637\u064a\u0646\u064a\u0629 \u0627\u0644\u0645\u0646\u0641\u062a\u0642\u0629 (Ruptured AAA) \u0647\u064a \u0637\u0627\u0631\u0626\u0629 \u062c\u0631\u0627\u062d\u064a\u0629 \u0642\u0635\u0648\u0649\u061b \u0627\u0644\u0637\u0628\u0642\u064a \u0627\u0644\u0645\u062d\u0648\u0631\u064a \u0645\u0633\u0645\u0648\u062d \u0641\u0642\u0637 \u0625\u0630\u0627 \u0643\u0627\u0646 \u0627\u0644\u0645\u0631\u064a\u0636 \u0645\u0633\u062a\u0642\u0631\u0627\u064b \u062a\u0645\u0627\u0645\u0627\u064b\u060c \u0648\u0625\u0644\u0627 \u0641\u0627\u0644\u062a\u062d\u0648\u064a\u0644 \u0627\u0644\u0641\u0648\u0631\u064a \u0644\u0644\u0639\u0645\u0644\u064a\u0627\u062a \u0647\u0648 \u0627\u0644\u0645\u0646\u0642\u0630 \u0644\u0644\u062d\u064a\u0627\u0629."
                 ),
-                new LabeledTriple(
+                new Triple(
                         "\u0627\u0644\u0645\u0631\u064a\u0636 2 (\u0627\u0644\u0639\u0646\u0627\u064a\u0629): \u0645\u0631\u064a\u0636 \u0645\u0632\u0631\u0648\u0639 \u0642\u0644\u0628 \u0648\u0636\u0639 \u0639\u0644\u0649 \u062c\u0647\u0627\u0632 \u0627\u0644\u062a\u0646\u0641\u0633 \u0627\u0644\u0627\u0635\u0637\u0646\u0627\u0639\u064a \u0623\u0635\u064a\u0628 \u0628\u062d\u0645\u0649 \u0645\u0641\u0627\u062c\u0626\u0629 \u0648\u0636\u064a\u0642 \u062a\u0646\u0641\u0633 \u0648\u062a\u0631\u0627\u062c\u0639 \u0625\u0634\u0628\u0627\u0639 \u0627\u0644\u0623\u0643\u0633\u062c\u064a\u0646 \u0625\u0644\u0649 86%.",
-                        ComposeHelpers.asListOrEmpty(new LanguageQuote[]{
-                                new LanguageQuote(
+                        ComposeHelpers.asListOrEmpty(new Pair[]{
+                                new Pair(
                                         "\u0625\u062c\u0631\u0627\u0621 \u0635\u0648\u0631\u0629 \u0634\u0639\u0627\u0639\u064a\u0629 \u0644\u0644\u0635\u062f\u0631 \u0648\u062a\u0631\u0643\u064a\u0628 \u0642\u062b\u0637\u0631\u0629 \u0648\u0631\u064a\u062f\u064a\u0629 \u0645\u0631\u0643\u0632\u064a\u0629 \u0648\u0628\u062f\u0621 \u0635\u0627\u062f\u0627\u062a \u0648\u0627\u0633\u0639\u0629 \u0627\u0644\u0637\u064a\u0641",
                                         twentyPoints
                                 ),
-                                new LanguageQuote(
+                                new Pair(
                                         "\u062a\u0637\u0628\u064a\u0642 \u0645\u0646\u0627\u0648\u0631\u0627\u062a \u0641\u062a\u062d \u0627\u0644\u0637\u0631\u0642 \u0627\u0644\u0647\u0648\u0627\u0626\u064a\u0629 \u0648\u0634\u0641\u0637 \u0627\u0644\u0645\u0641\u0631\u0632\u0627\u062a \u0648\u0623\u062e\u0630 \u063a\u0627\u0632\u0627\u062a \u062f\u0645 \u0634\u0631\u064a\u0627\u0646\u064a ABG \u0648\u062a\u0639\u062f\u064a\u0644 \u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0627\u0644\u0645\u0646\u0641\u0633\u0629",
                                         15
                                 ),
-                                new LanguageQuote(
+                                new Pair(
                                         "\u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 \u062d\u062a\u0649 \u0635\u0628\u0627\u062d \u0627\u0644\u063a\u062f \u0644\u0631\u0624\u064a\u0629 \u0627\u0644\u0637\u0628\u064a\u0628 \u0627\u0644\u0623\u062e\u0635\u0627\u0626\u064a",
                                         -40
                                 )
@@ -71,7 +79,7 @@ public abstract class CaseScenarios {
     public static final void ItemSurface(int number, Function0 content, Composer composer, int changed) {
         // The cast assumes the runtime composer is a ComposerImpl; any other Composer throws
         // ClassCastException here, and the same holds for every function below.
-        ComposerImpl composerImpl = ((ComposerImpl) composer);
+        Composer composerImpl = ((Composer) composer);
 
         composerImpl.startRestartGroup(-487695908);
         // Slot 0 (bits 1-3) gets 4 when number differs from the last composition and 2 when it is
@@ -82,9 +90,9 @@ public abstract class CaseScenarios {
         // unchanged number gives 2, and a caller passing changed = 16 gives 18; 18 & 0x13 == 18,
         // so the body may be skipped. With changed = 0 the result is 2, not 18, so the card is
         // emitted again.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            CardColorSet colors = FilledIcons.cardColors(-45579000399003648L, composerImpl, 6);
-            RoundedShape shape = DpUtil.roundedCorners(18.0F);
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            ContentColor colors = FilledIcons.cardColors(-45579000399003648L, composerImpl, 6);
+            RoundedCornerShape shape = DpUtil.roundedCorners(18.0F);
             // Full-width card with 18dp corners. Its body is a remembered composable lambda under
             // a fixed key, and StudyCardRenderer receives number and content to draw the inside.
             ColumnWithTitle.card(LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0F), shape, colors, null, null,
@@ -100,24 +108,24 @@ public abstract class CaseScenarios {
         // endRestartGroup returns null when the group read nothing that could invalidate it.
         // Otherwise the stored block is built from the same number, changed bits and content, so
         // rerunning just this scope gets the original arguments.
-        RecomposeScope it = composerImpl.endRestartGroup();
+        ScopeUpdateScope it = composerImpl.endRestartGroup();
         if (it != null) {
-            it.block = new ItemSurfaceBlock((byte) 12, number, changed, content);
+            it.updateScope(new ItemSurfaceBlock((byte) 12, number, changed, content));
         }
     }
 
     public static final void TextChip(String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer);
+        Composer composerImpl = ((Composer) composer);
 
         composerImpl.startRestartGroup(1907469154);
         // Only one parameter exists, so the skip test looks at the low two bits: unchanged text
         // with the force bit clear gives exactly 2 and skips.
         int flags = (composerImpl.changed(text) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The container colour is the theme accent at 12% alpha, read through the composer so
             // it follows the current theme.
             long containerColor = ColorUtils.withAlpha(0.12F, ColorScheme2.accentColor(composerImpl));
-            RoundedShape shape = DpUtil.roundedCorners(12.0F);
+            RoundedCornerShape shape = DpUtil.roundedCorners(12.0F);
 
             // Borderless surface at full width. TextChipBlock with kind 4 draws the chip content,
             // and the same class with kind 5 and the changed bits serves as the restart block
@@ -132,22 +140,22 @@ public abstract class CaseScenarios {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope it = composerImpl.endRestartGroup();
+        ScopeUpdateScope it = composerImpl.endRestartGroup();
         if (it != null) {
-            it.block = new TextChipBlock(text, changed, (byte) 5);
+            it.updateScope(new TextChipBlock(text, changed, (byte) 5));
         }
     }
 
     /** @noinspection unchecked, rawtypes*/
     public static final void IconSpacer(int number, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer);
+        Composer composerImpl = ((Composer) composer);
 
         composerImpl.startRestartGroup(179498258);
         int flags = (composerImpl.changed(number) ? 4 : 2) | changed;
         // Same single-parameter skip test as TextChip: the body is skipped only when number
         // compares equal and the force bit is clear.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            CardColorSet colors = FilledIcons.cardColors(-57413117063200768L, composerImpl, 6);
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ContentColor colors = FilledIcons.cardColors(-57413117063200768L, composerImpl, 6);
 
             // Unlike ItemSurface, no fill-width modifier is passed. AnkiScreenLambda with kind 10
             // draws the inside from number.
@@ -159,17 +167,20 @@ public abstract class CaseScenarios {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope it = composerImpl.endRestartGroup();
+        ScopeUpdateScope it = composerImpl.endRestartGroup();
         if (it != null) {
             // The restart block is a different class from the content lambda; it carries number
             // and changed so a rerun gets the same arguments.
-            it.block = new ScreenContentLambda4(number, changed, (byte) 18);
+            it.updateScope(new ScreenContentLambda4(number, changed, (byte) 18));
         }
     }
 
-    public static final void ActionButton(LanguageQuote scenario, Function0 onClick, Composer composer, int changed) {
+    /** IconSpacer under the name ScreenContentLambda4 kind 18 calls it. */
+    public static final void c(int number, Composer composer, int changed) { IconSpacer(number, composer, changed); }
+
+    public static final void ActionButton(Pair scenario, Function0 onClick, Composer composer, int changed) {
         int flags;
-        ComposerImpl composerImpl = ((ComposerImpl) composer);
+        Composer composerImpl = ((Composer) composer);
 
         composerImpl.startRestartGroup(-670629113);
         // Slot 0 is scenario, compared by equals (4 or 2). Slot 1 is onClick, compared by instance
@@ -177,12 +188,12 @@ public abstract class CaseScenarios {
         // changed.
         flags = (composerImpl.changed(scenario) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // Skips only when both slots report 'same' (2 | 16 = 18) and the force bit is clear.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            RoundedShape shape = DpUtil.roundedCorners(12.0F);
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            RoundedCornerShape shape = DpUtil.roundedCorners(12.0F);
             // Faint primary tint at 6% alpha, plus a 1dp border in the outline colour.
             long containerColor = ColorUtils.withAlpha(0.06F, ColorScheme2.primaryColor(composerImpl));
-            ColorStyle borderStack = CaseScreens.border(1.0F, ColorScheme2.outlineColor(composerImpl));
-            Modifier2 modif = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0F);
+            ColorStyle borderStack = CaseScreens.createColorStyle(1.0F, ColorScheme2.outlineColor(composerImpl));
+            Modifier modif = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0F);
 
             // Re-create the click handler only when onClick changed.
             boolean onClickChanged = (flags & 0x70) == 32;
@@ -192,7 +203,7 @@ public abstract class CaseScenarios {
             // clickable modifier keeps the same handler object.
             Object second = composerImpl.rememberedValue();
             if (onClickChanged || second == DefaultSpecHolder.DEFAULT) {
-                second = new ComposeSwitchLambda(onClick, (byte) 25);
+                second = new ContentWrapper(onClick, (byte) 25);
                 composerImpl.updateRememberedValue(second);
             }
 
@@ -208,17 +219,17 @@ public abstract class CaseScenarios {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope it = composerImpl.endRestartGroup();
+        ScopeUpdateScope it = composerImpl.endRestartGroup();
         if (it != null) {
             // Restart block keeps scenario, onClick and the original changed bits.
-            it.block = new OptionRestartBlock(scenario, onClick, changed, (byte) 24);
+            it.updateScope(new OptionRestartBlock(scenario, onClick, changed, (byte) 24));
         }
     }
 
     /** @noinspection unchecked, rawtypes*/
-    public static final void SectionHeader(LabeledTriple item, int index, int count, Composer composer, int changed) {
+    public static final void SectionHeader(Triple item, int index, int count, Composer composer, int changed) {
         int flags;
-        ComposerImpl composerImpl = ((ComposerImpl) composer);
+        Composer composerImpl = ((Composer) composer);
 
         composerImpl.startRestartGroup(-922832166);
         // Three slots: item by identity (4 or 2), index by value (32 or 16) and count by value
@@ -227,7 +238,7 @@ public abstract class CaseScenarios {
                 | (composerImpl.changed(count) ? 256 : 128);
         // 0x93 keeps the force bit and the three 'same' bits. Only all-unchanged input with the
         // force bit clear yields 2 | 16 | 128 = 146, which allows a skip.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // Card colours come from the cardContainer colour of the ThemeValues read under
             // ThemeKey.LOCAL, so the header follows whatever theme is provided above it.
             // ResultSummaryContent gets index, count and item.
@@ -242,9 +253,9 @@ public abstract class CaseScenarios {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope it = composerImpl.endRestartGroup();
+        ScopeUpdateScope it = composerImpl.endRestartGroup();
         if (it != null) {
-            it.block = new SectionHeaderBlock(item, index, count, changed);
+            it.updateScope(new SectionHeaderBlock(item, index, count, changed));
         }
     }
 }

@@ -18,8 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class ComposeContentLambda(private val first: Any?, private val second: Any?, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+class ComposeContentLambda(private val first: Any?, private val second: Any?, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         if (kind.toInt() == 1) {
             val state = remember(first, second) { kd2(first as List<*>, second as Pager) }
             val restart = remember(state) { EcgDrillRestart(state) }

@@ -27,10 +27,10 @@ public final class ComposeContentLambda5 implements FunctionBase<Unit>, Function
         this.kind = kind;
     }
 
-    /** The arity a cast to a function type checks: the score options take their row's scope, the lab page does not. */
+    /** The arity a cast to a function type checks: the score options take their row's scope, the lab page its titled section's padding. */
     @Override
     public int getArity() {
-        return kind == 14 ? 3 : 2;
+        return 3;
     }
 
     @Override

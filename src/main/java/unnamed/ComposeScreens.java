@@ -106,14 +106,14 @@ public final class ComposeScreens {
         AlarmButtons.text(onClick, modifier, content, composer);
     }
 
-    /** A titled page with a back arrow (ClinicalRouteRenderer.UnknownRoute's fallback, the calculators' frames). */
+    /** A titled page with a back arrow (ClinicalRouteRenderer.UnknownRoute's fallback, the calculators' frames); its content takes the page's padding. */
     public static void showTitledSection(String title, fn2 onBack, Object content, Composer composer, int changed) {
-        TitledScreens.TitledScreen(title, () -> onBack.invoke(), content, composer, changed);
+        TitledScreens.TitledScreen(title, () -> onBack.invoke(), new PaddedContent(content), composer, changed);
     }
 
     /** The same titled page for a kotlin Function0 back action (MedicalCalcSupport's screens). */
     public static void showTitledSection(String title, kotlin.jvm.functions.Function0 onBack, Object content, Composer composer, int changed) {
-        TitledScreens.TitledScreen(title, () -> onBack.invoke(), content, composer, changed);
+        TitledScreens.TitledScreen(title, () -> onBack.invoke(), new PaddedContent(content), composer, changed);
     }
 
     /** ClinicalRouteRenderer's "محاكاة الامتحان": the quiz part's ExamSimulationScreen (ExamSimulationParts.kt). */

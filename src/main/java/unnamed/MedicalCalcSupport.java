@@ -779,7 +779,7 @@ public abstract class MedicalCalcSupport {
             }
             MutableState flagState = (MutableState) rememberedFlag;
             // The case list is read on each run, not remembered.
-            List cases = NightShiftPending.CASES;
+            List cases = CaseScenarios.CASES;
             ComposeScreens.showTitledSection("محاكاة المناوبة الليلية الإسعافية (Night-Shift ER)",
                     onBack, ComposeScreens.rememberComposableLambda(310174190, new ReportContentLambda(cases, results, flagState, current, query), composer), composer, dirty << 3 & 0x70 | 0x186);
         } else {

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -146,6 +147,11 @@ object TitledScreens {
             Box(Modifier.weight(1f)) { invokeContent(content) }
         }
     }
+}
+
+/** A titled section's body, which takes the page's inner padding (as ReportContentLambda kind 2 and CaptureLambda's body do). */
+class PaddedContent(private val content: Any) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { invokeContent(content, PaddingValues(0.dp)) }
 }
 
 // ---------------------------------------------------------------- composition helpers AppUtils calls

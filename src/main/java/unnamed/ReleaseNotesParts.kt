@@ -21,8 +21,8 @@ import sy.medpro.watani.data.ReleaseNotes
 
 /** The section's content (kind 3): each of the build's notes, one a line, in a scrolling column. */
 class ReleaseNotesContent(private val data: ReleaseNotes, @Suppress("unused") private val onDismiss: Callback0, @Suppress("unused") kind: Byte) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             for (note in data.notes) Text("• $note")
         }

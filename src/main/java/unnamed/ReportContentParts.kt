@@ -31,6 +31,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -274,13 +275,47 @@ class PanelContentLambda private constructor(private val padding: PaddingValues,
     }
 }
 
-/** Kind 2's list: one row an item. */
+/**
+ * Kind 2's list, the night shift (kind 9): its score card (pager, from 100), then the case at hand (second)
+ * with its scored options (CaseScenarios' pieces); an option picked (first) adds its score, keeps its text
+ * (secondState) and shows it with the case's explanation and the next case; past the last case, the final card
+ * starts a new shift.
+ */
 class PagedListLambda(
     private val items: List<*>, private val pager: PagerController, private val first: MutableState<*>, private val second: PagerController,
     private val secondState: MutableState<*>, private val kind: Byte,
 ) : ComposeFunction1 {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any {
-        (scope as LazyListScope).items(items) { Text(it.toString()) }
+        val list = scope as LazyListScope
+        val score = pager as PagerImpl
+        val at = (second as PagerImpl).intValue
+        val answered = first as MutableState<Any?>
+        val picked = secondState as MutableState<Any?>
+        list.item { CaseScenarios.c(score.intValue, currentComposer, 0) }
+        if (at >= items.size) {
+            list.item {
+                CaseScenarios.ItemSurface(score.intValue, { score.intValue = 100; second.intValue = 0; answered.value = false; picked.value = ""; Unit }, currentComposer, 0)
+            }
+            return Unit
+        }
+        val case = items[at] as Triple<*, *, *>
+        list.item { CaseScenarios.SectionHeader(case, at, items.size, currentComposer, 0) }
+        if (answered.value != true) {
+            list.items(case.second as List<kotlin.Pair<*, *>>) { option ->
+                CaseScenarios.ActionButton(option, {
+                    score.intValue += option.second as Int; picked.value = option.first; answered.value = true; Unit
+                }, currentComposer, 0)
+            }
+        } else {
+            list.item { CaseScenarios.TextChip(picked.value.toString(), currentComposer, 0) }
+            list.item { CaseScenarios.TextChip(case.third.toString(), currentComposer, 0) }
+            list.item {
+                androidx.compose.material3.Button(onClick = { second.intValue = at + 1; answered.value = false; picked.value = "" }) {
+                    Text(if (at + 1 < items.size) "الحالة التالية" else "إنهاء المناوبة")
+                }
+            }
+        }
         return Unit
     }
 }

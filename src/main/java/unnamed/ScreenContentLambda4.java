@@ -486,7 +486,7 @@ public final class ScreenContentLambda4 implements vn2 {
             case 18:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LeftOut.notBuilt("CaseScenarios.c");
+                CaseScenarios.c(this.amount, composer13, BitUtils.o0(1));
                 return f97.a;
             case 19:
                 Composer composer14 = (Composer) obj;

@@ -146,6 +146,10 @@ object ColumnWithTitle {
     @JvmStatic
     fun card(modifier: Modifier, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
         ArrowIcons.display(modifier, shape ?: RoundedCornerShape(12.dp), colors, elevation, border, content, composer, changed, mask)
+    /** The same card in FilledIcons.cardColors' colours, full width or none (CaseScenarios' cards). */
+    @JvmStatic
+    fun card(modifier: Modifier?, shape: Shape?, colors: ContentColor, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        card(modifier ?: Modifier, shape, qe0(colors.container), elevation, border, content, composer, changed, mask)
     @JvmStatic
     fun Card(modifier: Modifier, shape: Shape, colors: ContentColor, elevation: BorderStyle, border: BorderLine?, content: Any, composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) {

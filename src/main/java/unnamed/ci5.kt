@@ -15,5 +15,5 @@ object ci5 {
     @JvmStatic fun U(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
     /** ClinicalRouteRenderer.UnknownRoute's section body: nothing under the title. */
-    @JvmField val h: @androidx.compose.runtime.Composable () -> Unit = {}
+    @JvmField val h: @androidx.compose.runtime.Composable (Any?) -> Unit = {}
 }
