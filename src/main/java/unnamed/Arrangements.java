@@ -27,6 +27,7 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical evenly = Arrangement.INSTANCE.getSpaceEvenly();
     public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical CenterLayoutSpec = MedProScreens.CenterLayoutSpec;
     private Arrangements() {
     }
 }

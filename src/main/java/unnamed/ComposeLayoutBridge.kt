@@ -104,6 +104,8 @@ object PaddingModifiers {
 }
 
 object ModifierExtensions {
+    /** ScreenContent3 kind 10's list slot: content that draws nothing (no line tells more than its name). */
+    @JvmStatic fun emptyContent(composer: androidx.compose.runtime.Composer, changed: Int) = Unit
     // reader part: padding on the sides the mask leaves (bits 1, 2, 4, 8: start, top, end, bottom defaulted), and the back icon as a button's content
     @JvmStatic fun paddingEdgesWithMask(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         m.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
