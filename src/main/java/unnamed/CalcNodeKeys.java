@@ -25,6 +25,8 @@ final class ComposerSlot {
 final class LayoutNodeFactory {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final Function0 create = CONSTRUCTOR;
+    // ReaderComposablesKt's name for it
+    public static final Function0 nodeConstructor = CONSTRUCTOR;
 
     private LayoutNodeFactory() {
     }
@@ -44,6 +46,11 @@ final class UiConstants {
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal columnAlignment = START;
+    // ReaderComposablesKt's page status: its column's and box's alignments and the setters' other names
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Function2 setLocalValues = SET_COMPOSITION_LOCALS;
+    public static final Function2 setKeyHash = SET_COMPOSITE_KEY_HASH;
 
     private UiConstants() {
     }

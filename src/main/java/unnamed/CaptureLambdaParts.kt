@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import sy.medpro.watani.data.ConceptSubjectGroup
 import sy.medpro.watani.data.FirstAidBookletDto
@@ -69,6 +70,8 @@ object g60 {
     @JvmField val U: Function2<Composer, Int, Unit> = ComposeContent { Icon(Icons.Filled.Refresh, contentDescription = null) }
     /** An outbox tip's delete button label (TipContentLambda kind 2). */
     @JvmField val w0: @Composable RowScope.() -> Unit = { Text("حذف") }
+    /** The motivational cards' heading (PdfPageDrawer kind 0's first item), as the care corner's page titles them. */
+    @JvmField val O: Function3<Any?, Composer, Int, Unit> = ComposeItem { Text("بطاقات تحفيزية", fontSize = 18.sp, fontWeight = FontWeight.Bold) }
 }
 
 /** The tab icon's badge (kind 9): MedProScreens' own, and the banner row's arrangement. */

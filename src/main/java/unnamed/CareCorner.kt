@@ -62,9 +62,7 @@ fun FlashcardsSection(onBack: () -> Unit) = GirlOnly {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("بطاقات تحفيزية", fontSize = 18.sp, fontWeight = FontWeight.Bold)
         Text("شاهدتِ ${index + 1} من ${QuoteBank2.quotes.size} بطاقات", color = MaterialTheme.colorScheme.primary, fontSize = 13.sp, fontWeight = FontWeight.Bold)
-        Card(Modifier.fillMaxWidth()) {
-            Text(phrases[index].text, Modifier.fillMaxWidth().padding(24.dp), fontSize = 20.sp, textAlign = TextAlign.Center)
-        }
+        FlashcardScreens.FlashcardCard(phrases[index])
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             TextButton(onClick = { index-- }, enabled = index > 0) { Text("السابقة") }
             TextButton(onClick = { index++ }, enabled = index < phrases.size - 1) { Text("التالية") }

@@ -18,4 +18,9 @@ object ColorKt {
     @JvmStatic
     fun Layout(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         columnMeasurePolicy(arrangement, alignment, composer, changed)
+
+    /** The same, as ScreenContent2 kinds 7 and 8 call it. */
+    @JvmStatic
+    fun rememberPainter(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
 }

@@ -144,6 +144,12 @@ object ModifierExtensions {
     @JvmStatic @Composable fun renderContentBlock(block: ContentBlock) = ContentBlockView(block)
     // StepContent kind 18: the shimmer row shifted by x (y defaulted by the mask) (a77.G)
     @JvmStatic fun offsetByXY(m: Modifier, x: Float, y: Float, mask: Int) = a77.G(m, x, if (mask and 2 != 0) 0f else y)
+    // ScreenContent2: a list that takes the column's height left (weight 1), padding values on the sides the mask leaves, a search field's label and leading icon
+    @JvmStatic fun withType(m: Modifier, scope: androidx.compose.foundation.layout.ColumnScope) = with(scope) { m.weight(1f) }
+    @JvmStatic fun innerPadding(start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingValues(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+    @JvmField val LABEL_COLOR: Any = ReportFieldText("بحث")
+    @JvmField val VALUE_COLOR: Any = SearchFieldParts.leadingIcon
 }
 
 object qb1 {

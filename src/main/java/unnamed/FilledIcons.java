@@ -25,6 +25,11 @@ public final class FilledIcons {
         return new re0(elevation);
     }
 
+    /** ScreenContent2 kinds 5 and 6: a card of one solid colour, as solidBrush. */
+    public static qe0 iconOf(long container, androidx.compose.runtime.Composer composer, int changed) {
+        return solidBrush(container, composer, changed);
+    }
+
     public static BorderStyle cardElevation(float elevation) {
         return new BorderStyle(elevation);
     }

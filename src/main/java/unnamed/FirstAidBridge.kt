@@ -254,6 +254,9 @@ object ProgressIndicators {
     /** material3 CircularProgressIndicator (indeterminate); defaults leave the width and track at theirs. */
     @JvmStatic fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, gap: Float, composer: Composer,
         changed: Int, defaults: Int) = runIn(composer) { CircularProgressIndicator(modifier = modifier ?: Modifier, color = col(color)) }
+    /** ReaderComposablesKt's loading page: the same spinner (ProgressKt's). */
+    @JvmStatic fun CircularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Composer, changed: Int, mask: Int) =
+        circularProgress(modifier, color, strokeWidth, strokeCap, gap, composer, changed, mask)
 }
 
 object ProgressColors {

@@ -3,7 +3,11 @@
  */
 package unnamed
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
 import sy.medpro.watani.data.FirstAidBookletDto
+import sy.medpro.watani.data.OfflineStudyStats
 
 object FirstAidUiHelpers {
     /**
@@ -16,5 +20,11 @@ object FirstAidUiHelpers {
         val name = dto.file?.substringAfterLast('/')?.substringBeforeLast('.')?.lowercase()
         val tags = name?.split('-', '_', '.') ?: emptyList()
         return fallbackLocales.firstOrNull { it.lowercase() in tags } ?: fallbackLocales.firstOrNull()
+    }
+
+    /** ScreenContent2 kind 15: the answered and correct counts of the local study stats. */
+    @JvmStatic @Composable
+    fun renderStats(stats: OfflineStudyStats) {
+        Text("الأسئلة المجابة: ${stats.totalAnswered} | الصحيحة: ${stats.totalCorrect}", fontSize = 13.sp)
     }
 }

@@ -40,6 +40,13 @@ object wq1 {
 
     @JvmStatic fun L(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: jj6?, mask: Int) =
         scope.drawArc(colorOf(color), startAngle, sweepAngle, false, Offset(topLeft), Size(size), alpha, style?.stroke ?: Fill)
+
+    /** drawRect (PdfPageDrawer kind 1): mask bits 8 and 16 leave the alpha and the style at their defaults. */
+    @JvmStatic fun J(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: jj6?, mask: Int) =
+        scope.drawRect(colorOf(color), Offset(topLeft), Size(size), if (mask and 8 != 0) 1.0f else alpha, if (mask and 16 != 0 || style == null) Fill else style.stroke)
+
+    /** The draw area's size, packed (DrawScope.size). */
+    @JvmStatic fun g(scope: DrawScope): Long = scope.size.packedValue
 }
 
 /** A path (th.a() makes one): f moves to a point, h draws a quadratic curve through a control point; a is the platform path. */

@@ -476,6 +476,8 @@ object t44 {
     @JvmStatic fun i0(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else (expectedSize / 0.75f + 1.0f).toInt()
     /** mapOf(vararg pairs) over yy4 pairs (SpecialtyIcons' name-to-icon maps). */
     @JvmStatic fun j0(pairs: Array<yy4>): Map<Any?, Any?> = pairs.associate { it.a to it.b }
+    /** kotlin's toMutableMap (PdfPageDrawer kind 2's selections). */
+    @JvmStatic fun t0(map: Map<*, *>): MutableMap<Any?, Any?> = LinkedHashMap(map)
 }
 
 /**
@@ -872,7 +874,9 @@ object PdfPageParts {
 }
 
 object q25 {
-    @JvmStatic fun c(reader: n25, page: Int, failed: Boolean, composer: Composer, changed: Int) = PdfPageParts.placeholder(failed, composer)
+    /** A page not drawn yet: in the reader, the first commit's PageStatusOverlay (a failed render from its failed pages, with a retry; else the spinner). */
+    @JvmStatic fun c(reader: n25, page: Int, failed: Boolean, composer: Composer, changed: Int) =
+        if (reader is ReaderPages) ReaderComposablesKt.PageStatusOverlay(reader.state, page, true, composer, 0) else PdfPageParts.placeholder(failed, composer)
 }
 
 /**

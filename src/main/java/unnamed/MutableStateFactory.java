@@ -16,6 +16,14 @@ public final class MutableStateFactory {
         return ModifierTools.placeholderIcon();
     }
 
+    // ScreenContent2 kind 14: the outlined field with its label, leading icon and shape (TextFields.outlined; the shape comes before the interaction source here)
+    public static void textField(String value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object leading, Object trailing, Object supporting, boolean isError, Object visual, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object shape, Object interactionSource, androidx.compose.runtime.Composer composer, int c1, int c2, int defaults) {
+        TextFields.outlined(value, onChange, modifier, readOnly, textStyle, label, placeholder, leading, trailing, supporting, isError, visual, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, c1, c2, defaults);
+    }
+
     private MutableStateFactory() {
     }
 

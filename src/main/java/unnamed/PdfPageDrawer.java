@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.geometry.Offset;
 
@@ -73,23 +76,23 @@ public final class PdfPageDrawer implements Callback2 {
 				ContentScope.b(
 					contentScope,
 					null,
-					new PageKey(99993791, true, new AnkiScreenLambda(pageNumber, (byte) 6)),
+					ComposableLambdaKt.composableLambdaInstance(99993791, true, new AnkiScreenLambda(pageNumber, (byte) 6)),
 					3);
 				ScreenContent2 screenContent2 = new ScreenContent2(mutableBooleanState, (byte) 9);
-				ContentScope.b(contentScope, null, new PageKey(693482462, true, screenContent2), 3);
+				ContentScope.b(contentScope, null, ComposableLambdaKt.composableLambdaInstance(693482462, true, screenContent2), 3);
 				ContextActionLambda contextLambda = new ContextActionLambda(context, mutableBooleanState, (byte) 0);
-				ContentScope.b(contentScope, null, new PageKey(1286971133, true, contextLambda), 3);
+				ContentScope.b(contentScope, null, ComposableLambdaKt.composableLambdaInstance(1286971133, true, contextLambda), 3);
 				break;
 			}
 			case 1: {
 				Bitmap bitmap = (Bitmap) payload;
 				ReaderState readerState = (ReaderState) owner;
-				wq1 drawScope = (wq1) obj;
+				DrawScope drawScope = (DrawScope) obj;
 				drawScope.getClass();
 				// Fit the bitmap into the canvas and center it
 				float scale = Math.min(
-					Float.intBitsToFloat((int) (drawScope.g() >> 32)) / bitmap.getWidth(),
-					Float.intBitsToFloat((int) (drawScope.g() & 4294967295L))
+					Float.intBitsToFloat((int) (wq1.g(drawScope) >> 32)) / bitmap.getWidth(),
+					Float.intBitsToFloat((int) (wq1.g(drawScope) & 4294967295L))
 						/ bitmap.getHeight());
 				// drawScope.g packs the canvas width into its high 32 bits and the height into its
 				// low 32 bits as float bits. For example, a 1000x800 canvas and a 500x1000 bitmap
@@ -98,9 +101,9 @@ public final class PdfPageDrawer implements Callback2 {
 				float width = bitmap.getWidth() * scale;
 				float height = bitmap.getHeight() * scale;
 				float offsetX =
-					(Float.intBitsToFloat((int) (drawScope.g() >> 32)) - width) / 2.0f;
+					(Float.intBitsToFloat((int) (wq1.g(drawScope) >> 32)) - width) / 2.0f;
 				float offsetY =
-					(Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)) - height)
+					(Float.intBitsToFloat((int) (wq1.g(drawScope) & 4294967295L)) - height)
 						/ 2.0f;
 				// Saved highlights on this page come first, each rectangle drawn at alpha 0.45 in
 				// the colour colorOf derives from the highlight and defaultPan.
@@ -266,17 +269,17 @@ public final class PdfPageDrawer implements Callback2 {
 						UiScreens.throwUninitialized("getSelectionStart");
 						throw null;
 					}
-					Offset selectionStart = (Offset) selectionStartProvider.invoke();
+					PackedOffset selectionStart = (PackedOffset) selectionStartProvider.invoke();
 					fn2 selectionEndProvider = readerState.getSelectionEnd;
 					if (selectionEndProvider == null) {
 						UiScreens.throwUninitialized("getSelectionEnd");
 						throw null;
 					}
-					Offset selectionEnd = (Offset) selectionEndProvider.invoke();
+					PackedOffset selectionEnd = (PackedOffset) selectionEndProvider.invoke();
 					if (selectionStart != null) {
-						long start = selectionStart.getPackedValue();
+						long start = selectionStart.packedValue;
 						if (selectionEnd != null) {
-							long end = selectionEnd.getPackedValue();
+							long end = selectionEnd.packedValue;
 							// yn4.a packs x high and y low. Using min for the corner and abs for
 							// the size gives the same box for any drag direction. For example,
 							// start (0.6, 0.5) and end (0.2, 0.3) on a 400x800 page give left 80
@@ -351,105 +354,6 @@ public final class PdfPageDrawer implements Callback2 {
 				}
 				break;
 			}
-			case 3: {
-				ScopeUpdateScope recomposeScope = (ScopeUpdateScope) payload;
-				xf4 trackedInstances = (xf4) owner;
-				xs0 composition = (xs0) obj;
-				// The scan runs only when the scope's e equals pageNumber, its f is this same
-				// tracked set, and the composition is an et0.
-				if (recomposeScope.e == pageNumber
-					&& UiScreens.objectsEqual(trackedInstances, recomposeScope.f)
-					&& (composition instanceof et0)) {
-					// Scan every occupied slot and drop instances recorded with another value
-					long[] metadata = trackedInstances.a;
-					// Each long holds eight one-byte slot controls. The mask test skips groups
-					// whose bytes are all empty, and a byte below 128 marks an occupied slot.
-					int lastGroup = metadata.length - 2;
-					if (lastGroup >= 0) {
-						int groupIndex = 0;
-						while (true) {
-							long slots = metadata[groupIndex];
-							if ((~slots << 7 & slots & 0x8080808080808080L)
-								!= -9187201950435737472L) {
-								// ~(groupIndex - lastGroup) >>> 31 is 0 before the last group and
-								// 1 at it, so earlier groups scan 8 slots and lastGroup scans 7.
-								// The slotCount != 8 return therefore ends the scan after the last
-								// group.
-								int slotCount = 8 - (~(groupIndex - lastGroup) >>> 31);
-								for (int slot = 0; slot < slotCount; slot++) {
-									if ((0xffL & slots) < 128L) {
-										int index = (groupIndex << 3) + slot;
-										Object instance = trackedInstances.b[index];
-										// An instance is stale when it was recorded with a value
-										// other than pageNumber.
-										boolean stale =
-											trackedInstances.c[index] != pageNumber;
-										if (stale) {
-											// This scope's observation is dropped. A derived state
-											// (li1) that is no longer in y is also removed from B,
-											// and it leaves the scope's set g.
-											et0 compositionImpl = (et0) composition;
-											kg4 observations = compositionImpl.y;
-											AppUtils.removeValue(
-												observations, instance, recomposeScope);
-											if (instance instanceof li1) {
-												li1 derivedState = (li1) instance;
-												if (!observations.c(derivedState)) {
-													AppUtils.removeEntriesWithValue(
-														compositionImpl.B, derivedState);
-												}
-												kg4 derivedStates = recomposeScope.g;
-												if (derivedStates != null) {
-													derivedStates.k(instance);
-												}
-											}
-										}
-										if (stale) {
-											// The slot is freed only after the cleanup above has
-											// finished reading instance.
-											trackedInstances.f(index);
-										}
-									}
-									slots >>= 8;
-								}
-								if (slotCount != 8) {
-									return unitValue;
-								}
-							}
-							if (groupIndex == lastGroup) {
-								return unitValue;
-							}
-							groupIndex++;
-						}
-					}
-				}
-				break;
-			}
-			case 4: {
-				// The scroll value is clamped to 0..pageNumber and negated, so scroll 150 with
-				// limit 100 gives -100. When H is set the shift is vertical; otherwise it moves to
-				// x and y stays 0.
-				x06 scrollNode = (x06) payload;
-				ConstraintSize constraintSize = (ConstraintSize) owner;
-				q55 placementScope = (q55) obj;
-				int scrollValue = scrollNode.G.a.g();
-				if (scrollValue < 0) {
-					scrollValue = 0;
-				}
-				int offsetY = -(scrollValue <= pageNumber ? scrollValue : pageNumber);
-				int offsetX;
-				if (scrollNode.H) {
-					offsetX = 0;
-				} else {
-					offsetX = offsetY;
-					offsetY = 0;
-				}
-				// The flag stays true only while q55.m places the content.
-				placementScope.a = true;
-				q55.m(placementScope, constraintSize, offsetX, offsetY, null, 12);
-				placementScope.a = false;
-				break;
-			}
 			case 5: {
 				CardModel cardModel = (CardModel) payload;
 				Callback2 callback2 = (Callback2) owner;
@@ -463,7 +367,7 @@ public final class PdfPageDrawer implements Callback2 {
 					ContentScope.b(
 						contentScope2,
 						"free_limit_banner",
-						new PageKey(1071799358, true, dispatchLambda8),
+						ComposableLambdaKt.composableLambdaInstance(1071799358, true, dispatchLambda8),
 						2);
 				}
 				for (ToolGroup toolGroup : (List<ToolGroup>) ToolCatalog.sections) {
@@ -471,7 +375,7 @@ public final class PdfPageDrawer implements Callback2 {
 					DispatchLambda8 dispatchLambda82 =
 						new DispatchLambda8(toolGroup, (byte) 24);
 					ContentScope.b(contentScope2, string,
-						new PageKey(-869208759, true, dispatchLambda82), 2);
+						ComposableLambdaKt.composableLambdaInstance(-869208759, true, dispatchLambda82), 2);
 					int rowIndex = 0;
 					for (Object chunk : on0.M1((Iterable) toolGroup.tools, pageNumber, pageNumber)) {
 						int nextIndex = rowIndex + 1;
@@ -488,38 +392,11 @@ public final class PdfPageDrawer implements Callback2 {
 						RowLambda rowLambda = new RowLambda(
 							rowItems, pageNumber, callback2, cardModel);
 						ContentScope.b(contentScope2, rowKey,
-							new PageKey(-1504565520, true, rowLambda), 2);
+							ComposableLambdaKt.composableLambdaInstance(-1504565520, true, rowLambda), 2);
 						rowIndex = nextIndex;
 					}
 				}
 				ContentScope.b(contentScope2, null, UiScreens.listFooter, 3);
-				break;
-			}
-			default: {
-				// The text is laid out with the cursor offset, the transformed text and the
-				// current layout result, if any. The scroller is then updated vertically, and the
-				// content is placed at the negated, rounded scroll value, so 12.6 gives y -13.
-				ae7 textFieldState = (ae7) payload;
-				ConstraintSize constraintSize2 = (ConstraintSize) owner;
-				q55 placementScope2 = (q55) obj;
-				int cursorOffset = textFieldState.b;
-				bu6 scroller = textFieldState.a;
-				o37 transformedText = textFieldState.c;
-				SelectionOffset layoutResult = (SelectionOffset) textFieldState.d.invoke();
-				TextLayout layout =
-					BitUtils.G(
-						placementScope2,
-						cursorOffset,
-						transformedText,
-						layoutResult != null ? layoutResult.a : null,
-						false,
-						constraintSize2.a);
-				scroller.a(
-					Orientation2.Vertical,
-					layout,
-					pageNumber,
-					constraintSize2.b);
-				q55.j(placementScope2, constraintSize2, 0, Math.round(-scroller.a.g()));
 				break;
 			}
 		}

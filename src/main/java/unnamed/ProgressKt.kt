@@ -19,3 +19,7 @@ fun renderProgress(modifier: Modifier?, color: Long, strokeWidth: Float, strokeC
 /** The same indicator under ExplanationScreens' name. */
 fun CircularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Composer, changed: Int, mask: Int) =
     circularProgress(modifier, color, strokeWidth, strokeCap, gap, composer, changed, mask)
+
+/** ScreenContent2's report-sending indicator: the same call. */
+fun drawIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Composer, changed: Int, mask: Int) =
+    circularProgress(modifier, color, strokeWidth, strokeCap, gap, composer, changed, mask)

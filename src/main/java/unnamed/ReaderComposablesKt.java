@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +52,7 @@ public abstract class ReaderComposablesKt {
         // only when every slot reports unchanged and bit 0 is clear, which lets shouldExecute skip
         // the body.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            FillModifier fillModifier = LayoutModifiers.fullSizeFill;
+            Modifier fillModifier = LayoutModifiers.fullSizeFill;
             // The drawer is rebuilt when bitmap or ui changed, or when the pageIndex slot reads
             // changed (dirty & 112 == 32). Otherwise the remembered instance is reused, so Box
             // receives the same content object on every recomposition.
@@ -62,7 +63,7 @@ public abstract class ReaderComposablesKt {
                 rememberedValue = new PdfPageDrawer(bitmap, ui, pageIndex, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            BoxHelper.Box(fillModifier, (ComposeFunction1) rememberedValue, composerImpl, 6);
+            BoxHelper.Box(fillModifier, (Callback2) rememberedValue, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -87,13 +88,13 @@ public abstract class ReaderComposablesKt {
         // Offset and size are packed as two raw float bit patterns in one long
         long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // The filled rectangle is always drawn, using the caller's alpha.
-        DrawScope.drawRect(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, size, alpha, null,
+        wq1.J(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, size, alpha, null,
                 112);
         // When outlined is true, a second rectangle with the same position and size is drawn on
         // top, using a StrokeStyle built with 2.0F.
         if (outlined) {
-            DrawScope.drawRect(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, size, 0.0F,
-                    new StrokeStyle(2.0F, 0.0F, 0, 0, 30), 104);
+            wq1.J(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, size, 0.0F,
+                    new jj6(2.0F, 0.0F, 0, 0, 30), 104);
         }
     }
 
@@ -102,7 +103,7 @@ public abstract class ReaderComposablesKt {
      * 384.
      */
     public static final void PageStatusOverlay(final ReaderState ui, final int pageIndex, final boolean loading, final Composer composer, final int changedFlags) {
-        VerticalArrangement arrangement = Arrangements.columnArrangement;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.columnArrangement;
         Horizontal alignment = UiConstants.centerHorizontally;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1499943780);
@@ -120,7 +121,7 @@ public abstract class ReaderComposablesKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Background colour follows the reading theme
             Modifier background = Backgrounds.background(LayoutModifiers.fullSizeFill,
-                    ui.nightMode ? -72057594037927936L : ui.sepiaMode ? -3406527541018624L : ui.warmMode ? -1147963153842176L : -4294967296L,
+                    ui.nightMode() ? -72057594037927936L : ui.sepiaMode() ? -3406527541018624L : ui.warmMode() ? -1147963153842176L : -4294967296L,
                     Shapes.defaultShape);
             // The outer Box is emitted by hand. The steps are: materialize the modifier, start a
             // reusable node, create it when inserting or reuse it otherwise, then set the measure
@@ -175,7 +176,7 @@ public abstract class ReaderComposablesKt {
                         ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors.error, composerImpl, 432, 0);
                 SpacerKt.Spacer(composerImpl, LayoutModifiers.height(modifier, 10.0F));
                 TextKt.Text("\u062a\u0639\u0630\u0651\u0631\u062a \u0642\u0631\u0627\u0621\u0629 \u0647\u0630\u0647 \u0627\u0644\u0635\u0641\u062d\u0629",
-                        null, ui.nightMode ? -4294967296L : -72057594037927936L, TextUnits.sp(13.5), null, null, null, 0L, null, null,
+                        null, ui.nightMode() ? -4294967296L : -72057594037927936L, TextUnits.sp(13.5), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
                 SpacerKt.Spacer(composerImpl, LayoutModifiers.height(modifier, 12.0F));
                 // The retry action is rebuilt only when ui changed or the pageIndex slot reads
@@ -215,7 +216,7 @@ public abstract class ReaderComposablesKt {
                 SpacerKt.Spacer(composerImpl, LayoutModifiers.height(modifier, 10.0F));
                 // Same layout as the failure message, except for a smaller font size.
                 TextKt.Text("\u062c\u0627\u0631\u064d \u062a\u062c\u0647\u064a\u0632 \u0627\u0644\u0635\u0641\u062d\u0629\u2026",
-                        null, ui.nightMode ? -4294967296L : -72057594037927936L, TextUnits.sp(12.5), null, null, null, 0L, null, null,
+                        null, ui.nightMode() ? -4294967296L : -72057594037927936L, TextUnits.sp(12.5), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

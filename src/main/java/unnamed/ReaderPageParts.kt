@@ -4,8 +4,8 @@
  * the tree, written from their callers: the page view (WataniUiScreens.ImageCanvas: the bitmap,
  * its highlights, search hits, links and selection, and the two pointer handlers), the tap point
  * as a page fraction, the double tap and drag callbacks, the highlight colours, and the highlight
- * menu's names of the ReaderState members. The drawing follows PdfPageDrawer's kind 1, which can't
- * be built yet (its other kinds need left-out files).
+ * menu's names of the ReaderState members. The overlays are the first commit's ReaderComposablesKt.ReaderPage
+ * (PdfPageDrawer's kind 1).
  */
 package unnamed
 
@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
@@ -31,8 +32,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.testTag
-import sy.medpro.watani.data.PdfLink
-import sy.medpro.watani.data.SearchHit
 import sy.medpro.watani.data.WordBox
 import sy.medpro.watani.ui.library.TextHighlightDto
 
@@ -90,28 +89,15 @@ object HighlightColors {
 }
 
 object HighlightDrawing {
-    /** A highlight colour's packed value; another name gives the fallback. */
+    /** A highlight colour's packed value; another name gives the fallback (ReaderComposablesKt.highlightColor). */
     @JvmStatic
-    fun colorOf(name: String?, fallback: Long): Long = when (name) {
-        "yellow" -> -22836341112832L
-        "blue" -> -62602949385256960L
-        "pink" -> -6440513913749504L
-        "green" -> -50472737675673600L
-        else -> fallback
-    }
+    fun colorOf(name: String?, fallback: Long): Long = ReaderComposablesKt.highlightColor(name, fallback)
 
-    /** A word's box (page fractions) on the page drawn at (offsetX, offsetY) in width x height, filled and maybe outlined. */
+    /** A word's box (page fractions) on the page drawn at (offsetX, offsetY) in width x height, filled and maybe outlined (ReaderComposablesKt.drawWordBox). */
     @JvmStatic
-    fun drawBox(offsetX: Float, width: Float, offsetY: Float, height: Float, scope: DrawScope, box: WordBox, color: Long, alpha: Float, outlined: Boolean) {
-        val topLeft = Offset(box.x0 * width + offsetX, box.y0 * height + offsetY)
-        val size = Size((box.x1 - box.x0) * width, (box.y1 - box.y0) * height)
-        scope.drawRect(Color(color.toULong()), topLeft, size, alpha)
-        if (outlined) scope.drawRect(Color(color.toULong()), topLeft, size, style = Stroke(2f))
-    }
+    fun drawBox(offsetX: Float, width: Float, offsetY: Float, height: Float, scope: DrawScope, box: WordBox, color: Long, alpha: Float, outlined: Boolean) =
+        ReaderComposablesKt.drawWordBox(offsetX, width, offsetY, height, scope, box, color, alpha, outlined)
 }
-
-/** The default highlight colour when a name is unknown (yellow). */
-private const val DEFAULT_HIGHLIGHT = -22836341112832L
 
 /** The page view (WataniUiScreens.ImageCanvas). */
 object ReaderPageView {
@@ -139,53 +125,7 @@ private fun PageCanvas(state: ReaderState, page: Int, bitmap: Bitmap, key: Long)
             .then(if (highlightMode) Modifier.pointerInput(state, page, bitmap, size, block = drags) else Modifier)
     ) {
         Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize())
-        Canvas(Modifier.fillMaxSize()) { pageOverlays(state, page, bitmap) }
-    }
-}
-
-/** Saved highlights, search hits (the current one stronger), link underlines and the live selection, as PdfPageDrawer kind 1 draws them. */
-private fun DrawScope.pageOverlays(state: ReaderState, page: Int, bitmap: Bitmap) {
-    val scale = minOf(size.width / bitmap.width, size.height / bitmap.height)
-    val width = bitmap.width * scale
-    val height = bitmap.height * scale
-    val offsetX = (size.width - width) / 2f
-    val offsetY = (size.height - height) / 2f
-    for (h in state.textHighlights.filterIsInstance<TextHighlightDto>().filter { it.page == page }) {
-        val color = HighlightDrawing.colorOf(h.color, DEFAULT_HIGHLIGHT)
-        h.rects.forEach { HighlightDrawing.drawBox(offsetX, width, offsetY, height, this, it, color, 0.45f, false) }
-    }
-    val hits = state.searchHits.filterIsInstance<SearchHit>()
-    if (hits.isNotEmpty()) {
-        val words = state.textIndex?.pages?.firstOrNull { it.page == page }?.words.orEmpty()
-        hits.forEachIndexed { i, hit ->
-            val range = when (page) {
-                hit.page -> hit.wordStart..hit.wordEnd
-                hit.endPage -> 0..hit.endWord
-                else -> IntRange.EMPTY
-            }
-            val current = i == state.currentHitIndex
-            for (w in range) {
-                val box = words.getOrNull(w) ?: continue
-                if (current) HighlightDrawing.drawBox(offsetX, width, offsetY, height, this, box, -114349209288704L, 0.55f, true)
-                else HighlightDrawing.drawBox(offsetX, width, offsetY, height, this, box, DEFAULT_HIGHLIGHT, 0.35f, false)
-            }
-        }
-    }
-    @Suppress("UNCHECKED_CAST")
-    val links = (state.getPdfLinks?.invoke() as List<PdfLink>?).orEmpty()
-    for (link in links.filter { it.page == page }) {
-        drawRect(Color((-62602949385256960L).toULong()), Offset(link.x0 * width + offsetX, link.y1 * height + offsetY - 2f),
-            Size((link.x1 - link.x0) * width, 2f), 0.65f)
-    }
-    if (state.getSelectionPage.invoke() == page) {
-        val start = state.getSelectionStart.invoke() as PackedOffset? ?: return
-        val end = state.getSelectionEnd.invoke() as PackedOffset? ?: return
-        val a = Offset(start.packedValue)
-        val b = Offset(end.packedValue)
-        val topLeft = Offset(minOf(a.x, b.x) * width + offsetX, minOf(a.y, b.y) * height + offsetY)
-        val box = Size(Math.abs(b.x - a.x) * width, Math.abs(b.y - a.y) * height)
-        drawRect(Color(HighlightDrawing.colorOf(state.getPendingHighlightColor(), DEFAULT_HIGHLIGHT).toULong()), topLeft, box, 0.3f)
-        drawRect(Color((-114349209288704L).toULong()), topLeft, box, style = Stroke(2f))
+        ReaderComposablesKt.ReaderPage(state, page, bitmap, currentComposer, 0)
     }
 }
 
@@ -194,7 +134,6 @@ fun tu3(text: CharSequence): Iterator<String> = text.lineSequence().iterator()
 
 // ─── ReaderState as the highlight menu (HighlightActionCallback) and the selection name it ─────
 
-fun ReaderState.getPendingHighlightColor(): String? = getHighlightColor.invoke() as String?
 fun ReaderState.setReflowPage2(page: Int) = setReflowPage(page)
 fun ReaderState.textHighlightsGetter(): List<TextHighlightDto> = textHighlights.filterIsInstance<TextHighlightDto>()
 fun ReaderState.textHighlightsSetter(list: List<*>) = setTextHighlights(list)

@@ -270,6 +270,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         r.setGetReflowLoading(ValueGetter { textLayer.value == TextLayerState.LOADING })
         r.setGetBookmarks(ValueGetter { emptySet<Int>() })
         r.getPdfLinks = ValueGetter { links.value }
+        r.getPendingHighlightColor = HighlightColorGetter { r.getHighlightColor.invoke() as String? }
         r.pageRenderAttempts = attempts
         r.resetHideBarTimer = ValueGetter { r.setShowBars.invoke(true) }
         pair(PackedSize(0L), r::setGetBoxSize, r::setSetBoxSize)

@@ -1293,6 +1293,13 @@ public final class ReaderState {
      * links, the bars' hide timer, render attempts by page, full screen and the slider's held value.
      */
     public fn2 getPdfLinks;
+    /** The highlight colour the selection box shows (PdfPageDrawer kind 1), and the colour of a highlight whose name is unknown and of the other search hits (yellow). */
+    public HighlightColorGetter getPendingHighlightColor;
+    public long defaultPan = -22836341112832L;
+    /** The reading theme behind a page's status (ReaderComposablesKt.PageStatusOverlay): night mode, and the sepia and warm (cream) reflow themes. */
+    public final boolean nightMode() { return Boolean.TRUE.equals(getNightMode.invoke()); }
+    public final boolean sepiaMode() { return "sepia".equals(getReflowTheme.invoke()); }
+    public final boolean warmMode() { return "cream".equals(getReflowTheme.invoke()); }
     public fn2 resetHideBarTimer;
     public java.util.Map<Integer, Integer> pageRenderAttempts;
     public hn2 setIsFullscreen;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -199,6 +200,7 @@ object TextFields {
     ) = composeWith(composer) {
         OutlinedTextField(value.orEmpty(), { onChange.invoke(it) }, modifier ?: Modifier,
             label = label?.let { { invokeContent(it) } }, placeholder = placeholder?.let { { invokeContent(it) } },
+            leadingIcon = leading?.let { { invokeContent(it) } }, shape = shape as? androidx.compose.ui.graphics.Shape ?: OutlinedTextFieldDefaults.shape,
             keyboardOptions = (keyboardOptions as? TextFieldSpec)?.options ?: KeyboardOptions.Default,
             singleLine = singleLine, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE)
     }

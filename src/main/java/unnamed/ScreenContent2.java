@@ -9,6 +9,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 import sy.medpro.watani.data.FocusTimerState;
 import sy.medpro.watani.data.OfflineStudyStats;
 import sy.medpro.watani.ui.clinical.BedsideDosingAndIcuSuiteScreenKt;
@@ -35,13 +46,13 @@ public final class ScreenContent2 implements ComposeFunction3 {
     public final Object invoke(Object column, Object composer, Object _changed) {
         // Every branch returns this except cases 3 and 12, which return whatever their delegate
         // returns.
-        Unit retVal = Unit.Unit;
+        Unit retVal = Unit.INSTANCE;
 
         switch (index) {
         case (byte) 0: {
                 // Cases 0 and 1 expect a ColumnScope2 and draw the same search field. They differ
                 // only in the byte given to ScreenStateCallback: 11 here, 12 in case 1.
-                ColumnScope2 scope = (ColumnScope2) column;
+                ColumnScope scope = (ColumnScope) column;
 
                 int changed = ((Integer) _changed).intValue();
                 // getClass acts only as a null check, so a null scope throws NullPointerException
@@ -52,7 +63,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                 // and 4 is added if it changed, 2 if not. Example: changed 16 with an unchanged
                 // scope becomes 18.
                 if ((effectiveChanged & 6) == 0) {
-                    effectiveChanged |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    effectiveChanged |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // With 18, masking by 19 leaves 18, so posInvalid is false. With 19 (bit 0 set)
                 // the masked value is 19, so posInvalid is true.
@@ -60,10 +71,10 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                 // Bit 0 and posInvalid decide through shouldExecute whether to emit. If it returns
                 // false, nothing below runs and the current group is skipped instead.
-                if (((ComposerImpl) composer).shouldExecute(effectiveChanged & 1, posInvalid)) {
+                if (((Composer) composer).shouldExecute(posInvalid, effectiveChanged & 1)) {
                     // The field fills the width of the scope first, and padding of 16 is then
                     // added on every side.
-                    Modifier2 modifier = ModifierExtensions.paddingAll(
+                    Modifier modifier = ModifierExtensions.paddingAll(
                             ModifierExtensions.withType(LayoutModifiers.FILL_WIDTH, scope), 16.0F);
 
                     // Spacing of 12 between children, handed to SearchField as its fourth
@@ -76,24 +87,24 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     // changed(state) is asked before the slot is read, so a state that the
                     // composer reports as changed also forces a new callback, not only the first
                     // pass.
-                    boolean stateChanged = ((ComposerImpl) composer).changed(state);
-                    Object onQueryChange = ((ComposerImpl) composer).rememberedValue();
+                    boolean stateChanged = ((Composer) composer).changed(state);
+                    Object onQueryChange = ((Composer) composer).rememberedValue();
 
                     // The slot holds DefaultSpecHolder.DEFAULT until something is stored.
                     // updateValue writes the new callback into the same slot that rememberedValue
                     // just read, so later passes reuse it.
                     if (stateChanged || onQueryChange == DefaultSpecHolder.DEFAULT) {
                         onQueryChange = new ScreenStateCallback(state, ((byte) 11));
-                        ((ComposerImpl) composer).updateValue(onQueryChange);
+                        ((Composer) composer).updateRememberedValue(onQueryChange);
                     }
 
                     // The tenth argument is the remembered callback. The three trailing integers
                     // are passed through unchanged, and case 2 passes other values next to its
                     // extra padding.
                     SpacerKt.SearchField(modifier, null, null, horizontalArrangement, null, null, false, null, null,
-                            (ComposeFunction1) onQueryChange, (ComposerImpl) composer, 24576, 0, 1006);
+                            (ComposeFunction1) onQueryChange, (Composer) composer, 24576, 0, 1006);
                 } else {
-                    ((ComposerImpl) composer).skipCurrentGroup();
+                    ((Composer) composer).skipCurrentGroup();
                 }
             }
             break;
@@ -101,18 +112,18 @@ public final class ScreenContent2 implements ComposeFunction3 {
         // Same steps as case 0, except that the callback is built with byte 12; a layout change
         // made to one of these cases is not applied to the other.
         case (byte) 1: {
-                ColumnScope2 scope = (ColumnScope2) column;
+                ColumnScope scope = (ColumnScope) column;
 
                 int changed = ((Integer) _changed).intValue();
                 scope.getClass();
                 int effectiveChanged = changed;
                 if ((effectiveChanged & 6) == 0) {
-                    effectiveChanged |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    effectiveChanged |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean posInvalid = (effectiveChanged & 19) != 18;
 
-                if (((ComposerImpl) composer).shouldExecute(effectiveChanged & 1, posInvalid)) {
-                    Modifier2 modifier = ModifierExtensions.paddingAll(
+                if (((Composer) composer).shouldExecute(posInvalid, effectiveChanged & 1)) {
+                    Modifier modifier = ModifierExtensions.paddingAll(
                             ModifierExtensions.withType(LayoutModifiers.FILL_WIDTH, scope), 16.0F);
 
                     SpacedAlignedArrangement horizontalArrangement =
@@ -120,18 +131,18 @@ public final class ScreenContent2 implements ComposeFunction3 {
                                     12.0F,
                                     new CoroutineErrors());
 
-                    boolean stateChanged = ((ComposerImpl) composer).changed(state);
-                    Object onQueryChange = ((ComposerImpl) composer).rememberedValue();
+                    boolean stateChanged = ((Composer) composer).changed(state);
+                    Object onQueryChange = ((Composer) composer).rememberedValue();
 
                     if (stateChanged || onQueryChange == DefaultSpecHolder.DEFAULT) {
                         onQueryChange = new ScreenStateCallback(state, ((byte) 12));
-                        ((ComposerImpl) composer).updateValue(onQueryChange);
+                        ((Composer) composer).updateRememberedValue(onQueryChange);
                     }
 
                     SpacerKt.SearchField(modifier, null, null, horizontalArrangement, null, null, false, null, null,
-                            (ComposeFunction1) onQueryChange, (ComposerImpl) composer, 24576, 0, 1006);
+                            (ComposeFunction1) onQueryChange, (Composer) composer, 24576, 0, 1006);
                 } else {
-                    ((ComposerImpl) composer).skipCurrentGroup();
+                    ((Composer) composer).skipCurrentGroup();
                 }
             }
             break;
@@ -139,22 +150,22 @@ public final class ScreenContent2 implements ComposeFunction3 {
         // Case 2 draws a full-width bar with the theme's surface color behind it, then applies
         // paddingXY with 16 and 12.
         case (byte) 2: {
-                ColumnScope2 scope = (ColumnScope2) column;
+                ColumnScope scope = (ColumnScope) column;
 
                 int changed = ((Integer) _changed).intValue();
                 scope.getClass();
                 int effectiveChanged = changed;
                 if ((effectiveChanged & 6) == 0) {
-                    effectiveChanged |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    effectiveChanged |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean posInvalid = (effectiveChanged & 19) != 18;
 
-                if (((ComposerImpl) composer).shouldExecute(effectiveChanged & 1, posInvalid)) {
+                if (((Composer) composer).shouldExecute(posInvalid, effectiveChanged & 1)) {
                     // The theme is read from the composer through ThemeKey, and its
                     // palette.surface supplies the background color.
-                    Modifier2 modifier = BackgroundModifiers.withBackgroundColor(
+                    Modifier modifier = BackgroundModifiers.withBackgroundColor(
                             ModifierExtensions.withType(LayoutModifiers.FILL_WIDTH, scope),
-                            ((ThemeValues) ((ComposerImpl) composer).consume(UiScreenHelpersKt.ThemeKey)).palette.surface,
+                            ((ThemeValues) ((Composer) composer).consume(UiScreenHelpersKt.ThemeKey)).palette.surface,
                             LayoutDefaults.wrapContentModifier);
 
                     // Padding is applied after the background, so the padded area sits inside the
@@ -168,31 +179,31 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                     // Only the fourth padding value is nonzero, at 24; this goes to SearchField as
                     // the third argument, which cases 0 and 1 leave null.
-                    Spacing otherContentPadding = ModifierExtensions.innerPadding(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    androidx.compose.foundation.layout.PaddingValues otherContentPadding = ModifierExtensions.innerPadding(0.0F, 0.0F, 0.0F, 24.0F, 7);
 
                     // Unlike cases 0 and 1, state is not checked here. The ScreenStateSetter with
                     // byte 16 is built only while the slot holds DEFAULT, and that same object is
                     // reused on every later pass.
-                    Object onQueryChange = ((ComposerImpl) composer).rememberedValue();
+                    Object onQueryChange = ((Composer) composer).rememberedValue();
 
                     if (onQueryChange == DefaultSpecHolder.DEFAULT) {
                         onQueryChange = new ScreenStateSetter(state, ((byte) 16));
-                        ((ComposerImpl) composer).updateValue(onQueryChange);
+                        ((Composer) composer).updateRememberedValue(onQueryChange);
                     }
 
                     // Uses a different spacing of 14 and different trailing integers from cases 0
                     // and 1.
                     SpacerKt.SearchField(modifier, null, otherContentPadding, horizontalArrangement, null, null, false,
-                            null, null, (ComposeFunction1) onQueryChange, (ComposerImpl) composer, 24960, 6, 1002);
+                            null, null, (ComposeFunction1) onQueryChange, (Composer) composer, 24960, 6, 1002);
                 } else {
-                    ((ComposerImpl) composer).skipCurrentGroup();
+                    ((Composer) composer).skipCurrentGroup();
                 }
             }
             break;
 
         // Case 3 performs no null check or skip check of its own.
         case (byte) 3: {
-                ColumnScope2 scope = (ColumnScope2) column;
+                ColumnScope scope = (ColumnScope) column;
 
                 int changed = ((Integer) _changed).intValue();
                 // Passes state, scope, composer and the raw changed bits on, and returns the
@@ -203,7 +214,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
         case (byte) 4: {
                 // From here on each case uses a shorter check: bits 1 and 2 are never filled in
                 // from the composer, and only bits 0 and 4 matter.
-                CellScope cell = (CellScope) column;
+                LazyItemScope cell = (LazyItemScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 cell.getClass();
@@ -211,9 +222,9 @@ public final class ScreenContent2 implements ComposeFunction3 {
                 // dirty 16 gives false, while 17 or 0 give true.
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // state must hold a String here, or the cast throws ClassCastException.
                     String label = (String) this.state.getValue();
                     // The text uses palette.textPrimary at 13 sp; every other styling argument is
@@ -246,15 +257,15 @@ public final class ScreenContent2 implements ComposeFunction3 {
         case (byte) 5: {
                 // state must hold OfflineStudyStats here, because the nested instance with index 7
                 // reads it as that type.
-                CellScope cell = (CellScope) column;
+                LazyItemScope cell = (LazyItemScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 cell.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // The icon takes palette.iconColor. The nested ScreenContent2 with index 7
                     // shares this state and is wrapped by rememberComposableLambda under a fixed
                     // integer key, then placed as the sixth argument.
@@ -271,15 +282,15 @@ public final class ScreenContent2 implements ComposeFunction3 {
             }
 
         case (byte) 6: {
-                CellScope cell = (CellScope) column;
+                LazyItemScope cell = (LazyItemScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 cell.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // Same as case 5, but a literal replaces palette.iconColor and the nested
                     // instance uses index 8, so state must again hold OfflineStudyStats.
                     ColumnWithTitle.render(null, null, FilledIcons.iconOf(-45579000399003648L, impl, 6), null, null,
@@ -295,34 +306,34 @@ public final class ScreenContent2 implements ComposeFunction3 {
         case (byte) 7: {
                 // Cases 7 and 8 are the content that cases 5 and 6 nest. Each builds its own
                 // layout node and fills it with text read from OfflineStudyStats in state.
-                ContentColumnScope scope = (ContentColumnScope) column;
+                ColumnScope scope = (ColumnScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 scope.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
-                    Modifier2 modifier = ModifierCompanion.Spacing;
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
+                    Modifier modifier = ModifierCompanion.Spacing;
                     modifier = ModifierExtensions.paddingAll(modifier, 16.0F);
 
                     // The measure painter, the compound key hash, the current locals and the
                     // composed modifier are all gathered before the node is opened, and are
                     // written into it afterwards.
-                    Painter measurePolicy = ColorKt.rememberPainter(ArrangementSpecs.CenterLayoutSpec, ComposeKeys.Start, impl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColorKt.rememberPainter(ArrangementSpecs.CenterLayoutSpec, ComposeKeys.Start, impl, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves.
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap moreLocals = impl.currentCompositionLocalMap();
-                    Modifier2 newModifier = AppHelpers.withCompositionModifier(impl, modifier);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap moreLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier newModifier = AppHelpers.withCompositionModifier(impl, modifier);
                     UiNodeDefaults.COMPANION.getClass();
                     // This opens the node that endSection(true) closes after the text, so the two
                     // calls must stay paired on every path that emits.
                     impl.startReusableNode();
 
                     // A new layout node is created while inserting, otherwise the existing one is reused
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         impl.useNode();
@@ -343,7 +354,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             ((OfflineStudyStats) this.state.getValue()).getTotalAnswered(),
                             ((OfflineStudyStats) this.state.getValue()).getTotalCorrect(),
                             " | الصحيحة: ");
-                    Color2 weight = Color2.DEFAULT;
+                    FontWeight weight = Color2.DEFAULT;
                     TextKt.text(text,
                             null,
                             0L,
@@ -362,7 +373,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             null, impl, 1597440,
                             0, 262062);
                     // Closes the node opened by startReusableNode above.
-                    impl.endSection(true);
+                    impl.endNode();
                 } else {
                     impl.skipCurrentGroup();
                 }
@@ -371,26 +382,26 @@ public final class ScreenContent2 implements ComposeFunction3 {
             }
 
         case (byte) 8: {
-                ContentColumnScope scope = (ContentColumnScope) column;
+                ColumnScope scope = (ColumnScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 scope.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
-                    Modifier2 modifier = ModifierCompanion.Spacing;
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
+                    Modifier modifier = ModifierCompanion.Spacing;
                     modifier = ModifierExtensions.paddingAll(modifier, 16.0F);
 
-                    Painter measurePolicy = ColorKt.rememberPainter(ArrangementSpecs.CenterLayoutSpec, ComposeKeys.Start, impl, 0);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap moreLocals = impl.currentCompositionLocalMap();
-                    Modifier2 newModifier = AppHelpers.withCompositionModifier(impl, modifier);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColorKt.rememberPainter(ArrangementSpecs.CenterLayoutSpec, ComposeKeys.Start, impl, 0);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap moreLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier newModifier = AppHelpers.withCompositionModifier(impl, modifier);
                     UiNodeDefaults.COMPANION.getClass();
                     impl.startReusableNode();
 
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         impl.useNode();
@@ -412,7 +423,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     // The points line uses the accent color at 18 sp. For example, 4 correct
                     // answers give 100 between the prefix and the suffix.
                     long accent = ((ThemeValues) impl.consume(UiScreenHelpersKt.ThemeKey)).palette.accent;
-                    Color2 weight = Color2.DEFAULT;
+                    FontWeight weight = Color2.DEFAULT;
                     TextKt.text(text1,
                             null,
                             accent,
@@ -458,7 +469,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             null, impl, 24576,
                             0, 262122);
                     // Closes the node opened by this case's startReusableNode.
-                    impl.endSection(true);
+                    impl.endNode();
                 } else {
                     impl.skipCurrentGroup();
                 }
@@ -467,17 +478,17 @@ public final class ScreenContent2 implements ComposeFunction3 {
             }
 
         case (byte) 9: {
-                CellScope cell = (CellScope) column;
+                LazyItemScope cell = (LazyItemScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 cell.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // state must hold a Flashcard, and the card is drawn directly inside the cell.
-                    FlashcardScreens.FlashcardCard((Flashcard) state.getValue(), impl, 0);
+                    FlashcardScreens.FlashcardCard((LanguagePhrase) state.getValue(), impl, 0);
                 } else {
                     impl.skipCurrentGroup();
                 }
@@ -492,9 +503,9 @@ public final class ScreenContent2 implements ComposeFunction3 {
                 box.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
 
                     // state must hold a Boolean here. true selects the first label and false the
                     // second, so the text follows every change to that value.
@@ -502,7 +513,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     boolean checked = ((Boolean) isChecked).booleanValue();
                     String label = checked ? "عرض أقل" : "اقرأ المزيد";
                     long textSize = TextSize.fromSp(12);
-                    Color2 weight = Color2.DEFAULT;
+                    FontWeight weight = Color2.DEFAULT;
 
                     // The color comes from ColorScheme2.current for this composer, not from the
                     // theme palette.
@@ -537,15 +548,15 @@ public final class ScreenContent2 implements ComposeFunction3 {
                 box.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     Object isChecked = this.state.getValue();
                     // state holds a FocusTimerState here, and isRunning picks between the two
                     // labels.
                     boolean checked = ((FocusTimerState) isChecked).isRunning();
                     String label = checked ? "إيقاف مؤقت" : "بدء التركيز";
-                    Color2 weight = Color2.DEFAULT;
+                    FontWeight weight = Color2.DEFAULT;
 
                     TextKt.text(label,
                             null,
@@ -582,15 +593,15 @@ public final class ScreenContent2 implements ComposeFunction3 {
             }
 
         case (byte) 13: {
-                CellScope cell = (CellScope) column;
+                LazyItemScope cell = (LazyItemScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 cell.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // The value is cast to String only when it is passed, so state must hold a
                     // String.
                     Object tags = this.state.getValue();
@@ -604,22 +615,22 @@ public final class ScreenContent2 implements ComposeFunction3 {
             }
 
         case (byte) 14: {
-                CellScope cell = (CellScope) column;
+                LazyItemScope cell = (LazyItemScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 cell.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // A full-width text field that shows the String in state, with corners rounded
                     // at 12.
                     String value = (String) this.state.getValue();
-                    Modifier2 modifier = ModifierCompanion.Spacing;
+                    Modifier modifier = ModifierCompanion.Spacing;
                     modifier = LayoutModifiers.fillWidth(modifier, 1.0F);
 
-                    RoundedShape shape = DpUtil.cornerRadius(12.0F);
+                    RoundedCornerShape shape = DpUtil.cornerRadius(12.0F);
 
                     // A ScreenStateSetter with byte 15 over state is created only while the slot
                     // holds DEFAULT. It is then reused as the field's change handler on later
@@ -628,7 +639,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                     if (onValueChange == DefaultSpecHolder.DEFAULT) {
                         onValueChange = new ScreenStateSetter(this.state, ((byte) 15));
-                        impl.updateValue(onValueChange);
+                        impl.updateRememberedValue(onValueChange);
                     }
 
                     MutableStateFactory.textField(value,
@@ -660,15 +671,15 @@ public final class ScreenContent2 implements ComposeFunction3 {
             }
 
         case (byte) 15: {
-                CellScope cell = (CellScope) column;
+                LazyItemScope cell = (LazyItemScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 cell.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // state must hold OfflineStudyStats, as it must in cases 5 to 8.
                     OfflineStudyStats stats = (OfflineStudyStats) this.state.getValue();
 
@@ -681,15 +692,15 @@ public final class ScreenContent2 implements ComposeFunction3 {
             }
 
         case (byte) 16: {
-                CellScope cell = (CellScope) column;
+                LazyItemScope cell = (LazyItemScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 cell.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     EcgCase ecgCase = (EcgCase) this.state.getValue();
 
                     // The selection handler is a ScreenStateSetter with byte 18 over state. It is
@@ -699,7 +710,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                     if (onSelect == DefaultSpecHolder.DEFAULT) {
                         onSelect = new ScreenStateSetter(this.state, ((byte) 18));
-                        impl.updateValue(onSelect);
+                        impl.updateRememberedValue(onSelect);
                     }
 
                     SpacerKt.TimelineChooserSection(ecgCase, (ComposeFunction1) onSelect, impl, 48);
@@ -711,15 +722,15 @@ public final class ScreenContent2 implements ComposeFunction3 {
             }
 
         case (byte) 17: {
-                CellScope cell = (CellScope) column;
+                LazyItemScope cell = (LazyItemScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 cell.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // state must hold an EcgCase, the same type as in cases 16 and 18; only the
                     // renderer called here differs.
                     EcgCase ecgCase = (EcgCase) this.state.getValue();
@@ -733,15 +744,15 @@ public final class ScreenContent2 implements ComposeFunction3 {
             }
 
         case (byte) 18: {
-                CellScope cell = (CellScope) column;
+                LazyItemScope cell = (LazyItemScope) column;
 
                 int dirty = ((Integer) _changed).intValue();
                 cell.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.shouldExecute(skipFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // Same state type as cases 16 and 17; this case calls SectionLabel.
                     EcgCase ecgCase = (EcgCase) this.state.getValue();
 
@@ -761,31 +772,31 @@ public final class ScreenContent2 implements ComposeFunction3 {
                 box.getClass();
                 boolean shouldRender = (dirty & 17) != 16;
                 int skipFlag = dirty & 1;
-                ComposerImpl view = (ComposerImpl) composer;
+                Composer view = (Composer) composer;
 
-                if (view.shouldExecute(skipFlag, shouldRender)) {
+                if (view.shouldExecute(shouldRender, skipFlag)) {
                     // A progress indicator is shown in front of the label while the report is being sent
-                    if ((SendStatus) this.state.getValue() == SendStatus.SENDING) {
+                    if ((ReportSendStatus) this.state.getValue() == ReportSendStatus.SENDING) {
                         // Each branch opens and closes its own group under its own key, so the
                         // composer can tell the sending layout from the idle one.
-                        view.startRestartGroup(-561456321);
+                        view.startReplaceGroup(-561456321);
 
-                        Modifier2 modifier = ModifierCompanion.Spacing;
+                        Modifier modifier = ModifierCompanion.Spacing;
                         modifier = LayoutModifiers.paddingAllSides(modifier, 16.0F);
 
                         // The indicator is drawn with padding of 16 and then followed by a spacer
                         // of 8 before the label.
                         ProgressKt.drawIndicator(modifier, -4294967296L, 2.0F, 0, 0.0F, view, 438, 56);
 
-                        Modifier2 spacerModifier = LayoutModifiers.paddingStartEndRound(ModifierCompanion.Spacing, 8.0F);
+                        Modifier spacerModifier = LayoutModifiers.paddingStartEndRound(ModifierCompanion.Spacing, 8.0F);
 
                         SpacerHelper.VerticalSpacer(view, spacerModifier);
-                        view.endSection(false);
+                        view.endReplaceGroup();
                     } else {
                         // An empty group still keeps a group at this position when nothing is
                         // shown before the label.
-                        view.startRestartGroup(-561147840);
-                        view.endSection(false);
+                        view.startReplaceGroup(-561147840);
+                        view.endReplaceGroup();
                     }
 
                     // The label is emitted after the group in both branches, so it appears whether

@@ -28,6 +28,10 @@ public final class SetOperations {
         return result;
     }
 
+    /** The same, under the names PdfPageDrawer kind 2 calls them by (kotlin's minus and plus). */
+    public static LinkedHashSet t0(Set set, Object element) { return minus(set, element); }
+    public static LinkedHashSet w0(Set set, Object element) { return plus(set, element); }
+
     private SetOperations() {
     }
 }

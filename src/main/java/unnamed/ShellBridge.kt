@@ -104,6 +104,9 @@ object ComposeNodeHelpers {
 object Shapes {
     @JvmField
     val rectangle: Shape = RectangleShape
+    /** The same, as ReaderComposablesKt's page background takes it. */
+    @JvmField
+    val defaultShape: Shape = rectangle
 
     @JvmStatic
     fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
@@ -142,6 +145,10 @@ object BackgroundModifiers {
     @JvmStatic
     fun colorBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(ComposeColor(color.toULong()), shape)
+
+    /** The same, as ScreenContent2 kind 2 calls it. */
+    @JvmStatic
+    fun withBackgroundColor(modifier: Modifier, color: Long, shape: Shape): Modifier = colorBackground(modifier, color, shape)
 
     /** The same, under QuestionBankUi's name. */
     @JvmStatic

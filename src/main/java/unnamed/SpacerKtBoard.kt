@@ -20,6 +20,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 import kotlinx.coroutines.launch
 
 /** LazyColumn under the compiled name: modifier, state, padding, arrangement, …, the list content. */
@@ -51,3 +55,19 @@ fun FullScreenDialog(
         ItemContentLambda(state, weekly, title, onSelect, index, onAction, changed) as (Composer, Int) -> Unit
     )
 }
+
+/** ScreenContent2 kind 16: an ECG case's row; a tap chooses it. */
+@androidx.compose.runtime.Composable
+fun TimelineChooserSection(case: EcgCase, onSelect: ComposeFunction1) =
+    androidx.compose.material3.Text(case.id, Modifier.fillMaxWidth().clickable { onSelect.invoke(case) }.padding(12.dp))
+
+/** ScreenContent2 kind 17: an ECG case's title. */
+@androidx.compose.runtime.Composable
+fun SectionTitle(case: EcgCase) = androidx.compose.material3.Text(case.id, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+
+/** ScreenContent2 kind 18: an ECG case's label. */
+@androidx.compose.runtime.Composable
+fun SectionLabel(case: EcgCase) = androidx.compose.material3.Text(case.id, fontSize = 13.sp)
+
+/** A Spacer, composer first (ReaderComposablesKt's page status): Spacing's. */
+fun Spacer(composer: Composer, modifier: Modifier) = Spacing.spacer(composer, modifier)

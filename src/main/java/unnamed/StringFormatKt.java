@@ -118,4 +118,6 @@ public final class StringFormatKt {
     public static String wrapLong(String prefix, String suffix, long value) { return prefix + value + suffix; }
     /** The prefix then the number: a round's title ("دورة " and its index). */
     public static String formatString(String prefix, int value) { return prefix + value; }
+    /** ScreenContent2 kind 7: the first label, the answered count, the second label, the correct count. */
+    public static String format(String first, int answered, int correct, String second) { return first + answered + second + correct; }
 }

@@ -64,6 +64,7 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val primaryColor = primary
     @JvmField val onAccent = p(s.onPrimary)
     @JvmField val onSurface = p(s.onSurface)
+    @JvmField val error = p(s.error)
     @JvmField val color = onSurface
     @JvmField val textColor = onSurface
     @JvmField val primaryText = onSurface

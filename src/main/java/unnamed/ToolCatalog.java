@@ -458,6 +458,9 @@ public abstract class ToolCatalog {
         toolGroups = ComposeHelpers.asListOrEmpty(new ToolGroup[]{toolGroup, toolGroup2, new ToolGroup("دراستي وتنظيمي", ComposeHelpers.asListOrEmpty(new ToolEntry[]{toolEntry11, toolEntry12, toolEntry13, toolEntry14, toolEntry15, new ToolEntry("سجلّ حالاتي", "وثّق حالات مناوباتك — محفوظة بجهازك ومزامَنة مع حسابك", ComposeScreens.getAssignmentIcon(), -58971915313741824L, "سجلّ حالاتي"), new ToolEntry("مؤقت التركيز", "جلسات تركيز بأسلوب بومودورو", SleepScreens.getTimerIcon(), -45579000399003648L, "مؤقت التركيز")}))});
     }
 
+    /** The same groups under the name PdfPageDrawer kind 5 reads them by (assigned after the block above). */
+    public static final List sections = toolGroups;
+
     /**
      * Draws a rounded, full-width banner that shows the per-tool trial allowance in usageCount. It
      * takes one value argument, so only one three-bit change slot is used, and the restart lambda

@@ -162,6 +162,10 @@ object ColumnWithTitle {
         StartedSection(source, expanded, modifier, content)
     /** BloodGasChartLambda's other kind: the blood gas read from the interpreter's entries (BloodGasChartLambdaParts.kt). */
     @JvmStatic fun renderContent(inputs: AbgInputState, composer: Composer, changed: Int) = composeWith(composer) { BloodGasReading(inputs) }
+    /** ScreenContent2 kinds 5 and 6: the same card, the modifier defaulted. */
+    @JvmStatic
+    fun render(modifier: Modifier?, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        card(modifier ?: Modifier, shape, colors, elevation, border, content, composer, changed, mask)
 }
 object ComposeEcgHelpers {
     @JvmField var emergencyIcon: ImageVector? = null
@@ -275,6 +279,8 @@ object SleepScreens {
     }
 }
 object ColorScheme2 {
+    /** ScreenContent2 kind 10: the read-more toggle's colour, the scheme's primary. */
+    @JvmStatic fun current(composer: Composer): Long = primaryColor(composer)
     /** SwitchLambda kind 14: a saved question's row (SwitchLambdaParts.kt). */
     @JvmStatic fun renderSavedQuestion(question: sy.medpro.watani.data.SavedQuestion, onClick: Function0<*>, composer: Composer, changed: Int) = ReverseFilters.savedQuestion(question, onClick, composer, changed)
     @JvmStatic val bookIcon: ImageVector get() = Icons.Filled.Book
@@ -465,12 +471,17 @@ object TextViews {
 }
 
 /** The catalogue's card model: subscription state, uses per tool id and the free-use limit. */
-class CardModel(@JvmField val isSubscribed: Boolean, @JvmField val usageCounts: Map<*, *>, @JvmField val trialLimit: Int)
+class CardModel(@JvmField val isSubscribed: Boolean, @JvmField val usageCounts: Map<*, *>, @JvmField val trialLimit: Int) {
+    /** No free-use banner above the tools (PdfPageDrawer kind 5): a subscription. */
+    @JvmField val hasFullAccess: Boolean = isSubscribed
+}
 
 /** One titled group of tool entries. */
 class ToolGroup(@JvmField val title: String, @JvmField val tools: List<*>) {
     /** The group's bar text (DispatchLambda8 kind 23). */
     @JvmField val toolbar: String = title
+    /** The group's key in the tools list (PdfPageDrawer kind 5: header_<id>, row_<id>_<n>). */
+    @JvmField val id: String = title
 }
 
 /** A tool card's click: hands the entry's target to the callback. */
@@ -593,12 +604,7 @@ class ToolGridContent(
             if (!model.isSubscribed) ToolCatalog.showTrialBanner(model.trialLimit, currentComposer, 0)
             for (group in ToolCatalog.toolGroups as List<ToolGroup>) {
                 Text(group.title, fontWeight = FontWeight.Bold, fontSize = 16.sp)
-                for (row in (group.tools as List<ToolEntry>).chunked(columns)) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        for (entry in row) ToolCatalog.drawToolCard(entry, callback, Modifier.weight(1f), model, currentComposer, 0)
-                        repeat(columns - row.size) { Spacer(Modifier.weight(1f)) }
-                    }
-                }
+                for (row in (group.tools as List<ToolEntry>).chunked(columns)) ToolRow(row, columns, callback, model)
             }
         }
     }

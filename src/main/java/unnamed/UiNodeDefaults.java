@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class UiNodeDefaults {
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    // ScreenContent2 reads it under this name
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 
     private UiNodeDefaults() {
     }

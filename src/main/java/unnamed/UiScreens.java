@@ -11,6 +11,14 @@ public final class UiScreens {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** kotlin's lateinit failure under the name PdfPageDrawer kind 1 calls it by (WataniUiScreens'). */
+    public static void throwUninitialized(String propertyName) {
+        WataniUiScreens.throwUninitialized(propertyName);
+    }
+
+    /** The tools list's last item: room below the last row (PdfPageDrawer kind 5). */
+    public static final kotlin.jvm.functions.Function3 listFooter = PdfPageDrawerParts.getListFooter();
+
     private UiScreens() {
     }
 }

@@ -55,6 +55,9 @@ class ViewModelHolder(@JvmField val holder: HeldValue) {
     @JvmField val sessionStats = SessionStats()
     // QuizProgressAction: the quiz whose saved progress it clears (kind 0) or loads, by its QuizProgressStore key (b.b).
     @JvmField val b = QuizKeyHolder()
+    // PdfPageDrawer kind 2: the chosen option indexes by question (its toggles write the whole map back).
+    @JvmField val selectionsState: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(emptyMap<Any?, Any?>())
+    fun getSelections(): Map<*, *> = selectionsState.value as Map<*, *>
 }
 
 /** ViewModelHolder.b: the quiz's progress key. */

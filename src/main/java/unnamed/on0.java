@@ -7,6 +7,9 @@ import java.util.List;
 
 public final class on0 {
 
+    /** kotlin's withIndex (PdfPageDrawer kind 1: the search hits with their indexes). */
+    public static or N1(Iterable iterable) { return new or(iterable); }
+
     public static Object d1(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }

@@ -4,7 +4,10 @@
 package unnamed
 
 /** The descending day offsets (6 down to 0) and their iterator, c telling whether one is left. */
-class x53(private val first: Int, private val last: Int, private val step: Int) : Iterable<Int> {
+open class x53(private val first: Int, private val last: Int, private val step: Int) : Iterable<Int> {
+    /** The first and last values (PdfPageDrawer kind 1 reads a word range's bounds). */
+    @JvmField val a: Int = first
+    @JvmField val b: Int = last
     override fun iterator(): Iterator<Int> = y53(first, last, step)
 }
 
@@ -16,5 +19,12 @@ class y53(first: Int, private val last: Int, private val step: Int) : IntIterato
         val value = next
         if (value == last) c = false else next += step
         return value
+    }
+}
+
+/** An IntRange (first..last, step 1) as the compiled code builds it; d is the empty range. */
+class z53(first: Int, last: Int, step: Int) : x53(first, last, step) {
+    companion object {
+        @JvmField val d = z53(1, 0, 1)
     }
 }

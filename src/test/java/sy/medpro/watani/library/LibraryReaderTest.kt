@@ -19,6 +19,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.graphics.asAndroidBitmap
+import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.geometry.Offset
 import android.content.Context
 import com.squareup.moshi.Moshi
@@ -131,7 +134,8 @@ class LibraryReaderTest {
         compose.onNodeWithText("نتيجة 2 من 3").assertExists()
     }
 
-    /** Highlight mode: a drag over the page's text makes a highlight, kept with the file, with its menu; a tap on it removes it. */
+    /** Highlight mode: a drag over the page's text makes a highlight, kept with the file, with its menu, drawn over its word (ReaderPage, PdfPageDrawer kind 1); a tap on it removes it. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun aDraggedSelectionBecomesAHighlightAndATapRemovesIt() {
         val file = openCardio().file
         waitForTheText()
@@ -145,6 +149,9 @@ class LibraryReaderTest {
         val saved = adapter.fromJson(prefs.getString(key, null)!!)!!.single()
         assertEquals(0, saved.page)
         val word = saved.rects.first()
+        val page = compose.onNodeWithTag("pdf_page_0").captureToImage().asAndroidBitmap()
+        val pixel = page.getPixel((page.width * (word.x0 + word.x1) / 2).toInt(), (page.height * (word.y0 + word.y1) / 2).toInt())
+        assertTrue(android.graphics.Color.red(pixel) - android.graphics.Color.blue(pixel) > 40)
         compose.onNodeWithTag("pdf_page_0").performTouchInput { click(Offset(width * (word.x0 + word.x1) / 2, height * (word.y0 + word.y1) / 2)) }
         compose.waitUntil(5_000) { adapter.fromJson(prefs.getString(key, null)!!)!!.isEmpty() }
     }

@@ -5,6 +5,7 @@
 package sy.medpro.watani.ui.clinical
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -19,16 +20,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BedsideDosingAndIcuSuiteScreen(initialTab: BedsideClinicalTab = BedsideClinicalTab.ICU_INFUSIONS, onBack: () -> Unit) {
-    var tab by remember { mutableStateOf(initialTab) }
+    val tab = remember { mutableStateOf(initialTab) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -42,19 +41,26 @@ fun BedsideDosingAndIcuSuiteScreen(initialTab: BedsideClinicalTab = BedsideClini
         }
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
-            ScrollableTabRow(selectedTabIndex = tab.ordinal) {
-                BedsideClinicalTab.entries.forEach { t ->
-                    Tab(selected = t == tab, onClick = { tab = t }, text = { Text(t.titleAr) })
-                }
-            }
-            when (tab) {
-                BedsideClinicalTab.ICU_INFUSIONS -> IcuInfusionCalculatorPane()
-                BedsideClinicalTab.FLUIDS_AND_BURNS -> FluidsAndParklandCalculatorPane()
-                BedsideClinicalTab.RENAL_ANTIBIOTICS -> SanfordRenalAntibioticsPane()
-                BedsideClinicalTab.PEDIATRIC_DOSING -> HarrietLanePediatricDosingPane()
-            }
+            renderRowContent(tab, this)
         }
     }
+}
+
+/** The suite's column under its tabs (ScreenContent2 kind 3): the tab row, then the chosen tab's pane. */
+@Composable
+fun renderRowContent(tab: MutableState<BedsideClinicalTab>, scope: ColumnScope): Any {
+    ScrollableTabRow(selectedTabIndex = tab.value.ordinal) {
+        BedsideClinicalTab.entries.forEach { t ->
+            Tab(selected = t == tab.value, onClick = { tab.value = t }, text = { Text(t.titleAr) })
+        }
+    }
+    when (tab.value) {
+        BedsideClinicalTab.ICU_INFUSIONS -> IcuInfusionCalculatorPane()
+        BedsideClinicalTab.FLUIDS_AND_BURNS -> FluidsAndParklandCalculatorPane()
+        BedsideClinicalTab.RENAL_ANTIBIOTICS -> SanfordRenalAntibioticsPane()
+        BedsideClinicalTab.PEDIATRIC_DOSING -> HarrietLanePediatricDosingPane()
+    }
+    return Unit
 }
 
 /** A tab's click: the suite shows that tab (DdxRankingLambda kind 13). */

@@ -121,6 +121,11 @@ fun renderDiscardDialog(showDelete: MutableState<Boolean>, composer: Composer, c
     TextButton(onClick = { showDelete.value = false }) { androidx.compose.material3.Text("إلغاء") }
 }
 
+/** The sign-in button's label (ScreenContent2 kind 12): LogbookSignedOutState's, swapped while sign-in runs. */
+fun renderSignInLabel(signingIn: MutableState<Boolean>, scope: androidx.compose.foundation.layout.BoxScope, composer: Composer, changed: Int): Any = composeWith(composer) {
+    androidx.compose.material3.Text(if (signingIn.value) "جارٍ تسجيل الدخول…" else "تسجيل الدخول بـ Google")
+}
+
 /** The editor's restart scope (ScreenContentLambda kind 16): the editor composed again. */
 fun renderEditor(context: android.content.Context, uid: String, entry: LogbookEntry, onClose: unnamed.fn2, changed: Int, composer: Composer, ignored: Int): Any =
     composeWith(composer) { LogbookEditor(context, uid, entry) { onClose.invoke() } }
