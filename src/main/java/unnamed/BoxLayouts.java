@@ -32,4 +32,9 @@ public final class BoxLayouts {
 
     private BoxLayouts() {
     }
+
+    /** TextScreenLambda kinds 0 and 28: a row's measure policy (RowLayouts'). */
+    public static MeasurePolicy rememberBoxMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return RowLayouts.policy(arrangement, alignment, composer, changed);
+    }
 }

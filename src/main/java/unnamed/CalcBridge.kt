@@ -198,7 +198,9 @@ object ArrayOps {
 }
 object StringNumbers { @JvmStatic fun toDoubleOrNull(text: String): Double? = text.trim().toDoubleOrNull() }
 object StringInts { @JvmStatic fun toIntOrNull(text: String?): Int? = text?.toIntOrNull() }
-object StringChecks { @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank() }
+object StringChecks { @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    // TextScreenLambda kind 12
+    @JvmStatic fun isBlankText(text: CharSequence): Boolean = text.isBlank() }
 object SetUtils { @JvmStatic fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet() }
 object TextSearch { @JvmStatic fun contains(text: CharSequence, other: String, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase) }
 object ListAccess {

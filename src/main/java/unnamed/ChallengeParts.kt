@@ -290,6 +290,8 @@ object UiNodes {
     @JvmField val companion: Any = Any()
     // dispatch part: ContentLambda2's name for it
     @JvmField val COMPANION: Any = companion
+    /** ContentBlockLambda: the layout node's factory. */
+    @JvmField val nodeConstructor: Function0<*> = UiNode.FACTORY
 }
 
 object CardColorDefaults {

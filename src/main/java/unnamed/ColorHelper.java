@@ -157,4 +157,14 @@ public final class ColorHelper {
         ReaderUtilsKt.spacer(composer, LayoutModifiers.width(modifier, width));
         return TextSize.sp(size);
     }
+
+    /** ContentBlockLambda's default kind: a replace group of the key holding a gap of the given height. */
+    public static void spacer(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer ignored) {
+        TextScreenParts.gap(composer, key, modifier, height);
+    }
+
+    /** ContentBlockLambda's default kind: a gap of the given height, then the paragraph's text size. */
+    public static long alphaColor(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, int size) {
+        return TextScreenParts.gapThenTextSize(modifier, height, composer, size);
+    }
 }

@@ -15,4 +15,6 @@ object ComposableLambdaFactory {
     @Suppress("UNCHECKED_CAST")
     fun b(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
         modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
+    /** TextScreenLambda kind 11: the same block, not merged. */
+    @JvmStatic fun withClickHandler(modifier: Modifier, properties: Function1<*, *>): Modifier = b(modifier, false, properties)
 }

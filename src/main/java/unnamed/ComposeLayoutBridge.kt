@@ -144,6 +144,12 @@ object ModifierExtensions {
     @JvmStatic @Composable fun renderContentBlock(block: ContentBlock) = ContentBlockView(block)
     // StepContent kind 18: the shimmer row shifted by x (y defaulted by the mask) (a77.G)
     @JvmStatic fun offsetByXY(m: Modifier, x: Float, y: Float, mask: Int) = a77.G(m, x, if (mask and 2 != 0) 0f else y)
+    // ContentBlockLambda kind 0: the list padded by the Scaffold's insets, and its content padding (bits 1, 2, 4, 8: start, top, end, bottom defaulted)
+    @JvmStatic fun paddingWith(m: Modifier, insets: androidx.compose.foundation.layout.PaddingValues) = m.padding(insets)
+    @JvmStatic fun paddingInsets(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = androidx.compose.foundation.layout.PaddingValues(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+    // ContentBlockLambda kind 13: the note's padding on both axes
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
 }
 
 object qb1 {

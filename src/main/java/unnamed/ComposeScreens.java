@@ -144,4 +144,9 @@ public final class ComposeScreens {
     public static void showMistakesSection(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Composer composer, int changed) {
         ButtonPairComposables.mistakesSection(first, second, composer, changed);
     }
+
+    /** ContentBlockLambda kind 13: the note's box clipped to its rounded shape. */
+    public static androidx.compose.ui.Modifier withBackground(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

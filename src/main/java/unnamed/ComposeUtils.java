@@ -88,4 +88,7 @@ public final class ComposeUtils {
 
     /** ThemeSlotFactory3B kind 14: the procedures header's icon in its rounded box. */
     public static final kotlin.jvm.functions.Function2 specBigF = ThemeSlotFactory3BParts.procedureHeaderIcon;
+
+    /** TextScreenLambda kind 17: ComposeUtils.kt's BodyText. */
+    public static void BodyText(String text, androidx.compose.runtime.Composer composer, int changed) { ComposeUtilsKt.BodyText(text, composer, changed); }
 }

@@ -73,4 +73,12 @@ object ComposeUtils4 {
     ) = unnamed.SearchField(modifier, state, contentPadding, arrangement, a4, a5, reverseLayout, a7, a8, content, composer, changed, changed1, defaults)
     /** ThemeSlotFactory3B kind 4: the OSCE list's loading cell. */
     @JvmStatic @androidx.compose.runtime.Composable fun LoadingIndicator() = OsceLoadingCell()
+    /** ContentBlockLambda kind 13: the sign-in error's icon, built once by its caller. */
+    @JvmField var errorIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** ContentBlockLambda kind 0: a lazy column with its content padding and spacing, filled by content. */
+    @JvmStatic fun SearchField(modifier: Modifier, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Any?, fling: Any?, reverse: Boolean, overscroll: Any?,
+        unused: Any?, content: ComposeFunction1, composer: Composer, changed: Int, changed1: Int, mask: Int) = composeWith(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement) { content.invoke(this) }
+    }
 }

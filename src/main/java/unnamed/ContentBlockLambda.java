@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Both fields are final and set once, so a given instance always renders the same branch with the
@@ -88,7 +90,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     Modifier listModifier = ModifierExtensions.paddingAll(ModifierExtensions.paddingWith(LayoutModifiers.fullSizeFill, modifierType), 16.0f);
                     DefaultAlignment alignment = new DefaultAlignment();
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, alignment);
-                    Shape shape = ModifierExtensions.paddingInsets(0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    PaddingValues shape = ModifierExtensions.paddingInsets(0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // The ActionLambda lives in the composer's remembered slot and is rebuilt only
                     // when text changed or the slot still holds the DEFAULT sentinel. SearchField
                     // therefore gets the same instance across recompositions while text stays
@@ -137,7 +139,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     // are closed by the two end(true) calls at the end of this branch, inner node
                     // first.
                     Modifier paddedModifier = ModifierExtensions.paddingAll(emptyModifier, 16.0f);
-                    BiasAlignment biasAlignment = ComposeKeys.boxAlignment;
+                    Alignment.Vertical biasAlignment = ComposeKeys.BOX_ALIGNMENT;
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit composite key into an int as (int)(key ^ (key
                     // >>> 32)) before it is stored on the node.
@@ -154,17 +156,17 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeProperty measureKey = ComposeKeys.measureKey;
+                    Function2 measureKey = ComposeKeys.measureKey;
                     NodeUpdater.set(composerImpl, measureKey, rowPolicy);
-                    NodeProperty localsKey = ComposeKeys.localsKey;
+                    Function2 localsKey = ComposeKeys.localsKey;
                     NodeUpdater.set(composerImpl, localsKey, currentCompositionLocalMap);
                     Integer hash = compositeKeyHash;
-                    NodeProperty hashKey = ComposeKeys.hashKey;
+                    Function2 hashKey = ComposeKeys.hashKey;
                     NodeUpdater.set(composerImpl, hashKey, hash);
                     // Called right after the hash property is set and before the modifier, so it
                     // runs with the new hash already in place.
                     NodeUpdater.updateCompositeKey(composerImpl);
-                    NodeProperty modifierKey = ComposeKeys.modifierKey;
+                    Function2 modifierKey = ComposeKeys.modifierKey;
                     NodeUpdater.set(composerImpl, modifierKey, withCompositionModifier);
                     // The icon is built on first use and stored in a static field, so later calls
                     // from any instance reuse that object instead of replaying the path commands.
@@ -174,7 +176,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                         // single solid fill; the finished vector is what gets cached.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Whatshot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColor solidColor = new SolidColor(-72057594037927936L);
-                        PathBuilder pathBuilder = ColorHelper.startPath(13.5f, 0.67f);
+                        ok pathBuilder = ColorHelper.startPath(13.5f, 0.67f);
                         pathBuilder.reflectiveCurveToRelative(0.74f, 2.65f, 0.74f, 4.8f);
                         pathBuilder.curveToRelative(0.0f, 2.06f, -1.35f, 3.73f, -3.41f, 3.73f);
                         pathBuilder.curveToRelative(-2.07f, 0.0f, -3.63f, -1.67f, -3.63f, -3.73f);
@@ -433,7 +435,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 // color at 0.08 alpha, and adds a border of width 1 in the same color at 0.28
                 // alpha with 14 dp. It then applies symmetric padding of 12 and 10.
                 Modifier boxModifier = ModifierExtensions.paddingSymmetric(ScreenHelpers.withBorder(UiScreenHelpersKt.withBackgroundColor(ComposeScreens.withBackground(LayoutModifiers.fillWidth(emptyModifier, 1.0f), DpUtil.dp(14.0f)), ColorUtils.withAlpha(0.08f, -16281396385415168L), ScreenShapes.wrapContentModifier), 1.0f, ColorUtils.withAlpha(0.28f, -16281396385415168L), DpUtil.dp(14.0f)), 12.0f, 10.0f);
-                BiasAlignment biasAlignment2 = ComposeKeys.boxAlignment;
+                Alignment.Vertical biasAlignment2 = ComposeKeys.BOX_ALIGNMENT;
                 // The measure policy is computed from composer before the cast below. This branch
                 // opens only one node, and the single end(true) closes it.
                 MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment2, composer, 48);
@@ -524,17 +526,17 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeProperty measureKey = ComposeKeys.measureKey;
+                    Function2 measureKey = ComposeKeys.measureKey;
                     NodeUpdater.set(composerImpl, measureKey, columnPolicy);
-                    NodeProperty localsKey = ComposeKeys.localsKey;
+                    Function2 localsKey = ComposeKeys.localsKey;
                     NodeUpdater.set(composerImpl, localsKey, currentCompositionLocalMap4);
                     Integer hash = compositeKeyHash;
-                    NodeProperty hashKey = ComposeKeys.hashKey;
+                    Function2 hashKey = ComposeKeys.hashKey;
                     NodeUpdater.set(composerImpl, hashKey, hash);
                     NodeUpdater.updateCompositeKey(composerImpl);
-                    NodeProperty modifierKey = ComposeKeys.modifierKey;
+                    Function2 modifierKey = ComposeKeys.modifierKey;
                     NodeUpdater.set(composerImpl, modifierKey, withCompositionModifier4);
-                    BiasAlignment biasAlignment3 = ComposeKeys.boxAlignment;
+                    Alignment.Vertical biasAlignment3 = ComposeKeys.BOX_ALIGNMENT;
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSpecs.columnLayoutSpec, biasAlignment3, composerImpl, 48);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();

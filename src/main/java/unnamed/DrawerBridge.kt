@@ -236,6 +236,9 @@ object Paddings {
         if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
         if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+    // TextScreenLambda: padding on both axes, and on every side
+    @JvmStatic fun paddingXY(m: Modifier, horizontal: Float, vertical: Float) = symmetric(m, horizontal, vertical)
+    @JvmStatic fun paddingAll(m: Modifier, value: Float) = all(m, value)
 }
 
 object Insets {

@@ -1,9 +1,9 @@
 /*
- * The side drawer's lambdas (DrawerMenu): the row's title, leading icon and trailing switches, the
+ * The side drawer's lambdas (DrawerMenu): the row's leading icon and trailing switches, the
  * search field's clear button's tap and icon (ScreenContentLambda6 kind 5 draws the button), the list's
  * row renderer, the drawer panel, the slide offsets and the restart lambdas that replay each composable
- * with its arguments. The title, icon, night-mode switch, row renderer and DrawerCard's restart stand
- * where DrawerMenu named kinds of larger dispatchers (TextScreenLambda 18, DispatchLambda10 8,
+ * with its arguments (the row's title is the first commit's TextScreenLambda kind 18). The icon, night-mode
+ * switch, row renderer and DrawerCard's restart stand where DrawerMenu named kinds of larger dispatchers (DispatchLambda10 8,
  * TaggedFunction2 20, ComposeLambda2 7; its DispatchLambda3 24 is another class under that name) that
  * are not in the build.
  */
@@ -45,13 +45,6 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.Image
-
-/** A drawer row's title: the label in 13 sp. */
-class DrawerTitleText(private val label: String, kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        Text(label, fontSize = 13.sp, fontWeight = FontWeight.Medium)
-    }
-}
 
 /** A drawer row's leading icon: the entry's picture when it has one, else its vector in the primary colour. */
 class DrawerLeadingIcon(private val label: String, private val picture: Int?, private val icon: ImageVector, kind: Byte) : (Composer, Int) -> Unit {

@@ -622,7 +622,7 @@ public abstract class DrawerMenu {
          }
 
          // The title lambda captures only the label text.
-         ComposableLambda title = ComposeKit.composableLambda(1978604595, new DrawerTitleText(label, (byte) 18), composer);
+         ComposableLambda title = ComposeKit.composableLambda(1978604595, new TextScreenLambda(label, (byte) 18), composer);
          // The click handler is rebuilt when onSelect changed (its pair reads 2048) or the label
          // changed (its pair reads 4); destination and checked are not captured by it, so their
          // changes do not rebuild it.

@@ -57,4 +57,7 @@ public final class FilledIcons {
 
     // DispatchLambda7 kind 20: the ECG atlas's card (DispatchLambda7Parts.kt)
     public static void EnvelopeContent(sy.medpro.watani.data.EcgEnvelope envelope, ActionCallback onOpen, androidx.compose.runtime.Composer composer, int changed) { DispatchLambda7PartsKt.envelopeContent(envelope, onOpen, composer); }
+
+    /** TextScreenLambda kind 28: the account-balance icon, built once by its caller. */
+    public static androidx.compose.ui.graphics.vector.ImageVector accountBalance;
 }

@@ -45,6 +45,10 @@ object SectionCards {
             items.forEach { Text("• $it") }
         }
     }
+    /** ContentBlockLambda kinds 3 and 12: a titled card holding the given body (TextScreenLambdaParts.kt). */
+    @JvmStatic fun SectionCard(scope: CardSpec, title: String, icon: Any?, elevation: Float, shape: Any?, color: Long, contentColor: Long,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { TitledSectionCard(title, content) }
 }
 
 object SpacerComposable {

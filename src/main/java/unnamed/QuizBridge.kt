@@ -160,6 +160,10 @@ object ColorConstants {
 
     @JvmField
     val subtleText: FontWeight = FontWeight.Medium
+    // TextScreenLambda's weights: a title's, a muted line's and a label's
+    @JvmField val primary: FontWeight = FontWeight.Medium
+    @JvmField val muted: FontWeight = FontWeight.Medium
+    @JvmField val text: FontWeight = FontWeight.SemiBold
 }
 
 /**

@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.filled.TrendingUp
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
@@ -82,6 +83,8 @@ object DensityProvider {
 /** The bullet before each line of a Davidson block (kind 4). */
 object IconFactory {
     @JvmStatic fun createDefaultIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+    /** TextScreenLambda kind 0's progress icon. */
+    @JvmStatic fun getProgressIcon(): ImageVector = Icons.AutoMirrored.Filled.TrendingUp
 }
 
 object CollectionUtils {

@@ -130,6 +130,9 @@ object ColumnLayouts {
         lo0.a(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         lo0.a(arrangement, alignment, composer, changed)
+    // TextScreenLambda kind 24
+    @JvmStatic fun rememberColumnLayout(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        lo0.a(arrangement, alignment, composer, changed)
 }
 
 object RowLayouts {

@@ -34,4 +34,12 @@ public final class ScreenHelpers {
 
     /** ThemeSlotFactory11 kind 14: the Instagram row's camera icon, built once (the cache's name in the compiled code). */
     public static androidx.compose.ui.graphics.vector.ImageVector secondaryBrush;
+
+    // TextScreenLambda kinds 1 and 14, ContentBlockLambda kind 5: a label and a section's title (TextScreenLambdaParts.kt)
+    public static void renderTextLabel(String text, androidx.compose.runtime.Composer composer, int changed) { TextScreenParts.Label(text, composer, changed); }
+    public static void renderTitleText(String text, androidx.compose.runtime.Composer composer, int changed) { TextScreenParts.TitleText(text, composer, changed); }
+    /** ContentBlockLambda kind 13: the note's border of the given width, colour and shape. */
+    public static androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return TextScreenParts.border(modifier, width, color, shape);
+    }
 }

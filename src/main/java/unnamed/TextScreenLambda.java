@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -75,7 +80,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
             // When this returns false, nothing is emitted and skipToGroupEnd moves past the
             // group's stored content.
             if (composer.shouldExecute(active, changed & 1)) {
-               AlignmentSpec verticalAlignment = ComposeKeys.alignmentKey;
+               Alignment.Vertical verticalAlignment = ComposeKeys.alignmentKey;
                // The row's children are spaced 12 apart using the default alignment.
                SpacedArrangement arrangement = new SpacedArrangement(12.0F, new ArrangementAlignment());
                // The width fill is applied before the 16 and 14 paddings, so the padding sits
@@ -84,11 +89,11 @@ public final class TextScreenLambda implements SuspendFunction2 {
                MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                // The key hash and locals are captured before the node is opened. They are then
                // written onto it by the setters below.
-               int keyHash = Long.hashCode(composer.compositionKey);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = AppHelpers.withCompositionModifier(composer, rowModifier);
-               UiNode.Companion.getClass();
-               composer.startReplaceableGroup();
+               UiNodes.COMPANION.getClass();
+               composer.startReusableNode();
                // Both paths leave a current node for the setters that follow. A new node is
                // created only while the composer is inserting, and the existing one is reused
                // otherwise.
@@ -117,13 +122,13 @@ public final class TextScreenLambda implements SuspendFunction2 {
                Modifier iconBox = UiScreenHelpersKt.withBackgroundColor(ClipModifiers.withBackground(SizeModifiers.size(spacing, 30.0F), CornerShapes.circle), WataniScreens3.getTitleColor(composer), WataniScreens2.wrapContentModifier);
                // The box gets its own measure policy built from backgroundKey and false, instead
                // of the row's spaced arrangement.
-               BackgroundHolder boxPolicy = BackgroundModifier.provides(ComposeKeys.backgroundKey, false);
-               int boxKeyHash = Long.hashCode(composer.compositionKey);
+               MeasurePolicy boxPolicy = BackgroundModifier.provides(ComposeKeys.backgroundKey, false);
+               int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = AppHelpers.withCompositionModifier(composer, iconBox);
                // The box node is opened while the row node is still current, so it becomes the
                // row's first child.
-               composer.startReplaceableGroup();
+               composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
@@ -138,14 +143,14 @@ public final class TextScreenLambda implements SuspendFunction2 {
                WataniUiUtils.setComposableValue(composer, setModifier, boxMaterialized);
                // The progress icon is drawn at size 18 in the muted colour, inside the 30-size
                // circle.
-               IconSpec icon = IconFactory.getProgressIcon();
+               ImageVector icon = IconFactory.getProgressIcon();
                long mutedColor = WataniScreens3.getMutedColor(composer);
                ProgressIndicator.render(icon, null, SizeModifiers.size(spacing, 18.0F), mutedColor, composer, 432, 0);
                // One setSkipping(true) call follows the box's content and another follows the
                // text. This matches the two nodes opened in this branch.
-               composer.setSkipping(true);
-               AppFontFamily bodyFont = FontFamilyDefaults.bodyFont;
-               ColorConstants weight = ColorConstants.primary;
+               composer.endNode();
+               FontFamily bodyFont = FontFamilyDefaults.bodyFont;
+               FontWeight weight = ColorConstants.primary;
                long fontSize = TextSize.sp(14.5);
                long subtitleColor = WataniScreens3.getSubtitleColor(composer);
                // The text takes a SizedNodeSpec of 1.0 with true in place of a plain modifier, so
@@ -153,7 +158,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
                SizedNodeSpec weightModifier = new SizedNodeSpec(1.0F, true);
                AppUiUtils.DrawText(this.text, weightModifier, subtitleColor, fontSize, null, weight, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0,
                      261928);
-               composer.setSkipping(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -197,10 +202,10 @@ public final class TextScreenLambda implements SuspendFunction2 {
             Composer composer = (Composer) composerParam;
             if (composer.shouldExecute(active, forceBit)) {
                long fontSize = TextSize.spInt(13);
-               ColorConstants weight = ColorConstants.muted;
+               FontWeight weight = ColorConstants.muted;
                // The accent colour is read through composer.consume on each recomposition, not
                // cached in this object.
-               long accentColor = ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.accentColor;
+               long accentColor = ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.accentColor;
                Modifier padded = Paddings.paddingAll(spacing, 12.0F);
                AppUiUtils.DrawText(this.text, padded, accentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                      0, 262056);
@@ -219,7 +224,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
             int forceBit = changed & 1;
             Composer composer = (Composer) composerParam;
             if (composer.shouldExecute(active, forceBit)) {
-               ColorConstants weight = ColorConstants.text;
+               FontWeight weight = ColorConstants.text;
                AppUiUtils.DrawText(this.text, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                      1572864, 0, 262078);
             } else {
@@ -242,7 +247,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
                String label = WataniUiScreens.objectsEqual(text, "watani") ? "\u0645\u0646 \u0627\u0644\u0628\u0646\u0643"
                      : "\u0645\u0646 \u0628\u0646\u0643 \u062f\u0645\u0634\u0642";
                long fontSize = TextSize.spInt(11);
-               ColorConstants weight = ColorConstants.text;
+               FontWeight weight = ColorConstants.text;
                long textColor = ColorScheme2.getTextColor(composer);
                // Padding of 8 and 3 surrounds an 11 sp label in the scheme's text colour.
                AppUiUtils.DrawText(label, Paddings.paddingXY(spacing, 8.0F, 3.0F), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -291,7 +296,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
                // Remembered click handler, created once per composition slot.
                Object slot = composer.rememberedValue();
                if (slot == DefaultSpecHolder.DEFAULT) {
-                  slot = new KindedLambda((byte) 4);
+                  slot = new TextSemantics((byte) 4);
                   composer.updateRememberedValue(slot);
                }
                Modifier clickable = ComposableLambdaFactory.withClickHandler(spacing, (ComposeFunction1) slot);
@@ -323,7 +328,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
                }
                // Runs after either branch, so the composer leaves this body with skipping set to
                // false whether or not text was drawn.
-               composer.setSkipping(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -395,7 +400,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
             int forceBit = changed & 1;
             Composer composer = (Composer) composerParam;
             if (composer.shouldExecute(active, forceBit)) {
-               ColorConstants weight = ColorConstants.primary;
+               FontWeight weight = ColorConstants.primary;
                long fontSize = TextSize.spInt(13);
                AppUiUtils.DrawText(this.text, null, 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                      0, 262062);
@@ -467,7 +472,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
             int forceBit = changed & 1;
             Composer composer = (Composer) composerParam;
             if (composer.shouldExecute(active, forceBit)) {
-               AppFontFamily bodyFont = FontFamilyDefaults.bodyFont;
+               FontFamily bodyFont = FontFamilyDefaults.bodyFont;
                long fontSize = TextSize.sp(13.5);
                AppUiUtils.DrawText(this.text, null, 0L, fontSize, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                      12607488, 0, 261998);
@@ -489,12 +494,12 @@ public final class TextScreenLambda implements SuspendFunction2 {
                Modifier padded = Paddings.paddingXY(spacing, 15.0F, 13.0F);
                // The column's layout comes from CenterLayoutSpec and layoutKey, remembered through
                // the composer.
-               MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnLayout(MedProScreens.CenterLayoutSpec, ComposeKeys.layoutKey, composer, 0);
-               int keyHash = Long.hashCode(composer.compositionKey);
+               MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnLayout(MedProScreens.CenterLayoutSpec, ComposeKeys.columnAlignment, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = AppHelpers.withCompositionModifier(composer, padded);
-               UiNode.Companion.getClass();
-               composer.startReplaceableGroup();
+               UiNodes.COMPANION.getClass();
+               composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
@@ -507,14 +512,14 @@ public final class TextScreenLambda implements SuspendFunction2 {
                WataniUiUtils.setComposableValue(composer, ComposeKeys.keyHashKey, keyHashValue);
                WataniUiUtils.provideNoOpCallback(composer);
                WataniUiUtils.setComposableValue(composer, ComposeKeys.modifierKey, materialized);
-               AppFontFamily displayFont = FontFamilyDefaults.displayFont;
-               ColorConstants txtColor = ColorConstants.text;
+               FontFamily displayFont = FontFamilyDefaults.displayFont;
+               FontWeight txtColor = ColorConstants.text;
                long titleSize = TextSize.sp(14.5);
                long titleColor = AppThemeColors.getTitleColor(composer);
                // The title is drawn at 14.5 sp in the display font and title colour.
                AppUiUtils.DrawText(this.text, null, titleColor, titleSize, null, txtColor, displayFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352,
                      0, 261930);
-               AppFontFamily bodyFont = FontFamilyDefaults.bodyFont;
+               FontFamily bodyFont = FontFamilyDefaults.bodyFont;
                long subtitleSize = TextSize.sp(11.8);
                // The subtitle is a constant string drawn at 11.8 sp in the body font with the card
                // colour, so every kind 24 instance shows the same subtitle.
@@ -522,7 +527,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
                      null, AppThemeColors.getCardColor(composer), subtitleSize, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                      12607494, 0, 261994);
                // A single setSkipping(true) call, because this branch opens only one node.
-               composer.setSkipping(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -579,13 +584,13 @@ public final class TextScreenLambda implements SuspendFunction2 {
                // Padding of 16 on all sides. The row policy is built from ColumnLayoutSpec and the
                // alignment key rather than a spaced arrangement.
                Modifier padded = Paddings.paddingAll(spacing, 16.0F);
-               AlignmentSpec verticalAlignment = ComposeKeys.alignmentKey;
+               Alignment.Vertical verticalAlignment = ComposeKeys.alignmentKey;
                MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasurePolicy(MedProScreens.ColumnLayoutSpec, verticalAlignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compositionKey);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = AppHelpers.withCompositionModifier(composer, padded);
-               UiNode.Companion.getClass();
-               composer.startReplaceableGroup();
+               UiNodes.COMPANION.getClass();
+               composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
@@ -605,11 +610,11 @@ public final class TextScreenLambda implements SuspendFunction2 {
                // The icon box is 46 square with corners rounded at 14, filled with the title
                // colour.
                Modifier iconBox = UiScreenHelpersKt.withBackgroundColor(ClipModifiers.withBackground(SizeModifiers.size(spacing, 46.0F), CornerShapes.rounded(14.0F)), WataniScreens3.getTitleColor(composer), WataniScreens2.wrapContentModifier);
-               BackgroundHolder boxPolicy = BackgroundModifier.provides(ComposeKeys.backgroundKey, false);
-               int boxKeyHash = Long.hashCode(composer.compositionKey);
+               MeasurePolicy boxPolicy = BackgroundModifier.provides(ComposeKeys.backgroundKey, false);
+               int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = AppHelpers.withCompositionModifier(composer, iconBox);
-               composer.startReplaceableGroup();
+               composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
@@ -621,7 +626,7 @@ public final class TextScreenLambda implements SuspendFunction2 {
                ComposeSetter.set(boxKeyHash, composer, setKeyHash, composer);
                WataniUiUtils.setComposableValue(composer, setModifier, boxMaterialized);
                // Builds the account-balance icon on first use and caches it.
-               IconSpec icon = FilledIcons.accountBalance;
+               ImageVector icon = FilledIcons.accountBalance;
                // Built only when the static field is still null. Every later call, from any
                // instance, reuses the stored icon.
                if (icon == null) {
@@ -679,19 +684,19 @@ public final class TextScreenLambda implements SuspendFunction2 {
                   icon = builder.build();
                   FilledIcons.accountBalance = icon;
                }
-               ColorKeys colorKeys = AppColors.primaryKeys;
+               Object colorKeys = KeyTables.primaryKeys;
                ProgressIndicator.render(icon, null, null, -45579000399003648L, composer, 3120, 4);
-               composer.setSkipping(true);
+               composer.endNode();
                // Adds a 16 spacer between the icon box and the text.
                ReaderUtilsKt.VerticalSpacer(composer, SizeModifiers.paddingStartEndRound(spacing, 16.0F));
-               ColorConstants weight = ColorConstants.text;
+               FontWeight weight = ColorConstants.text;
                long fontSize = TextSize.spInt(16);
                long subtitleColor = WataniScreens3.getSubtitleColor(composer);
                // Text at 16 sp in the subtitle colour with the text weight.
                AppUiUtils.DrawText(this.text, null, subtitleColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                      1597440, 0, 262058);
                // Follows the text, matching the second node opened in this branch.
-               composer.setSkipping(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -107,6 +107,7 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val label = onSurface
     @JvmField val secondary = onAccent
     @JvmField val track = surfaceVariant
+    @JvmField val accentColor = primary
 }
 
 /** The theme's shapes under the names the compiled code reads (all rounded-corner shapes). */

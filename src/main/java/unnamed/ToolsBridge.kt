@@ -122,6 +122,8 @@ open class IconPathBuilder(kind: Byte) {
         add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
         add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
+    /** The nodes under the name ContentBlockLambda reads them by. */
+    @JvmField val pathData: ArrayList<PathNode> = nodes
 }
 
 /** Icon holders the catalogue fills once and reads back. */
@@ -210,6 +212,12 @@ companion object {
     @JvmStatic @Composable fun renderBulletList(list: BulletList) = BulletListView(list)
     @JvmStatic @Composable fun renderCallout(box: SimpleBox) = Callout(box)
     @JvmStatic @Composable fun renderHeading(heading: Heading) = HeadingView(heading)
+    // TextScreenLambda's texts: material3's Text (TextKt's)
+    @JvmStatic fun DrawText(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int) = TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight,
+        fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
 } }
 
 /** Icon getters: material-icons' own vectors. */
@@ -241,6 +249,8 @@ object WataniScreenUtils {
     }
     /** LambdaDispatcher2 kind 0: the strike icon (Filled.NotInterested), built once by its first caller. */
     @JvmField var infoIcon: ImageVector? = null
+    // TextScreenLambda kind 19: a name's avatar
+    @JvmStatic fun DrawAvatar(text: String, composer: Composer, changed: Int) = TextScreenParts.Avatar(text, composer, changed)
 }
 object SleepScreens {
     /** ExplanationScreens' summary banner: whether the device has an internet connection. */
@@ -321,6 +331,8 @@ object ColorScheme2 {
     /** A Davidson block's line, then a chip for each of its terms in chordPositions; a chip's tap hands its term on. */
     @JvmStatic fun renderNoteChip(line: String, terms: List<*>, modifier: Modifier?, color: Long, onChipClick: ComposeFunction1, composer: Composer, changed: Int) =
         composeWith(composer) { NoteLine(line, terms, modifier ?: Modifier, color, onChipClick) }
+    // TextScreenLambda kind 7: a label
+    @JvmStatic fun renderLabel(text: String, composer: Composer, changed: Int) = TextScreenParts.Label(text, composer, changed)
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {
@@ -352,6 +364,8 @@ companion object {
     @JvmStatic fun getHighlightColor(composer: Composer): Long = schemeColor(composer) { it.background }
     // clinical part (UiContentLambda variant 20): the "خفض" (move down) button's arrow
     @JvmStatic fun getKeyboardArrowDownIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
+    // TextScreenLambda kinds 0 and 28: the text beside the icon
+    @JvmStatic fun getSubtitleColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
 } }
 
 object WataniScreens2 {
@@ -396,6 +410,8 @@ object CornerShapes {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     /** QuestionBankUi's language chips: a corner of the given percent (50, a pill). */
     @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+    /** TextScreenLambda kind 0's icon circle. */
+    @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
 object UiScreenHelpersKt {

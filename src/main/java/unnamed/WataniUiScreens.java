@@ -46,4 +46,7 @@ public final class WataniUiScreens {
     public static void DailyMessageCard(int index, java.util.Set kept, fn2 onShare, fn2 onKeep, androidx.compose.runtime.Composer composer, int changed) {
         CaptureLambdaPartsKt.DailyMessageCard(index, kept, onShare, onKeep, composer, changed);
     }
+
+    /** TextScreenLambda kind 27: a message under way (TextScreenLambdaParts.kt). */
+    public static void ProgressMessageCard(String text, androidx.compose.runtime.Composer composer, int changed) { TextScreenParts.ProgressMessage(text, composer, changed); }
 }

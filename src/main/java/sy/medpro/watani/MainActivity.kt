@@ -34,6 +34,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import sy.medpro.watani.data.DailyChallengeSource
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -409,12 +411,11 @@ fun HomeTab(onDailyChallenge: () -> Unit = {}, onOpenTool: (String) -> Unit = {}
         Spacer(Modifier.height(12.dp))
         DayGoalsCard()
         Spacer(Modifier.height(12.dp))
-        // Job 11 from home: the question of the day (ExplanationScreens2.DailyChallengeScreen), as its widget and notification open it.
+        // Job 11 from home: the question of the day (ExplanationScreens2.DailyChallengeScreen), as its widget and notification open it;
+        // the card's body is the first commit's ContentBlockLambda kind 2 over the day's subject.
+        val daySubject by produceState("", context) { value = withContext(Dispatchers.IO) { DailyChallengeSource.pickToday(context)?.first.orEmpty() } }
         Card(Modifier.fillMaxWidth().clickable(onClick = onDailyChallenge)) {
-            Column(Modifier.padding(16.dp)) {
-                Text("التحدي اليومي", fontWeight = FontWeight.Bold)
-                Text("مستخرج من بنوك الأسئلة المعتمدة", style = MaterialTheme.typography.bodySmall)
-            }
+            unnamed.ContentBlockLambda(daySubject, 2.toByte()).invoke(this, currentComposer, 0)
         }
         Spacer(Modifier.height(12.dp))
         QuoteOfTheDayCard()

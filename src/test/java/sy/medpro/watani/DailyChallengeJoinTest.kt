@@ -21,6 +21,7 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.MistakesBank
 import sy.medpro.watani.data.SectionVerification
 import sy.medpro.watani.data.WataniRepository
+import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.WidgetQuickActionState
 
 /** Job 11 from the widget's route and from home: the question of the day from a downloaded subject, answered and checked. */
@@ -69,8 +70,10 @@ class DailyChallengeJoinTest {
             assertTrue(repo.downloadSection(path, repo.fetchManifest().getOrThrow().files!!.getValue(path)).isSuccess)
         }
 
-        // Home's entry opens it as well.
-        rule.onNodeWithText("التحدي اليومي").performScrollTo().performClick()
+        // Home's card (the first commit's ContentBlockLambda kind 2) names the day's subject once home is drawn again, and opens it as well.
+        for (tab in listOf(AppTab.TOOLS, AppTab.HOME)) rule.runOnUiThread { MainActivity.selectTab(rule.activity, rule.activity.navigation, null, tab) }
+        rule.waitUntil(5000) { rule.onAllNodes(androidx.compose.ui.test.hasText("سؤال التحدي اليومي • مادة: الكلية والشوارد")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("مستخرج من بنوك الأسئلة المعتمدة").performScrollTo().performClick()
         rule.waitUntil(5000) { rule.onAllNodes(androidx.compose.ui.test.hasText("سؤال اليوم الوحيد")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("سؤال اليوم — الكلية والشوارد").assertExists()
         rule.onNodeWithText("الصوديوم").performClick()

@@ -54,3 +54,6 @@ fun ankiWrongCardContent(count: Int, scope: androidx.compose.foundation.layout.C
         Text("البطاقات الخاطئة", fontWeight = FontWeight.Bold)
         Text("$count بطاقة")
     }
+/** A picker section's label (TextScreenLambda kind 3): the text in bold, as myCardsLabel and readyDeckLabel draw theirs. */
+fun pickerLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int?): Any =
+    unnamed.composeWith(composer) { Text(text, fontWeight = FontWeight.Bold) }
