@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -127,27 +130,27 @@ public final class ComposeContentLambda3
                     int intValue = (Integer) changedObj;
                     boolean changedAny = (intValue & 3) != 2;
                     int forceBit = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldRun(forceBit, changedAny)) {
-                        SpacingTokens modifierBase = SpacingTokens.Spacing;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
+                        Modifier modifierBase = SpacingTokens.Spacing;
                         // Row content is padded by 13 and 11 and its children are spaced 12 apart.
                         // The column below takes the remaining width through a WeightModifier of
                         // 1.0 with true.
                         Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierBase, 13.0F, 11.0F);
-                        RowMeasure rowMeasure = RowLayouts.rowMeasure(new SpacedArrangement(12.0F, new SpacingAlignment()),
+                        MeasurePolicy rowMeasure = RowLayouts.rowMeasure(new SpacedArrangement(12.0F, new SpacingAlignment()),
                                 Keys.headerRowAlignment, composerImpl, 54);
                         // The composer's compound key hash is folded to an int with Long.hashCode
                         // before it is stored on the node.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         UiNodeHelper.COMPANION.getClass();
                         // Opens the row node. A new node is built with LayoutNodes.CONSTRUCTOR
                         // while inserting, otherwise the existing one is reused; then the measure
                         // policy, locals, key hash and modifier are set on it in that order.
                         composerImpl.startNode();
-                        boolean inserting = composerImpl.inserting;
-                        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                        boolean inserting = composerImpl.getInserting();
+                        Function0 constructor = LayoutNodes.CONSTRUCTOR;
                         if (inserting) {
                             composerImpl.createNode(constructor);
                         } else {
@@ -173,13 +176,13 @@ public final class ComposeContentLambda3
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy columnMeasure = ColumnLayouts.columnMeasure(Arrangements.columnArrangement,
                                 Keys.columnAlignment, composerImpl, 0);
-                        int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composerImpl.currentLocals();
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
                         // Opens a node for the column that holds the title and subtitle, using the
                         // same create-or-reuse steps as the row above.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -189,7 +192,7 @@ public final class ComposeContentLambda3
                         NodeIntUpdater.updateCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
                         ComposeUtils2.set(composerImpl, setModifier, columnMaterialized);
                         String title = rowValues.title;
-                        FontFamilyRef titleFont = AppFonts.titleFont;
+                        FontFamily titleFont = AppFonts.titleFont;
                         FontWeightRef titleWeight = FontWeightRef.TITLE_WEIGHT;
                         long titleSize = TextSizes.sp(14.5);
                         // The title is drawn at 14.5 sp in the title font and weight with the
@@ -198,7 +201,7 @@ public final class ComposeContentLambda3
                         TextViews.text(title, null, ThemeColors.primaryText(composerImpl), titleSize, null, titleWeight,
                                 titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14180352, 0, 261930);
                         String subtitle = rowValues.subtitle;
-                        FontFamilyRef bodyFont = AppFonts.bodyFont;
+                        FontFamily bodyFont = AppFonts.bodyFont;
                         long subtitleSize = TextSizes.sp(11.3);
                         TextViews.text(subtitle, null, ThemeColors.secondaryText(composerImpl), subtitleSize, null, null,
                                 bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12607488, 0, 261994);
@@ -206,25 +209,25 @@ public final class ComposeContentLambda3
                         // score, which is narrowed to float. Every other case opens and closes an
                         // empty group, so both outcomes emit one group at this point.
                         if (status == StatusState.AVAILABLE && score != null) {
-                            composerImpl.startGroup(961216872);
+                            composerImpl.startReplaceGroup(961216872);
                             ScoreViews.scoreBadge((float) score.doubleValue(), false,
                                     PaddingModifiers.paddingDefaults(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                                     composerImpl, 384, 2);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(961413877);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(961413877);
+                            composerImpl.endReplaceGroup();
                         }
                         // This endGroup(true) closes the column node; the one after statusTrailing
                         // closes the row node, so the trailing status sits after the column inside
                         // the row.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         IconImage.statusTrailing(status, levelState.detail, flagValue, levelState.extra, composerImpl, 0);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         // When shouldRun declines, nothing is emitted and the composer skips what
                         // remains of this group.
-                        composerImpl.skipRemaining();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -272,8 +275,8 @@ public final class ComposeContentLambda3
                     // the low bits are 2.
                     boolean changedAny = (intValue & 3) != 2 ? true : defaultFlag;
                     int forceBit = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldRun(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         // Draws a surface that calls onClick, colored with the primary color of
                         // the ThemeData read from ThemeLocals.LOCAL_THEME. Its content is a
                         // remembered HeaderContentLambda of kind 14 that carries the title, flag
@@ -284,7 +287,7 @@ public final class ComposeContentLambda3
                                         new HeaderContentLambda(title, flag, list, (byte) 14), composerImpl),
                                 composerImpl, 24576, 12);
                     } else {
-                        composerImpl.skipRemaining();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -320,23 +323,23 @@ public final class ComposeContentLambda3
                     // Same skip test as kind 4: low two bits equal to 2 count as unchanged.
                     boolean changedAny = (intValue & 3) != 2;
                     int forceBit = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldRun(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         // The first button is emitted only for a non-null firstKey. Its label is
                         // firstActive when flag is true and firstIdle otherwise, drawn over
                         // ThemeDefaults.DEFAULT; a null key still opens and closes an empty group.
                         if (firstKey != null) {
-                            composerImpl.startGroup(-864613344);
+                            composerImpl.startReplaceGroup(-864613344);
                             BackgroundHolder background = ThemeDefaults.DEFAULT;
                             ComposeContent.buttonSlot(
                                     TypeHelpers.withBackground(flag ? labels.firstActive : labels.firstIdle, background),
                                     ComposeStateKt.rememberLambda(1241781204, new ComposeLambda(firstKey, (byte) 7),
                                             composerImpl),
                                     composerImpl, 56);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(-864297175);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-864297175);
+                            composerImpl.endReplaceGroup();
                         }
                         BackgroundHolder background = ThemeDefaults.DEFAULT;
                         // The second button is always emitted, labeled secondActive or secondIdle
@@ -347,10 +350,10 @@ public final class ComposeContentLambda3
                                 ComposeStateKt.rememberLambda(-893579015,
                                         new ContentRenderer(firstKey, secondKey, (byte) 2), composerImpl),
                                 composerImpl, 56);
-                        composerImpl.startGroup(-863079991);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-863079991);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.skipRemaining();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -429,14 +432,14 @@ public final class ComposeContentLambda3
                     int intValue = (Integer) changedObj;
                     boolean changedAny = (intValue & 3) != 2 ? true : defaultFlag;
                     int forceBit = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldRun(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         // Rendering is delegated to BitmapCache.INSTANCE with flag and the three
                         // slots in order. The changed value passed is a constant, not the incoming
                         // bits.
                         BitmapCache.INSTANCE.render(this.flag, source, config, target, composerImpl, 114822144);
                     } else {
-                        composerImpl.skipRemaining();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.Alignment.Horizontal;
 
 import kotlin.collections.EmptyList;
@@ -134,7 +136,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         // The 16 dp padding is applied to the column's own modifier, which is
                         // materialized below together with the current local map.
                         Modifier padded = ModifierExtensions.padding(composerListener, 16.0F);
-                        ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
+                        MeasurePolicy measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                                 Keys.COLUMN_START, composerImpl, 0);
                         // The key hash is read before the node starts so the value stored on the
                         // node matches the compound key at this position.
@@ -161,7 +163,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         // escaped literal.
                         String title = german ? "\u26a0 Sicherheitshinweis"
                                 : "\u26a0 \u062a\u0646\u0628\u064a\u0647 \u0633\u0644\u0627\u0645\u0629";
-                        ColorConstants bold = ColorConstants.BOLD;
+                        FontWeight bold = ColorConstants.BOLD;
                         TextKt.text(title, null, -4294967296L, TextSize.sp(15), null, bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                         SpacerHelper.spacer(composerImpl, LayoutModifiers.height(composerListener, 4.0F));
@@ -239,7 +241,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         // two icons.
                         WeightedModifier weighted = ColorHelper.spaceAndWeight(composerListener, 12.0F, composerImpl,
                                 1.0F, true);
-                        ColumnContent columnPolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
+                        MeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                                 Keys.COLUMN_START, composerImpl, 0);
                         int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -262,7 +264,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         // A null title renders as an empty string, so the text call always
                         // receives non-null text.
                         String titleText = title == null ? "" : title;
-                        ColorConstants bold = ColorConstants.BOLD;
+                        FontWeight bold = ColorConstants.BOLD;
                         TextKt.text(titleText, null, -4294967296L, TextSize.sp(16), null, bold, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                         String description = course.getDescription();
@@ -425,7 +427,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier padded = ModifierExtensions.padding(composerListener, 16.0F);
-                        ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
+                        MeasurePolicy measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                                 Keys.COLUMN_START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -569,7 +571,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         Modifier padded = ModifierExtensions.padding(composerListener, 16.0F);
                         // Children are spaced 8 dp apart by the arrangement rather than by
                         // separate spacer calls.
-                        ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(
+                        MeasurePolicy measurePolicy = LayoutColumn.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, new CoroutineErrors()), Keys.COLUMN_START, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -587,7 +589,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                         ComposeUtils2.setNodeProperty(composerImpl, Keys.SET_KEY_HASH, keyHash);
                         ComposeUtils2.applyKeyHash(composerImpl);
                         ComposeUtils2.setNodeProperty(composerImpl, Keys.SET_MODIFIER, materialized);
-                        ColorConstants bold = ColorConstants.BOLD;
+                        FontWeight bold = ColorConstants.BOLD;
                         long headerSize = TextSize.sp(15);
                         // The header uses the primary colour read from the composer and is bold at
                         // 15 sp.
@@ -657,7 +659,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                             String missingText = "\u0627\u0644\u0645\u062d\u0648\u0631 \u0627\u0644\u0646\u0627\u0642\u0635: "
                                     .concat(missingSlot);
                             long missingSize = TextSize.sp(14);
-                            ColorConstants missingBold = ColorConstants.BOLD;
+                            FontWeight missingBold = ColorConstants.BOLD;
                             TextKt.text(missingText, null, TypographyHolder.primaryColor(composerImpl), missingSize, null,
                                     missingBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0,
                                     262058);
@@ -675,12 +677,12 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     // Renders a centred splash column: a top gap, the app icon, another gap and a
                     // large title. This branch has no skip check and always emits its content.
                     Context context = (Context) data;
-                    ColumnScope3 columnScope3 = (ColumnScope3) first;
+                    ColumnScope columnScope3 = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     columnScope3.getClass();
                     Horizontal alignment = Keys.COLUMN_CENTER;
-                    ColumnContent measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
+                    MeasurePolicy measurePolicy = LayoutColumn.columnMeasurePolicy(CenterLayoutSpec.VERTICAL_TOP,
                             alignment, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -735,7 +737,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     // The gap below the logo is 10 dp when `german` is true and 20 dp otherwise.
                     SpacerHelper.spacer(composerImpl, LayoutModifiers.height(composerListener, german ? 10.0F : 20.0F));
                     FontFamilySpec fontFamily = FontFamilyDefaults.DISPLAY;
-                    ColorConstants bold = ColorConstants.BOLD;
+                    FontWeight bold = ColorConstants.BOLD;
                     // The title is bold at 40 sp with a 60 sp line height and uses the display
                     // font family.
                     TextKt.text("Study Desk", null, -2834665530458112L, TextSize.sp(40), null, bold, fontFamily, 0L,
