@@ -152,6 +152,11 @@ object ModifierExtensions {
         PaddingValues(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
     @JvmField val LABEL_COLOR: Any = ReportFieldText("بحث")
     @JvmField val VALUE_COLOR: Any = SearchFieldParts.leadingIcon
+    // ContentBlockLambda kind 0: the list padded by the Scaffold's insets, and its content padding (bits 1, 2, 4, 8: start, top, end, bottom defaulted)
+    @JvmStatic fun paddingWith(m: Modifier, insets: androidx.compose.foundation.layout.PaddingValues) = m.padding(insets)
+    @JvmStatic fun paddingInsets(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = innerPadding(start, top, end, bottom, mask)
+    // ContentBlockLambda kind 13: the note's padding on both axes
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
 }
 
 object qb1 {

@@ -82,5 +82,11 @@ object ComposeUtils4 {
         state.currentNodeId.value = case.startNodeId
         state.lastAction.value = null
         state.endOutcome.value = null
-    }
+    /** ContentBlockLambda kind 13: the sign-in error's icon, built once by its caller. */
+    @JvmField var errorIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** ContentBlockLambda kind 0: a lazy column with its content padding and spacing, filled by content. */
+    @JvmStatic fun SearchField(modifier: Modifier, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Any?, fling: Any?, reverse: Boolean, overscroll: Any?,
+        unused: Any?, content: ComposeFunction1, composer: Composer, changed: Int, changed1: Int, mask: Int) =
+        SearchField(modifier, state as androidx.compose.foundation.lazy.LazyListState?, contentPadding, arrangement, alignment, fling, reverse, overscroll, unused, content, composer, changed, changed1, mask)
 }
