@@ -82,6 +82,7 @@ object ComposeUtils4 {
         state.currentNodeId.value = case.startNodeId
         state.lastAction.value = null
         state.endOutcome.value = null
+    }
     /** ContentBlockLambda kind 13: the sign-in error's icon, built once by its caller. */
     @JvmField var errorIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
     /** ContentBlockLambda kind 0: a lazy column with its content padding and spacing, filled by content. */
