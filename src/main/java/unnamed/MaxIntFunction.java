@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MaxIntFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+public final class MaxIntFunction extends FunctionReference implements SuspendFunction2 {
     public static final MaxIntFunction INSTANCE;
 
     static {

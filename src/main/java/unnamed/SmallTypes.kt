@@ -129,9 +129,5 @@ class wm3(@JvmField val d: Lazy<km3>)
 class km3(@JvmField val m: Any?)
 class sm3(@JvmField val owner: wm3)
 
-/** SerialCodecs' two shared sy2 instances and what the encoder is made from. */
-class sy2(@JvmField val source: Any)
-object EncoderFactory
-
 /** ToggleTask runs its SuspendAction (FocusBridge.kt) as a suspend call, in a scope of its own. */
 suspend operator fun SuspendAction.invoke() = coroutineScope { run(this) }
