@@ -89,5 +89,5 @@ object ComposeUtils4 {
     @JvmStatic fun SearchField(modifier: Modifier, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues,
         arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Any?, fling: Any?, reverse: Boolean, overscroll: Any?,
         unused: Any?, content: ComposeFunction1, composer: Composer, changed: Int, changed1: Int, mask: Int) =
-        SearchField(modifier, state as androidx.compose.foundation.lazy.LazyListState?, contentPadding, arrangement, alignment, fling, reverse, overscroll, unused, content, composer, changed, changed1, mask)
+        unnamed.SearchField(modifier, state as androidx.compose.foundation.lazy.LazyListState?, contentPadding, arrangement, alignment, fling, reverse, overscroll, unused, content, composer, changed, changed1, mask)
 }
