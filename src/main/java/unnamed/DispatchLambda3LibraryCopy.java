@@ -1,10 +1,16 @@
 /*
- * DispatchLambda3's kinds 1, 12, 13, 17, 18 and 24, moved out of it unchanged: served libraries' own lambdas
+ * DispatchLambda3's kinds 1, 8, 12, 13, 17, 18 and 24, moved out of it unchanged: served libraries' own lambdas
  * that no app code constructs (javap on the 1.12.1 jars). Kind 1 is compose-foundation's
  * CoreTextField$lambda$18$0, its input-session DisposableEffect (over the LegacyTextFieldState, the
  * TextInputService, the TextFieldValue and the ImeOptions: with focus, TextFieldDelegate.restartInput,
  * inlined here, starts a session whose edit commands go to the processor and onValueChange, sets it
- * on the service and the state; onDispose does nothing). Kind 12 is compose-animation-core's
+ * on the service and the state; onDispose does nothing). Kind 8 is compose-animation's
+ * EnterExitTransitionKt$createGraphicsLayerBlock$1$1$block$1, the enter/exit graphics layer block over
+ * the SharedMutableTransformState and the alpha, scale and transform-origin States (origin centred when
+ * absent; while the shared transform is mutating or catching up, the handed-off values and the scale's
+ * velocity samples; the served 1.12.1 calls these combinedAlpha, combinedScale and
+ * combinedTransformOrigin, inlined here, and its renamed layer setters read as scaleX, scaleY, alpha).
+ * Kind 12 is compose-animation-core's
  * InfiniteTransition$run$1$1.invokeSuspend$lambda$0 (the frame callback over the tooling override
  * MutableState, the InfiniteTransition, the duration scale's FloatRef and the CoroutineScope: the
  * start time reset, each TransitionAnimationState's value at the play time, isRunning). Kind 13 is
@@ -53,6 +59,104 @@ public abstract class DispatchLambda3LibraryCopy {
                     session.registration = registration;
                 }
                 return new EffectDisposer((byte) 3);
+            }
+            case 8: {
+                ScaleAnimationState animationState = (ScaleAnimationState) first;
+                AnimatedTarget originAnim = animationState.originAnim;
+                AnimatedTarget scaleYAnim = animationState.scaleYAnim;
+                AnimatedTarget scaleXAnim = animationState.scaleXAnim;
+                ValueSource scaleXSource = (ValueSource) second;
+                ValueSource scaleYSource = (ValueSource) third;
+                ValueSource originSource = (ValueSource) fourth;
+                Transform transform = (Transform) arg;
+                // A missing source means an unscaled 1.0; the value from the source is recorded as
+                // the target before any animation overrides it.
+                float scaleX = scaleXSource != null ? ((Number) scaleXSource.getValue()).floatValue() : 1.0F;
+                Sides sides = animationState.sides;
+                SupportedAnimation horizontal = (SupportedAnimation) sides.horizontal;
+                SupportedAnimation vertical = (SupportedAnimation) sides.vertical;
+                animationState.targetScaleX = scaleX;
+                boolean animateX = animationState.isEnabled() && sides.hasHorizontal();
+                MutationPhase mutating = MutationPhase.Mutating;
+                MutationPhase catchingUp = MutationPhase.MutatingCatchingUp;
+                // While catching up with a loaded animation result, the scale is that result
+                // shifted by how far the horizontal side moved since scaleXOffset was recorded;
+                // for example data 0.8, current 1.1 and offset 1.0 give 0.9.
+                if (animateX && animationState.getPhase() == catchingUp && ((LoadResult) scaleXAnim.getValue()).isLoaded()) {
+                    scaleX = ((Number) ((LoadResult) scaleXAnim.getValue()).getData()).floatValue() + (horizontal.current() - animationState.scaleXOffset);
+                } else if (animateX && (animationState.getPhase() == catchingUp || animationState.getPhase() == mutating)) {
+                    scaleX = horizontal.current();
+                }
+                // The value actually applied is stored only while the state is enabled, so a
+                // disabled state keeps its last recorded value.
+                if (animationState.isEnabled()) {
+                    animationState.currentScaleX = scaleX;
+                }
+                transform.setScaleX(scaleX);
+                // The vertical scale follows the same rules as the horizontal one, using the
+                // vertical side and scaleYOffset.
+                float scaleY = scaleYSource != null ? ((Number) scaleYSource.getValue()).floatValue() : 1.0F;
+                animationState.targetScaleY = scaleY;
+                boolean animateY = animationState.isEnabled() && sides.hasVertical();
+                if (animateY && animationState.getPhase() == catchingUp && ((LoadResult) scaleYAnim.getValue()).isLoaded()) {
+                    scaleY = ((Number) ((LoadResult) scaleYAnim.getValue()).getData()).floatValue() + (vertical.current() - animationState.scaleYOffset);
+                } else if (animateY && (animationState.getPhase() == catchingUp || animationState.getPhase() == mutating)) {
+                    scaleY = vertical.current();
+                }
+                if (animationState.isEnabled()) {
+                    animationState.currentScaleY = scaleY;
+                    if (animateY) {
+                        vertical.current();
+                        // The tracker is created lazily on the first vertical sample and then
+                        // reused for later samples.
+                        Tracker tracker = animationState.tracker;
+                        if (tracker == null) {
+                            tracker = new Tracker();
+                            animationState.tracker = tracker;
+                        }
+                        long startMark = animationState.startMark;
+                        long now = TickSource.now();
+                        long elapsed;
+                        // A start mark at the infinite edge yields an infinite elapsed duration.
+                        if ((startMark - 1L | 1L) == Long.MAX_VALUE) {
+                            // Both Long.MAX_VALUE and Long.MIN_VALUE satisfy the test above,
+                            // because MIN_VALUE minus one wraps to MAX_VALUE.
+                            elapsed = DurationUtils.negate(TimeSourceUtils.infiniteDuration(startMark));
+                        } else {
+                            elapsed = TimeSourceUtils.saturatingDiff(now, startMark);
+                        }
+                        // An odd elapsed value that is not infinite is shifted right by one; any
+                        // other value is converted through DurationUtils to milliseconds.
+                        long elapsedMillis = ((int) elapsed & 1) == 1 && !DurationUtils.isInfinite(elapsed)
+                                ? elapsed >> 1
+                                : DurationUtils.toLong(elapsed, TimeUnitKind.MILLISECONDS);
+                        // The scale is packed into the upper 32 bits of the sample, leaving the
+                        // lower 32 bits zero.
+                        long packedScale = (long) Float.floatToRawIntBits(scaleY) << 32;
+                        tracker.samples.add(elapsedMillis, packedScale);
+                    }
+                }
+                transform.setScaleY(scaleY);
+                transform.setAlpha(scaleY);
+                // Without a source, the origin is packed from 0.5 and 0.5, the centre of the
+                // element.
+                long origin = originSource != null ? ((OriginValue) originSource.getValue()).packed : OriginUtils.pack(0.5F, 0.5F);
+                animationState.targetOrigin = origin;
+                // Origin animation depends on the sides' observable enabled flag instead of a
+                // horizontal or vertical check.
+                boolean animateOrigin = animationState.isEnabled() && (Boolean) ((ObservableValue) sides.originEnabled).getValue();
+                // While catching up, a loaded animation result replaces the origin outright, with
+                // no offset correction as there is for the scales.
+                if (animateOrigin && animationState.getPhase() == catchingUp && ((LoadResult) originAnim.getValue()).isLoaded()) {
+                    origin = ((OriginValue) ((LoadResult) originAnim.getValue()).getData()).packed;
+                } else if (animateOrigin && (animationState.getPhase() == catchingUp || animationState.getPhase() == mutating)) {
+                    origin = ((OriginValue) ((ObservableValue) sides.origin).getValue()).packed;
+                }
+                if (animationState.isEnabled()) {
+                    animationState.currentOrigin = origin;
+                }
+                transform.setTransformOrigin(origin);
+                return unit;
             }
             case 12: {
                 ReadableState animations = (WritableState) first;
