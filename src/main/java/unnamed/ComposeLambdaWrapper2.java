@@ -8,6 +8,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -49,7 +62,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
    * it to f16.x before the value stored in second. Swapping the two fn2 arguments at a call site
    * therefore swaps the two callbacks f16.x receives.
    */
-  public ComposeLambdaWrapper2(pp2 first, fn2 fourth, fn2 second, sq0 third, int unused) {
+  public ComposeLambdaWrapper2(pp2 first, fn2 fourth, fn2 second, ComposableLambda third, int unused) {
     this.variant = 28;
     this.first = first;
     this.fourth = fourth;
@@ -87,7 +100,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
    * Fixes variant 11. Case 11 hands these four values to rt1.n in the same order as this
    * constructor's parameters, with the fixed flag value bt4.o0(49).
    */
-  public ComposeLambdaWrapper2(g13 second, String first, fn2 fourth, ic4 third, int unused) {
+  public ComposeLambdaWrapper2(ImageVector second, String first, fn2 fourth, Modifier third, int unused) {
     this.variant = 11;
     this.second = second;
     this.first = first;
@@ -99,7 +112,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
    * Fixes variant 5. Case 5 reads third, first, second, fourth, which matches the parameter order
    * here, so ss1.d receives the values as passed.
    */
-  public ComposeLambdaWrapper2(g13 third, String first, String second, fn2 fourth, int unused) {
+  public ComposeLambdaWrapper2(ImageVector third, String first, String second, fn2 fourth, int unused) {
     this.variant = 5;
     this.third = third;
     this.first = first;
@@ -123,7 +136,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
    * Fixes variant 13. l73.D receives title, the hn2, the second String and the ic4 in this
    * constructor's parameter order.
    */
-  public ComposeLambdaWrapper2(String first, hn2 third, String second, ic4 fourth, int unused) {
+  public ComposeLambdaWrapper2(String first, hn2 third, String second, Modifier fourth, int unused) {
     this.variant = 13;
     this.first = first;
     this.third = third;
@@ -155,11 +168,11 @@ public final class ComposeLambdaWrapper2 implements vn2 {
     // Values read once and shared by several branches. nodeFactory is used when cases 17 and
     // default create nodes, and modifier is the base of their modifier chains. A cached value
     // equal to empty is treated as absent and rebuilt.
-    aa1 nodeFactory = wk3.k0;
-    fc4 modifier = fc4.a;
-    t70 empty = js0.a;
+    Function0 nodeFactory = wk3.k0;
+    Modifier modifier = fc4.a;
+    Object empty = js0.a;
     boolean alwaysFalse = false;
-    f97 unit = f97.a;
+    Unit unit = f97.a;
     Object fourth = this.fourth;
     Object third = this.third;
     Object second = this.second;
@@ -170,7 +183,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         String subtitle = (String) second;
         q52 section = (q52) third;
         fn2 onClick = (fn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Forwarding branches like this one only type-check changedObject through the cast and
         // getClass. They pass bt4.o0 of a fixed constant instead of the incoming flags, and the
@@ -183,7 +196,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         z52 item = (z52) second;
         hn2 onChange = (hn2) third;
         fn2 onClick = (fn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         rt1.f(header, item, onChange, onClick, composer, bt4.o0(7));
         return unit;
@@ -193,7 +206,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         y42 style = (y42) second;
         a52 layout = (a52) third;
         w42 handler = (w42) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         kf.m(state, style, layout, handler, composer, bt4.o0(1));
         return unit;
@@ -203,7 +216,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         String subtitle = (String) second;
         String label = (String) third;
         fn2 onClick = (fn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         g60.t(title, subtitle, label, onClick, composer, bt4.o0(7));
         return unit;
@@ -213,17 +226,17 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         vn2 content = (vn2) second;
         fn2 onClick = (fn2) fourth;
         fn2 onDismiss = (fn2) third;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         bs1.j(state, content, onClick, onDismiss, composer, bt4.o0(1));
         return unit;
       }
       case 5: {
-        g13 icon = (g13) third;
+        ImageVector icon = (ImageVector) third;
         String title = (String) first;
         String subtitle = (String) second;
         fn2 onClick = (fn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         ss1.d(icon, title, subtitle, onClick, composer, bt4.o0(433));
         return unit;
@@ -233,7 +246,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         EcgStripDto strip = (EcgStripDto) second;
         hv1 settings = (hv1) third;
         fn2 onClick = (fn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         st2.d(envelope, strip, settings, onClick, composer, bt4.o0(1));
         return unit;
@@ -243,7 +256,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         Context context = (Context) second;
         hn2 onChange = (hn2) third;
         fn2 onClick = (fn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         rr1.v(data, context, onChange, onClick, composer, bt4.o0(1));
         return unit;
@@ -253,17 +266,17 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         String text = (String) first;
         hn2 onChange = (hn2) third;
         fn2 onClick = (fn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         i54.s(snapshot, text, onChange, onClick, composer, bt4.o0(385));
         return unit;
       }
       case 9: {
         ef3 state = (ef3) first;
-        ic4 itemModifier = (ic4) second;
+        Modifier itemModifier = (Modifier) second;
         xo3 layout = (xo3) third;
         po3 header = (po3) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         fr1.F(state, itemModifier, layout, header, composer, bt4.o0(1));
         return unit;
@@ -273,18 +286,18 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         Integer selected = (Integer) second;
         Set marked = (Set) third;
         hn2 onSelect = (hn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // selected is only cast to Integer, so a null value passes through to gp1.n unchanged.
         gp1.n(items, selected, marked, onSelect, composer, bt4.o0(1));
         return unit;
       }
       case 11: {
-        g13 icon = (g13) second;
+        ImageVector icon = (ImageVector) second;
         String title = (String) first;
         fn2 onClick = (fn2) fourth;
-        ic4 itemModifier = (ic4) third;
-        ks0 composer = (ks0) composerObject;
+        Modifier itemModifier = (Modifier) third;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         rt1.n(icon, title, onClick, itemModifier, composer, bt4.o0(49));
         return unit;
@@ -294,15 +307,15 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         u93 holder = (u93) second;
         at3 state = (at3) third;
         hn2 onChange = (hn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Flag decoding shared by the branches that do their own work. When the low two bits equal
         // 2 (for example changed = 2 or 6), shouldRun is false; changed = 0, 1 or 3 makes it true.
         // T receives bit 0 and this result and decides whether the body runs; otherwise W() is
         // called.
         boolean shouldRun = (changed & 3) != 2;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(changed & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
           // holder.d and the value of state.e are read afresh on every run rather than cached, so
           // new values reach xr3.b on the next invocation.
           yt0 details = (yt0) holder.d;
@@ -310,17 +323,17 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           // The sr3 callback is rebuilt only when i(state) reports a change or the cached value is
           // empty. Otherwise the instance from an earlier run is reused, so xr3.b keeps receiving
           // the same object.
-          boolean stateChanged = composerImpl.i(state);
-          Object remembered = composerImpl.Q();
+          boolean stateChanged = composerImpl.changedInstance(state);
+          Object remembered = composerImpl.rememberedValue();
           if (stateChanged || remembered == empty) {
             remembered = new sr3(state, (byte) 0);
             // m0 stores the new callback in the slot that Q() just read, so a later run with an
             // unchanged state finds it there.
-            composerImpl.m0(remembered);
+            composerImpl.updateRememberedValue(remembered);
           }
           xr3.b(data, details, flag, onChange, (fn2) remembered, composerImpl, 0);
         } else {
-          composerImpl.W();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
@@ -328,8 +341,8 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         String title = (String) first;
         hn2 onChange = (hn2) third;
         String subtitle = (String) second;
-        ic4 itemModifier = (ic4) fourth;
-        ks0 composer = (ks0) composerObject;
+        Modifier itemModifier = (Modifier) fourth;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         l73.D(title, onChange, subtitle, itemModifier, composer, bt4.o0(385));
         return unit;
@@ -339,7 +352,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         gt3 settings = (gt3) second;
         lr3 callbacks = (lr3) third;
         u93 holder = (u93) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         gp1.q(state, settings, callbacks, holder, composer, bt4.o0(1));
         return unit;
@@ -349,7 +362,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         at3 state = (at3) second;
         hn2 onChange = (hn2) third;
         hn2 onSelect = (hn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         zs3.a(spec, state, onChange, onSelect, composer, bt4.o0(1));
         return unit;
@@ -358,121 +371,121 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         co0 colors = (co0) first;
         n86 typography = (n86) second;
         k87 shapes = (k87) third;
-        sq0 content = (sq0) fourth;
-        ks0 composer = (ks0) composerObject;
+        ComposableLambda content = (ComposableLambda) fourth;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         h54.a(colors, typography, shapes, content, composer, bt4.o0(3505));
         return unit;
       }
       case 17: {
-        sq0 leading = (sq0) first;
+        ComposableLambda leading = (ComposableLambda) first;
         ld1 colors = (ld1) second;
-        sq0 trailing = (sq0) third;
-        sq0 content = (sq0) fourth;
-        ks0 composer = (ks0) composerObject;
+        ComposableLambda trailing = (ComposableLambda) third;
+        ComposableLambda content = (ComposableLambda) fourth;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(skipBit, shouldRun)) {
-          fc4 companion = fc4.a;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+          Modifier companion = fc4.a;
           // Row setup: a padding built from 16, 0, 24, 0 with mask 10 on the base modifier, plus a
           // row policy from q74.g and vertical alignment p4.F.
-          ic4 padded = qb1.i0(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
-          b10 verticalAlignment = p4.F;
-          ax5 rowPolicy = zw5.a(q74.g, verticalAlignment, composerImpl, 48);
+          Modifier padded = qb1.i0(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
+          Vertical verticalAlignment = p4.F;
+          MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composerImpl, 48);
           // The key hash, locals and materialized modifier are captured before g0() begins the
           // node. They are then written through as4.V in the fixed order policy, locals, key hash,
           // modifier, with as4.S between the key hash and modifier writes. The default branch
           // repeats this sequence.
-          int keyHash = Long.hashCode(composerImpl.U);
-          w45 locals = composerImpl.m();
-          ic4 materialized = f16.i0(composerImpl, padded);
+          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+          Modifier materialized = f16.i0(composerImpl, padded);
           ds0.m.getClass();
-          composerImpl.g0();
+          composerImpl.startReusableNode();
           // The boolean field T picks between l(nodeFactory) and p0(). Both the box below and the
           // default branch use the same choice.
-          if (composerImpl.T) {
-            composerImpl.l(nodeFactory);
+          if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
           } else {
-            composerImpl.p0();
+            composerImpl.useNode();
           }
-          nr0 setPolicy = p4.d0;
+          Function2 setPolicy = p4.d0;
           as4.V(composerImpl, setPolicy, rowPolicy);
-          nr0 setLocals = p4.c0;
+          Function2 setLocals = p4.c0;
           as4.V(composerImpl, setLocals, locals);
           Integer keyHashBoxed = keyHash;
-          nr0 setKeyHash = p4.e0;
+          Function2 setKeyHash = p4.e0;
           as4.V(composerImpl, setKeyHash, keyHashBoxed);
           as4.S(composerImpl);
-          nr0 setModifier = p4.b0;
+          Function2 setModifier = p4.b0;
           as4.V(composerImpl, setModifier, materialized);
           // Leading slot: when present, it is drawn in colors.b via ut4.j0 and wv0.a, then
           // followed by a 12-wide spacer. When absent, its own group key is opened and closed at
           // once. Either way every c0 here is matched by a q(false).
           if (leading != null) {
-            composerImpl.c0(-2013920011);
-            composerImpl.c0(1141354218);
+            composerImpl.startReplaceGroup(-2013920011);
+            composerImpl.startReplaceGroup(1141354218);
             long leadingColor = colors.b;
             sh6 leadingState = ut4.j0(new vn0(leadingColor), composerImpl);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             vn0 leadingValue = (vn0) leadingState.getValue();
             long leadingRaw = leadingValue.a;
             n36.l(wv0.a.a(leadingValue), leading, composerImpl, 8);
             ur4.s(composerImpl, ib6.q(companion, 12.0F));
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
           } else {
-            composerImpl.c0(-2013707630);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-2013707630);
+            composerImpl.endReplaceGroup();
           }
           // Centre content sits in a box whose modifier is ml3(1.0, true). Unlike the side slots,
           // it is drawn unconditionally, in colors.d.
           ml3 weight = new ml3(1.0F, true);
-          v54 boxPolicy = x30.c(p4.d, false);
-          int boxKeyHash = Long.hashCode(composerImpl.U);
-          w45 boxLocals = composerImpl.m();
-          ic4 boxModifier = f16.i0(composerImpl, weight);
-          composerImpl.g0();
-          if (composerImpl.T) {
-            composerImpl.l(nodeFactory);
+          MeasurePolicy boxPolicy = x30.c(p4.d, false);
+          int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+          Modifier boxModifier = f16.i0(composerImpl, weight);
+          composerImpl.startReusableNode();
+          if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
           } else {
-            composerImpl.p0();
+            composerImpl.useNode();
           }
           as4.V(composerImpl, setPolicy, boxPolicy);
           as4.V(composerImpl, setLocals, boxLocals);
           vi0.o(boxKeyHash, composerImpl, setKeyHash, composerImpl);
           as4.V(composerImpl, setModifier, boxModifier);
-          composerImpl.c0(1275109558);
+          composerImpl.startReplaceGroup(1275109558);
           long contentColor = colors.d;
           sh6 contentState = ut4.j0(new vn0(contentColor), composerImpl);
-          composerImpl.q(false);
+          composerImpl.endReplaceGroup();
           vn0 contentValue = (vn0) contentState.getValue();
           long contentRaw = contentValue.a;
           bu1 localContentColor = wv0.a;
           n36.l(localContentColor.a(contentValue), content, composerImpl, 8);
           // This q(true) closes the box node begun above; the q(true) after the trailing block
           // closes the row.
-          composerImpl.q(true);
+          composerImpl.endNode();
           // Trailing slot mirrors the leading one in reverse order: spacer first, then the content
           // in colors.g. When absent, it opens and closes a separate group key.
           if (trailing != null) {
-            composerImpl.c0(-2013454639);
+            composerImpl.startReplaceGroup(-2013454639);
             ur4.s(composerImpl, ib6.q(companion, 12.0F));
-            composerImpl.c0(-561675044);
+            composerImpl.startReplaceGroup(-561675044);
             long trailingColor = colors.g;
             sh6 trailingState = ut4.j0(new vn0(trailingColor), composerImpl);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             vn0 trailingValue = (vn0) trailingState.getValue();
             long trailingRaw = trailingValue.a;
             n36.l(localContentColor.a(trailingValue), trailing, composerImpl, 8);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
           } else {
-            composerImpl.c0(-2013238414);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-2013238414);
+            composerImpl.endReplaceGroup();
           }
-          composerImpl.q(true);
+          composerImpl.endNode();
         } else {
-          composerImpl.W();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
@@ -481,53 +494,53 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         Context context = (Context) second;
         mz6 scheduler = (mz6) third;
         dm4 settings = (dm4) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
         int skipBit = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
           // The f20 action is rebuilt when any of the four inputs reports a change through g or i,
           // or nothing is cached. Because | is used instead of ||, all four checks run on every
           // pass, even after an earlier one returns true.
-          boolean inputsChanged = composerImpl.g(key) | composerImpl.i(context) | composerImpl.i(scheduler)
-              | composerImpl.g(settings);
-          Object remembered = composerImpl.Q();
+          boolean inputsChanged = composerImpl.changed(key) | composerImpl.changedInstance(context) | composerImpl.changedInstance(scheduler)
+              | composerImpl.changed(settings);
+          Object remembered = composerImpl.rememberedValue();
           if (inputsChanged || remembered == empty) {
             f20 action = new f20(key, context, scheduler, settings, (byte) 12, (byte) 0);
-            composerImpl.m0(action);
+            composerImpl.updateRememberedValue(action);
             remembered = action;
           }
           ry5.B((fn2) remembered, null, false, null, null, null, m73.F, composerImpl, 805306368, 510);
         } else {
-          composerImpl.W();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
       case 19: {
         n25 state = (n25) first;
-        rg4 primaryState = (rg4) second;
-        rg4 secondaryState = (rg4) third;
-        rg4 tertiaryState = (rg4) fourth;
-        ks0 composer = (ks0) composerObject;
+        MutableState primaryState = (MutableState) second;
+        MutableState secondaryState = (MutableState) third;
+        MutableState tertiaryState = (MutableState) fourth;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
         int skipBit = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
           // Only state is checked. The three rg4 values are captured into f20 when it is built and
           // are not compared afterwards, so passing new ones with the same state keeps the earlier
           // action.
-          boolean stateChanged = composerImpl.i(state);
-          Object remembered = composerImpl.Q();
+          boolean stateChanged = composerImpl.changedInstance(state);
+          Object remembered = composerImpl.rememberedValue();
           if (stateChanged || remembered == empty) {
             f20 action = new f20(state, primaryState, secondaryState, tertiaryState, (byte) 13);
-            composerImpl.m0(action);
+            composerImpl.updateRememberedValue(action);
             remembered = action;
           }
           ry5.B((fn2) remembered, null, false, null, null, null, l73.L, composerImpl, 805306368, 510);
         } else {
-          composerImpl.W();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
@@ -536,7 +549,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         ed5 actions = (ed5) second;
         ProcedureDto procedure = (ProcedureDto) third;
         dx3 callbacks = (dx3) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         ci5.N(state, actions, procedure, callbacks, composer, bt4.o0(1));
         return unit;
@@ -546,7 +559,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         vj5 state = (vj5) second;
         UworldEnrichDto enrichment = (UworldEnrichDto) third;
         bx3 callbacks = (bx3) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         ur4.n(items, state, enrichment, callbacks, composer, bt4.o0(1));
         return unit;
@@ -556,7 +569,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         ExplanationUiState uiState = (ExplanationUiState) second;
         qu3 flags = (qu3) third;
         lr3 callbacks = (lr3) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Variants 22 and 23 both forward to bk5 but with different arguments. Variant 22 passes
         // the whole ExplanationUiState second, while 23 expects the Present subtype in fourth, so
@@ -569,7 +582,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         qu3 flags = (qu3) second;
         lr3 callbacks = (lr3) third;
         ExplanationUiState.Present present = (ExplanationUiState.Present) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         bk5.c(holder, flags, callbacks, present, composer, bt4.o0(1));
         return unit;
@@ -579,7 +592,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         tj theme = (tj) second;
         qm2 controller = (qm2) third;
         hn2 onChange = (hn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         bt4.p(state, theme, controller, onChange, composer, bt4.o0(1));
         return unit;
@@ -589,50 +602,50 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         jk5 listHolder = (jk5) second;
         u93 holder = (u93) third;
         g42 provider = (g42) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
         int skipBit = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
           // Passes listHolder.b, the size of listHolder.c (which must be non-null) and holder.b
           // cast to fn2. Nothing is cached, so all three are read fresh from the captured holders
           // on each run.
           g60.Q(state, listHolder.b, listHolder.c.size(), (fn2) holder.b, provider, composerImpl, 0);
         } else {
-          composerImpl.W();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
       case 26: {
-        rg4 noteState = (rg4) first;
+        MutableState noteState = (MutableState) first;
         Context context = (Context) second;
         LocalDate date = (LocalDate) third;
         List entries = (List) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
           // The fixed hint text is drawn with jr4.W(13) and jr4.W(20) as its sizes, coloured from
           // the theme's a.q at 0.8 alpha via vn0.b.
           long hintSize = jr4.W(13);
           long hintLineHeight = jr4.W(20);
           bu1 themeLocal = h54.a;
           cw6.b("\u0627\u0643\u062a\u0628\u064a \u0634\u064a\u0626\u0627\u064b \u0648\u0627\u062d\u062f\u0627\u064b \u062c\u0645\u064a\u0644\u0627\u064b \u062d\u062f\u062b \u0627\u0644\u064a\u0648\u0645 \u2014 \u0635\u063a\u064a\u0631\u0627\u064b \u0643\u0627\u0646 \u0623\u0648 \u0643\u0628\u064a\u0631\u0627\u064b. \u0642\u0631\u0627\u0621\u062a\u0647 \u0644\u0627\u062d\u0642\u0627\u064b \u062a\u0630\u0643\u0651\u0631\u0643 \u0623\u0646 \u0627\u0644\u0623\u064a\u0627\u0645 \u0627\u0644\u0635\u0639\u0628\u0629 \u062a\u062d\u0645\u0644 \u0634\u064a\u0626\u0627\u064b \u062d\u0644\u0648\u0627\u064b \u0623\u064a\u0636\u0627\u064b.",
-              null, vn0.b(0.8F, ((f54) composerImpl.k(themeLocal)).a.q), hintSize, null, null, null, 0L, null,
+              null, vn0.b(0.8F, ((f54) composerImpl.consume(themeLocal)).a.q), hintSize, null, null, null, 0L, null,
               null, hintLineHeight, 0, false, 0, 0, null, composerImpl, 24582, 48, 260074);
           ur4.s(composerImpl, ib6.e(modifier, 10.0F));
           String noteText = (String) noteState.getValue();
-          ic4 fieldModifier = ib6.d(modifier, 1.0F);
+          Modifier fieldModifier = ib6.d(modifier, 1.0F);
           // The l45 change handler is tied to noteState and is rebuilt only when g(noteState)
           // reports a change or nothing is cached.
-          boolean noteChanged = composerImpl.g(noteState);
-          Object remembered = composerImpl.Q();
+          boolean noteChanged = composerImpl.changed(noteState);
+          Object remembered = composerImpl.rememberedValue();
           if (noteChanged || remembered == empty) {
             remembered = new l45(noteState, (byte) 14);
-            composerImpl.m0(remembered);
+            composerImpl.updateRememberedValue(remembered);
           }
           ut4.f(noteText, (hn2) remembered, fieldModifier, false, null, fn7.E, null, null, null, null, false, null,
               null, null, false, 3, 0, null, null, composerImpl, 1573248, 100663296, 8126392);
@@ -643,15 +656,15 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           ty4 buttonDefaults = a70.a;
           nu3 indicationHolder = kr3.a;
           z60 buttonColors = a70.a(-45579000399003648L, 0L, composerImpl, 14);
-          rw5 buttonShape = ((f54) composerImpl.k(themeLocal)).c.c;
-          ic4 buttonModifier = ib6.e(ib6.d(modifier, 1.0F), 46.0F);
+          rw5 buttonShape = ((f54) composerImpl.consume(themeLocal)).c.c;
+          Modifier buttonModifier = ib6.e(ib6.d(modifier, 1.0F), 46.0F);
           // The pk4 save action captures context, date and noteState, and is rebuilt when any of
           // the three changes. The non-short-circuit | makes all three checks run.
-          boolean inputsChanged = composerImpl.i(context) | composerImpl.i(date) | composerImpl.g(noteState);
-          Object saveAction = composerImpl.Q();
+          boolean inputsChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(date) | composerImpl.changed(noteState);
+          Object saveAction = composerImpl.rememberedValue();
           if (inputsChanged || saveAction == empty) {
             saveAction = new pk4(context, date, noteState, (byte) 3);
-            composerImpl.m0(saveAction);
+            composerImpl.updateRememberedValue(saveAction);
           }
           ry5.d((fn2) saveAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, fn7.F,
               composerImpl, 805306416, 480);
@@ -662,7 +675,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           if (!((Collection) entries).isEmpty()) {
             t10.C(composerImpl, -127062561, modifier, 12.0F, composerImpl);
             long headerSize = jr4.W(13);
-            wj2 headerWeight = wj2.z;
+            FontWeight headerWeight = wj2.z;
             cw6.b("\u0623\u064a\u0627\u0645 \u062d\u0644\u0648\u0629 \u0633\u0627\u0628\u0642\u0629",
                 null, oy5.z(composerImpl), headerSize, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, composerImpl, 1597446, 0, 262058);
@@ -677,16 +690,16 @@ public final class ComposeLambdaWrapper2 implements vn2 {
                   .append(entryText).toString();
               long lineSize = jr4.W(13);
               long lineHeight = jr4.W(20);
-              cw6.b(line, null, vn0.b(0.8F, ((f54) composerImpl.k(h54.a)).a.q), lineSize, null, null, null, 0L,
+              cw6.b(line, null, vn0.b(0.8F, ((f54) composerImpl.consume(h54.a)).a.q), lineSize, null, null, null, 0L,
                   null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 24576, 48, 260074);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
           } else {
-            composerImpl.c0(-126493649);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-126493649);
+            composerImpl.endReplaceGroup();
           }
         } else {
-          composerImpl.W();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
@@ -695,7 +708,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         List items = (List) second;
         List others = (List) third;
         hn2 onChange = (hn2) fourth;
-        ks0 composer = (ks0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         ut4.b(viewModel, items, others, onChange, composer, bt4.o0(3073));
         return unit;
@@ -704,43 +717,43 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         pp2 state = (pp2) first;
         fn2 onClick = (fn2) fourth;
         fn2 onDismiss = (fn2) second;
-        sq0 content = (sq0) third;
-        ks0 composer = (ks0) composerObject;
+        ComposableLambda content = (ComposableLambda) third;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         f16.x(state, onClick, onDismiss, content, composer, bt4.o0(3073));
         return unit;
       }
       default: {
-        rg4 sizeState = (rg4) first;
+        MutableState sizeState = (MutableState) first;
         js4 transition = (js4) second;
         ty4 shape = (ty4) third;
-        sq0 content = (sq0) fourth;
-        ks0 composer = (ks0) composerObject;
+        ComposableLambda content = (ComposableLambda) fourth;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        dp2 composerImpl = (dp2) composer;
-        if (composerImpl.T(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
           // Reached for variant 29 and every other unlisted value. The base modifier is tagged
           // "Container", then wrapped by i54.H with an in4 built from a getter over sizeState's
           // value, the shape and the transition's field f. transition must be an ht6 or the cast
           // throws.
-          ic4 tagged = q74.Z(modifier, "Container");
-          ys6 valueGetter = new ys6(sizeState, rg4.class, "value", "getValue()Ljava/lang/Object;", 0);
+          Modifier tagged = q74.Z(modifier, "Container");
+          ys6 valueGetter = new ys6(sizeState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
           a10 animationSpec = ((ht6) transition).f;
-          ic4 animated = i54.H(tagged, new in4(valueGetter, shape, animationSpec, (byte) 3));
+          Modifier animated = i54.H(tagged, new in4(valueGetter, shape, animationSpec, (byte) 3));
           // Emits a box with x30.c(p4.d, true) using the same node-creation and as4.V order as
           // case 17, then vi0.n draws content inside it.
-          v54 boxPolicy = x30.c(p4.d, true);
-          int keyHash = Long.hashCode(composerImpl.U);
-          w45 locals = composerImpl.m();
-          ic4 materialized = f16.i0(composerImpl, animated);
+          MeasurePolicy boxPolicy = x30.c(p4.d, true);
+          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+          Modifier materialized = f16.i0(composerImpl, animated);
           ds0.m.getClass();
-          composerImpl.g0();
-          if (composerImpl.T) {
-            composerImpl.l(nodeFactory);
+          composerImpl.startReusableNode();
+          if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
           } else {
-            composerImpl.p0();
+            composerImpl.useNode();
           }
           as4.V(composerImpl, p4.d0, boxPolicy);
           as4.V(composerImpl, p4.c0, locals);
@@ -750,7 +763,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           as4.V(composerImpl, p4.b0, materialized);
           vi0.n(0, content, composerImpl, true);
         } else {
-          composerImpl.W();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.io.File;
@@ -46,7 +51,7 @@ public final class TaggedFunction2 implements vn2 {
      * The int argument is ignored; this form always builds case 22, which reads firstArg as fn2
      * and secondArg as Modifier2.
      */
-    public TaggedFunction2(fn2 fn, Modifier2 modifier, int i) {
+    public TaggedFunction2(fn2 fn, Modifier modifier, int i) {
         this.caseIndex = (byte) 22;
         this.firstArg = fn;
         this.secondArg = modifier;
@@ -57,10 +62,10 @@ public final class TaggedFunction2 implements vn2 {
         byte b = this.caseIndex;
         // A remembered slot value equal to this marker is treated like a changed input: a new
         // object is built and stored with m0.
-        EmptyComposerMarker marker = DefaultSpecHolder.DEFAULT;
+        Object marker = DefaultSpecHolder.DEFAULT;
         // Only case 20 sets this, and only when the theme mode is DARK.
         boolean dark = false;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Object firstArg = this.firstArg;
         Object secondArg = this.secondArg;
         switch (b) {
@@ -69,14 +74,14 @@ public final class TaggedFunction2 implements vn2 {
                 // BitUtils.o0(1) last, as in most of the cases below.
                 GuideInfoDto guideInfo = (GuideInfoDto) secondArg;
                 fn2 onBack = (fn2) firstArg;
-                ks0 composer = (ks0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ScreenHelpers.renderGuideInfo(guideInfo, onBack, composer, BitUtils.o0(1));
                 return unit;
             case 1:
                 qw0 contextMenu = (qw0) secondArg;
                 ContextMenuColors colors = (ContextMenuColors) firstArg;
-                ks0 composer2 = (ks0) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 contextMenu.a(colors, composer2, BitUtils.o0(1));
                 return unit;
@@ -119,104 +124,104 @@ public final class TaggedFunction2 implements vn2 {
             case 4:
                 Course course = (Course) secondArg;
                 fn2 fn = (fn2) firstArg;
-                ks0 composer3 = (ks0) first;
+                Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeHelpers.CourseCard(course, fn, composer3, BitUtils.o0(1));
                 return unit;
             case 5:
                 f41 model = (f41) secondArg;
                 fc0 options = (fc0) firstArg;
-                ks0 composer4 = (ks0) first;
+                Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
                 r51.l(model, options, composer4, BitUtils.o0(1));
                 return unit;
             case 6:
                 String label = (String) secondArg;
                 f41 model2 = (f41) firstArg;
-                ks0 composer5 = (ks0) first;
+                Composer composer5 = (Composer) first;
                 int changedFlags = ((Integer) second).intValue();
                 // These are the low two bits of the flags: active is false only when they equal 2.
                 // For example, flags 6 (binary 110) give false and flags 5 give true. Bit 0 is
                 // passed separately as forced.
                 boolean active = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
-                dp2 composerImpl = (dp2) composer5;
+                Composer composerImpl = (Composer) composer5;
                 // When T returns false, the body is skipped and W is called instead; the same T
                 // and W pairing recurs in cases 7, 16, 17 and 20.
-                if (composerImpl.T(forced, active)) {
-                    boolean changed = composerImpl.g(label);
-                    Object remembered = composerImpl.Q();
+                if (composerImpl.shouldExecute(active, forced)) {
+                    boolean changed = composerImpl.changed(label);
+                    Object remembered = composerImpl.rememberedValue();
                     // The eb built from label is kept in the slot read by Q and is rebuilt only
                     // when g reports that label changed or the slot holds the marker, so passes
                     // with the same label reuse it.
                     if (changed || remembered == marker) {
                         remembered = new eb(label, (byte) 8);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // label is both the first argument of cw6.b and the value inside the
                     // remembered lambda that ComposableLambdaFactory.b wraps; model2.f supplies
                     // the third argument.
                     cw6.b(label, ComposableLambdaFactory.b(ModifierCompanion.Spacing, false, (ComposeFunction1) remembered), model2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 fn2 onClick = (fn2) firstArg;
                 StepClickHandler step = (StepClickHandler) secondArg;
-                ks0 composer6 = (ks0) first;
+                Composer composer6 = (Composer) first;
                 int changedFlags2 = ((Integer) second).intValue();
                 boolean active2 = (changedFlags2 & 3) != 2;
                 int forced2 = changedFlags2 & 1;
-                dp2 composerImpl2 = (dp2) composer6;
-                if (composerImpl2.T(forced2, active2)) {
+                Composer composerImpl2 = (Composer) composer6;
+                if (composerImpl2.shouldExecute(active2, forced2)) {
                     // The card body comes from rememberComposableLambda over a y61 built from the
                     // captured step; onClick goes in as the first argument, and the other optional
                     // arguments are left null or false.
                     ComposeScreens.showCardWithDefaults(onClick, null, false, null, null, null, ComposeScreens.rememberComposableLambda(-1482573133, new y61(step, (byte) 0), composerImpl2), composerImpl2, 805306368, 510);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 DavidsonBlockDto davidsonBlockDto = (DavidsonBlockDto) secondArg;
                 StepClickHandler step2 = (StepClickHandler) firstArg;
-                ks0 composer7 = (ks0) first;
+                Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
                 ColorScheme2.n(davidsonBlockDto, step2, composer7, BitUtils.o0(1));
                 return unit;
             case 9:
                 StepClickHandler step3 = (StepClickHandler) secondArg;
                 DavChapterState davChapterState = (DavChapterState) firstArg;
-                ks0 composer8 = (ks0) first;
+                Composer composer8 = (Composer) first;
                 ((Integer) second).getClass();
                 ColumnLayout.k(step3, davChapterState, composer8, BitUtils.o0(1));
                 return unit;
             case 10:
                 n61 screenState = (n61) secondArg;
                 fn2 fn3 = (fn2) firstArg;
-                ks0 composer9 = (ks0) first;
+                Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
                 dz5.j(screenState, fn3, composer9, BitUtils.o0(1));
                 return unit;
             case 11:
                 DavidsonCardDto davidsonCardDto = (DavidsonCardDto) secondArg;
                 StepClickHandler step4 = (StepClickHandler) firstArg;
-                ks0 composer10 = (ks0) first;
+                Composer composer10 = (Composer) first;
                 ((Integer) second).getClass();
                 ModifierExtensions.g(davidsonCardDto, step4, composer10, BitUtils.o0(1));
                 return unit;
             case 12:
                 tp pageState = (tp) secondArg;
                 DavidsonUnitDto davidsonUnitDto = (DavidsonUnitDto) firstArg;
-                ks0 composer11 = (ks0) first;
+                Composer composer11 = (Composer) first;
                 ((Integer) second).getClass();
                 WataniScreens2.DavidsonBlockPage(pageState, davidsonUnitDto, composer11, BitUtils.o0(1));
                 return unit;
             case 13:
                 sa1 listState = (sa1) secondArg;
                 DdxListCallbacks ddxListCallbacks = (DdxListCallbacks) firstArg;
-                ks0 composer12 = (ks0) first;
+                Composer composer12 = (Composer) first;
                 ((Integer) second).getClass();
                 CaseScreens.o(listState, ddxListCallbacks, composer12, BitUtils.o0(1));
                 return unit;
@@ -233,64 +238,64 @@ public final class TaggedFunction2 implements vn2 {
             case 15:
                 DdxDictionaryEntry ddxDictionaryEntry = (DdxDictionaryEntry) secondArg;
                 ComposeFunction1 onSelect = (ComposeFunction1) firstArg;
-                ks0 composer13 = (ks0) first;
+                Composer composer13 = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeHelpers.DdxEntryRow(ddxDictionaryEntry, onSelect, composer13, BitUtils.o0(1));
                 return unit;
             case 16:
                 DdxCaseDto ddxCaseDto = (DdxCaseDto) secondArg;
                 pa1 caseState = (pa1) firstArg;
-                ks0 composer14 = (ks0) first;
+                Composer composer14 = (Composer) first;
                 int changedFlags3 = ((Integer) second).intValue();
                 boolean active3 = (changedFlags3 & 3) != 2;
                 int forced3 = changedFlags3 & 1;
-                dp2 composerImpl3 = (dp2) composer14;
-                if (composerImpl3.T(forced3, active3)) {
+                Composer composerImpl3 = (Composer) composer14;
+                if (composerImpl3.shouldExecute(active3, forced3)) {
                     // The single | keeps both the i and g calls running on every pass, so each
                     // input is always checked even when the first already reports a change;
                     // changing it to || would skip the second call.
-                    boolean changed3 = composerImpl3.i(ddxCaseDto) | composerImpl3.g(caseState);
-                    Object remembered2 = composerImpl3.Q();
+                    boolean changed3 = composerImpl3.changedInstance(ddxCaseDto) | composerImpl3.changed(caseState);
+                    Object remembered2 = composerImpl3.rememberedValue();
                     if (changed3 || remembered2 == marker) {
                         // The click action captures both the case and its state, so it is rebuilt
                         // whenever either of them changes.
                         remembered2 = new DdxRankingLambda(ddxCaseDto, caseState, (byte) 26);
-                        composerImpl3.m0(remembered2);
+                        composerImpl3.updateRememberedValue(remembered2);
                     }
                     ReaderUtilsKt.ActionButton((fn2) remembered2, 0L, 0L, null, ComposeScreens.rememberComposableLambda(-52370298, new v91(ddxCaseDto), composerImpl3), composerImpl3, 24576, 14);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) secondArg;
                 ResourceHandle resourceHandle = (ResourceHandle) firstArg;
-                ks0 composer15 = (ks0) first;
+                Composer composer15 = (Composer) first;
                 int changedFlags4 = ((Integer) second).intValue();
                 boolean active4 = (changedFlags4 & 3) != 2;
                 int forced4 = changedFlags4 & 1;
-                dp2 composerImpl4 = (dp2) composer15;
-                if (composerImpl4.T(forced4, active4)) {
-                    boolean changed2 = composerImpl4.g(lifecycleOwner2);
-                    Object remembered3 = composerImpl4.Q();
+                Composer composerImpl4 = (Composer) composer15;
+                if (composerImpl4.shouldExecute(active4, forced4)) {
+                    boolean changed2 = composerImpl4.changed(lifecycleOwner2);
+                    Object remembered3 = composerImpl4.rememberedValue();
                     // The observable state over LifecycleOwner2's data is built only once per
                     // lifecycleOwner2 value; its current value is read on every pass and handed to
                     // jg1.a along with resourceHandle.
                     if (changed2 || remembered3 == marker) {
                         remembered3 = ke6.a(new ReferenceDispatcher(0, lifecycleOwner2, LifecycleOwner2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 2));
-                        composerImpl4.m0(remembered3);
+                        composerImpl4.updateRememberedValue(remembered3);
                     }
-                    nq6 menuData = (nq6) ((ObservableState) remembered3).getValue();
+                    nq6 menuData = (nq6) ((MutableState) remembered3).getValue();
                     nq6 defaultData = nq6.b;
                     jg1.a(resourceHandle, menuData, composerImpl4, 64);
                 } else {
-                    composerImpl4.W();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 ResourceHandle resourceHandle2 = (ResourceHandle) secondArg;
                 nq6 menuData2 = (nq6) firstArg;
-                ks0 composer16 = (ks0) first;
+                Composer composer16 = (Composer) first;
                 ((Integer) second).getClass();
                 // This is the same call that ends case 17, but it uses menu data captured up front
                 // rather than read from remembered state.
@@ -299,61 +304,61 @@ public final class TaggedFunction2 implements vn2 {
             case 19:
                 DosingDrillViewModel dosingDrillViewModel = (DosingDrillViewModel) secondArg;
                 Context context2 = (Context) firstArg;
-                ks0 composer17 = (ks0) first;
+                Composer composer17 = (Composer) first;
                 ((Integer) second).getClass();
                 AppHelpers.renderDosingDrillsDownload(dosingDrillViewModel, context2, composer17, BitUtils.o0(7));
                 return unit;
             case 20:
                 ThemeMode themeMode = (ThemeMode) secondArg;
                 ComposeFunction1 onToggle = (ComposeFunction1) firstArg;
-                ks0 composer18 = (ks0) first;
+                Composer composer18 = (Composer) first;
                 int changedFlags5 = ((Integer) second).intValue();
                 boolean active5 = (changedFlags5 & 3) != 2;
                 int forced5 = changedFlags5 & 1;
-                dp2 composerImpl5 = (dp2) composer18;
-                if (composerImpl5.T(forced5, active5)) {
+                Composer composerImpl5 = (Composer) composer18;
+                if (composerImpl5.shouldExecute(active5, forced5)) {
                     if (themeMode == ThemeMode.DARK) {
                         dark = true;
                     }
-                    boolean changed4 = composerImpl5.g(onToggle);
-                    Object remembered4 = composerImpl5.Q();
+                    boolean changed4 = composerImpl5.changed(onToggle);
+                    Object remembered4 = composerImpl5.rememberedValue();
                     // The jb0 wrapping onToggle is rebuilt only when onToggle changes; the surface
                     // also receives the result of js4.F applied to the current ThemeValues read
                     // through ThemeKey.a.
                     if (changed4 || remembered4 == marker) {
                         remembered4 = new jb0(onToggle, (byte) 4);
-                        composerImpl5.m0(remembered4);
+                        composerImpl5.updateRememberedValue(remembered4);
                     }
-                    ScreenHelpers.renderThemedSurface(dark, (ComposeFunction1) remembered4, null, false, js4.F(((ThemeValues) composerImpl5.k(ThemeKey.a)).a.a, 0L, 0L, 0L, composerImpl5, 65534), composerImpl5, 0, 92);
+                    ScreenHelpers.renderThemedSurface(dark, (ComposeFunction1) remembered4, null, false, js4.F(((ThemeValues) composerImpl5.consume(ThemeKey.a)).a.a, 0L, 0L, 0L, composerImpl5, 65534), composerImpl5, 0, 92);
                 } else {
-                    composerImpl5.W();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 SavedMistakeItem savedMistakeItem = (SavedMistakeItem) secondArg;
                 fn2 fn4 = (fn2) firstArg;
-                ks0 composer19 = (ks0) first;
+                Composer composer19 = (Composer) first;
                 ((Integer) second).getClass();
                 ColumnLayout.Q(savedMistakeItem, fn4, composer19, BitUtils.o0(1));
                 return unit;
             case 22:
                 fn2 fn5 = (fn2) firstArg;
-                Modifier2 modifier = (Modifier2) secondArg;
-                ks0 composer20 = (ks0) first;
+                Modifier modifier = (Modifier) secondArg;
+                Composer composer20 = (Composer) first;
                 ((Integer) second).getClass();
                 ColumnLayout.S(fn5, modifier, composer20, BitUtils.o0(1));
                 return unit;
             case 23:
                 EcgPatternDto ecgPatternDto = (EcgPatternDto) secondArg;
                 ComposeFunction1 onPattern = (ComposeFunction1) firstArg;
-                ks0 composer21 = (ks0) first;
+                Composer composer21 = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeEcgHelpers.EcgPatternCard(ecgPatternDto, onPattern, composer21, BitUtils.o0(1));
                 return unit;
             case 24:
                 EcgStripDto ecgStripDto = (EcgStripDto) secondArg;
-                Modifier2 modifier2 = (Modifier2) firstArg;
-                ks0 composer22 = (ks0) first;
+                Modifier modifier2 = (Modifier) firstArg;
+                Composer composer22 = (Composer) first;
                 ((Integer) second).getClass();
                 // Unlike most cases, which pass BitUtils.o0(1), this case and the default pass 49,
                 // and case 19 passes 7; keep these values when moving a call between cases.
@@ -362,28 +367,28 @@ public final class TaggedFunction2 implements vn2 {
             case 25:
                 xz1 erState = (xz1) secondArg;
                 List list = (List) firstArg;
-                ks0 composer23 = (ks0) first;
+                Composer composer23 = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeUtils4.ErCaseList(erState, list, composer23, BitUtils.o0(1));
                 return unit;
             case 26:
                 Step1BankIndexDto step1BankIndexDto = (Step1BankIndexDto) secondArg;
                 fn2 fn6 = (fn2) firstArg;
-                ks0 composer24 = (ks0) first;
+                Composer composer24 = (Composer) first;
                 ((Integer) second).getClass();
                 ExamUiHelpers.Step1BankSection(step1BankIndexDto, fn6, composer24, BitUtils.o0(1));
                 return unit;
             case 27:
                 FirstAidBanksDto firstAidBanksDto = (FirstAidBanksDto) secondArg;
                 fn2 fn7 = (fn2) firstArg;
-                ks0 composer25 = (ks0) first;
+                Composer composer25 = (Composer) first;
                 ((Integer) second).getClass();
                 ExamUiHelpers.BanksSection(firstAidBanksDto, fn7, composer25, BitUtils.o0(1));
                 return unit;
             case 28:
                 FirstAidBranchingCaseDto firstAidBranchingCaseDto = (FirstAidBranchingCaseDto) secondArg;
                 String str3 = (String) firstArg;
-                ks0 composer26 = (ks0) first;
+                Composer composer26 = (Composer) first;
                 ((Integer) second).getClass();
                 ColumnLayout.u(firstAidBranchingCaseDto, str3, composer26, BitUtils.o0(1));
                 return unit;
@@ -392,7 +397,7 @@ public final class TaggedFunction2 implements vn2 {
                 // secondArg and an fn2 in firstArg.
                 WataniRepository repository = (WataniRepository) secondArg;
                 fn2 fn8 = (fn2) firstArg;
-                ks0 composer27 = (ks0) first;
+                Composer composer27 = (Composer) first;
                 ((Integer) second).getClass();
                 ContentListKt.r(repository, fn8, composer27, BitUtils.o0(49));
                 return unit;

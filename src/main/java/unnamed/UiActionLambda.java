@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -74,7 +80,7 @@ public final class UiActionLambda implements SuspendFunction2 {
      * Case 3 fills the slots out of parameter order, with onClick in third and modifier2 in first;
      * invoke reads them back in that same arrangement for ClickableCard.
      */
-    public UiActionLambda(fn2 onClick, Modifier2 modifier2, boolean flag, IconSpec iconSpec, String label) {
+    public UiActionLambda(fn2 onClick, Modifier modifier2, boolean flag, ImageVector iconSpec, String label) {
         this.caseIndex = 3;
         this.third = onClick;
         this.first = modifier2;
@@ -151,14 +157,14 @@ public final class UiActionLambda implements SuspendFunction2 {
         Object second = this.second;
         Object first = this.first;
         // Every branch returns this same value; the default case just returns it early.
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         switch (this.caseIndex) {
             case 0: {
-                dp2 composerImpl = (dp2) ((ks0) scope);
+                Composer composerImpl = (Composer) ((Composer) scope);
                 int changed = ((Integer) argument).intValue();
                 // The low bits of the passed flags feed the skip check. When it fails, the else
                 // branch calls composerImpl.W() instead of building any content.
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EcgPatternDto pattern = (EcgPatternDto) first;
                     ArrayList patterns = (ArrayList) second;
                     fn2 onDismiss = (fn2) third;
@@ -169,12 +175,12 @@ public final class UiActionLambda implements SuspendFunction2 {
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, new CoroutineErrors());
                     // Using | rather than || evaluates every check on each pass, even after an
                     // earlier one has already reported a change.
-                    boolean inputsChanged = composerImpl.i(pattern) | composerImpl.h(this.flag) | composerImpl.i(patterns) | composerImpl.g(onDismiss) | composerImpl.g(onSelect);
-                    Object content = composerImpl.Q();
+                    boolean inputsChanged = composerImpl.changedInstance(pattern) | composerImpl.changed(this.flag) | composerImpl.changedInstance(patterns) | composerImpl.changed(onDismiss) | composerImpl.changed(onSelect);
+                    Object content = composerImpl.rememberedValue();
                     // rebuild the remembered content when an input changed or nothing is stored yet
                     if (inputsChanged || content == SlotMarkers.EMPTY) {
                         ProcedureRenderer renderer = new ProcedureRenderer(pattern, this.flag, patterns, onDismiss, onSelect, (byte) 0);
-                        composerImpl.m0(renderer);
+                        composerImpl.updateRememberedValue(renderer);
                         content = renderer;
                     }
                     // The renderer, whether stored or freshly built, is the content lambda given
@@ -182,38 +188,38 @@ public final class UiActionLambda implements SuspendFunction2 {
                     // reuse the previous renderer instance.
                     ComposeUtils4.SearchField(LayoutModifiers.fullSizeFill, null, padding, arrangement, null, null, false, null, null, (ComposeFunction1) content, composerImpl, 24582, 0, 1002);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 1:
                 ((Integer) argument).intValue();
-                AppShellUi.AppShell(this.flag, (String) first, (ScreenState) second, (AppTab) third, (ShellActions) fourth, (ks0) scope, BitUtils.updateChangedFlags(1));
+                AppShellUi.AppShell(this.flag, (String) first, (ScreenState) second, (AppTab) third, (ShellActions) fourth, (Composer) scope, BitUtils.updateChangedFlags(1));
                 break;
             case 2:
                 ((Integer) argument).intValue();
-                ColorScheme2.SelfTestCard((ConceptSelfTestDto) first, (Integer) second, (List) third, this.flag, (ComposeFunction1) fourth, (ks0) scope, BitUtils.updateChangedFlags(1));
+                ColorScheme2.SelfTestCard((ConceptSelfTestDto) first, (Integer) second, (List) third, this.flag, (ComposeFunction1) fourth, (Composer) scope, BitUtils.updateChangedFlags(1));
                 break;
             case 3: {
-                dp2 composerImpl = (dp2) ((ks0) scope);
+                Composer composerImpl = (Composer) ((Composer) scope);
                 int changed = ((Integer) argument).intValue();
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The IconSpec from second and the label from fourth are wrapped by
                     // rememberComposableLambda into the card's content rather than rendered
                     // directly in this branch.
-                    CardHost.ClickableCard((fn2) third, (Modifier2) first, this.flag, null, null, ComposeScreens.rememberComposableLambda(-1301085432, new IconLabel((IconSpec) second, (String) fourth, (byte) 1), composerImpl), composerImpl, 1572864, 56);
+                    CardHost.ClickableCard((fn2) third, (Modifier) first, this.flag, null, null, ComposeScreens.rememberComposableLambda(-1301085432, new IconLabel((ImageVector) second, (String) fourth, (byte) 1), composerImpl), composerImpl, 1572864, 56);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 4:
                 ((Integer) argument).intValue();
-                ModifierExtensions.StoreEntry((DavidsonStore) first, (String) second, (String) fourth, this.flag, (fn2) third, (ks0) scope, BitUtils.updateChangedFlags(3073));
+                ModifierExtensions.StoreEntry((DavidsonStore) first, (String) second, (String) fourth, this.flag, (fn2) third, (Composer) scope, BitUtils.updateChangedFlags(3073));
                 break;
             case 5:
                 ((Integer) argument).intValue();
-                ComposeUtils2.renderDdxCase((DdxCaseDto) first, (List) second, this.flag, (fn2) third, (fn2) fourth, (ks0) scope, BitUtils.updateChangedFlags(1));
+                ComposeUtils2.renderDdxCase((DdxCaseDto) first, (List) second, this.flag, (fn2) third, (fn2) fourth, (Composer) scope, BitUtils.updateChangedFlags(1));
                 break;
             case 6:
                 ((Integer) argument).intValue();
@@ -222,25 +228,25 @@ public final class UiActionLambda implements SuspendFunction2 {
                 Set set = (Set) second;
                 String query = (String) third;
                 ComposeFunction1 composeFunction1 = (ComposeFunction1) fourth;
-                ks0 composer = (ks0) scope;
+                Composer composer = (Composer) scope;
                 int flags = BitUtils.updateChangedFlags(3457);
                 ComposeHelpers.DdxSearchResults(list, set, enabled, query, composeFunction1, composer, flags);
                 break;
             case 7:
                 ((Integer) argument).intValue();
-                CardHost.IconCardRow((String) first, (String) second, (IconSpec) fourth, this.flag, (fn2) third, (ks0) scope, BitUtils.updateChangedFlags(1));
+                CardHost.IconCardRow((String) first, (String) second, (ImageVector) fourth, this.flag, (fn2) third, (Composer) scope, BitUtils.updateChangedFlags(1));
                 break;
             case 8:
                 ((Integer) argument).intValue();
-                QuestionBankUi.bankIndexScreen((Step1BankIndexDto) first, this.flag, (ComposeFunction1) fourth, (fn2) third, (SuspendFunction2) second, (ks0) scope, BitUtils.updateChangedFlags(28033));
+                QuestionBankUi.bankIndexScreen((Step1BankIndexDto) first, this.flag, (ComposeFunction1) fourth, (fn2) third, (SuspendFunction2) second, (Composer) scope, BitUtils.updateChangedFlags(28033));
                 break;
             case 9:
                 ((Integer) argument).intValue();
-                FocusTimerScreenKt.SessionPanel((FocusTimerState) first, (String) second, (ComposeFunction1) fourth, this.flag, (fn2) third, (ks0) scope, BitUtils.updateChangedFlags(3073));
+                FocusTimerScreenKt.SessionPanel((FocusTimerState) first, (String) second, (ComposeFunction1) fourth, this.flag, (fn2) third, (Composer) scope, BitUtils.updateChangedFlags(3073));
                 break;
             case 10:
                 ((Integer) argument).intValue();
-                ((BitmapCache) first).renderContent(this.flag, (FlowSource) second, (RenderOptions) third, (RenderTarget) fourth, (ks0) scope, BitUtils.updateChangedFlags(114822145));
+                ((BitmapCache) first).renderContent(this.flag, (FlowSource) second, (RenderOptions) third, (RenderTarget) fourth, (Composer) scope, BitUtils.updateChangedFlags(114822145));
                 break;
             default: {
                 // Any caseIndex not matched above, including 11, lands here, and argument is read
@@ -248,10 +254,10 @@ public final class UiActionLambda implements SuspendFunction2 {
                 LongHolder dragTotal = (LongHolder) first;
                 VisibilityController visibilityController = (VisibilityController) second;
                 LongHolder origin = (LongHolder) fourth;
-                yn4 delta = (yn4) argument;
+                Offset delta = (Offset) argument;
                 // The delta is folded into the shared dragTotal before the layout check, so
                 // movement while no layout snapshot exists still counts toward later positions.
-                dragTotal.value = yn4.h(dragTotal.value, delta.a);
+                dragTotal.value = OffsetBox.plus(dragTotal.value, delta.getPackedValue());
                 LayoutLookup layoutLookup = visibilityController.layoutLookup;
                 s37 textState = visibilityController.textState;
                 LayoutSnapshot snapshot = layoutLookup.snapshotState.current();
@@ -261,7 +267,7 @@ public final class UiActionLambda implements SuspendFunction2 {
                     OffsetMap offsetMap = snapshot.offsetMap;
                     // The handle goes to origin combined with the whole accumulated drag, not to
                     // the latest delta alone.
-                    visibilityController.updateHandleDrag((HandleKind) third, yn4.h(origin.value, dragTotal.value));
+                    visibilityController.updateHandleDrag((HandleKind) third, OffsetBox.plus(origin.value, dragTotal.value));
                     int start;
                     int end;
                     // flag picks which end follows the pointer. True moves the start to the mapped
