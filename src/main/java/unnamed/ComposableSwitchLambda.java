@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -41,10 +49,10 @@ public final class ComposableSwitchLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         // The single value returned by every case.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Base modifier that the icon cases pass to LayoutModifiers.size and that case 8 passes to
         // AppHelpers.withCompositionModifier.
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        Modifier modifierCompanion = ModifierCompanion.Companion;
         // Starts false on every call. Most cases read it only as the false side of their flag
         // test, while cases 20, 21 and 24 set it to true first when the flags allow, so no value
         // carries over between calls.
@@ -52,122 +60,122 @@ public final class ComposableSwitchLambda implements TwoArgFunction {
         // obj2 carries the changed flags; the content is emitted unless the group may be skipped
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The first argument passes only the lowest flag bit, and the second is true
                 // unless the two lowest bits equal exactly 2. For example, obj2 = 2 gives 0 and
                 // false, obj2 = 3 gives 1 and true, and obj2 = 6 gives 0 and false because 6 & 3
                 // is 2. Every case repeats the same test.
-                if (((UiComposerImpl) composer).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                if (((Composer) composer).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Fixed Arabic label whose other arguments are all null, zero or false; the
                     // trailing integers are passed through unchanged, and the same set recurs in
                     // the other plain-text cases.
-                    TextComposables.text("البحث في الملف...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer, 6, 0, 262142);
+                    TextComposables.text("البحث في الملف...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 262142);
                 } else {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 // Both branches end here, so the caller gets the same result whether the label was
                 // emitted or skipped.
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                if (((UiComposerImpl) composer2).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer2 = (Composer) obj;
+                if (((Composer) composer2).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Icon from FilledIcons with no string and no modifier, tinted with the fixed
                     // color constant; cases 6 and 7 use the same argument layout with other icon
                     // sources.
-                    ProgressIndicator.icon(FilledIcons.getIcon(), null, null, -4294967296L, (UiComposerImpl) composer2, 3120, 4);
+                    ProgressIndicator.icon(FilledIcons.getIcon(), null, null, -4294967296L, (Composer) composer2, 3120, 4);
                 } else {
-                    ((UiComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
-                if (((UiComposerImpl) composer3).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer3 = (Composer) obj;
+                if (((Composer) composer3).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Same icon call shape as case 1 but with a modifier from LayoutModifiers.size
                     // at 20.0f. The final pair of integers changes with it, as in every later case
                     // that passes a sized modifier.
-                    ProgressIndicator.icon(ComposeUtils4.getIcon(), null, LayoutModifiers.size(modifierCompanion, 20.0f), -4294967296L, (UiComposerImpl) composer3, 3504, 0);
+                    ProgressIndicator.icon(ComposeUtils4.getIcon(), null, LayoutModifiers.size(modifierCompanion, 20.0f), -4294967296L, (Composer) composer3, 3504, 0);
                 } else {
-                    ((UiComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
-                if (((UiComposerImpl) composer4).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer4 = (Composer) obj;
+                if (((Composer) composer4).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Differs from case 2 only in the icon source, which is the FilledIcons getter
                     // also used by case 1.
-                    ProgressIndicator.icon(FilledIcons.getIcon(), null, LayoutModifiers.size(modifierCompanion, 20.0f), -4294967296L, (UiComposerImpl) composer4, 3504, 0);
+                    ProgressIndicator.icon(FilledIcons.getIcon(), null, LayoutModifiers.size(modifierCompanion, 20.0f), -4294967296L, (Composer) composer4, 3504, 0);
                 } else {
-                    ((UiComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
-                if (((UiComposerImpl) composer5).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer5 = (Composer) obj;
+                if (((Composer) composer5).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Same as case 3 except that it is sized at 18.0f instead of 20.0f.
-                    ProgressIndicator.icon(FilledIcons.getIcon(), null, LayoutModifiers.size(modifierCompanion, 18.0f), -4294967296L, (UiComposerImpl) composer5, 3504, 0);
+                    ProgressIndicator.icon(FilledIcons.getIcon(), null, LayoutModifiers.size(modifierCompanion, 18.0f), -4294967296L, (Composer) composer5, 3504, 0);
                 } else {
-                    ((UiComposerImpl) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
-                if (((UiComposerImpl) composer6).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
-                    IconSpec icon = ComposeScreens.getDeleteIcon();
+                Composer composer6 = (Composer) obj;
+                if (((Composer) composer6).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
+                    ImageVector icon = ComposeScreens.getDeleteIcon();
                     // The tint comes from ColorUtils.withAlpha applied with 0.7f to the color
                     // constant the earlier icon cases pass directly. This is the only case that
                     // adjusts a color this way.
                     long tint = ColorUtils.withAlpha(0.7f, -4294967296L);
-                    ProgressIndicator.icon(icon, null, LayoutModifiers.size(modifierCompanion, 18.0f), tint, (UiComposerImpl) composer6, 3504, 0);
+                    ProgressIndicator.icon(icon, null, LayoutModifiers.size(modifierCompanion, 18.0f), tint, (Composer) composer6, 3504, 0);
                 } else {
-                    ((UiComposerImpl) composer6).skipToGroupEnd();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
-                if (((UiComposerImpl) composer7).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer7 = (Composer) obj;
+                if (((Composer) composer7).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Icon from HelpIcons with no string and no modifier, matching the argument
                     // layout of case 1.
-                    ProgressIndicator.icon(HelpIcons.getIcon(), null, null, -4294967296L, (UiComposerImpl) composer7, 3120, 4);
+                    ProgressIndicator.icon(HelpIcons.getIcon(), null, null, -4294967296L, (Composer) composer7, 3120, 4);
                 } else {
-                    ((UiComposerImpl) composer7).skipToGroupEnd();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
-                if (((UiComposerImpl) composer8).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer8 = (Composer) obj;
+                if (((Composer) composer8).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Icon from ArrowIcons, again with no modifier and the fixed color constant.
-                    ProgressIndicator.icon(ArrowIcons.getKeyboardArrowDownIcon(), null, null, -4294967296L, (UiComposerImpl) composer8, 3120, 4);
+                    ProgressIndicator.icon(ArrowIcons.getKeyboardArrowDownIcon(), null, null, -4294967296L, (Composer) composer8, 3120, 4);
                 } else {
-                    ((UiComposerImpl) composer8).skipToGroupEnd();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 // The flag test is written without the ternary used elsewhere, but the condition
                 // is the same: the second argument is true unless the two low flag bits equal 2.
-                if (((UiComposerImpl) composer9).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (((Composer) composer9).shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Emits a layout node by hand and places a single icon inside it
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer9;
+                    Composer composerImpl = (Composer) composer9;
                     // The layout policy comes from BackgroundModifier.measurePolicy with the
                     // default alignment and false. It is computed before the node opens so the
                     // setters below can store it on the node.
-                    LayoutPolicy policy = BackgroundModifier.measurePolicy(ComposeKeys.DEFAULT_ALIGNMENT, false);
+                    MeasurePolicy policy = BackgroundModifier.measurePolicy(ComposeKeys.DEFAULT_ALIGNMENT, false);
                     // The composer's compound key, reduced to an int with Long.hashCode, is
                     // written to the node below as SET_KEY_HASH.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     // Captured here and written to the node under SET_LOCALS.
-                    LocalValues locals = composerImpl.getCurrentLocals();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     // Passes the base companion modifier through
                     // AppHelpers.withCompositionModifier with this composer, and the result
                     // becomes the node's modifier.
-                    Modifier2 modifierWithCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, modifierCompanion);
+                    Modifier modifierWithCompositionModifier = AppHelpers.withCompositionModifier(composerImpl, modifierCompanion);
                     // Opens the node. It pairs with the endNode call at the end of this branch,
                     // and every setter between the two targets this node.
                     composerImpl.startReusableNode();
                     // While the composer is inserting, a fresh node is created through the
                     // ComposeKeys2.ItemKey factory. Otherwise the node already at this position is
                     // reused, so the setters below run on both paths.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeKeys2.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -185,136 +193,136 @@ public final class ComposableSwitchLambda implements TwoArgFunction {
                     ProgressIndicator.icon(MiscIcons.getIcon(), null, null, ColorScheme2.contentColor(composerImpl), composerImpl, 48, 4);
                     // Matches startReusableNode above; the two calls must stay balanced on this
                     // branch.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
-                    ((UiComposerImpl) composer9).skipToGroupEnd();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
-                if (((UiComposerImpl) composer10).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
-                    IconSpec icon2 = ComposeUtils4.getMoreOptionsIcon();
-                    long color = ColorScheme2.contentColor((UiComposerImpl) composer10);
+                Composer composer10 = (Composer) obj;
+                if (((Composer) composer10).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
+                    ImageVector icon2 = ComposeUtils4.getMoreOptionsIcon();
+                    long color = ColorScheme2.contentColor((Composer) composer10);
                     // Unlike the earlier icon cases, this passes a fixed Arabic string as the
                     // second argument where they pass null, and it takes the color from
                     // ColorScheme2.contentColor for this composer.
-                    ProgressIndicator.icon(icon2, "خيارات إضافية", LayoutModifiers.size(modifierCompanion, 20.0f), color, (UiComposerImpl) composer10, 432, 0);
+                    ProgressIndicator.icon(icon2, "خيارات إضافية", LayoutModifiers.size(modifierCompanion, 20.0f), color, (Composer) composer10, 432, 0);
                 } else {
-                    ((UiComposerImpl) composer10).skipToGroupEnd();
+                    ((Composer) composer10).skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
-                if (((UiComposerImpl) composer11).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
-                    TextComposables.text("مشاركة السؤال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer11, 6, 0, 262142);
+                Composer composer11 = (Composer) obj;
+                if (((Composer) composer11).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
+                    TextComposables.text("مشاركة السؤال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer11, 6, 0, 262142);
                     // Returns from inside the if branch instead of after an else, but both exits
                     // return the same unit value, so it behaves like the other cases.
                     return unit;
                 }
-                ((UiComposerImpl) composer11).skipToGroupEnd();
+                ((Composer) composer11).skipToGroupEnd();
                 return unit;
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
-                if (((UiComposerImpl) composer12).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer12 = (Composer) obj;
+                if (((Composer) composer12).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Icon from BitUtils.getIcon, tinted with the composer's content color and
                     // given no modifier.
-                    ProgressIndicator.icon(BitUtils.getIcon(), null, null, ColorScheme2.contentColor((UiComposerImpl) composer12), (UiComposerImpl) composer12, 48, 4);
+                    ProgressIndicator.icon(BitUtils.getIcon(), null, null, ColorScheme2.contentColor((Composer) composer12), (Composer) composer12, 48, 4);
                 } else {
-                    ((UiComposerImpl) composer12).skipToGroupEnd();
+                    ((Composer) composer12).skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                UiComposer composer13 = (UiComposer) obj;
-                if (((UiComposerImpl) composer13).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer13 = (Composer) obj;
+                if (((Composer) composer13).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Same layout as case 9, with a report icon, an Arabic string as the second
                     // argument, a 20.0f size modifier and the content color.
-                    IconSpec icon3 = ExamUiHelpers.getReportIcon();
-                    long color2 = ColorScheme2.contentColor((UiComposerImpl) composer13);
-                    ProgressIndicator.icon(icon3, "إبلاغ عن هذا السؤال", LayoutModifiers.size(modifierCompanion, 20.0f), color2, (UiComposerImpl) composer13, 432, 0);
+                    ImageVector icon3 = ExamUiHelpers.getReportIcon();
+                    long color2 = ColorScheme2.contentColor((Composer) composer13);
+                    ProgressIndicator.icon(icon3, "إبلاغ عن هذا السؤال", LayoutModifiers.size(modifierCompanion, 20.0f), color2, (Composer) composer13, 432, 0);
                 } else {
-                    ((UiComposerImpl) composer13).skipToGroupEnd();
+                    ((Composer) composer13).skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                UiComposer composer14 = (UiComposer) obj;
-                if (((UiComposerImpl) composer14).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer14 = (Composer) obj;
+                if (((Composer) composer14).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Plain label with the same arguments as case 0; only the text differs.
-                    TextComposables.text("ملاحظة إضافية (اختياري)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer14, 6, 0, 262142);
+                    TextComposables.text("ملاحظة إضافية (اختياري)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer14, 6, 0, 262142);
                 } else {
-                    ((UiComposerImpl) composer14).skipToGroupEnd();
+                    ((Composer) composer14).skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                UiComposer composer15 = (UiComposer) obj;
-                if (((UiComposerImpl) composer15).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
-                    TextComposables.text("اكتب باختصار شو المشكلة…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer15, 6, 0, 262142);
+                Composer composer15 = (Composer) obj;
+                if (((Composer) composer15).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
+                    TextComposables.text("اكتب باختصار شو المشكلة…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer15, 6, 0, 262142);
                 } else {
-                    ((UiComposerImpl) composer15).skipToGroupEnd();
+                    ((Composer) composer15).skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                UiComposer composer16 = (UiComposer) obj;
-                if (((UiComposerImpl) composer16).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
-                    Color2 color1 = Color2.HIGHLIGHT;
+                Composer composer16 = (Composer) obj;
+                if (((Composer) composer16).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
+                    FontWeight color1 = Color2.HIGHLIGHT;
                     // Unlike the plain labels, this passes a size from TextSize.sp(16) and the
                     // Color2.HIGHLIGHT value, and the two trailing integers change along with
                     // those extra arguments.
-                    TextComposables.text("ملاحظة صوتية على هذا السؤال", null, 0L, TextSize.sp(16), null, color1, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer16, 1597446, 0, 262062);
+                    TextComposables.text("ملاحظة صوتية على هذا السؤال", null, 0L, TextSize.sp(16), null, color1, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer16, 1597446, 0, 262062);
                 } else {
-                    ((UiComposerImpl) composer16).skipToGroupEnd();
+                    ((Composer) composer16).skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                UiComposer composer17 = (UiComposer) obj;
-                if (((UiComposerImpl) composer17).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
-                    Color2 color3 = Color2.HIGHLIGHT;
+                Composer composer17 = (Composer) obj;
+                if (((Composer) composer17).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
+                    FontWeight color3 = Color2.HIGHLIGHT;
                     // Same styling as case 15 with different text; case 26 uses it again.
-                    TextComposables.text("إبلاغ عن هذا السؤال", null, 0L, TextSize.sp(16), null, color3, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer17, 1597446, 0, 262062);
+                    TextComposables.text("إبلاغ عن هذا السؤال", null, 0L, TextSize.sp(16), null, color3, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer17, 1597446, 0, 262062);
                 } else {
-                    ((UiComposerImpl) composer17).skipToGroupEnd();
+                    ((Composer) composer17).skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                UiComposer composer18 = (UiComposer) obj;
-                if (((UiComposerImpl) composer18).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer18 = (Composer) obj;
+                if (((Composer) composer18).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // The color is the colors.accent field of the ThemeValues consumed through
                     // ThemeKey.LOCAL rather than a ColorScheme2 value. The cast fails if the
                     // consumed value has another type.
-                    ProgressIndicator.icon(BitUtils.getLabValuesIcon(), "القيم المخبرية والخطوط العلاجية", null, ((ThemeValues) ((UiComposerImpl) composer18).consume(ThemeKey.LOCAL)).colors.accent, (UiComposerImpl) composer18, 48, 4);
+                    ProgressIndicator.icon(BitUtils.getLabValuesIcon(), "القيم المخبرية والخطوط العلاجية", null, ((ThemeValues) ((Composer) composer18).consume(ThemeKey.LOCAL)).colors.accent, (Composer) composer18, 48, 4);
                 } else {
-                    ((UiComposerImpl) composer18).skipToGroupEnd();
+                    ((Composer) composer18).skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                UiComposer composer19 = (UiComposer) obj;
-                if (((UiComposerImpl) composer19).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer19 = (Composer) obj;
+                if (((Composer) composer19).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Same lab-values icon as case 17 but with no string, a 16.0f size modifier
                     // and the content color.
-                    ProgressIndicator.icon(BitUtils.getLabValuesIcon(), null, LayoutModifiers.size(modifierCompanion, 16.0f), ColorScheme2.contentColor((UiComposerImpl) composer19), (UiComposerImpl) composer19, 432, 0);
+                    ProgressIndicator.icon(BitUtils.getLabValuesIcon(), null, LayoutModifiers.size(modifierCompanion, 16.0f), ColorScheme2.contentColor((Composer) composer19), (Composer) composer19, 432, 0);
                 } else {
-                    ((UiComposerImpl) composer19).skipToGroupEnd();
+                    ((Composer) composer19).skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                UiComposer composer20 = (UiComposer) obj;
-                if (((UiComposerImpl) composer20).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer20 = (Composer) obj;
+                if (((Composer) composer20).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Small label whose only setting besides the text is a size from
                     // TextSize.sp(11); case 25 uses the same styling.
-                    TextComposables.text("إعادة تعيين", null, 0L, TextSize.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer20, 24582, 0, 262126);
+                    TextComposables.text("إعادة تعيين", null, 0L, TextSize.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer20, 24582, 0, 262126);
                 } else {
-                    ((UiComposerImpl) composer20).skipToGroupEnd();
+                    ((Composer) composer20).skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                UiComposer composer21 = (UiComposer) obj;
+                Composer composer21 = (Composer) obj;
                 // Cases 20, 21 and 24 store the flag test in active before the call instead of
                 // testing inline. With obj2 = 2 it stays false, and with obj2 = 1 it becomes true.
                 if ((((Integer) obj2) & 3) != 2) {
                     active = true;
                 }
-                if (((UiComposerImpl) composer21).shouldExecute(((Integer) obj2) & 1, active)) {
+                if (((Composer) composer21).shouldExecute(active, ((Integer) obj2) & 1)) {
                     // Icon vector is built once and cached
-                    IconSpec cachedIcon = UiNodeUtils.cachedRestartAltIcon;
+                    ImageVector cachedIcon = UiNodeUtils.cachedRestartAltIcon;
                     // The RestartAlt vector is built only while the static field in UiNodeUtils is
                     // still null. After the first build, every call from any instance reuses the
                     // stored object.
@@ -359,26 +367,26 @@ public final class ComposableSwitchLambda implements TwoArgFunction {
                         ImageVectorBuilder.addPath(builder, arrayList, 0, fill2);
                         // build() runs after both paths are added. The result is stored in the
                         // static field and also used right away for this call.
-                        IconSpec builtIcon = builder.build();
+                        ImageVector builtIcon = builder.build();
                         UiNodeUtils.cachedRestartAltIcon = builtIcon;
                         cachedIcon = builtIcon;
                     }
                     // Drawn at 16.0f with the content color, the same as the icons in cases 21 and
                     // 24.
-                    ProgressIndicator.icon(cachedIcon, null, LayoutModifiers.size(modifierCompanion, 16.0f), ColorScheme2.contentColor((UiComposerImpl) composer21), (UiComposerImpl) composer21, 432, 0);
+                    ProgressIndicator.icon(cachedIcon, null, LayoutModifiers.size(modifierCompanion, 16.0f), ColorScheme2.contentColor((Composer) composer21), (Composer) composer21, 432, 0);
                 } else {
-                    ((UiComposerImpl) composer21).skipToGroupEnd();
+                    ((Composer) composer21).skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 // Same pattern as case 20: the flag test goes into active, then the Shuffle vector
                 // is built once and cached, here in AppUtils.cachedShuffleIcon.
                 if ((((Integer) obj2) & 3) != 2) {
                     active = true;
                 }
-                if (((UiComposerImpl) composer22).shouldExecute(((Integer) obj2) & 1, active)) {
-                    IconSpec cachedIcon2 = AppUtils.cachedShuffleIcon;
+                if (((Composer) composer22).shouldExecute(active, ((Integer) obj2) & 1)) {
+                    ImageVector cachedIcon2 = AppUtils.cachedShuffleIcon;
                     if (cachedIcon2 == null) {
                         // Shuffle is one PathCommands path holding three closed subpaths, each
                         // started with its own moveTo.
@@ -415,40 +423,40 @@ public final class ComposableSwitchLambda implements TwoArgFunction {
                         // Stored before use, so later invocations skip the whole building block.
                         AppUtils.cachedShuffleIcon = cachedIcon2;
                     }
-                    ProgressIndicator.icon(cachedIcon2, null, LayoutModifiers.size(modifierCompanion, 16.0f), ColorScheme2.contentColor((UiComposerImpl) composer22), (UiComposerImpl) composer22, 432, 0);
+                    ProgressIndicator.icon(cachedIcon2, null, LayoutModifiers.size(modifierCompanion, 16.0f), ColorScheme2.contentColor((Composer) composer22), (Composer) composer22, 432, 0);
                 } else {
-                    ((UiComposerImpl) composer22).skipToGroupEnd();
+                    ((Composer) composer22).skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                UiComposer composer23 = (UiComposer) obj;
-                if (((UiComposerImpl) composer23).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer23 = (Composer) obj;
+                if (((Composer) composer23).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Plain label with the same null and zero arguments as case 0.
-                    TextComposables.text("إعادة تعيين تقدم هذا الاختبار؟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer23, 6, 0, 262142);
+                    TextComposables.text("إعادة تعيين تقدم هذا الاختبار؟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer23, 6, 0, 262142);
                 } else {
-                    ((UiComposerImpl) composer23).skipToGroupEnd();
+                    ((Composer) composer23).skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                UiComposer composer24 = (UiComposer) obj;
-                if (((UiComposerImpl) composer24).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer24 = (Composer) obj;
+                if (((Composer) composer24).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Same call as the other plain labels except that the first trailing integer
                     // is 0 instead of 6; that value is passed through unchanged.
-                    TextComposables.text("ستُمسح إجاباتك وخياراتك المشطوبة المحفوظة في هذا الاختبار فقط وتبدأ من جديد. إحصاءاتك العامة وبنك أخطائك لا يتأثران.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer24, 0, 0, 262142);
+                    TextComposables.text("ستُمسح إجاباتك وخياراتك المشطوبة المحفوظة في هذا الاختبار فقط وتبدأ من جديد. إحصاءاتك العامة وبنك أخطائك لا يتأثران.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer24, 0, 0, 262142);
                 } else {
-                    ((UiComposerImpl) composer24).skipToGroupEnd();
+                    ((Composer) composer24).skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                UiComposer composer25 = (UiComposer) obj;
+                Composer composer25 = (Composer) obj;
                 // Same flag handling as cases 20 and 21.
                 if ((((Integer) obj2) & 3) != 2) {
                     active = true;
                 }
-                if (((UiComposerImpl) composer25).shouldExecute(((Integer) obj2) & 1, active)) {
+                if (((Composer) composer25).shouldExecute(active, ((Integer) obj2) & 1)) {
                     // The Highlight vector is cached in ComposeEcgHelpers and built only on the
                     // first read that finds null.
-                    IconSpec cachedIcon3 = ComposeEcgHelpers.cachedHighlightIcon;
+                    ImageVector cachedIcon3 = ComposeEcgHelpers.cachedHighlightIcon;
                     if (cachedIcon3 == null) {
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("Filled.Highlight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         FillColor fill4 = new FillColor(-72057594037927936L);
@@ -490,56 +498,56 @@ public final class ComposableSwitchLambda implements TwoArgFunction {
                         ComposeEcgHelpers.cachedHighlightIcon = cachedIcon3;
                     }
                     // Drawn at 16.0f with the content color, matching the other two cached icons.
-                    ProgressIndicator.icon(cachedIcon3, null, LayoutModifiers.size(modifierCompanion, 16.0f), ColorScheme2.contentColor((UiComposerImpl) composer25), (UiComposerImpl) composer25, 432, 0);
+                    ProgressIndicator.icon(cachedIcon3, null, LayoutModifiers.size(modifierCompanion, 16.0f), ColorScheme2.contentColor((Composer) composer25), (Composer) composer25, 432, 0);
                 } else {
-                    ((UiComposerImpl) composer25).skipToGroupEnd();
+                    ((Composer) composer25).skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                UiComposer composer26 = (UiComposer) obj;
-                if (((UiComposerImpl) composer26).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer26 = (Composer) obj;
+                if (((Composer) composer26).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Same small-label styling as case 19.
-                    TextComposables.text("القيم المخبرية", null, 0L, TextSize.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer26, 24582, 0, 262126);
+                    TextComposables.text("القيم المخبرية", null, 0L, TextSize.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer26, 24582, 0, 262126);
                 } else {
-                    ((UiComposerImpl) composer26).skipToGroupEnd();
+                    ((Composer) composer26).skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                UiComposer composer27 = (UiComposer) obj;
-                if (((UiComposerImpl) composer27).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
-                    Color2 color4 = Color2.HIGHLIGHT;
+                Composer composer27 = (Composer) obj;
+                if (((Composer) composer27).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
+                    FontWeight color4 = Color2.HIGHLIGHT;
                     // The highlighted, 16-size styling shared with cases 15 and 16.
-                    TextComposables.text("ملاحظة كتابية على هذا السؤال", null, 0L, TextSize.sp(16), null, color4, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer27, 1597446, 0, 262062);
+                    TextComposables.text("ملاحظة كتابية على هذا السؤال", null, 0L, TextSize.sp(16), null, color4, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer27, 1597446, 0, 262062);
                 } else {
-                    ((UiComposerImpl) composer27).skipToGroupEnd();
+                    ((Composer) composer27).skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                UiComposer composer28 = (UiComposer) obj;
-                if (((UiComposerImpl) composer28).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer28 = (Composer) obj;
+                if (((Composer) composer28).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Plain label with the same null and zero arguments as case 0.
-                    TextComposables.text("ملاحظتك", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer28, 6, 0, 262142);
+                    TextComposables.text("ملاحظتك", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer28, 6, 0, 262142);
                 } else {
-                    ((UiComposerImpl) composer28).skipToGroupEnd();
+                    ((Composer) composer28).skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                UiComposer composer29 = (UiComposer) obj;
-                if (((UiComposerImpl) composer29).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
+                Composer composer29 = (Composer) obj;
+                if (((Composer) composer29).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
                     // Plain label with the same arguments again; only the text differs.
-                    TextComposables.text("اكتب هنا…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer29, 6, 0, 262142);
+                    TextComposables.text("اكتب هنا…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer29, 6, 0, 262142);
                 } else {
-                    ((UiComposerImpl) composer29).skipToGroupEnd();
+                    ((Composer) composer29).skipToGroupEnd();
                 }
                 return unit;
             // Reached for every variant not listed above, such as 29 or a negative byte like -1,
             // so any selector outside 0 to 28 still emits a label instead of failing.
             default:
-                UiComposer composer30 = (UiComposer) obj;
-                if (((UiComposerImpl) composer30).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 ? true : active)) {
-                    TextComposables.text("رمز الإحالة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (UiComposerImpl) composer30, 6, 0, 262142);
+                Composer composer30 = (Composer) obj;
+                if (((Composer) composer30).shouldExecute((((Integer) obj2) & 3) != 2 ? true : active, ((Integer) obj2) & 1)) {
+                    TextComposables.text("رمز الإحالة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer30, 6, 0, 262142);
                 } else {
-                    ((UiComposerImpl) composer30).skipToGroupEnd();
+                    ((Composer) composer30).skipToGroupEnd();
                 }
                 return unit;
         }
