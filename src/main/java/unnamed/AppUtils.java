@@ -2397,4 +2397,14 @@ public abstract class AppUtils {
     public static void ContentBlock(ReferenceContent content, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambdaPartsKt.ReferenceBlock(content, composer, changed);
     }
+
+    /** MedicalItemRenderer's surfaces and columns: the modifier at the given fraction of the width. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return Sizes.fillWidth(modifier, fraction);
+    }
+
+    /** MedicalItemRenderer kind 7: the card's height between the given bounds. */
+    public static Modifier fillSize(Modifier modifier, float min, float max) {
+        return MedicalItemRendererPartsKt.heightBetween(modifier, min, max);
+    }
 }

@@ -92,6 +92,9 @@ object PathFactory {
         composer.endReplaceGroup()
         return color
     }
+    /** MedicalItemRenderer kind 9: a replace group of the key holding a gap of the given height (ColorHelper's). */
+    @JvmStatic fun spacerWithKey(composer: Composer, key: Int, modifier: Modifier, height: Float, target: Composer) =
+        ColorHelper.spacer(composer, key, modifier, height, target)
 }
 
 /** Kind 15's vital values: the number and its unit, or a dash when it was not measured. */

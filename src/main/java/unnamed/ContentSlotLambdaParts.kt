@@ -136,12 +136,14 @@ class ChipLambda(private val days: Int, private val kind: Byte) : Function2<Comp
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { Text("$days يومًا") }
 }
 
-/** Kind 12's card: the step's number and text. */
-class TitledNumberContent(private val step: ProcedureStepDto, private val number: Int, private val kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> {
+/** Kind 12's card: the step's number and text (MedicalItemRenderer kind 4: a text and its number). */
+class TitledNumberContent(private val text: String, private val number: Int, private val kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> {
+    constructor(step: ProcedureStepDto, number: Int, kind: Byte) : this(step.ar.orEmpty(), number, kind)
+
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composeWith(composer) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("$number. ", fontWeight = FontWeight.Bold)
-            Text(step.ar.orEmpty())
+            Text(text)
         }
     }
 }

@@ -65,4 +65,9 @@ public final class FilledIcons {
 
     /** TextScreenLambda kind 28: the account-balance icon, built once by its caller. */
     public static androidx.compose.ui.graphics.vector.ImageVector accountBalance;
+
+    /** MedicalItemRenderer kinds 0 and 5: a card of one solid colour, as solidBrush. */
+    public static qe0 color(long container, androidx.compose.runtime.Composer composer, int changed) {
+        return solidBrush(container, composer, changed);
+    }
 }

@@ -105,7 +105,7 @@ object GuideRows {
     }
 }
 
-/** A guide card's body (GuideListRenderer): a guide group (kind 1: its title, items and text) or a procedure step (kind 5: its number, text and why). */
+/** A guide card's body (GuideListRenderer): a guide group (kind 1: its title, items and text) or a procedure step (kind 5: its number, text and why); MedicalItemRenderer kind 5: a missed action (its case, label and feedback). */
 class CriterionContent(private val item: Any?, private val kind: Byte) : ComposeFunction3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
         Column(Modifier.padding(14.dp)) {
@@ -118,6 +118,11 @@ class CriterionContent(private val item: Any?, private val kind: Byte) : Compose
                 is ProcedureStepDto -> {
                     Text("${value.order ?: ""}. ${value.ar.orEmpty()}", fontWeight = if (value.critical == true) FontWeight.Bold else null)
                     value.whyAr?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                }
+                is CriterionData -> {
+                    Text(value.title, fontWeight = FontWeight.Bold)
+                    Text(value.label)
+                    Text(value.feedback, style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

@@ -3392,4 +3392,8 @@ object MedProScreens {
     fun ShowGuideGroup(group: GuideGroupDto, composer: ks0, changed: Int) = GuideGroupContent(group, composer, changed)
     @JvmStatic
     fun ShowGuideSkeleton(onRetry: fn2, composer: ks0, changed: Int) = GuideMissing(onRetry, composer, changed)
+
+    // MedicalItemRenderer kind 10 (DispatchFunction's CURB-65 checklist): a criterion's row
+    @JvmStatic
+    fun ShowHintText(text: String, checked: Boolean?, onToggle: ComposeFunction1, composer: ks0, changed: Int) = composeWith(composer) { CheckedTextRow(text, checked == true, onToggle) }
 }

@@ -261,4 +261,7 @@ object ColumnBox {
                 @Suppress("UNCHECKED_CAST") (content as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
+    /** MedicalItemRenderer kind 6: a column of the content, the default arrangement where none is given. */
+    @JvmStatic fun column(modifier: Modifier, arrangement: Arrangement.Vertical?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) { androidx.compose.foundation.layout.Column(modifier, arrangement ?: Arrangement.Top) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
 }

@@ -120,4 +120,12 @@ public final class StringFormatKt {
     public static String formatString(String prefix, int value) { return prefix + value; }
     /** ScreenContent2 kind 7: the first label, the answered count, the second label, the correct count. */
     public static String format(String first, int answered, int correct, String second) { return first + answered + second + correct; }
+
+    /** MedicalItemRenderer kind 9: a point's bullet and text. */
+    public static String concat(String prefix, String text) { return PluralFormatKt.concat(prefix, text); }
+
+    /** MedicalItemRenderer kind 9: the heading's gap, then the end of its replace group. */
+    public static void spacer(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, boolean isNode) {
+        SpacerGroups.spacerThenEnd(modifier, height, composer, isNode);
+    }
 }

@@ -164,10 +164,10 @@ object ColumnWithTitle {
         StartedSection(source, expanded, modifier, content)
     /** BloodGasChartLambda's other kind: the blood gas read from the interpreter's entries (BloodGasChartLambdaParts.kt). */
     @JvmStatic fun renderContent(inputs: AbgInputState, composer: Composer, changed: Int) = composeWith(composer) { BloodGasReading(inputs) }
-    /** ScreenContent2 kinds 5 and 6: the same card, the modifier defaulted. */
+    /** ScreenContent2 kinds 5 and 6: the same card, the modifier defaulted (and the colours: the surface's, MedicalItemRenderer kind 4). */
     @JvmStatic
-    fun render(modifier: Modifier?, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
-        card(modifier ?: Modifier, shape, colors, elevation, border, content, composer, changed, mask)
+    fun render(modifier: Modifier?, shape: Shape?, colors: qe0?, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        card(modifier ?: Modifier, shape, colors ?: qe0(ColorScheme2.getSurface(composer)), elevation, border, content, composer, changed, mask)
 }
 object ComposeEcgHelpers {
     @JvmField var emergencyIcon: ImageVector? = null
@@ -569,6 +569,9 @@ object CardBox {
         Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) { invokeContent(content) }
     /** ComposableContentLambda kind 24's card (ComposableContentLambdaParts.kt). */
     @JvmStatic @Composable fun renderCardBox(item: CardBoxItem) = CardBoxView(item)
+    /** MedicalItemRenderer kind 7: a card around the content (ConceptCards'), the default corner where none is given. */
+    @JvmStatic fun card(modifier: Modifier, corner: Float, unused: Any?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, mask: Int) =
+        ConceptCards.card(modifier, if (mask and 2 != 0) 12f else corner, unused, content, composer, changed, mask)
 }
 
 /** A tool card's body: the icon in the accent colour, title and subtitle, and a lock when locked. */
