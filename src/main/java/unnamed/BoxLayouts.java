@@ -22,6 +22,11 @@ public final class BoxLayouts {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
+    // SwitchedScreenContent kind 18's empty-state box
+    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -1,7 +1,8 @@
 /*
  * Job 54 and the home dashboard's quote: the motivational cards ("بطاقات تحفيزية", QuoteBank's
  * hundred quotes one at a time, "شاهدتِ X من Y بطاقات" as AnkiScreenLambda counts them) and the care
- * corner ("ركن العناية": the mood check-in and the day's support message). Both are for the Girl theme
+ * corner ("ركن العناية": SwitchedScreenContent's self-care cells, the mood check-in, gratitude, sleep log
+ * and water, then the day's support message). Both are for the Girl theme
  * only; outside it they show the code's own note (ComposeSlotLambda kind 2). CareCornerRoute reaches
  * them as WataniScreens3.FlashcardsSection and ReviewScreens.ReviewSection; the side menu opens them
  * by their titles through that route (ShellRoutes.kt).
@@ -12,13 +13,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -70,16 +68,15 @@ fun FlashcardsSection(onBack: () -> Unit) = GirlOnly {
     }
 }
 
-/** The care corner: the mood check-in and the day's support message. */
+/** The care corner: the self-care page's cells (SwitchedScreenContentParts.kt) and the day's support message. */
 @Composable
 fun CareCornerSection(onBack: () -> Unit) = GirlOnly {
     val context = LocalContext.current
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Text("ركن العناية", fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        Spacer(Modifier.height(12.dp))
-        MoodPickerKt.MoodCheckInCard(currentComposer, 0)
-        Spacer(Modifier.height(12.dp))
-        MathUtils.i(context, SupportMessages.dailyMessage(), true)
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { Text("ركن العناية", fontSize = 18.sp, fontWeight = FontWeight.Bold) }
+        // the self-care page's cells: the mood check-in, the gratitude note, the sleep log, the water (SwitchedScreenContent kinds 6-9)
+        for (kind in 6..9) item { SwitchedScreenContent(kind.toByte()).invoke(this, currentComposer, 0) }
+        item { MathUtils.i(context, SupportMessages.dailyMessage(), true) }
     }
 }
 

@@ -100,7 +100,12 @@ class BorderLine(@JvmField val stroke: BorderStroke)
 
 /** The app theme as the screen casts it. */
 open class AppTheme(colorScheme: androidx.compose.material3.ColorScheme, typography: androidx.compose.material3.Typography,
-                    shapes: androidx.compose.material3.Shapes) : ThemeValues(colorScheme, typography, shapes)
+                    shapes: androidx.compose.material3.Shapes) : ThemeValues(colorScheme, typography, shapes) {
+    companion object {
+        /** SwitchedScreenContent: a colour at another alpha. */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
+    }
+}
 
 object UiDefaults {
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally

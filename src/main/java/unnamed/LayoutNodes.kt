@@ -10,4 +10,6 @@ object LayoutNodes {
     }
     // dispatch part: ContentLambda2's name for it
     @JvmField val CONSTRUCTOR: NodeConstructor = Constructor
+    // SwitchedScreenContent's name for it
+    @JvmField val factory: NodeConstructor = Constructor
 }

@@ -59,4 +59,10 @@ object MathUtils {
             }
         }
     }
+
+    /** SwitchedScreenContent kind 22: the Telegram card's icon. */
+    @JvmStatic fun icon(): androidx.compose.ui.graphics.vector.ImageVector = TelegramIcon.icon()
+
+    /** SwitchedScreenContent kind 7: the self-care page's gratitude card. */
+    @JvmStatic @Composable fun drawSection() = GratitudeCard()
 }

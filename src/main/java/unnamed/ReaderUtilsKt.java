@@ -57,4 +57,6 @@ public final class ReaderUtilsKt {
     public static void ReaderPane(String text, ActionCallback onClose, androidx.compose.runtime.Composer composer, int changed) { DispatchLambda7PartsKt.textPane(text, onClose, composer); }
     /** ComposableContentLambda kind 27's title (its style arguments all defaulted there). */
     public static void renderSectionTitle(String text, Modifier modifier, long color, long fontSize, long lineHeight, Composer composer, int changed, int mask) { ComposableContentLambdaParts.SectionTitle(text, modifier, composer, changed); }
+    /** SwitchedScreenContent kind 9: the self-care page's water card. */
+    public static void show(Composer composer, int changed) { SwitchedScreenContentPartsKt.WaterCard(composer, changed); }
 }

@@ -19,6 +19,8 @@ class ContentColors {
     companion object {
         @JvmStatic fun getContentColor(composer: Composer): Long = composer.consume(LocalContentColor).value.toLong()
         @JvmStatic fun contentColor(composer: Composer): Long = getContentColor(composer)
+        // SwitchedScreenContent's Telegram cards
+        @JvmStatic fun current(composer: Composer): Long = getContentColor(composer)
     }
 }
 

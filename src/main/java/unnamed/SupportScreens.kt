@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -125,10 +126,10 @@ fun TelegramLinkScreen(onBack: () -> Unit) {
     LaunchedEffect(user?.uid) {
         state.status.value = if (user == null) LinkStatus.SignedOut else LinkStatus.Known(TelegramLinkApi.fetchLinkStatus(user))
     }
-    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ActivationHeader(onBack, "ربط التليجرام")
-        Text("لماذا تربط تليجرامك؟", style = MaterialTheme.typography.titleMedium)
-        Text("بربط حسابك هنا ببوت «Med Pro» على تليجرام تصلك تقارير دورية عن دراستك: أخطاؤك، ومواضيع ضعفك، وتقدّمك ونشاطك — إضافة إلى معلومات ونصائح دراسية مفيدة، كلها على تليجرامك مباشرة.")
+        // why to link, the status card and the unlink label: SwitchedScreenContent kinds 22, 24 and 25
+        Card(Modifier.fillMaxWidth()) { SwitchedScreenContent(22).invoke(this, currentComposer, 0) }
         when (val status = state.status.value) {
             LinkStatus.SignedOut -> Text("تسجيل الدخول بحساب Google")
             LinkStatus.Loading -> Unit
@@ -142,9 +143,9 @@ fun TelegramLinkScreen(onBack: () -> Unit) {
                                 state.status.value = LinkStatus.Known(TelegramLinkApi.fetchLinkStatus(user))
                             }
                         }
-                    }) { Text("إلغاء الربط") }
+                    }) { SwitchedScreenContent(25).invoke(this, currentComposer, 0) }
                 } else {
-                    Text("حسابك هنا غير مرتبط بأي حساب تليجرام حاليًا.")
+                    Card(Modifier.fillMaxWidth()) { SwitchedScreenContent(24).invoke(this, currentComposer, 0) }
                     Button(
                         enabled = !state.linking.value,
                         // The first commit's TaskInvoker tag 6: only a signed-in user requests a link code.

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -59,7 +64,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 			// type throws ClassCastException, and a null changedArg throws NullPointerException,
 			// before anything is emitted.
 			case 0: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				// getClass() is called only for its side effect: a null receiver throws
@@ -85,7 +90,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 1: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -102,7 +107,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 2: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -119,7 +124,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 3: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -137,7 +142,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 4: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -153,7 +158,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 5: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -182,7 +187,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				if (impl.shouldExecute(hasChanges, forceBit)) {
 					// The whole cell body is delegated; this branch adds no layout of its own and
 					// passes 0 as the last argument.
-					MoodPickerKt.moodPicker(impl, 0);
+					MoodPickerKt.MoodCheckInCard(impl, 0);
 				} else {
 					impl.skipToGroupEnd();
 				}
@@ -257,7 +262,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 11: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -273,7 +278,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 12: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -291,7 +296,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 13: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -299,7 +304,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				int forceBit = changed & 1;
 				Composer impl = (Composer) uiComposer;
 				if (impl.shouldExecute(hasChanges, forceBit)) {
-					TextFamily family = TextFamilies.ACCENT;
+					FontFamily family = TextFamilies.ACCENT;
 					FontWeight weight = TextWeight.STRONG;
 					// The only branch that sets a font family. TextFamilies.ACCENT is combined
 					// with bold weight, 16 sp and the shared color constant, so its trailing
@@ -311,7 +316,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 14: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -326,7 +331,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 15: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -343,7 +348,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 16: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -360,7 +365,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 17: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -427,7 +432,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 19: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -443,7 +448,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 20: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -458,7 +463,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 21: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -475,7 +480,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 			}
 			case 22: {
 				// Card branches 22 and 24 expect a CardScope receiver.
-				CardScope cardScope = (CardScope) receiver;
+				ColumnScope cardScope = (ColumnScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cardScope.getClass();
@@ -509,7 +514,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 					UiUtils.finishKeyHash(impl);
 					Function2 modifierSetter = ComposeKeys.modifierSetter;
 					UiUtils.update(impl, modifierSetter, materialized);
-					CrossAlignment rowAlignment = ComposeKeys.rowAlignment;
+					Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
 					// Row nested inside the column, built with the same create-or-reuse sequence.
 					// It passes 48 where the column passes 0, and uses the plain spacing modifier.
 					MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.rowArrangement, rowAlignment, impl, 48);
@@ -555,7 +560,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 23: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -570,7 +575,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 24: {
-				CardScope cardScope = (CardScope) receiver;
+				ColumnScope cardScope = (ColumnScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				cardScope.getClass();
@@ -611,7 +616,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 25: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -628,7 +633,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 26: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -644,7 +649,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 27: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -660,7 +665,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 				return unit;
 			}
 			case 28: {
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();
@@ -678,7 +683,7 @@ public final class SwitchedScreenContent implements ComposeFunction3 {
 			default: {
 				// Reached for any kind outside 0 to 28. It still expects a ButtonContentScope, so
 				// a cell or card receiver here fails with ClassCastException.
-				ButtonContentScope rowScope = (ButtonContentScope) receiver;
+				RowScope rowScope = (RowScope) receiver;
 				Composer uiComposer = (Composer) composer;
 				int changed = ((Integer) changedArg).intValue();
 				rowScope.getClass();

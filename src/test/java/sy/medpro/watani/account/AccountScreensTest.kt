@@ -117,7 +117,10 @@ class AccountScreensTest {
         signIn()
         rule.runOnUiThread { rule.activity.navigation.openTool("ربط التليجرام") }
         waitForText("حسابك هنا غير مرتبط بأي حساب تليجرام حاليًا.")
-        rule.onNode(hasText("ربط التليجرام") and hasClickAction()).performClick()
+        // The first commit's cards (SwitchedScreenContent kinds 22, 24): why to link and the status.
+        rule.onNodeWithText("لماذا تربط تليجرامك؟").assertExists()
+        rule.onNodeWithText("الحالة: غير مربوط بعد").assertExists()
+        rule.onNode(hasText("ربط التليجرام") and hasClickAction()).performScrollTo().performClick()
         waitForText("اضغط «ابدأ» (Start) في البوت ثم عُد إلى هنا — ستتحدث الحالة تلقائيًا عند عودتك.")
         val opened = shadowOf(rule.activity).nextStartedActivity
         assertEquals("t.me", opened.data?.host)

@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -100,6 +103,20 @@ class WellbeingTest {
         rule.onNodeWithText("شاهدتِ 1 من 100 بطاقات").assertExists()
         rule.onNodeWithText("التالية").performClick()
         rule.onNodeWithText("شاهدتِ 2 من 100 بطاقات").assertExists()
+    }
+
+    @Test fun theCareCornerKeepsTheNightsSleepAndTheDaysWater() {
+        pastTheIntro()
+        fromTheDrawer("Girl")
+        rule.runOnUiThread { rule.activity.navigation.openTool("ركن العناية") }
+        // The self-care page's cells (SwitchedScreenContent kinds 8, 9) and their buttons' labels (11, 12).
+        val list = rule.onNode(hasScrollToNodeAction())
+        list.performScrollToNode(hasText("حفظ الليلة"))
+        rule.onNodeWithText("حفظ الليلة").performClick()
+        list.performScrollToNode(hasText(LocalDate.now().toString() + ": 7.0 ساعات"))
+        list.performScrollToNode(hasText("+ كوب ماء (250 مل)"))
+        rule.onNodeWithText("+ كوب ماء (250 مل)").performClick()
+        list.performScrollToNode(hasText("أكواب اليوم: 1 (250 مل)"))
     }
 
     @Test fun switchingAgainGoesBackAndLeavingGirlClearsItsDesign() {
