@@ -14,4 +14,8 @@ class ActionHolder private constructor(
     @JvmField val callback: Any? = onItemSelected
     constructor(onItemSelected: Any?, onClose: Any?) : this(onItemSelected, onClose, null, null, null, null, null)
     constructor(item: Any?, state: Any?, progress: Any?, label: Any?, activeIds: Any?) : this(null, null, item, state, progress, label, activeIds)
+    /** ContentLambda5's filter callbacks: c the text one's, d the difficulty's, e the action of kind 0. */
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+    @JvmField var e: Any? = null
 }

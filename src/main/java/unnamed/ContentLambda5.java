@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda5 implements xn2 {
     public final ActionHolder paramsHolder;
     public final byte switchId;
@@ -18,8 +21,8 @@ public final class ContentLambda5 implements xn2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        CellScope cellScope = (CellScope) scopeArg;
-        ks0 composer = (ks0) composerArg;
+        LazyItemScope cellScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int change = (Integer) changedArg;
         switch (this.switchId) {
             case 0: {
@@ -29,13 +32,13 @@ public final class ContentLambda5 implements xn2 {
                 // true. force is bit 1 on its own.
                 boolean changed = (change & 17) != 16;
                 int force = change & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(force, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     tj tjState = this.stateHolder;
                     // Case 0 passes tjState.a, tjState.b and paramsHolder.e, cast to fn2.
                     UiScreenHelpersKt.r(tjState.a, tjState.b, (fn2) this.paramsHolder.e, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return f97.a;
             }
@@ -44,14 +47,14 @@ public final class ContentLambda5 implements xn2 {
                 cellScope.getClass();
                 boolean changed = (change & 17) != 16;
                 int force = change & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(force, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     // Case 1 reads the String c of the ExplanationBundle in stateHolder.e along
                     // with paramsHolder.c; the default case reads its Integer d along with
                     // paramsHolder.d.
                     UiScreenHelpersKt.o((String) ((ExplanationBundle) this.stateHolder.e).c, (ComposeFunction1) this.paramsHolder.c, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return f97.a;
             }
@@ -60,11 +63,11 @@ public final class ContentLambda5 implements xn2 {
                 cellScope.getClass();
                 boolean changed = (change & 17) != 16;
                 int force = change & 1;
-                dp2 composerImpl = (dp2) composer;
-                if (composerImpl.T(force, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     UiScreenHelpersKt.n((Integer) ((ExplanationBundle) this.stateHolder.e).d, (ComposeFunction1) this.paramsHolder.d, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return f97.a;
             }

@@ -12,6 +12,9 @@ open class ExplanationBundle() {
     /** The steps still running on it and the scope they run on (DeferredActionRunner kinds 4, 22). */
     @JvmField var pendingCount: AtomicCounter = AtomicCounter()
     @JvmField var scope: kotlinx.coroutines.CoroutineScope? = null
+    /** ContentLambda5's filter values: c the text, d the difficulty. */
+    @JvmField var c: String? = null
+    @JvmField var d: Int? = null
 
     constructor(question: Any?, preContent: Any?, enrichment: Any?) : this() {
         this.question = question

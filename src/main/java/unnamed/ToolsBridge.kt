@@ -450,6 +450,10 @@ object UiScreenHelpersKt {
         androidx.compose.material3.DropdownMenuItem(text = { invokeContent(text) }, onClick = { onClick.invoke() }, modifier = modifier ?: Modifier,
             leadingIcon = leadingIcon?.let { { invokeContent(it) } }, enabled = enabled || defaults and 8 != 0)
     }
+    /** ContentLambda5's cells (ContentLambda5Parts.kt): kind 0 the filters' two values and their action, kind 1 the text one, the default the difficulty. */
+    @JvmStatic fun r(first: Any?, second: Any?, onAction: fn2, composer: Composer, changed: Int) = composeWith(composer) { FilterSummaryRow(first, second, onAction) }
+    @JvmStatic fun o(text: String?, onChange: ComposeFunction1, composer: Composer, changed: Int) = composeWith(composer) { FilterTextField(text, onChange) }
+    @JvmStatic fun n(difficulty: Int?, onSelect: ComposeFunction1, composer: Composer, changed: Int) = DifficultySelector(difficulty, onSelect, composer, changed)
 }
 
 /** A packed colour as the gradient tables (KeyTables) list it; GradientBrushes makes their brushes. */
