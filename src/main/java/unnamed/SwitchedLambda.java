@@ -313,40 +313,6 @@ public final class SwitchedLambda implements Callback2 {
                ((ListContent) listScope).items(size, keys, types, content);
                return unitValue;
             }
-            // Turns mood blocks into row entries in list order. Tips become titled entries, media
-            // blocks are added only on API 28 and above, and spacers become separators. Any other
-            // block type is ignored.
-            case 13: {
-               BlockList moodBlocks = (BlockList) first;
-               Context context = (Context) second;
-               TipState state = (TipState) third;
-               RowBuilder rowScope = (RowBuilder) p1;
-               List blocks = moodBlocks.blocks;
-               int size = ((Collection) blocks).size();
-               for (int i = 0; i < size; i++) {
-                  MoodBlock block = (MoodBlock) blocks.get(i);
-                  if (block instanceof TipBlock) {
-                     TipBlock tip = (TipBlock) block;
-                     TipTitleLambda title = new TipTitleLambda(tip, (byte) 1);
-                     ComposableLambda icon;
-                     // An icon value of 0 means the tip has no icon slot.
-                     if (tip.icon == 0) {
-                        icon = null;
-                     } else {
-                        TipIconLambda iconContent = new TipIconLambda(tip, (byte) 0);
-                        icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
-                     }
-                     RowBuilder.add(rowScope, title, icon, new PairedLambda(tip, state, (byte) 29), 6);
-                  } else if (block instanceof MediaBlock) {
-                     if (Build.VERSION.SDK_INT >= 28) {
-                        Api28Blocks.addMedia(rowScope, context, (MediaBlock) block);
-                     }
-                  } else if (block instanceof SpacerBlock) {
-                     rowScope.entries.add(RowParts.SEPARATOR);
-                  }
-               }
-               return unitValue;
-            }
             // Emits one row per list element without item keys. Every row shares the cluster
             // controller and the enabled state.
             case 17: {

@@ -1,5 +1,5 @@
 /*
- * SwitchedLambda's kinds 1, 2, 3, 6, 8, 9, 12, 14, 15, 16, 20, 22, 23 and 28 and the two constructors only kinds 8 and 12
+ * SwitchedLambda's kinds 1, 2, 3, 6, 8, 9, 12, 13, 14, 15, 16, 20, 22, 23 and 28 and the two constructors only kinds 8 and 12
  * use, moved out of it unchanged: served libraries' own lambdas that no app code constructs (javap on the
  * served jars; nothing in the first commit builds these kinds but ComposeLambdaLibraryCopy, itself aside).
  * Kind 1: compose-ui AndroidViewHolder.layoutNode$lambda$0$1 (the hosted view drawn into the canvas).
@@ -10,6 +10,8 @@
  * Kind 8: compose-foundation ContentInViewNode$launchAnimation$2$1's scroll lambda ("Scroll animation cancelled ...").
  * Kind 9: compose-foundation CoreTextFieldKt.defaultTextFieldDraw$lambda$0 (composition and deletion highlights).
  * Kind 12: compose-foundation DefaultFlingBehavior$performFling$2's decay frame lambda.
+ * Kind 13: compose-foundation DefaultTextContextMenuDropdownProvider_androidKt.DefaultTextContextMenuDropdown$lambda$0$0
+ * (the text context menu's items: TextContextMenuItem entries, API 28's text classification item, separators).
  * Kind 14: compose-ui DragAndDropNode.acceptDragAndDropTransfer$lambda$0 (the drop targets' visitor).
  * Kind 15: material3 1.4.0's internal DraggableAnchorsNode measure/placement lambda (the anchored offset).
  * Kind 16: compose-foundation DraggableNode$drag$2's delta lambda.
@@ -222,6 +224,40 @@ public abstract class SwitchedLambdaLibraryCopy {
                // 9 leaves 1 and the step is cancelled.
                if (Math.abs(rawDelta - consumed) > 0.5F) {
                   step.cancel();
+               }
+               return unitValue;
+            }
+            // Turns mood blocks into row entries in list order. Tips become titled entries, media
+            // blocks are added only on API 28 and above, and spacers become separators. Any other
+            // block type is ignored.
+            case 13: {
+               BlockList moodBlocks = (BlockList) first;
+               Context context = (Context) second;
+               TipState state = (TipState) third;
+               RowBuilder rowScope = (RowBuilder) p1;
+               List blocks = moodBlocks.blocks;
+               int size = ((Collection) blocks).size();
+               for (int i = 0; i < size; i++) {
+                  MoodBlock block = (MoodBlock) blocks.get(i);
+                  if (block instanceof TipBlock) {
+                     TipBlock tip = (TipBlock) block;
+                     TipTitleLambda title = new TipTitleLambda(tip, (byte) 1);
+                     ComposableLambda icon;
+                     // An icon value of 0 means the tip has no icon slot.
+                     if (tip.icon == 0) {
+                        icon = null;
+                     } else {
+                        TipIconLambda iconContent = new TipIconLambda(tip, (byte) 0);
+                        icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
+                     }
+                     RowBuilder.add(rowScope, title, icon, new PairedLambda(tip, state, (byte) 29), 6);
+                  } else if (block instanceof MediaBlock) {
+                     if (Build.VERSION.SDK_INT >= 28) {
+                        Api28Blocks.addMedia(rowScope, context, (MediaBlock) block);
+                     }
+                  } else if (block instanceof SpacerBlock) {
+                     rowScope.entries.add(RowParts.SEPARATOR);
+                  }
                }
                return unitValue;
             }
