@@ -33,4 +33,6 @@ object CardHost {
 
     /** A titled card (CaptureLambda kind 19). */
     @JvmStatic @androidx.compose.runtime.Composable fun TitledCard(title: String, onClick: fn2, content: Any) = unnamed.TitledCard(title, onClick, content)
+    @JvmStatic @androidx.compose.runtime.Composable fun EcgScreen(model: EcgViewModel, repository: sy.medpro.watani.data.WataniRepository, context: android.content.Context) = EcgLoadScreen(model, repository, context)
+    @JvmStatic @androidx.compose.runtime.Composable fun StoryScreen(model: StoryModel, actions: StoryActions, storyId: String) = StoryView(model, actions, storyId)
 }

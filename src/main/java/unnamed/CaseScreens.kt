@@ -180,4 +180,5 @@ object CaseScreens {
 
     /** An outbox tip's row (TipContentLambda kind 3 restarts it). */
     @JvmStatic @Composable fun outboxTipItem(tip: OutboxTip, onEdit: fn2, onDelete: fn2, modifier: Modifier) = OutboxTipItem(tip, onEdit, onDelete, modifier)
+    @JvmStatic @Composable fun DdxEntryList(entries: List<*>, model: DdxListModel, actions: DdxListActions) = DdxEntryListView(entries, model, actions)
 }

@@ -80,4 +80,9 @@ public final class ColumnLayout {
     public static void saveList(android.content.SharedPreferences prefs, java.util.List items) {
         prefs.edit().putString("items", new org.json.JSONArray(items).toString()).apply();
     }
+
+    /** DispatchLambda10 kind 16: a First Aid interactive unit's page (DispatchLambda10Parts.kt). */
+    public static void FirstAidInteractiveScreen(sy.medpro.watani.data.FirstAidInteractiveDto dto, String title, ComposeFunction0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambda10PartsKt.FirstAidInteractiveView(dto, title, onBack, composer, changed);
+    }
 }

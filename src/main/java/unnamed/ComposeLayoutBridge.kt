@@ -164,6 +164,9 @@ object qb1 {
     @JvmStatic fun f0(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun g0(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun i0(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
+    // LambdaDispatcher kinds 16 and 17: a Davidson unit and a case step (LambdaDispatcherParts.kt, DavidsonParts.kt)
+    @JvmStatic @androidx.compose.runtime.Composable fun DavidsonUnitScreen(store: sy.medpro.watani.data.DavidsonStore, lang: String, unit: sy.medpro.watani.data.DavidsonUnitDto, back: StepClickHandler) = DavidsonUnitScreenView(store, lang, unit, back)
+    @JvmStatic @androidx.compose.runtime.Composable fun DavidsonCaseStep(step: sy.medpro.watani.data.DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: hn2) = DavidsonCaseStepCard(step, back, picked, onPick)
 }
 
 /** clickable under the holder names ColumnLayout.clickable/withClick call it by. */

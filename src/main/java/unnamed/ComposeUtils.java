@@ -91,4 +91,9 @@ public final class ComposeUtils {
 
     /** TextScreenLambda kind 17: ComposeUtils.kt's BodyText. */
     public static void BodyText(String text, androidx.compose.runtime.Composer composer, int changed) { ComposeUtilsKt.BodyText(text, composer, changed); }
+
+    /** DispatchLambda10 kind 19: a step's page (DispatchLambda10Parts.kt). */
+    public static void StepView(StepModel model, StepActions actions, ComposeFunction0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambda10PartsKt.StepViewContent(model, actions, onBack, composer, changed);
+    }
 }

@@ -59,4 +59,14 @@ public final class ComposeUtils2 {
     public static void renderTipsHeader(String text, hn2 onTextChange, fn2 onSend, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         TipContentLambdaPartsKt.TipsHeader(text, onTextChange, onSend, modifier, composer, changed);
     }
+
+    /** DispatchLambda10 kind 1: the DDx score card with its retry and close (DispatchLambda10Parts.kt). */
+    public static void DdxResultCard(DdxResultState state, ComposeFunction0 onRetry, ComposeFunction0 onClose, Composer composer, int changed) {
+        DispatchLambda10PartsKt.DdxResultCardView(state, onRetry, onClose, composer, changed);
+    }
+
+    /** LambdaDispatcher kind 19: the DDx list's confirmation (LambdaDispatcherParts.kt). */
+    public static void renderConfirmation(DdxConfirmationState state, java.util.List entries, java.util.Set marked, DdxConfirmationActions actions, Composer composer, int changed) {
+        LambdaDispatcherPartsKt.DdxConfirmationView(state, entries, marked, actions, composer, changed);
+    }
 }

@@ -8,6 +8,18 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -82,9 +94,9 @@ public final class DispatchLambda10 implements SuspendFunction2 {
     public final Object invoke(final Object p0, final Object p1) {
         final byte kind = this.kind;
         // Base modifier that the inline branches size or pad from.
-        final ModifierCompanion modifierBase = ModifierCompanion.Spacing;
+        final Modifier modifierBase = ModifierCompanion.Spacing;
         // Every branch returns this unit value, so the result carries no data.
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -93,24 +105,24 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                 // Delegating branches like this one pass the three captured values and the
                 // composer in p0 straight through, with the int from BitUtils.normalizeFlags as
                 // the callee's last argument; the constant differs from callee to callee.
-                CaseScreens.DdxEntryList((List) second, (DdxListModel) first, (DdxListActions) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                CaseScreens.DdxEntryList((List) second, (DdxListModel) first, (DdxListActions) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 1: {
-                ComposeUtils2.DdxResultCard((DdxResultState) second, (ComposeFunction0) first, (ComposeFunction0) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                ComposeUtils2.DdxResultCard((DdxResultState) second, (ComposeFunction0) first, (ComposeFunction0) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 2: {
-                ComposeScreens2.DdxCaseShare((DdxShareState) second, (Context) first, (String) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                ComposeScreens2.DdxCaseShare((DdxShareState) second, (Context) first, (String) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 3: {
-                ComposeScreens2.DdxCaseChecklist((DdxCaseDto) second, (DdxChecklistActions) first, (Set) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                ComposeScreens2.DdxCaseChecklist((DdxCaseDto) second, (DdxChecklistActions) first, (Set) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 4: {
                 // Drops the entry at the given index from the list and removes it from the selection.
-                final DdxListCallbacks callbacks = (DdxListCallbacks) first;
+                final DdxPickerState callbacks = (DdxPickerState) first;
                 final List entries = (List) second;
                 final Set selected = (Set) third;
                 // p0 is the index to drop and p1 the entry at that index. The list pass uses the
@@ -144,15 +156,15 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                 return unit;
             }
             case 5: {
-                NumberUtils.DdxCaseDetail((DdxCaseDto) second, (DdxCaseState) first, (ComposeFunction0) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                NumberUtils.DdxCaseDetail((DdxCaseDto) second, (DdxCaseState) first, (ComposeFunction0) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 6: {
-                NumberUtils.ActivationScreen((ActivationRepository) second, (Context) first, (ScreenScope) third, (UiComposer) p0, BitUtils.normalizeFlags(7));
+                NumberUtils.ActivationScreen((ActivationRepository) second, (Context) first, (ScreenScope) third, (Composer) p0, BitUtils.normalizeFlags(7));
                 return unit;
             }
             case 7: {
-                ScreenParts.ItemCard((CardModel) second, (ComposeFunction1) first, (ComposeFunction0) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                ScreenParts.ItemCard((CardModel) second, (ComposeFunction1) first, (ComposeFunction0) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 8: {
@@ -160,14 +172,14 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                 // id, third a fallback vector icon, and p1 carries the composer's flag bits.
                 final String avatarKey = (String) second;
                 final Integer iconRes = (Integer) first;
-                final IconImage icon = (IconImage) third;
-                final UiComposer composer = (UiComposer) p0;
+                final ImageVector icon = (ImageVector) third;
+                final Composer composer = (Composer) p0;
                 final int flags = (Integer) p1;
                 // changed is false only when the low two bits equal 2. Together with bit 0, it
                 // lets shouldExecute choose between running the body and skipToGroupEnd.
                 final boolean changed = (flags & 3) != 2;
-                final UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The exact key "Girl" wins over any resource id. Otherwise a non-null iconRes
                     // shows that picture, and only when both fail is the vector icon drawn in the
                     // theme's primary color. The avatar and the picture are both sized 26.
@@ -177,17 +189,17 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                         // another branch's slots.
                         composerImpl.startReplaceGroup(1154935828);
                         AvatarIcons.GirlAvatar(SizeModifiers.size(modifierBase, 26.0f), composerImpl, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else if (iconRes != null) {
                         composerImpl.startReplaceGroup(1155181906);
                         UiParts.Picture(PainterLoader.painterFor(composerImpl, iconRes), null, SizeModifiers.size(modifierBase, 26.0f), null, null, 0.0f, null, composerImpl, 440, 120);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(1155399123);
                         IconParts.VectorIcon(icon, null, null, ThemeAccess.primaryColor(composerImpl), composerImpl, 48, 4);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else {
@@ -196,53 +208,53 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                 return unit;
             }
             case 9: {
-                CardHost.EcgScreen((EcgViewModel) second, (WataniRepository) first, (Context) third, (UiComposer) p0, BitUtils.normalizeFlags(7));
+                CardHost.EcgScreen((EcgViewModel) second, (WataniRepository) first, (Context) third, (Composer) p0, BitUtils.normalizeFlags(7));
                 return unit;
             }
             case 10: {
-                ComposeEcgHelpers.EcgEnvelopeView((EcgEnvelope) second, (ComposeFunction1) first, (ComposeFunction0) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                ComposeEcgHelpers.EcgEnvelopeView((EcgEnvelope) second, (ComposeFunction1) first, (ComposeFunction0) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 11: {
-                WataniScreens.EcgStripScreen((EcgViewModel) second, (StripPreferences) first, (StripActions) third, (UiComposer) p0, BitUtils.normalizeFlags(3127));
+                WataniScreens.EcgStripScreen((EcgViewModel) second, (StripPreferences) first, (StripActions) third, (Composer) p0, BitUtils.normalizeFlags(3127));
                 return unit;
             }
             case 12: {
-                ViewFunctions.RhythmPicker((EcgSelection) second, (ComposeFunction1) first, (ComposeFunction1) third, (UiComposer) p0, BitUtils.normalizeFlags(7));
+                ViewFunctions.RhythmPicker((EcgSelection) second, (ComposeFunction1) first, (ComposeFunction1) third, (Composer) p0, BitUtils.normalizeFlags(7));
                 return unit;
             }
             case 13: {
-                ViewFunctions.EcgStripView((EcgStripDto) second, (UiModifier) first, (SuspendFunction2) third, (UiComposer) p0, BitUtils.normalizeFlags(49));
+                ViewFunctions.EcgStripView((EcgStripDto) second, (Modifier) first, (SuspendFunction2) third, (Composer) p0, BitUtils.normalizeFlags(49));
                 return unit;
             }
             case 14: {
                 // This branch reads first as the session state and second as the list, unlike most
                 // delegates, which pass second first.
-                ListScreens.ErCaseScreen((ErSessionState) first, (List) second, (ErCase) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                ListScreens.ErCaseScreen((ErSessionState) first, (List) second, (ErCase) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 15: {
-                MedProScreens.TopicList((String) first, (List) second, (ComposeFunction0) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                MedProScreens.TopicList((String) first, (List) second, (ComposeFunction0) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 16: {
-                ColumnLayout.FirstAidInteractiveScreen((FirstAidInteractiveDto) second, (String) first, (ComposeFunction0) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                ColumnLayout.FirstAidInteractiveScreen((FirstAidInteractiveDto) second, (String) first, (ComposeFunction0) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 17: {
-                QuizScreens.QuizView((QuizModel) second, (QuizActions) first, (ComposeFunction0) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                QuizScreens.QuizView((QuizModel) second, (QuizActions) first, (ComposeFunction0) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 18: {
-                ScoreScreens.ScoreView((ScoreModel) second, (Integer) first, (ComposeFunction1) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                ScoreScreens.ScoreView((ScoreModel) second, (Integer) first, (ComposeFunction1) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 19: {
-                ComposeUtils.StepView((StepModel) second, (StepActions) first, (ComposeFunction0) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                ComposeUtils.StepView((StepModel) second, (StepActions) first, (ComposeFunction0) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 20: {
-                CardHost.StoryScreen((StoryModel) second, (StoryActions) first, (String) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                CardHost.StoryScreen((StoryModel) second, (StoryActions) first, (String) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 21: {
@@ -286,38 +298,38 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                 return unit;
             }
             case 22: {
-                ComposeEcgHelpers.QuizPageView((QuizPageModel) second, (QuizPageActions) first, (Context) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                ComposeEcgHelpers.QuizPageView((QuizPageModel) second, (QuizPageActions) first, (Context) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 23: {
-                WataniScreens2.ResultsSummary((SummaryModel) second, (Map) first, (SummaryActions) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                WataniScreens2.ResultsSummary((SummaryModel) second, (Map) first, (SummaryActions) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 24: {
-                FocusTimerScreenKt.FocusTimerScreen((FocusTimerState) second, (Context) first, (ComposeFunction0) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                FocusTimerScreenKt.FocusTimerScreen((FocusTimerState) second, (Context) first, (ComposeFunction0) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 25: {
-                AppUiUtils.ListScreen((ListState) second, (ComposeFunction1) first, (ComposeFunction0) third, (UiComposer) p0, BitUtils.normalizeFlags(1));
+                AppUiUtils.ListScreen((ListLoadState) second, (ComposeFunction1) first, (ComposeFunction0) third, (Composer) p0, BitUtils.normalizeFlags(1));
                 return unit;
             }
             case 26: {
                 // Inline list body. first is the list state, second the list to show and third the
                 // per-item callback; skipping follows the same flag rule as kind 8.
-                final ListState listState = (ListState) first;
+                final ListLoadState listState = (ListLoadState) first;
                 final List list = (List) second;
                 final ComposeFunction1 onItem = (ComposeFunction1) third;
-                final UiComposer composer = (UiComposer) p0;
+                final Composer composer = (Composer) p0;
                 final int flags = (Integer) p1;
                 final boolean changed = (flags & 3) != 2;
-                final UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // Shows the loading view only while loading with nothing to display. Once the
                     // list has entries they show even if loading is still true.
                     if (listState.loading && list.isEmpty()) {
                         composerImpl.startReplaceGroup(1756808066);
                         ProfileAndQuizUi.LoadingView(composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else if (list.isEmpty()) {
                         composerImpl.startReplaceGroup(1756809860);
@@ -325,7 +337,7 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                         // state with no items at all apart from a shown list that came out empty
                         // while items exist.
                         ProfileAndQuizUi.EmptyView(listState.items.isEmpty(), composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-1373377333);
@@ -343,7 +355,7 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                         // The remembered lambda is passed as the item content, so an unchanged
                         // list and callback reuse it across recompositions.
                         ListScreens.LazyItemsList(null, null, null, arrangement, null, null, false, null, null, (ComposeFunction1) content, composerImpl, 24576, 0, 1007);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else {
@@ -352,57 +364,57 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                 return unit;
             }
             case 27: {
-                ViewFunctions.LessonView((LessonModel) second, (LessonActions) first, (ComposableBlock) third, (UiComposer) p0, BitUtils.normalizeFlags(385));
+                ViewFunctions.LessonView((LessonModel) second, (LessonActions) first, (ComposableBlock) third, (Composer) p0, BitUtils.normalizeFlags(385));
                 return unit;
             }
             case 28: {
-                ScreenParts.PackDownloadCard((PackModel) second, (Context) first, (PackDownloadState) third, (UiComposer) p0, BitUtils.normalizeFlags(7));
+                ScreenParts.PackDownloadCard((PackModel) second, (Context) first, (PackDownloadState) third, (Composer) p0, BitUtils.normalizeFlags(7));
                 return unit;
             }
             default: {
                 // Row with a round icon badge followed by a title and a subtitle.
-                final IconImage icon = (IconImage) second;
+                final ImageVector icon = (ImageVector) second;
                 final String title = (String) first;
                 final String subtitle = (String) third;
-                final UiComposer composer = (UiComposer) p0;
+                final Composer composer = (Composer) p0;
                 // Skipped recompositions follow the same flag rule as kind 8.
                 final int flags = (Integer) p1;
                 final boolean changed = (flags & 3) != 2;
                 final int skipBit = flags & 1;
-                final UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, changed)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     // Builds a row node by hand, padded 16 units, with its children centered
                     // vertically.
-                    final UiModifier rowPadding = PaddingModifiers.padding(modifierBase, 16.0f);
-                    final VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-                    final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(MedProScreens.rowStart, centerVertically, composerImpl, 48);
-                    final int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    final LocalsMap rowLocals = composerImpl.currentLocals();
-                    final UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, rowPadding);
+                    final Modifier rowPadding = PaddingModifiers.padding(modifierBase, 16.0f);
+                    final Vertical centerVertically = LayoutDefaults.centerVertically;
+                    final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(MedProScreens.rowStart, centerVertically, composerImpl, 48);
+                    final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, rowPadding);
                     // Node setup order is fixed: startNode, then createNode on first insertion or
                     // useNode when recomposing, then measure policy, locals, key hash and
                     // modifier. The two endGroup(true) calls at the end must pair with the two
                     // startNode calls.
                     composerImpl.startNode();
-                    final boolean inserting = composerImpl.inserting;
-                    final NodeFactory nodeFactory = NodeFactories.layoutNode;
+                    final boolean inserting = composerImpl.getInserting();
+                    final Function0 nodeFactory = NodeFactories.layoutNode;
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    final NodeSetter setLocals = LayoutDefaults.setLocals;
+                    final Function2 setLocals = LayoutDefaults.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, rowLocals);
                     final Integer keyHash = rowKeyHash;
-                    final NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
+                    final Function2 setKeyHash = LayoutDefaults.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHash);
                     NodeUpdater.refresh(composerImpl);
-                    final NodeSetter setModifier = LayoutDefaults.setModifier;
+                    final Function2 setModifier = LayoutDefaults.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, rowModifier);
-                    final RoundedShape circle = Shapes.circle;
+                    final RoundedCornerShape circle = Shapes.circle;
                     final long badgeColor = UiParts.accentColor(composerImpl);
                     // The icon badge is a 50-unit circle in the accent color. Its content is an
                     // IconLambda wrapping icon, remembered under a fixed key.
@@ -410,13 +422,13 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                             ComposableLambdas.remember(-1976185415, new IconLambda(icon, (byte) 0), composerImpl), composerImpl, 12582918, 120);
                     // The text column takes weight 1.0, so it fills the width the badge leaves in
                     // the row.
-                    final LayoutWeightModifier textArea = CommonHelpers.spacedWeight(modifierBase, 14.0f, composerImpl, 1.0f, true);
-                    final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MedProScreens.columnTop, LayoutDefaults.startHorizontally, composerImpl, 0);
-                    final int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    final LocalsMap columnLocals = composerImpl.currentLocals();
-                    final UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, textArea);
+                    final SizedNodeSpec textArea = CommonHelpers.spacedWeight(modifierBase, 14.0f, composerImpl, 1.0f, true);
+                    final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MedProScreens.columnTop, LayoutDefaults.startHorizontally, composerImpl, 0);
+                    final int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, textArea);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     }
                     else {
@@ -426,7 +438,7 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                     NodeUpdater.set(composerImpl, setLocals, columnLocals);
                     KeyHashes.apply(columnKeyHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdater.set(composerImpl, setModifier, columnModifier);
-                    final TextWeight titleWeight = TextWeight.strong;
+                    final FontWeight titleWeight = TextWeight.strong;
                     final long titleSize = TextUnits.sp(17);
                     // The title is 17sp in strong weight and the primary color. The subtitle below
                     // it is 12sp in the muted text color.
@@ -437,8 +449,8 @@ public final class DispatchLambda10 implements SuspendFunction2 {
                             24576, 0, 262122);
                     // The first endGroup closes the column node and the second closes the row
                     // node.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();

@@ -1,9 +1,9 @@
 /*
- * The side drawer's lambdas (DrawerMenu): the row's leading icon and trailing switches, the
+ * The side drawer's lambdas (DrawerMenu): the row's trailing switches, the
  * search field's clear button's tap and icon (ScreenContentLambda6 kind 5 draws the button), the list's
  * row renderer, the drawer panel, the slide offsets and the restart lambdas that replay each composable
- * with its arguments (the row's title is the first commit's TextScreenLambda kind 18). The icon, night-mode
- * switch, row renderer and DrawerCard's restart stand where DrawerMenu named kinds of larger dispatchers (DispatchLambda10 8,
+ * with its arguments (the row's title is the first commit's TextScreenLambda kind 18; its leading icon DispatchLambda10 kind 8). The night-mode
+ * switch, row renderer and DrawerCard's restart stand where DrawerMenu named kinds of larger dispatchers (
  * TaggedFunction2 20, ComposeLambda2 7; its DispatchLambda3 24 is another class under that name) that
  * are not in the build.
  */
@@ -45,14 +45,6 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.Image
-
-/** A drawer row's leading icon: the entry's picture when it has one, else its vector in the primary colour. */
-class DrawerLeadingIcon(private val label: String, private val picture: Int?, private val icon: ImageVector, kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        if (picture != null) Image(painterResource(picture), null, Modifier.size(26.dp))
-        else Icon(icon, null, tint = MaterialTheme.colorScheme.primary)
-    }
-}
 
 /** The night-mode row's switch: on while the theme is DARK; a change selects the row. */
 class DrawerNightSwitch(private val destination: ThemeMode, private val onSelect: Function1<*, *>, kind: Byte) : (Composer, Int) -> Unit {

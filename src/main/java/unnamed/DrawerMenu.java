@@ -637,7 +637,7 @@ public abstract class DrawerMenu {
 
          // The leading lambda receives label, badge and icon together; the remembered click is
          // cast to Action0 for the item.
-         DrawerItems.item(title, (Function0) onClick, null, ComposeKit.composableLambda(1666643511, new DrawerLeadingIcon(label, badge, icon, (byte) 8), composer), trailing, null, null, composer, 24630);
+         DrawerItems.item(title, (Function0) onClick, null, ComposeKit.composableLambda(1666643511, new DispatchLambda10(label, badge, icon, (byte) 8), composer), trailing, null, null, composer, 24630);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1059,5 +1059,10 @@ public abstract class DrawerMenu {
       if (scope != null) {
          scope.updateScope(new DrawerMenuScope(destination, checked, onSelect, changed, (byte) 8));
       }
+   }
+
+   /** LambdaDispatcher kind 24: a row with a subtitle and a trailing slot (LambdaDispatcherParts.kt). */
+   public static final void DrawerItem(String title, String subtitle, hn2 onClick, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer, int changed) {
+      LambdaDispatcherPartsKt.DrawerTextItem(title, subtitle, onClick, trailing, composer, changed);
    }
 }

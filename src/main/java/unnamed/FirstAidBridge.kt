@@ -1206,6 +1206,9 @@ object ProfileAndQuizUi {
     @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: fn2) = ChapterActionsRow(open, state, index, onBack)
     /** StepContent kind 15's hint (StepContentParts.kt). */
     @JvmStatic fun ChooseHint(composer: Composer, changed: Int) = chooseHint(composer)
+    @JvmStatic fun LoadingView(composer: Composer, changed: Int) = CommonScreens.ShowLoadingSpinner(composer, changed)
+    @JvmStatic @Composable fun EmptyView(noItems: Boolean) = EmptyListText(noItems)
+    @JvmStatic @Composable fun DavidsonDrillEntry(store: sy.medpro.watani.data.DavidsonStore, title: String, count: Int?, onOpen: fn2) = DavidsonDrillRow(store, title, count, onOpen)
 }
 
 /** A titled header row of the home list. */

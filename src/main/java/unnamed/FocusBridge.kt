@@ -347,6 +347,7 @@ object NodeShortcuts {
 object ThemeAccess {
     @JvmStatic
     fun colors(composer: Composer): ThemeNamedColors = theme(composer).palette
+    @JvmStatic fun primaryColor(composer: Composer): Long = ColorScheme2.primaryColor(composer)
 }
 
 object ThemedColorHolder {

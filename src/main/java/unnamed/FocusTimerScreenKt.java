@@ -1144,4 +1144,9 @@ public abstract class FocusTimerScreenKt {
                 "\u062a\u0631\u0643\u064a\u0632\u0643 \u0627\u0644\u064a\u0648\u0645 \u0647\u0648 \u0645\u0627 \u0633\u064a\u062a\u0630\u0643\u0631\u0647 \u0627\u0644\u063a\u062f. \u0648\u0627\u0635\u0644.",
                 "\u062c\u0644\u0633\u0629 \u0628\u0639\u062f \u062c\u0644\u0633\u0629 \u062a\u064f\u0628\u0646\u0649 \u0627\u0644\u062c\u0627\u0647\u0632\u064a\u0629 \u0627\u0644\u062d\u0642\u064a\u0642\u064a\u0629."});
     }
+
+    /** DispatchLambda10 kind 24: a given timer state's phase card and progress, with a back (DispatchLambda10Parts.kt). */
+    public static final void FocusTimerScreen(FocusTimerState state, Context context, ComposeFunction0 onBack, Composer composer, int changed) {
+        DispatchLambda10PartsKt.FocusTimerStateScreen(state, context, onBack, composer, changed);
+    }
 }

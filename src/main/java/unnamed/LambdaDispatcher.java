@@ -8,6 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -49,7 +59,7 @@ public final class LambdaDispatcher implements vn2 {
      * Fixes opcode 1. The list goes to first and the preferences to fourth because case 1 reads
      * them there, and the selected and visited states go to second and third.
      */
-    public LambdaDispatcher(List list, StripPreferences stripPreferences, rg4 state, rg4 state2) {
+    public LambdaDispatcher(List list, StripPreferences stripPreferences, MutableState state, MutableState state2) {
         this.opcode = (byte) 1;
         this.first = list;
         this.fourth = stripPreferences;
@@ -61,7 +71,7 @@ public final class LambdaDispatcher implements vn2 {
      * Fixes opcode 4: the context goes to first, the open callback to third, the activated state
      * to second and the locked state to fourth.
      */
-    public LambdaDispatcher(Context context, hn2 callback, rg4 state, rg4 state2) {
+    public LambdaDispatcher(Context context, hn2 callback, MutableState state, MutableState state2) {
         this.opcode = (byte) 4;
         this.first = context;
         this.third = callback;
@@ -108,7 +118,7 @@ public final class LambdaDispatcher implements vn2 {
     /**
      * Fixes opcode 15. The state sits in fourth and the callback in third, as case 15 reads them.
      */
-    public LambdaDispatcher(ErrorInfo errorInfo, DavidsonStore davidsonStore, rg4 state, hn2 callback) {
+    public LambdaDispatcher(ErrorInfo errorInfo, DavidsonStore davidsonStore, MutableState state, hn2 callback) {
         this.opcode = (byte) 15;
         this.first = errorInfo;
         this.second = davidsonStore;
@@ -162,12 +172,12 @@ public final class LambdaDispatcher implements vn2 {
                 LinkedHashMap map = (LinkedHashMap) this.second;
                 hn2 onSelect = (hn2) this.third;
                 StripPreferences preferences = (StripPreferences) this.fourth;
-                dp2 composer = (dp2) input;
+                Composer composer = (Composer) input;
                 int flags = (Integer) extra;
                 // T receives the low flag bit and whether the two low bits differ from 2. For
                 // flags 2, that is 0 and false. When T returns false the body is skipped through
                 // W, and f97.a is still returned.
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The padding uses 16 for three values and 32 for the fourth, and items are
                     // spaced 10 apart.
                     ty4 padding = new ty4(16.0F, 16.0F, 16.0F, 32.0F);
@@ -175,41 +185,41 @@ public final class LambdaDispatcher implements vn2 {
                     // The non-short-circuiting | compares every input on each pass. The content
                     // lambda is rebuilt and stored with m0 when any input differs or the slot
                     // holds the sentinel js0.a; otherwise the stored lambda is reused.
-                    boolean changed = composer.i(list) | composer.i(map) | composer.g(onSelect) | composer.i(preferences);
-                    Object content = composer.Q();
+                    boolean changed = composer.changedInstance(list) | composer.changedInstance(map) | composer.changed(onSelect) | composer.changedInstance(preferences);
+                    Object content = composer.rememberedValue();
                     if (changed || content == js0.a) {
                         ItemsContentLambda lambda = new ItemsContentLambda(list, map, onSelect, preferences, (byte) 6);
-                        composer.m0(lambda);
+                        composer.updateRememberedValue(lambda);
                         content = lambda;
                     }
                     xp1.i(ib6.c, null, padding, spacing, null, null, false, null, null, (hn2) content, composer, 24582, 0, 1002);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return f97.a;
             }
             case 1: {
                 List list = (List) this.first;
                 StripPreferences preferences = (StripPreferences) this.fourth;
-                rg4 selectedState = (rg4) this.second;
-                rg4 visitedState = (rg4) this.third;
-                dp2 composer = (dp2) input;
+                MutableState selectedState = (MutableState) this.second;
+                MutableState visitedState = (MutableState) this.third;
+                Composer composer = (Composer) input;
                 int flags = (Integer) extra;
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    ic4 modifier = qb1.e0(v06.s0(ib6.c, v06.l0(composer), true), 16.0F);
-                    no0 measurePolicy = lo0.a(new uq(12.0F, new ge()), p4.H, composer, 6);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier modifier = qb1.e0(v06.s0(ib6.c, v06.l0(composer), true), 16.0F);
+                    MeasurePolicy measurePolicy = lo0.a(new uq(12.0F, new ge()), p4.H, composer, 6);
                     // The key hash, locals and materialized modifier are gathered before the node
                     // starts at g0. They are then written onto it in a fixed order before the
                     // children emit.
-                    int keyHash = Long.hashCode(composer.U);
-                    w45 locals = composer.m();
-                    ic4 materialized = f16.i0(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = f16.i0(composer, modifier);
                     // emit the layout node
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(wk3.k0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(wk3.k0);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     as4.V(composer, p4.d0, measurePolicy);
                     as4.V(composer, p4.c0, locals);
@@ -218,99 +228,51 @@ public final class LambdaDispatcher implements vn2 {
                     as4.V(composer, p4.b0, materialized);
                     long hintSize = jr4.W(13);
                     cw6.b("\u0627\u0646\u0642\u0631 \u0623\u064a \u0645\u062c\u0645\u0648\u0639\u0629 \u0627\u062a\u062c\u0627\u0647\u0627\u062a \u0644\u062a\u0631\u0649 \u0627\u0644\u062c\u062f\u0627\u0631 \u0627\u0644\u0630\u064a \u062a\u0631\u0627\u0642\u0628\u0647 \u0648\u0627\u0644\u0634\u0631\u064a\u0627\u0646 \u0627\u0644\u0645\u063a\u0630\u0651\u064a \u0644\u0647. \u0645\u0631\u0651 \u0639\u0644\u0649 \u0627\u0644\u0645\u062c\u0645\u0648\u0639\u0627\u062a \u0643\u0644\u0647\u0627 \u0644\u0625\u062a\u0645\u0627\u0645 \u0627\u0644\u0648\u062d\u062f\u0629.",
-                            null, ((f54) composer.k(h54.a)).a.s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, ((f54) composer.consume(h54.a)).a.s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24582, 0, 262122);
                     // Selection and the visited set are read from the states and passed down. The
                     // click lambda captures only the states, so it is rebuilt only when the list
                     // or preferences change.
                     Integer selected = (Integer) selectedState.getValue();
                     Set visited = (Set) visitedState.getValue();
-                    boolean changed = composer.i(list) | composer.i(preferences);
-                    Object onGroupClick = composer.Q();
+                    boolean changed = composer.changedInstance(list) | composer.changedInstance(preferences);
+                    Object onGroupClick = composer.rememberedValue();
                     if (changed || onGroupClick == js0.a) {
                         onGroupClick = new ItemsContentLambda(list, preferences, selectedState, visitedState);
-                        composer.m0(onGroupClick);
+                        composer.updateRememberedValue(onGroupClick);
                     }
                     LeadGroupsKt.LeadGroups(list, selected, visited, (hn2) onGroupClick, composer, 0);
                     // every group visited: show the completion line
                     if (!list.isEmpty() && ((Set) visitedState.getValue()).size() >= list.size()) {
-                        composer.c0(-922105590);
+                        composer.startReplaceGroup(-922105590);
                         long doneSize = jr4.W(14);
-                        wj2 weight = wj2.z;
+                        FontWeight weight = wj2.z;
                         cw6.b("\u0623\u062a\u0645\u0645\u062a \u062e\u0631\u064a\u0637\u0629 \u0627\u0644\u0627\u062a\u062c\u0627\u0647\u0627\u062a \u0643\u0644\u0647\u0627 \u2713",
                                 null, oy5.z(composer), doneSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // This branch opens and at once closes its own keyed group, so each branch
                         // records exactly one group.
-                        composer.c0(-921897580);
-                        composer.q(false);
+                        composer.startReplaceGroup(-921897580);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened at g0.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return f97.a;
             }
             case 2:
                 // The only branch that returns the callee's result instead of f97.a. It passes
                 // input and extra through unchanged.
-                return AuscultationTrainerScreenKt.AuscultationTrainerContent((AuscTrainerState) this.first, (fy0) this.second, (Context) this.third, (WataniRepository) this.fourth, (ks0) input, (Integer) extra);
-            case 3: {
-                ic4 modifier = (ic4) this.first;
-                rg4 state = (rg4) this.second;
-                sq0 content = (sq0) this.third;
-                iz menu = (iz) this.fourth;
-                dp2 composer = (dp2) input;
-                int flags = (Integer) extra;
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    // Both callbacks here are cached only when the slot holds js0.a, with no
-                    // inputs compared, so the instances built around the first state are kept on
-                    // later passes.
-                    Object onPositioned = composer.Q();
-                    if (onPositioned == js0.a) {
-                        onPositioned = new yb(state, (byte) 10);
-                        composer.m0(onPositioned);
-                    }
-                    ic4 positioned = j87.A(modifier, (hn2) onPositioned);
-                    v54 measurePolicy = x30.c(p4.d, true);
-                    int keyHash = Long.hashCode(composer.U);
-                    w45 locals = composer.m();
-                    ic4 materialized = f16.i0(composer, positioned);
-                    // emit the layout node
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(wk3.k0);
-                    } else {
-                        composer.p0();
-                    }
-                    as4.V(composer, p4.d0, measurePolicy);
-                    as4.V(composer, p4.c0, locals);
-                    as4.V(composer, p4.e0, Integer.valueOf(keyHash));
-                    as4.S(composer);
-                    as4.V(composer, p4.b0, materialized);
-                    // The content emits first with flags 0, then the menu is given the cached
-                    // dismiss callback, so the menu follows the content inside the node.
-                    content.invoke(composer, Integer.valueOf(0));
-                    Object onDismiss = composer.Q();
-                    if (onDismiss == js0.a) {
-                        onDismiss = new qb(state, (byte) 6);
-                        composer.m0(onDismiss);
-                    }
-                    menu.b((fn2) onDismiss, composer, 6);
-                    composer.q(true);
-                } else {
-                    composer.W();
-                }
-                return f97.a;
-            }
+                return AuscultationTrainerScreenKt.AuscultationTrainerContent((AuscTrainerState) this.first, (CoroutineScope) this.second, (Context) this.third, (WataniRepository) this.fourth, (Composer) input, (Integer) extra);
             case 4: {
                 Context context = (Context) this.first;
                 hn2 onOpen = (hn2) this.third;
-                rg4 activatedState = (rg4) this.second;
-                rg4 lockedState = (rg4) this.fourth;
+                MutableState activatedState = (MutableState) this.second;
+                MutableState lockedState = (MutableState) this.fourth;
                 ClinicalCaseDto dto = (ClinicalCaseDto) input;
                 int index = (Integer) extra;
                 // Activation is checked on every click and written to activatedState before the
@@ -328,15 +290,15 @@ public final class LambdaDispatcher implements vn2 {
             case 5:
                 // extra is ignored here and in the other forwarding cases. Each callee gets a
                 // fixed flag value from bt4.o0, which is 1 in most cases and 3505 here.
-                ActivationControlsExtensions.ActivationControls((ActivationControlsState) this.first, (fn2) this.second, (sq0) this.third, (sq0) this.fourth, (ks0) input, bt4.o0(3505));
+                ActivationControlsExtensions.ActivationControls((ActivationControlsState) this.first, (fn2) this.second, (ComposableLambda) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(3505));
                 return f97.a;
             case 6:
                 // The label is read from second and the list from first, the layout of the
                 // kind-taking list constructor.
-                dz5.SectionCardHeader((String) this.second, (List) this.first, (hn2) this.third, (fn2) this.fourth, (ks0) input, bt4.o0(1));
+                dz5.SectionCardHeader((String) this.second, (List) this.first, (hn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 7:
-                SectionTabsRenderingKt.SectionTabs((SectionTabsState) this.first, (fn2) this.second, (fn2) this.third, (fn2) this.fourth, (ks0) input, bt4.o0(1));
+                SectionTabsRenderingKt.SectionTabs((SectionTabsState) this.first, (fn2) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 8: {
                 LibraryController controller = (LibraryController) this.second;
@@ -344,210 +306,96 @@ public final class LambdaDispatcher implements vn2 {
                 boolean booleanValue = (Boolean) extra;
                 // The item, its Boolean, the controller and both states go into a new
                 // LibraryItemUpdateLambda, which is handed to f16.g0 together with first.
-                f16.g0((fy0) this.first, null, new LibraryItemUpdateLambda(controller, item, booleanValue, (rg4) this.third, (rg4) this.fourth, null), 3);
-                return f97.a;
-            }
-            case 9: {
-                g47 transition = (g47) this.first;
-                y82 spec = (y82) this.second;
-                sq0 content = (sq0) this.fourth;
-                dp2 composer = (dp2) input;
-                int flags = (Integer) extra;
-                // Boxed once for the final content call, which passes 0 as its flags.
-                Integer zero = 0;
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    u57 label = dz5.e;
-                    Object current;
-                    // When g() is false, the current state is cached in the slot and read again
-                    // only when transition differs. When g() is true, it is read directly on each
-                    // pass.
-                    if (!transition.g()) {
-                        composer.c0(1666573488);
-                        boolean changed = composer.g(transition);
-                        current = composer.Q();
-                        if (changed || current == js0.a) {
-                            // read the current state without recording it in the active snapshot
-                            vd6 snapshot = ar5.q();
-                            hn2 readObserver = null;
-                            if (snapshot != null) {
-                                readObserver = snapshot.e();
-                            }
-                            vd6 previous = ar5.r(snapshot);
-                            try {
-                                current = transition.c();
-                            } finally {
-                                // The finally restores the previous snapshot and read observer
-                                // even if c() throws.
-                                ar5.u(snapshot, previous, readObserver);
-                            }
-                            composer.m0(current);
-                        }
-                        composer.q(false);
-                    } else {
-                        composer.c0(1666827533);
-                        composer.q(false);
-                        current = transition.c();
-                    }
-                    composer.c0(1378811975);
-                    // Maps the current state to a float: 1 when m73.H holds for it and third, else
-                    // 0. If H holds for the current state but not for the target, the child
-                    // transition runs from 1 to 0.
-                    float initial = m73.H(current, this.third) ? 1.0F : 0.0F;
-                    composer.q(false);
-                    Float initialValue = initial;
-                    boolean changed1 = composer.g(transition);
-                    Object targetState = composer.Q();
-                    if (changed1 || targetState == js0.a) {
-                        // The target and phase come from objects built by ke6.a around transition.
-                        // These objects are cached until transition changes, and their values are
-                        // read on every pass.
-                        targetState = ke6.a(new ti0(transition, (byte) 4));
-                        composer.m0(targetState);
-                    }
-                    Object target = ((sh6) targetState).getValue();
-                    composer.c0(1378811975);
-                    float targetFloat = m73.H(target, this.third) ? 1.0F : 0.0F;
-                    composer.q(false);
-                    Float targetValue = targetFloat;
-                    boolean changed2 = composer.g(transition);
-                    Object phaseState = composer.Q();
-                    if (changed2 || phaseState == js0.a) {
-                        phaseState = ke6.a(new ti0(transition, (byte) 5));
-                        composer.m0(phaseState);
-                    }
-                    a47 phase = (a47) ((sh6) phaseState).getValue();
-                    composer.c0(955869654);
-                    composer.q(false);
-                    // The 0/1 pair and spec feed jt4.R. Its result is captured by the n1 block
-                    // that qb1.V attaches to the modifier, and that block is rebuilt only when the
-                    // child transition changes.
-                    c47 childTransition = jt4.R(transition, initialValue, targetValue, spec, label, composer, 0);
-                    boolean changed3 = composer.g(childTransition);
-                    Object layer = composer.Q();
-                    if (changed3 || layer == js0.a) {
-                        layer = new n1(childTransition, (byte) 22);
-                        composer.m0(layer);
-                    }
-                    hn2 layerBlock = (hn2) layer;
-                    ic4 modifier = qb1.V(fc4.a, layerBlock);
-                    v54 measurePolicy = x30.c(p4.d, false);
-                    int keyHash = Long.hashCode(composer.U);
-                    w45 locals = composer.m();
-                    ic4 materialized = f16.i0(composer, modifier);
-                    // emit the layout node
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(wk3.k0);
-                    } else {
-                        composer.p0();
-                    }
-                    as4.V(composer, p4.d0, measurePolicy);
-                    as4.V(composer, p4.c0, locals);
-                    // Unlike the other node emissions in this class, the key hash is written only
-                    // when T is set.
-                    Integer hash = keyHash;
-                    nr0 setHash = p4.e0;
-                    if (composer.T) {
-                        composer.b(hash, setHash);
-                    }
-                    as4.S(composer);
-                    as4.V(composer, p4.b0, materialized);
-                    // content receives third, the value both states are compared against, with
-                    // flags 0.
-                    content.invoke(this.third, composer, zero);
-                    composer.q(true);
-                } else {
-                    composer.W();
-                }
+                f16.g0((CoroutineScope) this.first, null, new LibraryItemUpdateLambda(controller, item, booleanValue, (MutableState) this.third, (MutableState) this.fourth, null), 3);
                 return f97.a;
             }
             case 10:
-                DavidsonChapterKt.DavidsonChapterList((ActionHolder) this.third, (DavChapterState) this.fourth, (LinkedHashMap) this.second, (List) this.first, (ks0) input, bt4.o0(1));
+                DavidsonChapterKt.DavidsonChapterList((ActionHolder) this.third, (DavChapterState) this.fourth, (LinkedHashMap) this.second, (List) this.first, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 11:
-                MedProScreens.DavidsonTrackContent((ActionHolder) this.first, (DavChapterState) this.second, (ErrorInfo) this.third, (String) this.fourth, (ks0) input, bt4.o0(1));
+                MedProScreens.DavidsonTrackContent((ActionHolder) this.first, (DavChapterState) this.second, (ErrorInfo) this.third, (String) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 12:
-                ProfileAndQuizUi.DavidsonDrillEntry((DavidsonStore) this.first, (String) this.second, (Integer) this.third, (fn2) this.fourth, (ks0) input, bt4.o0(1));
+                ProfileAndQuizUi.DavidsonDrillEntry((DavidsonStore) this.first, (String) this.second, (Integer) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 13:
                 // Uses 3073 instead of 1 as the fixed flag value.
-                FlowExtensionsKt.OptionList((String) this.second, (List) this.first, (List) this.fourth, (hn2) this.third, (ks0) input, bt4.o0(3073));
+                FlowExtensionsKt.OptionList((String) this.second, (List) this.first, (List) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(3073));
                 return f97.a;
             case 14:
-                FlowExtensionsKt.DavidsonCheckCard((DavidsonCheckDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (ks0) input, bt4.o0(1));
+                FlowExtensionsKt.DavidsonCheckCard((DavidsonCheckDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 15: {
                 ErrorInfo errorInfo = (ErrorInfo) this.first;
                 DavidsonStore store = (DavidsonStore) this.second;
-                rg4 state = (rg4) this.fourth;
+                MutableState state = (MutableState) this.fourth;
                 hn2 callback = (hn2) this.third;
-                dp2 composer = (dp2) input;
+                Composer composer = (Composer) input;
                 int flags = (Integer) extra;
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Both callbacks are keyed on state, so passing a different state object
                     // rebuilds them.
-                    boolean changed = composer.g(state);
-                    Object onSelect = composer.Q();
+                    boolean changed = composer.changed(state);
+                    Object onSelect = composer.rememberedValue();
                     if (changed || onSelect == js0.a) {
                         onSelect = new StateUpdateLambda(state, (byte) 1);
-                        composer.m0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     hn2 selectCallback = (hn2) onSelect;
-                    boolean changed1 = composer.g(state);
-                    Object onDismiss = composer.Q();
+                    boolean changed1 = composer.changed(state);
+                    Object onDismiss = composer.rememberedValue();
                     if (changed1 || onDismiss == js0.a) {
                         onDismiss = new qb(state, (byte) 24);
-                        composer.m0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     DavidsonUnitKt.DavidsonUnitPage(errorInfo, store, selectCallback, (fn2) onDismiss, callback, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return f97.a;
             }
             case 16:
-                qb1.DavidsonUnitScreen((DavidsonStore) this.first, (String) this.second, (DavidsonUnitDto) this.third, (StepClickHandler) this.fourth, (ks0) input, bt4.o0(1));
+                qb1.DavidsonUnitScreen((DavidsonStore) this.first, (String) this.second, (DavidsonUnitDto) this.third, (StepClickHandler) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 17:
-                qb1.DavidsonCaseStep((DavidsonCaseStepDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (ks0) input, bt4.o0(1));
+                qb1.DavidsonCaseStep((DavidsonCaseStepDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 18:
-                WataniScreens2.DavidsonSectionTitle((StepClickHandler) this.first, (String) this.second, (String) this.third, (fn2) this.fourth, (ks0) input, bt4.o0(1));
+                WataniScreens2.DavidsonSectionTitle((StepClickHandler) this.first, (String) this.second, (String) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 19:
                 // second is passed before first, so the state slot comes ahead of the list in the
                 // call.
-                ComposeUtils2.renderConfirmation((DdxConfirmationState) this.second, (List) this.first, (Set) this.third, (DdxConfirmationActions) this.fourth, (ks0) input, bt4.o0(1));
+                ComposeUtils2.renderConfirmation((DdxConfirmationState) this.second, (List) this.first, (Set) this.third, (DdxConfirmationActions) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 20:
-                m73.ReportSection((DdxPlayColumnState) this.first, (DdxReportData) this.second, (fn2) this.third, (fn2) this.fourth, (ks0) input, bt4.o0(1));
+                m73.ReportSection((DdxPlayColumnState) this.first, (DdxReportData) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 21:
-                NumberUtils.EntryTable((List) this.first, (Map) this.second, (DdxTableState) this.third, (DdxTableActions) this.fourth, (ks0) input, bt4.o0(1));
+                NumberUtils.EntryTable((List) this.first, (Map) this.second, (DdxTableState) this.third, (DdxTableActions) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 22:
-                GlossaryKt.GlossaryEntry((GlossaryTerm) this.first, (String) this.second, (fn2) this.third, (fn2) this.fourth, (ks0) input, bt4.o0(1));
+                GlossaryKt.GlossaryEntry((GlossaryTerm) this.first, (String) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 23:
-                FlowExtensionsKt.GroupedEntries((EntryGroupState) this.first, (LinkedHashMap) this.second, (fn2) this.third, (fn2) this.fourth, (ks0) input, bt4.o0(1));
+                FlowExtensionsKt.GroupedEntries((EntryGroupState) this.first, (LinkedHashMap) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 24:
                 // The fixed flag value here is 27655.
-                DrawerMenu.DrawerItem((String) this.first, (String) this.second, (hn2) this.third, (sq0) this.fourth, (ks0) input, bt4.o0(27655));
+                DrawerMenu.DrawerItem((String) this.first, (String) this.second, (hn2) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(27655));
                 return f97.a;
             case 25:
-                TextRenderers.renderFieldPair((String) this.first, (String) this.second, (hn2) this.third, (hn2) this.fourth, (ks0) input, bt4.o0(1));
+                TextRenderers.renderFieldPair((String) this.first, (String) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 26:
-                OptionGroupKt.OptionGroupSelector((OptionGroup) this.first, (Integer) this.second, (hn2) this.third, (fn2) this.fourth, (ks0) input, bt4.o0(1));
+                OptionGroupKt.OptionGroupSelector((OptionGroup) this.first, (Integer) this.second, (hn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 27:
-                TextRenderers.renderMarkdown((String) this.first, (ic4) this.second, (hn2) this.third, (hn2) this.fourth, (ks0) input, bt4.o0(1));
+                TextRenderers.renderMarkdown((String) this.first, (Modifier) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
             case 28:
                 // The fixed flag value here is 49.
-                MedProScreens.FirstAidSystemsPanel((FirstAidListState) this.first, (fn2) this.second, (hn2) this.third, (hn2) this.fourth, (ks0) input, bt4.o0(49));
+                MedProScreens.FirstAidSystemsPanel((FirstAidListState) this.first, (fn2) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(49));
                 return f97.a;
             default:
                 // Reached by opcode 29 and every other value not matched above. The four slots are
@@ -555,7 +403,7 @@ public final class LambdaDispatcher implements vn2 {
                 FaPathState pathState = (FaPathState) this.second;
                 FaPathContext faPathContext = (FaPathContext) this.first;
                 FirstAidSystemDto firstAidSystemDto = (FirstAidSystemDto) this.third;
-                MedProScreens.FirstAidSystemScreen(faPathContext, pathState, firstAidSystemDto, (FaPathActions) this.fourth, (ks0) input, bt4.o0(1));
+                MedProScreens.FirstAidSystemScreen(faPathContext, pathState, firstAidSystemDto, (FaPathActions) this.fourth, (Composer) input, bt4.o0(1));
                 return f97.a;
         }
     }

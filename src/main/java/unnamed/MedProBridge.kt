@@ -428,6 +428,7 @@ object dz5 {
     // dispatch part: material3's HorizontalDivider(modifier, thickness, color), mask bits the defaults
     @JvmStatic fun l(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
         Dividers.HorizontalDivider(modifier, thickness, color, composer, changed, mask)
+    @JvmStatic @Composable fun SectionCardHeader(title: String, items: List<*>, onSelect: hn2, onMore: fn2) = SectionCardHeaderView(title, items, onSelect, onMore)
 }
 
 /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., userScrollEnabled, content); mask bit 2 the state. */

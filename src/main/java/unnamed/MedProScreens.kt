@@ -3396,4 +3396,10 @@ object MedProScreens {
     // MedicalItemRenderer kind 10 (DispatchFunction's CURB-65 checklist): a criterion's row
     @JvmStatic
     fun ShowHintText(text: String, checked: Boolean?, onToggle: ComposeFunction1, composer: ks0, changed: Int) = composeWith(composer) { CheckedTextRow(text, checked == true, onToggle) }
+    @JvmStatic @androidx.compose.runtime.Composable fun TopicList(title: String, topics: List<*>, onBack: ComposeFunction0) = TopicListContent(title, topics, onBack)
+    @JvmField val rowStart: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val columnTop: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmStatic @androidx.compose.runtime.Composable fun DavidsonTrackContent(holder: ActionHolder, state: DavChapterState, place: ErrorInfo, lang: String) = DavidsonActionsContent(holder, state, place, lang, 1).Content()
+    @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemsPanel(state: FirstAidListState, onBack: fn2, onOpen: hn2, onSearch: hn2) = FirstAidSystemsPanelView(state, onBack, onOpen, onSearch)
+    @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemScreen(path: FaPathContext, state: FaPathState, system: sy.medpro.watani.data.FirstAidSystemDto, actions: FaPathActions) = FirstAidSystemView(path, state, system, actions)
 }

@@ -57,6 +57,7 @@ object CollectionOps {
     @JvmStatic fun sortedWith(comparator: Comparator<Any?>, items: Iterable<Any?>): List<Any?> = items.sortedWith(comparator)
     /** Rows of size entries, the last one shorter when they do not divide evenly. */
     @JvmStatic fun windowed(items: Iterable<Any?>, size: Int, step: Int): ArrayList<List<Any?>> = ArrayList(items.windowed(size, step, true))
+    @JvmStatic fun minus(set: Set<*>, element: Any?): Set<*> = SetOperations.minus(set, element)
 }
 
 /** The list's header: the mistakes due for review now and the button that starts a session of them. */

@@ -23,4 +23,7 @@ object NumberUtils {
         @Suppress("UNCHECKED_CAST")
         c.endRestartGroup()?.updateScope(ComposeBlockInvoker(state, items, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
+    @JvmStatic @androidx.compose.runtime.Composable fun DdxCaseDetail(case: Any, state: DdxCaseState, onBack: ComposeFunction0) = DdxCaseDetailView(case as sy.medpro.watani.data.DdxCaseDto, state, onBack)
+    @JvmStatic @androidx.compose.runtime.Composable fun ActivationScreen(pack: Any, context: android.content.Context, scope: ScreenScope) = PackStateScreen(pack as ActivationRepository, context, scope)
+    @JvmStatic @androidx.compose.runtime.Composable fun EntryTable(rows: List<*>, values: Map<*, *>, state: DdxTableState, actions: DdxTableActions) = EntryTableView(rows, values, state, actions)
 }

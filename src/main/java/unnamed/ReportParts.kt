@@ -152,6 +152,7 @@ object RowLayouts {
 object KeyHashes {
     @JvmStatic fun update(hash: Int, composer: Composer, setter: Function2<*, *, *>, target: Composer) =
         ComposeHelpers.updateCompositeKeyHash(hash, composer, setter, target)
+    @JvmStatic fun apply(hash: Int, composer: Composer, setter: Function2<*, *, *>, target: Composer) = update(hash, composer, setter, target)
 }
 
 object StatusColors {

@@ -13,6 +13,11 @@ public final class RowPolicies {
         return ComposeStateKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    // DispatchLambda10's default kind calls it by this name
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return ComposeStateKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -33,6 +33,13 @@ object LayoutDefaults {
     @JvmField val SET_LOCALS: Function2<*, *, *> = p4.c0
     @JvmField val SET_KEY_HASH: Function2<*, *, *> = p4.e0
     @JvmField val SET_MODIFIER: Function2<*, *, *> = p4.b0
+    // DispatchLambda10: its row and column alignments and the node setters under these names
+    @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    @JvmField val startHorizontally: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    @JvmField val setMeasurePolicy: Function2<*, *, *> = p4.d0
+    @JvmField val setLocals: Function2<*, *, *> = p4.c0
+    @JvmField val setKeyHash: Function2<*, *, *> = p4.e0
+    @JvmField val setModifier: Function2<*, *, *> = p4.b0
 }
 
 /** The centred column arrangement and the loading spinner of the dispatchers' default branches. */

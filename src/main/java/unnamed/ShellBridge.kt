@@ -122,6 +122,7 @@ object Shapes {
     // report part: the concept panel's background (ReportContentLambda kind 1)
     @JvmField
     val RECTANGLE: Shape = rectangle
+    @JvmField val circle: androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
 }
 
 object ShapeConstants {
@@ -185,6 +186,7 @@ object ImageComposables {
 object CommonHelpers {
     @JvmStatic
     fun sp(value: Int): Long = TextUnits.sp(value)
+    @JvmStatic fun spacedWeight(modifier: androidx.compose.ui.Modifier, width: Float, composer: androidx.compose.runtime.Composer, weight: Float, fill: Boolean) = ColorHelper.sizedNode(modifier, width, composer, weight, fill)
 }
 
 object CollectionHelpers {

@@ -132,6 +132,7 @@ object PainterLoader {
     }
 
     @JvmStatic @Composable fun FlipCard(onBack: fn2) = FlipItScreen(onBack)
+    @JvmStatic fun painterFor(composer: Composer, id: Int): androidx.compose.ui.graphics.painter.Painter = jt4.g0(composer, id)
 }
 
 /** "القلب والإصغاء": the heart course, its ECG patterns and the auscultation trainer (HeartAuscultationScreens.kt). */

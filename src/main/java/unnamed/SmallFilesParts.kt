@@ -90,6 +90,8 @@ object ScreenParts {
             Text(rowState.value, fontSize = 14.sp, fontWeight = FontWeight.Bold)
         }
     }
+    @JvmStatic @androidx.compose.runtime.Composable fun ItemCard(model: CardModel, onOpen: ComposeFunction1, onUpgrade: ComposeFunction0) = ToolItemCard(model, onOpen, onUpgrade)
+    @JvmStatic @androidx.compose.runtime.Composable fun PackDownloadCard(model: PackModel, context: android.content.Context, state: sy.medpro.watani.data.PackDownloadState) = PackCard(model, context, state)
 }
 
 /** PlaybackStarter's chip: whether it is on (an observed value), its click and the modifier it is laid out with. */

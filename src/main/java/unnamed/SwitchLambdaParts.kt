@@ -263,6 +263,7 @@ object WataniScreens {
         }
     /** The default kind of ComposableContentLambda: its button's label. */
     @JvmField val defaultCallback: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حسناً")
+    @JvmStatic @androidx.compose.runtime.Composable fun EcgStripScreen(model: EcgViewModel, prefs: StripPreferences, actions: StripActions) = EcgStripScreenContent(model, prefs, actions)
 }
 
 object ItemRowKt {

@@ -179,6 +179,8 @@ object ComposeEcgHelpers {
     @JvmStatic @Composable fun EcgPatternCard(pattern: sy.medpro.watani.data.EcgPatternDto, state: ComposeFunction1) = GuideRows.EcgPatternCard(pattern, state)
     /** The new-units banner's icon (CaptureLambda's default kind). */
     @JvmStatic val newReleasesIcon: ImageVector get() = Icons.Filled.NewReleases
+    @JvmStatic @Composable fun EcgEnvelopeView(envelope: sy.medpro.watani.data.EcgEnvelope, onOpen: ComposeFunction1, onBack: ComposeFunction0) = EcgEnvelopeContent(envelope, onOpen, onBack)
+    @JvmStatic @Composable fun QuizPageView(model: QuizPageModel, actions: QuizPageActions, context: android.content.Context) = QuizPageContent(model, actions, context)
 }
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
@@ -226,6 +228,7 @@ companion object {
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int) = TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight,
         fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
+    @JvmStatic @Composable fun ListScreen(state: ListLoadState, onItem: ComposeFunction1, onBack: ComposeFunction0) = ListScreenContent(state, onItem, onBack)
 } }
 
 /** Icon getters: material-icons' own vectors. */
@@ -411,6 +414,8 @@ object WataniScreens2 {
     @JvmStatic @Composable fun LibraryPageTabs(pages: List<*>, selected: Int, onSelect: hn2, content: Any) = unnamed.LibraryPageTabs(pages, selected, onSelect, content)
     /** ComposableContentLambda kind 26's span of hours (ComposableContentLambdaParts.kt). */
     @JvmStatic @Composable fun renderTimeRange(range: TimeRange) = TimeRangeView(range)
+    @JvmStatic @Composable fun ResultsSummary(model: SummaryModel, byTopic: Map<*, *>, actions: SummaryActions) = ResultsSummaryContent(model, byTopic, actions)
+    @JvmStatic @Composable fun DavidsonSectionTitle(back: StepClickHandler, title: String, subtitle: String, onClick: fn2) = DavidsonSectionTitleView(back, title, subtitle, onClick)
 }
 
 object ThemeState {

@@ -38,4 +38,9 @@ public final class m73 {
     public static void a(SectionState state, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambdaPartsKt.SectionView(state, composer, changed);
     }
+
+    /** LambdaDispatcher kind 20: a DDx case's report (LambdaDispatcherParts.kt). */
+    public static void ReportSection(DdxPlayColumnState column, DdxReportData report, fn2 onRetry, fn2 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        LambdaDispatcherPartsKt.DdxReportView(column, report, onRetry, onClose, composer, changed);
+    }
 }

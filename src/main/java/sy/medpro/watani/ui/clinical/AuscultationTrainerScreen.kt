@@ -495,3 +495,14 @@ fun runTrainerAction(state: AuscTrainerState, scope: CoroutineScope, context: Co
     loadAuscPack(state, scope, context)
     return Unit
 }
+
+/** LambdaDispatcher kind 2: the trainer's body, loading, the clips or the empty state with its retry. */
+fun AuscultationTrainerContent(state: AuscTrainerState, scope: CoroutineScope, context: Context, repo: WataniRepository, composer: androidx.compose.runtime.Composer, changed: Int?): Any =
+    unnamed.composeWith(composer) {
+        val clips = state.envelope?.clips
+        when {
+            state.isLoading -> AuscLoadingState(state)
+            !clips.isNullOrEmpty() -> AuscContent(state, repo, clips) { playAuscClip(state, scope, context, it) }
+            else -> AuscEmptyState(onRetry = { loadAuscPack(state, scope, context) })
+        }
+    }

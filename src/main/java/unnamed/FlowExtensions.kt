@@ -1,0 +1,10 @@
+/* LambdaDispatcher kinds 13, 14 and 23: an option list, a Davidson check, grouped entries (LambdaDispatcherParts.kt). */
+@file:Suppress("FunctionName")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+@Composable fun OptionList(title: String, options: List<*>, chosen: List<*>, onSelect: hn2) = OptionListView(title, options, chosen, onSelect)
+@Composable fun DavidsonCheckCard(check: sy.medpro.watani.data.DavidsonCheckDto, back: StepClickHandler, picked: Int?, onPick: hn2) = DavidsonCheckCardView(check, back, picked, onPick)
+@Composable fun GroupedEntries(group: EntryGroupState, entries: java.util.LinkedHashMap<*, *>, onToggle: fn2, onClose: fn2) = GroupedEntriesView(group, entries, onToggle, onClose)

@@ -1,0 +1,8 @@
+/* LambdaDispatcher kind 22's glossary entry (LambdaDispatcherParts.kt). */
+@file:Suppress("FunctionName")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+@Composable fun GlossaryEntry(term: GlossaryTerm, query: String, onOpen: fn2, onClose: fn2) = GlossaryEntryView(term, query, onOpen, onClose)
