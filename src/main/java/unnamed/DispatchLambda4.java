@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.CancellationSignal;
@@ -68,7 +74,7 @@ public final class DispatchLambda4 implements ComposeFunction1 {
         // Returned only by kind 25, for events that are not key events.
         boolean defaultResult = true;
         // Branches that work by side effect return this unit value rather than null.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             // Kind 0 formats one collection element. It prints "(this Collection)" instead of the
@@ -201,7 +207,7 @@ public final class DispatchLambda4 implements ComposeFunction1 {
             // Kind 14 launches a SuspendTask for the pointer event on the click node's coroutine
             // scope, but only while the node is attached; an event on a detached node is dropped.
             case 14: {
-                ModifierNode clickNode = (ClickNode) payload;
+                Node clickNode = (ClickNode) payload;
                 PointerEventData pointerEventData = (PointerEventData) object;
                 if (clickNode.attached) {
                     AppHelpers.startCoroutineWithDefaults(clickNode.coroutineScope(), null,
@@ -232,7 +238,7 @@ public final class DispatchLambda4 implements ComposeFunction1 {
             // a results item once the session is submitted.
             case 17: {
                 CaseSessionState caseSessionState = (CaseSessionState) payload;
-                ContentScope contentScope = (ContentScope) object;
+                LazyListScope contentScope = (LazyListScope) object;
                 ClinicalCaseDto clinicalCaseDto = caseSessionState.clinicalCase;
                 CaseContentLambda caseContentLambda = new CaseContentLambda(caseSessionState, (byte) 6);
                 ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-417812137, true, caseContentLambda), 3);
@@ -250,24 +256,24 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                     // used; the same choice repeats for every domain.
                     String hpiTitle = isCase ? "Aktuelle Beschwerden und Verlauf"
                             : "\u0627\u0644\u0634\u0643\u0627\u064a\u0629 \u0627\u0644\u062d\u0627\u0644\u064a\u0629 \u0648\u062a\u0637\u0648\u0651\u0631\u0647\u0627";
-                    LanguageQuote languageQuote = new LanguageQuote("hpi", hpiTitle);
+                    Pair languageQuote = new Pair("hpi", hpiTitle);
                     String associatedTitle = isCase ? "Begleitsymptome und Organsysteme"
                             : "\u0623\u0639\u0631\u0627\u0636 \u0645\u0631\u0627\u0641\u0642\u0629 \u0648\u0645\u0631\u0627\u062c\u0639\u0629 \u0623\u062c\u0647\u0632\u0629";
-                    LanguageQuote languageQuote2 = new LanguageQuote("associated", associatedTitle);
+                    Pair languageQuote2 = new Pair("associated", associatedTitle);
                     String redFlagsTitle = isCase ? "Red Flags (Warnzeichen)"
                             : "\u0623\u0639\u0644\u0627\u0645 \u062d\u0645\u0631\u0627\u0621";
-                    LanguageQuote languageQuote3 = new LanguageQuote("red_flags", redFlagsTitle);
+                    Pair languageQuote3 = new Pair("red_flags", redFlagsTitle);
                     String pastMedicalTitle = isCase ? "Vorerkrankungen und Operationen"
                             : "\u0633\u0648\u0627\u0628\u0642 \u0645\u0631\u0636\u064a\u0629 \u0648\u062c\u0631\u0627\u062d\u064a\u0629";
-                    LanguageQuote languageQuote4 = new LanguageQuote("past_medical", pastMedicalTitle);
+                    Pair languageQuote4 = new Pair("past_medical", pastMedicalTitle);
                     String medsTitle = isCase ? "Medikamente und Allergien"
                             : "\u0623\u062f\u0648\u064a\u0629 \u0648\u062d\u0633\u0627\u0633\u064a\u0629";
-                    LanguageQuote languageQuote5 = new LanguageQuote("meds_allergy", medsTitle);
+                    Pair languageQuote5 = new Pair("meds_allergy", medsTitle);
                     String socialTitle = isCase ? "Soziales und Gewohnheiten"
                             : "\u0627\u062c\u062a\u0645\u0627\u0639\u064a \u0648\u0639\u0627\u062f\u0627\u062a";
-                    LanguageQuote languageQuote6 = new LanguageQuote("social", socialTitle);
+                    Pair languageQuote6 = new Pair("social", socialTitle);
                     // Lookup from domain code to title, handed to each domain's header lambda.
-                    Map map = MapBuilders.mapOf(new LanguageQuote[]{languageQuote, languageQuote2, languageQuote3, languageQuote4, languageQuote5, languageQuote6});
+                    Map map = MapBuilders.mapOf(new Pair[]{languageQuote, languageQuote2, languageQuote3, languageQuote4, languageQuote5, languageQuote6});
                     // Group the questions by domain, keeping the order in which domains appear
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                     for (Object question : (Iterable) questions) {
@@ -417,7 +423,7 @@ public final class DispatchLambda4 implements ComposeFunction1 {
             }
             // Kind 23 sets the semantics text to the quote's code field.
             case 23: {
-                LanguageQuote languageQuote = (LanguageQuote) payload;
+                Pair languageQuote = (Pair) payload;
                 SemanticsUtil.setText((SemanticsScope) object, (String) languageQuote.code);
                 return unit;
             }
