@@ -2407,4 +2407,9 @@ public abstract class AppUtils {
     public static Modifier fillSize(Modifier modifier, float min, float max) {
         return MedicalItemRendererPartsKt.heightBetween(modifier, min, max);
     }
+
+    /** ComposableContentLambda2 kind 24: the lessons done by subject (ComposableContentLambda2Parts.kt). */
+    public static void LessonCountsPanel(java.util.List counts, java.util.List meta, java.util.Map onSubject, Composer composer, int changed) {
+        ComposableContentLambda2PartsKt.lessonCountsPanel(counts, meta, onSubject, composer);
+    }
 }

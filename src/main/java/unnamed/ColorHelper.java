@@ -9,6 +9,10 @@ import java.util.Objects;
 public final class ColorHelper {
 
     // explanations part (ExplanationScreens): the exception of a when with no matching branch, after its empty group.
+    public static RuntimeException unmatchedBranch(androidx.compose.runtime.Composer composer, int key, boolean flag) {
+        return ComposeErrors.unexpectedState(composer, key, flag);
+    }
+
     public static RuntimeException unexpectedState(androidx.compose.runtime.Composer composer, int key, boolean flag) {
         return ComposeErrors.unexpectedState(composer, key, flag);
     }

@@ -10,6 +10,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -105,7 +115,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             // Exam-date info card whose click lambda is rebuilt only when one of its three inputs
             // changes.
             case 1: {
-                DateFormatState dateFormatState = (DateFormatState) firstCapture;
+                androidx.compose.material3.DatePickerState dateFormatState = (androidx.compose.material3.DatePickerState) firstCapture;
                 Context context = (Context) secondCapture;
                 ComposableLambda infoContent = (ComposableLambda) thirdCapture;
                 Composer composer = (Composer) p1;
@@ -114,10 +124,10 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                 // Only the low two bits matter: flags 2 or 6 give false, while 0, 1 or 3 give
                 // true. The result and bit 0 go to shouldCompose.
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the composer declines, skipToGroupEnd keeps the output from the previous
                 // pass and none of the body runs.
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // The non-short-circuit | makes all three checks run on every pass, so each
                     // one is evaluated in the same order whatever the earlier results are.
                     boolean changed = composerImpl.changed(dateFormatState) | composerImpl.changedInstance(context) | composerImpl.changed(infoContent);
@@ -135,7 +145,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     // Shows a card whose click handler is the remembered lambda and whose content
                     // is BookletScreens.stateKeyT; the remaining arguments are left at their
                     // defaults.
-                    ComposeScreens.showCardWithDefaults((ComposableLambda) value, null, false, null, null, null, BookletScreens.stateKeyT, composerImpl, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults(value, null, false, null, null, null, BookletScreens.stateKeyT, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -158,28 +168,28 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 3: {
                 Context context = (Context) firstCapture;
                 String focusTimerSummary = (String) secondCapture;
-                MutableBooleanState focusTimerState = (MutableBooleanState) thirdCapture;
+                MutableState focusTimerState = (MutableState) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // The row gets 12 dp of padding on all sides, and its children are centered
                     // vertically by the measure policy.
                     Modifier paddedModifier = AlignmentValues.padding(SpacingTokens.Spacing, 12.0f);
-                    BoxMeasure measurePolicy = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
+                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
                     // The composer's long key hash is folded to an int because the node stores its
                     // key hash as an Integer.
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap = composerImpl.currentLocals();
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = CompositionModifiers.withCompositionModifier(composerImpl, paddedModifier);
                     ComposerScopeHelper.DEFAULT_SPEC.getClass();
                     // Opens the row node. While inserting, a fresh node is created from the
                     // factory; on recomposition the existing node is reused, and the setters below
                     // then update it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -187,29 +197,29 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     // Measure policy, composition locals, key hash and modifier are pushed to the
                     // node in this order; the same four keys are reused for the nested column
                     // further down.
-                    LayoutKey layoutKey = Keys.SetMeasurePolicy;
+                    Function2 layoutKey = Keys.SetMeasurePolicy;
                     ComposeUiUtils.setComposableValue(composerImpl, layoutKey, measurePolicy);
-                    LayoutKey layoutKey2 = Keys.SetCompositionLocals;
+                    Function2 layoutKey2 = Keys.SetCompositionLocals;
                     ComposeUiUtils.setComposableValue(composerImpl, layoutKey2, compositionLocalMap);
-                    LayoutKey layoutKey3 = Keys.SetCompositeKeyHash;
+                    Function2 layoutKey3 = Keys.SetCompositeKeyHash;
                     ComposeUiUtils.setComposableValue(composerImpl, layoutKey3, Integer.valueOf(currentCompositeKeyHash));
                     ComposeUiUtils.provideNoOpCallback(composerImpl);
-                    LayoutKey layoutKey4 = Keys.SetModifier;
+                    Function2 layoutKey4 = Keys.SetModifier;
                     ComposeUiUtils.setComposableValue(composerImpl, layoutKey4, modifier);
                     // A 44 dp surface with the full corner shape, filled with the theme accent
                     // color, shows the focus icon.
-                    CornerShape cornerShape = CornerShapes.full;
+                    Shape cornerShape = CornerShapes.full;
                     long navigationBarScrim = ThemeValues.accentColor(composerImpl);
                     Surfaces.surface(LayoutModifiers.size(SpacingTokens.Spacing, 44.0f), cornerShape, navigationBarScrim, 0L, 0.0f, 0.0f, null, IconContents.focusIcon, composerImpl, 12582918, 120);
                     // A 14 dp spacer comes before a column that takes the remaining width with
                     // weight 1, so the texts fill the space between icon and button.
                     ProgressModifier sizeModifier = SpacingHelpers.spacerThenWeight(SpacingTokens.Spacing, 14.0f, composerImpl, 1.0f, true);
-                    ColumnContent columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap2 = composerImpl.currentLocals();
+                    MeasurePolicy columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
+                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = CompositionModifiers.withCompositionModifier(composerImpl, sizeModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -223,7 +233,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     // Fixed heading text meaning "focus timer", at 15 sp with emphasized weight.
                     String text = "مؤقت التركيز";
                     long text2 = TextSizes.sp(15);
-                    ColorConstants textColor = ColorConstants.EMPHASIZED;
+                    FontWeight textColor = ColorConstants.EMPHASIZED;
                     TextComposable.text(text, null, 0L, text2, null, textColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
                     long j = TextSizes.sp(20);
                     // The caller's summary string is drawn larger, at 20 sp in the accent color.
@@ -233,15 +243,15 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     // sessions today, focus today and minutes.
                     String focusSummary = PluralFormatKt.formatTwoCounts(((FocusTimerState) focusTimerState.getValue()).getSessionsToday(), ((FocusTimerState) focusTimerState.getValue()).getMinutesToday(), "جلسات اليوم: ", " · تركيز اليوم: ", " دقيقة");
                     long j2 = TextSizes.sp(12);
-                    StateKey stateKey = ThemeLocals.LocalTheme;
-                    TextComposable.text(focusSummary, null, ((TextStyleHolder) composerImpl.consume(stateKey)).colors.onSurface, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+                    androidx.compose.runtime.CompositionLocal stateKey = ThemeLocals.LocalTheme;
+                    TextComposable.text(focusSummary, null, ((ThemeValues) composerImpl.consume(stateKey)).colors.onSurface, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     // Closes the inner column node, so the button card that follows becomes a
                     // sibling inside the row rather than a child of the column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Button colors come from the defaults with a fixed first color; the card
                     // shape is the theme's medium shape.
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(-45579000399003648L, 0L, composerImpl, 14);
-                    CornerShape cornerShapeFromStack = ((TextStyleHolder) composerImpl.consume(stateKey)).shapes.medium;
+                    Shape cornerShapeFromStack = ((ThemeValues) composerImpl.consume(stateKey)).shapes.medium;
                     // The click lambda depends only on the context, so a change of the timer state
                     // does not rebuild it.
                     boolean changed = composerImpl.changedInstance(context);
@@ -253,9 +263,9 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     }
                     // The card content is a remembered composable lambda under a fixed key that
                     // captures the timer state, so its text can follow that state.
-                    ComposeScreens.showAnimatedCard((ComposableLambda) value, null, false, cornerShapeFromStack, buttonColors, null, null, null, ComposeScreens.rememberComposableLambda(1625122523, new ScreenContent2(focusTimerState, (byte) 11), composerImpl), composerImpl, 805306368, 486);
+                    ComposeScreens.showAnimatedCard(value, null, false, cornerShapeFromStack, buttonColors, null, null, null, ComposeScreens.rememberComposableLambda(1625122523, new ScreenContent2(focusTimerState, (byte) 11), composerImpl), composerImpl, 805306368, 486);
                     // Closes the outer row node opened at the start of this case.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -276,13 +286,13 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 5: {
                 Context context = (Context) firstCapture;
                 ComposableLambda statsContent = (ComposableLambda) secondCapture;
-                MutableBooleanState localCtaDismissedThisSession = (MutableBooleanState) thirdCapture;
+                MutableState localCtaDismissedThisSession = (MutableState) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // Only the context and the stats content are compared; the dismissed-flag
                     // holder is captured but not compared, so a new holder instance alone does not
                     // rebuild the lambda.
@@ -293,7 +303,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         composerImpl.updateRememberedValue(newLambda);
                         value = newLambda;
                     }
-                    ComposeScreens.showCardWithDefaults((ComposableLambda) value, null, false, null, null, null, SectionScreens.ctaButtonContent, composerImpl, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults(value, null, false, null, null, null, SectionScreens.ctaButtonContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -311,41 +321,41 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // The outer column fills the width and has 16 dp padding; the same centered
                     // column spec is used again for the inner column.
                     Modifier modifier = AlignmentValues.padding(LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f), 16.0f);
-                    ColumnLayoutSpec columnLayoutSpec = SectionScreens.CenterLayoutSpec;
-                    ColumnContent columnContent = ColumnLayout.measurePolicy(columnLayoutSpec, Keys.Start, composerImpl, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap = composerImpl.currentLocals();
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnLayoutSpec = SectionScreens.CenterLayoutSpec;
+                    MeasurePolicy columnContent = ColumnLayout.measurePolicy(columnLayoutSpec, Keys.Start, composerImpl, 0);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = CompositionModifiers.withCompositionModifier(composerImpl, modifier);
                     ComposerScopeHelper.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
                     }
-                    LayoutKey layoutKey = Keys.SetMeasurePolicy;
+                    Function2 layoutKey = Keys.SetMeasurePolicy;
                     ComposeUiUtils.setComposableValue(composerImpl, layoutKey, columnContent);
-                    LayoutKey layoutKey2 = Keys.SetCompositionLocals;
+                    Function2 layoutKey2 = Keys.SetCompositionLocals;
                     ComposeUiUtils.setComposableValue(composerImpl, layoutKey2, compositionLocalMap);
-                    LayoutKey layoutKey3 = Keys.SetCompositeKeyHash;
+                    Function2 layoutKey3 = Keys.SetCompositeKeyHash;
                     ComposeUiUtils.setComposableValue(composerImpl, layoutKey3, Integer.valueOf(currentCompositeKeyHash));
                     ComposeUiUtils.provideNoOpCallback(composerImpl);
-                    LayoutKey layoutKey4 = Keys.SetModifier;
+                    Function2 layoutKey4 = Keys.SetModifier;
                     ComposeUiUtils.setComposableValue(composerImpl, layoutKey4, modifier2);
                     Modifier splitModifier = LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f);
                     // The row uses the spaced layout spec with vertical centering, so badge, texts
                     // and actions sit on one line.
-                    BoxMeasure boxMeasure = RowLayout.measurePolicy(SectionScreens.SpacedRowLayoutSpec, Keys.CenterVertically, composerImpl, 54);
-                    int idHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compMap = composerImpl.currentLocals();
+                    MeasurePolicy boxMeasure = RowLayout.measurePolicy(SectionScreens.SpacedRowLayoutSpec, Keys.CenterVertically, composerImpl, 54);
+                    int idHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier splitModMod = CompositionModifiers.withCompositionModifier(composerImpl, splitModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -362,12 +372,12 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     // A 12 dp spacer followed by weight 1 lets the text column take the width left
                     // between the badge and the actions.
                     ProgressModifier progressModifier = SpacingHelpers.spacerThenWeight(SpacingTokens.Spacing, 12.0f, composerImpl, 1.0f, true);
-                    ColumnContent columnContent2 = ColumnLayout.measurePolicy(columnLayoutSpec, Keys.Start, composerImpl, 0);
-                    int idHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compMap2 = composerImpl.currentLocals();
+                    MeasurePolicy columnContent2 = ColumnLayout.measurePolicy(columnLayoutSpec, Keys.Start, composerImpl, 0);
+                    int idHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier mod2 = CompositionModifiers.withCompositionModifier(composerImpl, progressModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -376,7 +386,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     ComposeUiUtils.setComposableValue(composerImpl, layoutKey2, compMap2);
                     NodeIntUpdater.setCompositeKeyHash(idHash2, composerImpl, layoutKey3, composerImpl);
                     ComposeUiUtils.setComposableValue(composerImpl, layoutKey4, mod2);
-                    ColorConstants textColor = ColorConstants.EMPHASIZED;
+                    FontWeight textColor = ColorConstants.EMPHASIZED;
                     long text2 = TextSizes.sp(16);
                     long titleColor = ThemeValues.titleColor(composerImpl);
                     // Heading at 16 sp, emphasized and in the theme title color.
@@ -384,7 +394,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     ComposableLambdaDispatcher.spacer(composerImpl, LayoutModifiers.height(SpacingTokens.Spacing, 4.0f));
                     // The consumed local is cast to Context and reduced to its application context
                     // before it is handed to the repository.
-                    Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+                    Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
                     // The repository is remembered per folder: a new WataniRepository is built
                     // only when dirName changes or the slot is empty.
                     boolean changed = composerImpl.changed(dirName);
@@ -398,7 +408,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     boolean isDownloaded = status.downloaded;
                     // The byte size is recomputed only when the folder or the downloaded flag
                     // changes, so the disk is not queried on every recomposition.
-                    boolean changed2 = composerImpl.changed(dirName) | composerImpl.changedBoolean(isDownloaded);
+                    boolean changed2 = composerImpl.changed(dirName) | composerImpl.changed(isDownloaded);
                     Object value2 = composerImpl.rememberedValue();
                     if (changed2 || value2 == DefaultSpecHolder.DEFAULT) {
                         // Sections that are not downloaded get 0 without asking the repository.
@@ -442,15 +452,15 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     TextComposable.text(info, null, questionCountColor, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     // Closes the inner text column, so the 8 dp spacer and the actions follow it
                     // inside the row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     ComposableLambdaDispatcher.spacer(composerImpl, LayoutModifiers.width(SpacingTokens.Spacing, 8.0f));
                     // Action buttons are driven by the same status object, so they match the
                     // status text above.
                     SectionScreens.SectionActions(status, onDownloadAction, onDeleteAction, composerImpl, 0);
                     // These two ends close the row and then the outer column, the reverse of the
                     // order in which they were opened.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -493,21 +503,21 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             // Image-completion banner followed by exactly one status area, chosen from the
             // backfill state.
             case 10: {
-                ThemeSlot style = (ThemeSlot) firstCapture;
+                ComposableLambda style = (ComposableLambda) firstCapture;
                 ImageBackfillState state = (ImageBackfillState) secondCapture;
-                ThemeSlot onRetryAction = (ThemeSlot) thirdCapture;
+                ComposableLambda onRetryAction = (ComposableLambda) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     Modifier modifier = LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f);
                     long totalPages = TextSizes.sp(14);
-                    FontSizeStyle progressBarStyle = new FontSizeStyle(totalPages);
+                    nx6 progressBarStyle = new nx6(totalPages);
                     // The banner is always drawn, whatever the progress, with 14 sp text and the
                     // adaptive banner icon.
-                    style.banner("جارٍ استكمال الصور...", "استكمال الصور", modifier, progressBarStyle, AdaptiveScreens.bannerIcon, composerImpl, 224694);
+                    style.invoke("جارٍ استكمال الصور...", "استكمال الصور", modifier, progressBarStyle, AdaptiveScreens.bannerIcon, composerImpl, 224694);
                     int remaining = state.progress.remaining;
                     int total = state.progress.total;
                     // Branch order sets the priority: running wins over remaining, which wins over
@@ -520,13 +530,13 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         // The third capture is invoked as composable content with the composer
                         // before the progress row.
                         onRetryAction.invoke(composerImpl, 6);
-                        BoxMeasure boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
-                        int idHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionRef compMap = composerImpl.currentLocals();
+                        MeasurePolicy boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
+                        int idHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap compMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier mod = CompositionModifiers.withCompositionModifier(composerImpl, SpacingTokens.Spacing);
                         ComposerScopeHelper.DEFAULT_SPEC.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeFactoryHolder.ItemKey);
                         } else {
                             composerImpl.useNode();
@@ -543,12 +553,12 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                             String text2 = state.progress.done + "/" + total;
                             long style2 = TextSizes.sp(12);
                             TextComposable.text(text2, null, ColorAlpha.withAlpha(0.85f, -4294967296L), style2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // An empty group keeps the group structure in place when there is no
                             // total to show.
                             composerImpl.startReplaceGroup(877730311);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The weight-1 spacer pushes the retry card to the row's end.
                         Modifier fillMod = new ProgressModifier(1.0f, true);
@@ -557,33 +567,33 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         // kept for the life of this group.
                         Object value = composerImpl.rememberedValue();
                         if (value == DefaultSpecHolder.DEFAULT) {
-                            ComposerSlot newValue = new ComposerSlot((byte) 16);
+                            fn2 newValue = new BackfillStopAction((byte) 16);
                             composerImpl.updateRememberedValue(newValue);
                             value = newValue;
                         }
-                        ComposeScreens.showCardWithDefaults((ComposableLambda) value, null, false, null, null, null, AdaptiveScreens.retryButtonContent, composerImpl, 805306374, 510);
+                        ComposeScreens.showCardWithDefaults(value, null, false, null, null, null, AdaptiveScreens.retryButtonContent, composerImpl, 805306374, 510);
                         // Closes the progress row node first and then the running replace group.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (remaining > 0) {
                         composerImpl.startReplaceGroup(-676854563);
                         ComposableLambdaDispatcher.spacer(composerImpl, LayoutModifiers.height(SpacingTokens.Spacing, 8.0f));
                         String text3 = PluralFormatKt.formatCount(remaining, "بقيت ", " صورة — إعادة المحاولة تجلب الناقصة فقط.");
                         long style3 = TextSizes.sp(12);
                         TextComposable.text(text3, null, ColorAlpha.withAlpha(0.85f, -4294967296L), style3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state.failed) {
                         // Opens the failure group and adds an 8 dp spacer in one call; the
                         // matching end follows the text.
                         SpacingHelpers.startGroupWithSpacer(composerImpl, -676503085, SpacingTokens.Spacing, 8.0f, composerImpl);
                         long style4 = TextSizes.sp(12);
                         TextComposable.text("تعذّر الاستكمال — تحقق من الاتصال وحاول مجددًا.", null, ColorAlpha.withAlpha(0.85f, -4294967296L), style4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Nothing to show: an empty group keeps the slot layout aligned with the
                         // other branches.
                         composerImpl.startReplaceGroup(-676206136);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -594,7 +604,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             // stats.
             case 11: {
                 ArrayList imageSourceIds = (ArrayList) firstCapture;
-                ReadingListState onRetry = (ReadingListState) secondCapture;
+                ConceptUnitsState onRetry = (ConceptUnitsState) secondCapture;
                 ReadingStats.TodayStats todayStats = (ReadingStats.TodayStats) thirdCapture;
                 Composer composer = (Composer) p1;
 
@@ -652,24 +662,24 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             // padding.
             case 16: {
                 Modifier modifier = (Modifier) firstCapture;
-                ComposeContext contentSlotsStack = (ComposeContext) secondCapture;
-                ThemeSlot content = (ThemeSlot) thirdCapture;
+                androidx.compose.foundation.ScrollState contentSlotsStack = (androidx.compose.foundation.ScrollState) secondCapture;
+                ComposableLambda content = (ComposableLambda) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // The modifier chain applies symmetric padding and insets first, then vertical
                     // scrolling driven by the second capture.
                     Modifier modifier2 = ScrollModifiers.verticalScroll(InsetModifiers.withInsets(AlignmentValues.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), contentSlotsStack, true);
-                    ColumnContent columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionLocalMap = composerImpl.currentLocals();
+                    MeasurePolicy columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = CompositionModifiers.withCompositionModifier(composerImpl, modifier2);
                     ComposerScopeHelper.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactoryHolder.ItemKey);
                     } else {
                         composerImpl.useNode();
@@ -682,35 +692,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     // Content is invoked with the column scope receiver, so it can use column-only
                     // modifiers; the column node closes right after it.
                     content.invoke(ColumnScopes.instance, composerImpl, 6);
-                    composerImpl.end(true);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return UnitValue.Unit;
-            }
-            // Tab indicator: a box tagged with layout id "indicator", offset by a remembered
-            // transform and filled with the style color and shape.
-            case 17: {
-                TabIndicatorState indicatorState = (TabIndicatorState) firstCapture;
-                IndicatorStyle indicatorStyle = (IndicatorStyle) secondCapture;
-                IndicatorShape indicatorShape = (IndicatorShape) thirdCapture;
-                Composer composer = (Composer) p1;
-
-                int flags = ((Integer) p2).intValue();
-                boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
-                    Modifier modifier = SectionScreens.layoutId(SpacingTokens.Spacing, "indicator");
-                    // The offset action is rebuilt only when the indicator state changes; style
-                    // and shape are read fresh on every pass.
-                    boolean changed = composerImpl.changed(indicatorState);
-                    Object value = composerImpl.rememberedValue();
-                    if (changed || value == DefaultSpecHolder.DEFAULT) {
-                        Object newValue = new IndicatorOffsetAction(indicatorState, (byte) 1);
-                        composerImpl.updateRememberedValue(newValue);
-                        value = newValue;
-                    }
-                    BoxContainer.box(UiScreenHelpersKt.background(AlignmentValues.withTransform(modifier, (Callback2) value), indicatorStyle.color, indicatorShape), composerImpl, 0);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -761,8 +743,8 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     String text = question.getText();
                     // A question without text is drawn as an empty string, so QuestionText never
                     // receives null.
@@ -802,15 +784,15 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             // Open-subject card whose click task captures view model, subject launcher and
             // context.
             case 23: {
-                ViewModelHolder viewModel = (ViewModelHolder) firstCapture;
-                LaunchScope onOpenSubject = (LaunchScope) secondCapture;
+                ContentState viewModel = (ContentState) firstCapture;
+                kotlinx.coroutines.CoroutineScope onOpenSubject = (kotlinx.coroutines.CoroutineScope) secondCapture;
                 Context context = (Context) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // All three inputs are compared by instance, and | keeps every comparison
                     // running on each pass.
                     boolean changed = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(onOpenSubject) | composerImpl.changedInstance(context);
@@ -820,7 +802,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         composerImpl.updateRememberedValue(newValue);
                         value = newValue;
                     }
-                    ComposeScreens.showCardWithDefaults((ComposableLambda) value, null, false, null, null, null, UiScreenHelpersKt.openSubjectButtonContent, composerImpl, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults(value, null, false, null, null, null, UiScreenHelpersKt.openSubjectButtonContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -872,30 +854,6 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                 UiScreenHelpersKt.ReverseRoundCard(reverseRound, callbacks, leadingIcon, composer, BitUtils.updateChangedFlags(1));
                 return UnitValue.Unit;
             }
-            // Drag handler rather than UI: currentOffsetY tracks how much of the total drag has
-            // already been applied to the scroll.
-            case 28: {
-                DragOffsetHolder currentOffsetY = (DragOffsetHolder) firstCapture;
-                ScrollLogic rubber = (ScrollLogic) secondCapture;
-                DragScrollHandler anim = (DragScrollHandler) thirdCapture;
-                // p1 is the total drag so far; p2 is read as a Float but does not affect the
-                // result.
-                float totalDrag = ((Float) p1).floatValue();
-
-                ((Float) p2).floatValue();
-                // Dispatch the not yet applied drag delta and add what the scroll consumed.
-                long offset = rubber.toOffset(rubber.reverseIfNeeded(totalDrag - currentOffsetY.value));
-                // The delta passes through reverseIfNeeded before it is dispatched, and the
-                // consumed amount passes back through reverseOffsetIfNeeded, so both directions
-                // agree.
-                ScrollLogic scrollLogic = anim.scrollLogic;
-                float increment = rubber.offsetToFloat(rubber.reverseOffsetIfNeeded(scrollLogic.dispatchScroll(scrollLogic.scrollScope, offset, 1)));
-                // Only the consumed part is added. For example, with total 30 and value 10 the
-                // delta is 20; if 15 is consumed, value becomes 25, and a later call with total 30
-                // dispatches the remaining 5.
-                currentOffsetY.value += increment;
-                return UnitValue.Unit;
-            }
             // Study checklist: one row per item, with a checkbox, a title and a detail line.
             default: {
                 Set completedImageIdTags = (Set) firstCapture;
@@ -905,19 +863,19 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
                 int flags = ((Integer) p2).intValue();
                 boolean shouldRender = (flags & 3) != 2;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldCompose(flags & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // Every pass walks the whole StudyChecklist.items list; completion comes from
                     // the captured set of ids, not from the items themselves.
                     for (ChecklistItem session : (List<ChecklistItem>) StudyChecklist.items) {
                         Modifier themeOverlay = LayoutModifiers.fillMaxWidth(SpacingTokens.Spacing, 1.0f);
-                        BoxMeasure boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
-                        int idHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionRef compMap = composerImpl.currentLocals();
+                        MeasurePolicy boxMeasure = RowLayout.measurePolicy(SectionScreens.RowLayoutSpec, Keys.CenterVertically, composerImpl, 48);
+                        int idHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap compMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier mod = CompositionModifiers.withCompositionModifier(composerImpl, themeOverlay);
                         ComposerScopeHelper.DEFAULT_SPEC.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeFactoryHolder.ItemKey);
                         } else {
                             composerImpl.useNode();
@@ -936,7 +894,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         boolean changed = composerImpl.changedInstance(context) | composerImpl.changedInstance(today) | composerImpl.changed(session);
                         Object value = composerImpl.rememberedValue();
                         if (changed || value == DefaultSpecHolder.DEFAULT) {
-                            Object newValue = new ItemHolder(context, today, session, (byte) 9);
+                            Object newValue = new ChecklistToggle(context, today, session, (byte) 9);
                             composerImpl.updateRememberedValue(newValue);
                             value = newValue;
                         }
@@ -945,12 +903,12 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         ComposeScreens.showCheckbox(completed, (Callback2) value, null, false, null, composerImpl, 0, 60);
                         // The weight-1 column takes the row width left after the checkbox.
                         Modifier centerMod = new ProgressModifier(1.0f, true);
-                        ColumnContent columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
-                        int innerIdHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionRef innerCompMap = composerImpl.currentLocals();
+                        MeasurePolicy columnContent = ColumnLayout.measurePolicy(SectionScreens.CenterLayoutSpec, Keys.Start, composerImpl, 0);
+                        int innerIdHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap innerCompMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier mod2 = CompositionModifiers.withCompositionModifier(composerImpl, centerMod);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeFactoryHolder.ItemKey);
                         } else {
                             composerImpl.useNode();
@@ -963,33 +921,33 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         long style = TextSizes.sp(14);
                         // Completed items use the regular weight and pending items the emphasized
                         // weight.
-                        ColorConstants textColor = completedImageIdTags.contains(sessionId) ? ColorConstants.REGULAR : ColorConstants.EMPHASIZED;
-                        StateKey themeState;
+                        FontWeight textColor = completedImageIdTags.contains(sessionId) ? ColorConstants.REGULAR : ColorConstants.EMPHASIZED;
+                        androidx.compose.runtime.CompositionLocal themeState;
                         long titleColor;
                         // Completed titles are drawn at 0.55 alpha of the onSurface color, pending
                         // ones at full color; each branch has its own replace group key.
                         if (completedImageIdTags.contains(sessionId)) {
                             composerImpl.startReplaceGroup(-2099263631);
                             themeState = ThemeLocals.LocalTheme;
-                            titleColor = ColorAlpha.withAlpha(0.55f, ((TextStyleHolder) composerImpl.consume(themeState)).colors.onSurface);
-                            composerImpl.end(false);
+                            titleColor = ColorAlpha.withAlpha(0.55f, ((ThemeValues) composerImpl.consume(themeState)).colors.onSurface);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-2099148187);
                             themeState = ThemeLocals.LocalTheme;
-                            titleColor = ((TextStyleHolder) composerImpl.consume(themeState)).colors.onSurface;
-                            composerImpl.end(false);
+                            titleColor = ((ThemeValues) composerImpl.consume(themeState)).colors.onSurface;
+                            composerImpl.endReplaceGroup();
                         }
                         TextComposable.text(title, null, titleColor, style, null, textColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262058);
                         String detail = session.detail;
                         long detailStyle = TextSizes.sp(12);
                         // themeState was assigned in both branches, so the detail line always
                         // reads the same theme and draws at 0.65 alpha.
-                        long detailColor = ColorAlpha.withAlpha(0.65f, ((TextStyleHolder) composerImpl.consume(themeState)).colors.onSurface);
+                        long detailColor = ColorAlpha.withAlpha(0.65f, ((ThemeValues) composerImpl.consume(themeState)).colors.onSurface);
                         TextComposable.text(detail, null, detailColor, detailStyle, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                         // Closes the item's text column and then its row, before the loop moves to
                         // the next item.
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -420,4 +420,13 @@ public final class ComposableLambdaDispatcher implements vn2 {
         // ComposableLambdaDispatcherLibraryCopy; no kind constructed here reaches this line.
         return unit;
     }
+
+    /** ComposableContentLambda2's spacers (Spacers') and its question's options (ComposableContentLambda2Parts.kt). */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    public static void OptionsList(java.util.List options, OptionColors colors, float fontScale, QuestionDataSource source, Composer composer, int changed) {
+        ComposableContentLambda2PartsKt.optionsList(options, colors, fontScale, source, composer);
+    }
 }

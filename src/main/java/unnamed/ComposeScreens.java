@@ -149,4 +149,9 @@ public final class ComposeScreens {
     public static androidx.compose.ui.Modifier withBackground(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** ComposableContentLambda2's default kind: a checklist item's box (ComposableContentLambda2Parts.kt). */
+    public static void showCheckbox(boolean checked, Callback2 onChange, Object modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        ComposableContentLambda2PartsKt.checkbox(checked, onChange, composer);
+    }
 }

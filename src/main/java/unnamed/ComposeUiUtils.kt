@@ -8,4 +8,9 @@ object ComposeUiUtils {
         WataniUiUtils.setComposableValue(composer, setter, value)
 
     @JvmStatic fun provideNoOpCallback(composer: Composer) = WataniUiUtils.provideNoOpCallback(composer)
+    /** ComposableContentLambda2 kinds 21 and 22: a question's text, its panel of options (ComposableContentLambda2Parts.kt). */
+    @JvmStatic fun QuestionText(text: String, style: androidx.compose.ui.text.TextStyle, color: Long, scale: Float, composer: Composer, changed: Int) =
+        questionText(text, style, color, scale, composer)
+    @JvmStatic fun QuestionPanel(state: QuestionUiState, source: QuestionDataSource, onOpenChapter: Callback2, composer: Composer, changed: Int) =
+        questionPanel(state, source, onOpenChapter, composer)
 }

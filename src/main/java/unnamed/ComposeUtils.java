@@ -11,6 +11,11 @@ import kotlin.Unit;
 
 public final class ComposeUtils {
 
+    /** QuizStepLambda kind 0: ComposeUtils.kt's share bars. */
+    public static void ProgressBars(int progress, int avg, Composer composer, int changed) {
+        ComposeUtilsKt.ProgressBars(progress, avg, composer, changed);
+    }
+
     /** A remembered page holder starting at page (CalcPagers). */
     // dispatch part: a list state gets the item appended (ScreenContentLambda6's picked files).
     public static void appendItem(androidx.compose.runtime.MutableState state, Object item) {

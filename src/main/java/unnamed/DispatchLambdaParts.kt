@@ -59,12 +59,15 @@ class AnswerCountState(@JvmField val answered: Int, @JvmField val total: Int)
 /** One pack's download, by its path. */
 class PackDownloadStatus(@JvmField val path: String)
 
-/** Whether a progress bar shows and how far it is (0..1). */
-open class ProgressState(@JvmField val showProgress: Boolean, @JvmField val progress: Float)
+/** How far a run of downloads is: done of total, and how many remain. */
+class RunProgress(@JvmField val done: Int, @JvmField val total: Int, @JvmField val remaining: Int)
 
-/** DispatchLambda kind 7's progress function: the state's progress. */
+/** Whether a progress bar shows and how far it is (the concepts pack's images: ConceptsCounts). */
+open class ProgressState(@JvmField val showProgress: Boolean, @JvmField val progress: RunProgress)
+
+/** DispatchLambda kind 7's progress function: the state's progress, 0..1. */
 class CapturedLambda(private val state: ProgressState, kind: Byte) : fn2 {
-    override fun invoke(): Any = state.progress
+    override fun invoke(): Any = state.progress.let { if (it.total > 0) it.done.toFloat() / it.total else 0f }
 }
 
 /** Content that draws itself (DispatchLambda kinds 12 and 26). */

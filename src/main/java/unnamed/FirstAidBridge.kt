@@ -953,6 +953,10 @@ class BookletCallbacks(@JvmField val close: Func0?, @JvmField val open: Func2?) 
 }
 
 object BookletScreens {
+    /** ComposableContentLambda2 kinds 1 and 14: the exam date dialog's save label, the booklet's videos. */
+    @JvmField val stateKeyT: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حفظ")
+    @JvmStatic fun BookletVideoList(onItemClick: Function1<Any?, Any?>, state: VideoListState, onScrollToBottom: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        videoList(onItemClick, state, onScrollToBottom, composer)
     /** A booklet: its file and size, and its download to the device. */
     @JvmStatic fun screen(model: BookletScreenModel, repository: sy.medpro.watani.data.WataniRepository, onBack: Func1, callbacks: BookletCallbacks,
         composer: Composer, changed: Int) = runIn(composer) {

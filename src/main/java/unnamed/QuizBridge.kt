@@ -110,6 +110,11 @@ object AlignmentValues {
     @JvmStatic
     fun withSpacing(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** Padding horizontal and vertical; mask bit 1 or 2 leaves that one at 0 (ComposableContentLambda2 kind 16). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)
+
     /** Padding start, top, end, bottom; a set bit of mask (1, 2, 4, 8) leaves that side at 0. */
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
@@ -139,6 +144,9 @@ object ColorTokens {
 
 /** The font weights the results texts pass. */
 object ColorConstants {
+    /** ComposableContentLambda2: a heading's and a pending item's weight, a done item's. */
+    @JvmField val EMPHASIZED: FontWeight = FontWeight.SemiBold
+    @JvmField val REGULAR: FontWeight = FontWeight.Normal
     /** DispatchLambda7 kinds 22, 23. */
     @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmStatic

@@ -124,7 +124,7 @@ public abstract class ReadingStatsScreenKt {
             // dividerModifier and dividerColor, so a change to one divider must be repeated in the
             // other.
             long dividerColor = vn0.b(0.18F, -4294967296L);
-            zy2 dividerShape = WataniScreens2.dividerShape;
+            androidx.compose.ui.graphics.Shape dividerShape = WataniScreens2.dividerShape;
             x30.a(a77.y(dividerModifier, dividerColor, dividerShape), compose, 6);
             String subjectText = String.valueOf(subjectCount);
             WataniScreens2.TwoLineHeader(48, compose, bx5.a(1.0F), subjectText, "مادة");
@@ -396,7 +396,7 @@ public abstract class ReadingStatsScreenKt {
         }
         ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableContentLambda2(subjects, conceptUnitsState, todayStats, changed, (byte) 11));
+            endRestartGroup.updateScope((Function2) new ComposableContentLambda2(subjects, conceptUnitsState, todayStats, changed, (byte) 11));
         }
     }
 
@@ -436,7 +436,7 @@ public abstract class ReadingStatsScreenKt {
                 boolean clickChanged = (allFlags & 0x70) == 32;
                 Object rememberedValue = compose.rememberedValue();
                 if (clickChanged || rememberedValue == js0.a) {
-                    rememberedValue = new ModifierLambda(onClick, (byte) 6);
+                    rememberedValue = new SwitchInvoker(onClick, (byte) 6);
                     compose.updateRememberedValue(rememberedValue);
                 }
                 clickModifier = ci5.W(clickModifier, false, null, (fn2) rememberedValue, 15);
@@ -446,9 +446,9 @@ public abstract class ReadingStatsScreenKt {
             // Both branches open a group with c0, so this single q(false) serves either one.
             compose.endReplaceGroup();
             // Without onClick, clickModifier is still fc4.a when it is combined with fillWidth.
-            Modifier cardModifier = fillWidth.A(clickModifier);
-            qe0 containerColors = kz5.A(-57413117063200768L, compose, 6);
-            re0 elevation = kz5.B(2.0F);
+            Modifier cardModifier = fillWidth.then(clickModifier);
+            androidx.compose.material3.CardColors containerColors = kz5.A(-57413117063200768L, compose, 6);
+            Object elevation = kz5.B(2.0F);
             l06.j(cardModifier, tw5.b(16.0F), containerColors, elevation, null, ry5.f0(-733933330, new ContentLambda2(content, highlight, actionable, label), compose), compose, 196608, 16);
         } else {
             compose.skipToGroupEnd();
@@ -472,9 +472,9 @@ public abstract class ReadingStatsScreenKt {
         // lower bits, and 18 means both checks returned false.
         int flags = (compose.changed(firstCount) ? 4 : 2) | changed | (compose.changed(secondCount) ? 32 : 16);
         if (compose.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            rw5 shape = tw5.b(16.0F);
-            qe0 containerColors = kz5.A(((ThemeValues) compose.consume(ThemeKey.instance)).colors.bodyColor, compose, 0);
-            re0 elevation = kz5.B(2.0F);
+            androidx.compose.ui.graphics.Shape shape = tw5.b(16.0F);
+            androidx.compose.material3.CardColors containerColors = kz5.A(((ThemeValues) compose.consume(ThemeKey.instance)).colors.bodyColor, compose, 0);
+            Object elevation = kz5.B(2.0F);
             l06.j(ib6.d(fc4.a, 1.0F), shape, containerColors, elevation, null, ry5.f0(1616004104, new ReportPageRenderer(firstCount, secondCount, (byte) 4), compose), compose, 196614, 16);
         } else {
             compose.skipToGroupEnd();
@@ -500,19 +500,19 @@ public abstract class ReadingStatsScreenKt {
             boolean clickChanged = (flags & 0x380) == 256;
             Object rememberedValue = compose.rememberedValue();
             if (clickChanged || rememberedValue == js0.a) {
-                rememberedValue = new ModifierLambda(onClick, (byte) 5);
+                rememberedValue = new SwitchInvoker(onClick, (byte) 5);
                 compose.updateRememberedValue(rememberedValue);
             }
             Modifier cardModifier = ci5.W(fillWidth, false, null, (fn2) rememberedValue, 15);
-            qe0 containerColors = kz5.A(-57413117063200768L, compose, 6);
-            re0 elevation = kz5.B(2.0F);
+            androidx.compose.material3.CardColors containerColors = kz5.A(-57413117063200768L, compose, 6);
+            Object elevation = kz5.B(2.0F);
             l06.j(cardModifier, tw5.b(16.0F), containerColors, elevation, null, ry5.f0(-2137537985, new ReportPageRenderer(firstCount, secondCount, (byte) 3), compose), compose, 196608, 16);
         } else {
             compose.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ClickableCardLambda(firstCount, secondCount, onClick, changed, (byte) 4));
+            endRestartGroup.updateScope((Function2) new KindedAction(firstCount, secondCount, onClick, changed, (byte) 4));
         }
     }
 }

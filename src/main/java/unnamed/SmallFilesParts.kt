@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -79,6 +80,12 @@ fun TextBlock(
 class RowState(@JvmField val label: String, @JvmField val value: String)
 
 object ScreenParts {
+    /** KindedAction kind 2: the back arrow, its size in dp. */
+    @JvmStatic fun ShowBackButton(size: Int, onBack: fn2, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.material3.IconButton({ onBack.invoke() }, Modifier.size(size.dp)) {
+            androidx.compose.material3.Icon(l06.R(), contentDescription = "رجوع")
+        }
+    }
     /** Kind 0: the row as a statistic, its value over its label. */
     @JvmStatic @Composable fun ShowStatsRow(rowState: RowState) =
         StatValue(rowState.value, rowState.label, false, Modifier.fillMaxWidth().padding(vertical = 6.dp))

@@ -128,4 +128,7 @@ public final class StringFormatKt {
     public static void spacer(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, boolean isNode) {
         SpacerGroups.spacerThenEnd(modifier, height, composer, isNode);
     }
+
+    /** ComposableContentLambda2 kind 6: the size after its label. */
+    public static String join(String prefix, String text) { return prefix + text; }
 }

@@ -225,6 +225,8 @@ object SwitchLambdaParts {
 
 /** The reverse rounds' pieces (SwitchLambda kinds 11, 13), a booklet's panel (ScreenContentLambda kind 13) and the ECG course's progress card (ReportContentLambda kind 8). */
 object WataniScreens {
+    /** QuizStepLambda kind 4: the questions done of all. */
+    @JvmStatic fun renderProgressBar(count: Int, total: Int, composer: Composer, changed: Int) = countBar(count, total, "التقدّم", composer)
     /** LessonGuideContent: the ECG guide list's header (shown when it is asked for). */
     @JvmField val headerContent: Function3<Any?, Any?, Any?, Any?> = object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {

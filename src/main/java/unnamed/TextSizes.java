@@ -43,4 +43,13 @@ public final class TextSizes {
 
     private TextSizes() {
     }
+
+    /** ComposableContentLambda2 kinds 20 and 25: a section's preview picture, a row that opens another app. */
+    public static void PreviewImage(sy.medpro.watani.data.WataniRepository repository, String folder, String base64, androidx.compose.runtime.Composer composer, int changed) {
+        ComposableContentLambda2PartsKt.previewImage(repository, folder, base64, composer);
+    }
+
+    public static void ExternalAppRow(android.content.Context context, String text, Callback2 onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        ComposableContentLambda2PartsKt.externalAppRow(context, text, onOpen, composer);
+    }
 }

@@ -189,6 +189,8 @@ object SchemaIcons { @JvmField var schemaIcon: ImageVector? = null }
 /** Also the base of the code's own classes (NamePair: describe()); the holder's members are its companion's. */
 abstract class AppUiUtils { abstract fun describe(): String
 companion object {
+    /** QuizStepLambda kind 2: the score, correct of answered. */
+    @JvmStatic fun renderScoreSummary(count: Int, total: Int, composer: Composer, changed: Int) = countText("النتيجة: $count / $total", composer)
     @JvmField var spareIcon: ImageVector? = null
     /** ThemeSlotFactory11 kind 8: the memory trick's lightbulb (ut4.R). */
     @JvmStatic val lightbulbIcon: ImageVector get() = ut4.R()
@@ -230,11 +232,17 @@ companion object {
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language
+    /** ComposableContentLambda2 kind 2: the exam date's picker (ComposableContentLambda2Parts.kt). */
+    @JvmStatic fun ExamDatePicker(nextExamDate: Long?, context: android.content.Context, onDone: Any, composer: Composer, changed: Int) =
+        examDatePicker(nextExamDate, context, onDone, composer)
     /** CardContentRenderer kind 18 (CardContentRendererParts.kt). */
     @JvmStatic @Composable fun TextWithButton(title: String, body: String, onClick: Function0<*>) = TextWithButtonCard(title, body, onClick)
     /** The exam header (ProgressFrameBuilder; ExamSimulationParts.kt). */
     @JvmStatic @Composable fun HeaderSection(index: Int, total: Int, answered: Int, secondsLeft: Int) = ExamHeader(index, total, answered, secondsLeft) }
 object WataniScreenUtils {
+    /** QuizStepLambda kinds 1 and 5: correct of answered, and focus sessions of the day's goal. */
+    @JvmStatic fun ShowAccuracyBar(count: Int, total: Int, composer: Composer, changed: Int) = countBar(count, total, "الدقة", composer)
+    @JvmStatic fun ShowFocusTimeSummary(count: Int, total: Int, composer: Composer, changed: Int) = countBar(count, total, "جلسات التركيز", composer)
     @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
     // clinical part (UiContentLambda variant 12): the lock of a locked entry
     @JvmStatic fun getLockIcon(): ImageVector = Icons.Filled.Lock
@@ -378,6 +386,8 @@ companion object {
     @JvmStatic fun getKeyboardArrowDownIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
     // TextScreenLambda kinds 0 and 28: the text beside the icon
     @JvmStatic fun getSubtitleColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    /** ReadingStatsScreenKt's glance title. */
+    @JvmStatic fun getCaptionColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
 } }
 
 object WataniScreens2 {
@@ -411,6 +421,9 @@ object WataniScreens2 {
     @JvmStatic @Composable fun LibraryPageTabs(pages: List<*>, selected: Int, onSelect: hn2, content: Any) = unnamed.LibraryPageTabs(pages, selected, onSelect, content)
     /** ComposableContentLambda kind 26's span of hours (ComposableContentLambdaParts.kt). */
     @JvmStatic @Composable fun renderTimeRange(range: TimeRange) = TimeRangeView(range)
+    /** ReadingStatsScreenKt's glance card: a count over its label, and the plain shape of its dividers. */
+    @JvmStatic fun TwoLineHeader(changed: Int, composer: Composer, modifier: Modifier, value: String, label: String) = twoLineHeader(changed, composer, modifier, value, label)
+    @JvmField val dividerShape: Shape = RectangleShape
 }
 
 object ThemeState {
@@ -424,10 +437,29 @@ object CornerShapes {
     @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
     /** TextScreenLambda kind 0's icon circle. */
     @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
+    /** ComposableContentLambda2 kind 3: the focus icon's disc. */
+    @JvmField val full: Shape = circle
 }
 
 object UiScreenHelpersKt {
     /** SwitchLambda kinds 9, 10 (SwitchLambdaParts.kt). */
+    /** KindedAction's default kind: an empty list's note (shown of total) and its retry. */
+    @JvmStatic fun EmptyStateRetry(shown: Int, total: Int, onRetry: fn2, composer: Composer, changed: Int) = composeWith(composer) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text("لا يوجد ما يُعرض ($shown / $total)")
+            androidx.compose.material3.TextButton({ onRetry.invoke() }) { Text("إعادة المحاولة") }
+        }
+    }
+    /** ComposableContentLambda2 kinds 23, 26, 27: the sections' refresh label, the study plans, a reverse round's row after its icon. */
+    @JvmField val openSubjectButtonContent: Function3<Any?, Composer, Int, Unit> = ButtonLabel("تحديث")
+    @JvmStatic fun StudyPlanList(plans: List<*>, todayIso: String, onDone: Callback2, composer: Composer, changed: Int) = studyPlanList(plans, todayIso, onDone, composer)
+    @JvmStatic fun ReverseRoundCard(round: sy.medpro.watani.data.ReverseRoundDto, callbacks: ReverseRoundCallbacks, icon: androidx.compose.runtime.internal.ComposableLambda,
+                                    composer: Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            icon.invoke(androidx.compose.runtime.currentComposer, 0)
+            ReverseRoundRow(round, null, callbacks.onOpen)
+        }
+    }
     @JvmStatic fun ReverseRoundFilterList(filter: FilterState, actions: ActionHolder, composer: Composer, changed: Int) = ReverseFilters.systemList(filter, actions, composer, changed)
     @JvmStatic fun DifficultySelector(difficulty: Int?, onSelect: ComposeFunction1, composer: Composer, changed: Int) = ReverseFilters.difficulty(difficulty, onSelect, composer, changed)
     /** The theme's CompositionLocal (ThemeKey), read through this holder too. */
@@ -572,6 +604,9 @@ object CardBox {
     /** MedicalItemRenderer kind 7: a card around the content (ConceptCards'), the default corner where none is given. */
     @JvmStatic fun card(modifier: Modifier, corner: Float, unused: Any?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, mask: Int) =
         ConceptCards.card(modifier, if (mask and 2 != 0) 12f else corner, unused, content, composer, changed, mask)
+    /** ReadingStatsScreenKt's empty day: the same card around its note. */
+    @JvmStatic fun placeholderBox(modifier: Modifier, corner: Float, unused: Any?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, mask: Int) =
+        card(modifier, corner, unused, content, composer, changed, mask)
 }
 
 /** A tool card's body: the icon in the accent colour, title and subtitle, and a lock when locked. */

@@ -64,3 +64,8 @@ fun ankiWrongCardContent(count: Int, scope: androidx.compose.foundation.layout.C
 /** A picker section's label (TextScreenLambda kind 3): the text in bold, as myCardsLabel and readyDeckLabel draw theirs. */
 fun pickerLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int?): Any =
     unnamed.composeWith(composer) { Text(text, fontWeight = FontWeight.Bold) }
+/** KindedAction kinds 0 and 1: the picker's due and wrong cards, their bodies as AnkiScreenLambda draws them, opened on a tap. */
+fun ankiDueCardUpdate(count: Int, changed: Int, onClick: unnamed.fn2, composer: androidx.compose.runtime.Composer, ignored: Int?): Any =
+    unnamed.pickerCard(count, onClick, composer, ::ankiDueCardContent)
+fun ankiWrongCardUpdate(count: Int, changed: Int, onClick: unnamed.fn2, composer: androidx.compose.runtime.Composer, ignored: Int?): Any =
+    unnamed.pickerCard(count, onClick, composer, ::ankiWrongCardContent)
