@@ -28,6 +28,8 @@ class ActivationViewModel(context: Context) {
      * completes.
      */
     val activationPrice = MutableStateFactory.b0(WorkerActivationApi.knownActivationPrice(context))
+    /** The price under the name ComposeLambda3 kind 0 reads it by. */
+    @JvmField val priceState = activationPrice
 
     // Fetches the app config and, when it carries an activation price, stores and publishes it.
     suspend fun loadActivationPrice(context: Context) {

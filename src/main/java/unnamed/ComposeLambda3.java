@@ -5,10 +5,29 @@
  * types, and runs the matching body. Many kinds only unpack their slots and forward them to one
  * screen function, passing a fixed bt4.o0 value. Others build columns, rows or boxes inline
  * through the dp2 composer, and create handler lambdas only when Q returns js0.a or the g and i
- * checks report a changed input. Kind 18 is different: its two arguments are an l95 and a yn4, and
+ * checks report a changed input. Kind 18 is different: its two arguments are a PointerInputChange and an Offset, and
  * it turns a horizontal position into a list index for a callback.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -75,7 +94,7 @@ public final class ComposeLambda3 implements vn2 {
      */
     private final Object invokeLogbookEditor(Object composerArg, Object changedArg) {
         return LogbookScreenKt.LogbookEditorContent((Context) arg4, (String) arg2, (LogbookEditorState) arg3, (fn2) arg1,
-                (rg4) arg5, (ks0) composerArg, (Integer) changedArg);
+                (MutableState) arg5, (Composer) composerArg, (Integer) changedArg);
     }
 
     /**
@@ -89,7 +108,7 @@ public final class ComposeLambda3 implements vn2 {
         StripPreferences preferences = (StripPreferences) this.arg4;
         hn2 onSelect = (hn2) this.arg5;
         fn2 onBack = (fn2) this.arg1;
-        ks0 composer = (ks0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         EcgLessonViews.MethodLessonBody(envelope, lesson, preferences, onSelect, onBack, composer, bt4.o0(24577));
         return f97.a;
@@ -105,7 +124,7 @@ public final class ComposeLambda3 implements vn2 {
         List items = (List) this.arg3;
         hn2 onFirst = (hn2) this.arg4;
         hn2 onSecond = (hn2) this.arg5;
-        ks0 composer = (ks0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ci5.s(first, second, items, onFirst, onSecond, composer, bt4.o0(28033));
         return f97.a;
@@ -117,44 +136,44 @@ public final class ComposeLambda3 implements vn2 {
      * or W is called instead.
      */
     private final Object invokeBoxContent(Object composerArg, Object changedArg) {
-        ic4 boxModifier = (ic4) this.arg2;
-        rg4 state = (rg4) this.arg3;
-        sq0 content = (sq0) this.arg4;
+        Modifier boxModifier = (Modifier) this.arg2;
+        MutableState state = (MutableState) this.arg3;
+        ComposableLambda content = (ComposableLambda) this.arg4;
         iz overlay = (iz) this.arg5;
         fn2 onClick = (fn2) this.arg1;
-        ks0 composerParam = (ks0) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of changed are compared with 2, and the lowest bit is passed separately
         // as force. For example, changed 2 gives shouldRun false, while 0, 1 or 3 give true.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        dp2 composer = (dp2) composerParam;
-        if (composer.T(force, shouldRun)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRun, force)) {
             // Only the comparison with js0.a decides whether a new StateArgLambda is built. No
             // input is checked here, so a different state in arg3 does not by itself trigger a
             // rebuild when Q returns something other than js0.a.
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             if (remembered == js0.a) {
                 remembered = new StateArgLambda(state, (byte) 3);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The modifier passed to this node combines boxModifier with the StateArgLambda stored
             // above, so m0 must run before this line when Q returned js0.a.
-            ic4 modifier = j87.A(boxModifier, (hn2) remembered);
-            v54 measurePolicy = x30.c(p4.d, true);
+            Modifier modifier = j87.A(boxModifier, (hn2) remembered);
+            MeasurePolicy measurePolicy = x30.c(p4.d, true);
             // The hash of composer.U, the result of m() and the modifier from f16.i0 are all read
             // before g0. They are then written into the node through the as4.V calls below.
-            int hashCode = Long.hashCode(composer.U);
-            w45 locals = composer.m();
-            ic4 materialized = f16.i0(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f16.i0(composer, modifier);
             ds0.m.getClass();
-            composer.g0();
+            composer.startReusableNode();
             // The T field selects between l with the wk3.k0 factory and p0. Every layout block in
             // this class repeats this two-way choice directly after g0.
-            if (composer.T) {
-                composer.l(wk3.k0);
+            if (composer.getInserting()) {
+                composer.createNode(wk3.k0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // The four as4.V writes use the keys p4.d0, p4.c0, p4.e0 and p4.b0 in that order, with
             // as4.S between the hash write and the modifier write. Every inline layout in this
@@ -171,9 +190,9 @@ public final class ComposeLambda3 implements vn2 {
             overlay.b(onClick, composer, 6);
             // This q(true) closes the node opened by g0 above. Removing it would leave that node
             // unbalanced for whatever is emitted next.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -184,10 +203,10 @@ public final class ComposeLambda3 implements vn2 {
         // locals before the switch. Every case that returns normally returns f97.a, except kind
         // 25, which returns LogbookEditorContent's result.
         byte kind = this.kind;
-        t70 empty = js0.a;
-        aa1 nodeFactory = wk3.k0;
-        fc4 baseModifier = fc4.a;
-        f97 unit = f97.a;
+        Object empty = js0.a;
+        Function0 nodeFactory = wk3.k0;
+        Modifier baseModifier = fc4.a;
+        Unit unit = f97.a;
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
@@ -203,28 +222,28 @@ public final class ComposeLambda3 implements vn2 {
                     fn2 onBack = (fn2) arg1;
                     ActivationViewModel viewModel = (ActivationViewModel) arg3;
                     Context context = (Context) arg4;
-                    fy0 scope = (fy0) arg5;
+                    CoroutineScope scope = (CoroutineScope) arg5;
                     fn2 onActivated = (fn2) arg2;
-                    ks0 composerParam = (ks0) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    dp2 composer = (dp2) composerParam;
+                    Composer composer = (Composer) composerParam;
                     // When T returns false, the whole column is skipped and W runs, so none of the
                     // handler lambdas below are rebuilt on that call.
-                    if (composer.T(changed & 1, shouldRun)) {
-                        ic4 modifier = qb1.f0(v06.s0(a77.y(ib6.c, ls1.j0(composer), l73.v0), v06.l0(composer), true), 20.0F, 16.0F);
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                        Modifier modifier = qb1.f0(v06.s0(a77.y(ib6.c, ls1.j0(composer), l73.v0), v06.l0(composer), true), 20.0F, 16.0F);
                         // The column uses a uq spacing of 14.0F with alignment p4.I. The flag
                         // value 54 is passed to lo0.a as it stands.
-                        no0 columnPolicy = lo0.a(new uq(14.0F, new ge()), p4.I, composer, 54);
-                        int hashCode = Long.hashCode(composer.U);
-                        w45 locals = composer.m();
-                        ic4 materialized = f16.i0(composer, modifier);
+                        MeasurePolicy columnPolicy = lo0.a(new uq(14.0F, new ge()), p4.I, composer, 54);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f16.i0(composer, modifier);
                         ds0.m.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, locals);
@@ -235,11 +254,11 @@ public final class ComposeLambda3 implements vn2 {
                         // The back action is rebuilt when g reports onBack changed or when Q
                         // returns js0.a. ActivationLambda with byte 1 captures both viewModel and
                         // onBack.
-                        boolean backChanged = composer.g(onBack);
-                        Object backAction = composer.Q();
+                        boolean backChanged = composer.changed(onBack);
+                        Object backAction = composer.rememberedValue();
                         if (backChanged || backAction == empty) {
                             backAction = new ActivationLambda(viewModel, onBack, (byte) 1);
-                            composer.m0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         f16.ActivationHeader((fn2) backAction, composer, 0);
                         f16.ActivationInfo(composer, 0);
@@ -249,8 +268,8 @@ public final class ComposeLambda3 implements vn2 {
                         // The bitwise | (not ||) makes sure all three checks run even after one
                         // returns true. A short-circuit operator would skip the later i and g
                         // calls whenever an earlier one reported a change.
-                        boolean firstChanged = composer.i(context) | composer.i(scope) | composer.g(onActivated);
-                        Object firstAction = composer.Q();
+                        boolean firstChanged = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changed(onActivated);
+                        Object firstAction = composer.rememberedValue();
                         ActivationViewModel model;
                         // model ends up as viewModel in both branches. It is kept in a local so
                         // the second handler and ActivationButtons use the same reference as the
@@ -258,23 +277,23 @@ public final class ComposeLambda3 implements vn2 {
                         if (!firstChanged && firstAction != empty) {
                             model = viewModel;
                         } else {
-                            firstAction = new ActivationContextLambda(model = viewModel, context, scope, onActivated, (byte) 0);
-                            composer.m0(firstAction);
+                            firstAction = new VerifyCodeAction(model = viewModel, context, scope, onActivated, (byte) 0);
+                            composer.updateRememberedValue(firstAction);
                         }
                         fn2 firstHandler = (fn2) firstAction;
                         // The second handler repeats the same three checks, because each Q/m0 pair
                         // covers its own stored value. It differs from the first only in the byte
                         // 1 passed to ActivationContextLambda.
-                        boolean secondChanged = composer.i(context) | composer.i(scope) | composer.g(onActivated);
-                        Object secondAction = composer.Q();
+                        boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changed(onActivated);
+                        Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new ActivationContextLambda(model, context, scope, onActivated, (byte) 1);
-                            composer.m0(secondAction);
+                            secondAction = new VerifyCodeAction(model, context, scope, onActivated, (byte) 1);
+                            composer.updateRememberedValue(secondAction);
                         }
                         f16.ActivationButtons(model, firstHandler, (fn2) secondAction, composer, 6);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -286,58 +305,58 @@ public final class ComposeLambda3 implements vn2 {
                     ConceptUnitDto dto = (ConceptUnitDto) arg2;
                     hn2 onSelect = (hn2) arg3;
                     ConceptUnitsState unitsState = (ConceptUnitsState) arg4;
-                    sh6 selected = (rg4) arg5;
+                    MutableState selected = (MutableState) arg5;
                     fn2 onBack = (fn2) arg1;
-                    ks0 composerParam = (ks0) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(changed & 1, shouldRun)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Each branch opens a group with its own c0 key and closes it with
                         // q(false). This keeps the three branches apart even though they emit
                         // different content.
                         if (dto != null) {
-                            composer.c0(1527945760);
+                            composer.startReplaceGroup(1527945760);
                             // selected is read through getValue and cast to Set each time the body
                             // runs, and ConceptUnitBody receives it together with onSelect.
                             ConceptUnitViews.ConceptUnitBody(dto, (Set) selected.getValue(), onSelect, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (unitsState.loaded) {
-                            composer.c0(1527970027);
-                            ic4 modifier = qb1.e0(ib6.c, 24.0F);
-                            v54 boxPolicy = x30.c(p4.z, false);
-                            int hashCode = Long.hashCode(composer.U);
-                            w45 locals = composer.m();
-                            ic4 materialized = f16.i0(composer, modifier);
+                            composer.startReplaceGroup(1527970027);
+                            Modifier modifier = qb1.e0(ib6.c, 24.0F);
+                            MeasurePolicy boxPolicy = x30.c(p4.z, false);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = f16.i0(composer, modifier);
                             ds0.m.getClass();
-                            composer.g0();
-                            if (composer.T) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            nr0 setPolicy = p4.d0;
+                            Function2 setPolicy = p4.d0;
                             as4.V(composer, setPolicy, boxPolicy);
-                            nr0 setLocals = p4.c0;
+                            Function2 setLocals = p4.c0;
                             as4.V(composer, setLocals, locals);
                             Integer hash = hashCode;
-                            nr0 setHash = p4.e0;
+                            Function2 setHash = p4.e0;
                             as4.V(composer, setHash, hash);
                             as4.S(composer);
-                            nr0 setModifier = p4.b0;
+                            Function2 setModifier = p4.b0;
                             as4.V(composer, setModifier, materialized);
-                            a10 alignment = p4.I;
+                            Alignment.Horizontal alignment = p4.I;
                             // An inner column sits inside the 24.0F padded box. vi0.o stands in
                             // for the separate hash write used in the outer block.
-                            no0 columnPolicy = lo0.a(q74.i, alignment, composer, 48);
-                            int columnHash = Long.hashCode(composer.U);
-                            w45 columnLocals = composer.m();
-                            ic4 columnModifier = f16.i0(composer, baseModifier);
-                            composer.g0();
-                            if (composer.T) {
-                                composer.l(nodeFactory);
+                            MeasurePolicy columnPolicy = lo0.a(q74.i, alignment, composer, 48);
+                            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = f16.i0(composer, baseModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             as4.V(composer, setPolicy, columnPolicy);
                             as4.V(composer, setLocals, columnLocals);
@@ -347,7 +366,7 @@ public final class ComposeLambda3 implements vn2 {
                             // vn0.b with 0.7F applied to a colour read from composer.k(h54.a).
                             long fontSize = jr4.W(14);
                             cw6.b("\u0647\u0630\u0647 \u0627\u0644\u0648\u062d\u062f\u0629 \u063a\u064a\u0631 \u0645\u062a\u0627\u062d\u0629 \u0639\u0644\u0649 \u0627\u0644\u062c\u0647\u0627\u0632 \u062d\u0627\u0644\u064a\u064b\u0627.",
-                                    null, vn0.b(0.7F, ((f54) composer.k(h54.a)).a.o), fontSize, null, null, null, 0L, null, null, 0L,
+                                    null, vn0.b(0.7F, ((f54) composer.consume(h54.a)).a.o), fontSize, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 24582, 0, 262122);
                             // The button part appears only when onBack is non-null. The null
                             // branch still opens and closes an empty group so both paths keep the
@@ -355,24 +374,24 @@ public final class ComposeLambda3 implements vn2 {
                             if (onBack != null) {
                                 t10.C(composer, 208257244, baseModifier, 14.0F, composer);
                                 ry5.d(onBack, null, false, null, null, null, null, null, l73.h, composer, 805306368, 510);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.c0(208824234);
-                                composer.q(false);
+                                composer.startReplaceGroup(208824234);
+                                composer.endReplaceGroup();
                             }
                             // vi0.s closes both the column and the box opened in this branch, in
                             // one call.
                             vi0.s(composer, true, true, false);
                         } else {
-                            composer.c0(1528007274);
+                            composer.startReplaceGroup(1528007274);
                             // Without a dto and before loaded is true, only
                             // LoadingViews.LoadingMessage is emitted, with a fixed string.
                             LoadingViews.LoadingMessage("\u062c\u0627\u0631\u064a \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0648\u062d\u062f\u0629...",
                                     null, 0, composer, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -385,22 +404,22 @@ public final class ComposeLambda3 implements vn2 {
                     CourseActions actions = (CourseActions) arg4;
                     vn2 itemContent = (vn2) arg5;
                     fn2 onRetry = (fn2) arg2;
-                    ks0 composerParam = (ks0) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(changed & 1, shouldRun)) {
-                        l82 fillModifier = ib6.c;
-                        no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
-                        int hashCode = Long.hashCode(composer.U);
-                        w45 locals = composer.m();
-                        ic4 materialized = f16.i0(composer, fillModifier);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                        Modifier fillModifier = ib6.c;
+                        MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f16.i0(composer, fillModifier);
                         ds0.m.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, locals);
@@ -415,18 +434,18 @@ public final class ComposeLambda3 implements vn2 {
                         // Both CourseActionLambda handlers capture course and actions. They are
                         // rebuilt when either input reports a change through i or when Q returns
                         // js0.a.
-                        boolean firstChanged = composer.i(course) | composer.i(actions);
-                        Object firstAction = composer.Q();
+                        boolean firstChanged = composer.changedInstance(course) | composer.changedInstance(actions);
+                        Object firstAction = composer.rememberedValue();
                         if (firstChanged || firstAction == empty) {
                             firstAction = new CourseActionLambda(course, actions, (byte) 0);
-                            composer.m0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         fn2 firstHandler = (fn2) firstAction;
-                        boolean secondChanged = composer.i(course) | composer.i(actions);
-                        Object secondAction = composer.Q();
+                        boolean secondChanged = composer.changedInstance(course) | composer.changedInstance(actions);
+                        Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new CourseActionLambda(course, actions, (byte) 1);
-                            composer.m0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         // itemContent and onRetry go straight to CourseContent together with the
                         // two stored handlers.
@@ -435,25 +454,25 @@ public final class ComposeLambda3 implements vn2 {
                         // refreshing is false and items is not empty. For example, loadingMore
                         // during a refresh, or with zero items, shows nothing extra.
                         if (course.loadingMore && !course.refreshing && !course.items.isEmpty()) {
-                            composer.c0(-2017012232);
-                            boolean courseChanged = composer.i(course);
-                            Object progress = composer.Q();
+                            composer.startReplaceGroup(-2017012232);
+                            boolean courseChanged = composer.changedInstance(course);
+                            Object progress = composer.rememberedValue();
                             if (courseChanged || progress == empty) {
                                 // SingleArgLambda with byte 16 captures course. It is rebuilt when
                                 // i reports course changed, so the value shown follows the current
                                 // course instance.
                                 progress = new SingleArgLambda(course, (byte) 16);
-                                composer.m0(progress);
+                                composer.updateRememberedValue(progress);
                             }
                             re5.c((fn2) progress, ib6.d(baseModifier, 1.0F), -17275144443527168L, 0L, 0, 0.0F, null, composer, 432, 120);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-2016789280);
-                            composer.q(false);
+                            composer.startReplaceGroup(-2016789280);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -463,19 +482,19 @@ public final class ComposeLambda3 implements vn2 {
                     // composer.k(h54.a) to s36.d. The content is a ReportContentLambda, wrapped by
                     // ry5.f0 with a fixed key, that captures all five slots.
                     Context context = (Context) arg4;
-                    DataSourceFactory sourceFactory = (DataSourceFactory) arg1;
-                    ComposeModifierKey modifierKey = (ComposeModifierKey) arg2;
-                    rg4 firstState = (rg4) arg3;
-                    rg4 secondState = (rg4) arg5;
-                    ks0 composerParam = (ks0) composerArg;
+                    TimerVisuals sourceFactory = (TimerVisuals) arg1;
+                    CallbackPair modifierKey = (CallbackPair) arg2;
+                    MutableState firstState = (MutableState) arg3;
+                    MutableState secondState = (MutableState) arg5;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(changed & 1, shouldRun)) {
-                        s36.d(a77.y(ib6.c, ((f54) composer.k(h54.a)).a.n, l73.v0), null,
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                        s36.d(a77.y(ib6.c, ((f54) composer.consume(h54.a)).a.n, l73.v0), null,
                                 ry5.f0(-792653097, new ReportContentLambda(context, sourceFactory, modifierKey, firstState, secondState), composer), composer, 3072);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -488,51 +507,51 @@ public final class ComposeLambda3 implements vn2 {
                     GuidedStripState guidedState = (GuidedStripState) arg3;
                     SectionLists sections = (SectionLists) arg4;
                     StripPreferences preferences = (StripPreferences) arg5;
-                    ks0 composerParam = (ks0) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(changed & 1, shouldRun)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The outer column is padded by 16.0F and spaced by 12.0F. The modifier is
                         // built through v06.s0 with the value of v06.l0 and true.
-                        ic4 modifier = qb1.e0(v06.s0(ib6.c, v06.l0(composer), true), 16.0F);
+                        Modifier modifier = qb1.e0(v06.s0(ib6.c, v06.l0(composer), true), 16.0F);
                         uq spacing = new uq(12.0F, new ge());
-                        a10 alignment = p4.H;
-                        no0 columnPolicy = lo0.a(spacing, alignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.U);
-                        w45 locals = composer.m();
-                        ic4 materialized = f16.i0(composer, modifier);
+                        Alignment.Horizontal alignment = p4.H;
+                        MeasurePolicy columnPolicy = lo0.a(spacing, alignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f16.i0(composer, modifier);
                         ds0.m.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        nr0 setPolicy = p4.d0;
+                        Function2 setPolicy = p4.d0;
                         as4.V(composer, setPolicy, columnPolicy);
-                        nr0 setLocals = p4.c0;
+                        Function2 setLocals = p4.c0;
                         as4.V(composer, setLocals, locals);
                         Integer hash = hashCode;
-                        nr0 setHash = p4.e0;
+                        Function2 setHash = p4.e0;
                         as4.V(composer, setHash, hash);
                         as4.S(composer);
-                        nr0 setModifier = p4.b0;
+                        Function2 setModifier = p4.b0;
                         as4.V(composer, setModifier, materialized);
                         // Each branch is wrapped in its own c0 group, so switching layout between
                         // calls changes the group key instead of reusing the other branch's
                         // structure.
                         if (DeviceLayout.isTablet(composer)) {
-                            composer.c0(1232114557);
-                            ax5 rowPolicy = zw5.a(new uq(16.0F, new ge()), p4.E, composer, 6);
-                            int rowHash = Long.hashCode(composer.U);
-                            w45 rowLocals = composer.m();
-                            ic4 rowModifier = f16.i0(composer, baseModifier);
-                            composer.g0();
-                            if (composer.T) {
-                                composer.l(nodeFactory);
+                            composer.startReplaceGroup(1232114557);
+                            MeasurePolicy rowPolicy = zw5.a(new uq(16.0F, new ge()), p4.E, composer, 6);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = f16.i0(composer, baseModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             as4.V(composer, setPolicy, rowPolicy);
                             as4.V(composer, setLocals, rowLocals);
@@ -541,16 +560,16 @@ public final class ComposeLambda3 implements vn2 {
                             // The first inner column receives bx5.a(1.25F) and the second
                             // bx5.a(1.0F). Both use the same 12.0F spacing and the same alignment
                             // as the outer column.
-                            ic4 leftWeight = bx5.a(1.25F);
-                            no0 leftPolicy = lo0.a(new uq(12.0F, new ge()), alignment, composer, 6);
-                            int leftHash = Long.hashCode(composer.U);
-                            w45 leftLocals = composer.m();
-                            ic4 leftModifier = f16.i0(composer, leftWeight);
-                            composer.g0();
-                            if (composer.T) {
-                                composer.l(nodeFactory);
+                            Modifier leftWeight = bx5.a(1.25F);
+                            MeasurePolicy leftPolicy = lo0.a(new uq(12.0F, new ge()), alignment, composer, 6);
+                            int leftHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier leftModifier = f16.i0(composer, leftWeight);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             as4.V(composer, setPolicy, leftPolicy);
                             as4.V(composer, setLocals, leftLocals);
@@ -558,38 +577,38 @@ public final class ComposeLambda3 implements vn2 {
                             as4.V(composer, setModifier, leftModifier);
                             // StripHeader goes into the first column, which q(true) closes before
                             // the second column opens.
-                            EcgStripViews.StripHeader(envelope, dto, composer, 0);
-                            composer.q(true);
-                            ic4 rightWeight = bx5.a(1.0F);
-                            no0 rightPolicy = lo0.a(new uq(12.0F, new ge()), alignment, composer, 6);
-                            int rightHash = Long.hashCode(composer.U);
-                            w45 rightLocals = composer.m();
-                            ic4 rightModifier = f16.i0(composer, rightWeight);
-                            composer.g0();
-                            if (composer.T) {
-                                composer.l(nodeFactory);
+                            EcgStripRenderer.renderPatientHeader(envelope, dto, composer, 0);
+                            composer.endNode();
+                            Modifier rightWeight = bx5.a(1.0F);
+                            MeasurePolicy rightPolicy = lo0.a(new uq(12.0F, new ge()), alignment, composer, 6);
+                            int rightHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rightModifier = f16.i0(composer, rightWeight);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             as4.V(composer, setPolicy, rightPolicy);
                             as4.V(composer, setLocals, rightLocals);
                             vi0.o(rightHash, composer, setHash, composer);
                             as4.V(composer, setModifier, rightModifier);
-                            EcgStripViews.StripAnalysis(guidedState, dto, sections, preferences, composer, 0);
+                            EcgStripRenderer.renderStripContent(guidedState, dto, sections, preferences, composer, 0);
                             // vi0.s closes both the second column and the row. The outer column is
                             // closed separately by the q(true) after the branch.
                             vi0.s(composer, true, true, false);
                         } else {
-                            composer.c0(1232753715);
+                            composer.startReplaceGroup(1232753715);
                             // In the narrow layout both views are emitted directly into the outer
                             // column, in the same header-then-analysis order as the wide layout.
-                            EcgStripViews.StripHeader(envelope, dto, composer, 0);
-                            EcgStripViews.StripAnalysis(guidedState, dto, sections, preferences, composer, 0);
-                            composer.q(false);
+                            EcgStripRenderer.renderPatientHeader(envelope, dto, composer, 0);
+                            EcgStripRenderer.renderStripContent(guidedState, dto, sections, preferences, composer, 0);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -602,7 +621,7 @@ public final class ComposeLambda3 implements vn2 {
                     String label = (String) arg3;
                     pe6 cache = (pe6) arg4;
                     Map values = (Map) arg5;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     cc0.d(entries, items, label, cache, values, composer, bt4.o0(1));
                     return unit;
@@ -616,7 +635,7 @@ public final class ComposeLambda3 implements vn2 {
                     hn2 onFirst = (hn2) arg3;
                     hn2 onSecond = (hn2) arg4;
                     Double value = (Double) arg5;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     kz5.d(first, second, onFirst, onSecond, value, composer, bt4.o0(3457));
                     return unit;
@@ -630,7 +649,7 @@ public final class ComposeLambda3 implements vn2 {
                     QuestionDto dto = (QuestionDto) arg4;
                     ExplanationUiState state = (ExplanationUiState) arg5;
                     fn2 onClose = (fn2) arg1;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ExplanationViews.ExplanationContent(holder, label, dto, state, onClose, composer, bt4.o0(7));
                     return unit;
@@ -645,7 +664,7 @@ public final class ComposeLambda3 implements vn2 {
                     hn2 onSelect = (hn2) arg4;
                     fn2 onBack = (fn2) arg1;
                     hn2 onOpen = (hn2) arg5;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     DavidsonPanelsKt.renderPanel(errorInfo, store, onSelect, onBack, onOpen, composer, bt4.o0(1));
                     return unit;
@@ -659,7 +678,7 @@ public final class ComposeLambda3 implements vn2 {
                     String second = (String) arg4;
                     Integer number = (Integer) arg5;
                     fn2 onBack = (fn2) arg1;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     qb1.renderDavidsonHeader(store, first, second, number, onBack, composer, bt4.o0(1));
                     return unit;
@@ -673,7 +692,7 @@ public final class ComposeLambda3 implements vn2 {
                     fn2 onBack = (fn2) arg1;
                     hn2 onSelect = (hn2) arg4;
                     vn2 itemContent = (vn2) arg5;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     v06.renderChapterScreen(store, chapter, onBack, onSelect, itemContent, composer, bt4.o0(1));
                     return unit;
@@ -681,12 +700,12 @@ public final class ComposeLambda3 implements vn2 {
             case 14:
                 {
                     // Kind 14 forwards a tp, a wp3, a list, a label and an hn2 to l73.j.
-                    tp first = (tp) arg1;
-                    wp3 second = (wp3) arg2;
+                    PagerState first = (PagerState) arg1;
+                    LazyListState second = (LazyListState) arg2;
                     List items = (List) arg3;
                     String label = (String) arg4;
                     hn2 onSelect = (hn2) arg5;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     l73.j(first, second, items, label, onSelect, composer, bt4.o0(1));
                     return unit;
@@ -700,7 +719,7 @@ public final class ComposeLambda3 implements vn2 {
                     Set selected = (Set) arg3;
                     DdxDifficultyState difficulty = (DdxDifficultyState) arg4;
                     DdxSystemState system = (DdxSystemState) arg5;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     n36.DdxCaseList(source, cases, selected, difficulty, system, composer, bt4.o0(1));
                     return unit;
@@ -714,7 +733,7 @@ public final class ComposeLambda3 implements vn2 {
                     DdxStageState stage = (DdxStageState) arg3;
                     DdxListCallbacks callbacks = (DdxListCallbacks) arg4;
                     DdxFilterState filter = (DdxFilterState) arg5;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     i54.DdxCaseView(repository, dto, stage, callbacks, filter, composer, bt4.o0(7));
                     return unit;
@@ -728,36 +747,36 @@ public final class ComposeLambda3 implements vn2 {
                     List first = (List) arg3;
                     List second = (List) arg4;
                     Set selected = (Set) arg5;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     j87.EcgStripsList(envelope, preferences, first, second, selected, composer, bt4.o0(1));
                     return unit;
                 }
             case 18:
                 {
-                    // Kind 18 does not compose anything. Its first argument is an l95 and its
-                    // second a yn4; it converts a horizontal position into an item index and calls
+                    // Kind 18 does not compose anything. Its first argument is a PointerInputChange and its
+                    // second an Offset; it converts a horizontal position into an item index and calls
                     // one of two callbacks.
                     List items = (List) arg1;
-                    p95 pointerScope = (p95) arg2;
+                    PointerInputScope pointerScope = (PointerInputScope) arg2;
                     hn2 onFirst = (hn2) arg3;
                     hn2 onSecond = (hn2) arg4;
-                    sh6 mode = (rg4) arg5;
-                    l95 change = (l95) composerArg;
-                    yn4 offset = (yn4) changedArg;
+                    MutableState mode = (MutableState) arg5;
+                    PointerInputChange change = (PointerInputChange) composerArg;
+                    Offset offset = (Offset) changedArg;
                     // This throws NullPointerException when change is null. offset is cast but
                     // never used.
                     change.getClass();
                     // With an empty list nothing happens. This also avoids dividing by a size of
                     // zero below.
                     if (!((Collection) items).isEmpty()) {
-                        // The upper 32 bits of the hm6 Q field, as an int, are divided by the item
+                        // The upper 32 bits of the area's size (its width) are divided by the item
                         // count. For example, 1000 with 4 items gives a slotWidth of 250.0.
-                        float slotWidth = (float) (int) (((hm6) pointerScope).Q >> 32) / items.size();
-                        // The upper 32 bits of change.c are reinterpreted as a float and divided
+                        float slotWidth = (float) (int) (PointerValues.size(pointerScope) >> 32) / items.size();
+                        // The upper 32 bits of the change's position (its x) are reinterpreted as a float and divided
                         // by slotWidth. With 620.0 and slotWidth 250.0 this gives 2.48, truncated
                         // to 2. rr4.u then receives that value with the bounds 0 and size minus 1.
-                        int index = rr4.u((int) (Float.intBitsToFloat((int) (change.c >> 32)) / slotWidth), 0, items.size() - 1);
+                        int index = rr4.u((int) (Float.intBitsToFloat((int) (PointerValues.position(change) >> 32)) / slotWidth), 0, items.size() - 1);
                         int modeValue = ((Number) mode.getValue()).intValue();
                         Integer boxedIndex = index;
                         // A mode value of 0 sends the index to onFirst. Any other value, including
@@ -776,27 +795,27 @@ public final class ComposeLambda3 implements vn2 {
                     // instruction, the steps already ordered, the steps still remaining, and a
                     // check button.
                     FirstAidOrderingDto dto = (FirstAidOrderingDto) arg1;
-                    rg4 ordered = (rg4) arg2;
-                    rg4 checked = (rg4) arg3;
+                    MutableState ordered = (MutableState) arg2;
+                    MutableState checked = (MutableState) arg3;
                     List steps = (List) arg4;
                     List correctOrder = (List) arg5;
-                    ks0 composerParam = (ks0) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(force, shouldRun)) {
-                        ic4 modifier = qb1.e0(baseModifier, 16.0F);
-                        no0 columnPolicy = lo0.a(new uq(10.0F, new ge()), p4.H, composer, 6);
-                        int hashCode = Long.hashCode(composer.U);
-                        w45 locals = composer.m();
-                        ic4 materialized = f16.i0(composer, modifier);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, force)) {
+                        Modifier modifier = qb1.e0(baseModifier, 16.0F);
+                        MeasurePolicy columnPolicy = lo0.a(new uq(10.0F, new ge()), p4.H, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f16.i0(composer, modifier);
                         ds0.m.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, locals);
@@ -813,8 +832,8 @@ public final class ComposeLambda3 implements vn2 {
                         String title = dto.getTitle();
                         String heading = title == null ? "\u0631\u062a\u0651\u0628 \u0627\u0644\u062e\u0637\u0648\u0627\u062a"
                                 : title;
-                        si2 titleFamily = b77.b;
-                        wj2 titleWeight = wj2.z;
+                        FontFamily titleFamily = b77.b;
+                        FontWeight titleWeight = wj2.z;
                         long titleSize = jr4.V(15.5);
                         cw6.b(heading, null, FirstAidColors.titleColor(composer), titleSize, null, titleWeight, titleFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 14180352, 0, 261930);
@@ -823,37 +842,37 @@ public final class ComposeLambda3 implements vn2 {
                         // false for it. Otherwise an empty group with its own key keeps the
                         // structure balanced.
                         if (instruction != null && !bj6.H0(instruction)) {
-                            composer.c0(-2133823620);
+                            composer.startReplaceGroup(-2133823620);
                             String instructionText = dto.getInstruction();
-                            si2 bodyFamily = b77.c;
+                            FontFamily bodyFamily = b77.c;
                             long bodySize = jr4.V(12.5);
                             long lineHeight = jr4.W(21);
                             cw6.b(instructionText, null, FirstAidColors.bodyColor(composer), bodySize, null, null, bodyFamily, 0L, null, null, lineHeight, 0, false, 0, 0,
                                     null, composer, 12607488, 48, 259946);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-2133634830);
-                            composer.q(false);
+                            composer.startReplaceGroup(-2133634830);
+                            composer.endReplaceGroup();
                         }
                         // The ordered list is read from the state each time. The OrderedSteps
                         // block appears only when that list is not empty.
                         if (!((Collection) (List) ordered.getValue()).isEmpty()) {
-                            composer.c0(-2133591864);
+                            composer.startReplaceGroup(-2133591864);
                             List orderedSteps = (List) ordered.getValue();
                             // The remove handler, OrderingLambda with byte 1, depends on both
                             // ordered and checked. It is rebuilt when g reports either one
                             // changed.
-                            boolean statesChanged = composer.g(ordered) | composer.g(checked);
-                            Object removeAction = composer.Q();
+                            boolean statesChanged = composer.changed(ordered) | composer.changed(checked);
+                            Object removeAction = composer.rememberedValue();
                             if (statesChanged || removeAction == empty) {
                                 removeAction = new OrderingLambda(ordered, checked, (byte) 1);
-                                composer.m0(removeAction);
+                                composer.updateRememberedValue(removeAction);
                             }
                             OrderingViews.OrderedSteps(orderedSteps, (hn2) removeAction, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-2133428494);
-                            composer.q(false);
+                            composer.startReplaceGroup(-2133428494);
+                            composer.endReplaceGroup();
                         }
                         // remaining keeps the steps from the input list that are not yet in
                         // ordered, comparing with List.contains. For example, steps A, B, C, D
@@ -873,18 +892,18 @@ public final class ComposeLambda3 implements vn2 {
                         // emitted. The add handler, OrderingLambda with byte 2, is built only
                         // while steps remain.
                         if (!remaining.isEmpty()) {
-                            composer.c0(-2133320862);
-                            boolean statesChanged = composer.g(ordered) | composer.g(checked);
-                            Object addAction = composer.Q();
+                            composer.startReplaceGroup(-2133320862);
+                            boolean statesChanged = composer.changed(ordered) | composer.changed(checked);
+                            Object addAction = composer.rememberedValue();
                             if (statesChanged || addAction == empty) {
                                 addAction = new OrderingLambda(ordered, checked, (byte) 2);
-                                composer.m0(addAction);
+                                composer.updateRememberedValue(addAction);
                             }
                             OrderingViews.RemainingSteps(remaining, (hn2) addAction, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-2133151726);
-                            composer.q(false);
+                            composer.startReplaceGroup(-2133151726);
+                            composer.endReplaceGroup();
                         }
                         Boolean checkedValue = (Boolean) checked.getValue();
                         // complete compares only lengths and does not look at order. Four ordered
@@ -894,18 +913,18 @@ public final class ComposeLambda3 implements vn2 {
                         // The check handler captures correctOrder, ordered and checked. The i
                         // check on correctOrder rebuilds it when a different list instance is
                         // passed in.
-                        boolean checkChanged = composer.g(checked) | composer.g(ordered) | composer.i(correctOrder);
-                        Object checkAction = composer.Q();
+                        boolean checkChanged = composer.changed(checked) | composer.changed(ordered) | composer.changedInstance(correctOrder);
+                        Object checkAction = composer.rememberedValue();
                         if (checkChanged || checkAction == empty) {
                             checkAction = new OrderingCheckLambda(correctOrder, ordered, checked, (byte) 1);
-                            composer.m0(checkAction);
+                            composer.updateRememberedValue(checkAction);
                         }
                         // CheckOrderButton receives the current checked Boolean, which may be null
                         // if the state holds null, plus complete and the handler.
                         OrderingViews.CheckOrderButton(checkedValue, complete, (fn2) checkAction, composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -918,7 +937,7 @@ public final class ComposeLambda3 implements vn2 {
                     Map values = (Map) arg4;
                     e62 third = (e62) arg5;
                     fn2 onBack = (fn2) arg1;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     l73.v(first, second, values, third, onBack, composer, bt4.o0(1));
                     return unit;
@@ -928,13 +947,13 @@ public final class ComposeLambda3 implements vn2 {
                     // Kind 21 passes the units state, actions, a Boolean flag and two callbacks to
                     // ContentScreens.ConceptUnitsBody.
                     ConceptUnitsState unitsState = (ConceptUnitsState) arg2;
-                    ConceptUnitsActions actions = (ConceptUnitsActions) arg3;
+                    ConceptsCounts actions = (ConceptsCounts) arg3;
                     Boolean flag = (Boolean) arg4;
                     hn2 onSelect = (hn2) arg5;
                     fn2 onBack = (fn2) arg1;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ContentScreens.ConceptUnitsBody(unitsState, actions, flag, onSelect, onBack, composer, bt4.o0(1));
+                    ReadingStatsScreenKt.showConceptsCard(unitsState, actions, flag, onSelect, onBack, composer, bt4.o0(1));
                     return unit;
                 }
             case 22:
@@ -946,12 +965,12 @@ public final class ComposeLambda3 implements vn2 {
                     FileUploadState uploadState = (FileUploadState) arg2;
                     ActionHolder actionHolder = (ActionHolder) arg3;
                     hn2 onResult = (hn2) arg5;
-                    ks0 composerParam = (ks0) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(force, shouldRun)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Subjects with a null video list count as zero. For example, three
                         // subjects with 3, null and 2 videos give videoCount 5 and size 3.
                         Iterator iterator = subjects.iterator();
@@ -964,15 +983,15 @@ public final class ComposeLambda3 implements vn2 {
                         // LibraryLambda with byte 7 captures all four inputs. It is rebuilt when
                         // any of them reports a change, and all four checks always run because of
                         // the bitwise |.
-                        boolean inputsChanged = composer.i(context) | composer.i(uploadState) | composer.g(actionHolder) | composer.g(onResult);
-                        Object action = composer.Q();
+                        boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(uploadState) | composer.changed(actionHolder) | composer.changed(onResult);
+                        Object action = composer.rememberedValue();
                         if (inputsChanged || action == empty) {
                             action = new LibraryLambda(context, uploadState, actionHolder, onResult, (byte) 7);
-                            composer.m0(action);
+                            composer.updateRememberedValue(action);
                         }
                         ContentScreens.LibrarySummary(videoCount, size, (fn2) action, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -985,7 +1004,7 @@ public final class ComposeLambda3 implements vn2 {
                     vn2 itemContent = (vn2) arg4;
                     hn2 onSelect = (hn2) arg5;
                     fn2 onBack = (fn2) arg1;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     LibraryViews.LibraryPane(actionHolder, actions, itemContent, onSelect, onBack, composer, bt4.o0(1));
                     return unit;
@@ -999,7 +1018,7 @@ public final class ComposeLambda3 implements vn2 {
                     SubjectActions subjectActions = (SubjectActions) arg3;
                     ActionHolder actionHolder = (ActionHolder) arg4;
                     am2 last = (am2) arg5;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SubjectViews.SubjectCard(first, subject, subjectActions, actionHolder, last, composer, bt4.o0(1));
                     return unit;
@@ -1023,7 +1042,7 @@ public final class ComposeLambda3 implements vn2 {
                     qm2 third = (qm2) arg3;
                     hk5 fourth = (hk5) arg4;
                     hn2 onSelect = (hn2) arg5;
-                    ks0 composer = (ks0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     bt4.q(first, second, third, fourth, onSelect, composer, bt4.o0(1));
                     return unit;
@@ -1048,7 +1067,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 0. viewModel must sit in arg3 and onActivated in arg2, because case 0 casts
      * those slots to ActivationViewModel and fn2.
      */
-    public ComposeLambda3(fn2 onBack, ActivationViewModel viewModel, Context context, fy0 scope, fn2 onActivated) {
+    public ComposeLambda3(fn2 onBack, ActivationViewModel viewModel, Context context, CoroutineScope scope, fn2 onActivated) {
         kind = 0;
         this.arg1 = onBack;
         this.arg3 = viewModel;
@@ -1061,7 +1080,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 3. context is stored in arg4 and the factory in arg1, matching the casts in case
      * 3, before all five are captured by ReportContentLambda.
      */
-    public ComposeLambda3(Context context, DataSourceFactory sourceFactory, ComposeModifierKey modifierKey, rg4 firstState, rg4 secondState) {
+    public ComposeLambda3(Context context, TimerVisuals sourceFactory, CallbackPair modifierKey, MutableState firstState, MutableState secondState) {
         kind = 3;
         this.arg4 = context;
         this.arg1 = sourceFactory;
@@ -1074,7 +1093,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 25 in the slots that invokeLogbookEditor reads: context in arg4, entryId in
      * arg2, editorState in arg3, onDismiss in arg1 and state in arg5.
      */
-    public ComposeLambda3(Context context, String entryId, LogbookEditorState editorState, fn2 onDismiss, rg4 state) {
+    public ComposeLambda3(Context context, String entryId, LogbookEditorState editorState, fn2 onDismiss, MutableState state) {
         kind = 25;
         this.arg4 = context;
         this.arg2 = entryId;

@@ -164,6 +164,9 @@ object qb1 {
     @JvmStatic fun f0(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun g0(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun i0(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
+    // ComposeLambda3 kind 12: the Davidson header (ComposeLambda3Parts.kt)
+    @JvmStatic fun renderDavidsonHeader(store: sy.medpro.watani.data.DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: fn2,
+                                        composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { DavidsonHeader(store, title, subtitle, number, onBack) }
 }
 
 /** clickable under the holder names ColumnLayout.clickable/withClick call it by. */

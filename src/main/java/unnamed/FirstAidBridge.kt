@@ -776,7 +776,15 @@ class FirstAidActions(
 typealias FirstAidHomeActions = FirstAidActions
 
 /** The home's bank navigation: opens bank kind 0 (saved), 1 (step-1 bank) or 2 (banks' tests). */
-class FirstAidColors(@JvmField val onOpenBank: (Int) -> Unit)
+class FirstAidColors(@JvmField val onOpenBank: (Int) -> Unit) {
+    /** The first-aid drills' colours (ComposeLambda3 kind 19): the tag's text and container, the title and the body. */
+    companion object {
+        @JvmStatic fun badgeContent(composer: Composer): Long = theme(composer).palette.primary
+        @JvmStatic fun badgeContainer(composer: Composer): Long = theme(composer).palette.surfaceVariant
+        @JvmStatic fun titleColor(composer: Composer): Long = theme(composer).palette.onSurface
+        @JvmStatic fun bodyColor(composer: Composer): Long = theme(composer).palette.mutedText
+    }
+}
 typealias FirstAidNavigator = FirstAidColors
 
 typealias FirstAidHomeContent = FirstAidContentBuilder

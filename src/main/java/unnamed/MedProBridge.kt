@@ -125,6 +125,9 @@ object s36 {
     // icon part: Canvas(modifier, onDraw), IconDrawingsKt's drawings
     @JvmStatic fun e(modifier: Modifier, onDraw: hn2, composer: Composer, changed: Int) =
         composeWith(composer) { androidx.compose.foundation.Canvas(modifier) { onDraw.invoke(this) } }
+    // ComposeLambda3 kind 3: BoxWithConstraints over the content (ComposeLambda3Parts.kt)
+    @JvmStatic fun d(modifier: Modifier, contentAlignment: androidx.compose.ui.Alignment?, content: androidx.compose.runtime.internal.ComposableLambda,
+                     composer: Composer, changed: Int) = composeWith(composer) { ConstraintsBox(modifier, contentAlignment, content) }
 }
 
 /** animateDpAsState(target, spec): the tab row's indicator offset. */
@@ -160,6 +163,8 @@ object ls1 {
     @JvmStatic fun p(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?,
                      alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) { Image(painter, contentDescription, modifier ?: Modifier) }
+    // ComposeLambda3 kind 0: the subscription page's background
+    @JvmStatic fun j0(composer: Composer): Long = theme(composer).palette.surface
 }
 
 /**
@@ -266,6 +271,9 @@ object kz5 {
         }
     // dispatch part: the forward chevron beside Q's
     @JvmStatic fun R(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+    // ComposeLambda3 kind 6: a value field with its unit (ComposeLambda3Parts.kt)
+    @JvmStatic fun d(label: String, unit: String, onValue: hn2, onUnit: hn2, value: Double?, composer: Composer, changed: Int) =
+        composeWith(composer) { ValueField(label, unit, onValue, onUnit, value) }
 }
 
 /** BorderStroke(width, color) */
@@ -456,6 +464,9 @@ object n36 {
     @JvmStatic fun R(): androidx.compose.ui.graphics.vector.ImageVector = kz5.R()
     @JvmStatic fun l(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         composeWith(composer) { androidx.compose.runtime.CompositionLocalProvider(value, content = content as @Composable () -> Unit) }
+    // ComposeLambda3 kind 15: the DDx case list (ComposeLambda3Parts.kt)
+    @JvmStatic fun DdxCaseList(source: DdxSearchSource?, cases: List<*>, selected: Set<*>, difficulty: DdxDifficultyState?, system: DdxSystemState?,
+                               composer: Composer, changed: Int) = composeWith(composer) { DdxCaseRows(source, cases, selected, difficulty, system) }
 }
 
 /** LocalLayoutDirection (kt0.i) and its provides (a); ek3 is LayoutDirection. */
@@ -603,6 +614,9 @@ object i54 {
     @JvmField val h0: Function2<Composer, Int, Unit> = FieldLabel("HCO₃⁻")
     @JvmField val i0: Function2<Composer, Int, Unit> = FieldLabel("Na⁺")
     @JvmField val j0: Function2<Composer, Int, Unit> = FieldLabel("Cl⁻")
+    // ComposeLambda3 kind 16: a DDx case (ComposeLambda3Parts.kt)
+    @JvmStatic fun DdxCaseView(repository: Any?, case: Any, stage: DdxStageState?, callbacks: DdxListCallbacks, filter: DdxFilterState?, composer: Composer,
+                               changed: Int) = composeWith(composer) { DdxCaseCard(repository as ActivationRepository?, case as sy.medpro.watani.data.DdxCaseDto, stage, callbacks, filter) }
 }
 
 /** A text field's label: the field's name. */

@@ -30,4 +30,9 @@ public final class bt4 {
     public static int o0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** ComposeLambda3's default kind (ComposeLambda3Parts.kt). */
+    public static void q(xk5 first, tj second, qm2 third, hk5 fourth, hn2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda3PartsKt.SelectionPanel(first, second, third, fourth, onSelect, composer, changed);
+    }
 }

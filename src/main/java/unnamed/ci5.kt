@@ -16,4 +16,8 @@ object ci5 {
 
     /** ClinicalRouteRenderer.UnknownRoute's section body: nothing under the title. */
     @JvmField val h: @androidx.compose.runtime.Composable (Any?) -> Unit = {}
+
+    /** ComposeLambda3 kind 27: a choice section (ComposeLambda3Parts.kt). */
+    @JvmStatic fun s(title: String, selected: String?, items: List<*>, onPick: hn2, onClear: hn2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { ChoiceSection(title, selected, items, onPick, onClear) }
 }

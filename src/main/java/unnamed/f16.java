@@ -25,4 +25,21 @@ public final class f16 {
     public static androidx.compose.ui.graphics.vector.ImageVector a0() {
         return s36.a0();
     }
+
+    /** ComposeLambda3 kind 0's subscription page pieces (AccountScreens.kt; the info is ComposeLambda3Parts.kt's). */
+    public static void ActivationHeader(fn2 onBack, Composer composer, int changed) {
+        AccountScreensKt.ActivationHeader(onBack, null, composer, changed, 2);
+    }
+
+    public static void ActivationInfo(Composer composer, int changed) {
+        ComposeLambda3PartsKt.ActivationInfo(composer, changed);
+    }
+
+    public static void ActivationPriceCard(sy.medpro.watani.data.ActivationPrice price, Composer composer, int changed) {
+        AccountScreensKt.ActivationPriceCard(price, composer, changed);
+    }
+
+    public static void ActivationButtons(ActivationViewModel viewModel, fn2 check, fn2 verify, Composer composer, int changed) {
+        AccountScreensKt.ActivationButtons(viewModel, check, verify, composer, changed);
+    }
 }

@@ -11,4 +11,7 @@ object v06 {
     /** rememberScrollState and verticalScroll (ContentLambda's drill column): ScrollModifiers'. */
     @JvmStatic fun l0(composer: androidx.compose.runtime.Composer) = ScrollModifiers.rememberScrollState(composer)
     @JvmStatic fun s0(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean) = ScrollModifiers.verticalScroll(modifier, state, enabled)
+    // ComposeLambda3 kind 13: a Davidson chapter's screen (ComposeLambda3Parts.kt)
+    @JvmStatic fun renderChapterScreen(store: sy.medpro.watani.data.DavidsonStore, chapter: String?, onBack: fn2, onSelect: hn2, itemContent: vn2,
+                                       composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { DavidsonChapterScreen(store, chapter, onBack, onSelect, itemContent) }
 }

@@ -151,3 +151,10 @@ fun resetEditingAndSync(state: LogbookMainState, scope: kotlinx.coroutines.Corou
     scope.launch { syncLogbookNow(context) }
     return Unit
 }
+
+/** ComposeLambda3 kind 25 restarts the editor's content under this name: the editor over the state's draft. */
+@androidx.compose.runtime.Composable
+fun LogbookEditorContent(context: android.content.Context, uid: String, state: LogbookEditorState, onClose: () -> Unit, showDelete: MutableState<Boolean>): Any {
+    LogbookEditor(context, uid, state.draft, onClose)
+    return Unit
+}
