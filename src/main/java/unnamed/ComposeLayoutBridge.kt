@@ -167,6 +167,9 @@ object qb1 {
     // LambdaDispatcher kinds 16 and 17: a Davidson unit and a case step (LambdaDispatcherParts.kt, DavidsonParts.kt)
     @JvmStatic @androidx.compose.runtime.Composable fun DavidsonUnitScreen(store: sy.medpro.watani.data.DavidsonStore, lang: String, unit: sy.medpro.watani.data.DavidsonUnitDto, back: StepClickHandler) = DavidsonUnitScreenView(store, lang, unit, back)
     @JvmStatic @androidx.compose.runtime.Composable fun DavidsonCaseStep(step: sy.medpro.watani.data.DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: hn2) = DavidsonCaseStepCard(step, back, picked, onPick)
+    // ComposeLambda3 kind 12: the Davidson header (ComposeLambda3Parts.kt)
+    @JvmStatic fun renderDavidsonHeader(store: sy.medpro.watani.data.DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: fn2,
+                                        composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { DavidsonHeader(store, title, subtitle, number, onBack) }
 }
 
 /** clickable under the holder names ColumnLayout.clickable/withClick call it by. */

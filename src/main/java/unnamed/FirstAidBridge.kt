@@ -776,7 +776,15 @@ class FirstAidActions(
 typealias FirstAidHomeActions = FirstAidActions
 
 /** The home's bank navigation: opens bank kind 0 (saved), 1 (step-1 bank) or 2 (banks' tests). */
-class FirstAidColors(@JvmField val onOpenBank: (Int) -> Unit)
+class FirstAidColors(@JvmField val onOpenBank: (Int) -> Unit) {
+    /** The first-aid drills' colours (ComposeLambda3 kind 19): the tag's text and container, the title and the body. */
+    companion object {
+        @JvmStatic fun badgeContent(composer: Composer): Long = theme(composer).palette.primary
+        @JvmStatic fun badgeContainer(composer: Composer): Long = theme(composer).palette.surfaceVariant
+        @JvmStatic fun titleColor(composer: Composer): Long = theme(composer).palette.onSurface
+        @JvmStatic fun bodyColor(composer: Composer): Long = theme(composer).palette.mutedText
+    }
+}
 typealias FirstAidNavigator = FirstAidColors
 
 typealias FirstAidHomeContent = FirstAidContentBuilder
@@ -953,6 +961,10 @@ class BookletCallbacks(@JvmField val close: Func0?, @JvmField val open: Func2?) 
 }
 
 object BookletScreens {
+    /** ComposableContentLambda2 kinds 1 and 14: the exam date dialog's save label, the booklet's videos. */
+    @JvmField val stateKeyT: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حفظ")
+    @JvmStatic fun BookletVideoList(onItemClick: Function1<Any?, Any?>, state: VideoListState, onScrollToBottom: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        videoList(onItemClick, state, onScrollToBottom, composer)
     /** A booklet: its file and size, and its download to the device. */
     @JvmStatic fun screen(model: BookletScreenModel, repository: sy.medpro.watani.data.WataniRepository, onBack: Func1, callbacks: BookletCallbacks,
         composer: Composer, changed: Int) = runIn(composer) {

@@ -163,9 +163,15 @@ class ZoomState
 class LibraryState(@JvmField val onItemClick: ComposeFunction1, @JvmField val content: ConceptUnitsState)
 
 /** Kinds 7 (retry) and 8 (back): the library's callback is told which. */
-class LibraryLambda(private val library: LibraryState, private val kind: Byte) : Function0<Unit> {
-    override fun invoke() {
-        library.onItemClick.invoke(kind.toInt())
+class LibraryLambda private constructor(private val library: LibraryState?, private val upload: FileUploadState?, private val kind: Byte) : fn2 {
+    constructor(library: LibraryState, kind: Byte) : this(library, null, kind)
+
+    /** ComposeLambda3 kind 22's upload button (kind 7): the upload dialog opens. */
+    constructor(context: android.content.Context, upload: FileUploadState, holder: ActionHolder, onResult: hn2, kind: Byte) : this(null, upload, kind)
+
+    override fun invoke(): Any? {
+        if (library != null) library.onItemClick.invoke(kind.toInt()) else upload!!.visible.value = true
+        return Unit
     }
 }
 
@@ -225,6 +231,8 @@ object SwitchLambdaParts {
 
 /** The reverse rounds' pieces (SwitchLambda kinds 11, 13), a booklet's panel (ScreenContentLambda kind 13) and the ECG course's progress card (ReportContentLambda kind 8). */
 object WataniScreens {
+    /** QuizStepLambda kind 4: the questions done of all. */
+    @JvmStatic fun renderProgressBar(count: Int, total: Int, composer: Composer, changed: Int) = countBar(count, total, "التقدّم", composer)
     /** LessonGuideContent: the ECG guide list's header (shown when it is asked for). */
     @JvmField val headerContent: Function3<Any?, Any?, Any?, Any?> = object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
