@@ -535,7 +535,6 @@ class StateArgLambda(private val state: MutableState<Any?>, private val kind: By
 
 /** The states the default kind carries (no line reads a member of them). */
 class xk5
-class tj
 class qm2
 class hk5
 
