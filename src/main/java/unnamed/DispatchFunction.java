@@ -11,8 +11,10 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import io.garrania.pdfiumandroid.suspend.PdfPageSuspendCacheBase;
 
@@ -49,7 +51,7 @@ public final class DispatchFunction implements ComposeFunction1 {
                 LazyListScope lazyListScope = (LazyListScope) from;
                 // Throws NullPointerException for a null scope before anything is added.
                 lazyListScope.getClass();
-                LazyListScope.stickyHeader$default(lazyListScope, null, new ComposableLambdaImpl(1226733347, true, new AnkiScreenLambda(v, (byte) 12)), 3);
+                LazyListScopeValue.stickyHeader(lazyListScope, null, new ComposableLambdaImpl(1226733347, true, new AnkiScreenLambda(v, (byte) 12)), 3);
                 // Each criterion's state is read once here, so the rows show the values current
                 // when the list is built, and a null state throws on unboxing.
                 Boolean valueOf = (Boolean) criteria.confusion.getValue();
@@ -83,7 +85,7 @@ public final class DispatchFunction implements ComposeFunction1 {
                         new Triple(str4, valueOf4, checklistToggle4),
                         new Triple(str5, valueOf5, checklistToggle5)
                 });
-                ((LazyListScope) lazyListScope).items(asListOrEmpty.size(), null, new ChecklistItemsRenderer(asListOrEmpty, (byte) 27), new ComposableLambdaImpl(802480018, true, new MedicalItemRenderer(asListOrEmpty, (byte) 10)));
+                ((LazyListScope) lazyListScope).items(asListOrEmpty.size(), null, new ChecklistItemsRenderer(asListOrEmpty, (byte) 27), (Function4) new ComposableLambdaImpl(802480018, true, new MedicalItemRenderer(asListOrEmpty, (byte) 10)));
                 return unit;
             case 2:
                 return PdfPageSuspendCacheBase.a((PdfPageSuspendCacheBase) target, v, (Integer) from);

@@ -434,6 +434,9 @@ interface LazyListScopeValue : LazyListScope {
             scope.item(key) { invokeContentIn(content, this) }
         @JvmStatic fun items(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Any, defaults: Int) =
             scope.items(count) { index -> invokeItemIn(content, this, index) }
+        /** stickyHeader with a content of the scope alone (DispatchFunction's CURB-65 score card). */
+        @JvmStatic fun stickyHeader(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
+            scope.stickyHeader(key) { invokeContentIn(content, this) }
     }
 }
 

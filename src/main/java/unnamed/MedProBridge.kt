@@ -619,7 +619,7 @@ class k0(
     @JvmField val c: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val d: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val e: androidx.compose.runtime.MutableState<Any?>,
-)
+) : Curb65Criteria(a, b, c, d, e)
 
 /** The main scaffold's state: a the gradient background (the Girl design). */
 class ik0(@JvmField val a: Boolean)

@@ -50,11 +50,11 @@ object MedProScreens {
     /** SwitchLambda kind 27's column and row arrangements (a Column's and a Row's defaults). */
     @JvmField val centerSpec: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val boxSpec: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
-    /** AnkiScreenLambda's row and column arrangements (a Row's start, a Column's top, space-between) and kind 12's header label. */
+    /** AnkiScreenLambda's row and column arrangements (a Row's start, a Column's top, space-between) and kind 12's header, the CURB-65 list's score card (CountCard). */
     @JvmField val ArrangementStart: androidx.compose.foundation.layout.Arrangement.Horizontal = boxSpec
     @JvmField val ArrangementTop: androidx.compose.foundation.layout.Arrangement.Vertical = TOP
     @JvmField val ArrangementSpaceBetween: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.SpaceBetween
-    @JvmStatic @androidx.compose.runtime.Composable fun IndexLabel(index: Int) = CountText(index)
+    @JvmStatic @androidx.compose.runtime.Composable fun IndexLabel(index: Int) = CountCard(index, androidx.compose.runtime.currentComposer, 0)
     /** ScreenContentLambda4 kind 19's composable and ScreenContentLambda6 kind 1's button label (IntContentParts.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun n(count: Int) = CountText(count)
     @JvmField val ThemeSlotN: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")
@@ -2560,7 +2560,7 @@ object MedProScreens {
 
     /**
      * Counts how many of the five Boolean holders in state are true; for example a, c and e set
-     * gives 3. The count and state go to cb2 content in a padded list with 10-unit spacing.
+     * gives 3. The count and state go to DispatchFunction content in a padded list with 10-unit spacing.
      */
     @JvmStatic
     fun ChecklistScore(state: k0, composer: ks0, changed: Int) {
@@ -2582,7 +2582,7 @@ object MedProScreens {
             val invalid = impl.e(score) or ((dirty and 0xe) == 4)
             var contentSlot = impl.Q()
             if (invalid || contentSlot === js0.a) {
-                contentSlot = cb2(state, score, 1.toByte())
+                contentSlot = DispatchFunction(score, state, 1.toByte())
                 impl.m0(contentSlot)
             }
             xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582, 0,
@@ -2631,7 +2631,7 @@ object MedProScreens {
     }
 
     /**
-     * Full-width card in a fixed colour whose cn body shows count.
+     * Full-width card in a fixed colour whose AnkiScreenLambda body shows count.
      */
     @JvmStatic
     fun CountCard(count: Int, composer: ks0, changed: Int) {
@@ -2641,7 +2641,7 @@ object MedProScreens {
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             val shape = tw5.b(16.0f)
             val colors = kz5.A(-57413117063200768L, impl, 6)
-            l06.j(ib6.d(fc4.a, 1.0f), shape, colors, null, null, ry5.f0(-53113624, cn(count, 11.toByte()), impl),
+            l06.j(ib6.d(fc4.a, 1.0f), shape, colors, null, null, ry5.f0(-53113624, AnkiScreenLambda(count, 11.toByte()), impl),
                 impl, 196614, 24)
         } else {
             impl.W()

@@ -287,27 +287,6 @@ class vf(private val assessment: String, private val anionGap: Float, private va
     }
 }
 
-/** The checklist's list: its five toggles (a..e) and the count of ticked ones. */
-class cb2(private val state: k0, private val score: Int, kind: Byte) : hn2 {
-    override fun invoke(scope: Any?): Any {
-        val list = scope as androidx.compose.foundation.lazy.LazyListScope
-        val holders = listOf(state.a, state.b, state.c, state.d, state.e)
-        for ((i, holder) in holders.withIndex()) {
-            list.item { MedProScreens.ToggleCard("${i + 1}", holder.value as Boolean, Toggle(holder), currentComposer, 0) }
-        }
-        list.item { MedProScreens.CountCard(score, currentComposer, 0) }
-        return Unit
-    }
-}
-
-/** Writes a toggle's new value into its holder. */
-class Toggle(private val holder: androidx.compose.runtime.MutableState<Any?>) : hn2 {
-    override fun invoke(checked: Any?): Any {
-        holder.value = checked
-        return Unit
-    }
-}
-
 /** A toggle card's click (ob0): flips checked. */
 class ob0(private val onCheckedChange: hn2, private val checked: Boolean, kind: Byte) : fn2 {
     override fun invoke(): Any {
@@ -324,13 +303,6 @@ class j07(private val checked: Boolean, private val onCheckedChange: hn2, privat
             Text(label, Modifier.weight(1f))
             androidx.compose.material3.Switch(checked, { onCheckedChange.invoke(it) })
         }
-    }
-}
-
-/** CountCard's body (cn): the count. */
-class cn(private val count: Int, kind: Byte) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        Text(count.toString(), Modifier.padding(16.dp), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
     }
 }
 

@@ -44,7 +44,7 @@ class LazyItemHolder(private val key: ComposeFunction1, private val items: List<
 }
 
 /** An item's content type (items(list) with no contentType): none. */
-class ItemsStateHolder(private val items: List<*>, private val kind: Byte) : ComposeFunction1 {
+open class ItemsStateHolder(private val items: List<*>, private val kind: Byte) : ComposeFunction1 {
     override fun invoke(index: Any?): Any? = null
 }
 

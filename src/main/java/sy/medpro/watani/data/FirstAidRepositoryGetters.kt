@@ -26,6 +26,9 @@ suspend fun FirstAidRepository.getFirstAidUnit(step: Int, id: String): FirstAidU
 fun FirstAidRepository.isFirstAidUnitCached(step: Int, id: String): Boolean =
     host.getSectionFile("firstaid/units$step/$id.json").exists()
 
+/** isFirstAidUnitCached as the prefetch's predicate calls it. */
+fun FirstAidRepository.isUnitCachedPredicate(step: Int, id: String): Boolean = isFirstAidUnitCached(step, id)
+
 fun FirstAidRepository.prefetchFirstAidUnits(step: Int, ids: List<String>) {
     val missing = FirstAidPrefetchRules.missing(ids) { isFirstAidUnitCached(step, it) }
     if (missing.isEmpty()) return
