@@ -19,7 +19,7 @@ import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.ToolUsageStore
 
-/** Jobs 38 and 39 as MainActivity joins them: the calculator list of the tools tab, and the lab reference values. */
+/** Jobs 38 and 39 as MainActivity joins them: the calculator list of the tools tab (and its CURB-65 checklist), and the lab reference values. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorListTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -93,6 +93,19 @@ class CalculatorListTest {
         rule.onNodeWithText("قيمة «فترة RR» خارج المجال المسموح (0.3 – 2.0)").assertExists()
         rule.onNode(hasSetTextAction() and hasText("فترة RR", substring = true)).performTextReplacement("0.64")
         rule.onNodeWithText("QTc (Bazett) = 500 ms — مطول").performScrollTo().assertIsDisplayed()
+    }
+
+    @Test fun theCurb65ChecklistNamesItsCriteriaAndScoresTheTickedOnes() {
+        openCalculators()
+        rule.onNodeWithText("صدرية وتنفسية").performScrollTo().performClick()
+        rule.onNodeWithText("معيار CURB-65 لذات الرئة").performScrollTo().performClick()
+        rule.onNodeWithText("مجموع حرز CURB-65: 0 من 5").assertIsDisplayed()
+        // A criterion is named, ticked and unticked again; the score card over the list follows.
+        rule.onNodeWithText("C — تخليط ذهني حديث البدء (Confusion)").performClick()
+        rule.onNodeWithText("مجموع حرز CURB-65: 1 من 5").assertExists()
+        rule.onNodeWithText("خطورة منخفضة", substring = true).assertExists()
+        rule.onNodeWithText("C — تخليط ذهني حديث البدء (Confusion)").performClick()
+        rule.onNodeWithText("مجموع حرز CURB-65: 0 من 5").assertExists()
     }
 
     @Test fun theLabValuesAreReachedFromTheirToolCardAndSearchedByName() {
