@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 @SuppressWarnings("rawtypes")
-public final class ComposableBlock implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public class ComposableBlock implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     private final ComposableLambda lambda;
 
     public ComposableBlock(int key, boolean tracked, Object block) {

@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import unnamed.ClinicalCasesModel;
+import unnamed.MistakeStore;
+import unnamed.StripPreferences;
+import unnamed.SubjectEnvelopeHost;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 
@@ -78,7 +88,7 @@ public final class DispatchLambda3 implements Callback2 {
      * Fixes kind 27, handled by the default branch; the slots are deliberately out of order (state
      * first, owner second, player third) to match that branch's casts.
      */
-    public DispatchLambda3(LifecycleOwner owner, ExoPlayer player, WritableState state, ListenerHolder listenerHolder) {
+    public DispatchLambda3(LifecycleOwner owner, ExoPlayer player, MutableState state, ListenerHolder listenerHolder) {
         this.kind = 27;
         this.second = owner;
         this.third = player;
@@ -90,7 +100,7 @@ public final class DispatchLambda3 implements Callback2 {
      * Fixes kind 0; the context goes into fourth and the two selection states into second and
      * third, which is where case 0 reads them.
      */
-    public DispatchLambda3(WritableState packs, Context context, WritableState selectedPacks, WritableState quizStartIndex) {
+    public DispatchLambda3(MutableState packs, Context context, MutableState selectedPacks, MutableState quizStartIndex) {
         this.kind = 0;
         this.first = packs;
         this.fourth = context;
@@ -126,7 +136,7 @@ public final class DispatchLambda3 implements Callback2 {
      * Fixes kind 14, putting the hint list in third and the hint state in fourth, as case 14
      * expects.
      */
-    public DispatchLambda3(List hints, HintState hintState, WritableState currentHint, WritableState readHints) {
+    public DispatchLambda3(List hints, StripPreferences hintState, MutableState currentHint, MutableState readHints) {
         this.kind = 14;
         this.third = hints;
         this.fourth = hintState;
@@ -138,7 +148,7 @@ public final class DispatchLambda3 implements Callback2 {
      * Puts the list in second and the state in first; cases 7 and 25 read these slots with exactly
      * that layout.
      */
-    public DispatchLambda3(List list, Object third, Object fourth, WritableState state, byte kind) {
+    public DispatchLambda3(List list, Object third, Object fourth, MutableState state, byte kind) {
         this.kind = kind;
         this.second = list;
         this.third = third;
@@ -160,11 +170,11 @@ public final class DispatchLambda3 implements Callback2 {
         // the arg passed in must match the kind chosen at construction.
         switch (kind) {
             case 0: {
-                ReadableState packs = (WritableState) first;
+                State packs = (MutableState) first;
                 Context albumContext = (Context) fourth;
-                WritableState selectedPacks = (WritableState) second;
-                WritableState quizStartIndex = (WritableState) third;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                MutableState selectedPacks = (MutableState) second;
+                MutableState quizStartIndex = (MutableState) third;
+                LazyListScope scope = (LazyListScope) arg;
                 // The list is read from the state on each invocation, so the emitted item count
                 // follows the state's current value rather than its value at construction.
                 List ids = (List) packs.getValue();
@@ -174,9 +184,9 @@ public final class DispatchLambda3 implements Callback2 {
                 int size = ids.size();
                 IndexKeyLambda key = new IndexKeyLambda(keyOf, ids, (byte) 3);
                 IndexTypeLambda contentType = new IndexTypeLambda(ids, (byte) 1);
-                ItemContent content = new ItemContent(ids, albumContext, selectedPacks, quizStartIndex, (byte) 0);
+                ContentLambda4 content = new ContentLambda4(ids, albumContext, selectedPacks, quizStartIndex, (byte) 0);
                 PageKey block = new PageKey(802480018, true, content);
-                ((ListBuilderScopeImpl) scope).items(size, key, contentType, block);
+                ((LazyListScope) scope).items(size, key, contentType, block);
                 return unit;
             }
             case 2: {
@@ -184,7 +194,7 @@ public final class DispatchLambda3 implements Callback2 {
                 ChapterActions actions = (ChapterActions) second;
                 ActionHolder actionHolder = (ActionHolder) third;
                 DavLoadedChapter chapter = (DavLoadedChapter) fourth;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // A header entry appears only when there are at least two chapters; with one
                 // chapter, only the single row is emitted.
                 if (chapters.size() > 1) {
@@ -195,14 +205,14 @@ public final class DispatchLambda3 implements Callback2 {
                 IndexTypeLambda contentType = new IndexTypeLambda(chapters, (byte) 6);
                 ChapterRow row = new ChapterRow(chapters, actionHolder, chapter, (byte) 1);
                 PageKey block = new PageKey(802480018, true, row);
-                ((ListBuilderScopeImpl) scope).items(size, null, contentType, block);
+                ((LazyListScope) scope).items(size, null, contentType, block);
                 return unit;
             }
             case 3: {
-                WritableState paramsState = (WritableState) first;
-                WritableState mSelectedPreset = (WritableState) second;
-                WritableState mWeight = (WritableState) third;
-                WritableState mReps = (WritableState) fourth;
+                MutableState paramsState = (MutableState) first;
+                MutableState mSelectedPreset = (MutableState) second;
+                MutableState mWeight = (MutableState) third;
+                MutableState mReps = (MutableState) fourth;
                 ParamsHolder params = (ParamsHolder) arg;
                 paramsState.setValue(params);
                 mSelectedPreset.setValue(params.preset);
@@ -215,7 +225,7 @@ public final class DispatchLambda3 implements Callback2 {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) second;
                 Callback0 firstAction = (Callback0) third;
                 Callback0 secondAction = (Callback0) fourth;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // The header is always emitted first and the footer always last, whatever the
                 // entries hold.
                 ParamsFactory header = new ParamsFactory(config, (byte) 0);
@@ -234,7 +244,7 @@ public final class DispatchLambda3 implements Callback2 {
                     ItemBuilder contentType = new ItemBuilder(entries, (byte) 13);
                     EntryContent content = new EntryContent(entries, linkedHashMap, (byte) 3);
                     PageKey block = new PageKey(802480018, true, content);
-                    ((ListBuilderScopeImpl) scope).items(size, key, contentType, block);
+                    ((LazyListScope) scope).items(size, key, contentType, block);
                 } else if (config.count > 0) {
                     ListBuilderScope.itemDefault(scope, null, StaticContent.emptyPlaceholder, 3);
                 }
@@ -244,10 +254,10 @@ public final class DispatchLambda3 implements Callback2 {
             }
             case 5: {
                 String query = (String) first;
-                PageKey card = (PageKey) second;
+                androidx.compose.runtime.internal.ComposableLambda card = (androidx.compose.runtime.internal.ComposableLambda) second;
                 String selected = (String) third;
                 Callback2 onSelect = (Callback2) fourth;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // A non-empty query switches to a flat search view; an empty query shows sections
                 // in their original order.
                 int length = query.length();
@@ -276,7 +286,7 @@ public final class DispatchLambda3 implements Callback2 {
                         ItemBuilder contentType = new ItemBuilder(matches, (byte) 14);
                         EntryContent content = new EntryContent(matches, card, (byte) 4);
                         PageKey block = new PageKey(802480018, true, content);
-                        ((ListBuilderScopeImpl) scope).items(size, null, contentType, block);
+                        ((LazyListScope) scope).items(size, null, contentType, block);
                     }
                 } else {
                     // Every section gets a header, and only the one whose title equals the
@@ -285,14 +295,14 @@ public final class DispatchLambda3 implements Callback2 {
                     for (DayCount section : (List<DayCount>) sections) {
                         String title = (String) section.first;
                         List entries = (List) section.second;
-                        SectionHeader header = new SectionHeader(title, entries, selected, onSelect, (byte) 23);
+                        DrawerSectionHeader header = new DrawerSectionHeader(title, entries, selected, onSelect, (byte) 23);
                         ListBuilderScope.itemDefault(scope, null, new PageKey(-1317766165, true, header), 3);
                         if (SearchSupport.areEqual(selected, title)) {
                             int size = entries.size();
                             IndexTypeLambda contentType = new IndexTypeLambda(entries, (byte) 17);
                             EntryContent content = new EntryContent(entries, card, (byte) 5);
                             PageKey block = new PageKey(802480018, true, content);
-                            ((ListBuilderScopeImpl) scope).items(size, null, contentType, block);
+                            ((LazyListScope) scope).items(size, null, contentType, block);
                         }
                     }
                 }
@@ -302,22 +312,22 @@ public final class DispatchLambda3 implements Callback2 {
                 List list = (List) first;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) second;
                 Callback2 onSelect = (Callback2) third;
-                HintState hintState = (HintState) fourth;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                StripPreferences hintState = (StripPreferences) fourth;
+                LazyListScope scope = (LazyListScope) arg;
                 // One row per list element, with no explicit keys; each row reads the map, the
                 // selection callback and the hint state.
                 int size = list.size();
                 IndexTypeLambda contentType = new IndexTypeLambda(list, (byte) 22);
-                ItemContent content = new ItemContent(list, linkedHashMap, onSelect, hintState, (byte) 2);
+                ContentLambda4 content = new ContentLambda4(list, linkedHashMap, onSelect, hintState, (byte) 2);
                 PageKey block = new PageKey(802480018, true, content);
-                ((ListBuilderScopeImpl) scope).items(size, null, contentType, block);
+                ((LazyListScope) scope).items(size, null, contentType, block);
                 return unit;
             }
             case 7: {
                 List pageSizes = (List) second;
                 DocumentHost documentHost = (DocumentHost) third;
                 ThresholdHolder thresholds = (ThresholdHolder) fourth;
-                WritableState currentPage = (WritableState) first;
+                MutableState currentPage = (MutableState) first;
                 TouchPoint offset = (TouchPoint) arg;
                 if (!((Collection) pageSizes).isEmpty()) {
                     // The upper 32 bits of the packed host size are taken as the total width and
@@ -340,7 +350,7 @@ public final class DispatchLambda3 implements Callback2 {
                 ReportData reportData = (ReportData) second;
                 Callback2 onAction = (Callback2) third;
                 Callback0 onDetailsAction = (Callback0) fourth;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // The header and the main section are always emitted, in that order.
                 ReportHeader header = new ReportHeader(reportData, (byte) 19);
                 ListBuilderScope.itemDefault(scope, null, new PageKey(581087592, true, header), 3);
@@ -359,18 +369,18 @@ public final class DispatchLambda3 implements Callback2 {
             case 10: {
                 ArrayList cards = (ArrayList) first;
                 ArrayList statuses = (ArrayList) second;
-                ProviderHolder providerHolder = (ProviderHolder) third;
+                ClinicalCasesModel providerHolder = (ClinicalCasesModel) third;
                 Context context = (Context) fourth;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // Rows are keyed through keyOf, and each row's content receives the parallel
                 // status list together with the provider and context.
                 CardKeyLambda keyOf = new CardKeyLambda((byte) 28);
                 int size = cards.size();
                 IndexKeyLambda key = new IndexKeyLambda(keyOf, cards, (byte) 22);
                 ItemBuilder contentType = new ItemBuilder(cards, (byte) 18);
-                ItemContent content = new ItemContent(cards, statuses, providerHolder, context, (byte) 5);
+                ContentLambda4 content = new ContentLambda4(cards, statuses, providerHolder, context, (byte) 5);
                 PageKey block = new PageKey(802480018, true, content);
-                ((ListBuilderScopeImpl) scope).items(size, key, contentType, block);
+                ((LazyListScope) scope).items(size, key, contentType, block);
                 return unit;
             }
             case 11: {
@@ -387,9 +397,9 @@ public final class DispatchLambda3 implements Callback2 {
             }
             case 14: {
                 List hintsList = (List) third;
-                HintState hintState = (HintState) fourth;
-                WritableState currentHint = (WritableState) first;
-                WritableState readHints = (WritableState) second;
+                StripPreferences hintState = (StripPreferences) fourth;
+                MutableState currentHint = (MutableState) first;
+                MutableState readHints = (MutableState) second;
                 Integer hintIndex = (Integer) arg;
                 // The chosen hint becomes current, and adding it to the read set has no effect on
                 // the size when it was already read.
@@ -410,18 +420,18 @@ public final class DispatchLambda3 implements Callback2 {
             case 16: {
                 List lawList = (List) first;
                 Map mapExpanded = (Map) second;
-                SharedHolder sharedHolder = (SharedHolder) third;
+                MistakeStore sharedHolder = (MistakeStore) third;
                 Context context = (Context) fourth;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // Each row is keyed through keyOf, and the content closes over the expanded-state
                 // map, so a row's expansion state lives in that shared map.
                 KeyLambdas keyOf = new KeyLambdas((byte) 14);
                 int size = lawList.size();
                 IndexedLambda key = new IndexedLambda(keyOf, lawList);
                 IndexedLambda contentType = new IndexedLambda(lawList, (byte) 22);
-                ItemContent content = new ItemContent(lawList, mapExpanded, sharedHolder, context, (byte) 7);
+                ContentLambda4 content = new ContentLambda4(lawList, mapExpanded, sharedHolder, context, (byte) 7);
                 PageKey block = new PageKey(2039820996, true, content);
-                ((ListBuilderScopeImpl) scope).items(size, key, contentType, block);
+                ((LazyListScope) scope).items(size, key, contentType, block);
                 return unit;
             }
             case 19: {
@@ -465,9 +475,9 @@ public final class DispatchLambda3 implements Callback2 {
             }
             case 20: {
                 DocumentHolder documentHolder = (DocumentHolder) fourth;
-                WritableState state2 = (WritableState) first;
-                WritableState state3 = (WritableState) second;
-                WritableState state4 = (WritableState) third;
+                MutableState state2 = (MutableState) first;
+                MutableState state3 = (MutableState) second;
+                MutableState state4 = (MutableState) third;
                 // Any argument that is not a PageResult, null included, leaves all four states
                 // untouched.
                 PageResult result = arg instanceof PageResult ? (PageResult) arg : null;
@@ -487,22 +497,22 @@ public final class DispatchLambda3 implements Callback2 {
                 SelectionHolder selectionHolder = (SelectionHolder) second;
                 ScreenNavigator navigator = (ScreenNavigator) third;
                 ExplanationBundle listState = (ExplanationBundle) fourth;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // The header always comes first, with the item rows keyed through keyOf.
-                SectionLambda header = new SectionLambda(viewModelHolder, selectionHolder);
+                SelectionSectionLambda header = new SelectionSectionLambda(viewModelHolder, selectionHolder);
                 ListBuilderScope.itemDefault(scope, null, new PageKey(1572333858, true, header), 3);
                 List items = (List) viewModelHolder.state.items;
                 KeyLambdas keyOf = new KeyLambdas((byte) 28);
                 int size = items.size();
                 ItemKeyFn key = new ItemKeyFn(keyOf, items, (byte) 19);
                 ContentTypeFn contentType = new ContentTypeFn(items, (byte) 21);
-                ContentLambda content = new ContentLambda(items, viewModelHolder, selectionHolder, navigator, listState, (byte) 1);
+                SelectionListContent content = new SelectionListContent(items, viewModelHolder, selectionHolder, navigator, listState, (byte) 1);
                 PageKey block = new PageKey(2039820996, true, content);
-                ((ListBuilderScopeImpl) scope).items(size, key, contentType, block);
+                ((LazyListScope) scope).items(size, key, contentType, block);
                 // A footer is added only while the selection is non-empty, so clearing the
                 // selection removes it when the list is next built.
                 if (!((Collection) selectionHolder.selected).isEmpty()) {
-                    SectionLambda footer = new SectionLambda(selectionHolder, viewModelHolder);
+                    SelectionSectionLambda footer = new SelectionSectionLambda(selectionHolder, viewModelHolder);
                     ListBuilderScope.itemDefault(scope, null, new PageKey(-835502105, true, footer), 3);
                 }
                 return unit;
@@ -512,7 +522,7 @@ public final class DispatchLambda3 implements Callback2 {
                 AspectSelection selectAspectRatio = (AspectSelection) second;
                 ActionHolder enableItems = (ActionHolder) third;
                 List seekOptions = (List) fourth;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // Three sections, a chooser and a toggle are always emitted in this fixed order,
                 // before any ratio rows.
                 Section section0 = new Section(selectAspectRatio, enableItems, (byte) 0);
@@ -536,7 +546,7 @@ public final class DispatchLambda3 implements Callback2 {
                 ItemFactory itemFactory = new ItemFactory(ratioOptions, (byte) 3);
                 ContentSlotLambda slot = new ContentSlotLambda((byte) 14, enableItems, selectAspectRatio, ratioOptions);
                 PageKey block = new PageKey(2039820996, true, slot);
-                ((ListBuilderScopeImpl) scope).items(size, key, itemFactory, block);
+                ((LazyListScope) scope).items(size, key, itemFactory, block);
                 return unit;
             }
             case 23: {
@@ -552,24 +562,24 @@ public final class DispatchLambda3 implements Callback2 {
             }
             case 25: {
                 List rows = (List) second;
-                CoroutineHost coroutineHost = (CoroutineHost) third;
+                CoroutineScope coroutineHost = (CoroutineScope) third;
                 Context context = (Context) fourth;
-                WritableState state = (WritableState) first;
-                ListBuilderScope scope = (ListBuilderScope) arg;
+                MutableState state = (MutableState) first;
+                LazyListScope scope = (LazyListScope) arg;
                 // Rows are keyed through keyOf, and each row receives the coroutine host, context
                 // and state so that it can start work and update the state.
                 RowKeyLambda keyOf = new RowKeyLambda((byte) 25);
                 int size = rows.size();
                 ItemKeyFn key = new ItemKeyFn(keyOf, rows, (byte) 25);
                 ContentTypeFn contentType = new ContentTypeFn(rows, (byte) 25);
-                ItemContent content = new ItemContent(rows, coroutineHost, context, state);
+                ContentLambda4 content = new ContentLambda4(rows, coroutineHost, context, state);
                 PageKey block = new PageKey(802480018, true, content);
-                ((ListBuilderScopeImpl) scope).items(size, key, contentType, block);
+                ((LazyListScope) scope).items(size, key, contentType, block);
                 return unit;
             }
             case 26: {
                 RequestHolder requestHolder = (RequestHolder) first;
-                TopicRepository repository = (TopicRepository) second;
+                SubjectEnvelopeHost repository = (SubjectEnvelopeHost) second;
                 MainViewModel model = (MainViewModel) third;
                 ScreenState.TopicSelection selection = (ScreenState.TopicSelection) fourth;
                 String topic = (String) arg;
@@ -584,7 +594,7 @@ public final class DispatchLambda3 implements Callback2 {
                 // observer, player, listener holder and state.
                 LifecycleOwner lifecycleOwnerHolder = (LifecycleOwner) second;
                 ExoPlayer player = (ExoPlayer) third;
-                WritableState state = (WritableState) first;
+                MutableState state = (MutableState) first;
                 ListenerHolder listenerHolder = (ListenerHolder) fourth;
                 PlayerObserver observer = new PlayerObserver(player, state, (byte) 4);
                 lifecycleOwnerHolder.getLifecycle().addObserver(observer);

@@ -1,9 +1,7 @@
 /*
  * A merged callback of the compiled code (a shared name; each kind is one call site). Kind 5 is the
- * drawer list's content (DrawerMenu.DrawerCard, kind 5; the same body as DispatchLambda3 kind 5):
- * with a query, every entry of every group that contains the trimmed query, in order, or one
- * no-results row; without one, each group's header with its entry count, and the entries of the
- * expanded group under it.
+ * drawer list's content (DrawerMenu.DrawerCard, kind 5): the same body as DispatchLambda3 kind 5,
+ * which it runs.
  * Built with (callback, kind), it takes the clicked item: 18, 21: a concept unit opens through
  * onOpen; 19, 20: a course is chosen by its id.
  * Built with (repository, item, kind), a library item's download button (kind 1): the item downloads.
@@ -12,12 +10,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import sy.medpro.watani.data.Course
 import sy.medpro.watani.data.LibraryItem
 
@@ -49,22 +42,8 @@ class ItemClickLambda private constructor(
         return Unit
     }
 
+    /** The drawer's list is DispatchLambda3 kind 5, the same body. */
     private fun showList(scope: LazyListScope) {
-        val query = query!!
-        val itemContent = itemContent!!
-        val sections = DrawerMenu.sections as List<Pair<String, List<String>>>
-        if (query.isNotEmpty()) {
-            val matches = sections.flatMap { it.second }.filter { it.contains(query.trim()) }
-            if (matches.isEmpty()) scope.item { Text("لا نتائج", Modifier.padding(12.dp)) }
-            else scope.items(matches.size) { invoke3(itemContent, matches[it], currentComposer) }
-        } else {
-            for ((title, entries) in sections) {
-                scope.item {
-                    DrawerMenu.DrawerGroupHeader(title, entries.size, expandedGroup == title,
-                        { (onGroupChange as Function1<String, Any?>).invoke(title) }, currentComposer, 0)
-                }
-                if (expandedGroup == title) scope.items(entries.size) { invoke3(itemContent, entries[it], currentComposer) }
-            }
-        }
+        DispatchLambda3(query, itemContent, expandedGroup, onGroupChange, 5.toByte()).invoke(scope)
     }
 }

@@ -39,12 +39,12 @@ interface ListContentScopeImpl : LazyListScope
 class MistakesListScope(scope: LazyListScope) : ListContentScope, ListContentScopeImpl, LazyListScope by scope
 
 /** An item's key from its entry (items(list, key)): the key function over list[index]. */
-class LazyItemHolder(private val key: ComposeFunction1, private val items: List<*>, private val kind: Byte) : ComposeFunction1 {
+open class LazyItemHolder(private val key: ComposeFunction1, private val items: List<*>, private val kind: Byte) : ComposeFunction1 {
     override fun invoke(index: Any?): Any? = key.invoke(items[index as Int])
 }
 
 /** An item's content type (items(list) with no contentType): none. */
-class ItemsStateHolder(private val items: List<*>, private val kind: Byte) : ComposeFunction1 {
+open class ItemsStateHolder(private val items: List<*>, private val kind: Byte) : ComposeFunction1 {
     override fun invoke(index: Any?): Any? = null
 }
 

@@ -1245,6 +1245,8 @@ public final class ReaderState {
     public fn2 getGoToPageText;
     public hn2 setGoToPageText;
     public final MemoryCache dialogs = new MemoryCache();
+    // DispatchLambda3 kind 19: the tint its page images are drawn with (none)
+    public androidx.compose.ui.graphics.ColorFilter colorFilter;
     public int reflowStartPage;
 
     public final boolean getShowThumbGrid() {

@@ -188,6 +188,8 @@ object CommonHelpers {
 }
 
 object CollectionHelpers {
+    // DispatchLambda3 kind 5: every group's entries in one list
+    @JvmStatic fun addAll(target: ArrayList<Any?>, items: Iterable<Any?>): Boolean = target.addAll(items)
     // LazyActionLambda kinds 23 and 24: kotlin's List.drop(1)
     @JvmStatic
     fun dropFirst(list: List<*>): List<Any?> = list.drop(1)

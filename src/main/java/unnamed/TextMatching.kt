@@ -6,4 +6,7 @@ package unnamed
 
 object TextMatching {
     @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+    // DispatchLambda3 kind 5: the drawer search's match and its trimmed query
+    @JvmStatic fun contains(text: String, part: String, ignoreCase: Boolean): Boolean = TextSearch.contains(text, part, ignoreCase)
+    @JvmStatic fun trim(text: String): CharSequence = text.trim()
 }

@@ -45,6 +45,8 @@ interface ReferralButtons {
 
 /** Kind 9: the holder whose value is the context the study vault is initialized with. */
 class ViewModelHolder(@JvmField val holder: HeldValue) {
+    // DispatchLambda3 kind 21: the listed items (state.items)
+    @JvmField val state = ListedItems()
     // MultiTaskSuspendLambda tasks 19 and 20: the quiz page's seconds so far, its answers by key and the question shown.
     @JvmField val elapsedSeconds: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(0)
     @JvmField val answers: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(emptyMap<Any?, Any?>())
@@ -80,3 +82,8 @@ class ScopedLauncher(@JvmField val scope: CoroutineScope)
 
 /** Kind 12: a dial's enabled flag and the action it runs while enabled. */
 class ClockDial(@JvmField val enabled: State<Boolean>, @JvmField val action: DeferredAction)
+
+/** ViewModelHolder's listed items (DispatchLambda3 kind 21). */
+class ListedItems {
+    @JvmField var items: Any? = emptyList<Any?>()
+}

@@ -246,3 +246,12 @@ internal fun MainViewModel.retryUworldMediaPrefetchBody() {
         }
     }
 }
+
+/** A paired download's progress past the gate (DispatchLambda3 kind 15): the first half fills the section, the second its twin. */
+fun updateDownloadProgress(gate: unnamed.ProgressStore, viewModel: MainViewModel, path: String, twin: unnamed.DayCount, progress: Float): Any {
+    if (gate.pass(progress)) viewModel.uiStateFlow.update { state ->
+        state.copy(downloadingProgress = state.downloadingProgress + (path to minOf(progress * 2f, 1f)) +
+            (twin.first as String to ((progress - 0.5f) * 2f).coerceIn(0f, 1f)))
+    }
+    return Unit
+}
