@@ -263,7 +263,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     }
                     // The card content is a remembered composable lambda under a fixed key that
                     // captures the timer state, so its text can follow that state.
-                    ComposeScreens.showAnimatedCard(value, null, false, cornerShapeFromStack, buttonColors, null, null, null, ComposeScreens.rememberComposableLambda(1625122523, new ScreenContent2(focusTimerState, (byte) 11), composerImpl), composerImpl, 805306368, 486);
+                    ComposeScreens.showAnimatedCard(value, null, false, cornerShapeFromStack, buttonColors.colors, null, null, null, ComposeScreens.rememberComposableLambda(1625122523, new ScreenContent2(focusTimerState, (byte) 11), composerImpl), composerImpl, 805306368, 486);
                     // Closes the outer row node opened at the start of this case.
                     composerImpl.endNode();
                 } else {
