@@ -44,6 +44,9 @@ object ComposeUpdate {
     @JvmStatic fun setComposableValue(composer: Composer, setter: Function2<*, *, *>, value: Any?) =
         NodeUpdater.setComposableValue(composer, setter as (Any?, Any?) -> Any?, value)
     @JvmStatic fun finishKeyHash(composer: Composer) = NodeUpdater.finishKeyHash(composer)
+    /** ComposeSwitchLambda's node setters: the same two under its names. */
+    @JvmStatic fun V(composer: Composer, setter: Function2<*, *, *>, value: Any?) = setComposableValue(composer, setter, value)
+    @JvmStatic fun S(composer: Composer) = finishKeyHash(composer)
 }
 
 /** RowScope.weight for a child of a row the calculators emit by hand. */
@@ -195,6 +198,8 @@ object ArrayOps {
     @JvmStatic fun asSet(items: Array<out Any?>): Set<Any?> = items.toSet()
     /** cases part (DdxCaseContent): listOfNotNull's compiled form (ArraysKt.filterNotNull), the array's non-null items. */
     @JvmStatic fun asList(items: Array<out Any?>): List<Any> = items.filterNotNull()
+    /** EcgStripRenderer's meta line: the same. */
+    @JvmStatic fun getNonNullList(items: Array<out Any?>): List<Any> = asList(items)
 }
 object StringNumbers { @JvmStatic fun toDoubleOrNull(text: String): Double? = text.trim().toDoubleOrNull() }
 object StringInts { @JvmStatic fun toIntOrNull(text: String?): Int? = text?.toIntOrNull() }

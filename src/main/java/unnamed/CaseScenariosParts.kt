@@ -50,14 +50,18 @@ class SectionHeaderBlock(private val item: Triple<*, *, *>, private val index: I
         CaseScenarios.SectionHeader(item, index, count, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
-/** Kind 5, ItemSurface's body: the shift's end with its score out of 100, and the button that runs the action (a new shift). */
-class StudyCardRenderer(private val number: Int, private val action: Function0<*>, private val kind: Byte) :
+/**
+ * Kind 5, ItemSurface's body: the shift's end with its score out of 100, and the button that runs the action (a new shift).
+ * Kind 2: EcgStripRenderer's guided panel, the finished read's guided sections (EcgStripRendererParts.kt).
+ */
+class StudyCardRenderer(private val number: Int, private val action: Any?, private val kind: Byte) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        if (kind == 2.toByte()) GuidedPanelBody(number, action as sy.medpro.watani.data.EcgGuidedDto?)
+        else Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text("انتهت المناوبة", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
             Text("رصيد نقاط المناوبة: $number / 100", Modifier.padding(vertical = 8.dp))
-            Button(onClick = { action.invoke() }) { Text("مناوبة جديدة") }
+            Button(onClick = { (action as Function0<*>).invoke() }) { Text("مناوبة جديدة") }
         }
     }
 }

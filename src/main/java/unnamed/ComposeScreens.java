@@ -74,6 +74,11 @@ public final class ComposeScreens {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
+    /** ComposeSwitchLambda kind 17's icon box: the same clip. */
+    public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, shape);
+    }
+
     /** A filled Button (the study alarm's first): onClick, modifier, enabled, shape, colours, label. */
     public static void showAnimatedCard(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, Object elevation,

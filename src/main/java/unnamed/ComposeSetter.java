@@ -154,4 +154,10 @@ public final class ComposeSetter {
         content.invoke(composer, changed);
         if (endNode) composer.endNode();
     }
+
+    /** EcgStripRenderer's caliper: a gap of the given height, then the next modifier at the given width fraction. */
+    public static androidx.compose.ui.Modifier paddingOf(androidx.compose.ui.Modifier modifier, float height, Composer composer, androidx.compose.ui.Modifier next, float fraction) {
+        ReaderUtilsKt.spacer(composer, LayoutModifiers.paddingSymmetric(modifier, height));
+        return LayoutModifiers.fillWidth(next, fraction);
+    }
 }

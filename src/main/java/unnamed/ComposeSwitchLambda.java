@@ -186,7 +186,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 ContentListKt.ContentList(contentListState, context, (Composer) arg0, bt4.o0(7));
                 return unit;
             case 7:
-                EcgStripRenderer.EcgStrip((EcgEnvelope) first, (EcgStripDto) second, (Composer) arg0, bt4.o0(1));
+                EcgStripRenderer.renderPatientHeader((EcgEnvelope) first, (EcgStripDto) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 8:
                 DailyGoalSnapshot dailyGoalSnapshot = (DailyGoalSnapshot) first;
@@ -220,7 +220,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 }
                 return unit;
             case 9:
-                UniversityScreens.UniversityGrid((Map) first, (vn2) second, (Composer) arg0, bt4.o0(1));
+                UniversityScreens.ShowUniversityList((Map) first, (vn2) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 10:
                 FilterOption option = (FilterOption) first;
@@ -243,136 +243,9 @@ public final class ComposeSwitchLambda implements vn2 {
             case 11:
                 MedProScreens.SectionList((SectionIndex) first, (LinkedHashMap) second, (Composer) arg0, bt4.o0(1));
                 return unit;
-            case 12:
-                cl3 host = (cl3) first;
-                vn2 content = (vn2) second;
-                Composer composer7 = (Composer) arg0;
-                int flags12 = (Integer) arg1;
-                if (composer7.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
-                    // The current Boolean from host.g is recorded with f0, and h reports whether
-                    // it differs from the value recorded last time. That result picks between a
-                    // reader-range removal and V in the inactive branch.
-                    Boolean activeValue = (Boolean) host.g.getValue();
-                    boolean active = activeValue;
-                    composer7.f0(activeValue);
-                    boolean activeChanged = composer7.changed(active);
-                    if (active) {
-                        content.invoke(composer7, 0);
-                    } else {
-                        // Reports an error if any nodes were already emitted in this group, since
-                        // l must be zero at this point.
-                        if (composer7.l != 0) {
-                            ms0.a("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // When T is set, this block is skipped and the inactive branch emits
-                        // nothing. Otherwise, a change to inactive clears the reader's range from
-                        // g to h through kf.T and advances the reader with t. When the value has
-                        // not changed, V is called instead.
-                        if (!composer7.getInserting()) {
-                            if (activeChanged) {
-                                qc6 reader = composer7.H;
-                                int groupStart = reader.g;
-                                int groupEnd = reader.h;
-                                ls0 changeWriter = composer7.N;
-                                changeWriter.d(false);
-                                changeWriter.b.m.w0(fq4.d);
-                                kf.T(composer7.s, groupStart, groupEnd);
-                                composer7.H.t();
-                            } else {
-                                composer7.V();
-                            }
-                        }
-                    }
-                    // Once the reader position i reaches z while y is set, both are reset to their
-                    // idle values -1 and false before the group closes.
-                    if (composer7.y && composer7.H.i == composer7.z) {
-                        composer7.z = -1;
-                        composer7.y = false;
-                    }
-                    composer7.endReplaceGroup();
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unit;
-            case 13:
-                ft2 gridCells = (ft2) first;
-                tq arrangement = (tq) second;
-                bi1 density = (bi1) arg0;
-                zu0 constraints = (zu0) arg1;
-                // An unbounded width, reported as Integer.MAX_VALUE, cannot be split into columns,
-                // so d43.a is called with the message before the sizes are computed.
-                if (zu0.i(constraints.a) == Integer.MAX_VALUE) {
-                    d43.a("LazyVerticalGrid's width should be bound by parent.");
-                }
-                int width = zu0.i(constraints.a);
-                int spacing = density.B0(arrangement.b());
-                byte count = gridCells.a;
-                // Spacing is removed only between columns. Example: width 100, spacing 4 and count
-                // 3 give available 92, base size 30 and remainder 2.
-                int available = width - (count - 1) * spacing;
-                int baseSize = available / count;
-                int remainder = available % count;
-                ArrayList sizeList = new ArrayList<>(count);
-                for (int column = 0; column < count; column++) {
-                    // The remainder goes one pixel each to the leftmost columns, so the sizes
-                    // always add up to available. In the example this gives 31, 31 and 30.
-                    sizeList.add(Integer.valueOf((column < remainder ? 1 : 0) + baseSize));
-                }
-                int[] sizes = ListKt.F1(sizeList);
-                int[] positions = new int[sizes.length];
-                // arrangement.c fills positions for a left-to-right layout across the full width,
-                // using the computed sizes.
-                arrangement.c(density, width, sizes, ek3.Ltr, positions);
-                return new MetadataBlock(sizes, positions, (byte) 28);
-            case 14:
-                no3 factory = (no3) first;
-                mo3 cachedContent = (mo3) second;
-                Composer composer8 = (Composer) arg0;
-                int flags14 = (Integer) arg1;
-                if (composer8.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
-                    oo3 provider = (oo3) factory.b.invoke();
-                    int index = cachedContent.c;
-                    Object key = cachedContent.a;
-                    // The cached index is trusted only while it is in range and the provider still
-                    // has key at that position. Otherwise the key is looked up again with e, and
-                    // the cache is updated only when e finds it, meaning it returns something
-                    // other than -1.
-                    if (index >= provider.a() || !provider.c(index).equals(key)) {
-                        index = provider.e(key);
-                        if (index != -1) {
-                            cachedContent.c = index;
-                        }
-                    }
-                    if (index != -1) {
-                        // Distinct group keys for the found and missing branches keep their slot
-                        // contents apart. Each group is closed with q(false), even the empty one.
-                        composer8.startReplaceGroup(-1664741271);
-                        xp1.t(provider, factory.a, index, cachedContent.a, composer8, 0);
-                        composer8.endReplaceGroup();
-                    } else {
-                        composer8.startReplaceGroup(-1664505826);
-                        composer8.endReplaceGroup();
-                    }
-                    // A dz1 of kind 20 around cachedContent is cached and rebuilt only when
-                    // cachedContent changes. It is then passed with the key to ProfileAndQuizUi.p.
-                    boolean contentChanged = composer8.changedInstance(cachedContent);
-                    Object disposeCallback = composer8.rememberedValue();
-                    if (contentChanged || disposeCallback == empty) {
-                        disposeCallback = new dz1(cachedContent, (byte) 20);
-                        composer8.updateRememberedValue(disposeCallback);
-                    }
-                    ProfileAndQuizUi.p(key, (Callback2) disposeCallback, composer8);
-                } else {
-                    composer8.skipToGroupEnd();
-                }
-                return unit;
-            case 15:
-                // Wraps factory and arg0 in a qo3 and passes it with the raw constraint value a to
-                // po3.a, returning that result directly.
-                return ((po3) second).a(new qo3((no3) first, (ak6) arg0), ((zu0) arg1).a);
             case 16:
                 ComposableLambda slotContent = (ComposableLambda) first;
-                cq3 scope = (cq3) second;
+                Object scope = second;
                 Composer composer9 = (Composer) arg0;
                 int flags16 = (Integer) arg1;
                 if (composer9.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
@@ -395,7 +268,7 @@ public final class ComposeSwitchLambda implements vn2 {
                     Vertical verticalAlignment = p4.F;
                     // The row spaces its children 12 apart inside 14 by 12 padding and aligns them
                     // with p4.F.
-                    MeasurePolicy rowPolicy = zw5.a(new SpacedArrangement(12.0F, new ge()), verticalAlignment, composer10, 54);
+                    MeasurePolicy rowPolicy = zw5.a(new uq(12.0F, new ge()), verticalAlignment, composer10, 54);
                     int rowKey = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
                     Modifier rowModifier = f16.i0(composer10, rowPadding);
@@ -521,47 +394,11 @@ public final class ComposeSwitchLambda implements vn2 {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
-            case 22:
-                v76 indicatorShape = (v76) first;
-                r44 interactionSource = (r44) second;
-                Composer composer12 = (Composer) arg0;
-                int flags22 = (Integer) arg1;
-                boolean changed22 = (flags22 & 3) != 2;
-                int skipBit22 = flags22 & 1;
-                if (composer12.shouldExecute(changed22, skipBit22)) {
-                    // The box is clipped to indicatorShape and tagged indicatorRipple. It gets an
-                    // indication from ov5.a for the same shape, tied to interactionSource.
-                    BoxLayout.a(u23.a(ComposeScreens.I(MedProScreens.Z(modifier, "indicatorRipple"), indicatorShape),
-                            interactionSource, ov5.a(false, 0.0F, 0L, indicatorShape, 247)), composer12, 0);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                return unit;
             case 23:
                 MedicalCalcSupport.CalcHeader((CalcSpec) first, (fn2) second, (Composer) arg0, bt4.o0(49));
                 return unit;
             case 24:
                 LabValuesScreen.LabSectionCard((LabSection) first, (fn2) second, (Composer) arg0, bt4.o0(1));
-                return unit;
-            case 25:
-                sk4 layerNode = (sk4) first;
-                ok4 drawBlock = (ok4) second;
-                ce0 canvas = (ce0) arg0;
-                vs2 graphicsLayer = (vs2) arg1;
-                wk3 layoutNode = layerNode.M;
-                // When J holds, canvas and graphicsLayer are stored on layerNode before drawBlock
-                // is passed to the snapshot observer with sk4.n0, and k0 is cleared. When J fails,
-                // only k0 is set, which records that this draw did not run.
-                if (layoutNode.J()) {
-                    layerNode.h0 = canvas;
-                    layerNode.g0 = graphicsLayer;
-                    ku4 snapshotObserver = ((af) zk3.a(layoutNode)).getSnapshotObserver();
-                    DismissCallback dismissCallback = sk4.n0;
-                    snapshotObserver.a.c(layerNode, dismissCallback, drawBlock);
-                    layerNode.k0 = false;
-                } else {
-                    layerNode.k0 = true;
-                }
                 return unit;
             case 26:
                 ReminderController reminderController = (ReminderController) first;

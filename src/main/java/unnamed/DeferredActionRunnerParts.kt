@@ -55,7 +55,15 @@ class CoroutineStep(private val row: ItemRowModel, private val bundle: Explanati
 class ValueBox(@JvmField val value: Any?)
 
 /** Reports the selected tab's index (kind 23). */
-class TabCallbacks(@JvmField val onTabSelected: (Int) -> Unit)
+class TabCallbacks(@JvmField val onTabSelected: (Int) -> Unit) {
+    /** UniversityScreens' tab: its search, specialty and doctorate callbacks (the doctorate switch read by its body). */
+    @JvmField var onToggleDoctorate: hn2? = null
+    @JvmField var others: List<Any> = emptyList()
+    constructor(onSearchChange: hn2, onEditSpecialty: xn2, onSpecialtySelected: vn2, onToggleDoctorate: hn2, onAddToSpecialty: fn2) : this({}) {
+        this.onToggleDoctorate = onToggleDoctorate
+        others = listOf(onSearchChange, onEditSpecialty, onSpecialtySelected, onAddToSpecialty)
+    }
+}
 
 /** The tab host whose current tab kind 23 reports. */
 class TabHostState(@JvmField val tabHost: TabHost)

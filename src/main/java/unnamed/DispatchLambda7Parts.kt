@@ -117,12 +117,15 @@ class CaseUiState(@JvmField val germanMode: Boolean)
 /** A tab of a tab row (kind 25). */
 class TabItem(@JvmField val title: String, @JvmField val selected: Boolean)
 
-/** An ECG strip's box: its pattern's name over a plain trace area (kind 27). */
+/** An ECG strip's box: the named lead's trace (kind 27; EcgStripRenderer's rhythm strip, EcgStripRendererParts.kt). */
 object EcgStripViews {
     @JvmStatic fun EcgStrip(strip: EcgStripDto, label: String, modifier: Modifier, speed: Double, showGrid: Boolean, composer: Composer,
-                            changed: Int, defaults: Int) = composeWith(composer) {
-        Box(modifier) { Text(label.ifBlank { strip.id ?: "" }, Modifier.padding(8.dp), fontSize = 12.sp) }
-    }
+                            changed: Int, defaults: Int) = composeWith(composer) { LeadTrace(strip, label, modifier) }
+    @JvmStatic fun renderLeadStrip(strip: EcgStripDto, lead: String, modifier: Modifier, speed: Double, showGrid: Boolean, composer: Composer,
+                                   changed: Int, defaults: Int) = EcgStrip(strip, lead, modifier, speed, showGrid, composer, changed, defaults)
+    @JvmStatic fun renderHeader(strip: EcgStripDto, modifier: Modifier, composer: Composer, changed: Int) = EcgStripParts.header(strip, modifier, composer)
+    @JvmStatic fun renderPanel(strip: EcgStripDto, modifier: Modifier, onMeasure: SuspendFunction2, composer: Composer, changed: Int) =
+        EcgStripParts.caliper(strip, modifier, onMeasure, composer)
 }
 
 /** Kind 2's scroll: the page column scrolls (remembered scroll state). */

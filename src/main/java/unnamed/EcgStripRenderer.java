@@ -52,10 +52,10 @@ public abstract class EcgStripRenderer {
         // Skipping is offered only when dirty & 0x13 equals 18, meaning both "unchanged" bits are
         // set and bit 0 is clear. For example, n = 0 with nothing changed gives 2 | 16 = 18, so it
         // may skip. A changed guided gives 4 | 16 = 20, and 20 & 0x13 = 16, so the body runs.
-        if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             Modifier fillWidth = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f);
             unnamed.ThemeValues value = (unnamed.ThemeValues)composer2.consume(ThemeKey.local);
-            CardDefaults cardDefaults = value.colors;
+            ThemeNamedColors cardDefaults = value.colors;
             float dp = 14.0f;
             ColumnWithTitle.titledColumn(fillWidth, DpUtil.dp(dp), FilledIcons.tint(cardDefaults.primaryColor, composer2, 0), null, null, ComposeScreens.rememberComposableLambda(-967982610, new StudyCardRenderer(stepIndex, guided, (byte) 2), composer2), composer2, 196614, 24);
         } else composer2.skipToGroupEnd();
@@ -73,21 +73,21 @@ public abstract class EcgStripRenderer {
     public static final void renderStripContent(final GuidedStripState state, final EcgStripDto dto, final SectionLists sectionLists, final StripPreferences rateChip, Composer composer, int n) {
         Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1318875044);
-        int dirty = n | (composer2.changedValue(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(sectionLists) ? 256 : 128) | (composer2.changed(rateChip) ? 2048 : 1024);
+        int dirty = n | (composer2.changed(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(sectionLists) ? 256 : 128) | (composer2.changed(rateChip) ? 2048 : 1024);
         // With four arguments, the mask 0x493 covers bit 0 plus the "unchanged" bit of each slot,
         // and 1170 (0x492) is the value when all four are unchanged.
-        if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 0x1)) {
             if ((boolean)(Boolean)state.expanded.getValue()) {
                 composer2.startReplaceableGroup(245765789);
                 // The panel receives panelIndex, not stepIndex, as its step.
                 renderGuidedPanel(dto.getGuided(), state.panelIndex.getIntValue(), (Composer)composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(245835973);
                 // dirty & 0x1FFE forwards all four argument slots (bits 1–12) in the same order,
                 // because renderMeasurements takes the same parameters, and it drops bit 0.
                 EcgStripRenderer.renderMeasurements(state, dto, sectionLists, rateChip, (Composer)composer2, dirty & 0x1FFE);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
             }
         } else composer2.skipToGroupEnd();
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
@@ -102,8 +102,8 @@ public abstract class EcgStripRenderer {
     public static final void renderStepList(final GuidedStripState state, final EcgStripDto dto, final SectionLists sectionLists, Composer composer, int n) {
         Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1930920194);
-        int dirty = n | (composer2.changedValue(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(sectionLists) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
+        int dirty = n | (composer2.changed(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(sectionLists) ? 256 : 128);
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
             int stepIndex = state.stepIndex.getIntValue();
             Object items = stepIndex != 0 ? (stepIndex != 1 ? (stepIndex != 2 ? EmptyList.INSTANCE : sectionLists.axisItems) : sectionLists.rhythmItems) : sectionLists.rateItems;
             if (!((Collection)items).isEmpty()) {
@@ -114,19 +114,19 @@ public abstract class EcgStripRenderer {
                 // it equals getEcgStripText(stepIndex, dto); only the state slot (dirty & 0xE) is
                 // forwarded.
                 for (String item : (List<String>)items) ExamUiHelpers.CaseCard(state, item, WataniUiScreens.objectsEqual((String)state.selectedOption.getValue(), item), WataniUiScreens.objectsEqual(item, ExamUiHelpers.getEcgStripText(stepIndex, dto)), (Composer)composer2, dirty & 0xE);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 // Remaps the flags to EcgStripLabel's parameter order. state stays in slot 1
                 // (0xE), and dto's slot-2 bits (0x70) shifted left by 3 land in slot 3 (0x380),
                 // where dto is the third argument; stepIndex's slot stays 0.
                 ExamUiHelpers.EcgStripLabel(state, stepIndex, dto, (Composer)composer2, (dirty & 0xE) | ((dirty << 3) & 0x380));
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(1547054688);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
             }
         } else composer2.skipToGroupEnd();
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.updateScope(new ComposableContentLambda2(state, dto, sectionLists, n, (byte) 0));
+        if (endRestartGroup != null) endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposableContentLambda2(state, dto, sectionLists, n, (byte) 0));
     }
 
     /**
@@ -139,11 +139,11 @@ public abstract class EcgStripRenderer {
         Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(2011540516);
         int dirty = n | (composer2.changed(envelope) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(rateChip) ? 256 : 128) | (composer2.changed(onClose) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 0x1)) {
             dto.getGuided();
             // The state is remembered against dto.getId(), so a different id discards the old
             // state and builds a fresh GuidedStripState.
-            boolean idChanged = composer2.changedValue(dto.getId());
+            boolean idChanged = composer2.changed(dto.getId());
             Object rememberedState = composer2.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (idChanged || rememberedState == empty) {
@@ -165,18 +165,18 @@ public abstract class EcgStripRenderer {
             Boolean expanded = (Boolean)state.expanded.getValue();
             // The effect lambda is rebuilt when dto, the state object or rateChip changes, and
             // rememberEffectB receives the current stepIndex and expanded alongside it.
-            boolean effectChanged = composer2.changed(dto) | composer2.changedValue(state) | composer2.changed(rateChip);
+            boolean effectChanged = composer2.changed(dto) | composer2.changed(state) | composer2.changed(rateChip);
             Object rememberedEffect = composer2.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                SuspendEffectLambda effect = new SuspendEffectLambda(dto, state, rateChip, null, (byte) 5);
+                WataniCoroutineTask effect = new WataniCoroutineTask(dto, state, rateChip, null, (byte) 5);
                 composer2.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            ProfileAndQuizUi.rememberEffectB(stepIndex, expanded, (SuspendFunction2)rememberedEffect, composer2);
+            ProfileAndQuizUi.rememberEffectB(stepIndex, expanded, (kotlin.jvm.functions.Function2)rememberedEffect, composer2);
             EcgGuidedDto guided = dto.getGuided();
             // The option lists are also remembered per dto id, so their shuffled order stays fixed
             // across recompositions and is shuffled again only for a different strip.
-            boolean listsChanged = composer2.changedValue(dto.getId());
+            boolean listsChanged = composer2.changed(dto.getId());
             Object rememberedLists = composer2.rememberedValue();
             if (listsChanged || rememberedLists == empty) {
                 Integer hr = dto.getHr();
@@ -249,7 +249,7 @@ public abstract class EcgStripRenderer {
             // The flag argument shifts onClose's slot (bits 10–12) right by 6 into slot 2 (0x70),
             // matching onClose as the screen's second argument; 0x186 supplies fixed bits for the
             // other two slots.
-            ReaderScaffold.screen("\u0627\u0644\u0642\u0627\u0631\u0626 \u0627\u0644\u0645\u0648\u062c\u064e\u0651\u0647", onClose, ComposeScreens.rememberComposableLambda(-1679819840, new ReaderStepsLambda(envelope, dto, state, sectionLists, rateChip, (byte) 4), composer2), composer2, ((dirty >> 6) & 0x70) | 0x186);
+            ReaderScaffold.screen("\u0627\u0644\u0642\u0627\u0631\u0626 \u0627\u0644\u0645\u0648\u062c\u064e\u0651\u0647", onClose, ComposeScreens.rememberComposableLambda(-1679819840, new ComposeLambda3(envelope, dto, state, sectionLists, rateChip, (byte) 4), composer2), composer2, ((dirty >> 6) & 0x70) | 0x186);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -266,8 +266,8 @@ public abstract class EcgStripRenderer {
     public static final void renderGuidedSummary(final GuidedStripState state, final EcgStripDto dto, Composer composer, int n) {
         Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-83671058);
-        int dirty = n | (composer2.changedValue(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        int dirty = n | (composer2.changed(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16);
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             EcgGuidedDto guided = dto.getGuided();
             ExamUiHelpers.EcgFindingsContent(state, guided, (Composer)composer2, dirty & 0xE);
             ExamUiHelpers.EcgConclusionSection(state, guided, (Composer)composer2, dirty & 0xE);
@@ -284,14 +284,14 @@ public abstract class EcgStripRenderer {
     public static final void renderMeasurements(final GuidedStripState state, final EcgStripDto dto, final SectionLists sectionLists, final StripPreferences rateChip, Composer composer, int n) {
         Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-2013877888);
-        int dirty = n | (composer2.changedValue(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(sectionLists) ? 256 : 128) | (composer2.changed(rateChip) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
+        int dirty = n | (composer2.changed(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16) | (composer2.changed(sectionLists) ? 256 : 128) | (composer2.changed(rateChip) ? 2048 : 1024);
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 0x1)) {
             dto.getGuided();
             int stepIndex = state.stepIndex.getIntValue();
             Modifier fillWidth = LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f);
             unnamed.ThemeValues value = (unnamed.ThemeValues)composer2.consume(ThemeKey.local);
-            CardDefaults cardDefaults = value.colors;
-            BorderStroke border = FilledIcons.stroke(2.0f);
+            ThemeNamedColors cardDefaults = value.colors;
+            re0 border = FilledIcons.stroke(2.0f);
             ColumnWithTitle.titledColumn(fillWidth, DpUtil.dp(14.0f), FilledIcons.tint(cardDefaults.accentColor, composer2, 0), border, null, ComposeScreens.rememberComposableLambda(-182668430, new MeasurementLambda(stepIndex, state, dto, sectionLists, rateChip), composer2), composer2, 196614, 16);
         } else composer2.skipToGroupEnd();
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
@@ -307,23 +307,23 @@ public abstract class EcgStripRenderer {
     public static final void renderGuidanceHint(final GuidedStripState state, final EcgStripDto dto, Composer composer, int n) {
         Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1482581789);
-        int dirty = n | (composer2.changedValue(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        int dirty = n | (composer2.changed(state) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16);
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             switch (state.stepIndex.getIntValue()) {
                 case 0:
                     composer2.startReplaceableGroup(1168046335);
                     TextKt.text("\u0645\u0627 \u0645\u0639\u062f\u0651\u0644 \u0627\u0644\u0642\u0644\u0628 \u0627\u0644\u062a\u0642\u0631\u064a\u0628\u064a \u0628\u0647\u0630\u0627 \u0627\u0644\u0634\u0631\u064a\u0637\u061f (\u0627\u0633\u062a\u062e\u062f\u0645 \u0637\u0631\u064a\u0642\u0629 300 \u0623\u0648 \u0627\u0644\u0641\u0631\u062c\u0627\u0631)", null, 0L, TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer2, 24582, 0, 262126);
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     break;
                 case 1:
                     composer2.startReplaceableGroup(1168049704);
                     TextKt.text("\u0645\u0627 \u0627\u0644\u0646\u0638\u0645\u061f \u0627\u0628\u062d\u062b \u0639\u0646 \u0645\u0648\u062c\u0627\u062a P \u0648\u0627\u0646\u062a\u0638\u0627\u0645 \u0641\u0648\u0627\u0635\u0644 RR.", null, 0L, TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer2, 24582, 0, 262126);
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     break;
                 case 2:
                     composer2.startReplaceableGroup(1168052357);
                     TextKt.text("\u0645\u0627 \u0627\u062a\u062c\u0627\u0647 \u0627\u0644\u0645\u062d\u0648\u0631\u061f \u0627\u0628\u062f\u0623 \u0628\u0627\u0644\u0627\u062a\u062c\u0627\u0647\u064a\u0646 I \u0648aVF.", null, 0L, TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer2, 24582, 0, 262126);
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     break;
                 case 3:
                     composer2.startReplaceableGroup(1850005663);
@@ -347,17 +347,17 @@ public abstract class EcgStripRenderer {
                     if (str != null) {
                         ColorHelper.spacer(composer2, 1850568499, spacing, 6.0f, (Composer)composer2);
                         TextKt.text(str, null, 0L, TextSize.sp(13), null, Color2.hint, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer2, 1597440, 0, 262062);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(1850568498);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     break;
                 default:
                     composer2.startReplaceableGroup(1168079709);
                     TextKt.text("\u0631\u0627\u062c\u0639 ST \u0648T \u0627\u062a\u062c\u0627\u0647\u064b\u0627 \u0627\u062a\u062c\u0627\u0647\u064b\u0627\u060c \u062b\u0645 \u0627\u0643\u0634\u0641 \u0627\u0644\u0645\u0648\u062c\u0648\u062f\u0627\u062a \u0627\u0644\u0645\u0648\u062b\u0651\u0642\u0629 \u0648\u0627\u0644\u062e\u0644\u0627\u0635\u0629.", null, 0L, TextSize.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer2, 24582, 0, 262126);
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     break;
             }
         } else composer2.skipToGroupEnd();
@@ -373,7 +373,7 @@ public abstract class EcgStripRenderer {
         Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1672066380);
         int dirty = n | (composer2.changed(envelope) ? 4 : 2) | (composer2.changed(dto) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             Number age = dto.getAge();
             String category = null;
             // ageLabel stays null when dto has no age.
@@ -399,7 +399,7 @@ public abstract class EcgStripRenderer {
             }
             // The three parts go through getNonNullList and are then joined with a bullet
             // separator.
-            String metaLine = CollectionsKt.joinToString(ArrayOps.getNonNullList(new String[] { ageLabel, sex, category }), " \u2022 ", null, null, null, 62);
+            String metaLine = on0.h1(ArrayOps.getNonNullList(new String[] { ageLabel, sex, category }), " \u2022 ", null, null, null, 62);
             TextKt.text(metaLine, null, ((unnamed.ThemeValues)composer2.consume(ThemeKey.local)).colors.secondaryColor, TextSize.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer2, 24576, 0, 262122);
             EcgStripViews.renderHeader(dto, LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f), (Composer)composer2, (dirty >> 3 & 0xE) | 0x30);
             String legendText = "\u0639\u0631\u0636 \u0627\u0644\u0627\u062a\u062c\u0627\u0647\u0627\u062a \u0627\u0644\u0627\u062b\u0646\u064a \u0639\u0634\u0631 \u2014 \u0643\u0628\u0651\u0631 \u0634\u0631\u064a\u0637 \u0627\u0644\u0646\u0638\u0645 \u0628\u0627\u0644\u0623\u0633\u0641\u0644 \u0648\u0642\u0650\u0633 \u0628\u0627\u0644\u0641\u0631\u062c\u0627\u0631 \u0628\u0627\u0644\u062e\u0637\u0648\u0629 \u0627\u0644\u0631\u0627\u0628\u0639\u0629.";

@@ -70,4 +70,13 @@ public final class FilledIcons {
     public static qe0 color(long container, androidx.compose.runtime.Composer composer, int changed) {
         return solidBrush(container, composer, changed);
     }
+
+    /** EcgStripRenderer's cards: a light tint of the given colour, and an elevation (as solidBrush, borderStroke). */
+    public static qe0 tint(long color, androidx.compose.runtime.Composer composer, int changed) {
+        return solidBrush(ColorAlpha.withAlpha(0.08f, color), composer, changed);
+    }
+
+    public static re0 stroke(float elevation) {
+        return borderStroke(elevation);
+    }
 }

@@ -106,13 +106,23 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
 /** Content selectors of the file's shared lambdas: each keeps the byte that picks its content. */
 class HeaderLambdas(@JvmField val kind: Byte)
 class NodePropertySetters(@JvmField val kind: Byte)
-class TitleLambdas(@JvmField val kind: Byte)
+class TitleLambdas(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+    private var content: Function2<Composer, Int, Unit>? = null
+    /** UniversityScreens' university page: its top bar (kind 8, UniversityScreensParts.kt). */
+    constructor(onBack: fn2, name: String, kind: Byte) : this(kind) { content = universityTitle(onBack, name) }
+    override fun invoke(composer: Composer, changed: Int) { content?.invoke(composer, changed) }
+}
 class ItemLambdas(@JvmField val kind: Byte)
 class RowLambdas(@JvmField val kind: Byte)
 class PanelLambdas(@JvmField val kind: Byte)
 class DialogLambdas(@JvmField val kind: Byte)
 class IconLambdas(@JvmField val kind: Byte)
-class LabelLambdas(@JvmField val kind: Byte)
+class LabelLambdas(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    private var content: Function3<Any?, Composer, Int, Unit>? = null
+    /** UniversityScreens' university card: its name (kind 28, UniversityScreensParts.kt). */
+    constructor(label: String, kind: Byte) : this(kind) { content = universityLabel(label) }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) { content?.invoke(scope, composer, changed) }
+}
 class BadgeLambdas(@JvmField val kind: Byte)
 class TileLambdas(@JvmField val kind: Byte)
 class SheetLambdas(@JvmField val kind: Byte)
@@ -1206,6 +1216,8 @@ object ProfileAndQuizUi {
     @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: fn2) = ChapterActionsRow(open, state, index, onBack)
     /** StepContent kind 15's hint (StepContentParts.kt). */
     @JvmStatic fun ChooseHint(composer: Composer, changed: Int) = chooseHint(composer)
+    /** LaunchedEffect(key1, key2) { block } (EcgStripRenderer's saved step; CalcFields'). */
+    @JvmStatic fun rememberEffectB(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = CalcFields.rememberEffectB(key1, key2, block, composer)
 }
 
 /** A titled header row of the home list. */

@@ -153,8 +153,11 @@ class FullDawraDetailState(@JvmField val name: String, @JvmField val inputs: Lis
                            @JvmField val downloading: Set<String>, @JvmField val progress: Map<String, Float>,
                            @JvmField val bundles: Map<String, *>, @JvmField val fileInputs: List<DawraSubjectSessions>)
 
-class UniversitySubjectsState(@JvmField val name: String, @JvmField val key: String,
-                              @JvmField val files: Map<String, ManifestFileEntry>, @JvmField val downloads: DownloadState)
+class UniversitySubjectsState(name: String, key: String, files: Map<String, ManifestFileEntry>, @JvmField val downloads: DownloadState) :
+    UniversityData(name, key, files) {
+    override fun status(path: String, entry: ManifestFileEntry) =
+        n26(isSectionUpToDate(downloads.entity(path), entry), path in downloads.downloading, downloads.progress[path], null)
+}
 
 /** The restart blocks of MainScreens' screens: each runs its screen again with the arguments it had
  *  (ScreenContent's and UniversitySubjectsScreen's are the first commit's ScreenContentLambda kinds 10 and 11). */
@@ -279,43 +282,19 @@ private fun EntryRow(name: String, count: Int, onClick: () -> Unit) {
     }
 }
 
-/** A pack's download row: progress while in flight, else download, else open. */
-@Composable
-private fun PackRow(name: String, path: String, downloads: DownloadState, entry: ManifestFileEntry, onDownload: () -> Unit, onOpen: () -> Unit) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(name, fontWeight = FontWeight.Bold)
-            when {
-                path in downloads.downloading -> LinearProgressIndicator(progress = { downloads.progress[path] ?: 0f }, Modifier.fillMaxWidth())
-                !isSectionUpToDate(downloads.entity(path), entry) -> TextButton(onDownload) { Text("تحميل") }
-                else -> TextButton(onOpen) { Text("فتح") }
-            }
-        }
-    }
-}
-
-/** A university's past exams: one row a subject file under dawrat_jami3at/<university>/. */
+/** A university's past exams: the first commit's UniversityScreens.ShowSubjectYears (its callbacks take a file's path). */
 object UniversitySubjectsUi {
     @JvmStatic
     @Composable
     fun UniversitySubjectsContent(state: UniversitySubjectsState, onDownload: Callback2, onOpenYears: Callback2, onOpenTopics: Callback2,
-                                  onBack: Callback0, onRefresh: Callback0) {
-        val prefix = "dawrat_jami3at/${state.key}/"
-        val subjects = state.files.filterKeys { it.startsWith(prefix) && it.endsWith(".json") }
-        LaunchedEffect(state.key) { if (state.files.isEmpty()) onRefresh.invoke() }
-        Column(Modifier.fillMaxSize()) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
-                Text(state.name, fontWeight = FontWeight.Bold)
-            }
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(subjects.keys.toList()) { path ->
-                    PackRow(path.removePrefix(prefix).removeSuffix(".json"), path, state.downloads, subjects.getValue(path),
-                        { onDownload.invoke(path) }, { onOpenYears.invoke(path) })
-                }
-            }
-        }
-    }
+                                  onBack: Callback0, onRefresh: Callback0) =
+        UniversityScreens.ShowSubjectYears(state, remember(onDownload) { PathPick(onDownload) }, remember(onOpenYears) { PathPick(onOpenYears) },
+            remember(onOpenTopics) { PathPick(onOpenTopics) }, onBack, onRefresh, currentComposer, 0)
+}
+
+/** A file's card tapped: its path handed on. */
+class PathPick(private val onPath: Callback2) : vn2 {
+    override fun invoke(path: Any?, title: Any?): Any? = onPath.invoke(path)
 }
 
 /** The full dawra screens: the sessions by subject; every entry shows the lock while FullDawraLock holds. */

@@ -475,7 +475,7 @@ typealias ek3 = androidx.compose.ui.unit.LayoutDirection
 object t44 {
     @JvmStatic fun i0(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else (expectedSize / 0.75f + 1.0f).toInt()
     /** mapOf(vararg pairs) over yy4 pairs (SpecialtyIcons' name-to-icon maps). */
-    @JvmStatic fun j0(pairs: Array<yy4>): Map<Any?, Any?> = pairs.associate { it.a to it.b }
+    @JvmStatic fun j0(vararg pairs: yy4): Map<Any?, Any?> = pairs.associate { it.a to it.b }
     /** kotlin's toMutableMap (PdfPageDrawer kind 2's selections). */
     @JvmStatic fun t0(map: Map<*, *>): MutableMap<Any?, Any?> = LinkedHashMap(map)
 }
@@ -565,12 +565,13 @@ object MedProCalls {
         }
 
     /** material3's Scaffold(modifier, topBar, bottomBar, ..., containerColor, content). */
-    @JvmStatic fun scaffold(modifier: Modifier, topBar: Function2<*, *, *>, bottomBar: Function2<*, *, *>, containerColor: Long,
+    @JvmStatic fun scaffold(modifier: Modifier, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?, containerColor: Long,
                             content: Function3<*, *, *, *>, composer: Composer) =
         composeWith(composer) {
-            androidx.compose.material3.Scaffold(modifier, topBar as @Composable () -> Unit, bottomBar as @Composable () -> Unit,
-                containerColor = colorOf(containerColor),
-                content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit)
+            // a bar left at its default (null) is none, and a colour left at its default (0) the theme's background
+            androidx.compose.material3.Scaffold(modifier, { if (topBar != null) invokeBody(topBar) }, { if (bottomBar != null) invokeBody(bottomBar) },
+                containerColor = if (containerColor == 0L) androidx.compose.material3.MaterialTheme.colorScheme.background else colorOf(containerColor),
+                content = { padding -> invokeBody(content, padding) })
         }
 
     /** Modifier.shadow(elevation, shape) with its ambient and spot colours. */

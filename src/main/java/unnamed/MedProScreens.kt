@@ -3396,4 +3396,11 @@ object MedProScreens {
     // MedicalItemRenderer kind 10 (DispatchFunction's CURB-65 checklist): a criterion's row
     @JvmStatic
     fun ShowHintText(text: String, checked: Boolean?, onToggle: ComposeFunction1, composer: ks0, changed: Int) = composeWith(composer) { CheckedTextRow(text, checked == true, onToggle) }
+
+    // ComposeSwitchLambda kind 17: a column's default arrangement
+    @JvmField val i: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    // UniversityScreens.ShowUniversityTabContent: the universities tab's body (UniversityScreensParts.kt)
+    @JvmStatic
+    fun ShowDirectionalContent(tab: TabContent, onSegmentSelected: hn2, composer: ks0, changed: Int) = composeWith(composer) { UniversityTab(tab, onSegmentSelected) }
 }

@@ -209,27 +209,26 @@ object PackContext {
     @JvmField var download: ((String) -> Unit)? = null
 }
 
-/** A section's card: its name and its download or open button (zx2.b); the universities' list (zx2.e). */
+/**
+ * A section's card (zx2.b) and the universities' list (zx2.e): the first commit's UniversityScreens.ShowHeaderContent
+ * and ShowUniversityList (a university's card hands on its folder key).
+ */
 object zx2 {
     @JvmStatic fun b(section: SectionCardState, onDownload: fn2, onOpen: fn2, composer: Composer, changed: Int) = composeWith(composer) {
         PackContext.context = androidx.compose.ui.platform.LocalContext.current.applicationContext
-        androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
-            Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(section.displayName, Modifier.weight(1f))
-                MedProScreens.SectionDownloadButton(section.download, onDownload, onOpen, currentComposer, 0)
-            }
-        }
+        UniversityScreens.ShowHeaderContent(section, onDownload, onOpen, currentComposer, 0)
     }
 
     @JvmStatic fun e(files: Map<*, *>, onSelect: Function1<*, *>, composer: Composer, changed: Int) = composeWith(composer) {
-        val universities = files.keys.mapNotNull { (it as? String)?.removePrefix("dawrat_jami3at/")?.takeIf { p -> p != it }?.substringBefore('/') }
-            .distinct()
-        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-            items(universities.size) { i ->
-                TextButton({ (onSelect as Function1<Any?, Any?>).invoke(universities[i]) }) { Text(universities[i]) }
-            }
-        }
+        val onClick = androidx.compose.runtime.remember(onSelect) { KeyPick(onSelect) }
+        UniversityScreens.ShowUniversityList(files, onClick, currentComposer, 0)
     }
+}
+
+/** A university's card tapped: its key handed to the bank's one-argument callback. */
+class KeyPick(private val onSelect: Function1<*, *>) : vn2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(key: Any?, label: Any?): Any? = (onSelect as Function1<Any?, Any?>).invoke(key)
 }
 
 /** Downloads the cases section (lk1) and opens the cases (c8). */

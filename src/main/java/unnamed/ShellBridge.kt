@@ -64,6 +64,9 @@ class RadialGradient(colors: List<*>, stops: List<Float>?, center: Long, radius:
 
 /** The Box measure policy and the empty Box. */
 object BoxLayout {
+    /** ComposeSwitchLambda's boxes: the same policy. */
+    @JvmStatic
+    fun c(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)
     // card part (CardContentRenderer): the same policy under its name
     @JvmStatic
     fun provides(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)

@@ -43,4 +43,13 @@ public final class TextSizes {
 
     private TextSizes() {
     }
+
+    /** ComposeSwitchLambda: the sp of a size, and a library item's book icon. */
+    public static long W(int value) {
+        return sp(value);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector T() {
+        return GuideIcons.studyGuideIcon();
+    }
 }

@@ -109,6 +109,7 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val secondary = onAccent
     @JvmField val track = surfaceVariant
     @JvmField val accentColor = primary
+    @JvmField val secondaryColor = mutedText
 }
 
 /** The theme's shapes under the names the compiled code reads (all rounded-corner shapes). */

@@ -168,6 +168,10 @@ object ColumnWithTitle {
     @JvmStatic
     fun render(modifier: Modifier?, shape: Shape?, colors: qe0?, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
         card(modifier ?: Modifier, shape, colors ?: qe0(ColorScheme2.getSurface(composer)), elevation, border, content, composer, changed, mask)
+    /** EcgStripRenderer's guided panel and measurement card: the same card. */
+    @JvmStatic
+    fun titledColumn(modifier: Modifier, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        card(modifier, shape, colors, elevation, border, content, composer, changed, mask)
 }
 object ComposeEcgHelpers {
     @JvmField var emergencyIcon: ImageVector? = null
@@ -233,7 +237,18 @@ object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Fi
     /** CardContentRenderer kind 18 (CardContentRendererParts.kt). */
     @JvmStatic @Composable fun TextWithButton(title: String, body: String, onClick: Function0<*>) = TextWithButtonCard(title, body, onClick)
     /** The exam header (ProgressFrameBuilder; ExamSimulationParts.kt). */
-    @JvmStatic @Composable fun HeaderSection(index: Int, total: Int, answered: Int, secondsLeft: Int) = ExamHeader(index, total, answered, secondsLeft) }
+    @JvmStatic @Composable fun HeaderSection(index: Int, total: Int, answered: Int, secondsLeft: Int) = ExamHeader(index, total, answered, secondsLeft)
+    /** EcgStripRenderer's option card, a step's answer and the label under the options (EcgStripRendererParts.kt). */
+    @JvmStatic fun CaseCard(state: GuidedStripState, item: String, selected: Boolean, correct: Boolean, composer: Composer, changed: Int) =
+        composeWith(composer) { StripOptionCard(state, item, selected, correct) }
+    @JvmStatic fun getEcgStripText(step: Int, dto: sy.medpro.watani.data.EcgStripDto): String? = stripAnswer(step, dto)
+    @JvmStatic fun EcgStripLabel(state: GuidedStripState, step: Int, dto: sy.medpro.watani.data.EcgStripDto, composer: Composer, changed: Int) =
+        composeWith(composer) { StripAnswerLabel(state, step, dto) }
+    /** The guided reading's findings and conclusion (BackupRestoreHelpers', EcgGuidedContentParts.kt). */
+    @JvmStatic fun EcgFindingsContent(state: GuidedStripState, guided: sy.medpro.watani.data.EcgGuidedDto?, composer: Composer, changed: Int) =
+        BackupRestoreHelpers.EcgFindingsContent(state, guided, composer, changed)
+    @JvmStatic fun EcgConclusionSection(state: GuidedStripState, guided: sy.medpro.watani.data.EcgGuidedDto?, composer: Composer, changed: Int) =
+        BackupRestoreHelpers.EcgConclusionSection(state, guided, composer, changed) }
 object WataniScreenUtils {
     @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
     // clinical part (UiContentLambda variant 12): the lock of a locked entry
@@ -378,6 +393,9 @@ companion object {
     @JvmStatic fun getKeyboardArrowDownIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
     // TextScreenLambda kinds 0 and 28: the text beside the icon
     @JvmStatic fun getSubtitleColor(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    /** ComposeSwitchLambda kind 17: a library item's icon tint and title colour. */
+    @JvmStatic fun i0(composer: Composer): Long = schemeColor(composer) { it.primary }
+    @JvmStatic fun n0(composer: Composer): Long = schemeColor(composer) { it.onSurface }
 } }
 
 object WataniScreens2 {

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,42 +54,42 @@ public abstract class UniversityScreens {
             Map specialtySubjectsMap, String errorMessage, fn2 onWarningDismiss, fn2 onFilePickerOpen, List items,
             hn2 onSearchChange, fn2 onAddSpecialty, vn2 onDeleteSpecialty, xn2 onEditSpecialty,
             fn2 onAddToSpecialty, vn2 onSpecialtySelected, hn2 onToggleDoctorate, fn2 onOpenDoctorateDialog,
-            SegmentedTab selectedSegment, hn2 onSegmentSelected, ks0 $composer, int $changed) {
-        dp2 $composer2 = (dp2) $composer;
-        $composer2.e0(1577307380);
+            SegmentedTab selectedSegment, hn2 onSegmentSelected, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1577307380);
         // Each tracked argument sets one of two flags, the higher one when the composer check
         // returns true; yearsMap starts at 256/128, which leaves the low bits of $changed for the
         // two parameters before it.
-        int $dirty = $changed | ($composer2.i(yearsMap) ? 256 : 128) | ($composer2.h(isDoctorate) ? 2048 : 1024)
-                | ($composer2.g(selectedYear) ? 16384 : 8192) | ($composer2.i(years) ? 131072 : 65536)
-                | ($composer2.i(specialties) ? 1048576 : 524288)
-                | ($composer2.i(subjectsMap) ? 8388608 : 4194304)
-                | ($composer2.i(specialtySubjectsMap) ? 67108864 : 33554432)
-                | ($composer2.g(errorMessage) ? 536870912 : 268435456);
-        int $dirty2 = ($composer2.i(onWarningDismiss) ? 4 : 2) | ($composer2.i(onFilePickerOpen) ? 32 : 16)
-                | ($composer2.i(items) ? 256 : 128) | ($composer2.i(onSearchChange) ? 2048 : 1024)
-                | ($composer2.i(onAddSpecialty) ? 16384 : 8192) | ($composer2.i(onDeleteSpecialty) ? 131072 : 65536)
-                | ($composer2.i(onEditSpecialty) ? 1048576 : 524288)
-                | ($composer2.i(onAddToSpecialty) ? 8388608 : 4194304)
-                | ($composer2.i(onSpecialtySelected) ? 67108864 : 33554432)
-                | ($composer2.i(onToggleDoctorate) ? 536870912 : 268435456);
-        int $dirty3 = ($composer2.i(onOpenDoctorateDialog) ? 4 : 2)
-                | ($composer2.e(selectedSegment.ordinal()) ? 32 : 16)
-                | ($composer2.i(onSegmentSelected) ? 256 : 128);
+        int $dirty = $changed | ($composer2.changedInstance(yearsMap) ? 256 : 128) | ($composer2.changed(isDoctorate) ? 2048 : 1024)
+                | ($composer2.changed(selectedYear) ? 16384 : 8192) | ($composer2.changedInstance(years) ? 131072 : 65536)
+                | ($composer2.changedInstance(specialties) ? 1048576 : 524288)
+                | ($composer2.changedInstance(subjectsMap) ? 8388608 : 4194304)
+                | ($composer2.changedInstance(specialtySubjectsMap) ? 67108864 : 33554432)
+                | ($composer2.changed(errorMessage) ? 536870912 : 268435456);
+        int $dirty2 = ($composer2.changedInstance(onWarningDismiss) ? 4 : 2) | ($composer2.changedInstance(onFilePickerOpen) ? 32 : 16)
+                | ($composer2.changedInstance(items) ? 256 : 128) | ($composer2.changedInstance(onSearchChange) ? 2048 : 1024)
+                | ($composer2.changedInstance(onAddSpecialty) ? 16384 : 8192) | ($composer2.changedInstance(onDeleteSpecialty) ? 131072 : 65536)
+                | ($composer2.changedInstance(onEditSpecialty) ? 1048576 : 524288)
+                | ($composer2.changedInstance(onAddToSpecialty) ? 8388608 : 4194304)
+                | ($composer2.changedInstance(onSpecialtySelected) ? 67108864 : 33554432)
+                | ($composer2.changedInstance(onToggleDoctorate) ? 536870912 : 268435456);
+        int $dirty3 = ($composer2.changedInstance(onOpenDoctorateDialog) ? 4 : 2)
+                | ($composer2.changed(selectedSegment.ordinal()) ? 32 : 16)
+                | ($composer2.changedInstance(onSegmentSelected) ? 256 : 128);
         // Worked mask: the low flags of every argument sum to 0x12492480 = 306783360 for $dirty,
         // 0x12492492 = 306783378 for $dirty2 and 0x92 = 146 for $dirty3, so the second T argument
         // is false only when all three words hold exactly those low flags and bit 0 of $dirty is
         // clear.
-        if ($composer2.T($dirty & 1, ($dirty & 0x12492481) != 306783360 || ($dirty2 & 0x12492493) != 306783378
-                || ($dirty3 & 0x93) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 0x12492481) != 306783360 || ($dirty2 & 0x12492493) != 306783378
+                || ($dirty3 & 0x93) != 146, $dirty & 1)) {
             // The effect object is rebuilt when selectedSegment (32 in the 0x70 field) or
             // onOpenDoctorateDialog (4 in the 0xe field) took its high flag, or when Q yields
             // js0.a.
             boolean invalid = ($dirty3 & 0x70) == 32 | ($dirty3 & 0xe) == 4;
-            Object value = $composer2.Q();
+            Object value = $composer2.rememberedValue();
             if (invalid || value == js0.a) {
                 value = new SegmentEffectLambdas(selectedSegment, onOpenDoctorateDialog, null, (byte) 11);
-                $composer2.m0(value);
+                $composer2.updateRememberedValue(value);
             }
             fn7.w($composer2, (vn2) value, selectedSegment);
             SubjectFilters filters = new SubjectFilters(years, specialties, subjectsMap, specialtySubjectsMap);
@@ -101,17 +105,17 @@ public abstract class UniversityScreens {
             // cleared by the 0x70 mask.
             MedProScreens.ShowDirectionalContent(tabContent, onSegmentSelected, $composer2, $dirty3 >> 3 & 0x70);
         } else {
-            $composer2.W();
+            $composer2.skipToGroupEnd();
         }
-        bn5 endRestartGroup = $composer2.u();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart object keeps the caller's $changed rather than the computed $dirty
             // words.
-            endRestartGroup.d = new UniversityTabContentRestart(appTab, searchQuery, yearsMap, isDoctorate,
+            endRestartGroup.updateScope(new UniversityTabContentRestart(appTab, searchQuery, yearsMap, isDoctorate,
                     selectedYear, years, specialties, subjectsMap, specialtySubjectsMap, errorMessage,
                     onWarningDismiss, onFilePickerOpen, items, onSearchChange, onAddSpecialty, onDeleteSpecialty,
                     onEditSpecialty, onAddToSpecialty, onSpecialtySelected, onToggleDoctorate, onOpenDoctorateDialog,
-                    selectedSegment, onSegmentSelected, $changed);
+                    selectedSegment, onSegmentSelected, $changed));
         }
     }
 
@@ -120,28 +124,28 @@ public abstract class UniversityScreens {
      * onYearsChange.
      */
     public static final void ShowHeaderContent(SectionCardState uiState, fn2 state, fn2 onYearsChange,
-            ks0 $composer, int $changed) {
-        dp2 $composer2 = (dp2) $composer;
-        $composer2.e0(777233627);
-        int $dirty = ($composer2.g(uiState) ? 4 : 2) | $changed | ($composer2.i(state) ? 32 : 16);
+            Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(777233627);
+        int $dirty = ($composer2.changed(uiState) ? 4 : 2) | $changed | ($composer2.changedInstance(state) ? 32 : 16);
         // onYearsChange gets its flag from the composer only when the caller left bits 0x180 of
         // $changed at zero; otherwise the caller's flag is kept, so a $changed that already has
         // 256 set still has 256.
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.i(onYearsChange) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onYearsChange) ? 256 : 128;
         }
         // The body is skipped only when the flags are exactly 2, 16 and 128 with bit 0 clear,
         // which is 146 within mask 0x93.
-        if ($composer2.T($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             AppCards.AppCard(ib6.d(fc4.a, 1.0F), 0.0F, null,
                     ry5.f0(777962196, new CardLambdas(uiState, state, onYearsChange, (byte) 6), $composer2),
                     $composer2, 3078, 6);
         } else {
-            $composer2.W();
+            $composer2.skipToGroupEnd();
         }
-        bn5 endRestartGroup = $composer2.u();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambdas(uiState, state, onYearsChange, $changed, (byte) 2);
+            endRestartGroup.updateScope(new RestartLambdas(uiState, state, onYearsChange, $changed, (byte) 2));
         }
     }
 
@@ -152,24 +156,24 @@ public abstract class UniversityScreens {
      */
     public static final void ShowSubjectYears(UniversityData universityData, vn2 onSubjectSelect,
             vn2 onYearSelected, vn2 onSegmentSwitch, fn2 onSetDoctorateYears, fn2 onDoctorateSwitch,
-            ks0 $composer, int $changed) {
-        dp2 $composer2 = (dp2) $composer;
-        $composer2.e0(17201856);
-        int $dirty = $changed | ($composer2.i(universityData) ? 4 : 2) | ($composer2.i(onSubjectSelect) ? 32 : 16)
-                | ($composer2.i(onYearSelected) ? 256 : 128) | ($composer2.i(onSegmentSwitch) ? 2048 : 1024)
-                | ($composer2.i(onSetDoctorateYears) ? 16384 : 8192)
-                | ($composer2.i(onDoctorateSwitch) ? 131072 : 65536);
-        if ($composer2.T($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(17201856);
+        int $dirty = $changed | ($composer2.changedInstance(universityData) ? 4 : 2) | ($composer2.changedInstance(onSubjectSelect) ? 32 : 16)
+                | ($composer2.changedInstance(onYearSelected) ? 256 : 128) | ($composer2.changedInstance(onSegmentSwitch) ? 2048 : 1024)
+                | ($composer2.changedInstance(onSetDoctorateYears) ? 16384 : 8192)
+                | ($composer2.changedInstance(onDoctorateSwitch) ? 131072 : 65536);
+        if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             String name = universityData.name;
             String key = universityData.key;
             Map files = universityData.files;
             // Only onDoctorateSwitch decides the rebuild: its high flag 131072 in field 0x70000
             // forces a new KeyEffectLambdas, which fn7.w then receives together with key.
             boolean invalid = ($dirty & 0x70000) == 131072;
-            Object value = $composer2.Q();
+            Object value = $composer2.rememberedValue();
             if (invalid || value == js0.a) {
                 value = new KeyEffectLambdas(onDoctorateSwitch, null, (byte) 5);
-                $composer2.m0(value);
+                $composer2.updateRememberedValue(value);
             }
             fn7.w($composer2, (vn2) value, key);
             // For key "homs" this prefix is "dawrat_jami3at/homs/", and the year prefix below
@@ -214,12 +218,12 @@ public abstract class UniversityScreens {
                             onSubjectSelect, onYearSelected, onSegmentSwitch, (byte) 3), $composer2),
                     $composer2, 805306416, 509);
         } else {
-            $composer2.W();
+            $composer2.skipToGroupEnd();
         }
-        bn5 endRestartGroup = $composer2.u();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubjectYearsRestartLambdas(universityData, onSubjectSelect, onYearSelected,
-                    onSegmentSwitch, onSetDoctorateYears, onDoctorateSwitch, $changed, (byte) 8);
+            endRestartGroup.updateScope(new SubjectYearsRestartLambdas(universityData, onSubjectSelect, onYearSelected,
+                    onSegmentSwitch, onSetDoctorateYears, onDoctorateSwitch, $changed, (byte) 8));
         }
     }
 
@@ -228,31 +232,31 @@ public abstract class UniversityScreens {
      * label content, LabelLambdas, sees only onStateChange.
      */
     public static final void ShowLabeledButton(String collapsedHeight, String onStateChange, vn2 expandedHeight,
-            ks0 $composer, int $changed) {
-        dp2 $composer2 = (dp2) $composer;
-        $composer2.e0(-417448854);
-        int $dirty = ($composer2.g(collapsedHeight) ? 4 : 2) | $changed | ($composer2.g(onStateChange) ? 32 : 16)
-                | ($composer2.i(expandedHeight) ? 256 : 128);
-        if ($composer2.T($dirty & 1, ($dirty & 0x93) != 146)) {
-            ic4 modifier = ib6.d(fc4.a, 1.0F);
+            Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-417448854);
+        int $dirty = ($composer2.changed(collapsedHeight) ? 4 : 2) | $changed | ($composer2.changed(onStateChange) ? 32 : 16)
+                | ($composer2.changedInstance(expandedHeight) ? 256 : 128);
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier modifier = ib6.d(fc4.a, 1.0F);
             // A high flag on any argument rebuilds the click object: 256 for expandedHeight, 4 for
             // collapsedHeight or 32 for onStateChange.
             boolean changedInstance = ($dirty & 0x380) == 256 | ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
-            Object value = $composer2.Q();
+            Object value = $composer2.rememberedValue();
             if (changedInstance || value == js0.a) {
                 value = new ClickLambdas(expandedHeight, collapsedHeight, onStateChange, (byte) 23);
-                $composer2.m0(value);
+                $composer2.updateRememberedValue(value);
             }
             AppCards.AppCard(modifier, 0.0F, (fn2) value,
                     ry5.f0(-555593181, new LabelLambdas(onStateChange, (byte) 28), $composer2), $composer2, 3078, 2);
         } else {
-            $composer2.W();
+            $composer2.skipToGroupEnd();
         }
-        bn5 endRestartGroup = $composer2.u();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart object reuses CardLambdas with tag 7, not the tag 6 used for content in
             // ShowHeaderContent.
-            endRestartGroup.d = new CardLambdas(collapsedHeight, onStateChange, expandedHeight, $changed, (byte) 7);
+            endRestartGroup.updateScope(new CardLambdas(collapsedHeight, onStateChange, expandedHeight, $changed, (byte) 7));
         }
     }
 
@@ -260,13 +264,13 @@ public abstract class UniversityScreens {
      * Derives the university entries from the keys of files and passes them as (key, label) yy4
      * pairs, together with onUniversityClick and the tablet flag, to xp1.i.
      */
-    public static final void ShowUniversityList(Map files, vn2 onUniversityClick, ks0 $composer, int $changed) {
-        dp2 $composer2 = (dp2) $composer;
-        $composer2.e0(-645287037);
-        int $dirty = ($composer2.i(files) ? 4 : 2) | $changed | ($composer2.i(onUniversityClick) ? 32 : 16);
+    public static final void ShowUniversityList(Map files, vn2 onUniversityClick, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-645287037);
+        int $dirty = ($composer2.changedInstance(files) ? 4 : 2) | $changed | ($composer2.changedInstance(onUniversityClick) ? 32 : 16);
         // With mask 0x13 and expected value 18, the body is skipped only when files took 2,
         // onUniversityClick took 16 and bit 0 is clear.
-        if ($composer2.T($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             boolean isTablet = LayoutUtils.isTabletLayoutFromContext($composer2);
             // Folder names directly below "dawrat_jami3at/".
             ArrayList folderNames = new ArrayList<>();
@@ -322,24 +326,24 @@ public abstract class UniversityScreens {
                 }
                 universityItems.add(new yy4(key, label));
             }
-            ic4 modifier = qb1.e0(ib6.c, 16.0F);
+            Modifier modifier = qb1.e0(ib6.c, 16.0F);
             uq arrangement = new uq(12.0F, new ge());
             // The tablet flag, the new universityItems list and a high onUniversityClick flag (32)
             // can each force a new UniversityListLambdas.
-            boolean invalid = $composer2.h(isTablet) | $composer2.i(universityItems) | ($dirty & 0x70) == 32;
-            Object value = $composer2.Q();
+            boolean invalid = $composer2.changed(isTablet) | $composer2.changedInstance(universityItems) | ($dirty & 0x70) == 32;
+            Object value = $composer2.rememberedValue();
             if (invalid || value == js0.a) {
                 value = new UniversityListLambdas(isTablet, universityItems, onUniversityClick, (byte) 2);
-                $composer2.m0(value);
+                $composer2.updateRememberedValue(value);
             }
             xp1.i(modifier, null, null, arrangement, null, null, false, null, null, (hn2) value, $composer2, 24582,
                     0, 1006);
         } else {
-            $composer2.W();
+            $composer2.skipToGroupEnd();
         }
-        bn5 endRestartGroup = $composer2.u();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new UniversityListRestartLambdas(files, onUniversityClick, $changed, (byte) 9);
+            endRestartGroup.updateScope(new UniversityListRestartLambdas(files, onUniversityClick, $changed, (byte) 9));
         }
     }
 }

@@ -39,4 +39,13 @@ public final class bj6 {
     public static String c1(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** UniversityScreens: a path's file name (substringAfterLast('/')) and a split on the given delimiters. */
+    public static String Y0(String text) {
+        return kotlin.text.StringsKt.substringAfterLast(text, '/', text);
+    }
+
+    public static java.util.List T0(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -52,6 +52,11 @@ public final class jr4 {
     public static void t(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 bottomBar,
             Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object insets,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        MedProCalls.scaffold(modifier, topBar, bottomBar, containerColor, content, composer);
+        MedProCalls.scaffold(modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, topBar, bottomBar, containerColor, content, composer);
+    }
+
+    /** kotlin's setOf(element) (UniversityScreens' private universities). */
+    public static java.util.Set m0(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
     }
 }

@@ -51,4 +51,9 @@ public final class on0 {
 
     /** windowed(size, step) keeping the last, shorter window: kotlin's chunked (FirstAidListContent's rows of systems). */
     public static java.util.ArrayList M1(Iterable items, int size, int step) { return new java.util.ArrayList(kotlin.collections.CollectionsKt.windowed(items, size, step, true)); }
+
+    /** UniversityScreens: kotlin's toSet and sorted. */
+    public static java.util.Set L1(Iterable items) { return kotlin.collections.CollectionsKt.toSet(items); }
+
+    public static java.util.List x1(Iterable items) { return kotlin.collections.CollectionsKt.sorted(items); }
 }
