@@ -3402,4 +3402,11 @@ object MedProScreens {
     @JvmStatic @androidx.compose.runtime.Composable fun DavidsonTrackContent(holder: ActionHolder, state: DavChapterState, place: ErrorInfo, lang: String) = DavidsonActionsContent(holder, state, place, lang, 1).Content()
     @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemsPanel(state: FirstAidListState, onBack: fn2, onOpen: hn2, onSearch: hn2) = FirstAidSystemsPanelView(state, onBack, onOpen, onSearch)
     @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemScreen(path: FaPathContext, state: FaPathState, system: sy.medpro.watani.data.FirstAidSystemDto, actions: FaPathActions) = FirstAidSystemView(path, state, system, actions)
+
+    // ComposeSwitchLambda kind 17: a column's default arrangement
+    @JvmField val i: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    // UniversityScreens.ShowUniversityTabContent: the universities tab's body (UniversityScreensParts.kt)
+    @JvmStatic
+    fun ShowDirectionalContent(tab: TabContent, onSegmentSelected: hn2, composer: ks0, changed: Int) = composeWith(composer) { UniversityTab(tab, onSegmentSelected) }
 }
