@@ -21,10 +21,10 @@ object ContentListKt {
     /** ScreenContentLambda6 kinds 16 and 17: the dialog buttons' labels. */
     @JvmField val u0: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")
     @JvmField val x0: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("حسناً")
-    /** ExplanationScreens' button labels: the explanation button (the panel's reveal label), the floating button. */
+    /** ExplanationScreens' button labels: the explanation button (the panel's reveal label), the floating button (SwitchedScreenContent kind 13). */
     @JvmField val explainContent: Any = AlignmentKeys.revealContent
     @JvmField val retryContent: Any = AlignmentKeys.retryContent
-    @JvmField val floatingContent: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = ButtonLabel("متابعة")
+    @JvmField val floatingContent: Any = SwitchedScreenContent(13)
 
     /** ScreenContentLambda's default kind: a numbered row (ScreenContentLambdaParts.kt). */
     @JvmStatic @Composable

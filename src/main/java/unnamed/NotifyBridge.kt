@@ -81,15 +81,12 @@ object AlarmButtons {
         composeWith(composer) { TextButton(click(onClick), modifier ?: Modifier, content = label(content)) }
 }
 
-/**
- * The alarm buttons' labels (the compiled code keeps them as compiler-made singletons; the texts and
- * styles are SwitchedScreenContent's cases 15, 16 and 17).
- */
+/** The alarm buttons' labels (compiler-made singletons in the compiled code): SwitchedScreenContent's kinds 15, 16 and 17. */
 object AlarmLabels {
-    @JvmField val studyNow = AlarmLabel("ابدأ الدراسة الآن", 17, Color.Unspecified, FontWeight.Bold)
+    @JvmField val studyNow = SwitchedScreenContent(15)
 
-    @JvmField val snooze = AlarmLabel("تأجيل ١٠ دقائق", 15, Color.White, null)
+    @JvmField val snooze = SwitchedScreenContent(16)
 
-    @JvmField val close = AlarmLabel("إغلاق", 14, Color.White.copy(alpha = 0.75f), null)
+    @JvmField val close = SwitchedScreenContent(17)
 }
 
