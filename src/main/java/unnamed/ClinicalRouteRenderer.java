@@ -616,7 +616,7 @@ public abstract class ClinicalRouteRenderer {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Stores a UiLambdaWrapper with the original state, callbacks and $changed, tagged 16.
-            scope.updateScope(new CareCardLambda(state2, callbacks, $changed, (byte) 16));
+            scope.updateScope(new UiLambdaWrapper(state2, callbacks, $changed, (byte) 16));
         }
     }
 
@@ -655,7 +655,7 @@ public abstract class ClinicalRouteRenderer {
         if (scope != null) {
             // Stores a UiLambdaWrapper with tag 15, capturing the title, callbacks and original
             // $changed.
-            scope.updateScope(new CareCardLambda(title, callbacks, $changed, (byte) 15));
+            scope.updateScope(new UiLambdaWrapper(title, callbacks, $changed, (byte) 15));
         }
     }
 }

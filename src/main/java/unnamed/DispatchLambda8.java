@@ -562,12 +562,12 @@ public final class DispatchLambda8 implements ThreeArgFunction {
                 }
             case 23:
                 {
-                    ToolGroup toolGroup = (ToolGroup) captured;
+                    CardModel cardModel = (CardModel) captured;
                     int changedFlags = (Integer) third;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
                     Composer composer = (Composer) second;
                     if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
-                        Toolbars.render(toolGroup.toolbar, composer, 0);
+                        Toolbars.render(cardModel.trialLimit, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -192,14 +192,13 @@ class LambdaThree(private val placeable: Placeable, private val kind: Byte) : Fu
 }
 
 /** A tool group's bar: its title (kind 23). */
+/** Kind 23's free-limit banner over the tools list (PdfPageDrawer kind 5 hands it the tools' CardModel): ToolCatalog's. */
 object Toolbars {
-    @JvmStatic fun render(title: String, composer: Composer, changed: Int) = composeWith(composer) {
-        Text(title, Modifier.fillMaxWidth(), fontWeight = FontWeight.Bold, fontSize = 16.sp)
-    }
+    @JvmStatic fun render(trialLimit: Int, composer: Composer, changed: Int) = ToolCatalog.showTrialBanner(trialLimit, composer, changed)
 }
 
-/** A section header's title (kind 24). */
-class HeaderModel(@JvmField val title: String)
+/** A section header's title (kind 24; PdfPageDrawer kind 5 hands it a ToolGroup). */
+open class HeaderModel(@JvmField val title: String)
 
 object HeaderColors {
     @JvmStatic fun title(composer: Composer): Long = ThemeColors.accent(composer)

@@ -1206,6 +1206,9 @@ object ProfileAndQuizUi {
     @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: fn2) = ChapterActionsRow(open, state, index, onBack)
     /** StepContent kind 15's hint (StepContentParts.kt). */
     @JvmStatic fun ChooseHint(composer: Composer, changed: Int) = chooseHint(composer)
+    /** UiLambdaWrapper kind 12: a stats row, its position numbered. */
+    @JvmStatic fun StatsRow(stats: r61, item: k61, index: Int, composer: Composer, changed: Int) =
+        runIn(composer) { androidx.compose.material3.Text("${index + 1}") }
 }
 
 /** A titled header row of the home list. */

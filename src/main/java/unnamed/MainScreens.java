@@ -272,7 +272,7 @@ public abstract class MainScreens {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MainScreensRestart((byte) 13, i, mainViewModel, screenData));
+            restartScope.updateScope(new UiLambdaWrapper(mainViewModel, screenData, i, (byte) 13));
         }
     }
 
@@ -388,7 +388,7 @@ public abstract class MainScreens {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MainScreensRestart((byte) 14, i, quiz, mainViewModel));
+            restartScope.updateScope(new UiLambdaWrapper(quiz, mainViewModel, i, (byte) 14));
         }
     }
 

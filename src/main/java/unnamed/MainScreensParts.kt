@@ -157,13 +157,11 @@ class UniversitySubjectsState(@JvmField val name: String, @JvmField val key: Str
                               @JvmField val files: Map<String, ManifestFileEntry>, @JvmField val downloads: DownloadState)
 
 /** The restart blocks of MainScreens' screens: each runs its screen again with the arguments it had
- *  (ScreenContent's and UniversitySubjectsScreen's are the first commit's ScreenContentLambda kinds 10 and 11). */
+ *  (ScreenContent's and UniversitySubjectsScreen's are the first commit's ScreenContentLambda kinds 10 and 11, FullDawraListScreen's and QuizScreen's its UiLambdaWrapper kinds 13 and 14). */
 class MainScreensRestart(private val kind: Byte, private val changed: Int, private vararg val v: Any?) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = changed or 1
         when (kind.toInt()) {
-            13 -> MainScreens.FullDawraListScreen(v[0] as MainViewModel, v[1] as ScreenData, composer, flags)
-            14 -> MainScreens.QuizScreen(v[0] as ScreenState.Quiz, v[1] as MainViewModel, composer, flags)
             else -> MainScreens.FullDawraDetailScreen(v[0] as ScreenState.FullDawraDetail, v[1] as MainViewModel, v[2] as ScreenData, composer, flags)
         }
     }

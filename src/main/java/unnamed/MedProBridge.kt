@@ -144,6 +144,10 @@ object jt4 {
         return (read as (Composer, Int) -> Painter).invoke(composer, 1)
     }
     @JvmStatic fun <T> m0(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
+    /** UiLambdaWrapper kind 21's tab: material3's Tab with its text (colours 0 for the defaults). */
+    @JvmStatic fun F(selected: Boolean, onClick: fn2, modifier: Modifier?, unused: Boolean, text: Any, selectedColor: Long, unselectedColor: Long,
+                     composer: Composer, changed: Int) =
+        composeWith(composer) { androidx.compose.material3.Tab(selected, { onClick.invoke() }, modifier ?: Modifier, text = { invokeContent(text) }) }
 }
 
 /** foundation's Image(painter, contentDescription, modifier); mask bits 8.. leave the rest at their defaults. */
@@ -448,6 +452,9 @@ object xp1 {
                 userScrollEnabled = if (mask and 64 != 0) true else userScrollEnabled,
                 content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
         }
+    /** UiLambdaWrapper's default kind: the value's row at its position, a tap handing the position on. */
+    @JvmStatic fun v(value: dk6, index: Int, onClick: hn2, composer: Composer, changed: Int) =
+        composeWith(composer) { androidx.compose.material3.TextButton({ onClick.invoke(index) }) { Text("${index + 1}") } }
 }
 
 /** CompositionLocalProvider(value, content) */

@@ -552,16 +552,8 @@ class ay2 private constructor(private val kind: Int, private val v: Array<Any?>,
     }
 }
 
-/** The restart block of RtlSection: runs the composable again with the arguments it was called with. */
-class l17 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(state: fy2, onSelect: hn2, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(state, onSelect), changed, 0)
-
-    override fun invoke(composer: Composer, ignored: Int) {
-        when (kind) {
-            23 -> MedProScreens.RtlSection(v[0] as fy2, v[1] as hn2, composer, BitUtils.o0(changed or 1))
-        }
-    }
-}
+/** The restart block of RtlSection: the first commit's UiLambdaWrapper (kind 23 runs RtlSection again, q74.B). */
+typealias l17 = UiLambdaWrapper
 
 /** The restart block of QuestionPackList, SectionDownloadButton: runs the composable again with the arguments it was called with. */
 class rt2 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {

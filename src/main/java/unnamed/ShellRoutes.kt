@@ -66,7 +66,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : fn2 {
     }
 }
 
-/** The routes' restart: kind 3 CareCornerRoute, 15 UnknownRoute, 16 TipsRoute again with their arguments. */
+/** The care corner route's restart: kind 3 CareCornerRoute again with its arguments (UnknownRoute and TipsRoute restart through UiLambdaWrapper kinds 15, 16). */
 class CareCardLambda(
     @JvmField val first: Any?,
     @JvmField val callbacks: NavigationCallbacks,
@@ -75,11 +75,7 @@ class CareCardLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val flags = BitUtils.updateChangedFlags(this.changed or 1)
-        when (kind.toInt()) {
-            3 -> ClinicalRouteRenderer.CareCornerRoute(first as Boolean, callbacks, composer, flags)
-            15 -> ClinicalRouteRenderer.UnknownRoute(first as String, callbacks, composer, flags)
-            else -> ClinicalRouteRenderer.TipsRoute(first as TipsState, callbacks, composer, flags)
-        }
+        ClinicalRouteRenderer.CareCornerRoute(first as Boolean, callbacks, composer, flags)
     }
 }
 

@@ -672,7 +672,7 @@ public abstract class ToolCatalog {
             BoxLayouts.box(UiScreenHelpersKt.withBackgroundBrush(LayoutModifiers.fixedHeight(LayoutModifiers.fillWidth(ModifierCompanion.Spacing, 1.0f), 4.0f), KeyTables.secondaryKeys, null, 6), composerImpl, 6);
             // Content is limited to a maximum width of 1120 units; ToolGridContent receives the
             // model, the id and the callback that it passes on to the cards.
-            AutofillHelper.maxWidthContent(1120.0f, 390, ComposeScreens.rememberComposableLambda(1557833888, new ToolGridContent(cardModel, rememberAutofillId, composeFunction1, (byte) 0), composerImpl), composerImpl, null);
+            AutofillHelper.maxWidthContent(1120.0f, 390, ComposeScreens.rememberComposableLambda(1557833888, new UiLambdaWrapper(cardModel, rememberAutofillId, composeFunction1, (byte) 0), composerImpl), composerImpl, null);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

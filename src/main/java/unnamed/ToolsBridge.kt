@@ -233,7 +233,16 @@ object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Fi
     /** CardContentRenderer kind 18 (CardContentRendererParts.kt). */
     @JvmStatic @Composable fun TextWithButton(title: String, body: String, onClick: Function0<*>) = TextWithButtonCard(title, body, onClick)
     /** The exam header (ProgressFrameBuilder; ExamSimulationParts.kt). */
-    @JvmStatic @Composable fun HeaderSection(index: Int, total: Int, answered: Int, secondsLeft: Int) = ExamHeader(index, total, answered, secondsLeft) }
+    @JvmStatic @Composable fun HeaderSection(index: Int, total: Int, answered: Int, secondsLeft: Int) = ExamHeader(index, total, answered, secondsLeft) 
+    /** UiLambdaWrapper kind 18: a page's item row. */
+    @JvmStatic fun PageItemRow(page: p12, item: x02, composer: Composer, changed: Int) = composeWith(composer) { Row(Modifier.fillMaxWidth()) {} }
+    /** UiLambdaWrapper kind 19: the First Aid integration's topic links (CardContentRenderer kind 20's count), from the given one, a tap running the action. */
+    @JvmStatic fun IntegrationSection(dto: sy.medpro.watani.data.FirstAidIntegrationDto, index: Int, onClick: fn2, composer: Composer, changed: Int) =
+        composeWith(composer) { IntegrationLinks(dto, index, onClick) }
+    /** UiLambdaWrapper kind 22 and EcgStripRenderer: the step's answer once the step is checked (UiLambdaWrapperParts.kt). */
+    @JvmStatic fun EcgStripLabel(state: GuidedStripState, step: Int, dto: sy.medpro.watani.data.EcgStripDto, composer: Composer, changed: Int) =
+        composeWith(composer) { EcgStepAnswerLabel(state, step, dto) }
+}
 object WataniScreenUtils {
     @JvmStatic val medicalServicesIcon: ImageVector get() = Icons.Filled.MedicalServices
     // clinical part (UiContentLambda variant 12): the lock of a locked entry
@@ -495,9 +504,7 @@ class CardModel(@JvmField val isSubscribed: Boolean, @JvmField val usageCounts: 
 }
 
 /** One titled group of tool entries. */
-class ToolGroup(@JvmField val title: String, @JvmField val tools: List<*>) {
-    /** The group's bar text (DispatchLambda8 kind 23). */
-    @JvmField val toolbar: String = title
+class ToolGroup(title: String, @JvmField val tools: List<*>) : HeaderModel(title) {
     /** The group's key in the tools list (PdfPageDrawer kind 5: header_<id>, row_<id>_<n>). */
     @JvmField val id: String = title
 }
@@ -613,22 +620,6 @@ object AutofillHelper {
     /** The same frame under DispatchLambda6's kind-2 name. */
     @JvmStatic fun a(maxWidth: Float, changed: Int, content: Any, composer: Composer, modifier: Modifier?) =
         ScreenFrame.frame(maxWidth, changed, content, composer, modifier)
-}
-
-/** The tools grid: the free-trial banner unless subscribed, then each group's title and its cards in rows. */
-class ToolGridContent(
-    private val model: CardModel, private val columns: Int, private val callback: ComposeFunction1, kind: Byte,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            if (!model.isSubscribed) ToolCatalog.showTrialBanner(model.trialLimit, currentComposer, 0)
-            for (group in ToolCatalog.toolGroups as List<ToolGroup>) {
-                Text(group.title, fontWeight = FontWeight.Bold, fontSize = 16.sp)
-                for (row in (group.tools as List<ToolEntry>).chunked(columns)) ToolRow(row, columns, callback, model)
-            }
-        }
-    }
 }
 
 /** The pack downloads' state flow (PackDownloadManager.state) as the pack checks type it. */

@@ -121,47 +121,16 @@ public final class UiLambdaWrapper implements vn2 {
                 return AnkiFlashcardPartsKt.DeckFactsContent((AnkiSessionState) obj4, (AnkiDeckFacts) obj3, i2, (Composer) obj, (Integer) obj2);
             case 3:
                 return AnkiPickerPartsKt.ankiEmptyStateUpdate((String) obj4, (String) obj3, i2, (Composer) obj, (Integer) obj2);
-            case 4: {
-                mn value = (mn) obj4;
-                List list = (List) obj3;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                on.a(value, list, composer, bt4.o0(i2 | 1));
-                return unit;
-            }
             case 5:
                 return AuscultationTrainerPartsKt.RepositoryContent((String) obj4, (WataniRepository) obj3, i2, (Composer) obj, (Integer) obj2);
             case 6:
                 return AuscultationTrainerPartsKt.TrainerStateContent((AuscTrainerState) obj4, (String) obj3, i2, (Composer) obj, (Integer) obj2);
             case 7: {
                 MainViewModel model = (MainViewModel) obj4;
-                ln6 state = (ln6) obj3;
+                Object state = obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WataniUiScreens.CasesScreenContent(model, state, composer2, bt4.o0(i2 | 1));
-                return unit;
-            }
-            case 8: {
-                ComposableLambda slot = (ComposableLambda) obj4;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                slot.b(obj3, composer3, bt4.o0(i2) | 1);
-                return unit;
-            }
-            case 9: {
-                ii5 value = (ii5) obj4;
-                vn2 content = (vn2) obj3;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                n36.l(value, content, composer4, bt4.o0(i2 | 1));
-                return unit;
-            }
-            case 10: {
-                ii5[] values = (ii5[]) obj4;
-                vn2 content = (vn2) obj3;
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                n36.m(values, content, composer5, bt4.o0(i2 | 1));
                 return unit;
             }
             case 11: {
@@ -185,7 +154,7 @@ public final class UiLambdaWrapper implements vn2 {
             }
             case 13: {
                 MainViewModel model = (MainViewModel) obj4;
-                rk1 state = (rk1) obj3;
+                ScreenData state = (ScreenData) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MainScreens.FullDawraListScreen(model, state, composer6, bt4.o0(i2 | 1));
@@ -204,7 +173,7 @@ public final class UiLambdaWrapper implements vn2 {
                 NavigationCallbacks callbacks = (NavigationCallbacks) obj3;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ClinicalRouteRenderer.renderUnknownRoute(route, callbacks, composer8, bt4.o0(i2 | 1));
+                ClinicalRouteRenderer.UnknownRoute(route, callbacks, composer8, bt4.o0(i2 | 1));
                 return unit;
             }
             case 16: {
@@ -212,7 +181,7 @@ public final class UiLambdaWrapper implements vn2 {
                 NavigationCallbacks callbacks = (NavigationCallbacks) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClinicalRouteRenderer.renderTipsSection(tips, callbacks, composer9, bt4.o0(i2 | 1));
+                ClinicalRouteRenderer.TipsRoute(tips, callbacks, composer9, bt4.o0(i2 | 1));
                 return unit;
             }
             case 17: {
@@ -282,7 +251,7 @@ public final class UiLambdaWrapper implements vn2 {
                 return unit;
             }
             case 22: {
-                vt2 scope = (vt2) obj4;
+                GuidedStripState scope = (GuidedStripState) obj4;
                 EcgStripDto dto = (EcgStripDto) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -295,34 +264,6 @@ public final class UiLambdaWrapper implements vn2 {
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 q74.B(value, callback, composer12, bt4.o0(i2 | 1));
-                return unit;
-            }
-            case 24: {
-                bm3 provider = (bm3) obj4;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                provider.b(i2, obj3, composer, bt4.o0(1));
-                return unit;
-            }
-            case 25: {
-                oo3 provider = (oo3) obj4;
-                Composer composer = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                Composer composerImpl3 = (Composer) composer;
-                if (composerImpl3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    // Unlike kinds 24 and 26, this branch checks the flag bits first and passes 0
-                    // as the flags argument, with composerImpl3 itself as the composer.
-                    provider.b(i2, obj3, composerImpl3, 0);
-                } else {
-                    composerImpl3.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 26: {
-                kp3 provider = (kp3) obj4;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                provider.b(i2, obj3, composer, bt4.o0(1));
                 return unit;
             }
             case 27: {

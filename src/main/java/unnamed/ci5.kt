@@ -16,4 +16,7 @@ object ci5 {
 
     /** ClinicalRouteRenderer.UnknownRoute's section body: nothing under the title. */
     @JvmField val h: @androidx.compose.runtime.Composable (Any?) -> Unit = {}
+    /** UiLambdaWrapper kind 11: the holder's numbered button, a tap running the action. */
+    @JvmStatic fun m(holder: dx3, index: Int, onClick: fn2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { androidx.compose.material3.TextButton({ onClick.invoke() }) { androidx.compose.material3.Text("${index + 1}") } }
 }

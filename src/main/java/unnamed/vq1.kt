@@ -27,4 +27,7 @@ object vq1 {
             (content as (Any?) -> Any?).invoke(SettingsListScope(this))
         }
     }
+    /** UiLambdaWrapper kind 17: the value's box in the given modifier. */
+    @JvmStatic fun g(value: iv1, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer) { androidx.compose.foundation.layout.Box(modifier) }
 }

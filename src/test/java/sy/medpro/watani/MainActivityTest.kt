@@ -97,7 +97,7 @@ class MainActivityTest {
         assertEquals(AppTab.TOOLS, rule.activity.navigation.tab)
         assertEquals(AppTab.TOOLS, rule.activity.viewModel.uiState.value.currentTab)
         // The tools tab is ToolCatalog's screen; a free tool opens from it.
-        rule.onNodeWithText("مدرّب التشخيص التفريقي").performScrollTo().performClick()
+        rule.tapTool("مدرّب التشخيص التفريقي")
         assertEquals("مدرّب التشخيص التفريقي", rule.activity.navigation.tool)
     }
 

@@ -1,5 +1,6 @@
 package sy.medpro.watani.cases
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -35,7 +36,7 @@ class DdxTrainerToolTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         val before = ToolUsageStore.count(rule.activity, "ddx_trainer")
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("مدرّب التشخيص التفريقي").performScrollTo().performClick()
+        rule.tapTool("مدرّب التشخيص التفريقي")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("ألم صدري حاد عند رجل مدخن")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("ألم صدري حاد عند رجل مدخن").performScrollTo().performClick()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "ddx_trainer"))

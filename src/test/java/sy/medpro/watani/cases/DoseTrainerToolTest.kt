@@ -1,5 +1,6 @@
 package sy.medpro.watani.cases
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -27,7 +28,7 @@ class DoseTrainerToolTest {
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         val before = ToolUsageStore.count(rule.activity, "dosing_trainer")
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("مدرب الجرعات").performScrollTo().performClick()
+        rule.tapTool("مدرب الجرعات")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("240 ملغ")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("240 ملغ").performClick()
         rule.onNodeWithText("15 ملغ/كغ × 16 كغ = 240 ملغ.").assertExists()

@@ -1,5 +1,6 @@
 package sy.medpro.watani.cases
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,7 +22,7 @@ class EcgTrainerTest {
     @Test fun theDrillScoresEachStripAndEndsWithTheScore() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("القلب والإصغاء").performScrollTo().performClick()
+        rule.tapTool("القلب والإصغاء")
         rule.onNodeWithText("مدرب تخطيط القلب").performClick()
         rule.onNodeWithText("مدرب قراءة تخطيط القلب (ECG Trainer)").assertExists()
         rule.onNodeWithText("ابدأ التدريب").performClick()

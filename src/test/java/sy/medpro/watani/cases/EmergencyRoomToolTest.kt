@@ -1,5 +1,6 @@
 package sy.medpro.watani.cases
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -25,7 +26,7 @@ class EmergencyRoomToolTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         val before = ToolUsageStore.count(rule.activity, "emergency_room")
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("غرفة الطوارئ").performScrollTo().performClick()
+        rule.tapTool("غرفة الطوارئ")
         rule.onNodeWithText("صدمة تأقية").performClick()
         rule.onNodeWithText("العلامات الحيوية").assertExists() // the vitals card, CardContentRenderer kind 15
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("مضاد هيستامين وريدي فقط"))

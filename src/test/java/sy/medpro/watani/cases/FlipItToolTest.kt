@@ -1,5 +1,6 @@
 package sy.medpro.watani.cases
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -27,7 +28,7 @@ class FlipItToolTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         val before = ToolUsageStore.count(rule.activity, "flip_it")
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("اقلبها").performScrollTo().performClick()
+        rule.tapTool("اقلبها")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("ضغط نبضي عريض")).fetchSemanticsNodes().isNotEmpty() }
         // A true but weak option earns 2 of 5 (ReverseVerdictAction case 0).
         rule.onNodeWithText("ضغط نبضي عريض").performScrollTo().performClick()

@@ -1,5 +1,6 @@
 package sy.medpro.watani.cases
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -32,7 +33,7 @@ class GermanCasesToolTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         val before = ToolUsageStore.count(rule.activity, "german_cases")
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("الحالات الألمانية").performScrollTo().performClick()
+        rule.tapTool("الحالات الألمانية")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Thoraxschmerz")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Thoraxschmerz").performClick()
         rule.onNodeWithText("Ausstrahlung").performClick()

@@ -1,5 +1,6 @@
 package sy.medpro.watani.cases
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -27,7 +28,7 @@ class HeartCourseToolTest {
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         val before = ToolUsageStore.count(rule.activity, "ecg_course")
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("القلب والإصغاء").performScrollTo().performClick()
+        rule.tapTool("القلب والإصغاء")
         rule.onNodeWithText("أطلس تخطيط القلب").performClick()
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("الرجفان الأذيني")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("الرجفان الأذيني").performClick()

@@ -1,5 +1,6 @@
 package sy.medpro.watani.cases
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -30,7 +31,7 @@ class OsceToolTest {
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         val before = ToolUsageStore.count(rule.activity, "osce")
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("محطات OSCE").performScrollTo().performClick()
+        rule.tapTool("محطات OSCE")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("فحص البطن")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("فحص البطن").performClick()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "osce"))

@@ -2,6 +2,10 @@ package sy.medpro.watani.notify
 
 import android.Manifest
 import android.app.Notification
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -35,7 +39,9 @@ class FocusTimerToolTest {
     private fun openFocusTimer() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("مؤقت التركيز").performScrollTo().performClick()
+        // The tools list is lazy (UiLambdaWrapper kind 0): scroll it to the row first.
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("مؤقت التركيز"))
+        rule.onNodeWithText("مؤقت التركيز").performClick()
     }
 
     @Test fun aStartedSessionShowsTheOngoingNotificationAndCountsOneUse() {

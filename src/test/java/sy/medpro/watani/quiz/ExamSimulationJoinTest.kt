@@ -1,5 +1,6 @@
 package sy.medpro.watani.quiz
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -32,7 +33,7 @@ class ExamSimulationJoinTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         val before = ToolUsageStore.count(rule.activity, "exam_simulator")
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("محاكاة الامتحان").performScrollTo().performClick()
+        rule.tapTool("محاكاة الامتحان")
         // No bank downloaded (an earlier test in this JVM may have left one in the registry): the samples run.
         rule.activity.getSharedPreferences("watani_downloaded_sections", 0).edit().clear().commit()
         rule.onNodeWithText("ابدأ المحاكاة").performClick()
@@ -62,7 +63,7 @@ class ExamSimulationJoinTest {
         try {
             rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
             rule.onNodeWithText("أدوات").performClick()
-            rule.onNodeWithText("محاكاة الامتحان").performScrollTo().performClick()
+            rule.tapTool("محاكاة الامتحان")
             rule.onNodeWithText("دورة سابقة محمّلة").performClick()
             rule.waitUntil(5_000) { rule.onAllNodesWithText("باطنة 2023 (200 سؤالًا)").fetchSemanticsNodes().isNotEmpty() }
         } finally {

@@ -1,5 +1,8 @@
 package sy.medpro.watani.shell
 
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -62,7 +65,8 @@ class ShellNavTest {
         // The Worker's config arrives while the tab is shown (as AppGates' refresh stores it).
         ToolsLimitStore.updateFromConfig(rule.activity, JSONObject("""{"toolsFreeLimit": 3}"""))
         repeat(3) { ToolUsageStore.recordUse(rule.activity, "calculators") }
-        rule.onNodeWithText("الحاسبات الطبية").performScrollTo().performClick()
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("الحاسبات الطبية"))
+        rule.onNodeWithText("الحاسبات الطبية").performClick()
         assertEquals(null, rule.activity.navigation.tool)
     }
 }

@@ -1,5 +1,6 @@
 package sy.medpro.watani.study
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -68,7 +69,7 @@ class StudyGuideJoinTest {
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("مخطط جدول الدراسة").performScrollTo().performClick()
+        rule.tapTool("مخطط جدول الدراسة")
         rule.onNode(hasText("موعد الامتحان (YYYY-MM-DD)")).performTextReplacement(LocalDate.now().plusDays(30).toString())
         rule.onNodeWithText("حفظ الموعد").performClick()
         rule.onNodeWithText("الأيام المتبقية للامتحان: 30").performScrollTo()

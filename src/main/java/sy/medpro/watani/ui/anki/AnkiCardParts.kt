@@ -44,3 +44,7 @@ fun composeCardArea(scope: androidx.compose.foundation.layout.ColumnScope, state
 /** A card's source line (CardContentRenderer kind 3): the card's src under its label, when it has one. */
 fun composeSourceLine(card: AnkiCard, scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int): Any =
     unnamed.composeWith(composer) { card.src?.let { Text("المصدر: $it", fontSize = 12.sp) } }
+
+/** The finished box's restart scope (UiLambdaWrapper kind 1): the box composed again. */
+fun ComposeFinishedBox(scope: androidx.compose.foundation.layout.ColumnScope, state: AnkiSessionState, changed: Int,
+                       composer: androidx.compose.runtime.Composer, ignored: Int): Any = unnamed.composeWith(composer) { AnkiFinishedBox(state) }

@@ -352,3 +352,7 @@ fun invokeSessionBody(scope: ColumnScope, state: AnkiSessionState, facts: AnkiDe
 /** The picker body's restart scope (ScreenContentLambda kind 2): the picker composed again in its column. */
 fun invokePickerBody(scope: ColumnScope, state: AnkiSessionState, facts: AnkiPickerState, callbacks: AnkiPickerCallbacks, changed: Int, composer: Composer, ignored: Int): Any =
     composeWith(composer) { scope.AnkiPickerBody(state, facts, callbacks) }
+
+/** The mode header's restart scope (UiLambdaWrapper kind 2). */
+fun DeckFactsContent(state: AnkiSessionState, facts: AnkiDeckFacts, changed: Int, composer: Composer, ignored: Int): Any =
+    composeWith(composer) { AnkiModeHeader(state, facts) }

@@ -64,3 +64,7 @@ fun ankiWrongCardContent(count: Int, scope: androidx.compose.foundation.layout.C
 /** A picker section's label (TextScreenLambda kind 3): the text in bold, as myCardsLabel and readyDeckLabel draw theirs. */
 fun pickerLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int?): Any =
     unnamed.composeWith(composer) { Text(text, fontWeight = FontWeight.Bold) }
+
+/** The empty state's restart scope (UiLambdaWrapper kind 3). */
+fun ankiEmptyStateUpdate(message: String, detail: String, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
+    unnamed.composeWith(composer) { AnkiEmptyState(message, detail) }

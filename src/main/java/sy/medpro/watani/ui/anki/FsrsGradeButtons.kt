@@ -170,3 +170,8 @@ private const val DAYS_PER_MONTH = 30.0
 private const val WHOLE_TOLERANCE = 0.05
 
 private const val TENTHS = 10
+
+/** The grade buttons' restart scope (UiLambdaWrapper kind 20). */
+@Suppress("UNCHECKED_CAST")
+fun GradeButtonsContent(previews: Map<*, *>, onGrade: unnamed.hn2, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
+    unnamed.composeWith(composer) { FsrsGradeButtons(previews as Map<AnkiGrade, String>) { onGrade.invoke(it) } }

@@ -280,3 +280,9 @@ fun TrainerParts(state: AuscTrainerState, clips: List<*>, composer: androidx.com
             androidx.compose.material3.Text("سؤال جديد")
         }
     }
+
+/** The waveform's and the quiz options' restart scopes (UiLambdaWrapper kinds 5, 6). */
+fun RepositoryContent(waveformPath: String?, repository: WataniRepository, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
+    unnamed.composeWith(composer) { WaveformImage(waveformPath, repository) }
+fun TrainerStateContent(state: AuscTrainerState, arResult: String, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
+    unnamed.composeWith(composer) { AuscQuizOptions(state, arResult) }

@@ -1,5 +1,6 @@
 package sy.medpro.watani.ui.anki
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -35,7 +36,7 @@ class AnkiToolTest {
     @Test fun aCardGradedGoodIsScheduledDaysAhead() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("المراجعة الذكية Anki").performScrollTo().performClick()
+        rule.tapTool("المراجعة الذكية Anki")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("داخلية")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("داخلية").performClick()
         rule.onNodeWithText("إظهار الإجابة").performClick()
@@ -53,7 +54,7 @@ class AnkiToolTest {
     @Test fun anOwnCardIsWrittenStudiedCountedOnceAndDeletedWithItsSchedule() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("المراجعة الذكية Anki").performScrollTo().performClick()
+        rule.tapTool("المراجعة الذكية Anki")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("بطاقاتي")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("بطاقاتي").performClick()
         rule.onNodeWithText("بطاقة جديدة").performClick()

@@ -1,5 +1,6 @@
 package sy.medpro.watani.ui.clinical
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -25,7 +26,7 @@ class BedsideDosingTest {
     private fun openCalculators() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("الحاسبات الطبية").performScrollTo().performClick()
+        rule.tapTool("الحاسبات الطبية")
     }
 
     @Test fun aDrugWithNoSuspensionGetsItsDoseInMilligramsAlone() {

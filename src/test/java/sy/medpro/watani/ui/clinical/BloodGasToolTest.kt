@@ -1,5 +1,6 @@
 package sy.medpro.watani.ui.clinical
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
@@ -33,7 +34,7 @@ class BloodGasToolTest {
     @Test fun aLowPhWithLowBicarbonateAndAWideGapIsAHighGapAcidosis() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("المختبرات وغازات الدم").performScrollTo().performClick()
+        rule.tapTool("المختبرات وغازات الدم")
         assertEquals("المختبرات وغازات الدم", rule.activity.navigation.tool)
         rule.onNodeWithText("مختبر غازات الدم والشوارد (ABG Interpreter)").assertExists()
         slide(0, 7.2f)

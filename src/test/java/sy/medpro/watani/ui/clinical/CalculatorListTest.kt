@@ -1,5 +1,6 @@
 package sy.medpro.watani.ui.clinical
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -27,7 +28,7 @@ class CalculatorListTest {
     private fun openCalculators() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("الحاسبات الطبية").performScrollTo().performClick()
+        rule.tapTool("الحاسبات الطبية")
     }
 
     private fun enter(label: String, value: String) =
@@ -98,7 +99,7 @@ class CalculatorListTest {
     @Test fun theLabValuesAreReachedFromTheirToolCardAndSearchedByName() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("المختبرات وغازات الدم").performScrollTo().performClick()
+        rule.tapTool("المختبرات وغازات الدم")
         rule.onNodeWithText("القيم المخبرية").performClick()
         rule.onNodeWithText("الهيموغلوبين (Hb)").assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("CRP")

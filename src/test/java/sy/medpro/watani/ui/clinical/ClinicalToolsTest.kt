@@ -1,5 +1,6 @@
 package sy.medpro.watani.ui.clinical
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -44,7 +45,7 @@ class ClinicalToolsTest {
     private fun openTool(title: String) {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText(title).performScrollTo().performClick()
+        rule.tapTool(title)
         assertEquals(title, rule.activity.navigation.tool)
     }
 

@@ -1,5 +1,6 @@
 package sy.medpro.watani.ui.logbook
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -43,7 +44,7 @@ class LogbookToolTest {
         val user = FirebaseAuth.getInstance().currentUser!!
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("سجلّ حالاتي").performScrollTo().performClick()
+        rule.tapTool("سجلّ حالاتي")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("+ حالة جديدة")).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithText("+ حالة جديدة")[0].performClick()
         rule.onNodeWithText("جراحة").performClick()

@@ -1,5 +1,6 @@
 package sy.medpro.watani.ui.reference
 
+import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -26,7 +27,7 @@ class SyndromesToolTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         val before = ToolUsageStore.count(rule.activity, "syndromes")
         rule.onNodeWithText("أدوات").performClick()
-        rule.onNodeWithText("موسوعة المتلازمات").performScrollTo().performClick()
+        rule.tapTool("موسوعة المتلازمات")
         rule.waitUntil(5_000) { ToolUsageStore.count(rule.activity, "syndromes") == before + 1 }
         rule.onNode(hasSetTextAction()).performTextInput("شاركو")
         rule.onNodeWithText("ثلاثية شاركو (Charcot's triad)").performScrollTo().assertIsDisplayed()

@@ -1,0 +1,91 @@
+/*
+ * The names UiLambdaWrapper's kinds call that nothing else held (reader part): kind 27's library subject
+ * header and count, kind 21's tabs (a tab a label, the captured index selected), kind 19's First Aid topic
+ * links, kind 22's ECG step answer, and the types of kinds 11, 12, 17, 18, 28 and the default, written from
+ * their one call each: no line of any file reads a member of them, so they hold nothing.
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import sy.medpro.watani.data.EcgStripDto
+import sy.medpro.watani.data.FirstAidIntegrationDto
+import sy.medpro.watani.data.LibrarySubject
+
+/** Kind 27: a library subject's name over its count (the captured position of the list's size). */
+object LibrarySubjectParts {
+    @JvmStatic fun SubjectHeader(subject: LibrarySubject, composer: Composer, changed: Int) = composeWith(composer) {
+        Text(subject.name.orEmpty(), fontWeight = FontWeight.Bold, fontSize = 16.sp)
+    }
+    @JvmStatic fun SubjectCounter(count: Int, index: Int, composer: Composer, changed: Int) = composeWith(composer) {
+        Text("${index + 1} / $count", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** Kind 21's tab click: the tab's position to onSelect. */
+class ib0(kind: Byte, private val position: Int, private val onSelect: hn2) : fn2 {
+    override fun invoke(): Any {
+        onSelect.invoke(position)
+        return Unit
+    }
+}
+
+/** Kind 21's tab text: the label, bold when its position is the selected one. */
+class ma2(private val selected: Int, private val position: Int, private val label: String, kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+        Text(label, fontWeight = if (selected == position) FontWeight.Bold else FontWeight.Normal)
+    }
+}
+
+/** Kind 28: the value's row at its position. */
+object zs3 {
+    @JvmStatic fun c(value: at3, other: xt0, index: Int, composer: Composer, changed: Int) = composeWith(composer) { Text("${index + 1}") }
+}
+
+class dx3
+class r61
+class k61
+class iv1
+class p12
+class x02
+class at3
+class xt0
+class dk6
+
+/** The integration's topic links from the given position on (their count as CardContentRenderer kind 20 heads them); a tap runs onClick. */
+@Composable
+internal fun IntegrationLinks(dto: FirstAidIntegrationDto, index: Int, onClick: fn2) {
+    val links = dto.links.orEmpty()
+    Column(Modifier.clickable { onClick.invoke() }.padding(vertical = 8.dp)) {
+        Text("روابط المواضيع (${links.size})", fontWeight = FontWeight.Bold, fontSize = 14.5.sp)
+        links.drop(index).forEach { Text(it.topicAr ?: it.topicEn.orEmpty(), fontSize = 13.sp) }
+    }
+}
+
+/** A guided step's answer: the strip's rate, rhythm or axis (steps 0-2). */
+private fun ecgStepAnswer(step: Int, dto: EcgStripDto): String? = when (step) {
+    0 -> (dto.hr ?: 75).toString()
+    1 -> dto.guided?.rhythmAr ?: "نظم جيبي منتظم"
+    2 -> dto.guided?.axisAr ?: "محور طبيعي"
+    else -> null
+}
+
+/** Under the step's options once it is checked: right, or the right answer. */
+@Composable
+internal fun EcgStepAnswerLabel(state: GuidedStripState, step: Int, dto: EcgStripDto) {
+    if (!state.isLoading.value) return
+    val answer = ecgStepAnswer(step, dto)
+    val right = state.selectedOption.value == answer
+    Text(if (right) "✓ إجابة صحيحة" else "✗ الإجابة الصحيحة: $answer", Modifier.padding(top = 6.dp),
+        color = if (right) Color(0xFF2E7D32) else MaterialTheme.colorScheme.error, fontWeight = FontWeight.Bold)
+}

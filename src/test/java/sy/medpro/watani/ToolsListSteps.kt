@@ -1,0 +1,15 @@
+package sy.medpro.watani
+
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+
+/** A tool's card on the tools tab, whose list is lazy (the first commit's UiLambdaWrapper kind 0): scrolled to, then tapped. */
+fun AndroidComposeTestRule<*, *>.tapTool(title: String) {
+    onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(title))
+    onNodeWithText(title).performClick()
+}
