@@ -1236,6 +1236,9 @@ object ProfileAndQuizUi {
     @JvmStatic @Composable fun DavidsonDrillEntry(store: sy.medpro.watani.data.DavidsonStore, title: String, count: Int?, onOpen: fn2) = DavidsonDrillRow(store, title, count, onOpen)
     /** LaunchedEffect(key1, key2) { block } (EcgStripRenderer's saved step; CalcFields'). */
     @JvmStatic fun rememberEffectB(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = CalcFields.rememberEffectB(key1, key2, block, composer)
+    /** UiLambdaWrapper kind 12: a stats row, its position numbered. */
+    @JvmStatic fun StatsRow(stats: r61, item: k61, index: Int, composer: Composer, changed: Int) =
+        runIn(composer) { androidx.compose.material3.Text("${index + 1}") }
 }
 
 /** A titled header row of the home list. */

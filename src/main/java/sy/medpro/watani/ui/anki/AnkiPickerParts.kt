@@ -69,3 +69,7 @@ fun ankiDueCardUpdate(count: Int, changed: Int, onClick: unnamed.fn2, composer: 
     unnamed.pickerCard(count, onClick, composer, ::ankiDueCardContent)
 fun ankiWrongCardUpdate(count: Int, changed: Int, onClick: unnamed.fn2, composer: androidx.compose.runtime.Composer, ignored: Int?): Any =
     unnamed.pickerCard(count, onClick, composer, ::ankiWrongCardContent)
+
+/** The empty state's restart scope (UiLambdaWrapper kind 3). */
+fun ankiEmptyStateUpdate(message: String, detail: String, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
+    unnamed.composeWith(composer) { AnkiEmptyState(message, detail) }
