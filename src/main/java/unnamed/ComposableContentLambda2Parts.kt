@@ -370,13 +370,3 @@ internal fun videoList(onItemClick: Function1<Any?, Any?>, state: VideoListState
 /** A reverse round's open (ComposableContentLambda2 kind 27). */
 class ReverseRoundCallbacks(@JvmField val onOpen: Function0<*>)
 
-/** A checklist item's box: the item marked done or not for the day, kept on the device. */
-class ChecklistToggle(private val context: Context, private val day: java.time.LocalDate, private val item: ChecklistItem, kind: Byte) : Callback2 {
-    override fun invoke(checked: Any?): Any {
-        val prefs = context.getSharedPreferences("study_checklist", 0)
-        val done = prefs.getStringSet("done_$day", emptySet())!!.toMutableSet()
-        if (checked == true) done.add(item.id) else done.remove(item.id)
-        prefs.edit().putStringSet("done_$day", done).apply()
-        return Unit
-    }
-}

@@ -242,16 +242,6 @@ object ScoreScreens {
     }
 }
 
-/** The first-aid stories' furthest exit (kind 21 writes it): thousandths under exit_<id>, per signed-in user. */
-object ProgressStore {
-    @JvmStatic fun loadExitRatio(context: Context, storyId: String): Double? {
-        val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid
-        val prefs = context.getSharedPreferences(if (uid != null && uid.isNotBlank()) "firstaid_progress_$uid" else "firstaid_progress", 0)
-        val key = "exit_$storyId"
-        return if (prefs.contains(key)) prefs.getInt(key, 0) / 1000.0 else null
-    }
-}
-
 object SharedHelpers {
     @JvmStatic fun throwIndexOverflow(): Unit = ListHelpers.throwIndexOverflow()
 }

@@ -239,6 +239,16 @@ class ReportDetails(private val data: ReportData, private val state: ReportState
 /** The progress gate: whether a value is far enough from the last one shown. */
 class ProgressStore(private val gate: (Float) -> Boolean) {
     fun pass(progress: Float): Boolean = gate(progress)
+
+    companion object {
+        /** The first-aid stories' furthest exit (DispatchLambda10 kind 21 writes it): thousandths under exit_<id>, per signed-in user. */
+        @JvmStatic fun loadExitRatio(context: android.content.Context, storyId: String): Double? {
+            val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid
+            val prefs = context.getSharedPreferences(if (uid != null && uid.isNotBlank()) "firstaid_progress_$uid" else "firstaid_progress", 0)
+            val key = "exit_$storyId"
+            return if (prefs.contains(key)) prefs.getInt(key, 0) / 1000.0 else null
+        }
+    }
 }
 
 // ─── Kind 19: the page's images placed over the fitted page bitmap ──────────────────────────────
