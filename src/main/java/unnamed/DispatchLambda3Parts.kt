@@ -163,7 +163,7 @@ class EntryContent(private val entries: List<*>, private val second: Any?, priva
                 Text(entry.toString(), Modifier.weight(1f))
                 second[entry]?.let { Text(it.toString()) }
             }
-        } else (second as Function3<Any?, Composer, Int, Any?>).invoke(entry, composer, 0)
+        } else (second as androidx.compose.runtime.internal.ComposableLambda).invoke(entry, composer, 0)
     }
 }
 

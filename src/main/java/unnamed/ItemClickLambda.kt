@@ -42,8 +42,9 @@ class ItemClickLambda private constructor(
         return Unit
     }
 
-    /** The drawer's list is DispatchLambda3 kind 5, the same body. */
+    /** The drawer's list is DispatchLambda3 kind 5, the same body (it takes the group change as a Callback2). */
     private fun showList(scope: LazyListScope) {
-        DispatchLambda3(query, itemContent, expandedGroup, onGroupChange, 5.toByte()).invoke(scope)
+        val onGroup = onGroupChange as Function1<Any?, Any?>
+        DispatchLambda3(query, itemContent, expandedGroup, object : Callback2 { override fun invoke(p1: Any?): Any? = onGroup.invoke(p1) }, 5.toByte()).invoke(scope)
     }
 }
