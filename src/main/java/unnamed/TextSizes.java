@@ -52,4 +52,13 @@ public final class TextSizes {
     public static void ExternalAppRow(android.content.Context context, String text, Callback2 onOpen, androidx.compose.runtime.Composer composer, int changed) {
         ComposableContentLambda2PartsKt.externalAppRow(context, text, onOpen, composer);
     }
+
+    /** ComposeSwitchLambda: the sp of a size, and a library item's book icon. */
+    public static long W(int value) {
+        return sp(value);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector T() {
+        return GuideIcons.studyGuideIcon();
+    }
 }
