@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.StripPreferences;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -52,7 +58,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
      * constructors: the scope goes in extra, the context in captured and the state in subject.
      * create passes values back in the same order.
      */
-    public WataniCoroutineTask(fy0 scope, Context context, rg4 state, ww0 completion) {
+    public WataniCoroutineTask(CoroutineScope scope, Context context, MutableState state, Continuation completion) {
         super(2, completion);
         this.variant = 8;
         this.extra = scope;
@@ -63,7 +69,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
     /**
      * Puts the context first in captured; variants 1, 4 and 10 use this constructor.
      */
-    public WataniCoroutineTask(byte variant, ww0 completion, Context context, Object subject, Object extra) {
+    public WataniCoroutineTask(byte variant, Continuation completion, Context context, Object subject, Object extra) {
         super(2, completion);
         this.variant = variant;
         this.captured = context;
@@ -75,14 +81,14 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
      * Leaves subject null, so the variants built here (6, 12, 13 and 14) rely on create to fill it
      * or do not read it.
      */
-    public WataniCoroutineTask(Object captured, Object extra, ww0 completion, byte variant) {
+    public WataniCoroutineTask(Object captured, Object extra, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.captured = captured;
         this.extra = extra;
     }
 
-    public WataniCoroutineTask(Object subject, Object captured, Object extra, ww0 completion, byte variant) {
+    public WataniCoroutineTask(Object subject, Object captured, Object extra, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.subject = subject;
@@ -91,59 +97,43 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
     }
 
     @Override
-    public final ww0 create(Object receiver, ww0 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         byte variant = this.variant;
         Object extra = this.extra;
         Object captured = this.captured;
         Object subject = this.subject;
         switch (variant) {
             case 0:
-                return new WataniCoroutineTask((ActivationRepository) subject, (Context) captured, (fy0) extra, completion, (byte) 0);
+                return new WataniCoroutineTask((ActivationRepository) subject, (Context) captured, (CoroutineScope) extra, completion, (byte) 0);
             case 1:
                 return new WataniCoroutineTask((byte) 1, completion, (Context) captured, (CallbackBundle) subject, (fn2) extra);
             case 2:
-                return new WataniCoroutineTask((WataniRepository) subject, (rg4) captured, (rg4) extra, completion, (byte) 2);
+                return new WataniCoroutineTask((WataniRepository) subject, (MutableState) captured, (MutableState) extra, completion, (byte) 2);
             case 3:
-                return new WataniCoroutineTask((UnitIdentity) subject, (Context) captured, (rg4) extra, completion, (byte) 3);
+                return new WataniCoroutineTask((UnitIdentity) subject, (Context) captured, (MutableState) extra, completion, (byte) 3);
             case 4:
                 return new WataniCoroutineTask((byte) 4, completion, (Context) captured, (FirstAidUnitArgs) subject, (FirstAidUnitViewModel) extra);
             case 5:
                 return new WataniCoroutineTask((EcgStripDto) subject, (GuidedStripState) captured, (StripPreferences) extra, completion, (byte) 5);
-            case 6:
-                // The body for variant 6 reads subject as the scope for its child tasks, so the
-                // receiver must be stored before returning.
-                WataniCoroutineTask pointerTask = new WataniCoroutineTask((p95) captured, (lr6) extra, completion, (byte) 6);
-                pointerTask.subject = receiver;
-                return pointerTask;
             case 7:
-                return new WataniCoroutineTask((ThemeVariant) subject, (rg4) captured, (rg4) extra, completion, (byte) 7);
+                return new WataniCoroutineTask((ThemeVariant) subject, (MutableState) captured, (MutableState) extra, completion, (byte) 7);
             case 8:
-                return new WataniCoroutineTask((fy0) extra, (Context) captured, (rg4) subject, completion);
+                return new WataniCoroutineTask((CoroutineScope) extra, (Context) captured, (MutableState) subject, completion);
             case 9:
-                return new WataniCoroutineTask((PdfViewerSettings) subject, (rg4) captured, (rg4) extra, completion, (byte) 9);
+                return new WataniCoroutineTask((PdfViewerSettings) subject, (MutableState) captured, (MutableState) extra, completion, (byte) 9);
             case 10:
                 return new WataniCoroutineTask((byte) 10, completion, (Context) captured, (QuestionDto) subject, (String) extra);
-            case 11:
-                return new WataniCoroutineTask((n14) subject, (Context) captured, (String) extra, completion, (byte) 11);
-            case 12:
-                WataniCoroutineTask selectionTask = new WataniCoroutineTask((is6) captured, (p95) extra, completion, (byte) 12);
-                selectionTask.subject = receiver;
-                return selectionTask;
-            case 13:
-                WataniCoroutineTask gestureTask = new WataniCoroutineTask((cv6) captured, (p95) extra, completion, (byte) 13);
-                gestureTask.subject = receiver;
-                return gestureTask;
-            default:
-                return new WataniCoroutineTask((xo5) subject, (sc) captured, (mz6) extra, completion, (byte) 14);
         }
+        // Kinds 6, 11, 12, 13 and the default are served libraries' own lambdas (WataniCoroutineTaskLibraryCopy.java).
+        throw new IllegalArgumentException("WataniCoroutineTask kind " + variant);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         byte variant = this.variant;
-        f97 unit = f97.a;
-        fy0 coroutineScope = (fy0) receiver;
-        ww0 completion = (ww0) continuation;
+        Unit unit = f97.a;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 ((WataniCoroutineTask) create(coroutineScope, completion)).invokeSuspend(unit);
@@ -195,7 +185,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
     public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         String userId = null;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         Object captured = this.captured;
         Object extra = this.extra;
         switch (variant) {
@@ -203,7 +193,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                 js4.s0(result);
                 ActivationRepository activationRepository = (ActivationRepository) this.subject;
                 Context context = (Context) captured;
-                fy0 coroutineScope = (fy0) extra;
+                CoroutineScope coroutineScope = (CoroutineScope) extra;
                 // getClass calls here and in later cases act as null checks: a null slot throws
                 // NullPointerException before any work starts.
                 activationRepository.getClass();
@@ -232,7 +222,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                 List fallbackUnits = ay1.a;
                 // Each index is read once from its state holder; a null index or a null unit list
                 // falls back to ay1.a.
-                FirstAidIndexDto firstAidIndexDto = (FirstAidIndexDto) ((rg4) captured).getValue();
+                FirstAidIndexDto firstAidIndexDto = (FirstAidIndexDto) ((MutableState) captured).getValue();
                 Iterable<FirstAidUnitSummaryDto> primaryUnits = firstAidIndexDto == null ? null : firstAidIndexDto.getUnits();
                 if (primaryUnits == null) {
                     primaryUnits = fallbackUnits;
@@ -251,7 +241,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                 if (!primaryIds.isEmpty()) {
                     watanRepo.prefetchFirstAidUnits(1, primaryIds);
                 }
-                FirstAidIndexDto integrationIndexDto = (FirstAidIndexDto) ((rg4) extra).getValue();
+                FirstAidIndexDto integrationIndexDto = (FirstAidIndexDto) ((MutableState) extra).getValue();
                 Iterable<FirstAidUnitSummaryDto> integrationUnits = integrationIndexDto != null ? integrationIndexDto.getUnits() : null;
                 if (integrationUnits == null) {
                     integrationUnits = fallbackUnits;
@@ -273,7 +263,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                 // DefaultUnitIdentity.INSTANCE by m73.H; for any other identity the state in extra
                 // keeps its value.
                 if (m73.H((UnitIdentity) this.subject, DefaultUnitIdentity.INSTANCE)) {
-                    ((rg4) extra).setValue(Boolean.valueOf(WorkerActivationApi.INSTANCE.isActivated((Context) captured)));
+                    ((MutableState) extra).setValue(Boolean.valueOf(WorkerActivationApi.INSTANCE.isActivated((Context) captured)));
                 }
                 return unit;
             case 4:
@@ -282,7 +272,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                 String unitId = ((FirstAidUnitArgs) this.subject).unitId;
                 // The stage name comes from the enum's name(), so renaming a FirstAidStage
                 // constant makes earlier saved progress unreadable by name.
-                String stageName = ((FirstAidStage) ((FirstAidUnitViewModel) extra).stage.getValue()).name();
+                String stageName = ((FaStage) ((FirstAidUnitViewModel) extra).stage.getValue()).name();
                 progressContext.getClass();
                 stageName.getClass();
                 FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
@@ -319,32 +309,23 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                     }
                 }
                 return unit;
-            case 6:
-                fy0 pointerScope = (fy0) this.subject;
-                js4.s0(result);
-                p95 inputScope = (p95) captured;
-                lr6 detector = (lr6) extra;
-                // Both child tasks share the same input scope and detector and run side by side
-                // under the receiving scope; only the second one's result is returned.
-                f16.g0(pointerScope, null, new mx0(inputScope, detector, null, (byte) 1), 1);
-                return f16.g0(pointerScope, null, new mx0(inputScope, detector, null, (byte) 2), 1);
             case 7:
                 js4.s0(result);
                 // The previous theme must be read before it is overwritten below. Moving from GIRL
                 // to any other theme resets the state in extra to null; every other change leaves
                 // it as it is.
-                ThemeVariant routeSelected = MainActivity.onCreate$lambda$2$1$34$24((rg4) captured);
+                ThemeVariant routeSelected = MainActivity.onCreate$lambda$2$1$34$24((MutableState) captured);
                 ThemeVariant girl = ThemeVariant.GIRL;
                 if (routeSelected == girl && ((ThemeVariant) this.subject) != girl) {
-                    MainActivity.onCreate$lambda$2$1$34$22((rg4) extra, null);
+                    MainActivity.onCreate$lambda$2$1$34$22((MutableState) extra, null);
                 }
-                MainActivity.onCreate$lambda$2$1$34$25((rg4) captured, (ThemeVariant) this.subject);
+                MainActivity.onCreate$lambda$2$1$34$25((MutableState) captured, (ThemeVariant) this.subject);
                 return unit;
             case 8:
                 js4.s0(result);
-                fy0 launchScope = (fy0) extra;
+                CoroutineScope launchScope = (CoroutineScope) extra;
                 Context launchContext = (Context) captured;
-                rg4 audioEnabled = (rg4) this.subject;
+                MutableState audioEnabled = (MutableState) this.subject;
                 // The new task gets the context and the state from subject; this body only starts
                 // it and returns at once.
                 f16.g0(launchScope, null, new ContextStateTask(launchContext, audioEnabled, null, (byte) 0), 3);
@@ -353,7 +334,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                 js4.s0(result);
                 // The hide is scheduled only when the flag in captured is true and the state in
                 // extra is not on, as SleepScreens.isOnState judges it.
-                if (((Boolean) ((rg4) captured).getValue()).booleanValue() && !SleepScreens.isOnState((rg4) extra)) {
+                if (((Boolean) ((MutableState) captured).getValue()).booleanValue() && !SleepScreens.isOnState((MutableState) extra)) {
                     SleepScreens.scheduleHideBar((PdfViewerSettings) this.subject);
                 }
                 return unit;
@@ -392,99 +373,8 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                         return unit;
                     }
                 }
-            case 11:
-                js4.s0(result);
-                // Walks every asset in the map from n14.c() and fills asset.f only while it is
-                // still null, so assets that already have a bitmap are left unchanged.
-                for (c24 asset : (Collection<c24>) ((HashMap) ((n14) this.subject).c()).values()) {
-                    asset.getClass();
-                    String fileName = asset.d;
-                    // First tries an inline data URL: the name must pass the ij6.t0 check for
-                    // "data:" and contain "base64," at an index above 0. The payload is everything
-                    // after the first comma, so "data:image/png;base64,XYZ" decodes "XYZ".
-                    if (asset.f == null && ij6.t0(fileName, "data:", false) && bj6.F0(fileName, "base64,", 0, false, 6) > 0) {
-                        try {
-                            byte[] decode = Base64.decode(fileName.substring(bj6.E0(fileName, ',', 0, 6) + 1), 0);
-                            BitmapFactory.Options options = new BitmapFactory.Options();
-                            options.inScaled = true;
-                            options.inDensity = 160;
-                            asset.f = BitmapFactory.decodeByteArray(decode, 0, decode.length, options);
-                        } catch (IllegalArgumentException e) {
-                            vz3.b("data URL did not have correct base64 format.", e);
-                        }
-                    }
-                    Context assetContext = (Context) captured;
-                    String assetFolder = (String) extra;
-                    // The path is a plain join, so the folder needs its own trailing slash: "img/"
-                    // plus "a.png" gives "img/a.png". With no folder, an asset that did not decode
-                    // stays without a bitmap.
-                    if (asset.f == null && assetFolder != null) {
-                        InputStream stream;
-                        try {
-                            stream = assetContext.getAssets().open(assetFolder + fileName);
-                        } catch (IOException e) {
-                            vz3.b("Unable to open asset.", e);
-                            // An asset that cannot be opened is logged and skipped; the loop goes
-                            // on with the next asset.
-                            continue;
-                        }
-                        stream.getClass();
-                        try {
-                            BitmapFactory.Options options2 = new BitmapFactory.Options();
-                            options2.inScaled = true;
-                            options2.inDensity = 160;
-                            // The decoded bitmap is passed to ub7.d together with the asset's a
-                            // and b fields before it is stored.
-                            asset.f = ub7.d(BitmapFactory.decodeStream(stream, null, options2), asset.a, asset.b);
-                        } catch (IllegalArgumentException e) {
-                            vz3.b("Unable to decode image.", e);
-                        }
-                    }
-                }
-                return unit;
-            case 12:
-                fy0 selectionScope = (fy0) this.subject;
-                js4.s0(result);
-                is6 textFieldController = (is6) captured;
-                // The controller's K field is the shared object that all three child tasks below
-                // work on.
-                cv6 visibilityController = textFieldController.K;
-                p95 selectionInput = (p95) extra;
-                // A single d34 runner is shared by the second and third child tasks so they act
-                // through the same instance.
-                d34 deferredActionRunner = new d34(visibilityController, textFieldController, (byte) 25);
-                f16.g0(selectionScope, null, new gs6(visibilityController, selectionInput, null, (byte) 0), 1);
-                f16.g0(selectionScope, null, new jc(textFieldController, visibilityController, selectionInput, deferredActionRunner, null, (byte) 23), 1);
-                f16.g0(selectionScope, null, new el4(visibilityController, selectionInput, deferredActionRunner, null, (byte) 7), 1);
-                return unit;
-            case 13:
-                fy0 gestureScope = (fy0) this.subject;
-                js4.s0(result);
-                cv6 gestureController = (cv6) captured;
-                p95 gestureInput = (p95) extra;
-                // Three child tasks are started on the same controller and input; the last one
-                // uses the gs6 constructor with its arguments in the other order, and its result
-                // is what this variant returns.
-                f16.g0(gestureScope, null, new gs6(gestureController, gestureInput, null, (byte) 1), 1);
-                f16.g0(gestureScope, null, new gs6(gestureController, gestureInput, null, (byte) 2), 1);
-                return f16.g0(gestureScope, null, new gs6(gestureInput, gestureController, null), 1);
-            default:
-                mz6 timePickerModel = (mz6) extra;
-                sc clockDial = (sc) captured;
-                js4.s0(result);
-                xo5 initFlag = (xo5) this.subject;
-                // The dial is pushed from the model only when the flag is already TRUE. So the
-                // first run after the flag was null or false does nothing but set it, and each
-                // later run re-applies the value from c and the minute from d.
-                Boolean previous = initFlag.a;
-                Boolean trueValue = Boolean.TRUE;
-                if (m73.H(previous, trueValue)) {
-                    clockDial.b(timePickerModel.c.g());
-                    int minute = timePickerModel.d.g();
-                    clockDial.a.a(minute);
-                }
-                initFlag.a = trueValue;
-                return unit;
         }
+        // Kinds 6, 11, 12, 13 and the default are served libraries' own lambdas (WataniCoroutineTaskLibraryCopy.java).
+        throw new IllegalArgumentException("WataniCoroutineTask kind " + variant);
     }
 }
