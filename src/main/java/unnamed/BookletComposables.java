@@ -880,4 +880,9 @@ public abstract class BookletComposables {
     public static void showConfirmBar(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Composer composer, int changed) {
         ButtonPairComposables.confirmBar(first, second, composer, changed);
     }
+
+    /** ComposeSwitchLambda kind 19: a booklet's card, its details row. */
+    public static void BookletCard(ActionHolder summary, fn2 onClick, Composer composer, int changed) {
+        showBookletDetails(summary, onClick, composer, changed);
+    }
 }

@@ -93,6 +93,9 @@ object EmailIcons {
         modifier: Modifier? = null, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, itemAlignment: Any? = null,
         maxItemsInEachRow: Int = Int.MAX_VALUE, maxLines: Int = Int.MAX_VALUE, content: Any,
     ) = FlowRow(modifier ?: Modifier, horizontal, vertical) { invokeBody(content, this) }
+    /** ComposeSwitchLambda kind 1: a reference's markdown with its link callbacks (MarkdownText). */
+    @JvmStatic fun ReferenceText(text: String, modifier: Modifier?, onLink: hn2, onLongPress: hn2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { MarkdownText(text, modifier ?: Modifier, onLink, onLongPress) }
 }
 
 /** Tablet or phone layout, from the configuration's widths: the first commit's LayoutUtils. */

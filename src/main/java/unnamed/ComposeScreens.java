@@ -159,4 +159,10 @@ public final class ComposeScreens {
     public static void showCheckbox(boolean checked, Callback2 onChange, Object modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
         ComposableContentLambda2PartsKt.checkbox(checked, onChange, composer);
     }
+
+    /** ComposeSwitchLambda kinds 21 and 26: the TextButton ry5.B draws. */
+    public static void B(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, Object content, Composer composer, int changed, int mask) {
+        ry5.B(onClick, modifier, enabled, shape, colors, elevation, (kotlin.jvm.functions.Function3) content, composer, changed, mask);
+    }
 }

@@ -150,7 +150,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 return unit;
             case 3:
                 fn2 onClick = (fn2) first;
-                ActionContent actionContent = (ActionContent) second;
+                RoundInfo actionContent = (RoundInfo) second;
                 Composer composer3 = (Composer) arg0;
                 int flags3 = (Integer) arg1;
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
@@ -364,7 +364,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 return unit;
             case 19:
                 fn2 onBookletClick = (fn2) second;
-                BookletComposables.BookletCard((BookletSummary) first, onBookletClick, (Composer) arg0, bt4.o0(1));
+                BookletComposables.BookletCard((ActionHolder) first, onBookletClick, (Composer) arg0, bt4.o0(1));
                 return unit;
             // Forwards the item, file and string to the listener's onDownloaded, cast to a
             // three-argument function.

@@ -54,4 +54,12 @@ object ContentListKt {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun Content() = OsceEmptyCell()
+
+    /** ComposeSwitchLambda kind 6 and its default kind: a content list and one of its rows. */
+    @JvmStatic
+    fun ContentList(state: ContentListState, context: android.content.Context, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { androidx.compose.foundation.layout.Column { state.rows.forEach { ContentRowView(it, state.actions) } } }
+    @JvmStatic
+    fun ContentRow(state: ContentRowState, actions: ContentRowActions, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { ContentRowView(state, actions) }
 }

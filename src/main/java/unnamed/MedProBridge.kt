@@ -464,6 +464,8 @@ object xp1 {
     /** UiLambdaWrapper's default kind: the value's row at its position, a tap handing the position on. */
     @JvmStatic fun v(value: dk6, index: Int, onClick: hn2, composer: Composer, changed: Int) =
         composeWith(composer) { androidx.compose.material3.TextButton({ onClick.invoke(index) }) { Text("${index + 1}") } }
+    /** ComposeSwitchLambda kind 28: an item's check row, the new value handed to onChange (ComposeSwitchLambdaParts.kt). */
+    @JvmStatic fun c(item: iu1, onChange: Callback2, composer: Composer, changed: Int) = composeWith(composer) { CheckItemRow(item, onChange) }
 }
 
 /** CompositionLocalProvider(value, content) */

@@ -3409,4 +3409,7 @@ object MedProScreens {
     // UniversityScreens.ShowUniversityTabContent: the universities tab's body (UniversityScreensParts.kt)
     @JvmStatic
     fun ShowDirectionalContent(tab: TabContent, onSegmentSelected: hn2, composer: ks0, changed: Int) = composeWith(composer) { UniversityTab(tab, onSegmentSelected) }
+    /** ComposeSwitchLambda kind 11: the sessions with their question counts. */
+    @JvmStatic fun SectionList(index: SectionIndex, counts: java.util.LinkedHashMap<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { SessionCountList(index, counts) }
 }

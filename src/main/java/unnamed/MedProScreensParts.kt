@@ -8,6 +8,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
@@ -232,8 +233,8 @@ class KeyPick(private val onSelect: Function1<*, *>) : vn2 {
 }
 
 /** Downloads the cases section (lk1) and opens the cases (c8). */
-class lk1(private val state: fy2, private val entry: sy.medpro.watani.data.ManifestFileEntry, kind: Byte) : fn2 {
-    override fun invoke(): Any = PackDownload("cases.json").invoke()
+class lk1(private val state: Any?, private val entry: Any?, private val kind: Byte) : fn2 {
+    override fun invoke(): Any = if (kind.toInt() == 20) saveDailyGoal(entry as MutableState<*>) else PackDownload("cases.json").invoke()
 }
 
 class c8(private val state: fy2, kind: Byte) : fn2 {

@@ -791,4 +791,9 @@ public abstract class MedicalCalcSupport {
             scope.updateScope(new SectionUpdate((byte) 22, $changed, onBack));
         }
     }
+
+    /** ComposeSwitchLambda kind 23: a calculator's header (ComposeSwitchLambdaParts.kt). */
+    public static void CalcHeader(CalcSpec spec, fn2 onBack, Composer composer, int changed) {
+        CalcHeaders.header(spec, onBack, composer, changed);
+    }
 }

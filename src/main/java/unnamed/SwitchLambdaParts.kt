@@ -272,6 +272,8 @@ object WataniScreens {
     /** The default kind of ComposableContentLambda: its button's label. */
     @JvmField val defaultCallback: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حسناً")
     @JvmStatic @androidx.compose.runtime.Composable fun EcgStripScreen(model: EcgViewModel, prefs: StripPreferences, actions: StripActions) = EcgStripScreenContent(model, prefs, actions)
+    /** ComposeSwitchLambda kind 21: the export button's label. */
+    @JvmField val F: Any = ButtonLabel("تصدير")
 }
 
 object ItemRowKt {

@@ -235,6 +235,9 @@ companion object {
         composer: Composer, changed: Int, changed1: Int, defaults: Int) = TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight,
         fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
     @JvmStatic @Composable fun ListScreen(state: ListLoadState, onItem: ComposeFunction1, onBack: ComposeFunction0) = ListScreenContent(state, onItem, onBack)
+    /** ComposeSwitchLambda kind 8: the day's goal card with the student's own goal field. */
+    @JvmStatic fun DailyGoalCard(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: Callback2, onSave: fn2, composer: Composer, changed: Int) =
+        composeWith(composer) { DailyGoalCardView(snapshot, goalText, onInput, onSave) }
 } }
 
 /** Icon getters: material-icons' own vectors. */
@@ -262,6 +265,8 @@ object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Fi
     /** UiLambdaWrapper kind 19: the First Aid integration's topic links (CardContentRenderer kind 20's count), from the given one, a tap running the action. */
     @JvmStatic fun IntegrationSection(dto: sy.medpro.watani.data.FirstAidIntegrationDto, index: Int, onClick: fn2, composer: Composer, changed: Int) =
         composeWith(composer) { IntegrationLinks(dto, index, onClick) }
+    /** ComposeSwitchLambda kind 5: an exam's row under its label. */
+    @JvmStatic fun ExamItem(label: String, info: ExamInfo, composer: Composer, changed: Int) = composeWith(composer) { ExamRow(label, info) }
 }
 object WataniScreenUtils {
     /** QuizStepLambda kinds 1 and 5: correct of answered, and focus sessions of the day's goal. */
@@ -415,6 +420,9 @@ companion object {
     /** ComposeSwitchLambda kind 17: a library item's icon tint and title colour. */
     @JvmStatic fun i0(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun n0(composer: Composer): Long = schemeColor(composer) { it.onSurface }
+    /** ComposeSwitchLambda kind 27: the reminder rows over the given settings. */
+    @JvmStatic fun ReminderSettings(config: sy.medpro.watani.data.ReminderConfig, context: android.content.Context, composer: Composer, changed: Int) =
+        composeWith(composer) { ReminderSettingsRows(config) }
 } }
 
 object WataniScreens2 {

@@ -49,4 +49,7 @@ public final class WataniUiScreens {
 
     /** TextScreenLambda kind 27: a message under way (TextScreenLambdaParts.kt). */
     public static void ProgressMessageCard(String text, androidx.compose.runtime.Composer composer, int changed) { TextScreenParts.ProgressMessage(text, composer, changed); }
+
+    /** ComposeSwitchLambda kind 26: the reminder's save button label. */
+    public static final Object C = new ButtonLabel("حفظ");
 }

@@ -44,4 +44,9 @@ public final class ur4 {
     public static Modifier b0(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int mask) {
         return MedProCalls.shadow(modifier, elevation, shape, ambientColor, spotColor);
     }
+
+    // ComposeSwitchLambda kind 3: a button in the theme's primary colour over its content (ComposeSwitchLambdaParts.kt)
+    public static void r(fn2 onClick, long color, long contentColor, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
+        ColoredActions.button(onClick, color, contentColor, modifier, content, composer, changed);
+    }
 }
