@@ -9,14 +9,14 @@ package unnamed
  * built from the position held in [delayState].
  */
 class ReadingPollTask(
-    val source: Params,
+    val source: androidx.compose.foundation.interaction.MutableInteractionSource,
     val delayState: rg4<Any?>,
     val variant: Byte,
 ) {
     suspend fun run() {
         if (variant == 0.toByte()) {
             val list = ArrayList<Any?>()
-            source.events.collect(ListStateCollector(list, delayState, 2))
+            source.interactions.collect(ListStateCollector(list, delayState, 2))
         } else {
             // delayState must already hold a yn4 here, or the cast throws ClassCastException.
             val position = (delayState.value as yn4).a
