@@ -13,4 +13,9 @@ object ComposeUiUtils {
         questionText(text, style, color, scale, composer)
     @JvmStatic fun QuestionPanel(state: QuestionUiState, source: QuestionDataSource, onOpenChapter: Callback2, composer: Composer, changed: Int) =
         questionPanel(state, source, onOpenChapter, composer)
+    /** PaginationContent kind 2: the go-to-page field (PaginationContentParts.kt). */
+    @JvmStatic fun BorderedTextField(value: String, onValueChange: ComposeFunction1, modifier: androidx.compose.ui.Modifier?, readOnly: Boolean, textStyle: Any?,
+        label: Function2<Composer, Int, *>?, placeholder: Any?, options: nh3?, actions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        transformation: Any?, interactionSource: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        borderedTextField(value, onValueChange, modifier, label, options, singleLine, composer)
 }

@@ -66,4 +66,10 @@ public final class MutableStateFactory {
     public static void showActionPair(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, androidx.compose.runtime.Composer composer, int changed) {
         ButtonPairComposables.actionPair(first, second, composer, changed);
     }
+
+    // reader part: PaginationContent's restart targets (kinds 3, 5, 8, 11): the reader's bottom row, highlights panel, zoom and overlays
+    public static void ReaderToolbar(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderUtilsKt.PageSliderRow(state, composer, changed); }
+    public static void ReaderHeader(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderUiUtils.NoteHighlightSection(state, composer, changed); }
+    public static void ReaderFooter(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderUtilsKt.ZoomControls(state, composer, changed); }
+    public static void ReaderMenu(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ColumnLayout.ReaderOverlays(state, composer, changed); }
 }

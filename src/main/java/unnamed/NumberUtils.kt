@@ -26,4 +26,7 @@ object NumberUtils {
     @JvmStatic @androidx.compose.runtime.Composable fun DdxCaseDetail(case: Any, state: DdxCaseState, onBack: ComposeFunction0) = DdxCaseDetailView(case as sy.medpro.watani.data.DdxCaseDto, state, onBack)
     @JvmStatic @androidx.compose.runtime.Composable fun ActivationScreen(pack: Any, context: android.content.Context, scope: ScreenScope) = PackStateScreen(pack as ActivationRepository, context, scope)
     @JvmStatic @androidx.compose.runtime.Composable fun EntryTable(rows: List<*>, values: Map<*, *>, state: DdxTableState, actions: DdxTableActions) = EntryTableView(rows, values, state, actions)
+    /** PaginationContent kinds 17 and 18: the page now shown of all (the reader's bottom row). */
+    @JvmStatic fun PageIndicator(state: ReaderState, composer: androidx.compose.runtime.Composer, changed: Int) = ReaderUtilsKt.PageSliderRow(state, composer, changed)
+    @JvmStatic fun PageCounter(state: ReaderState, composer: androidx.compose.runtime.Composer, changed: Int) = ReaderUtilsKt.PageSliderRow(state, composer, changed)
 }

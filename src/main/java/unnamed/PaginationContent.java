@@ -98,7 +98,7 @@ public final class PaginationContent implements vn2 {
                 if (composerImpl2.shouldExecute(shouldRun, masked)) {
                     // The row arrangement puts 8.0f of spacing between children and aligns them by
                     // rowAlignment.
-                    MeasurePolicy painter = lo0.a(new SpacedAlignedArrangement(8.0f, new CoroutineErrors()), ComposeKeys.rowAlignment, composerImpl2, 6);
+                    MeasurePolicy painter = lo0.a(new SpacedAlignedArrangement(8.0f, new CoroutineErrors()), ComposeKeys.centerHorizontally, composerImpl2, 6);
                     // The hash of the composer's U value is taken before the node is set up and
                     // stored below as its composite key hash.
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());

@@ -185,16 +185,16 @@ private fun ToolRow(label: String, on: Boolean = false, onClick: () -> Unit) {
         color = if (on) Color(0xFF1E88E5) else Color.White)
 }
 
-/** The tools panel's own rows (BitUtils.ToolsPanel...Row), in the panel's order. */
+/** The tools panel's own rows (BitUtils.ToolsPanel...Row), in the panel's order; the outline, bookmarks and go-to-page rows run the first commit's ReaderAction 28, 27 and 6. */
 object ReaderChrome {
     @JvmStatic
     fun toolsRow(state: ReaderState, row: Int, composer: Composer) = composeWith(composer) {
         when (row) {
             1 -> ToolRow("الوضع الليلي", state.getNightMode.invoke() == true) { state.setNightMode.invoke(state.getNightMode.invoke() != true) }
-            2 -> ToolRow("فهرس الكتاب") { state.setShowToolsPanel(false); state.setShowOutline(true) }
-            3 -> ToolRow("العلامات") { state.setShowToolsPanel(false); state.setShowBookmarks(true) }
+            2 -> ToolRow("فهرس الكتاب") { ReaderAction(state, 28.toByte()).invoke() }
+            3 -> ToolRow("العلامات") { ReaderAction(state, 27.toByte()).invoke() }
             4 -> ToolRow("إضافة علامة لهذه الصفحة") { state.setShowToolsPanel(false); state.setShowNamedBookmarkDialog(true) }
-            5 -> ToolRow("الانتقال إلى صفحة") { state.setShowToolsPanel(false); state.setShowGoToPage(true) }
+            5 -> ToolRow("الانتقال إلى صفحة") { state.setShowToolsPanel(false); ReaderAction(state, 6.toByte()).invoke() }
             6 -> ToolRow("السطوع", state.showBrightnessPopup) { state.setShowBrightnessPopup.invoke(!state.showBrightnessPopup) }
             7 -> ToolRow("المظللات", state.getShowTextHighlights.invoke() == true) { state.setShowTextHighlights(state.getShowTextHighlights.invoke() != true) }
             else -> state.onDismiss?.let { delete -> ToolRow("حذف الملف") { delete.invoke() } }
@@ -422,19 +422,17 @@ private fun Outline(state: ReaderState, modifier: Modifier) {
     }
 }
 
+/** The go-to-page dialog: the first commit's PaginationContent kinds 0 (go), 1 (cancel) and 2 (the page field and where the reader is). */
 @Composable
 private fun GoToPageDialog(state: ReaderState) {
     AlertDialog(
         onDismissRequest = { ViewerAction(state, 15.toByte()).invoke() },
         modifier = TextFieldDialogMargin,
         properties = TextFieldDialogProperties,
-        confirmButton = { TextButton(onClick = { ViewerAction(state, 18.toByte()).invoke() }) { Text("انتقال") } },
-        dismissButton = { TextButton(onClick = { ViewerAction(state, 23.toByte()).invoke() }) { Text("إلغاء") } },
+        confirmButton = { PaginationContent(state, 0.toByte()).invoke(currentComposer, 0) },
+        dismissButton = { PaginationContent(state, 1.toByte()).invoke(currentComposer, 0) },
         title = { Text("الانتقال إلى صفحة") },
-        text = {
-            OutlinedTextField(state.getGoToPageText.invoke() as String, { state.setGoToPageText.invoke(it) }, singleLine = true,
-                placeholder = { Text("1 - ${state.totalPages}") })
-        },
+        text = { PaginationContent(state, 2.toByte()).invoke(currentComposer, 0) },
     )
 }
 

@@ -67,7 +67,19 @@ import com.squareup.moshi.Types
 class MemoryCache(private val map: SnapshotStateMap<Any?, Any?> = mutableStateMapOf()) : MutableMap<Any?, Any?> by map
 
 /** An Offset as its packed bits. */
-class PackedOffset(@JvmField val packedValue: Long)
+class PackedOffset(@JvmField val packedValue: Long) {
+    /** Offset arithmetic on packed values (x in the high half, y in the low, as float bits). */
+    companion object {
+        private fun x(p: Long) = Float.fromBits((p shr 32).toInt())
+        private fun y(p: Long) = Float.fromBits(p.toInt())
+        @JvmStatic fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        @JvmStatic fun minus(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
+        @JvmStatic fun plus(a: Long, b: Long): Long = pack(x(a) + x(b), y(a) + y(b))
+        @JvmStatic fun div(by: Float, a: Long): Long = pack(x(a) / by, y(a) / by)
+        @JvmStatic fun distance(a: Long): Float = kotlin.math.hypot(x(a), y(a))
+        @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+    }
+}
 
 /** A Size (IntSize) as its packed bits. */
 class PackedSize(@JvmField val packedValue: Long)
@@ -110,7 +122,7 @@ val PdfPage.pageHeightPoint: Int get() = getPageHeightPoint()
 fun PdfPage.renderPageBitmap(bitmap: Bitmap, startX: Int, startY: Int, width: Int, height: Int) = renderPageBitmap(bitmap, startX, startY, width, height, false)
 
 /** A page's render pass: a quick low-resolution one first, then the full one (PageRenderCoroutine). */
-enum class RenderQuality { FAST, FULL }
+enum class RenderQuality { FAST, FULL, THUMB }
 
 /** The pass renderPageBitmap renders a page for (PdfPageRenderJob hands it to PdfRenderTask). */
 typealias RenderTarget = RenderQuality
@@ -189,7 +201,7 @@ private fun pair(initial: Any?, get: (ComposeFunction0) -> Unit, set: (ComposeFu
  * The reader state as MedProScreens' page list reads it (n25): the pages' bitmaps and sizes, the
  * render attempts, the zoom and the list. [open] reads the file; [N] renders one page.
  */
-class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25, PageRenderer, BitmapLoader {
+class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25, PageRenderer, BitmapLoader, PdfViewerSession, PdfThumbnailHost {
     @JvmField val state = ReaderState()
     private val document = DocumentSlot(mutableStateOf(null))
     private val firstPagePainted = mutableStateOf<Any?>(false)
@@ -232,7 +244,10 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
             null
         }
     }
-    private val pageCount = mutableIntStateOf(0)
+    private val pageTotal = mutableIntStateOf(0)
+    private val recentFiles = mutableStateOf<List<ReaderRecentDto>>(emptyList())
+    private val pageBookmarks = mutableStateOf<Set<Int>>(emptySet())
+    private lateinit var recentsAdapter: com.squareup.moshi.JsonAdapter<List<ReaderRecentDto>>
     private val sizes = mutableStateOf<List<PdfPagePoints>>(emptyList())
     private val textIndex = mutableStateOf<BookTextIndex?>(null)
     private val textLayer = mutableStateOf(TextLayerState.LOADING)
@@ -259,7 +274,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
             override fun invoke(): Any? = onClose.invoke()
         }
         r.setGetCurrentPage(ValueGetter { listState.firstVisibleItemIndex })
-        r.setGetTotalPages(ValueGetter { pageCount.intValue })
+        r.setGetTotalPages(ValueGetter { pageTotal.intValue })
         r.setGetDocument(ValueGetter { document.holder.value })
         r.setGetTextIndex(ValueGetter { textIndex.value })
         r.setGetTextLayerState(ValueGetter { textLayer.value })
@@ -268,7 +283,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         r.setGetReflowPageCount(ValueGetter { textIndex.value?.pages?.size ?: 0 })
         r.setGetReflowPages(ValueGetter { textIndex.value?.pages.orEmpty() })
         r.setGetReflowLoading(ValueGetter { textLayer.value == TextLayerState.LOADING })
-        r.setGetBookmarks(ValueGetter { emptySet<Int>() })
+        r.setGetBookmarks(ValueGetter { pageBookmarks.value })
         r.getPdfLinks = ValueGetter { links.value }
         r.getPendingHighlightColor = HighlightColorGetter { r.getHighlightColor.invoke() as String? }
         r.pageRenderAttempts = attempts
@@ -330,19 +345,19 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         pair("", { r.getGoToPageText = it }, { r.setGoToPageText = it })
         val bookmarks = Moshi.Builder().build().adapter<List<NamedBookmarkDto>>(Types.newParameterizedType(List::class.java, NamedBookmarkDto::class.java))
         r.namedBookmarksAdapter = bookmarks
-        r.prefs.getString(bookmarksKey(r), null)?.let { json -> runCatching { bookmarks.fromJson(json) }.getOrNull()?.let { r.setNamedBookmarks(it) } }
         val highlights = Moshi.Builder().build().adapter<List<TextHighlightDto>>(Types.newParameterizedType(List::class.java, TextHighlightDto::class.java))
         r.textHighlightsAdapter = highlights
         r.saveTextHighlights = ValueGetter {
             r.prefs.edit().putString(highlightsKey(r), highlights.toJson(r.textHighlights.filterIsInstance<TextHighlightDto>())).apply()
         }
-        r.prefs.getString(highlightsKey(r), null)?.let { json -> runCatching { highlights.fromJson(json) }.getOrNull()?.let { r.setTextHighlights(it) } }
         val recents = Moshi.Builder().build().adapter<List<ReaderRecentDto>>(Types.newParameterizedType(List::class.java, ReaderRecentDto::class.java))
+        recentsAdapter = recents
+        r.getRecents = ValueGetter { recentFiles.value }
         r.selectionSetter = object : ComposeFunction1 {
             override fun invoke(page: Any?): Any? {
                 val path = file.absolutePath
                 val kept = r.prefs.getString(RECENTS_KEY, null)?.let { runCatching { recents.fromJson(it) }.getOrNull() }.orEmpty()
-                val entry = ReaderRecentDto(path, title, page as Int, pageCount.intValue, System.currentTimeMillis())
+                val entry = ReaderRecentDto(path, title, page as Int, pageTotal.intValue, System.currentTimeMillis())
                 r.prefs.edit().putString(RECENTS_KEY, recents.toJson((listOf(entry) + kept.filter { it.path != path }).take(12))).apply()
                 return Unit
             }
@@ -352,39 +367,92 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
 
     companion object {
         /** Where the file's named bookmarks are kept in the reader's preferences. */
-        @JvmStatic fun bookmarksKey(state: ReaderState): String = "named_bookmarks_" + state.pdfFile.absolutePath.hashCode()
+        @JvmStatic fun bookmarksKey(state: ReaderState): String = state.pdfFile.absolutePath.let { "namedbookmarks_" + hashKey(it) + "_" + it.length }
 
         /** Where the file's text highlights (with their notes) are kept. */
-        @JvmStatic fun highlightsKey(state: ReaderState): String = "highlights_" + state.pdfFile.absolutePath.hashCode()
+        @JvmStatic fun highlightsKey(state: ReaderState): String = "highlights_" + hashKey(state.pdfFile.absolutePath)
 
         /** The reader's recent files (the last twelve), each with the page it was left at. */
         const val RECENTS_KEY = "reader_recents"
     }
 
-    /** Opens the file, reads its pages' sizes and its text index, and goes to the last page read. */
-    suspend fun open() {
+    /** Opens the file through the first commit's openDocument (DocumentOpenContinuation.kt). */
+    suspend fun open() = openDocument(0)
+
+    // ─── The session openDocument opens the file into ───
+    override val prefs get() = state.prefs
+    override val documentPath: String get() = state.pdfFile.absolutePath
+    override val highlightsAdapter get() = state.textHighlightsAdapter
+    /** No annotations are kept apart from the highlights' notes. */
+    override val annotationsAdapter: com.squareup.moshi.JsonAdapter<*>? get() = null
+    @Suppress("UNCHECKED_CAST")
+    override val namedBookmarksAdapter get() = state.namedBookmarksAdapter as com.squareup.moshi.JsonAdapter<List<NamedBookmarkDto>>?
+    override val pageCount: Int get() = pageTotal.intValue
+    override fun thumbnailCache(): MutableMap<Any?, Any?> = state.thumbCache
+
+    /** The pages marked with a bookmark, kept as a set of page numbers. */
+    override fun loadBookmarks() {
+        pageBookmarks.value = prefs.getStringSet("bookmarks_" + hashKey(documentPath), null).orEmpty().mapNotNull { it.toIntOrNull() }.toSet()
+    }
+
+    override fun restoreExtras() {
+        val highlights = state.textHighlightsAdapter ?: return
+        prefs.getString(highlightsKey(state), null)?.let { json -> runCatching { highlights.fromJson(json) }.getOrNull()?.let { state.setTextHighlights(it as List<*>) } }
+    }
+
+    override fun setNamedBookmarks(list: List<NamedBookmarkDto>) = state.setNamedBookmarks(list)
+
+    override fun loadRecents() {
+        recentFiles.value = prefs.getString(RECENTS_KEY, null)?.let { runCatching { recentsAdapter.fromJson(it) }.getOrNull() }.orEmpty()
+    }
+
+    /** The document and its pages' sizes. */
+    override suspend fun openBook(): Any? {
         val file = state.pdfFile
-        try {
-            val doc = withContext(Dispatchers.IO) { PdfiumGate.run { PdfDocument(file) } }
-            val points = withContext(Dispatchers.IO) {
-                PdfiumGate.run { List(doc.getPageCount()) { i -> doc.openPage(i).use { PdfPagePoints(it.getPageWidthPoint(), it.getPageHeightPoint()) } } }
-            }
-            document.holder.value = doc
-            sizes.value = points
-            pageCount.intValue = points.size
-            if (points.isEmpty()) {
-                error.value = "تعذر فتح الملف: بلا صفحات قابلة للعرض"
-                return
-            }
-            val last = state.prefs.getInt("last_page_" + FileKeys.nameOf(file), 0).coerceIn(0, points.size - 1)
-            if (last > 0) state.listState.scrollToItem(last)
-            links.value = PdfTextEngine.extractLinks(state.context, file)
-            val index = PdfiumTextEngine.load(state.context, file, doc, points)
-            textIndex.value = index
-            textLayer.value = if (index != null) TextLayerState.READY else TextLayerState.UNAVAILABLE
-        } catch (e: Exception) {
-            error.value = "تعذر فتح الملف: " + (e.message ?: e.javaClass.simpleName)
+        val doc = withContext(Dispatchers.IO) { PdfiumGate.run { PdfDocument(file) } }
+        val points = withContext(Dispatchers.IO) {
+            PdfiumGate.run { List(doc.getPageCount()) { i -> doc.openPage(i).use { PdfPagePoints(it.getPageWidthPoint(), it.getPageHeightPoint()) } } }
         }
+        return doc to points
+    }
+
+    override fun applyOpenedBook(book: Any?) {
+        val (doc, points) = book as Pair<*, *>
+        document.holder.value = doc
+        @Suppress("UNCHECKED_CAST")
+        sizes.value = points as List<PdfPagePoints>
+        pageTotal.intValue = points.size
+    }
+
+    override fun setError(message: String) {
+        error.value = message
+    }
+
+    override suspend fun setSavedPage(page: Int) {
+        if (page > 0) ReaderNavigation.goToPage(state, page, false)
+    }
+
+    override fun recordRecent(page: Int, pageCount: Int) {
+        state.selectionSetter.invoke(page)
+    }
+
+    /** The file's links and text index, once it is open. */
+    override suspend fun finishOpening() {
+        val doc = document.holder.value as? PdfDocument ?: return
+        val file = state.pdfFile
+        links.value = PdfTextEngine.extractLinks(state.context, file)
+        val index = PdfiumTextEngine.load(state.context, file, doc, sizes.value)
+        textIndex.value = index
+        textLayer.value = if (index != null) TextLayerState.READY else TextLayerState.UNAVAILABLE
+    }
+
+    override fun onPasswordNeeded() {
+        state.setShowPasswordDialog.invoke(true)
+    }
+
+    override fun onPasswordRejected() {
+        state.setPasswordError.invoke(true)
+        state.setShowPasswordDialog.invoke(true)
     }
 
     fun close() {
@@ -409,7 +477,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
     override fun L(): Float = state.zoom
     override fun C(): Boolean = state.pinchActive
     override fun k(): Boolean = state.multiTouch
-    override fun K(): Int = pageCount.intValue
+    override fun K(): Int = pageTotal.intValue
     override fun G(widthPx: Int) = state.setColumnWidthPx(widthPx)
 
     override fun M(zoom: Float, panX: Float, panY: Float) {

@@ -1243,6 +1243,8 @@ public final class ReaderState {
     public hn2 setPasswordError;
     public hn2 setShowPasswordDialog;
     public fn2 getGoToPageText;
+    /** The reader's recent files (PaginationContent kind 10: the recents area). */
+    public fn2 getRecents;
     public hn2 setGoToPageText;
     public final MemoryCache dialogs = new MemoryCache();
     // DispatchLambda3 kind 19: the tint its page images are drawn with (none)

@@ -37,4 +37,11 @@ public final class SpacerHelper {
     public static void ActionButton(kotlin.jvm.functions.Function0 onClick, long containerColor, long contentColor, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int mask) {
         SwitchLambdaParts.actionButton(onClick, containerColor, contentColor, modifier, content, composer, changed, mask);
     }
+
+    // reader part: PaginationContent kinds 25-28 and its default, the bar sections ReaderContent calls under ReaderUtilsKt
+    public static void TextDetailsSection(ReaderState state, Composer composer, int changed) { ReaderUtilsKt.TextDetailsSection(state, composer, changed); }
+    public static void BookmarksTab(ReaderState state, Composer composer, int changed) { ReaderUtilsKt.BookmarksTab(state, composer, changed); }
+    public static void BrightnessControl(ReaderState state, Composer composer, int changed) { ReaderUtilsKt.BrightnessControl(state, composer, changed); }
+    public static void PageSlider(ReaderState state, Composer composer, int changed) { ReaderUtilsKt.PageSlider(state, composer, changed); }
+    public static void UnavailableBanner(ReaderState state, Composer composer, int changed) { ReaderUtilsKt.UnavailableBanner(state, composer, changed); }
 }

@@ -283,4 +283,11 @@ public final class TextSize {
     public static void jumpToPage(ReaderState state, int page, boolean animate) {
         ReaderNavigation.goToPage(state, page, animate);
     }
+
+    // reader part: PaginationContent kinds 12-16, the reader's overlays (search, outline, page grid, go to page, bookmark, highlight menu and dialogs)
+    public static void ReaderOverlay(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ColumnLayout.ReaderOverlays(state, composer, changed); }
+    public static void ReaderPanel(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ColumnLayout.ReaderOverlays(state, composer, changed); }
+    public static void ReaderCard(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ColumnLayout.ReaderOverlays(state, composer, changed); }
+    public static void ReaderDialog(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ColumnLayout.ReaderOverlays(state, composer, changed); }
+    public static void ReaderSheet(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ColumnLayout.ReaderOverlays(state, composer, changed); }
 }

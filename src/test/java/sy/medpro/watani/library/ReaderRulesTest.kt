@@ -14,6 +14,8 @@ import unnamed.PackedOffset
 import unnamed.PdfTapHandler
 import unnamed.CacheTrimmer
 import unnamed.ReaderPages
+import unnamed.hashKey
+import sy.medpro.watani.ui.library.NamedBookmarkDto
 import unnamed.TextSelectionHighlightLambda
 import unnamed.setHighlightNoteDraft
 import kotlinx.coroutines.runBlocking
@@ -194,5 +196,23 @@ class ReaderRulesTest {
         assertEquals(null, (state.textHighlights[0] as TextHighlightDto).note)
         assertTrue(app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE).getString(ReaderPages.highlightsKey(state), "")!!.contains("other page"))
         pages.close()
+    }
+
+    /** The first commit's openDocument: the page kept under the file's key (clamped to the book) and its named bookmarks come back; a file that is no PDF says why. */
+    @Test
+    fun openRestoresTheKeptPageAndBookmarksAndNamesAFailure() {
+        val file = File("stubs/server/content/v1/booklets/cardio.pdf").copyTo(File(app.filesDir, "kept.pdf"))
+        val key = hashKey(file.absolutePath)
+        app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE).edit().putInt("last_page_$key", 5)
+            .putString("namedbookmarks_${key}_${file.absolutePath.length}", """[{"page":1,"title":"الخلاصة"}]""").commit()
+        val close = object : ComposeFunction0 { override fun invoke(): Any? = Unit }
+        val pages = ReaderPages(app, file, "Cardio", LazyListState(), close)
+        runBlocking { pages.open() }
+        assertEquals(1, pages.state.listState.firstVisibleItemIndex)
+        assertEquals(listOf(NamedBookmarkDto(1, "الخلاصة")), pages.state.namedBookmarks)
+        pages.close()
+        val broken = ReaderPages(app, File(app.filesDir, "broken.pdf").apply { writeText("not a pdf") }, "Broken", LazyListState(), close)
+        runBlocking { broken.open() }
+        assertTrue(broken.error.value!!.startsWith("تعذر فتح الملف: "))
     }
 }

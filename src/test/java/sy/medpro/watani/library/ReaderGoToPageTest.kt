@@ -1,0 +1,44 @@
+package sy.medpro.watani.library
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import sy.medpro.watani.MainActivity
+import unnamed.ComposeFunction1
+import unnamed.PdfReaderScreen
+import unnamed.ReaderSettings
+import unnamed.SuspendFunction2
+
+/** Job 23 past the download's gate: the reader's go-to-page dialog is the first commit's PaginationContent (kinds 0, 1, 2 and 7). */
+/* A screen shorter than a page, so the last page can come first. */
+@Config(qualifiers = "w360dp-h400dp")
+@RunWith(RobolectricTestRunner::class)
+class ReaderGoToPageTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun theDialogSaysWhereTheReaderIsAndGoesToTheTypedPage() {
+        val file = File("stubs/server/content/v1/booklets/cardio.pdf").copyTo(File(rule.activity.filesDir, "goto.pdf"), true)
+        val none = object : SuspendFunction2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+        val back = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = Unit }
+        rule.activity.setContent { PdfReaderScreen(ReaderSettings(file, "Cardio", {}, {}, back, none, none)) }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("الأدوات").performClick()
+        rule.onNodeWithText("الانتقال إلى صفحة").performClick()
+        rule.onNodeWithText("أنت في الصفحة 1 — تبقّت صفحة واحدة").assertExists()
+        rule.onNodeWithText("رقم الصفحة (1-2)").assertExists()
+        rule.onNode(hasSetTextAction()).performTextReplacement("2")
+        rule.onNodeWithText("انتقال").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("2 / 2").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
