@@ -128,15 +128,6 @@ class EntitlementState(
 }
 
 /**
- * Stands where a kind of BackgroundTaskContinuation names a class that is still on the left-out list
- * (or a library's own internal): no built code makes those kinds, and reaching one fails with its name.
- */
-object LeftOut {
-    @JvmStatic
-    fun <T> notBuilt(name: String): T = throw IllegalStateException("$name is not built")
-}
-
-/**
  * The shell's widget router: a label opens its page, a ToolGate tool only while the gate allows it
  * (as the tools tab opens it), a tab is selected, and the mistakes review opens on a fresh page.
  */

@@ -98,6 +98,11 @@ public class BitUtils {
 
     /** The support message as an image to share: its category over its text, on white (AppUtils.shareSupportMessage). */
     public static android.graphics.Bitmap renderMessage(android.content.Context context, sy.medpro.watani.data.SupportMessage message) {
+        return renderCard(sy.medpro.watani.data.SupportMessages.INSTANCE.categoryTitle(message.getCategory()), message.getText());
+    }
+
+    /** A title over a text on white, 1080 px wide: the shared image's card. */
+    static android.graphics.Bitmap renderCard(String title, String text) {
         int width = 1080;
         int pad = 64;
         android.text.TextPaint titlePaint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
@@ -107,9 +112,8 @@ public class BitUtils {
         android.text.TextPaint textPaint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(44f);
         textPaint.setColor(0xFF1B1B1F);
-        String title = sy.medpro.watani.data.SupportMessages.INSTANCE.categoryTitle(message.getCategory());
         android.text.StaticLayout titleLayout = android.text.StaticLayout.Builder.obtain(title, 0, title.length(), titlePaint, width - 2 * pad).build();
-        android.text.StaticLayout textLayout = android.text.StaticLayout.Builder.obtain(message.getText(), 0, message.getText().length(), textPaint, width - 2 * pad)
+        android.text.StaticLayout textLayout = android.text.StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, width - 2 * pad)
                 .setLineSpacing(0f, 1.3f).build();
         int height = pad + titleLayout.getHeight() + 32 + textLayout.getHeight() + pad;
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
@@ -120,6 +124,19 @@ public class BitUtils {
         canvas.translate(0, titleLayout.getHeight() + 32);
         textLayout.draw(canvas);
         return bitmap;
+    }
+
+    /** A question as an image to share: its text over its options, the chosen one marked (WataniCoroutineTask kind 10). */
+    public static android.graphics.Bitmap renderQuestion(android.content.Context context, sy.medpro.watani.data.QuestionDto question, String choiceId) {
+        StringBuilder body = new StringBuilder();
+        java.util.List<String> options = question.getOptions();
+        for (int i = 0; options != null && i < options.size(); i++) {
+            String label = sy.medpro.watani.data.ShareLinks.INSTANCE.optionLabel(question, i);
+            boolean chosen = choiceId.equals(label) || choiceId.equals(String.valueOf(i));
+            body.append(chosen ? "\u2714 " : "").append(label).append(") ").append(options.get(i)).append('\n');
+        }
+        String title = question.getText() != null ? question.getText() : "";
+        return renderCard(title, body.toString().trim());
     }
 
     /** Writes the image to the cache (the FileProvider's cache path) and returns its file. */

@@ -212,12 +212,7 @@ object FirstAidViews {
 
 object ReadingStatsViews {
     /** Kind 28: today's reading, pages and minutes. */
-    @JvmStatic fun todayStats(pages: Int, minutes: Int, composer: Composer, changed: Int) = composeWith(composer) {
-        Column(Modifier.padding(16.dp)) {
-            Text("قراءة اليوم", fontWeight = FontWeight.Bold)
-            Text("$pages صفحة · $minutes دقيقة", fontSize = 13.sp)
-        }
-    }
+    @JvmStatic fun todayStats(pages: Int, minutes: Int, composer: Composer, changed: Int) = ReadingStatsScreenKt.showPairCard(pages, minutes, composer, changed)
 }
 
 /** Kind 2's payload: the Flip it download's state, drawn by the reverse section. */

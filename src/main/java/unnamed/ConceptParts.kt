@@ -48,7 +48,11 @@ suspend fun loadConceptUnits(repository: WataniRepository): ConceptUnitsState {
         server.serverCount, server.updateAvailable, server.known, true)
 }
 
-/** The library home's concepts card: open the units, download the pack, or check the server again. */
+/**
+ * The library home's concepts card: the first commit's ReadingStatsScreenKt.showConceptsCard (its text and action by
+ * conceptsCardKind) over the loaded units, whether their pictures are all on the device, and the pack's download
+ * (ConceptsCounts: the pictures' run once it has started, else the pack's share); its retry loads the units again.
+ */
 @Composable
 fun ConceptsCard(onOpen: () -> Unit) {
     val context = LocalContext.current
@@ -60,27 +64,12 @@ fun ConceptsCard(onOpen: () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         value = state to repository.conceptImagesComplete(state.units as List<ConceptUnitDto>)
     }
-    val title = "شرح المفاهيم الأهم في الدورات — "
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) {
-            val (state, imagesComplete) = loaded ?: return@Column Text(title + "…")
-            when (conceptsCardKind(state.hasContent(), state.serverKnown, state.updateAvailable, imagesComplete)) {
-                ConceptsCardKind.ENTRY -> Text(title + "${state.unitCount} موضوعًا في ${state.subjectCount} مادة، مرتّبة بأسئلة البنك أولًا",
-                    Modifier.clickable(onClick = onOpen))
-                ConceptsCardKind.COMPLETE_IMAGES -> Text(title + "${state.unitCount} موضوعًا. صور الشرح غير مكتملة على الجهاز بعد.", Modifier.clickable(onClick = onOpen))
-                ConceptsCardKind.DOWNLOAD -> Text(title + "${state.serverCount ?: 0} موضوعًا. حمّلها مرة واحدة وادرسها بعدها بلا إنترنت.")
-                ConceptsCardKind.UNVERIFIED -> {
-                    Text(title + "تعذّر التحقق من توفر المواضيع حاليًا. تحقق من الاتصال وأعد المحاولة.")
-                    TextButton({ retries++ }) { Text("إعادة المحاولة") }
-                }
-            }
-            if (download.downloading) LinearProgressIndicator({ download.progress }, Modifier.fillMaxWidth())
-            else if (state.serverKnown && (!state.hasContent() || state.updateAvailable || !imagesComplete)) {
-                if (download.failed) Text("تعذّر التحميل", style = MaterialTheme.typography.bodySmall)
-                TextButton({ ConceptsPackManager.startDownload(context) }) { Text(if (state.hasContent()) "تحديث المفاهيم" else "تحميل المفاهيم") }
-            }
-        }
-    }
+    val (state, imagesComplete) = loaded ?: return Text("شرح المفاهيم الأهم في الدورات — …")
+    val run = if (download.imagesTotal > 0) RunProgress(download.imagesDone, download.imagesTotal, download.imagesRemaining)
+        else RunProgress((download.progress * 100).toInt(), 100, 0)
+    val open = remember(onOpen) { object : hn2 { override fun invoke(p1: Any?): Any { onOpen(); return Unit } } }
+    val retry = remember { object : fn2 { override fun invoke(): Any { retries++; return Unit } } }
+    ReadingStatsScreenKt.showConceptsCard(state, ConceptsCounts(download.downloading, download.failed, run), imagesComplete, open, retry, currentComposer, 0)
 }
 
 /** The concept units screen: the installed units (LibraryComposables.ShowContent); a unit opens its screen. */

@@ -1,6 +1,6 @@
 /*
- * The focus timer screen's own parts that FocusTimerScreenKt builds: its layout (FocusTimerContent),
- * the section contents, the click actions (mode, custom minutes, start, pause/resume, finish or
+ * The focus timer screen's own parts that FocusTimerScreenKt builds: its layout (FocusTimerLayout, which
+ * ComposeLambda3 kind 3's ReportContentLambda lays out), the section contents, the click actions (mode, custom minutes, start, pause/resume, finish or
  * skip the break, keep-screen-on), the launched and disposable effects, the progress ring drawer
  * and the restart lambdas that rerun each section. Everything the timer does goes through
  * FocusTimerEngine, which keeps the service in step (FocusServiceSync).
@@ -11,9 +11,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
@@ -63,25 +61,6 @@ class TimerVisuals(
 
 /** The start action and the subject setter, carried together into the content. */
 class CallbackPair(@JvmField val onStart: Action, @JvmField val onSubjectChange: ValueAction)
-
-/**
- * The screen's content: a box over the theme's surface whose constraints go to the first commit's
- * ReportContentLambda kind 10, which sizes the ring and picks the stacked or side-by-side layout.
- */
-class FocusTimerContent(
-    private val context: Context,
-    private val visuals: TimerVisuals,
-    private val callbacks: CallbackPair,
-    private val timerState: State<*>,
-    private val subjectState: MutableState<*>,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        val body = ReportContentLambda(context, visuals, callbacks, timerState as MutableState<*>, subjectState)
-        BoxWithConstraints(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
-            body.invoke(BoxContentConstraints(this), currentComposer, 0)
-        }
-    }
-}
 
 /** The timer ring, celebration line, setup (idle) or phase controls, then today's stats; side by side, the ring stands beside the rest. */
 @Composable

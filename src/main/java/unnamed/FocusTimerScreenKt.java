@@ -727,7 +727,7 @@ public abstract class FocusTimerScreenKt {
             // updates.
             ScreenFrame.frame(880.0F, 390,
                     ComposeWidgets.composableLambda(-982528787,
-                            new FocusTimerContent(context, visuals, callbacks, timerState, subjectState), composerImpl),
+                            new ComposeLambda3(context, visuals, callbacks, (MutableState) timerState, subjectState), composerImpl),
                     composerImpl, null);
         } else {
             composerImpl.skipToGroupEnd();

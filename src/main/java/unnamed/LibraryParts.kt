@@ -349,13 +349,18 @@ private fun LibraryHome(state: FileUploadState, holder: ActionHolder, onOpen: Co
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Card(Modifier.fillMaxWidth()) { Box { CardContentRenderer(stats, 28).invoke(this, currentComposer, 0) } } }
         item {
-            EntryCard("الفيديوهات", "${subjects.sumOf { it.videos?.size ?: 0 }} فيديو في ${subjects.size} مادة") {
-                when (SectionSwitchStore.decision(context, SectionKey.VIDEOS, WorkerActivationApi.isActivated(context))) {
-                    SectionSwitches.EntryDecision.ALLOW -> onOpen.invoke(VIDEOS)
-                    SectionSwitches.EntryDecision.LOCKED -> state.errorMessage.value = "هذا القسم مقفل حاليًا"
-                    SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> (holder.onClose as Function0<*>).invoke()
+            // The videos card is the first commit's ReadingStatsScreenKt.showClickableCard (ReportPageRenderer kind 3).
+            val openVideos = object : fn2 {
+                override fun invoke(): Any {
+                    when (SectionSwitchStore.decision(context, SectionKey.VIDEOS, WorkerActivationApi.isActivated(context))) {
+                        SectionSwitches.EntryDecision.ALLOW -> onOpen.invoke(VIDEOS)
+                        SectionSwitches.EntryDecision.LOCKED -> state.errorMessage.value = "هذا القسم مقفل حاليًا"
+                        SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> (holder.onClose as Function0<*>).invoke()
+                    }
+                    return Unit
                 }
             }
+            ReadingStatsScreenKt.showClickableCard(subjects.sumOf { it.videos?.size ?: 0 }, subjects.size, openVideos, currentComposer, 0)
         }
         item { EntryCard("الدورات", "${ui.catalog?.courses?.size ?: 0} دورة") { onOpen.invoke(COURSES) } }
         item { ConceptsCard { onOpen.invoke(CONCEPTS) } }

@@ -35,4 +35,9 @@ public class PagerImpl extends SnapshotMutableIntStateImpl implements PagerContr
     public void setCurrentPage(int value) {
         setIntValue(value);
     }
+
+    /** The value under the name WataniCoroutineTask kind 5 reads the guided strip's step by. */
+    public int g() {
+        return getIntValue();
+    }
 }

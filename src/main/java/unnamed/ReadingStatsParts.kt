@@ -62,7 +62,7 @@ class ConceptsLambda(private val counts: ConceptsCounts) :
 class ConceptsHelpLambda(private val button: Any, private val count: Int, private val progress: Any, private val counts: ConceptsCounts) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        (button as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke("جارٍ التحميل...", "تحميل المفاهيم", Modifier, nx6(jr4.W(13)), g60.U, composer, 0)
+        (button as androidx.compose.runtime.internal.ComposableLambda).invoke("جارٍ التحميل...", "تحميل المفاهيم", Modifier, nx6(jr4.W(13)), g60.U, composer, 0)
         (progress as Function2<Composer, Int, Any?>).invoke(composer, 6)
     }
 }

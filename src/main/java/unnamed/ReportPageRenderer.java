@@ -160,7 +160,7 @@ public final class ReportPageRenderer implements ComposeFunction3 {
                     // this `total` and its `total` receives this `count`. Its mode 3 then prints
                     // "total (count correct)", for example 20 answered with 15 correct gives "20
                     // (15 صحيحة)".
-                    AppUiUtils.renderDescriptionWithAction("الأسئلة المجابة محلياً", LeftOut.notBuilt("QuizStepLambda (the answered questions)"), (Composer) composer2, 54);
+                    AppUiUtils.renderDescriptionWithAction("الأسئلة المجابة محلياً", ComposeScreens.rememberComposableLambda(928164200, new QuizStepLambda(total, count), (Composer) composer2), (Composer) composer2, 54);
                     ((Composer) composer2).endNode();
                 }
                 return unit;

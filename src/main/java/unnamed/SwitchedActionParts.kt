@@ -17,7 +17,7 @@ import sy.medpro.watani.data.PackDownloadManager
 import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.ui.features.ErAction
 
-private fun runSuspend(completion: Any?, block: suspend () -> Any?): Any? =
+internal fun runSuspend(completion: Any?, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
 /** The DDx list's filter (kind 11 reads the system filter; a tap on the active system clears it). */

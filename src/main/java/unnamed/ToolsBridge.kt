@@ -71,6 +71,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.automirrored.filled.MenuBook
 import androidx.compose.foundation.layout.height
+import kotlinx.coroutines.launch
 
 /** ImageVector.Builder; mask bits 32 and 64 mark the tint colour and blend mode as defaults. */
 open class ImageVectorBuilder(
@@ -325,6 +326,15 @@ object SleepScreens {
     @JvmStatic fun OptionVerdictCard(option: sy.medpro.watani.data.ReverseOptionDto, composer: Composer, changed: Int) = ReverseContent.optionVerdict(option, composer, changed)
     @JvmStatic @androidx.compose.runtime.Composable fun ReverseListScreen(items: java.util.ArrayList<*>) = androidx.compose.foundation.layout.Column {
         for (round in items) androidx.compose.material3.Text((round as sy.medpro.watani.data.ReverseRoundDto).context ?: round.systemAr ?: "")
+    }
+    /** WataniCoroutineTask kind 9: whether a viewer's flag state is on. */
+    @JvmStatic fun isOnState(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value == true
+    private val barsShown = java.util.WeakHashMap<PdfViewerSettings, androidx.compose.runtime.MutableState<Boolean>>()
+    /** The bars' flag of the viewer that [settings] serves, shown at first. */
+    @JvmStatic fun barsShown(settings: PdfViewerSettings): androidx.compose.runtime.MutableState<Boolean> = barsShown.getOrPut(settings) { androidx.compose.runtime.mutableStateOf(true) }
+    /** WataniCoroutineTask kind 9: the viewer's bars hide three seconds on, in the viewer's scope. */
+    @JvmStatic fun scheduleHideBar(settings: PdfViewerSettings) {
+        settings.reader.launch { kotlinx.coroutines.delay(3000); barsShown(settings).value = false }
     }
 }
 object ColorScheme2 {

@@ -38,4 +38,14 @@ public final class js4 {
     public static void l(QuestionFeedbackContext report, FeedbackState state, ComposeFunction1 onHelpful, ComposeFunction1 onNotHelpful, androidx.compose.runtime.Composer composer, int changed) {
         ScreenContentLambdaPartsKt.QuestionFeedbackRow(report, state, onHelpful, onNotHelpful, composer, changed);
     }
+
+    /** WataniCoroutineTask kind 10: the question drawn with the chosen option (BitUtils.renderQuestion). */
+    public static android.graphics.Bitmap renderQuestionImage(android.content.Context context, sy.medpro.watani.data.QuestionDto question, String choiceId) {
+        return BitUtils.renderQuestion(context, question, choiceId);
+    }
+
+    /** WataniCoroutineTask kind 10: the image written to the share cache (BitUtils.saveToCache). */
+    public static java.io.File saveShareImage(android.content.Context context, android.graphics.Bitmap bitmap) throws java.io.IOException {
+        return BitUtils.saveToCache(context, bitmap);
+    }
 }

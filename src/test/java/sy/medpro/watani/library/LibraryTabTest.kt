@@ -37,7 +37,7 @@ class LibraryTabTest {
     @Test fun aFreeCourseLessonDownloadStaysBehindTheIntegrityGateAndVideosNeedActivation() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("المكتبة").performClick()
-        rule.onNodeWithText("قراءة اليوم").assertExists() // CardContentRenderer kind 28
+        rule.onNodeWithText("قراءتي اليوم").assertExists() // CardContentRenderer kind 28: ReadingStatsScreenKt.showPairCard, ReportPageRenderer kind 4
         waitForText("2 دورة")
         rule.onNodeWithText("الدورات").performClick()
         rule.onNodeWithText("أساسيات تخطيط القلب").performClick()
