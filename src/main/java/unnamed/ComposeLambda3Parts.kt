@@ -308,16 +308,25 @@ internal fun DdxCaseCard(repository: ActivationRepository?, case: DdxCaseDto, st
 
 /** j87: the strip list (kind 17) and a modifier that reports its size (kind 28). */
 object j87 {
-    /** A row a strip of the list, with its rate and pattern; a strip done is marked; the other list's names stand above as chips. */
+    /**
+     * A row a strip of the list, with its rate and pattern; a strip done is marked; the other list's names stand above as chips.
+     * A row opens its strip in the first commit's guided reader (EcgStripRenderer.renderEnvelopeStrip); back closes it.
+     */
     @JvmStatic fun EcgStripsList(envelope: EcgEnvelope, preferences: StripPreferences, strips: List<*>, filters: List<*>, done: Set<*>,
                                  composer: Composer, changed: Int) = composeWith(composer) {
+        val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<EcgStripDto?>(null) }
+        open.value?.let { strip ->
+            androidx.activity.compose.BackHandler { open.value = null }
+            EcgStripRenderer.renderEnvelopeStrip(envelope, strip, preferences, { open.value = null }, currentComposer, 0)
+            return@composeWith
+        }
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (filters.isNotEmpty()) FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 filters.forEach { f -> AssistChip(onClick = {}, label = { Text(f.toString()) }) }
             }
             strips.forEach { s ->
                 val strip = s as EcgStripDto
-                Card(Modifier.fillMaxWidth()) {
+                Card(Modifier.fillMaxWidth().clickable { open.value = strip }) {
                     Text((if (strip.id in done) "✓ " else "") + listOfNotNull(strip.id, strip.hr?.let { "$it/min" }, strip.patternId).joinToString(" · "),
                         Modifier.padding(12.dp))
                 }

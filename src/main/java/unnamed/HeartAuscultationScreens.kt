@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
@@ -43,13 +44,18 @@ fun HeartCourseScreen(onBack: Function0<*>) {
             androidx.activity.compose.BackHandler { part.value = null }
             EcgPatternsPart()
         }
+        "strips" -> {
+            androidx.activity.compose.BackHandler { part.value = null }
+            EcgPatternsPart(strips = true)
+        }
         "ausc" -> AuscultationTrainerScreen { part.value = null }
         "trainer" -> MedicalCalcSupport.EcgTrainer({ part.value = null }, androidx.compose.runtime.currentComposer, 0)
-        else -> Column(Modifier.fillMaxSize().padding(16.dp)) {
+        else -> Column(Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)) {
             Text("القلب والإصغاء", fontWeight = FontWeight.Bold, fontSize = 18.sp)
             PartCard("أطلس تخطيط القلب", "أنماط ECG ومعاييرها") { part.value = "ecg" }
             PartCard("مدرب تخطيط القلب", "اقرأ الشريط واختر التشخيص") { part.value = "trainer" }
             PartCard("مدرب الإصغاء", "أصوات القلب والرئة") { part.value = "ausc" }
+            PartCard("القارئ الموجَّه", "أشرطة تخطيط القلب") { part.value = "strips" }
         }
     }
 }
@@ -64,9 +70,12 @@ private fun PartCard(title: String, line: String, onClick: () -> Unit) {
     }
 }
 
-/** The patterns of ecg.json; a pattern opened shows its criteria, hooks and pitfalls. */
+/**
+ * The patterns of ecg.json; a pattern opened shows its criteria, hooks and pitfalls. With [strips], its strips instead,
+ * in the first commit's strip list (j87.EcgStripsList, ComposeLambda3 kind 17's), the finished ones marked.
+ */
 @Composable
-private fun EcgPatternsPart() {
+private fun EcgPatternsPart(strips: Boolean = false) {
     val context = LocalContext.current.applicationContext
     val repository = remember { WataniRepository(context) }
     val model = remember { EcgViewModel() }
@@ -91,7 +100,15 @@ private fun EcgPatternsPart() {
         }
         return
     }
-    val patterns = model.ecgEnvelope?.patterns
+    val envelope = model.ecgEnvelope
+    if (strips && envelope != null) {
+        val preferences = remember { StripPreferences(context) }
+        val list = envelope.strips.orEmpty()
+        j87.EcgStripsList(envelope, preferences, list, emptyList<Any>(), list.mapNotNull { it.id }.filter { preferences.prefs.getBoolean("guided_$it", false) }.toSet(),
+            androidx.compose.runtime.currentComposer, 0)
+        return
+    }
+    val patterns = envelope?.patterns
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
         item { Text("أطلس تخطيط القلب", fontWeight = FontWeight.Bold, fontSize = 18.sp) }
         if (patterns == null) item { Text(if (model.loading || pack.downloading.contains("ecg.json")) "جارٍ تحميل القسم…" else "تعذّر تحميل القسم.") }

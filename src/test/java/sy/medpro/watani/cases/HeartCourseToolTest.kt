@@ -35,4 +35,16 @@ class HeartCourseToolTest {
         rule.onNodeWithText("• نظم غير منتظم كلياً").assertExists()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "ecg_course"))
     }
+
+    /** The guided strip (EcgStripRenderer.renderEnvelopeStrip) opens from the course's strip list at its rate step. */
+    @Test fun aStripOpensInTheGuidedReader() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("القلب والإصغاء")
+        rule.onNodeWithText("القارئ الموجَّه").performScrollTo().performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("af1 · 110/min · af")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("af1 · 110/min · af").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("125")).fetchSemanticsNodes().isNotEmpty() }
+    }
 }
