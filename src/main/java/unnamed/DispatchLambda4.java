@@ -74,45 +74,6 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                 activationViewModel.codeInput.setValue(code);
                 return unit;
             }
-            // Kind 4 handles one layout node; a node whose depth is Integer.MAX_VALUE is skipped
-            // entirely. A dirty measure policy causes a detach first. Then every policy entry is
-            // visited, followed by each chain node from the modifier state's parent upward.
-            case 4: {
-                TreeWalker treeWalker = (TreeWalker) payload;
-                LayoutNode layoutNode = (LayoutNode) object;
-                if (layoutNode.getDepth() != Integer.MAX_VALUE) {
-                    if (layoutNode.getMeasurePolicy().dirty) {
-                        // With an attached owner, the node is forced visible for the detach call
-                        // and its prior visibility is restored afterwards. Otherwise it is
-                        // detached as it is.
-                        if (treeWalker.owner.isAttached()) {
-                            boolean visible = layoutNode.isVisible();
-                            layoutNode.setVisible(true);
-                            layoutNode.detach();
-                            layoutNode.setVisible(visible);
-                        } else {
-                            layoutNode.detach();
-                        }
-                    }
-                    for (Map.Entry entry : (Set<Map.Entry>) layoutNode.getMeasurePolicy().entries.entrySet()) {
-                        // Each measure policy entry is visited with the node's own modifier state
-                        // as its chain node.
-                        treeWalker.visit((ModifierKey) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getModifierState());
-                    }
-                    // Walk up the chain until the owner's root is reached
-                    ChainNode chainNode = layoutNode.getModifierState().parent;
-                    // The root chain must be an ancestor of this node. The walk stops when equals
-                    // matches it, so the root itself is never visited, and each chain node's keys
-                    // and values are read through the walker.
-                    while (!chainNode.equals(treeWalker.owner.rootChain())) {
-                        for (ModifierKey modifierKey : (Set<ModifierKey>) treeWalker.entriesOf(chainNode).keySet()) {
-                            treeWalker.visit(modifierKey, treeWalker.valueFor(chainNode, modifierKey), chainNode);
-                        }
-                        chainNode = chainNode.parent;
-                    }
-                }
-                return unit;
-            }
             // Kind 5 measures the argument node with the request's constraints and returns that
             // measurement.
             case 5: {
@@ -123,19 +84,6 @@ public final class DispatchLambda4 implements ComposeFunction1 {
             // dispatcher's result.
             case 6:
                 return ((Dispatcher) payload).dispatch(((Event) object).payload);
-            // Kind 7 sets a pointer input on the semantics scope. The input is a cursor pointer
-            // with the middle mouse button, stamped with the time source's current milliseconds
-            // and flagged true.
-            case 7: {
-                TimeSource timeSource = (TimeSource) payload;
-                SemanticsScope semanticsScope = (SemanticsScope) object;
-                SemanticsPropertyKey semanticsPropertyKey = SemanticsKeys.pointerKey;
-                long time = timeSource.timeMillis();
-                MouseButton mouseButton = MouseButton.Middle;
-                PointerType pointerType = PointerType.Cursor;
-                semanticsScope.set(semanticsPropertyKey, new PointerInput(pointerType, time, mouseButton, true));
-                return unit;
-            }
             // Kinds 9, 11 and 12 ignore the argument and wrap their payload in a new
             // ValueCallback, using the fixed kind bytes 4, 6 and 8 respectively.
             case 9: {
@@ -161,17 +109,6 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                 boolean active = seasonalAppearance instanceof SeasonalAppearance.Active;
                 AtomicFlags.flag.set(active);
                 return new ByteTag((byte) 1);
-            }
-            // Kind 14 launches a SuspendTask for the pointer event on the click node's coroutine
-            // scope, but only while the node is attached; an event on a detached node is dropped.
-            case 14: {
-                Node clickNode = (ClickNode) payload;
-                PointerEventData pointerEventData = (PointerEventData) object;
-                if (clickNode.attached) {
-                    AppHelpers.startCoroutineWithDefaults(clickNode.coroutineScope(), null,
-                            new SuspendTask(clickNode, pointerEventData, null, (byte) 7), 3);
-                }
-                return unit;
             }
             // Kind 16 translates a string through the map and returns the key unchanged when there
             // is no mapping. For example, {"a" to "b"} turns "a" into "b" and leaves "c" as "c".
@@ -328,16 +265,6 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                 }
                 return unit;
             }
-            // Kind 19 first activates the focus registry read from a composition local. It then
-            // launches a HeadingAnimator for the given offset on the host's coroutine scope.
-            case 19: {
-                HostHolder hostHolder = (HostHolder) payload;
-                Offset offset = (Offset) object;
-                FocusRegistry.activate((FocusRegistry) CaseScreens.readCompositionLocal(hostHolder, Locals.focusRegistry));
-                AppHelpers.startCoroutineWithDefaults(hostHolder.coroutineScope(), null,
-                        new HeadingAnimator(hostHolder, offset, null, (byte) 1), 3);
-                return unit;
-            }
             // Kind 21 returns the repository's downloaded check for the library item.
             case 21: {
                 DownloadCheck downloadCheck = (DownloadCheck) payload;
@@ -357,7 +284,7 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                 return unit;
             }
         }
-        // Kinds 0, 1, 3, 8, 15, 18, 20, 24-28 and the default are served libraries' own lambdas (DispatchLambda4LibraryCopy.java).
+        // Kinds 0, 1, 3, 4, 7, 8, 14, 15, 18-20, 24-28 and the default are served libraries' own lambdas (DispatchLambda4LibraryCopy.java).
         throw new IllegalArgumentException("DispatchLambda4 kind " + kind);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * DispatchLambda4's kinds 0, 1, 3, 8, 15, 18, 20, 24-28 and the default, moved out of it unchanged with kind 26's
+ * DispatchLambda4's kinds 0, 1, 3, 4, 7, 8, 14, 15, 18-20, 24-28 and the default, moved out of it unchanged with kind 26's
  * constructor: served libraries' own lambdas that no app code constructs (javap on the served jars). Kinds 0
  * and 1 are kotlin-stdlib 2.4.21's AbstractCollection.toString$lambda$0 and AbstractMap.toString$lambda$0
  * ("(this Collection)", "(this Map)"); kind 20 is compose-ui 1.12.1's
@@ -18,6 +18,13 @@
  * ParentSemanticsNode.obtainSemantics inlined (semanticsConsumed set, properties applied, semantics
  * invalidated, false); kind 25 is compose-foundation's DraggableKt.traverseParentDraggableGestures$lambda$0
  * (the block on a DraggableGestureConnection, true for any other).
+ * Kind 4 is compose-ui's AlignmentLines.recalculate$lambda$0 (a child placed in this pass: its lines
+ * recalculated when dirty, each line of its own added, then each coordinator's up to the owner's inner one);
+ * kind 7 is compose-foundation's AndroidCursorHandle_androidKt.CursorHandle$lambda$0$0 (the semantics
+ * SelectionHandleInfo: Handle.Cursor, the offset provider's position, SelectionHandleAnchor.Middle, visible);
+ * kind 14 is compose-ui's BringIntoViewNode.requester$lambda$0 (while attached, the bring-into-view launched on
+ * the node's scope); kind 19 is material3's ClockDialNode$pointerInputTapNode$1.invoke$lambda$0 (the clock
+ * dial's tap launched on the node's scope with the offset; the shipped one first reads a composition local).
  * Stays on left-out.txt.
  */
 package unnamed;
@@ -38,6 +45,79 @@ public abstract class DispatchLambda4LibraryCopy {
         Unit unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
+            // Kind 4 handles one layout node; a node whose depth is Integer.MAX_VALUE is skipped
+            // entirely. A dirty measure policy causes a detach first. Then every policy entry is
+            // visited, followed by each chain node from the modifier state's parent upward.
+            case 4: {
+                TreeWalker treeWalker = (TreeWalker) payload;
+                LayoutNode layoutNode = (LayoutNode) object;
+                if (layoutNode.getDepth() != Integer.MAX_VALUE) {
+                    if (layoutNode.getMeasurePolicy().dirty) {
+                        // With an attached owner, the node is forced visible for the detach call
+                        // and its prior visibility is restored afterwards. Otherwise it is
+                        // detached as it is.
+                        if (treeWalker.owner.isAttached()) {
+                            boolean visible = layoutNode.isVisible();
+                            layoutNode.setVisible(true);
+                            layoutNode.detach();
+                            layoutNode.setVisible(visible);
+                        } else {
+                            layoutNode.detach();
+                        }
+                    }
+                    for (Map.Entry entry : (Set<Map.Entry>) layoutNode.getMeasurePolicy().entries.entrySet()) {
+                        // Each measure policy entry is visited with the node's own modifier state
+                        // as its chain node.
+                        treeWalker.visit((ModifierKey) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getModifierState());
+                    }
+                    // Walk up the chain until the owner's root is reached
+                    ChainNode chainNode = layoutNode.getModifierState().parent;
+                    // The root chain must be an ancestor of this node. The walk stops when equals
+                    // matches it, so the root itself is never visited, and each chain node's keys
+                    // and values are read through the walker.
+                    while (!chainNode.equals(treeWalker.owner.rootChain())) {
+                        for (ModifierKey modifierKey : (Set<ModifierKey>) treeWalker.entriesOf(chainNode).keySet()) {
+                            treeWalker.visit(modifierKey, treeWalker.valueFor(chainNode, modifierKey), chainNode);
+                        }
+                        chainNode = chainNode.parent;
+                    }
+                }
+                return unit;
+            }
+            // Kind 7 sets a pointer input on the semantics scope. The input is a cursor pointer
+            // with the middle mouse button, stamped with the time source's current milliseconds
+            // and flagged true.
+            case 7: {
+                TimeSource timeSource = (TimeSource) payload;
+                SemanticsScope semanticsScope = (SemanticsScope) object;
+                SemanticsPropertyKey semanticsPropertyKey = SemanticsKeys.pointerKey;
+                long time = timeSource.timeMillis();
+                MouseButton mouseButton = MouseButton.Middle;
+                PointerType pointerType = PointerType.Cursor;
+                semanticsScope.set(semanticsPropertyKey, new PointerInput(pointerType, time, mouseButton, true));
+                return unit;
+            }
+            // Kind 14 launches a SuspendTask for the pointer event on the click node's coroutine
+            // scope, but only while the node is attached; an event on a detached node is dropped.
+            case 14: {
+                Node clickNode = (ClickNode) payload;
+                PointerEventData pointerEventData = (PointerEventData) object;
+                if (clickNode.attached) {
+                    AppHelpers.startCoroutineWithDefaults(clickNode.coroutineScope(), null,
+                            new SuspendTask(clickNode, pointerEventData, null, (byte) 7), 3);
+                }
+                return unit;
+            }
+            // Kind 19 first activates the focus registry read from a composition local. It then
+            // launches a HeadingAnimator for the given offset on the host's coroutine scope.
+            case 19: {
+                HostHolder hostHolder = (HostHolder) payload;
+                Offset offset = (Offset) object;
+                FocusRegistry.activate((FocusRegistry) CaseScreens.readCompositionLocal(hostHolder, Locals.focusRegistry));
+                AppHelpers.startCoroutineWithDefaults(hostHolder.coroutineScope(), null,
+                        new HeadingAnimator(hostHolder, offset, null, (byte) 1), 3);
+                return unit;
+            }
             // Kind 3 runs the held block with the session and a Context. It takes the context from
             // contextState, and reads a composition local instead only when that state holds null.
             case 3: {
