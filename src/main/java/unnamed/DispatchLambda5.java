@@ -69,10 +69,6 @@ public final class DispatchLambda5 implements Function0 {
             case 12:
                 Snapshot snapshot = StateRecord.takeSnapshot((StateRecord) this.value);
                 return snapshot;
-            case 15:
-                // Gives 1.0 once the source reaches 1.0 or more, and 0.3 otherwise, so 0.99 gives
-                // 0.3.
-                return Float.valueOf(((ProgressSource) this.value).invoke() >= 1.0f ? 1.0f : 0.3f);
             case 22:
                 return this.value;
             case 25:
@@ -133,7 +129,7 @@ public final class DispatchLambda5 implements Function0 {
                 Returns.release(viewHolderState);
                 return Boolean.TRUE;
         }
-        // Kinds 0-4, 7, 13, 14, 16-21, 23, 24, 27, 28 and the default are served libraries' own lambdas (DispatchLambda5LibraryCopy.java).
+        // Kinds 0-4, 7, 13-21, 23, 24, 27, 28 and the default are served libraries' own lambdas (DispatchLambda5LibraryCopy.java).
         throw new IllegalArgumentException("DispatchLambda5 kind " + this.type);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * DispatchLambda5's kinds 0-4, 7, 13, 14, 16-21, 23, 24, 27, 28 and the default, moved out of it unchanged:
+ * DispatchLambda5's kinds 0-4, 7, 13-21, 23, 24, 27, 28 and the default, moved out of it unchanged:
  * served libraries' own lambdas that no app code constructs (javap on the served jars). Kinds 0 and 1 are
  * compose-ui's and compose-foundation's InputMethodManagerImpl.imm_delegate$lambda$0 (the view's
  * input_method service); kind 2 is compose-ui's LayoutNode._foldedChildren$lambda$0 with
@@ -10,6 +10,8 @@
  * retained-values store entering composition (its "ManagedValuesStore tried to enter composition twice"
  * message is ManagedRetainedValuesStore's); kind 13 is material3's
  * SnackbarKt$Snackbar$dismissActionComposable$1.invoke$lambda$1$lambda$0 (snackbarData.dismiss());
+ * kind 15 is material3's PullToRefreshKt.CircularArrowProgressIndicator$lambda$7$lambda$6 (the arrow's alpha:
+ * 1 once the progress reaches 1, else 0.3);
  * kind 14 is firebase-sessions' ProcessDataManagerImpl.myUuid_delegate$lambda$1; kind 16 is compose-ui's
  * RectManager.dispatchLambda$lambda$0 (the OnPositionedDispatch trace section); kind 17 is
  * runtime-saveable's SaveableHolder.valueProvider$lambda$0 ("Value should be initialized"); kind 18 is its
@@ -33,6 +35,10 @@ public abstract class DispatchLambda5LibraryCopy {
         InputMethodManager inputMethodManager;
         Object result = null;
         switch (this.type) {
+            case 15:
+                // Gives 1.0 once the source reaches 1.0 or more, and 0.3 otherwise, so 0.99 gives
+                // 0.3.
+                return Float.valueOf(((ProgressSource) this.value).invoke() >= 1.0f ? 1.0f : 0.3f);
             case 0:
                 // Cases 0 and 1 get the input method service from the held view's context.
                 // getClass throws NullPointerException if no service comes back, before the cast.
