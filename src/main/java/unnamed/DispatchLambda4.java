@@ -271,20 +271,8 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                 LibraryItem libraryItem = (LibraryItem) object;
                 return downloadCheck.repository.isLibraryItemDownloaded(libraryItem);
             }
-            // Kind 22 copies the slider's current value into the sink, converted to a float.
-            case 22: {
-                SliderState sliderState = (SliderState) payload;
-                ((FloatSink) object).set(((Number) sliderState.value.getValue()).floatValue());
-                return unit;
-            }
-            // Kind 23 sets the semantics text to the quote's code field.
-            case 23: {
-                Pair languageQuote = (Pair) payload;
-                SemanticsUtil.setText((SemanticsScope) object, (String) languageQuote.code);
-                return unit;
-            }
         }
-        // Kinds 0, 1, 3, 4, 7, 8, 14, 15, 18-20, 24-28 and the default are served libraries' own lambdas (DispatchLambda4LibraryCopy.java).
+        // Kinds 0, 1, 3, 4, 7, 8, 14, 15, 18-20, 22-28 and the default are served libraries' own lambdas (DispatchLambda4LibraryCopy.java).
         throw new IllegalArgumentException("DispatchLambda4 kind " + kind);
     }
 }

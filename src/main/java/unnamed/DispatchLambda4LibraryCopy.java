@@ -1,5 +1,5 @@
 /*
- * DispatchLambda4's kinds 0, 1, 3, 4, 7, 8, 14, 15, 18-20, 24-28 and the default, moved out of it unchanged with kind 26's
+ * DispatchLambda4's kinds 0, 1, 3, 4, 7, 8, 14, 15, 18-20, 22-28 and the default, moved out of it unchanged with kind 26's
  * constructor: served libraries' own lambdas that no app code constructs (javap on the served jars). Kinds 0
  * and 1 are kotlin-stdlib 2.4.21's AbstractCollection.toString$lambda$0 and AbstractMap.toString$lambda$0
  * ("(this Collection)", "(this Map)"); kind 20 is compose-ui 1.12.1's
@@ -25,6 +25,10 @@
  * kind 14 is compose-ui's BringIntoViewNode.requester$lambda$0 (while attached, the bring-into-view launched on
  * the node's scope); kind 19 is material3's ClockDialNode$pointerInputTapNode$1.invoke$lambda$0 (the clock
  * dial's tap launched on the node's scope with the offset; the shipped one first reads a composition local).
+ * Kind 22 is material3's graphicsLayer alpha block over an animated State<Float> (one body for
+ * NavigationBarKt$NavigationBarItem$2$indicator$1.invoke$lambda$1$lambda$0 and the text field decoration's
+ * placeholder, prefix and suffix: setAlpha(state.value)); kind 23 is material3's
+ * DatePickerKt.WeekDays$lambda$48$lambda$47$lambda$45$lambda$44 (a weekday's contentDescription, the Pair's first).
  * Stays on left-out.txt.
  */
 package unnamed;
@@ -45,6 +49,18 @@ public abstract class DispatchLambda4LibraryCopy {
         Unit unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
+            // Kind 22 copies the slider's current value into the sink, converted to a float.
+            case 22: {
+                SliderState sliderState = (SliderState) payload;
+                ((FloatSink) object).set(((Number) sliderState.value.getValue()).floatValue());
+                return unit;
+            }
+            // Kind 23 sets the semantics text to the quote's code field.
+            case 23: {
+                Pair languageQuote = (Pair) payload;
+                SemanticsUtil.setText((SemanticsScope) object, (String) languageQuote.code);
+                return unit;
+            }
             // Kind 4 handles one layout node; a node whose depth is Integer.MAX_VALUE is skipped
             // entirely. A dirty measure policy causes a detach first. Then every policy entry is
             // visited, followed by each chain node from the modifier state's parent upward.
