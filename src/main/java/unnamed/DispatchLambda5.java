@@ -71,54 +71,6 @@ public final class DispatchLambda5 implements Function0 {
                 return snapshot;
             case 22:
                 return this.value;
-            case 25:
-                ComposeStateHolder composeStateHolder = ((StateProvider) this.value).get();
-                ComposeKeys2 composeKeys2 = composeStateHolder.owner;
-                int size2 = ((ItemArray) ((SlotHolder) composeKeys2.getSlotTable()).value).size;
-                // Work happens only when the recorded version differs from the slot table's
-                // current size.
-                if (composeStateHolder.lastVersion != size2) {
-                    ScopeSet scopeSet = composeStateHolder.scopes;
-                    Object[] scopes = scopeSet.values;
-                    long[] scopeMetadata = scopeSet.metadata;
-                    int length2 = scopeMetadata.length - 2;
-                    // Mark every scope held in the set as active.
-                    if (length2 >= 0) {
-                        int i7 = 0;
-                        while (true) {
-                            long j2 = scopeMetadata[i7];
-                            if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int i8 = 8 - ((~(i7 - length2)) >>> 31);
-                                for (int i9 = 0; i9 < i8; i9++) {
-                                    // Same scan as case 24, but each occupied slot's scope is
-                                    // flagged active.
-                                    if ((j2 & 255) < 128) {
-                                        ((ComposeSlotState) scopes[(i7 << 3) + i9]).active = true;
-                                    }
-                                    j2 >>= 8;
-                                }
-                                if (i8 != 8) {
-                                    break;
-                                }
-                            }
-                            if (i7 != length2) {
-                                i7++;
-                            } else {
-                                break;
-                            }
-                        }
-                    }
-                    // With a pending root, the owner is marked dirty unless its layout is
-                    // measuring; without one, an update is scheduled only for a non-empty owner.
-                    if (composeKeys2.pendingRoot != null) {
-                        if (!composeKeys2.layout.measuring) {
-                            ComposeKeys2.markDirty(composeKeys2, false, 7);
-                        }
-                    } else if (!composeKeys2.isEmpty()) {
-                        ComposeKeys2.scheduleUpdate(composeKeys2, false, 7);
-                    }
-                }
-                return Unit.INSTANCE;
             case 26:
                 ViewHolderState viewHolderState = (ViewHolderState) this.value;
                 // Clears the pending view, then detaches, clears the card and releases in that
@@ -129,7 +81,7 @@ public final class DispatchLambda5 implements Function0 {
                 Returns.release(viewHolderState);
                 return Boolean.TRUE;
         }
-        // Kinds 0-4, 7, 13-21, 23, 24, 27, 28 and the default are served libraries' own lambdas (DispatchLambda5LibraryCopy.java).
+        // Kinds 0-4, 7, 13-21, 23-25, 27, 28 and the default are served libraries' own lambdas (DispatchLambda5LibraryCopy.java).
         throw new IllegalArgumentException("DispatchLambda5 kind " + this.type);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * DispatchLambda5's kinds 0-4, 7, 13-21, 23, 24, 27, 28 and the default, moved out of it unchanged:
+ * DispatchLambda5's kinds 0-4, 7, 13-21, 23-25, 27, 28 and the default, moved out of it unchanged:
  * served libraries' own lambdas that no app code constructs (javap on the served jars). Kinds 0 and 1 are
  * compose-ui's and compose-foundation's InputMethodManagerImpl.imm_delegate$lambda$0 (the view's
  * input_method service); kind 2 is compose-ui's LayoutNode._foldedChildren$lambda$0 with
@@ -22,6 +22,9 @@
  * ScrollableAreaNode.attachOverscrollNodeIfNeeded$lambda$0 (LocalOverscrollFactory read, its effect
  * created, inlined here); kind 23 is ui-text's ShaderBrushSpan.shaderState$lambda$0 (no shader while the
  * size is unspecified or empty); kind 24 is compose-runtime's SnapshotStateObserver.sendNotifications$lambda$0;
+ * kind 25 is compose-ui's SubcomposeLayoutKt.SubcomposeLayout$lambda$3$0 with
+ * LayoutNodeSubcompositionsState.forceRecomposeChildren inlined (every node state forced to recompose when the
+ * folded children changed, then a lookahead or plain remeasure unless one is pending);
  * kind 27 is compose-foundation's TextContextMenuToolbarHandlerNode.derivedData_delegate$lambda$0 (the
  * collected TextContextMenuData while attached, else EMPTY); kind 28 is its
  * TextFieldMagnifierNodeImpl28$restartAnimationJob$2.invokeSuspend$lambda$0 (the magnifier centre).
@@ -35,6 +38,54 @@ public abstract class DispatchLambda5LibraryCopy {
         InputMethodManager inputMethodManager;
         Object result = null;
         switch (this.type) {
+            case 25:
+                ComposeStateHolder composeStateHolder = ((StateProvider) this.value).get();
+                ComposeKeys2 composeKeys2 = composeStateHolder.owner;
+                int size2 = ((ItemArray) ((SlotHolder) composeKeys2.getSlotTable()).value).size;
+                // Work happens only when the recorded version differs from the slot table's
+                // current size.
+                if (composeStateHolder.lastVersion != size2) {
+                    ScopeSet scopeSet = composeStateHolder.scopes;
+                    Object[] scopes = scopeSet.values;
+                    long[] scopeMetadata = scopeSet.metadata;
+                    int length2 = scopeMetadata.length - 2;
+                    // Mark every scope held in the set as active.
+                    if (length2 >= 0) {
+                        int i7 = 0;
+                        while (true) {
+                            long j2 = scopeMetadata[i7];
+                            if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int i8 = 8 - ((~(i7 - length2)) >>> 31);
+                                for (int i9 = 0; i9 < i8; i9++) {
+                                    // Same scan as case 24, but each occupied slot's scope is
+                                    // flagged active.
+                                    if ((j2 & 255) < 128) {
+                                        ((ComposeSlotState) scopes[(i7 << 3) + i9]).active = true;
+                                    }
+                                    j2 >>= 8;
+                                }
+                                if (i8 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i7 != length2) {
+                                i7++;
+                            } else {
+                                break;
+                            }
+                        }
+                    }
+                    // With a pending root, the owner is marked dirty unless its layout is
+                    // measuring; without one, an update is scheduled only for a non-empty owner.
+                    if (composeKeys2.pendingRoot != null) {
+                        if (!composeKeys2.layout.measuring) {
+                            ComposeKeys2.markDirty(composeKeys2, false, 7);
+                        }
+                    } else if (!composeKeys2.isEmpty()) {
+                        ComposeKeys2.scheduleUpdate(composeKeys2, false, 7);
+                    }
+                }
+                return Unit.INSTANCE;
             case 15:
                 // Gives 1.0 once the source reaches 1.0 or more, and 0.3 otherwise, so 0.99 gives
                 // 0.3.
