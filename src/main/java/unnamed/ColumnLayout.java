@@ -90,4 +90,11 @@ public final class ColumnLayout {
     public static void FirstAidInteractiveScreen(sy.medpro.watani.data.FirstAidInteractiveDto dto, String title, ComposeFunction0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambda10PartsKt.FirstAidInteractiveView(dto, title, onBack, composer, changed);
     }
+
+    /** FunctionPairWrapper (both kinds): closes the two shown flags (set false), then runs the action. */
+    public static void P(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second) {
+        first.setValue(Boolean.FALSE);
+        second.setValue(Boolean.FALSE);
+        action.invoke();
+    }
 }

@@ -1,0 +1,47 @@
+/*
+ * Names the small first-commit files of issue 23 (ReleaseHelper, ObjectDefaults, DeferredRetry,
+ * CallbackDispatcher) use that nothing in the tree holds, with only what their lines use. Nothing
+ * in the first commit constructs these files; each piece does what its one call hands it.
+ */
+package unnamed
+
+/** ReleaseHelper's host: it holds the resource (d) that ReleaseHelper.release lets go of (K). */
+class zk2(@JvmField val d: Resource) {
+    /** A held resource; K releases it. */
+    fun interface Resource {
+        fun K()
+    }
+}
+
+/** ObjectDefaults' second shared handler, made once with its variant (kind) byte. */
+class VariantHandler(@JvmField val kind: Byte)
+
+/** ObjectDefaults' default handler, made once. */
+class DefaultHandler
+
+/** A lambda that produces a value when invoked (DeferredRetry, LazySupplier). */
+interface Producer : Function0<Any?>
+
+/** What DeferredRetry updates after a retry. */
+interface FocusListener
+
+/** A focus listener that keeps the last state set (setState(1, ...) after a retry, 6 when it fails). */
+class FocusState2 : FocusListener {
+    @JvmField var state = 0
+
+    /** Sets the state; force sets it even when it is already that state. */
+    fun setState(value: Int, force: Boolean) {
+        if (force || state != value) state = value
+    }
+}
+
+/** A client that can try its last request again: tryRetry runs retry and says whether it went through. */
+class RetryClient(@JvmField val retry: () -> Boolean) {
+    companion object {
+        @JvmStatic fun tryRetry(client: RetryClient): Boolean = client.retry()
+    }
+}
+
+/** CallbackDispatcher kinds 2 and 3: a pack to load from a file, under its name. */
+data class PackLoadRequest(val file: java.io.File, val name: String)
+
