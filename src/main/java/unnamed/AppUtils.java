@@ -2412,4 +2412,7 @@ public abstract class AppUtils {
     public static void LessonCountsPanel(java.util.List counts, java.util.List meta, java.util.Map onSubject, Composer composer, int changed) {
         ComposableContentLambda2PartsKt.lessonCountsPanel(counts, meta, onSubject, composer);
     }
+
+    /** ComposableSwitchLambda kind 21's Shuffle icon, built once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedShuffleIcon;
 }

@@ -45,4 +45,8 @@ public final class BackgroundModifier {
     }
     private BackgroundModifier() {
     }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -147,4 +147,10 @@ public class BitUtils {
     public static void ToolsPanelSixthRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 6, composer); }
     public static void ToolsPanelSeventhRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 7, composer); }
     public static void ToolsPanelLastRow(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderChrome.toolsRow(state, 8, composer); }
+
+    /** ComposableSwitchLambda kind 11's icon; no line says which: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() { return ModifierTools.placeholderIcon(); }
+
+    /** ComposableSwitchLambda kinds 17 and 18: the lab values' icon (the tools' lab icon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getLabValuesIcon() { return ToolIcons.getLabIcon(); }
 }

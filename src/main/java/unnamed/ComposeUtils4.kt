@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -90,4 +91,8 @@ object ComposeUtils4 {
         arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Any?, fling: Any?, reverse: Boolean, overscroll: Any?,
         unused: Any?, content: ComposeFunction1, composer: Composer, changed: Int, changed1: Int, mask: Int) =
         unnamed.SearchField(modifier, state as androidx.compose.foundation.lazy.LazyListState?, contentPadding, arrangement, alignment, fling, reverse, overscroll, unused, content, composer, changed, changed1, mask)
+    /** ComposableSwitchLambda kind 2's icon; no line says which: the placeholder. */
+    @JvmStatic fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector = ModifierTools.placeholderIcon()
+    /** ComposableSwitchLambda kind 9: "خيارات إضافية"'s icon. */
+    @JvmStatic fun getMoreOptionsIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
 }

@@ -48,6 +48,8 @@ object UiNodeUtils {
     @JvmStatic fun setComposableValue(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
 
     @JvmStatic fun provideNoOpCallback(composer: Composer) = NodeUpdater.syncKeyHash(composer)
+    /** ComposableSwitchLambda kind 20's RestartAlt icon, built once. */
+    @JvmField var cachedRestartAltIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 /** The packs whose downloads a download tab lists (their paths, as PackDownloadManager keys them). */

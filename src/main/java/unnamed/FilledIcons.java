@@ -79,4 +79,9 @@ public final class FilledIcons {
     public static re0 stroke(float elevation) {
         return borderStroke(elevation);
     }
+
+    /** ComposableSwitchLambda kinds 1, 3 and 4's icon; no line says which: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        return ModifierTools.placeholderIcon();
+    }
 }

@@ -53,6 +53,8 @@ object ArrowIcons {
                 else (content as Function3<Any?, Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
+    /** ComposableSwitchLambda kind 7: the down arrow (the clinical part's). */
+    @JvmStatic fun getKeyboardArrowDownIcon(): androidx.compose.ui.graphics.vector.ImageVector = WataniScreens3.getKeyboardArrowDownIcon()
 }
 
 /** A filled button's colours: the container (0 the theme's primary) and the content colour. */

@@ -88,7 +88,10 @@ object HelpIcons { @JvmStatic fun helpIcon(): ImageVector = Icons.Filled.Help
     @JvmField var openInNewIcon: ImageVector? = null
     @JvmField var linkIcon: ImageVector? = null
     // clinical part (UiContentLambda variant 19): the "رفع" (move up) button's arrow
-    @JvmStatic fun getHelpIcon(): ImageVector = Icons.Filled.KeyboardArrowUp }
+    @JvmStatic fun getHelpIcon(): ImageVector = Icons.Filled.KeyboardArrowUp
+    /** ComposableSwitchLambda kind 6's icon; no line says which: the placeholder. */
+    @JvmStatic fun getIcon(): ImageVector = ModifierTools.placeholderIcon()
+}
 object ClearIcons { @JvmStatic fun clearIcon(): ImageVector = Icons.Filled.Clear }
 object LanguageIcons { @JvmStatic fun getLanguageIcon(): ImageVector = Icons.Filled.Language }
 object TrailingIcons { @JvmStatic fun trailingIcon(): ImageVector = Icons.Filled.KeyboardArrowLeft }

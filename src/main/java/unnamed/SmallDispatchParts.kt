@@ -45,3 +45,16 @@ class RetryClient(@JvmField val retry: () -> Boolean) {
 /** CallbackDispatcher kinds 2 and 3: a pack to load from a file, under its name. */
 data class PackLoadRequest(val file: java.io.File, val name: String)
 
+/** A composable content lambda of a composer and its changed flags (ComposableSwitchLambda): kotlin's Function2. */
+interface TwoArgFunction : Function2<Any?, Any?, Any?>
+
+/** ComposableSwitchLambda's RestartAlt arcs, written as absolute curves (x1, y1, x2, y2, x3, y3): CurveNode. */
+class ArcToNode(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathNodeSpec by CurveNode(x1, y1, x2, y2, x3, y3)
+
+/** ComposableSwitchLambda's relative curves (dx1, dy1, dx2, dy2, dx3, dy3): RelativeCurveNode. */
+class CurveToNode(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathNodeSpec by RelativeCurveNode(x1, y1, x2, y2, x3, y3)
+
+/** ComposableSwitchLambda kind 8's icon in its box; no line says which icon: the placeholder. */
+object MiscIcons {
+    @JvmStatic fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector = ModifierTools.placeholderIcon()
+}

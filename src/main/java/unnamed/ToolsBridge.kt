@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.Assignment
 import androidx.compose.material.icons.filled.Book
 import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Report
 import androidx.compose.material.icons.filled.NewReleases
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.FactCheck
@@ -185,6 +186,8 @@ object ComposeEcgHelpers {
     @JvmStatic val newReleasesIcon: ImageVector get() = Icons.Filled.NewReleases
     @JvmStatic @Composable fun EcgEnvelopeView(envelope: sy.medpro.watani.data.EcgEnvelope, onOpen: ComposeFunction1, onBack: ComposeFunction0) = EcgEnvelopeContent(envelope, onOpen, onBack)
     @JvmStatic @Composable fun QuizPageView(model: QuizPageModel, actions: QuizPageActions, context: android.content.Context) = QuizPageContent(model, actions, context)
+    /** ComposableSwitchLambda kind 24's Highlight icon, built once. */
+    @JvmField var cachedHighlightIcon: ImageVector? = null
 }
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
@@ -267,6 +270,8 @@ object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Fi
         composeWith(composer) { IntegrationLinks(dto, index, onClick) }
     /** ComposeSwitchLambda kind 5: an exam's row under its label. */
     @JvmStatic fun ExamItem(label: String, info: ExamInfo, composer: Composer, changed: Int) = composeWith(composer) { ExamRow(label, info) }
+    /** ComposableSwitchLambda kind 12: "إبلاغ عن هذا السؤال"'s icon. */
+    @JvmStatic fun getReportIcon(): ImageVector = Icons.Filled.Report
 }
 object WataniScreenUtils {
     /** QuizStepLambda kinds 1 and 5: correct of answered, and focus sessions of the day's goal. */
