@@ -1,7 +1,7 @@
 /*
  * Names the small first-commit files of issue 23 (ReleaseHelper, ObjectDefaults, DeferredRetry,
- * CallbackDispatcher) use that nothing in the tree holds, with only what their lines use. Nothing
- * in the first commit constructs these files; each piece does what its one call hands it.
+ * ComposableSwitchLambda) use that nothing in the tree holds, with only what their lines use.
+ * Nothing in the first commit constructs these files; each piece does what its one call hands it.
  */
 package unnamed
 
@@ -41,9 +41,6 @@ class RetryClient(@JvmField val retry: () -> Boolean) {
         @JvmStatic fun tryRetry(client: RetryClient): Boolean = client.retry()
     }
 }
-
-/** CallbackDispatcher kinds 2 and 3: a pack to load from a file, under its name. */
-data class PackLoadRequest(val file: java.io.File, val name: String)
 
 /** A composable content lambda of a composer and its changed flags (ComposableSwitchLambda): kotlin's Function2. */
 interface TwoArgFunction : Function2<Any?, Any?, Any?>
