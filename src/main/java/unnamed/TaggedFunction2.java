@@ -78,13 +78,6 @@ public final class TaggedFunction2 implements vn2 {
                 ((Integer) second).getClass();
                 ScreenHelpers.renderGuideInfo(guideInfo, onBack, composer, BitUtils.o0(1));
                 return unit;
-            case 1:
-                qw0 contextMenu = (qw0) secondArg;
-                ContextMenuColors colors = (ContextMenuColors) firstArg;
-                Composer composer2 = (Composer) first;
-                ((Integer) second).getClass();
-                contextMenu.a(colors, composer2, BitUtils.o0(1));
-                return unit;
             case 2:
                 Context context = (Context) secondArg;
                 LibraryFileEntry fileEntry = (LibraryFileEntry) firstArg;
@@ -127,44 +120,6 @@ public final class TaggedFunction2 implements vn2 {
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeHelpers.CourseCard(course, fn, composer3, BitUtils.o0(1));
-                return unit;
-            case 5:
-                f41 model = (f41) secondArg;
-                fc0 options = (fc0) firstArg;
-                Composer composer4 = (Composer) first;
-                ((Integer) second).getClass();
-                r51.l(model, options, composer4, BitUtils.o0(1));
-                return unit;
-            case 6:
-                String label = (String) secondArg;
-                f41 model2 = (f41) firstArg;
-                Composer composer5 = (Composer) first;
-                int changedFlags = ((Integer) second).intValue();
-                // These are the low two bits of the flags: active is false only when they equal 2.
-                // For example, flags 6 (binary 110) give false and flags 5 give true. Bit 0 is
-                // passed separately as forced.
-                boolean active = (changedFlags & 3) != 2;
-                int forced = changedFlags & 1;
-                Composer composerImpl = (Composer) composer5;
-                // When T returns false, the body is skipped and W is called instead; the same T
-                // and W pairing recurs in cases 7, 16, 17 and 20.
-                if (composerImpl.shouldExecute(active, forced)) {
-                    boolean changed = composerImpl.changed(label);
-                    Object remembered = composerImpl.rememberedValue();
-                    // The eb built from label is kept in the slot read by Q and is rebuilt only
-                    // when g reports that label changed or the slot holds the marker, so passes
-                    // with the same label reuse it.
-                    if (changed || remembered == marker) {
-                        remembered = new eb(label, (byte) 8);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    // label is both the first argument of cw6.b and the value inside the
-                    // remembered lambda that ComposableLambdaFactory.b wraps; model2.f supplies
-                    // the third argument.
-                    cw6.b(label, ComposableLambdaFactory.b(ModifierCompanion.Spacing, false, (ComposeFunction1) remembered), model2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
                 return unit;
             case 7:
                 fn2 onClick = (fn2) firstArg;
@@ -266,40 +221,6 @@ public final class TaggedFunction2 implements vn2 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return unit;
-            case 17:
-                LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) secondArg;
-                ResourceHandle resourceHandle = (ResourceHandle) firstArg;
-                Composer composer15 = (Composer) first;
-                int changedFlags4 = ((Integer) second).intValue();
-                boolean active4 = (changedFlags4 & 3) != 2;
-                int forced4 = changedFlags4 & 1;
-                Composer composerImpl4 = (Composer) composer15;
-                if (composerImpl4.shouldExecute(active4, forced4)) {
-                    boolean changed2 = composerImpl4.changed(lifecycleOwner2);
-                    Object remembered3 = composerImpl4.rememberedValue();
-                    // The observable state over LifecycleOwner2's data is built only once per
-                    // lifecycleOwner2 value; its current value is read on every pass and handed to
-                    // jg1.a along with resourceHandle.
-                    if (changed2 || remembered3 == marker) {
-                        remembered3 = ke6.a(new ReferenceDispatcher(0, lifecycleOwner2, LifecycleOwner2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 2));
-                        composerImpl4.updateRememberedValue(remembered3);
-                    }
-                    nq6 menuData = (nq6) ((MutableState) remembered3).getValue();
-                    nq6 defaultData = nq6.b;
-                    jg1.a(resourceHandle, menuData, composerImpl4, 64);
-                } else {
-                    composerImpl4.skipToGroupEnd();
-                }
-                return unit;
-            case 18:
-                ResourceHandle resourceHandle2 = (ResourceHandle) secondArg;
-                nq6 menuData2 = (nq6) firstArg;
-                Composer composer16 = (Composer) first;
-                ((Integer) second).getClass();
-                // This is the same call that ends case 17, but it uses menu data captured up front
-                // rather than read from remembered state.
-                jg1.a(resourceHandle2, menuData2, composer16, BitUtils.o0(65));
                 return unit;
             case 19:
                 DosingDrillViewModel dosingDrillViewModel = (DosingDrillViewModel) secondArg;
