@@ -8,7 +8,6 @@
  */
 package unnamed
 
-import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,13 +31,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.firebase.auth.FirebaseAuth
 import sy.medpro.watani.data.CaseItemDto
 import sy.medpro.watani.data.ClinicalCaseDto
 import sy.medpro.watani.data.HistoryQuestionDto
@@ -119,6 +118,12 @@ object CasePlayerUi {
     fun CasePlayerScreen(caseItem: ClinicalCaseDto, onBack: Function0<*>, isCase: Boolean = false) {
         val context = LocalContext.current
         val session = remember(caseItem) { CaseSessionState(context, caseItem, isCase) }
+        // Each change of the case's picks is saved by the first commit's StateEffectCollector variant 3.
+        LaunchedEffect(session) {
+            snapshotFlow { listOf(session.historyIds.value, session.examIds.value, session.testIds.value, session.askedIds.value,
+                session.diagnosisGuess.value, session.earlyReveal.value, session.submitted.value); CaseSaveRequest(false) }
+                .collect(StateEffectCollector(session, 3))
+        }
         val de = session.isCase
         LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
             item {
@@ -154,7 +159,7 @@ object CasePlayerUi {
             if (options.isNotEmpty()) {
                 item { SectionTitle(if (de) "Diagnose" else "التشخيص") }
                 items(options) { o ->
-                    Row(Modifier.fillMaxWidth().clickable(enabled = !session.isSubmitted()) { session.diagnosisGuess.value = o; saveProgress(context, session) }, verticalAlignment = Alignment.CenterVertically) {
+                    Row(Modifier.fillMaxWidth().clickable(enabled = !session.isSubmitted()) { session.diagnosisGuess.value = o }, verticalAlignment = Alignment.CenterVertically) {
                         RadioButton(selected = session.diagnosis() == o, onClick = null)
                         Text(o)
                     }
@@ -164,7 +169,6 @@ object CasePlayerUi {
                 if (!session.isSubmitted()) {
                     Button(onClick = {
                         session.submitted.value = true
-                        caseProgress(context).edit().putBoolean("done_" + session.caseId, true).apply()
                         // A German case finished up to its diagnosis and explanation is one use of the tool.
                         if (de) ToolUsageStore.recordUse(context, "german_cases")
                     },
@@ -210,12 +214,10 @@ private fun CheckRow(text: String, checked: Boolean, onToggle: () -> Unit) {
 /** A question of the history bank: a tap asks it, and the patient's answer shows under it (ComposeLambda2 kind 3). */
 @Composable
 internal fun HistoryQuestionRow(session: CaseSessionState, q: HistoryQuestionDto) {
-    val context = LocalContext.current
     val id = q.id.orEmpty()
     val asked = id.isNotEmpty() && id in session.askedIds()
     Column(Modifier.fillMaxWidth().clickable(enabled = !asked && id.isNotEmpty() && !session.isSubmitted()) {
         session.askedIds.value = session.askedIds() + id
-        saveProgress(context, session)
     }.padding(vertical = 6.dp)) {
         Text(q.text ?: if (session.isCase) "Frage" else "سؤال", fontSize = 14.sp, fontWeight = FontWeight.Bold)
         if (asked) Text(q.answer ?: "—", fontSize = 13.sp)
@@ -238,22 +240,6 @@ private fun toggle(session: CaseSessionState, holder: androidx.compose.runtime.M
     @Suppress("UNCHECKED_CAST")
     val set = holder as androidx.compose.runtime.MutableState<Set<*>>
     set.value = if (index in set.value) set.value - index else set.value + index
-    saveProgress(session.context, session)
-}
-
-/** The progress file CaseSessionState reads: one per signed-in user. */
-private fun caseProgress(context: Context) = context.applicationContext.getSharedPreferences(
-    FirebaseAuth.getInstance().currentUser?.uid?.takeIf { it.isNotBlank() }?.let { "case_progress_$it" } ?: "case_progress", 0)
-
-/** Writes an unfinished case's picks under the keys CaseSessionState restores them from. */
-private fun saveProgress(context: Context, s: CaseSessionState) {
-    caseProgress(context).edit()
-        .putString("hist_" + s.caseId, (s.historyIds.value as Set<*>).joinToString(","))
-        .putString("exam_" + s.caseId, s.examIds().joinToString(","))
-        .putString("test_" + s.caseId, s.testIds().joinToString(","))
-        .putStringSet("asked_" + s.caseId, s.askedIds().map { it.toString() }.toSet())
-        .putString("diag_" + s.caseId, s.diagnosis())
-        .apply()
 }
 
 /** The result: CaseSessionState's score out of 100 for a case with a history bank, else right or wrong and the key items found. */

@@ -6,7 +6,6 @@
  */
 package unnamed
 
-import android.app.Service
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import sy.medpro.watani.data.FocusTimerEngine
@@ -20,19 +19,8 @@ class MultiBodyCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (branch.toInt()) {
             11 -> {
-                val service = captured as FocusSessionService
-                FocusTimerEngine.state.collect { state ->
-                    if (state.isIdle) {
-                        service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
-                        service.stopSelf()
-                        return@collect
-                    }
-                    val summary = FocusSessionService.summarize(state)
-                    if (summary != service.stateSummary) {
-                        service.stateSummary = summary
-                        service.startForegroundCompat(service.buildNotification(state))
-                    }
-                }
+                // The first commit's follower: StateEffectCollector variant 8.
+                FocusTimerEngine.state.collect(StateEffectCollector(captured as FocusSessionService, 8))
             }
             else -> throw IllegalArgumentException("MultiBodyCoroutine branch $branch")
         }

@@ -23,17 +23,7 @@ class StateEffectCollector(
     val variant: Byte,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (variant == 0.toByte()) {
-            val p = receiver as DataSourceFactory
-            // Below API 34 the value is ignored and nothing happens.
-            if (Build.VERSION.SDK_INT >= 34) {
-                Api34Impl.update(p.inputManager(), p.view as View)
-            }
-        } else if (variant == 1.toByte()) {
-            (receiver as InputMethodController).reset()
-        } else if (variant == 2.toByte()) {
-            (receiver as ProgressAnimator).snapTo(ProgressCurve.Default.transform((value as ProgressEvent).progress))
-        } else if (variant == 3.toByte()) {
+        if (variant == 3.toByte()) {
             val clear = (value as CaseSaveRequest).clear
             val progress = receiver as CaseProgressState
             if (clear) {
@@ -83,20 +73,11 @@ class StateEffectCollector(
                     .putBoolean("done_$caseId",  done)
                     .apply()
             }
-        } else if (variant == 4.toByte()) {
-            val info = value as CursorAnchorInfo
-            val controller = (receiver as CursorAnchorForwarder).controller
-            controller.inputMethodManager().updateCursorAnchorInfo(controller.view as View, info)
         } else if (variant == 5.toByte()) {
             val x = receiver as RefreshController
             // Any state other than ErrorState triggers refresh(true) on every emission, with no
             // deduplication.
             if (x.stateHolder.current() !is ErrorState) x.refresh(true)
-        } else if (variant == 6.toByte()) {
-            @Suppress("UNCHECKED_CAST")
-            (receiver as be5<Any?>).value = value
-        } else if (variant == 7.toByte()) {
-            (receiver as NullSafeForwarder).channel.send(value ?: NumberUtils.NULL_VALUE)
         } else if (variant == 8.toByte()) {
             val state = value as FocusTimerState
             val service = receiver as FocusSessionService
@@ -118,6 +99,9 @@ class StateEffectCollector(
         } else if (variant == 10.toByte()) {
             @Suppress("UNCHECKED_CAST")
             (receiver as () -> Unit).invoke()
+        } else if (variant < 10.toByte()) {
+            // Variants 0, 1, 2, 4, 6 and 7 are served libraries' own collectors (StateEffectCollectorLibraryCopy.kt).
+            throw IllegalArgumentException("StateEffectCollector variant $variant")
         } else {
             (receiver as TextEntryModel).busy.value = false
         }
