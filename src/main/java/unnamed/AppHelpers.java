@@ -68,4 +68,6 @@ public final class AppHelpers {
     public static void AppDivider(androidx.compose.ui.graphics.vector.ImageVector icon, String description, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed, int mask) {
         ProgressIndicator.show(icon, description, modifier, tint, composer, changed, mask);
     }
+    // ComposeLambda kinds 17 and 19: a chip of text over its colours
+    public static void renderStatusChip(String text, long container, long content, Modifier modifier, Composer composer, int changed, int defaults) { ComposeLambdaViews.statusChip(text, container, content, modifier, composer, changed); }
 }

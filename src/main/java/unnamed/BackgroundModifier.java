@@ -45,4 +45,9 @@ public final class BackgroundModifier {
     }
     private BackgroundModifier() {
     }
+
+    // ComposeLambda kind 18's bullet dot
+    public static void backgroundBox(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
 }

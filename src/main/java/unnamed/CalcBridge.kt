@@ -221,6 +221,7 @@ object TextJoin {
     @JvmStatic fun join3(a: String?, b: String?, c: String?) = "$a$b$c"
     @JvmStatic fun join4(a: String?, b: String?, c: String?, d: String?) = "$a$b$c$d"
     @JvmStatic fun join5(a: String?, b: String?, c: String?, d: String?, e: String?) = "$a$b$c$d$e"
+    @JvmStatic fun join(a: String?, b: String?, c: String?) = join3(a, b, c)
 }
 /** The chosen options as a map (key to option index). */
 object CalcMaps {
@@ -291,6 +292,9 @@ object ScrollModifiers {
         composeWith(composer) { state = rememberScrollState() }
         return state!!
     }
+    // ComposeLambda kind 9's names: the remembered scroll state and the scrolling modifier
+    @JvmStatic fun cachedInsets(composer: Composer): androidx.compose.foundation.ScrollState = rememberScrollState(composer)
+    @JvmStatic fun applyInsetsModifier(m: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier = verticalScroll(m, state, enabled)
 }
 
 /** The ABG interpreter's entries (AbgInterpreter): pH, PaCO2, HCO3, Na and Cl. */

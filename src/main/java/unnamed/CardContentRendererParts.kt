@@ -95,6 +95,12 @@ object PathFactory {
     /** MedicalItemRenderer kind 9: a replace group of the key holding a gap of the given height (ColorHelper's). */
     @JvmStatic fun spacerWithKey(composer: Composer, key: Int, modifier: Modifier, height: Float, target: Composer) =
         ColorHelper.spacer(composer, key, modifier, height, target)
+    // ComposeLambda's names: the grouped spacer and accent (GroupShortcuts), a start padding, the hint's spacer and size
+    @JvmStatic fun verticalSpacer(composer: Composer, key: Int, modifier: Modifier, height: Float, target: Composer) =
+        GroupShortcuts.startGroupWithSpacer(composer, key, modifier, height, target)
+    @JvmStatic fun colorAt(composer: Composer, key: Int, target: Composer, unused: Boolean): Long = GroupShortcuts.groupedAccentColor(composer, key, target, unused)
+    @JvmStatic fun withPaddingStart(modifier: Modifier, start: Float, composer: Composer, mask: Int): Modifier = ModifierExtensions.paddingEdgesWithMask(modifier, start, 0f, 0f, 0f, mask)
+    @JvmStatic fun colorAtOffset(modifier: Modifier, height: Float, composer: Composer, size: Int): Long = dpToSp(modifier, height, composer, size)
 }
 
 /** Kind 15's vital values: the number and its unit, or a dash when it was not measured. */

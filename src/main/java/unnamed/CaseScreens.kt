@@ -181,4 +181,12 @@ object CaseScreens {
     /** An outbox tip's row (TipContentLambda kind 3 restarts it). */
     @JvmStatic @Composable fun outboxTipItem(tip: OutboxTip, onEdit: fn2, onDelete: fn2, modifier: Modifier) = OutboxTipItem(tip, onEdit, onDelete, modifier)
     @JvmStatic @Composable fun DdxEntryList(entries: List<*>, model: DdxListModel, actions: DdxListActions) = DdxEntryListView(entries, model, actions)
+    /** ComposeLambda kind 9's name for the preview, on the landmark the page passes. */
+    @JvmStatic
+    @Composable
+    fun previewWidget(settings: WidgetSettings, landmarkIndex: Int?) = widgetPreview(settings, landmarkIndex)
+    @JvmStatic fun renderSelectedState(progress: ProgressHolder, onSelect: ComposeFunction1, onDone: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.foundation.layout.Column { for (i in progress.items) androidx.compose.material3.TextButton({ onSelect.invoke(i) }) { androidx.compose.material3.Text(i.toString()) }
+            androidx.compose.material3.OutlinedButton({ onDone.invoke() }) { androidx.compose.material3.Text("تم") } }
+    }
 }

@@ -23,4 +23,8 @@ object ColorKt {
     @JvmStatic
     fun rememberPainter(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         columnMeasurePolicy(arrangement, alignment, composer, changed)
+    /** The same, as ComposeLambda calls it. */
+    @JvmStatic
+    fun measureColumn(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
 }

@@ -90,4 +90,10 @@ public final class ColumnLayout {
     public static void FirstAidInteractiveScreen(sy.medpro.watani.data.FirstAidInteractiveDto dto, String title, ComposeFunction0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambda10PartsKt.FirstAidInteractiveView(dto, title, onBack, composer, changed);
     }
+    // ComposeLambda kind 0: the wrong flashcards' count, no saved mistakes, the saved mistakes
+    public static void renderCountBadge(int count, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) { ComposeLambdaViews.countBadge(count, onClick, composer, changed); }
+    public static void renderEmptyMistakes(kotlin.jvm.functions.Function0 onStart, Modifier modifier, Composer composer, int changed) { ComposeLambdaViews.emptyMistakes(onStart, modifier, composer, changed); }
+    public static void renderMistakeList(java.util.List items, ComposeFunction1 onRemove, Modifier modifier, Composer composer, int changed) { ComposeLambdaViews.mistakeList(items, onRemove, modifier, composer, changed); }
+    // ComposeLambda kind 6 (WIP)
+    public static void renderEmptyCard(SuspendAction download, ValueBox value, sy.medpro.watani.data.ProcedureDto procedure, ActionHolder actions, Composer composer, int changed) { ComposeLambdaViews.emptyState((kotlin.jvm.functions.Function0) actions.onClose, composer, changed); }
 }

@@ -177,13 +177,13 @@ public final class ComposeLambda implements ComposeFunction3 {
             onOpen.getClass();
             String bookletId = state.bookletId;
             // The download widget receives state, job and progress directly, plus a
-            // BookletDownloadCallbacks bundle. The trailing bytes in SwitchedAction and
+            // BookletDownloadCallbacks bundle. The trailing bytes in BookletSwitchedAction and
             // BookletDownloadAction (14, 15, 0, 1) choose which body those classes run, the same
             // way kind does here.
             BookletViews.showDownloadState(downloadState, downloadJob, downloadProgress,
-                    new BookletActions(new SwitchedAction(state, bookletId, (byte) 14),
+                    new BookletActions(new BookletSwitchedAction(state, bookletId, (byte) 14),
                             new QuizActionTask(context, bookletId, onOpen, state, (byte) 0),
-                            new SwitchedAction(context, bookletId, (byte) 15),
+                            new BookletSwitchedAction(context, bookletId, (byte) 15),
                             new BookletDownloadAction(state, context, bookletId, (byte) 0),
                             new BookletDownloadAction(state, context, bookletId, (byte) 1)),
                     impl, 0);

@@ -157,6 +157,9 @@ object ModifierExtensions {
     @JvmStatic fun paddingInsets(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = innerPadding(start, top, end, bottom, mask)
     // ContentBlockLambda kind 13: the note's padding on both axes
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    // ComposeLambda kind 20: a case step's choice (the answer option's row)
+    @JvmStatic fun renderCheckItem(text: String, answered: Boolean, chosen: Boolean, correct: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeLambdaViews.choiceOption(text, answered, chosen, correct, onClick, composer, changed)
 }
 
 object qb1 {

@@ -62,4 +62,13 @@ object ContentListKt {
     @JvmStatic
     fun ContentRow(state: ContentRowState, actions: ContentRowActions, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { ContentRowView(state, actions) }
+    // ComposeLambda's names: an answer option (kind 19), the empty list with its back button (kind 7)
+    @JvmStatic fun renderChoiceOption(text: String, answered: Boolean, chosen: Boolean, correct: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeLambdaViews.choiceOption(text, answered, chosen, correct, onClick, composer, changed)
+    @JvmStatic fun renderEmptyState(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) = ComposeLambdaViews.emptyState(onBack, composer, changed)
+    @JvmStatic fun renderStringSection(items: List<*>, labels: DavidsonLayerCheck, onOpen: ComposeFunction1, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeLambdaViews.stringSection(items, labels, onOpen, composer, changed)
+    @JvmStatic fun renderDismissibleBanner(screen: ScreenStateHolder, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.material3.TextButton({ screen.bannerVisible.value = false }) { androidx.compose.material3.Text("إخفاء") }
+    }
 }

@@ -109,6 +109,13 @@ object BookletViews {
         BookletDownloadViewKt.showDownloadingState(state, actions, composer, changed)
     @JvmStatic fun FailedRow(state: BookletDlState.Failed, actions: BookletActions, composer: Composer, changed: Int) =
         BookletDownloadViewKt.showFailedState(state, actions, composer, changed)
+    // ComposeLambda kind 13: the booklet card's header, its chapter line and its download area
+    @JvmStatic fun bookletHeader(title: String?, pages: Int?, path: String?, composer: Composer, changed: Int) =
+        BookletDownloadViewKt.showBookPageInfo(title, pages, path, composer, changed)
+    @JvmStatic fun bookletLabels(title: String?, chapter: Int?, path: String?, composer: Composer, changed: Int) =
+        BookletDownloadViewKt.showLinkedChapterInfo(title, chapter, path, composer, changed)
+    @JvmStatic fun showDownloadState(state: BookletDlState, job: yy4?, progress: Float, actions: BookletActions, composer: Composer, changed: Int) =
+        BookletDownloadViewKt.showDownloadState(state, job?.let { Pair(it.a, it.b) }, progress, actions, composer, changed)
 }
 
 /** A clinical case's state as its texts read it: German or Arabic (kinds 21-23). */

@@ -12,4 +12,6 @@ public final class EqualityUtils {
     }
     private EqualityUtils() {
     }
+    // ComposeLambda kind 27: the count picker row
+    public static void renderCountPicker(int count, java.util.Set selected, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onMore, androidx.compose.runtime.Composer composer, int changed) { ComposeLambdaViews.countPicker(count, selected, onDone, onMore, composer, changed); }
 }

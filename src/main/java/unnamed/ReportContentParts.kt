@@ -92,6 +92,7 @@ object CollectionUtils {
     @JvmStatic fun toSet(items: Iterable<Any?>): Set<Any?> = SetUtils.toSet(items)
     // quiz part: MistakesByTopicContent's list capacity
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = ComposeHelpers.sizeOrDefault(items, default)
+    @JvmStatic fun toSetOrdered(items: Iterable<Any?>): Set<Any?> = toSet(items)
 }
 
 /** A text field's keyboard: its KeyboardType's number (9 decimal, 3 number), the rest of the options left at their defaults. */

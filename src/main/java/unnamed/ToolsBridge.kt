@@ -238,6 +238,11 @@ companion object {
     /** ComposeSwitchLambda kind 8: the day's goal card with the student's own goal field. */
     @JvmStatic fun DailyGoalCard(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: Callback2, onSave: fn2, composer: Composer, changed: Int) =
         composeWith(composer) { DailyGoalCardView(snapshot, goalText, onInput, onSave) }
+    // ComposeLambda kind 24: the profile form's two fields and its sex picker (ComposeLambdaParts.kt)
+    @JvmStatic fun renderFieldPair(first: String, second: String, onFirst: ComposeFunction1, onSecond: ComposeFunction1, composer: Composer, changed: Int) =
+        composeWith(composer) { ProfileFieldPair(first, second, onFirst, onSecond) }
+    @JvmStatic fun renderGenderPicker(gender: String, onGender: ComposeFunction1, composer: Composer, changed: Int) =
+        composeWith(composer) { GenderPicker(gender, onGender) }
 } }
 
 /** Icon getters: material-icons' own vectors. */
@@ -298,6 +303,9 @@ object WataniScreenUtils {
     @JvmField var infoIcon: ImageVector? = null
     // TextScreenLambda kind 19: a name's avatar
     @JvmStatic fun DrawAvatar(text: String, composer: Composer, changed: Int) = TextScreenParts.Avatar(text, composer, changed)
+    // ComposeLambda kind 26: a dawra session's row (WIP)
+    @JvmStatic fun ShowDawraSessionItem(info: SessionInfo, details: SessionDetails, title: String, content: ComposeFunction2?, composer: Composer, changed: Int) =
+        composeWith(composer) { androidx.compose.foundation.layout.Column { androidx.compose.material3.Text(title); androidx.compose.material3.Text(info.title); for (l in details.lines) androidx.compose.material3.Text(l) } }
 }
 object SleepScreens {
     /** ExplanationScreens' summary banner: whether the device has an internet connection. */
@@ -326,6 +334,8 @@ object SleepScreens {
     @JvmStatic @androidx.compose.runtime.Composable fun ReverseListScreen(items: java.util.ArrayList<*>) = androidx.compose.foundation.layout.Column {
         for (round in items) androidx.compose.material3.Text((round as sy.medpro.watani.data.ReverseRoundDto).context ?: round.systemAr ?: "")
     }
+    // ComposeLambda kind 7's page background
+    @JvmStatic fun getColorOrDefault(composer: Composer): Long = composeValue(composer) { androidx.compose.material3.MaterialTheme.colorScheme.background.value.toLong() }
 }
 object ColorScheme2 {
     /** ScreenContent2 kind 10: the read-more toggle's colour, the scheme's primary. */
@@ -382,6 +392,11 @@ object ColorScheme2 {
         composeWith(composer) { NoteLine(line, terms, modifier ?: Modifier, color, onChipClick) }
     // TextScreenLambda kind 7: a label
     @JvmStatic fun renderLabel(text: String, composer: Composer, changed: Int) = TextScreenParts.Label(text, composer, changed)
+    // ComposeLambda kinds 17 and 18: a Davidson text with its links, at a size or under a modifier
+    @JvmStatic fun renderLinkedText(text: String, links: List<*>, fontSize: Long, color: Long, onLinkClick: ComposeFunction1, composer: Composer, changed: Int) =
+        ComposeLambdaViews.linkedText(text, links, Modifier, fontSize, color, onLinkClick, composer)
+    @JvmStatic fun renderLinkedText(text: String, links: List<*>, modifier: Modifier, color: Long, onLinkClick: ComposeFunction1, composer: Composer, changed: Int) =
+        ComposeLambdaViews.linkedText(text, links, modifier, TextSize.sp(15), color, onLinkClick, composer)
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {

@@ -109,3 +109,18 @@ fun composeTopBar(sessionState: AnkiSessionState, onBack: unnamed.ActionCallback
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }
     }
+
+/** The scaffold box's content (ComposeLambda kind 11): the width-capped column of AnkiScreenContent. */
+fun flashcardSessionContent(sessionState: AnkiSessionState, facts: AnkiDeckFacts, onBack: Function0<*>, stats: androidx.compose.runtime.MutableState<*>,
+                            box: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+    unnamed.composeWith(composer) {
+        Column(
+            modifier = Modifier.fillMaxSize().widthIn(max = 720.dp).padding(20.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            AnkiScreenContent(sessionState, facts, stats.value as sy.medpro.watani.data.OfflineStudyStats) { onBack.invoke() }
+        }
+    }
+    return Unit
+}

@@ -506,3 +506,8 @@ fun AuscultationTrainerContent(state: AuscTrainerState, scope: CoroutineScope, c
             else -> AuscEmptyState(onRetry = { loadAuscPack(state, scope, context) })
         }
     }
+
+/** The width-capped box's content (ComposeLambda kind 12): LambdaDispatcher kind 2's body. */
+fun trainerContent(state: AuscTrainerState, scope: CoroutineScope, context: Context, repo: WataniRepository,
+                   box: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, changed: Int): Any =
+    AuscultationTrainerContent(state, scope, context, repo, composer, changed)

@@ -232,3 +232,9 @@ fun referenceItemRestart(title: String, subtitle: String?, content: String, comp
     unnamed.ReferenceCards.referenceCard(title, subtitle, content, composer, changed)
     return Unit
 }
+
+/** ComposeLambda kind 7's quick reference (WIP). */
+@Composable
+fun QuickMedicalReferenceModal(onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(onDismissRequest = onDismiss, confirmButton = { androidx.compose.material3.TextButton(onDismiss) { androidx.compose.material3.Text("إغلاق") } }, text = { androidx.compose.material3.Text("المرجع السريع") })
+}
