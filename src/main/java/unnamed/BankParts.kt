@@ -53,7 +53,7 @@ object IterableOps {
 
 object BasicShapes { @JvmField val rectangle: Shape = RectangleShape }
 
-object AppFonts { @JvmField val family: FontFamily = FontFamilyDefaults.Default }
+object AppFonts { @JvmField val family: FontFamily = FontFamilyDefaults.Default; @JvmField val titleFont: FontFamily = family; @JvmField val bodyFont: FontFamily = family }
 
 /** A screen's header: the back arrow, the title and a line under it. */
 object ScreenHeaders {

@@ -62,6 +62,9 @@ object UiNodeHelper {
 
 /** A weighted spacer in its own group: fills what a row's cells leave (MistakeListLambda's single cell). */
 object TypeHelpers {
+    /** ComposeContentLambda3 kind 11: a button's colour handed on by the holder's local. */
+    @JvmStatic fun withBackground(color: Long, holder: BackgroundHolder): androidx.compose.runtime.ProvidedValue<*> =
+        holder.local provides androidx.compose.ui.graphics.Color(color.toULong())
     @JvmStatic
     fun weightSpacer(composer: Composer, key: Int, weight: Float, target: Composer, fill: Boolean) {
         composer.startReplaceGroup(key)

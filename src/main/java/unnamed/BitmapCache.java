@@ -21,6 +21,12 @@ import sy.medpro.watani.data.WidgetShapeMath;
 public final class BitmapCache {
     public static final BitmapCache K = new BitmapCache();
     public static final BitmapCache H = new BitmapCache();
+    /** ComposeContentLambda3 kind 18's instance, and its page render (ComposeContentLambda3Parts.kt). */
+    public static final BitmapCache INSTANCE = K;
+
+    public void render(boolean highlight, FlowSource source, RenderConfig config, RenderQuality target, androidx.compose.runtime.Composer composer, int changed) {
+        PageRenderViews.render(highlight, source, config, target, composer, changed);
+    }
     public static BitmapKey L;
     public static Bitmap M;
     public static OverlayKey I;

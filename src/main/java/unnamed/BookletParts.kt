@@ -117,6 +117,11 @@ object LibraryComposableSingletons {
 /** A composable body as the (Composer, Int) function the compiled code hands to a slot. */
 class ComposeContent(private val body: @Composable () -> Unit) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { body() }
+    companion object {
+        /** ComposeContentLambda3 kind 11: a button's content under its colour (ReverseFilters.provide). */
+        @JvmStatic fun buttonSlot(value: androidx.compose.runtime.ProvidedValue<*>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+            ReverseFilters.provide(value, content, composer, changed)
+    }
 }
 
 // ─── Restart blocks: each reruns its composable with the caller's flags ────────────────────────

@@ -51,6 +51,11 @@ import sy.medpro.watani.data.WidgetSettingsMath
 import sy.medpro.watani.data.WidgetSettingsStore
 
 object CaseScreens {
+    /** ComposeContentLambda3 kinds 0 and 1: a checked option's row, a history question's card (CaseFragmentFactory's). */
+    @JvmStatic fun textOptionRow(text: String, secondText: String, checked: Boolean, onChange: ComposeFunction1, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.textOptionRow(text, secondText, checked, onChange, composer, changed)
+    @JvmStatic fun historyQuestionCard(session: CaseSessionState, question: sy.medpro.watani.data.HistoryQuestionDto, key: String, answered: Boolean, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.historyQuestionCard(session, question, key, answered, composer, changed)
     /** DispatchLambda7 kind 21: the case's diagnosis answer. */
     @JvmStatic fun DiagnosisAnswerItem(state: CaseUiState, text: String, composer: Composer, changed: Int) = diagnosisAnswerItem(state, text, composer)
     /** A border of the given width and colour (ExplanationScreens' cards and buttons). */

@@ -308,6 +308,9 @@ object Clickables {
 object ButtonLabels {
     @JvmField val submitLabel: Function3<Any?, Composer, Int, Unit> = LabelContent("تحقّق من الإجابة")
     @JvmField val retryLabel: Function3<Any?, Composer, Int, Unit> = LabelContent("إعادة المحاولة")
+    /** ComposeContentLambda3 kind 11: the two buttons' colours, chosen and not. */
+    @JvmField val firstActive: Long = 0xFF1565C0; @JvmField val firstIdle: Long = 0xFF757575
+    @JvmField val secondActive: Long = 0xFF1565C0; @JvmField val secondIdle: Long = 0xFF757575
 }
 
 object IconViews {

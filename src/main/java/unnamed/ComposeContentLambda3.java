@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ComposeContentLambda3
     /**
      * Kind 11: firstKey goes into arg1 and secondKey into dataA, matching the casts in case 11.
      */
-    public ComposeContentLambda3(PageKey firstKey, ButtonLabels labels, boolean flag, PageKey secondKey) {
+    public ComposeContentLambda3(ComposableLambda firstKey, ButtonLabels labels, boolean flag, ComposableLambda secondKey) {
         this.kind = 11;
         this.arg1 = firstKey;
         this.dataB = labels;
@@ -193,7 +194,7 @@ public final class ComposeContentLambda3
                         ComposeUtils2.set(composerImpl, setModifier, columnMaterialized);
                         String title = rowValues.title;
                         FontFamily titleFont = AppFonts.titleFont;
-                        FontWeightRef titleWeight = FontWeightRef.TITLE_WEIGHT;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightRef.TITLE_WEIGHT;
                         long titleSize = TextSizes.sp(14.5);
                         // The title is drawn at 14.5 sp in the title font and weight with the
                         // primary text color; the subtitle below uses 11.3 sp, the body font and
@@ -315,9 +316,9 @@ public final class ComposeContentLambda3
                 }
             case 11:
                 {
-                    PageKey firstKey = (PageKey) arg1;
+                    ComposableLambda firstKey = (ComposableLambda) arg1;
                     ButtonLabels labels = (ButtonLabels) dataB;
-                    PageKey secondKey = (PageKey) dataA;
+                    ComposableLambda secondKey = (ComposableLambda) dataA;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     // Same skip test as kind 4: low two bits equal to 2 count as unchanged.
@@ -333,8 +334,7 @@ public final class ComposeContentLambda3
                             BackgroundHolder background = ThemeDefaults.DEFAULT;
                             ComposeContent.buttonSlot(
                                     TypeHelpers.withBackground(flag ? labels.firstActive : labels.firstIdle, background),
-                                    ComposeStateKt.rememberLambda(1241781204, new ComposeLambda(firstKey, (byte) 7),
-                                            composerImpl),
+                                    firstKey,
                                     composerImpl, 56);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -427,7 +427,7 @@ public final class ComposeContentLambda3
                 {
                     FlowSource source = (FlowSource) arg1;
                     RenderConfig config = (RenderConfig) dataB;
-                    RenderTarget target = (RenderTarget) dataA;
+                    RenderQuality target = (RenderQuality) dataA;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean changedAny = (intValue & 3) != 2 ? true : defaultFlag;
@@ -577,7 +577,7 @@ public final class ComposeContentLambda3
      * Kind 18: source, config and target are stored so that case 18 passes them to BitmapCache in
      * that order.
      */
-    public ComposeContentLambda3(boolean z, FlowSource n, RenderConfig config, RenderTarget target) {
+    public ComposeContentLambda3(boolean z, FlowSource n, RenderConfig config, RenderQuality target) {
         kind = 18;
         this.flag = z;
         this.arg1 = n;

@@ -36,6 +36,15 @@ public final class ComposeUtils2 {
     public static void applyKeyHash(Composer composer) {
         composer.apply(Unit.INSTANCE, NodeChecks.ASSERT_NOT_DEACTIVATED);
     }
+    /** ComposeContentLambda3 kind 4's name for applyKeyHash. */
+    public static void markInitialized(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** ComposeContentLambda3 kind 13: a question's UWorld figures. */
+    public static void enrichSection(String text, boolean dark, sy.medpro.watani.data.WataniRepository repository, sy.medpro.watani.data.UworldEnrichDto dto, Composer composer, int changed) {
+        ComposeContentLambda3Views.enrichSection(text, dark, repository, dto, composer, changed);
+    }
     // the back arrow icon: material-icons' own
     public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
         return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);

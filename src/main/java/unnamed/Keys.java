@@ -14,6 +14,9 @@ public final class Keys {
     public static final Alignment.Horizontal start = START_ALIGNMENT;
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_MEASURE_RULE = SET_MEASURE_POLICY;
+    // ComposeContentLambda3 kind 4: the level row's vertical centre, its text column's start
+    public static final Alignment.Vertical headerRowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal columnAlignment = START_ALIGNMENT;
     public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final Alignment TOGGLE_ALIGNMENT = Alignment.Companion.getTopEnd();
     public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

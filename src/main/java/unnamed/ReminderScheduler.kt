@@ -21,6 +21,9 @@ import sy.medpro.watani.data.ReminderSettings
 import sy.medpro.watani.data.SnoozeMath
 
 object ReminderScheduler {
+    /** ComposeContentLambda3 kind 5: a reminder's row with its value, tapped to pick it. */
+    @JvmStatic fun reminderRow(item: ReminderItem, value: Int?, selected: Boolean, onClick: ComposeFunction0, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { ValueChoiceRow(item.title, value, selected, onClick) }
     /** ThemeSlotFactory11 kind 6: the "الجدول الفارق" tab's table icon, built once (the cache's name in the compiled code). */
     @JvmField var sharedInstance: androidx.compose.ui.graphics.vector.ImageVector? = null
     /** MistakeCardRenderer mode 1: the refresh button in the given colour. */

@@ -134,6 +134,9 @@ object ColumnLayouts {
     // TextScreenLambda kind 24
     @JvmStatic fun rememberColumnLayout(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         lo0.a(arrangement, alignment, composer, changed)
+    // ComposeContentLambda3 kind 4's text column
+    @JvmStatic fun columnMeasure(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        lo0.a(arrangement, alignment, composer, changed)
 }
 
 object RowLayouts {

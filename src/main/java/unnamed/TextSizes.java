@@ -18,6 +18,10 @@ public final class TextSizes {
         return TextSize.fontSize(value);
     }
 
+    public static long sp(double value) {
+        return TextSize.fontSize(value);
+    }
+
     public static long spDouble(double value) {
         return TextSize.fontSize(value);
     }

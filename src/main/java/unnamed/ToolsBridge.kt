@@ -274,6 +274,9 @@ object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Fi
     @JvmStatic fun ExamItem(label: String, info: ExamInfo, composer: Composer, changed: Int) = composeWith(composer) { ExamRow(label, info) }
 }
 object WataniScreenUtils {
+    /** ComposeContentLambda3 kind 3: a label and its value. */
+    @JvmStatic fun labeledField(label: String, value: String, bold: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.labeledField(label, value, bold, modifier, composer, changed)
     /** QuizStepLambda kinds 1 and 5: correct of answered, and focus sessions of the day's goal. */
     @JvmStatic fun ShowAccuracyBar(count: Int, total: Int, composer: Composer, changed: Int) = countBar(count, total, "الدقة", composer)
     @JvmStatic fun ShowFocusTimeSummary(count: Int, total: Int, composer: Composer, changed: Int) = countBar(count, total, "جلسات التركيز", composer)
@@ -338,6 +341,9 @@ object SleepScreens {
     @JvmStatic fun getColorOrDefault(composer: Composer): Long = composeValue(composer) { androidx.compose.material3.MaterialTheme.colorScheme.background.value.toLong() }
 }
 object ColorScheme2 {
+    /** ComposeContentLambda3 kind 17: a saved question's row with its remove button. */
+    @JvmStatic fun savedQuestionItem(question: sy.medpro.watani.data.SavedQuestion, selected: Boolean, onOpen: ComposeFunction0, onRemove: ComposeFunction0, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.savedQuestionItem(question, selected, onOpen, onRemove, composer, changed)
     /** ScreenContent2 kind 10: the read-more toggle's colour, the scheme's primary. */
     @JvmStatic fun current(composer: Composer): Long = primaryColor(composer)
     /** SwitchLambda kind 14: a saved question's row (SwitchLambdaParts.kt). */
@@ -722,6 +728,14 @@ class StripPreferences(context: android.content.Context) {
 
 /** IconImage (ImageVector's other name) as a holder: ComposableContentLambda's picture scale. */
 object IconImage {
+    /** ComposeContentLambda3 kinds 4, 7, 12: a level's state badge and trailing state, three action buttons, a timer setting's row. */
+    @JvmStatic fun statusBadge(status: StatusState, selected: Boolean, number: Int, composer: Composer, changed: Int) = composeWith(composer) { LevelStatusBadge(status, selected, number) }
+    @JvmStatic fun statusTrailing(status: StatusState, detail: String?, selected: Boolean, extra: Int, composer: Composer, changed: Int) =
+        composeWith(composer) { LevelStatusTrailing(status, detail, selected, extra) }
+    @JvmStatic fun actionButtons(enabled: Boolean, first: ComposeFunction0, second: ComposeFunction0, third: ComposeFunction0, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.actionButtons(enabled, first, second, third, composer, changed)
+    @JvmStatic fun timerSettingsRow(timer: TimerHolder, prefs: PrefsHolder, enabled: Boolean, text: String, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.timerSettingsRow(timer, prefs, enabled, text, composer, changed)
     /** The picture's scale: Image's default, ContentScale.Fit. */
     @JvmField val defaultScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
 }
