@@ -1,6 +1,6 @@
 /*
- * Job 46: the drawer's "إعدادات الويدجت". WidgetSettingsScreen is ComposeLambda kind 9's page in one
- * column: the settings and the preview scale live in states, and every change goes through
+ * Job 46: the drawer's "إعدادات الويدجت". WidgetSettingsScreen is the frame of ComposeLambda kind 9's page
+ * (one column, or the settings beside the preview on a tablet): the settings and the preview scale live in states, and every change goes through
  * WidgetSettingsSaver, which stores the settings WidgetRenderer reads (WidgetSettingsStore) and asks
  * the app's widgets to redraw (BackgroundJobs). CaseScreens.widgetCustomizer holds the first commit's
  * sections (WidgetSettingsScreensKt: background with the preview of the shown landmark, countdown
@@ -9,15 +9,13 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -26,6 +24,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,12 +67,10 @@ fun WidgetSettingsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val settingsState = remember { mutableStateOf(WidgetSettingsStore.settings(context)) }
     val scaleState: MutableState<Float> = remember { mutableStateOf(1f) }
-    val saver = remember(context) { WidgetSettingsSaver(context, settingsState, 5) }
+    val landmark = WidgetBackgroundMath.pickIndex(settingsState.value, LocalDate.now().toEpochDay(), LandmarkCatalog.LANDMARKS.size)
+    val body = remember(landmark, context) { ComposeLambda(landmark, context, settingsState, scaleState) }
     Column(Modifier.fillMaxSize()) {
         ActivationHeader(onBack, "إعدادات الويدجت")
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            val landmark = WidgetBackgroundMath.pickIndex(settingsState.value, LocalDate.now().toEpochDay(), LandmarkCatalog.LANDMARKS.size)
-            CaseScreens.widgetCustomizer(settingsState.value, landmark, scaleState.value, remember { WidgetValueSetter(scaleState, 26) }, saver)
-        }
+        body.invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }
