@@ -64,4 +64,7 @@ object ListOps {
     @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
                                 transform: Function1<Any?, CharSequence>?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+    @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
+    @JvmStatic fun getOrNull(index: Int, items: List<*>): Any? = items.getOrNull(index)
+    @JvmStatic fun windowed(items: Iterable<Any?>, size: Int, step: Int): ArrayList<List<Any?>> = CollectionOps.windowed(items, size, step)
 }

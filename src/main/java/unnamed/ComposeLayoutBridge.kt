@@ -157,6 +157,10 @@ object ModifierExtensions {
     @JvmStatic fun paddingInsets(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = innerPadding(start, top, end, bottom, mask)
     // ContentBlockLambda kind 13: the note's padding on both axes
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+    // SwitchedLambda kind 24: the review list's fixed items (SwitchedLambdaParts.kt)
+    @JvmField val emptyWeek: Any = ReviewItems.emptyWeek
+    @JvmField val plannedHeader: Any = ReviewItems.plannedHeader
+    @JvmField val plannedFooter: Any = ReviewItems.plannedFooter
 }
 
 object qb1 {

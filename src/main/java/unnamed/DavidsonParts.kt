@@ -395,7 +395,7 @@ object StatsPlaceholders {
 }
 
 /** The key a keyed row gets: its element's own hash key. */
-class KeyProvider(private val kind: Byte) : Function1<Any?, Any> {
+open class KeyProvider(private val kind: Byte) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any = p1?.hashCode() ?: 0
 }
 

@@ -70,5 +70,13 @@ abstract class FirstAidMistakes {
                 counter.l(null, counter.value + 1L)
             }
         }
+
+        /** SwitchedLambda kind 21: a flashcard deck's image opened in the viewer, with the deck's title and card count. */
+        @JvmStatic
+        fun openImage(context: Context, imageUrl: String, title: String, viewer: ImageViewerScope, cardCount: Int) {
+            viewer.imageUrl = imageUrl
+            viewer.title = title
+            viewer.cardCount = cardCount
+        }
     }
 }

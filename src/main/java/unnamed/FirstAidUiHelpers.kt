@@ -27,4 +27,8 @@ object FirstAidUiHelpers {
     fun renderStats(stats: OfflineStudyStats) {
         Text("الأسئلة المجابة: ${stats.totalAnswered} | الصحيحة: ${stats.totalCorrect}", fontSize = 13.sp)
     }
+
+    /** SwitchedLambda kind 18: the chart moved by dx, dy, and its bars drawn. */
+    @JvmStatic fun shift(scope: androidx.compose.ui.graphics.drawscope.DrawScope, dx: Float, dy: Float) = scope.drawContext.transform.translate(dx, dy)
+    @JvmStatic fun drawBars(scope: androidx.compose.ui.graphics.drawscope.DrawScope, drawer: BarDrawer) = drawer.invoke(scope)
 }

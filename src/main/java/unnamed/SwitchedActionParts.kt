@@ -77,12 +77,19 @@ class PackLoadTask(private val viewModel: DosingDrillViewModel, private val cont
 
 /**
  * Kind 18 (SwitchedAction kind 13): the DDx pack put in its state when cached, else its download
- * started, as the trainer's first effect does.
+ * started, as the trainer's first effect does. Kind 6 (SwitchedLambda kind 5, launched for each
+ * collected value): the value kept in its state, then the source started.
  */
 class WataniCoroutineBlock(private val first: Any?, private val second: Any?, private val third: Any?,
                            completion: Continuation<*>?, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = runSuspend(completion) {
-        // Only kind 18 is written; SwitchedLambda (6) and ReferralFlowCoroutine (16), left out, make the others.
+        if (kind.toInt() == 6) {
+            @Suppress("UNCHECKED_CAST")
+            (second as MutableState<Any?>).value = first
+            (third as SourceFlow).start()
+            return@runSuspend Unit
+        }
+        // Kinds 18 and 6 are written; ReferralFlowCoroutine (16), left out, makes the other.
         require(kind.toInt() == 18) { "WataniCoroutineBlock kind $kind" }
         val context = first as Context
         val pack = second as ActivationRepository

@@ -9,7 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -98,12 +104,12 @@ public final class SwitchedLambda implements Callback2 {
             // returns a dispose action that holds onDispose together with the same owner and
             // observer it registered.
             case 0: {
-               LifecycleHost owner = (LifecycleHost) first;
+               LifecycleOwner owner = (LifecycleOwner) first;
                Callback2 onEvent = (Callback2) second;
                Callback0 onDispose = (Callback0) third;
-               EffectScope effectScope = (EffectScope) p1;
+               DisposableEffectScope effectScope = (DisposableEffectScope) p1;
                EventObserver observer = new EventObserver(onEvent, (byte) 0);
-               owner.getLifecycle().observe(observer);
+               owner.getLifecycle().addObserver(observer);
                return new DisposeAction(onDispose, owner, observer, (byte) 0);
             }
             case 4:
@@ -114,9 +120,9 @@ public final class SwitchedLambda implements Callback2 {
             // cancelled by this branch.
             case 5: {
                CoroutineScope scope = (CoroutineScope) first;
-               StateBox stateBox = (StateBox) second;
+               MutableState stateBox = (MutableState) second;
                SourceFlow flow = (SourceFlow) third;
-               CollectedValue value = (CollectedValue) p1;
+               Object value = p1;
                Launcher.launch(scope, null, new WataniCoroutineBlock(value, stateBox, flow, null, (byte) 6), 3);
                return unitValue;
             }
@@ -128,10 +134,10 @@ public final class SwitchedLambda implements Callback2 {
                ConceptUnitDto unit = (ConceptUnitDto) first;
                Set visited = (Set) third;
                Callback2 onEntryVisible = (Callback2) second;
-               ListScope listScope = (ListScope) p1;
+               LazyListScope listScope = (LazyListScope) p1;
                listScope.getClass();
                unit.getClass();
-               ContentLambda header = new ContentLambda(unit, (byte) 5);
+               CardContentRenderer header = new CardContentRenderer(unit, (byte) 5);
                ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1445010098, true, header), 3);
                String imagePath = ConceptsModelsKt.conceptImageRelativePath(unit.getImage());
                // The image row appears only when the unit's image maps to a non-null relative
@@ -164,9 +170,9 @@ public final class SwitchedLambda implements Callback2 {
                   ListScope.item(listScope, null, WataniScreens2.stateKeyI, 3);
                   int size = sections.size();
                   ItemTypeLambda types = new ItemTypeLambda(sections, (byte) 4);
-                  ItemContentLambda rows = new ItemContentLambda(sections, (byte) 1);
+                  ConceptItemRows rows = new ConceptItemRows(sections, (byte) 1);
                   ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
-                  ((ListContent) listScope).items(size, null, types, content);
+                  LazyListScopeImpl.items(listScope, size, null, types, content);
                }
                List<String> traps = unit.getTraps();
                Iterable trapItems = (Iterable) (traps == null ? emptyList : traps);
@@ -181,9 +187,9 @@ public final class SwitchedLambda implements Callback2 {
                   ListScope.item(listScope, null, WataniScreens2.stateKeyJ, 3);
                   int size = trapList.size();
                   ItemTypeLambda types = new ItemTypeLambda(trapList, (byte) 6);
-                  ItemContentLambda rows = new ItemContentLambda(trapList, (byte) 2);
+                  ConceptItemRows rows = new ConceptItemRows(trapList, (byte) 2);
                   ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
-                  ((ListContent) listScope).items(size, null, types, content);
+                  LazyListScopeImpl.items(listScope, size, null, types, content);
                }
                // These getClass calls throw NullPointerException if visited or onEntryVisible is
                // null. The failure therefore happens here, before the question rows capture them.
@@ -216,7 +222,7 @@ public final class SwitchedLambda implements Callback2 {
                   // All question rows share the same visited set and callback.
                   ItemRowLambda rows = new ItemRowLambda((byte) 2, visited, onEntryVisible, questions);
                   ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
-                  ((ListContent) listScope).items(size, keys, types, content);
+                  LazyListScopeImpl.items(listScope, size, keys, types, content);
                }
                ConceptDiffTableDto diffTable = unit.getDiffTable();
                // The table is shown only when both columns and rows are non-empty. The cells
@@ -227,7 +233,7 @@ public final class SwitchedLambda implements Callback2 {
                      Collection<List<String>> tableRows = (Collection) diffTable.getRows();
                      if (tableRows != null && !tableRows.isEmpty()) {
                         ListScope.item(listScope, null, WataniScreens2.stateKeyL, 3);
-                        ContentLambda table = new ContentLambda(diffTable, (byte) 6);
+                        CardContentRenderer table = new CardContentRenderer(diffTable, (byte) 6);
                         ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(447260997, true, table), 3);
                      }
                   }
@@ -251,9 +257,9 @@ public final class SwitchedLambda implements Callback2 {
                   ListScope.item(listScope, null, WataniScreens2.stateKeyM, 3);
                   int size = links.size();
                   ItemTypeLambda types = new ItemTypeLambda(links, (byte) 3);
-                  ItemContentLambda rows = new ItemContentLambda(links, (byte) 0);
+                  ConceptItemRows rows = new ConceptItemRows(links, (byte) 0);
                   ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
-                  ((ListContent) listScope).items(size, null, types, content);
+                  LazyListScopeImpl.items(listScope, size, null, types, content);
                }
                ConceptMnemonicDto mnemonic = unit.getMnemonic();
                // The mnemonic appears when its body or hook is non-blank. Because it is the last
@@ -267,7 +273,7 @@ public final class SwitchedLambda implements Callback2 {
                      }
                   }
                   ListScope.item(listScope, null, WataniScreens2.stateKeyN, 3);
-                  ContentLambda mnemonicContent = new ContentLambda(mnemonic, (byte) 7);
+                  CardContentRenderer mnemonicContent = new CardContentRenderer(mnemonic, (byte) 7);
                   ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1757766488, true, mnemonicContent), 3);
                }
                return unitValue;
@@ -277,13 +283,13 @@ public final class SwitchedLambda implements Callback2 {
             // a tag of "3" invokes onTermClick with termsList[3] if that element exists. A
             // non-numeric tag or an out-of-range index does nothing.
             case 10: {
-               AnnotatedContent annotationState = (AnnotatedContent) first;
+               AnnotatedString annotationState = (AnnotatedString) first;
                Callback2 onTermClick = (Callback2) second;
                List termsList = (List) third;
                int pos = (Integer) p1;
-               AnnotationRange range = (AnnotationRange) ListOps.firstOrNull(annotationState.annotationsAt(pos, pos, "davterm"));
+               AnnotatedString.Range range = (AnnotatedString.Range) ListOps.firstOrNull(annotationState.getStringAnnotations("davterm", pos, pos));
                if (range != null) {
-                  String tag = (String) range.item;
+                  String tag = (String) range.getItem();
                   if (tag != null) {
                      Number number = NumberParsing.toIntOrNull(tag);
                      if (number != null) {
@@ -302,7 +308,7 @@ public final class SwitchedLambda implements Callback2 {
                ArrayList makeFolder = (ArrayList) first;
                Map colors = (Map) second;
                NotesHandler notes = (NotesHandler) third;
-               ListScope listScope = (ListScope) p1;
+               LazyListScope listScope = (LazyListScope) p1;
                listScope.getClass();
                IdSelector idSelector = new IdSelector((byte) 17);
                int size = makeFolder.size();
@@ -310,7 +316,7 @@ public final class SwitchedLambda implements Callback2 {
                ItemTypeLambda types = new ItemTypeLambda(makeFolder, (byte) 11);
                ItemRowLambda rows = new ItemRowLambda((byte) 4, colors, notes, makeFolder);
                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
-               ((ListContent) listScope).items(size, keys, types, content);
+               LazyListScopeImpl.items(listScope, size, keys, types, content);
                return unitValue;
             }
             // Emits one row per list element without item keys. Every row shares the cluster
@@ -318,14 +324,14 @@ public final class SwitchedLambda implements Callback2 {
             case 17: {
                List list = (List) first;
                ClusterController clusterManager = (ClusterController) second;
-               StateBox isEnabled = (StateBox) third;
-               ListScope listScope = (ListScope) p1;
+               MutableState isEnabled = (MutableState) third;
+               LazyListScope listScope = (LazyListScope) p1;
                listScope.getClass();
                int size = list.size();
                ClusterTypeLambda types = new ClusterTypeLambda(list, (byte) 23);
                ItemRowLambda rows = new ItemRowLambda(list, clusterManager, isEnabled);
                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
-               ((ListContent) listScope).items(size, null, types, content);
+               LazyListScopeImpl.items(listScope, size, null, types, content);
                return unitValue;
             }
             // Draws a bar chart and two goal markers. It also writes the canvas width into
@@ -333,11 +339,11 @@ public final class SwitchedLambda implements Callback2 {
             case 18: {
                List bars = (List) first;
                BarRanges ranges = (BarRanges) second;
-               FloatCell lastBarTrailX = (FloatCell) third;
-               DrawingScope canvasScope = (DrawingScope) p1;
+               MutableFloatState lastBarTrailX = (MutableFloatState) third;
+               DrawScope canvasScope = (DrawScope) p1;
                canvasScope.getClass();
-               float width = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
-               ((MutableFloatCell) lastBarTrailX).setFloat(width);
+               float width = Float.intBitsToFloat((int) (DrawingScope.getSize(canvasScope) >> 32));
+               lastBarTrailX.setFloatValue(width);
                int visibleBars = ranges.visibleBars;
                int goalStart = ranges.goalStart;
                int goalEnd = ranges.goalEnd;
@@ -345,24 +351,24 @@ public final class SwitchedLambda implements Callback2 {
                double barsPerSlot = visibleBars > 0 ? (double) bars.size() / visibleBars : 10.0;
                // For example, width 500 with 40 bars and 20 visible gives barsPerSlot 2 and a step
                // of 500 / 50 = 10.
-               float step = (float) (Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) / (barsPerSlot * 25.0));
+               float step = (float) (Float.intBitsToFloat((int) (DrawingScope.getSize(canvasScope) >> 32)) / (barsPerSlot * 25.0));
                FirstAidUiHelpers.shift(canvasScope, step, 0.0F);
                FirstAidUiHelpers.drawBars(canvasScope, new BarDrawer(bars, 0, bars.size(), step, 0.0F, visibleBars));
                // An empty bar list skips the markers, which avoids dividing the width by zero.
                if (!((Collection) bars).isEmpty()) {
-                  float barWidth = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) / bars.size();
+                  float barWidth = Float.intBitsToFloat((int) (DrawingScope.getSize(canvasScope) >> 32)) / bars.size();
                   // Marker x positions are index times bar width. Width 500 with 50 bars gives 10
                   // per bar, so goalStart 10 lands at x 100.
                   float goalLineXOffset = goalStart * barWidth;
                   float endLineXOffset = goalEnd * barWidth;
                   // Vertical goal lines with a dot at their top
                   long target = (long) Float.floatToRawIntBits(goalLineXOffset) << 32;
-                  float height = Float.intBitsToFloat((int) (canvasScope.getSize() & 0xffffffffL));
+                  float height = Float.intBitsToFloat((int) (DrawingScope.getSize(canvasScope) & 0xffffffffL));
                   DrawingScope.drawLineDefault(canvasScope, -45579000399003648L, target,
                      (long) Float.floatToRawIntBits(goalLineXOffset) << 32
                      | Float.floatToRawIntBits(height) & 0xffffffffL, 2.5F, 0, 496);
                   long endTarget = (long) Float.floatToRawIntBits(endLineXOffset) << 32;
-                  float endHeight = Float.intBitsToFloat((int) (canvasScope.getSize() & 0xffffffffL));
+                  float endHeight = Float.intBitsToFloat((int) (DrawingScope.getSize(canvasScope) & 0xffffffffL));
                   DrawingScope.drawLineDefault(canvasScope, -37680044440551424L, endTarget,
                      (long) Float.floatToRawIntBits(endLineXOffset) << 32
                      | Float.floatToRawIntBits(endHeight) & 0xffffffffL, 2.5F, 0, 496);
@@ -380,13 +386,13 @@ public final class SwitchedLambda implements Callback2 {
                List items = (List) first;
                List selected = (List) second;
                ChartSelection selection = (ChartSelection) third;
-               ListScope listScope = (ListScope) p1;
+               LazyListScope listScope = (LazyListScope) p1;
                listScope.getClass();
                int size = items.size();
                IndexTypeLambda types = new IndexTypeLambda(items, (byte) 2);
                ChartRowLambda rows = new ChartRowLambda(items, selected, selection);
                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
-               ((ListContent) listScope).items(size, null, types, content);
+               LazyListScopeImpl.items(listScope, size, null, types, content);
                return unitValue;
             }
             // Opens the image viewer with the deck title and the number of flashcards. A deck with
@@ -397,7 +403,7 @@ public final class SwitchedLambda implements Callback2 {
                FlashcardState state = (FlashcardState) third;
                ImageViewerScope viewerScope = (ImageViewerScope) p1;
                viewerScope.getClass();
-               List entries = FirstAidMistakes.entries;
+               List entries = FaStage.getEntries();
                FlashcardDeck deck = state.deck;
                String title = deck.title;
                List<FirstAidFlashcardDto> flashcards = deck.content.getFlashcards();
@@ -412,9 +418,9 @@ public final class SwitchedLambda implements Callback2 {
                BrickSection section = (BrickSection) second;
                Callback2 onBrickClick = (Callback2) section.onBrickClick;
                ArrayList plannedReviews = (ArrayList) third;
-               ListScope listScope = (ListScope) p1;
+               LazyListScope listScope = (LazyListScope) p1;
                listScope.getClass();
-               ContentLambda header = new ContentLambda(section, (byte) 29);
+               ReviewSectionItem header = new ReviewSectionItem(section, (byte) 29);
                ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-488033299, true, header), 3);
                WeekStructure structure = (WeekStructure) config.structure;
                if (structure.showSummary) {
@@ -432,7 +438,7 @@ public final class SwitchedLambda implements Callback2 {
                      IndexTypeLambda types = new IndexTypeLambda(allWeek, (byte) 14);
                      BrickRowLambda rows = new BrickRowLambda((byte) 7, onBrickClick, allWeek);
                      ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
-                     ((ListContent) listScope).items(size, null, types, content);
+                     LazyListScopeImpl.items(listScope, size, null, types, content);
                   }
                } else {
                   int size = plannedReviews.size();
@@ -449,7 +455,7 @@ public final class SwitchedLambda implements Callback2 {
                   ItemTypeLambda types = new ItemTypeLambda(reviewRows, (byte) 23);
                   ReviewRowLambda rows = new ReviewRowLambda(perRow, onBrickClick, reviewRows);
                   ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
-                  ((ListContent) listScope).items(rowCount, null, types, content);
+                  LazyListScopeImpl.items(listScope, rowCount, null, types, content);
                   ListScope.item(listScope, null, ModifierExtensions.plannedFooter, 3);
                }
                return unitValue;
@@ -461,13 +467,13 @@ public final class SwitchedLambda implements Callback2 {
                   (LogbookMainState) first, (Context) second, (FirebaseUser) third, (String) p1
                );
             case 26:
-               return MainActivity.selectTab((Context) first, (TabNavigator) second, (StateBox) third, (AppTab) p1);
+               return MainActivity.selectTab((Context) first, (NavigationState) second, (MutableState) third, (AppTab) p1);
             case 27:
-               return MainViewModelDownloadsKt.onProgress((DownloadJob) first, (MainViewModel) second, (String) third, (Float) p1);
+               return MainViewModelDownloadsKt.onProgress((ProgressStore) first, (MainViewModel) second, (String) third, (Float) p1);
             // Catch-all for every kind not matched above. It applies a boolean setting using the
             // captured Context and key.
             default:
-               ((SettingsUpdater) first).apply((Context) second, (String) third, (Boolean) p1);
+               ((ReminderController) first).requestReminder((Context) second, (String) third, (Boolean) p1);
                return unitValue;
          }
       } catch (Throwable thrown) {

@@ -461,6 +461,13 @@ object WataniScreens2 {
     /** ReadingStatsScreenKt's glance card: a count over its label, and the plain shape of its dividers. */
     @JvmStatic fun TwoLineHeader(changed: Int, composer: Composer, modifier: Modifier, value: String, label: String) = twoLineHeader(changed, composer, modifier, value, label)
     @JvmField val dividerShape: Shape = RectangleShape
+    /** SwitchedLambda kind 7: the headings over a concept unit's parts (SwitchedLambdaParts.kt). */
+    @JvmField val stateKeyI: Any = ConceptHeading("الشرح")
+    @JvmField val stateKeyJ: Any = ConceptHeading("الفخاخ")
+    @JvmField val stateKeyK: Any = ConceptHeading("اختبر نفسك")
+    @JvmField val stateKeyL: Any = ConceptHeading("جدول المقارنة")
+    @JvmField val stateKeyM: Any = ConceptHeading("روابط")
+    @JvmField val stateKeyN: Any = ConceptHeading("طريقة الحفظ")
 }
 
 object ThemeState {

@@ -490,6 +490,12 @@ fun AuscultationTrainerScreen(onBack: () -> Unit) {
 fun renderTrainer(state: AuscTrainerState, repo: WataniRepository, clip: AuscultationClipDto, play: unnamed.ComposeFunction1, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
     unnamed.composeWith(composer) { AuscClipCard(state, repo, clip) { play.invoke(it) } }
 
+/** SwitchedLambda kind 4: a clip card's tap, the clip played. */
+fun selectClip(state: AuscTrainerState, scope: CoroutineScope, context: Context, clip: AuscultationClipDto): Any {
+    playAuscClip(state, scope, context, clip)
+    return Unit
+}
+
 /** SwitchedAction kind 3: the empty state's retry, the pack loaded (or its download started) again. */
 fun runTrainerAction(state: AuscTrainerState, scope: CoroutineScope, context: Context): Any {
     loadAuscPack(state, scope, context)

@@ -152,6 +152,14 @@ fun resetEditingAndSync(state: LogbookMainState, scope: kotlinx.coroutines.Corou
     return Unit
 }
 
+/** SwitchedLambda kind 25: a specialty picked in the template dialog, its new entry made and opened in the editor. */
+fun openEntry(state: LogbookMainState, context: android.content.Context, user: com.google.firebase.auth.FirebaseUser, specialty: String): Any {
+    state.showTemplates = false
+    val entry = LogbookRepository.createEntry(context, user.uid, specialty)
+    state.editingId = entry.id
+    return Unit
+}
+
 /** ComposeLambda3 kind 25 restarts the editor's content under this name: the editor over the state's draft. */
 @androidx.compose.runtime.Composable
 fun LogbookEditorContent(context: android.content.Context, uid: String, state: LogbookEditorState, onClose: () -> Unit, showDelete: MutableState<Boolean>): Any {

@@ -255,3 +255,11 @@ fun updateDownloadProgress(gate: unnamed.ProgressStore, viewModel: MainViewModel
     }
     return Unit
 }
+
+/** A single download's progress past the gate (SwitchedLambda kind 27): the section's own entry. */
+fun onProgress(gate: unnamed.ProgressStore, viewModel: MainViewModel, path: String, progress: Float): Any {
+    if (gate.pass(progress)) viewModel.uiStateFlow.update { state ->
+        state.copy(downloadingProgress = state.downloadingProgress + (path to progress))
+    }
+    return Unit
+}
