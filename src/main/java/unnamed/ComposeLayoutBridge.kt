@@ -160,6 +160,10 @@ object ModifierExtensions {
     // ComposeLambda kind 20: a case step's choice (the answer option's row)
     @JvmStatic fun renderCheckItem(text: String, answered: Boolean, chosen: Boolean, correct: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         ComposeLambdaViews.choiceOption(text, answered, chosen, correct, onClick, composer, changed)
+    // SwitchedLambda kind 24: the review list's fixed items (SwitchedLambdaParts.kt)
+    @JvmField val emptyWeek: Any = ReviewItems.emptyWeek
+    @JvmField val plannedHeader: Any = ReviewItems.plannedHeader
+    @JvmField val plannedFooter: Any = ReviewItems.plannedFooter
 }
 
 object qb1 {
