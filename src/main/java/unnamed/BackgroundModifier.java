@@ -45,4 +45,13 @@ public final class BackgroundModifier {
     }
     private BackgroundModifier() {
     }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    // ComposeLambda kind 18's bullet dot
+    public static void backgroundBox(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
 }

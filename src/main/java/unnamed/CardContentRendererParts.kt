@@ -95,6 +95,12 @@ object PathFactory {
     /** MedicalItemRenderer kind 9: a replace group of the key holding a gap of the given height (ColorHelper's). */
     @JvmStatic fun spacerWithKey(composer: Composer, key: Int, modifier: Modifier, height: Float, target: Composer) =
         ColorHelper.spacer(composer, key, modifier, height, target)
+    // ComposeLambda's names: the grouped spacer and accent (GroupShortcuts), a start padding, the hint's spacer and size
+    @JvmStatic fun verticalSpacer(composer: Composer, key: Int, modifier: Modifier, height: Float, target: Composer) =
+        GroupShortcuts.startGroupWithSpacer(composer, key, modifier, height, target)
+    @JvmStatic fun colorAt(composer: Composer, key: Int, target: Composer, unused: Boolean): Long = GroupShortcuts.groupedAccentColor(composer, key, target, unused)
+    @JvmStatic fun withPaddingStart(modifier: Modifier, start: Float, composer: Composer, mask: Int): Modifier = ModifierExtensions.paddingEdgesWithMask(modifier, start, 0f, 0f, 0f, mask)
+    @JvmStatic fun colorAtOffset(modifier: Modifier, height: Float, composer: Composer, size: Int): Long = dpToSp(modifier, height, composer, size)
 }
 
 /** Kind 15's vital values: the number and its unit, or a dash when it was not measured. */
@@ -212,12 +218,7 @@ object FirstAidViews {
 
 object ReadingStatsViews {
     /** Kind 28: today's reading, pages and minutes. */
-    @JvmStatic fun todayStats(pages: Int, minutes: Int, composer: Composer, changed: Int) = composeWith(composer) {
-        Column(Modifier.padding(16.dp)) {
-            Text("قراءة اليوم", fontWeight = FontWeight.Bold)
-            Text("$pages صفحة · $minutes دقيقة", fontSize = 13.sp)
-        }
-    }
+    @JvmStatic fun todayStats(pages: Int, minutes: Int, composer: Composer, changed: Int) = ReadingStatsScreenKt.showPairCard(pages, minutes, composer, changed)
 }
 
 /** Kind 2's payload: the Flip it download's state, drawn by the reverse section. */
