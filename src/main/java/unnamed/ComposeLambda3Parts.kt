@@ -93,7 +93,7 @@ object ConceptUnitViews {
     /** The unit's body (ConceptUnitUi's); a self-test question opens through onSelect. */
     @JvmStatic fun ConceptUnitBody(dto: ConceptUnitDto, selected: Set<*>?, onSelect: hn2, composer: Composer, changed: Int) =
         composeWith(composer) {
-            ConceptUnitUi.ConceptUnitBody(dto, object : Callback1 { override fun invoke(p1: Any?): Any? = onSelect.invoke(p1) })
+            ConceptUnitUi.ConceptUnitBody(dto, object : Callback1 { override fun invoke(p1: Any?): Any? = onSelect.invoke(p1) }, selected.orEmpty())
         }
 }
 

@@ -261,6 +261,9 @@ object Switches {
 }
 
 object SwitchColorDefaults {
+    /** SwitchDefaults.colors with only the checked thumb's colour given (js4.F). */
+    @JvmStatic
+    fun checkedThumb(checkedThumb: Long, composer: Composer): SwitchColors = composeValue(composer) { SwitchDefaults.colors(checkedThumbColor = colorOf(checkedThumb)) }
     @JvmStatic
     fun colors(checkedThumb: Long, checkedTrack: Long, uncheckedThumb: Long, uncheckedTrack: Long, composer: Composer, changed: Int): SwitchColors =
         composeValue(composer) {

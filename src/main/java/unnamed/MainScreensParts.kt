@@ -350,20 +350,16 @@ object ConceptUnitUi {
         }
     }
 
-    /** The unit's header, sections, traps, mnemonic, cross-links and self-test (a question opens through onOpenQuestion). */
+    /**
+     * The unit's list, the first commit's SwitchedLambda kind 7: header, image, sections, traps,
+     * self-test (a question opens through onOpenQuestion; those in visited show their answer),
+     * difference table, cross-links and mnemonic.
+     */
     @Composable
-    fun ConceptUnitBody(u: sy.medpro.watani.data.ConceptUnitDto, onOpenQuestion: Callback1) {
+    fun ConceptUnitBody(u: sy.medpro.watani.data.ConceptUnitDto, onOpenQuestion: Callback1, visited: Set<*> = emptySet<Any>()) {
+        val onEntry = remember(onOpenQuestion) { object : Callback2 { override fun invoke(p1: Any?): Any? = onOpenQuestion.invoke(p1) } }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            // the header card, the sections, the differential table and the mnemonic card: CardContentRenderer kinds 5, 19, 6, 7
-            item { Box { CardContentRenderer(u, 5).invoke(this, currentComposer, 0) } }
-            items(u.explanation.orEmpty()) { s -> Box { CardContentRenderer(ConceptSectionData(s), 19).invoke(this, currentComposer, 0) } }
-            items(u.traps.orEmpty()) { Text("⚠ $it") }
-            u.diffTable?.let { d -> item { Box { CardContentRenderer(d, 6).invoke(this, currentComposer, 0) } } }
-            u.mnemonic?.let { m -> item { Box { CardContentRenderer(m, 7).invoke(this, currentComposer, 0) } } }
-            items(u.crossLinks.orEmpty()) { Text(listOfNotNull(it.subject, it.text).joinToString(": ")) }
-            items(u.selfTest.orEmpty()) { t ->
-                Text(t.text.orEmpty(), Modifier.clickable(enabled = t.qid != null) { onOpenQuestion.invoke(t.qid) })
-            }
+            SwitchedLambda(u, onEntry, visited, 7.toByte()).invoke(this)
         }
     }
 }

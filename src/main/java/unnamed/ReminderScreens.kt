@@ -29,7 +29,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -143,22 +142,23 @@ fun BedtimeReminderCard(controller: ReminderController, flag: Boolean) {
     }
 }
 
+/**
+ * A reminder's card. With a time, its body is the first commit's (MainScreenLambda kind 1: the title,
+ * subtitle, state and switch, SwitchedLambda's default kind requesting the reminder, the time and its
+ * button, DeferredActionRunner kind 6); a reminder without a time has no body there and is written.
+ */
 @Composable
 private fun ReminderRow(title: String, subtitle: String, flag: Boolean, controller: ReminderController, toggleKey: String, time: String?, actionKey: String?) {
     val context = LocalContext.current
     Card(Modifier.fillMaxWidth().testTag("reminder_$toggleKey")) {
-        Column(Modifier.padding(16.dp)) {
+        if (time != null && actionKey != null) {
+            MainScreenLambda(title, subtitle, flag, controller, context, toggleKey, time, actionKey).invoke(this, currentComposer, 0)
+        } else Column(Modifier.padding(16.dp)) {
             Text(title, fontSize = 16.sp)
             Text(subtitle, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f))
             Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(if (flag) "مفعّل" else "معطّل", fontSize = 14.sp)
                 Switch(flag, { controller.requestReminder(context, toggleKey, it) }, Modifier.testTag("switch_$toggleKey"))
-            }
-            if (time != null && actionKey != null) {
-                Row(Modifier.fillMaxWidth().padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text("وقته: الساعة ".plus(time), fontSize = 13.sp)
-                    TextButton({ controller.pendingNotification.value = actionKey }) { Text("تغيير") }
-                }
             }
         }
     }

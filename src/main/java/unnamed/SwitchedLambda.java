@@ -137,7 +137,7 @@ public final class SwitchedLambda implements Callback2 {
                LazyListScope listScope = (LazyListScope) p1;
                listScope.getClass();
                unit.getClass();
-               CardContentRenderer header = new CardContentRenderer(unit, (byte) 5);
+               ConceptCardItem header = new ConceptCardItem(unit, (byte) 5);
                ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1445010098, true, header), 3);
                String imagePath = ConceptsModelsKt.conceptImageRelativePath(unit.getImage());
                // The image row appears only when the unit's image maps to a non-null relative
@@ -233,7 +233,7 @@ public final class SwitchedLambda implements Callback2 {
                      Collection<List<String>> tableRows = (Collection) diffTable.getRows();
                      if (tableRows != null && !tableRows.isEmpty()) {
                         ListScope.item(listScope, null, WataniScreens2.stateKeyL, 3);
-                        CardContentRenderer table = new CardContentRenderer(diffTable, (byte) 6);
+                        ConceptCardItem table = new ConceptCardItem(diffTable, (byte) 6);
                         ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(447260997, true, table), 3);
                      }
                   }
@@ -273,7 +273,7 @@ public final class SwitchedLambda implements Callback2 {
                      }
                   }
                   ListScope.item(listScope, null, WataniScreens2.stateKeyN, 3);
-                  CardContentRenderer mnemonicContent = new CardContentRenderer(mnemonic, (byte) 7);
+                  ConceptCardItem mnemonicContent = new ConceptCardItem(mnemonic, (byte) 7);
                   ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1757766488, true, mnemonicContent), 3);
                }
                return unitValue;

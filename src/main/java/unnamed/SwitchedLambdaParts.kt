@@ -2,7 +2,7 @@
  * The names SwitchedLambda's app kinds call, with only the members they use: kind 0's lifecycle
  * observer and its dispose action, kind 5's launcher, kind 7's concept unit list (its headings, image,
  * section, trap, cross-link and self-test rows; the header, table and mnemonic cards are
- * CardContentRenderer kinds 5-7), kind 10's term number, kind 11's folder rows, kind 17's cluster rows,
+ * CardContentRenderer kinds 5-7; ConceptUnitUi.ConceptUnitBody's list), kind 10's term number, kind 11's folder rows, kind 17's cluster rows,
  * kind 18's bar chart, kind 19's chart rows, kind 21's image viewer, kind 24's review list. The item
  * bodies are DavidsonItem/DavidsonRow (DavidsonParts.kt); item and items are LazyListScopeImpl's.
  * Only MainScreenLambda constructs SwitchedLambda, its default kind (ReminderController's request).
@@ -113,6 +113,13 @@ class ImageContent(private val relativePath: String, private val kind: Byte) : D
     }
 }
 
+/** The unit's header (5), difference table (6) and mnemonic (7) cards: CardContentRenderer's kinds, drawn in their box. */
+class ConceptCardItem(private val payload: Any, private val kind: Byte) : DavidsonItem() {
+    @Composable override fun Content() {
+        Box { CardContentRenderer(payload, kind).invoke(this, currentComposer, 0) }
+    }
+}
+
 /** The unit's rows: cross links (0), sections (1, CardContentRenderer kind 19's card), traps (2). */
 class ConceptItemRows(private val items: List<*>, private val kind: Byte) : DavidsonRow() {
     @Composable override fun Content(index: Int) {
@@ -137,8 +144,8 @@ fun interface ClusterController {
 }
 
 /**
- * The rows of kinds 7 (a self-test question: a tap shows its answer, its key joining the visited
- * set through onEntryVisible), 11 (a notes folder in its colour, opened by the handler) and 17 (a
+ * The rows of kinds 7 (a self-test question: a tap hands its bank question id to onEntryVisible, which
+ * opens it; a question in the visited set shows its answer), 11 (a notes folder in its colour, opened by the handler) and 17 (a
  * cluster, picked while enabled).
  */
 class ItemRowLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val items: List<*>) : DavidsonRow() {
@@ -151,9 +158,8 @@ class ItemRowLambda private constructor(private val kind: Int, private val first
         when (kind) {
             2 -> {
                 val question = item as ConceptSelfTestDto
-                val key = question.qid ?: question.text
-                val shown = key in (first as Set<*>)
-                Column(Modifier.fillMaxWidth().clickable { (second as Callback2).invoke(key) }.padding(8.dp)) {
+                val shown = question.qid != null && question.qid in (first as Set<*>)
+                Column(Modifier.fillMaxWidth().clickable(question.qid != null) { (second as Callback2).invoke(question.qid) }.padding(8.dp)) {
                     Text(question.text.orEmpty(), fontWeight = FontWeight.Bold)
                     question.options.orEmpty().forEachIndexed { i, option ->
                         val right = shown && i == question.correctIndex

@@ -26,6 +26,8 @@ public final class WataniUiScreens {
     }
     /** The drawer search's clear icon (ScreenContentLambda6 kind 5). */
     public static final Object composableLambdaI = DrawerLambdasKt.drawerClearIcon;
+    /** MainScreenLambda kind 1's time button label. */
+    public static final kotlin.jvm.functions.Function3 composableLambdaII = new ButtonLabel("تغيير");
     private WataniUiScreens() {
     }
     // reader part: the page view (its bitmap, highlights, links, selection and taps), ReaderPageParts.kt.

@@ -31,6 +31,11 @@ public final class js4 {
         sy.medpro.watani.data.StalePlaintextTemps.INSTANCE.sweep(context, System.currentTimeMillis());
     }
 
+    /** SwitchDefaults.colors as MainScreenLambda kind 1 calls it: the mask leaves all but the checked thumb's colour defaulted. */
+    public static androidx.compose.material3.SwitchColors F(long checkedThumb, long checkedTrack, long checkedBorder, long checkedIcon, androidx.compose.runtime.Composer composer, int mask) {
+        return SwitchColorDefaults.checkedThumb(checkedThumb, composer);
+    }
+
     private js4() {
     }
 

@@ -14,4 +14,8 @@ object v06 {
     // ComposeLambda3 kind 13: a Davidson chapter's screen (ComposeLambda3Parts.kt)
     @JvmStatic fun renderChapterScreen(store: sy.medpro.watani.data.DavidsonStore, chapter: String?, onBack: fn2, onSelect: hn2, itemContent: vn2,
                                        composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { DavidsonChapterScreen(store, chapter, onBack, onSelect, itemContent) }
+    /** MainScreenLambda kind 1's switch: material3's Switch with the given colours (Switches.toggle's). */
+    @JvmStatic fun D(checked: Boolean, onCheckedChange: hn2, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.SwitchColors,
+                     composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        Switches.toggle(checked, object : ValueAction { override fun invoke(p1: Any?): Any? = onCheckedChange.invoke(p1) }, modifier, enabled, colors, composer, changed, mask)
 }

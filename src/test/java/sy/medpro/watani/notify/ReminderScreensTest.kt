@@ -9,10 +9,12 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -46,10 +48,12 @@ class ReminderScreensTest {
         rule.runOnUiThread { rule.activity.navigation.openTool(title) }
     }
 
+    /** The study reminder's card is the first commit's MainScreenLambda kind 1; its switch runs SwitchedLambda's default kind. */
     @Test fun switchingTheStudyReminderOnSetsItsAlarm() {
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         open("الإشعارات والتذكير")
-        rule.onNodeWithTag("switch_study").performClick()
+        rule.onNode(hasAnyAncestor(hasTestTag("reminder_study")) and hasText("وقته: الساعة", substring = true)).assertExists()
+        rule.onNode(hasAnyAncestor(hasTestTag("reminder_study")) and isToggleable()).performClick()
         rule.waitForIdle()
         assertTrue(ReminderSettings.config(rule.activity).studyEnabled)
         val alarms = shadowOf(rule.activity.getSystemService(AlarmManager::class.java)).scheduledAlarms

@@ -46,9 +46,10 @@ class ConceptUnitsJoinTest {
         rule.onNodeWithText("3 موضوعًا في 2 مادة", substring = true).performScrollTo().performClick()
         waitForText("فرط بوتاسيوم الدم")
         rule.onNodeWithText("فرط بوتاسيوم الدم").performClick()
-        waitForText("موجة T مدببة ثم اتساع QRS.")
-        // The unit's header (ConceptHeaderContent): its subject, topic and figures.
-        rule.onNodeWithText("الوزن في الدورات: 5", substring = true).assertExists()
+        // The unit's list is the first commit's SwitchedLambda kind 7: the header (ConceptHeaderContent: its subject,
+        // topic and figures), then each part under its heading, down to the mnemonic.
+        waitForText("الوزن في الدورات: 5")
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("موجة T مدببة ثم اتساع QRS.", substring = true))
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("البوتاسيوم يرفع الخيمة", substring = true))
         // Back from the unit: the view model's screen closes on the units list it was opened from;
         // a second back leaves the list for the library home.
