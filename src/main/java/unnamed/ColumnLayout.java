@@ -95,5 +95,5 @@ public final class ColumnLayout {
     public static void renderEmptyMistakes(kotlin.jvm.functions.Function0 onStart, Modifier modifier, Composer composer, int changed) { ComposeLambdaViews.emptyMistakes(onStart, modifier, composer, changed); }
     public static void renderMistakeList(java.util.List items, ComposeFunction1 onRemove, Modifier modifier, Composer composer, int changed) { ComposeLambdaViews.mistakeList(items, onRemove, modifier, composer, changed); }
     // ComposeLambda kind 6 (WIP)
-    public static void renderEmptyCard(SuspendAction download, ValueBox value, sy.medpro.watani.data.ProcedureDto procedure, ActionHolder actions, Composer composer, int changed) { ComposeLambdaViews.emptyState((kotlin.jvm.functions.Function0) actions.onClose, composer, changed); }
+    public static void renderEmptyCard(SuspendAction download, ValueBox value, sy.medpro.watani.data.ProcedureDto procedure, ActionHolder actions, Composer composer, int changed) { ComposeLambdaViews.procedurePage(procedure, actions, composer, changed); }
 }

@@ -1502,16 +1502,16 @@ public final class ComposeLambda implements ComposeFunction3 {
             // and then fills a full-size list, with 16 insets and 8 spacing, through a lambda that
             // also receives the tablet flag.
             case 4: {
-                TodayStatsHolder holder = (TodayStatsHolder) primary;
+                FileUploadState holder = (FileUploadState) primary;
                 Context context = holder.context;
-                ScreenActions actions = (ScreenActions) quaternary;
+                ExplanationBundle actions = (ExplanationBundle) quaternary;
                 ActionHolder actionHolder = (ActionHolder) secondary;
                 ComposeFunction1 onOpen = (ComposeFunction1) tertiary;
-                ListContentScope scope = (ListContentScope) arg;
+                BoxScope scope = (BoxScope) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 scope.getClass();
-                // Uses mask 0x11, so the ListContentScope is only null-checked and never compared.
+                // Uses mask 0x11, so the BoxScope is only null-checked and never compared.
                 boolean depending = (changed & 0x11) == 16;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(!depending, changed & 1)) {

@@ -382,7 +382,7 @@ public abstract class LibraryComposables {
             }
             // composableLambda gives the content a fixed key, so the wrapper is tied to this spot
             // across passes while its captured arguments are updated.
-            ReminderScheduler.renderMenuItem(booleanValue, (Function0) rememberedValue, SizeKt.fullSizeFill, null, null, null, false, 0.0f, ComposableLambdaKt.composableLambda(360490098, new LibraryHomeContent(uploadState, explainerBundle, actionHolder, onBack, (byte) 4), composerImpl2), composerImpl2, 100663680);
+            ReminderScheduler.renderMenuItem(booleanValue, (Function0) rememberedValue, SizeKt.fullSizeFill, null, null, null, false, 0.0f, ComposableLambdaKt.composableLambda(360490098, new ComposeLambda(uploadState, explainerBundle, actionHolder, onBack, (byte) 4), composerImpl2), composerImpl2, 100663680);
             // composerImpl only aliases composerImpl2, so both paths share the closing code below.
             composerImpl = composerImpl2;
         } else {

@@ -236,12 +236,6 @@ class SubjectLambda(subject: LibrarySubject, ui: LibraryUiState, actions: Course
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = body.invoke(p1, p2, p3)
 }
 
-/** The library home (ComposeLambda kind 4): today's reading, then the videos and courses entries. */
-class LibraryHomeContent(state: FileUploadState, @Suppress("UNUSED_PARAMETER") actions: ExplanationBundle?, holder: ActionHolder, onOpen: ComposeFunction1, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
-    private val body = boxContent { LibraryHome(state, holder, onOpen) }
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = body.invoke(p1, p2, p3)
-}
-
 // ─── Restart blocks: each reruns its composable with the caller's flags ────────────────────────
 
 class ContentUpdater(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?, private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
@@ -339,16 +333,19 @@ private fun fn1(block: (Any?) -> Unit): ComposeFunction1 = object : ComposeFunct
     }
 }
 
-/** Today's reading, the videos entry (section switch VIDEOS) and the courses entry. */
-@Composable
-private fun LibraryHome(state: FileUploadState, holder: ActionHolder, onOpen: ComposeFunction1) {
-    val context = state.context
-    val stats = remember(context) { ReadingStats.today(context) }
-    val ui = state.actions.uiState.collectAsState().value
-    val subjects = ui.library?.subjects.orEmpty()
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Card(Modifier.fillMaxWidth()) { Box { CardContentRenderer(stats, 28).invoke(this, currentComposer, 0) } } }
-        item {
+/**
+ * The library home's list (ComposeLambda kind 4, the first commit's home, builds it with today's reading):
+ * today's reading, the videos entry (section switch VIDEOS), the courses entry and the concepts card.
+ */
+class ReadingStatsLambda(@Suppress("UNUSED_PARAMETER") kind: Byte, private val state: FileUploadState, @Suppress("UNUSED_PARAMETER") actions: ExplanationBundle?,
+                         private val holder: ActionHolder, private val onOpen: ComposeFunction1, private val stats: ReadingStats.TodayStats,
+                         @Suppress("UNUSED_PARAMETER") tablet: Boolean) : ComposeFunction1 {
+    override fun invoke(p1: Any?): Any? {
+        val list = p1 as androidx.compose.foundation.lazy.LazyListScope
+        val context = state.context
+        list.item { Card(Modifier.fillMaxWidth()) { Box { CardContentRenderer(stats, 28).invoke(this, currentComposer, 0) } } }
+        list.item {
+            val subjects = state.actions.uiState.collectAsState().value.library?.subjects.orEmpty()
             // The videos card is the first commit's ReadingStatsScreenKt.showClickableCard (ReportPageRenderer kind 3).
             val openVideos = object : fn2 {
                 override fun invoke(): Any {
@@ -362,8 +359,9 @@ private fun LibraryHome(state: FileUploadState, holder: ActionHolder, onOpen: Co
             }
             ReadingStatsScreenKt.showClickableCard(subjects.sumOf { it.videos?.size ?: 0 }, subjects.size, openVideos, currentComposer, 0)
         }
-        item { EntryCard("الدورات", "${ui.catalog?.courses?.size ?: 0} دورة") { onOpen.invoke(COURSES) } }
-        item { ConceptsCard { onOpen.invoke(CONCEPTS) } }
+        list.item { EntryCard("الدورات", "${state.actions.uiState.collectAsState().value.catalog?.courses?.size ?: 0} دورة") { onOpen.invoke(COURSES) } }
+        list.item { ConceptsCard { onOpen.invoke(CONCEPTS) } }
+        return Unit
     }
 }
 
