@@ -453,8 +453,9 @@ fun QuestionTextNoteDialog(report: QuestionFeedbackContext, store: TextNoteStore
         onDismissRequest = onDismiss,
         modifier = TextFieldDialogMargin,
         properties = TextFieldDialogProperties,
-        title = { Text("ملاحظة كتابية على هذا السؤال") },
-        text = { OutlinedTextField(draft, { draft = it }, Modifier.fillMaxWidth(), label = { Text("ملاحظتك") }, placeholder = { Text("اكتب هنا…") }, maxLines = 5) },
+        // ComposableSwitchLambda kinds 26-28: the first commit's title, label and placeholder.
+        title = ComposableSwitchLambda(26) as @Composable () -> Unit,
+        text = { OutlinedTextField(draft, { draft = it }, Modifier.fillMaxWidth(), label = ComposableSwitchLambda(27) as @Composable () -> Unit, placeholder = ComposableSwitchLambda(28) as @Composable () -> Unit, maxLines = 5) },
         confirmButton = {
             TextButton(onClick = {
                 val text = draft.trim()

@@ -64,7 +64,7 @@ fun QuestionReportDialog(question: QuestionFeedbackContext, onDismiss: () -> Uni
         onDismissRequest = onDismiss,
         modifier = TextFieldDialogMargin,
         properties = TextFieldDialogProperties,
-        title = { Text("إبلاغ عن هذا السؤال") },
+        title = ComposableSwitchLambda(16) as @Composable () -> Unit,
         text = { form.invoke(currentComposer, 0) },
         confirmButton = {
             val done = status.value == ReportSendStatus.SENT || status.value == ReportSendStatus.SAVED_PENDING

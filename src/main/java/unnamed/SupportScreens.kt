@@ -193,7 +193,7 @@ fun ReferralScreen(onBack: () -> Unit, gateway: WorkerReferralGateway = remember
             if (me.canClaim) {
                 OutlinedTextField(
                     value = input, onValueChange = { input = it }, singleLine = true,
-                    placeholder = { Text("رمز الإحالة") }, modifier = Modifier.fillMaxWidth()
+                    placeholder = ComposableSwitchLambda(29) as @Composable () -> Unit, modifier = Modifier.fillMaxWidth() // its default kind
                 )
                 Button(
                     enabled = !state.loading && input.isNotBlank(),

@@ -114,7 +114,7 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
     AlertDialog(
         // QuizActionTask kind 16: not while recording; a take not saved is dropped.
         onDismissRequest = { QuizActionTask(player, onDismiss, state, take, 16).invoke() },
-        title = { Text("ملاحظة صوتية على هذا السؤال") },
+        title = ComposableSwitchLambda(15) as @Composable () -> Unit,
         text = { VoiceNoteRecorderContent(state, clock, seconds, atCap, player, take, playing, saved, store).invoke(currentComposer, 0) },
         confirmButton = {
             when (state.value) {

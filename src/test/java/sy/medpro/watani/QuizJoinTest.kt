@@ -3,6 +3,8 @@ package sy.medpro.watani
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
@@ -126,6 +128,9 @@ class QuizJoinTest {
         rule.onAllNodes(hasContentDescription("السؤال محفوظ — اضغط لإلغاء الحفظ"))[0].performClick()
         assertEquals(emptyList<Any>(), SavedQuestionsStore(rule.activity).list())
         rule.onAllNodes(hasText("ملاحظة"))[0].performClick()
+        // The dialog's title and label are the first commit's (ComposableSwitchLambda kinds 26, 27).
+        rule.onNode(hasText("ملاحظة كتابية على هذا السؤال") and hasAnyAncestor(isDialog())).assertIsDisplayed()
+        rule.onNode(hasText("ملاحظتك") and hasAnyAncestor(isDialog())).assertIsDisplayed()
         rule.onNode(hasSetTextAction()).performTextInput("راجع الشوارد")
         rule.onNodeWithText("حفظ").performClick()
         rule.onNodeWithText("راجع الشوارد").assertIsDisplayed()
@@ -142,6 +147,7 @@ class QuizJoinTest {
     fun aQuestionIsReportedFromItsCardAndWaitsInTheOutbox() {
         openTheQuiz()
         rule.onAllNodes(hasText("إبلاغ عن هذا السؤال"))[0].performClick()
+        rule.onNode(hasText("إبلاغ عن هذا السؤال") and hasAnyAncestor(isDialog())).assertIsDisplayed()
         rule.onNodeWithText("سؤال غير واضح").performClick()
         rule.onNodeWithText("إرسال البلاغ").performClick()
         waitForText("حُفظ البلاغ على جهازك وسيُرسل تلقائيًا عند توفر الاتصال.")
@@ -156,6 +162,7 @@ class QuizJoinTest {
         shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         openTheQuiz()
         rule.onAllNodes(hasText("ملاحظة صوتية"))[0].performClick()
+        rule.onNode(hasText("ملاحظة صوتية على هذا السؤال") and hasAnyAncestor(isDialog())).assertIsDisplayed()
         rule.onNodeWithText("تسجيل").performClick()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
         rule.onNodeWithText("إيقاف").performClick()
