@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.Assignment
 import androidx.compose.material.icons.filled.Book
 import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Report
 import androidx.compose.material.icons.filled.NewReleases
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.FactCheck
@@ -71,6 +72,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.automirrored.filled.MenuBook
 import androidx.compose.foundation.layout.height
+import kotlinx.coroutines.launch
 
 /** ImageVector.Builder; mask bits 32 and 64 mark the tint colour and blend mode as defaults. */
 open class ImageVectorBuilder(
@@ -185,6 +187,8 @@ object ComposeEcgHelpers {
     @JvmStatic val newReleasesIcon: ImageVector get() = Icons.Filled.NewReleases
     @JvmStatic @Composable fun EcgEnvelopeView(envelope: sy.medpro.watani.data.EcgEnvelope, onOpen: ComposeFunction1, onBack: ComposeFunction0) = EcgEnvelopeContent(envelope, onOpen, onBack)
     @JvmStatic @Composable fun QuizPageView(model: QuizPageModel, actions: QuizPageActions, context: android.content.Context) = QuizPageContent(model, actions, context)
+    /** ComposableSwitchLambda kind 24's Highlight icon, built once. */
+    @JvmField var cachedHighlightIcon: ImageVector? = null
 }
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
@@ -238,6 +242,11 @@ companion object {
     /** ComposeSwitchLambda kind 8: the day's goal card with the student's own goal field. */
     @JvmStatic fun DailyGoalCard(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: Callback2, onSave: fn2, composer: Composer, changed: Int) =
         composeWith(composer) { DailyGoalCardView(snapshot, goalText, onInput, onSave) }
+    // ComposeLambda kind 24: the profile form's two fields and its sex picker (ComposeLambdaParts.kt)
+    @JvmStatic fun renderFieldPair(first: String, second: String, onFirst: ComposeFunction1, onSecond: ComposeFunction1, composer: Composer, changed: Int) =
+        composeWith(composer) { ProfileFieldPair(first, second, onFirst, onSecond) }
+    @JvmStatic fun renderGenderPicker(gender: String, onGender: ComposeFunction1, composer: Composer, changed: Int) =
+        composeWith(composer) { GenderPicker(gender, onGender) }
 } }
 
 /** Icon getters: material-icons' own vectors. */
@@ -267,8 +276,13 @@ object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Fi
         composeWith(composer) { IntegrationLinks(dto, index, onClick) }
     /** ComposeSwitchLambda kind 5: an exam's row under its label. */
     @JvmStatic fun ExamItem(label: String, info: ExamInfo, composer: Composer, changed: Int) = composeWith(composer) { ExamRow(label, info) }
+    /** ComposableSwitchLambda kind 12: "إبلاغ عن هذا السؤال"'s icon. */
+    @JvmStatic fun getReportIcon(): ImageVector = Icons.Filled.Report
 }
 object WataniScreenUtils {
+    /** ComposeContentLambda3 kind 3: a label and its value. */
+    @JvmStatic fun labeledField(label: String, value: String, bold: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.labeledField(label, value, bold, modifier, composer, changed)
     /** QuizStepLambda kinds 1 and 5: correct of answered, and focus sessions of the day's goal. */
     @JvmStatic fun ShowAccuracyBar(count: Int, total: Int, composer: Composer, changed: Int) = countBar(count, total, "الدقة", composer)
     @JvmStatic fun ShowFocusTimeSummary(count: Int, total: Int, composer: Composer, changed: Int) = countBar(count, total, "جلسات التركيز", composer)
@@ -298,6 +312,9 @@ object WataniScreenUtils {
     @JvmField var infoIcon: ImageVector? = null
     // TextScreenLambda kind 19: a name's avatar
     @JvmStatic fun DrawAvatar(text: String, composer: Composer, changed: Int) = TextScreenParts.Avatar(text, composer, changed)
+    // ComposeLambda kind 26: a dawra session's row (WIP)
+    @JvmStatic fun ShowDawraSessionItem(info: SessionInfo, details: SessionDetails, title: String, content: ComposeFunction2?, composer: Composer, changed: Int) =
+        composeWith(composer) { androidx.compose.foundation.layout.Column { androidx.compose.material3.Text(title); androidx.compose.material3.Text(info.title); for (l in details.lines) androidx.compose.material3.Text(l) } }
 }
 object SleepScreens {
     /** ExplanationScreens' summary banner: whether the device has an internet connection. */
@@ -326,8 +343,22 @@ object SleepScreens {
     @JvmStatic @androidx.compose.runtime.Composable fun ReverseListScreen(items: java.util.ArrayList<*>) = androidx.compose.foundation.layout.Column {
         for (round in items) androidx.compose.material3.Text((round as sy.medpro.watani.data.ReverseRoundDto).context ?: round.systemAr ?: "")
     }
+    // ComposeLambda kind 7's page background
+    @JvmStatic fun getColorOrDefault(composer: Composer): Long = composeValue(composer) { androidx.compose.material3.MaterialTheme.colorScheme.background.value.toLong() }
+    /** WataniCoroutineTask kind 9: whether a viewer's flag state is on. */
+    @JvmStatic fun isOnState(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value == true
+    private val barsShown = java.util.WeakHashMap<PdfViewerSettings, androidx.compose.runtime.MutableState<Boolean>>()
+    /** The bars' flag of the viewer that [settings] serves, shown at first. */
+    @JvmStatic fun barsShown(settings: PdfViewerSettings): androidx.compose.runtime.MutableState<Boolean> = barsShown.getOrPut(settings) { androidx.compose.runtime.mutableStateOf(true) }
+    /** WataniCoroutineTask kind 9: the viewer's bars hide three seconds on, in the viewer's scope. */
+    @JvmStatic fun scheduleHideBar(settings: PdfViewerSettings) {
+        settings.reader.launch { kotlinx.coroutines.delay(3000); barsShown(settings).value = false }
+    }
 }
 object ColorScheme2 {
+    /** ComposeContentLambda3 kind 17: a saved question's row with its remove button. */
+    @JvmStatic fun savedQuestionItem(question: sy.medpro.watani.data.SavedQuestion, selected: Boolean, onOpen: ComposeFunction0, onRemove: ComposeFunction0, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.savedQuestionItem(question, selected, onOpen, onRemove, composer, changed)
     /** ScreenContent2 kind 10: the read-more toggle's colour, the scheme's primary. */
     @JvmStatic fun current(composer: Composer): Long = primaryColor(composer)
     /** SwitchLambda kind 14: a saved question's row (SwitchLambdaParts.kt). */
@@ -382,6 +413,11 @@ object ColorScheme2 {
         composeWith(composer) { NoteLine(line, terms, modifier ?: Modifier, color, onChipClick) }
     // TextScreenLambda kind 7: a label
     @JvmStatic fun renderLabel(text: String, composer: Composer, changed: Int) = TextScreenParts.Label(text, composer, changed)
+    // ComposeLambda kinds 17 and 18: a Davidson text with its links, at a size or under a modifier
+    @JvmStatic fun renderLinkedText(text: String, links: List<*>, fontSize: Long, color: Long, onLinkClick: ComposeFunction1, composer: Composer, changed: Int) =
+        ComposeLambdaViews.linkedText(text, links, Modifier, fontSize, color, onLinkClick, composer)
+    @JvmStatic fun renderLinkedText(text: String, links: List<*>, modifier: Modifier, color: Long, onLinkClick: ComposeFunction1, composer: Composer, changed: Int) =
+        ComposeLambdaViews.linkedText(text, links, modifier, TextSize.sp(15), color, onLinkClick, composer)
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {
@@ -461,6 +497,13 @@ object WataniScreens2 {
     /** ReadingStatsScreenKt's glance card: a count over its label, and the plain shape of its dividers. */
     @JvmStatic fun TwoLineHeader(changed: Int, composer: Composer, modifier: Modifier, value: String, label: String) = twoLineHeader(changed, composer, modifier, value, label)
     @JvmField val dividerShape: Shape = RectangleShape
+    /** SwitchedLambda kind 7: the headings over a concept unit's parts (SwitchedLambdaParts.kt). */
+    @JvmField val stateKeyI: Any = ConceptHeading("الشرح")
+    @JvmField val stateKeyJ: Any = ConceptHeading("الفخاخ")
+    @JvmField val stateKeyK: Any = ConceptHeading("اختبر نفسك")
+    @JvmField val stateKeyL: Any = ConceptHeading("جدول المقارنة")
+    @JvmField val stateKeyM: Any = ConceptHeading("روابط")
+    @JvmField val stateKeyN: Any = ConceptHeading("طريقة الحفظ")
 }
 
 object ThemeState {
@@ -707,6 +750,14 @@ class StripPreferences(context: android.content.Context) {
 
 /** IconImage (ImageVector's other name) as a holder: ComposableContentLambda's picture scale. */
 object IconImage {
+    /** ComposeContentLambda3 kinds 4, 7, 12: a level's state badge and trailing state, three action buttons, a timer setting's row. */
+    @JvmStatic fun statusBadge(status: StatusState, selected: Boolean, number: Int, composer: Composer, changed: Int) = composeWith(composer) { LevelStatusBadge(status, selected, number) }
+    @JvmStatic fun statusTrailing(status: StatusState, detail: String?, selected: Boolean, extra: Int, composer: Composer, changed: Int) =
+        composeWith(composer) { LevelStatusTrailing(status, detail, selected, extra) }
+    @JvmStatic fun actionButtons(enabled: Boolean, first: ComposeFunction0, second: ComposeFunction0, third: ComposeFunction0, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.actionButtons(enabled, first, second, third, composer, changed)
+    @JvmStatic fun timerSettingsRow(timer: TimerHolder, prefs: PrefsHolder, enabled: Boolean, text: String, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.timerSettingsRow(timer, prefs, enabled, text, composer, changed)
     /** The picture's scale: Image's default, ContentScale.Fit. */
     @JvmField val defaultScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
 }
