@@ -81,14 +81,6 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 				// A missing lookup entry counts as disabled, so describe then receives false.
 				LookupFlag lookupFlag = (LookupFlag) keyedLookup.get(semanticsEntry.key);
 				return SemanticsDescriber.describe(semanticsEntry, resources, lookupFlag != null && lookupFlag.enabled);
-			case 4:
-				ValueProvider valueProvider = (ValueProvider) this.first;
-				ValueSource valueSource = (ValueSource) this.second;
-				// The coroutine scope argument is never read; the binding is built only from the
-				// captured provider and a SourceLambda wrapping the source.
-				CoroutineScope launchScope = (CoroutineScope) arg;
-				SourceLambda sourceLambda = new SourceLambda(valueSource, (byte) 2);
-				return new ProvidedBinding(valueProvider, sourceLambda);
 			case 6:
 				LayoutValueHolder layoutValueHolder = (LayoutValueHolder) this.first;
 				LayoutValue layoutValue = (LayoutValue) this.second;
@@ -346,7 +338,7 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 				ComposeContentLambda sectionLambda = new ComposeContentLambda(screenState, sections, (byte) 27);
 				LazyItemsScope.itemDefault(sectionScope, null, new ComposableBody(-1239228199, true, sectionLambda), 3);
 				return Unit.INSTANCE;
-			// Cases 0-2, 5, 9, 15, 21, 27, 28 and the default are served libraries' own lambdas (SwitchedContinuationLibraryCopy.java).
+			// Cases 0-2, 4, 5, 9, 15, 21, 27, 28 and the default are served libraries' own lambdas (SwitchedContinuationLibraryCopy.java).
 			default:
 				throw new IllegalArgumentException("SwitchedContinuation tag " + this.tag);
 		}

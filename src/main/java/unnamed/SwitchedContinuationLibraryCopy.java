@@ -1,11 +1,14 @@
 /*
  * SwitchedContinuation's served-library cases, moved out of its invoke unchanged: served libraries' own
- * lambdas that no app code constructs (javap on the served jars). Cases 0 and 27 have the shape of
- * compose-runtime 1.12.1's Latch$await$2$2 (the awaiter removed from the list when its continuation is
- * cancelled); case 1 compose-material3 1.4.0's rememberAccessibilityServiceState$lambda$2$lambda$1
+ * lambdas that no app code constructs (javap on the served jars). Case 0 has the shape of compose-runtime
+ * 1.12.1's Latch$await$2$2 (the awaiter removed from the list when its continuation is cancelled); case 27
+ * is compose-foundation's BringIntoViewRequestPriorityQueue.enqueue$lambda$1 (the queue, the
+ * ContentInViewNode.Request, the cancellation cause: the request removed); case 1 compose-material3 1.4.0's rememberAccessibilityServiceState$lambda$2$lambda$1
  * (Listener, AccessibilityManager, Lifecycle.Event: ON_RESUME refreshes); case 2 compose-foundation's
  * DraggableNode$drag$2.invokeSuspend$lambda$0 (DragScope, DraggableNode, Orientation, the delta reversed
- * if needed and dragBy along the axis); case 5 compose-ui's AndroidPopup_androidKt.Popup$lambda$5$0
+ * if needed and dragBy along the axis); case 4 compose-ui's AndroidPlatformTextInputSession.startInputMethod$lambda$0
+ * (the request, the session and the scope: an InputMethodSession over the request with the session's dispose
+ * lambda); case 5 compose-ui's AndroidPopup_androidKt.Popup$lambda$5$0
  * (PopupLayout, PopupPositionProvider, DisposableEffectScope: setPositionProvider, updatePosition); case 9
  * compose-ui's ZIndexNode.measure lambda (Placeable.PlacementScope.place(placeable, 0, 0, zIndex)); case 15
  * compose-material3's DateRangePickerStateImpl.Companion.Saver$lambda$1 (SelectableDates, Locale, the saved
@@ -92,6 +95,14 @@ public final class SwitchedContinuationLibraryCopy {
 				// it applies comes after the reversal.
 				DragScopeHandler.dispatchDelta(dragScopeHandler, draggableNode.deltaMapper.map(intBitsToFloat));
 				return Unit.INSTANCE;
+			case 4:
+				ValueProvider valueProvider = (ValueProvider) this.first;
+				ValueSource valueSource = (ValueSource) this.second;
+				// The coroutine scope argument is never read; the binding is built only from the
+				// captured provider and a SourceLambda wrapping the source.
+				CoroutineScope launchScope = (CoroutineScope) arg;
+				SourceLambda sourceLambda = new SourceLambda(valueSource, (byte) 2);
+				return new ProvidedBinding(valueProvider, sourceLambda);
 			case 5:
 				PopupWindowLayout popupLayout = (PopupWindowLayout) this.first;
 				PositionProvider positionProvider = (PositionProvider) this.second;
