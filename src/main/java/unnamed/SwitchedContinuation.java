@@ -81,13 +81,6 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 				// A missing lookup entry counts as disabled, so describe then receives false.
 				LookupFlag lookupFlag = (LookupFlag) keyedLookup.get(semanticsEntry.key);
 				return SemanticsDescriber.describe(semanticsEntry, resources, lookupFlag != null && lookupFlag.enabled);
-			case 6:
-				LayoutValueHolder layoutValueHolder = (LayoutValueHolder) this.first;
-				LayoutValue layoutValue = (LayoutValue) this.second;
-				// The incoming value is combined with the captured one, with the incoming value as
-				// receiver, and the result replaces the holder's value.
-				layoutValueHolder.update(((LayoutValue) arg).combine(layoutValue));
-				return Unit.INSTANCE;
 			case 7:
 				return AnkiCardPartsKt.gradeCurrentCard((AnkiSessionState) this.first, (AnkiCard) this.second, (AnkiGrade) arg);
 			case 8:
@@ -147,17 +140,6 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 				// The close cause is never read, so the callback is unregistered whatever the
 				// cause.
 				callbackRegistry.callbacks.unregister(registeredCallback);
-				return Unit.INSTANCE;
-			case 12:
-				InteractionStates interactionStates = (InteractionStates) this.first;
-				FillBrush fillBrush = (FillBrush) this.second;
-				ContentDrawer contentDrawer = (ContentDrawer) arg;
-				// Content is drawn first so that the fill rectangle lands over it whenever
-				// highlight or selection is set.
-				contentDrawer.drawContent();
-				if ((Boolean) interactionStates.highlightState.getValue() || (Boolean) interactionStates.selectionState.getValue()) {
-					DrawScope.drawRectDefault(contentDrawer, fillBrush, 0L, 0L, 0.0f, null, 126);
-				}
 				return Unit.INSTANCE;
 			case 13:
 				ArrayList entries = (ArrayList) this.first;
@@ -269,13 +251,6 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 					targetSession.startSession(matching);
 				}
 				return Unit.INSTANCE;
-			case 20:
-				// The captured entry is returned only when the predicate accepts the query, and
-				// null otherwise, so the caller can drop entries that do not apply.
-				if (((Boolean) ((ContextMenuActionLambda) this.first).invoke((MenuQuery) arg)).booleanValue()) {
-					return (MenuEntry) this.second;
-				}
-				return null;
 			case 22:
 				Context bankContext = (Context) this.first;
 				FirstAidBankTestDto firstAidBankTestDto = (FirstAidBankTestDto) this.second;
@@ -338,7 +313,7 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 				ComposeContentLambda sectionLambda = new ComposeContentLambda(screenState, sections, (byte) 27);
 				LazyItemsScope.itemDefault(sectionScope, null, new ComposableBody(-1239228199, true, sectionLambda), 3);
 				return Unit.INSTANCE;
-			// Cases 0-2, 4, 5, 9, 15, 21, 27, 28 and the default are served libraries' own lambdas (SwitchedContinuationLibraryCopy.java).
+			// Cases 0-2, 4-6, 9, 12, 15, 20, 21, 27, 28 and the default are served libraries' own lambdas (SwitchedContinuationLibraryCopy.java).
 			default:
 				throw new IllegalArgumentException("SwitchedContinuation tag " + this.tag);
 		}

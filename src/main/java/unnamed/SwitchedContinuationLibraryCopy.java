@@ -8,7 +8,11 @@
  * DraggableNode$drag$2.invokeSuspend$lambda$0 (DragScope, DraggableNode, Orientation, the delta reversed
  * if needed and dragBy along the axis); case 4 compose-ui's AndroidPlatformTextInputSession.startInputMethod$lambda$0
  * (the request, the session and the scope: an InputMethodSession over the request with the session's dispose
- * lambda); case 5 compose-ui's AndroidPopup_androidKt.Popup$lambda$5$0
+ * lambda); case 6 compose-material3 1.4.0's Scaffold$lambda$2$lambda$1 (MutableWindowInsets, the content insets,
+ * the consumed ones: the insets less the consumed); case 12 compose-foundation's CoreTextFieldKt.CoreTextField$lambda$20$0
+ * (drawContent, then the brush's rect while autofill is highlighted or just autofilled); case 20 compose-ui's
+ * DragAndDropNodeKt.DragAndDropTargetModifierNode$lambda$0 (the target when the predicate accepts the event, else
+ * null); case 5 compose-ui's AndroidPopup_androidKt.Popup$lambda$5$0
  * (PopupLayout, PopupPositionProvider, DisposableEffectScope: setPositionProvider, updatePosition); case 9
  * compose-ui's ZIndexNode.measure lambda (Placeable.PlacementScope.place(placeable, 0, 0, zIndex)); case 15
  * compose-material3's DateRangePickerStateImpl.Companion.Saver$lambda$1 (SelectableDates, Locale, the saved
@@ -112,12 +116,30 @@ public final class SwitchedContinuationLibraryCopy {
 				popupLayout.setPositionProvider(positionProvider);
 				popupLayout.refreshPosition();
 				return new DisposeAction((byte) 0);
+			case 6:
+				LayoutValueHolder layoutValueHolder = (LayoutValueHolder) this.first;
+				LayoutValue layoutValue = (LayoutValue) this.second;
+				// The incoming value is combined with the captured one, with the incoming value as
+				// receiver, and the result replaces the holder's value.
+				layoutValueHolder.update(((LayoutValue) arg).combine(layoutValue));
+				return Unit.INSTANCE;
 			case 9:
 				PlaceableItem placeableItem = (PlaceableItem) this.first;
 				LayerNode layerNode = (LayerNode) this.second;
 				// The item is placed at the origin, with the layer's zIndex deciding its drawing
 				// order among siblings.
 				PlaceScope.place((PlaceScope) arg, placeableItem, 0, 0, layerNode.zIndex, 4);
+				return Unit.INSTANCE;
+			case 12:
+				InteractionStates interactionStates = (InteractionStates) this.first;
+				FillBrush fillBrush = (FillBrush) this.second;
+				ContentDrawer contentDrawer = (ContentDrawer) arg;
+				// Content is drawn first so that the fill rectangle lands over it whenever
+				// highlight or selection is set.
+				contentDrawer.drawContent();
+				if ((Boolean) interactionStates.highlightState.getValue() || (Boolean) interactionStates.selectionState.getValue()) {
+					DrawScope.drawRectDefault(contentDrawer, fillBrush, 0L, 0L, 0.0f, null, 126);
+				}
 				return Unit.INSTANCE;
 			case 15:
 				CalendarSource calendarSource = (CalendarSource) this.first;
@@ -142,6 +164,13 @@ public final class SwitchedContinuationLibraryCopy {
 				modeValue.getClass();
 				int displayMode = (Integer) modeValue;
 				return new DateFormatState(startMillis, endMillis, range, displayMode, calendarSource, locale);
+			case 20:
+				// The captured entry is returned only when the predicate accepts the query, and
+				// null otherwise, so the caller can drop entries that do not apply.
+				if (((Boolean) ((ContextMenuActionLambda) this.first).invoke((MenuQuery) arg)).booleanValue()) {
+					return (MenuEntry) this.second;
+				}
+				return null;
 			case 21:
 				DrawScope drawScope = (DrawScope) this.first;
 				ComposeFunction1 drawBlock = (ComposeFunction1) this.second;
