@@ -207,19 +207,17 @@ private fun CheckRow(text: String, checked: Boolean, onToggle: () -> Unit) {
     }
 }
 
-/** A question of the history bank: a tap asks it, and the patient's answer shows under it (ComposeLambda2 kind 3). */
+/** A question of the history bank: a tap asks it, and the patient's answer shows under it (the first commit's ComposeLambda2 kind 3 draws the card). */
 @Composable
 internal fun HistoryQuestionRow(session: CaseSessionState, q: HistoryQuestionDto) {
     val context = LocalContext.current
     val id = q.id.orEmpty()
     val asked = id.isNotEmpty() && id in session.askedIds()
-    Column(Modifier.fillMaxWidth().clickable(enabled = !asked && id.isNotEmpty() && !session.isSubmitted()) {
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable(enabled = !asked && id.isNotEmpty() && !session.isSubmitted()) {
         session.askedIds.value = session.askedIds() + id
         saveProgress(context, session)
-    }.padding(vertical = 6.dp)) {
-        Text(q.text ?: if (session.isCase) "Frage" else "سؤال", fontSize = 14.sp, fontWeight = FontWeight.Bold)
-        if (asked) Text(q.answer ?: "—", fontSize = 13.sp)
-        else Text(if (session.isCase) "Tippen, um die Frage zu stellen..." else "اضغط لطرح السؤال على المريض...", fontSize = 11.sp)
+    }) {
+        ComposeLambda2(q, session, asked, 3.toByte()).invoke(this, currentComposer, 0)
     }
 }
 
@@ -271,8 +269,13 @@ private fun CaseResultCard(session: CaseSessionState) {
                     (if (de) "Diagnose " else "التشخيص ") + "${Math.round(result.diagnosisPoints)}/40")
                 Text("+${result.earnedXp} XP")
                 if (result.missedFacts.isNotEmpty()) {
-                    Text((if (de) "Nicht aufgedeckte entscheidende Fakten (" else "وقائع حاسمة لم تُكشف (") + "${result.missedFacts.size}):", fontWeight = FontWeight.Bold)
-                    for (f in result.missedFacts) Text("• " + ((f as CriticalFactSpec).title ?: if (de) "Entscheidender Fakt" else "واقعة حاسمة"), fontSize = 13.sp)
+                    // The missed facts' card is the first commit's ComposeLambda2 kind 4; a source id shows as its question, exam or test.
+                    val c = session.clinicalCase
+                    val labels = HashMap<String, String>()
+                    c.historyBank.orEmpty().forEach { q -> if (q.id != null && q.text != null) labels[q.id!!] = q.text!! }
+                    c.examinations.orEmpty().forEach { e -> if (e.id != null && e.text != null) labels[e.id!!] = e.text!! }
+                    c.tests.orEmpty().forEach { t -> if (t.id != null && t.text != null) labels[t.id!!] = t.text!! }
+                    Card(Modifier.fillMaxWidth().padding(top = 8.dp)) { ComposeLambda2(result, labels, de, 4.toByte()).invoke(this, currentComposer, 0) }
                 }
             } else {
                 val summary = CaseProgressSummary(session)

@@ -9,6 +9,28 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -75,8 +97,8 @@ public final class ComposeLambda2 implements xn2 {
     private final Object checkboxLabelRow(Object scopeArg, Object composerArg, Object changedArg) {
         hn2 onCheckedChange = (hn2) this.captured;
         String label = (String) this.extra;
-        oo0 scope = (oo0) scopeArg;
-        ks0 composerParam = (ks0) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass is called only for its null check: a null scope throws NullPointerException
         // here, before any composer call.
@@ -86,29 +108,29 @@ public final class ComposeLambda2 implements xn2 {
         // false. Changed 17 gives 17 and changed 0 gives 0, both true.
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        dp2 composer = (dp2) composerParam;
+        Composer composer = (Composer) composerParam;
         // The body runs only when composer.T accepts the bit-0 value and notSkippable. Otherwise
         // the else branch calls W, and both paths return f97.a.
-        if (composer.T(forceFlag, notSkippable)) {
-            fc4 modifier = fc4.a;
-            ic4 padded = qb1.e0(modifier, 14.0F);
-            b10 verticalAlignment = p4.F;
-            ax5 rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
+        if (composer.shouldExecute(notSkippable, forceFlag)) {
+            Modifier modifier = fc4.a;
+            Modifier padded = qb1.e0(modifier, 14.0F);
+            Vertical verticalAlignment = p4.F;
+            MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
             // Long.hashCode XORs the high and low 32-bit halves of U. For example, U equal to
             // 0x1_00000002 gives 1 ^ 2, which is 3. This key is later written through the p4.e0
             // setter.
-            int compositeKey = Long.hashCode(composer.U);
-            w45 locals = composer.m();
-            ic4 materialized = f16.i0(composer, padded);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f16.i0(composer, padded);
             ds0.m.getClass();
             // Every group in this file starts this way: g0, then either l with wk3.k0 or p0,
             // chosen by the boolean field T. That field is a different member from the T method
             // called above.
-            composer.g0();
-            if (composer.T) {
-                composer.l(wk3.k0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(wk3.k0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // The four as4.V writes use the p4 setters in a fixed order: policy (d0), locals (c0),
             // key (e0), then as4.S, then modifier (b0). Every layout group in this file repeats
@@ -122,13 +144,13 @@ public final class ComposeLambda2 implements xn2 {
             // If g reports a different callback, or the slot returned by Q still holds the js0.a
             // marker, a new handler is built and passed to m0. Otherwise the object from Q is
             // reused as is.
-            boolean callbackChanged = composer.g(onCheckedChange);
-            Object remembered = composer.Q();
+            boolean callbackChanged = composer.changed(onCheckedChange);
+            Object remembered = composer.rememberedValue();
             if (callbackChanged || remembered == js0.a) {
                 // The byte 1 passed to CheckedChangeHandler is a fixed selector argument for that
                 // class. The shown code always passes 1.
                 remembered = new CheckedChangeHandler(onCheckedChange, (byte) 1);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             hn2 handler = (hn2) remembered;
             // flag is the first argument and the remembered handler the second. The trailing 0 and
@@ -140,9 +162,9 @@ public final class ComposeLambda2 implements xn2 {
                     1597440, 0, 262062);
             // This q(true) matches the g0 that opened the row. Every g0 in the file has a closing
             // call of this kind before its body returns.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -156,28 +178,28 @@ public final class ComposeLambda2 implements xn2 {
     private final Object pearlCard(Object scopeArg, Object composerArg, Object changedArg) {
         ClinicalPearl pearl = (ClinicalPearl) this.captured;
         Context context = (Context) this.extra;
-        oo0 scope = (oo0) scopeArg;
-        ks0 composerParam = (ks0) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        dp2 composer = (dp2) composerParam;
-        if (composer.T(forceFlag, notSkippable)) {
-            fc4 modifier = fc4.a;
-            ic4 padded = qb1.e0(modifier, 16.0F);
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(notSkippable, forceFlag)) {
+            Modifier modifier = fc4.a;
+            Modifier padded = qb1.e0(modifier, 16.0F);
             // The column policy uses q74.i and p4.H with 0 as the last argument. pearlCard,
             // phaseCard, savedQuestionCard and cases 3 to 6 all share that combination.
-            no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
-            int compositeKey = Long.hashCode(composer.U);
-            w45 locals = composer.m();
-            ic4 materialized = f16.i0(composer, padded);
+            MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f16.i0(composer, padded);
             ds0.m.getClass();
-            composer.g0();
-            if (composer.T) {
-                composer.l(wk3.k0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(wk3.k0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             as4.V(composer, p4.d0, columnPolicy);
             as4.V(composer, p4.c0, locals);
@@ -188,7 +210,7 @@ public final class ComposeLambda2 implements xn2 {
             PearlCardParts.renderPearlTitle(pearl, composer, 0);
             ur4.s(composer, ib6.e(modifier, 8.0F));
             String title = pearl.title;
-            wj2 titleWeight = wj2.z;
+            FontWeight titleWeight = wj2.z;
             // jr4.W(16) gives the title size and wj2.z its weight. The colour comes from
             // oy5.z(composer).
             long titleSize = jr4.W(16);
@@ -201,7 +223,7 @@ public final class ComposeLambda2 implements xn2 {
             // The body colour is read from the theme local h54.a, cast to f54, and taken from
             // field a.q. Line height jr4.W(22) fills a later slot, so the trailing ints 24576, 48
             // and 260074 differ from the title call.
-            cw6.b(body, null, ((f54) composer.k(h54.a)).a.q, bodySize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
+            cw6.b(body, null, ((f54) composer.consume(h54.a)).a.q, bodySize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
                     24576, 48, 260074);
             ur4.s(composer, ib6.e(modifier, 10.0F));
             PearlCardParts.renderPearlBody(pearl, composer, 0);
@@ -211,9 +233,9 @@ public final class ComposeLambda2 implements xn2 {
             // Only this call passes the flag and the Context taken from extra. The other
             // PearlCardParts calls get just the pearl.
             PearlCardParts.renderPearlLink(pearl, this.flag, context, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -226,70 +248,70 @@ public final class ComposeLambda2 implements xn2 {
     private final Object phaseCard(Object scopeArg, Object composerArg, Object changedArg) {
         StudyPhase phase = (StudyPhase) this.captured;
         Context context = (Context) this.extra;
-        oo0 scope = (oo0) scopeArg;
-        ks0 composerParam = (ks0) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        dp2 composer = (dp2) composerParam;
-        if (composer.T(forceFlag, notSkippable)) {
-            fc4 modifier = fc4.a;
-            ic4 padded = qb1.e0(modifier, 16.0F);
-            no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
-            int compositeKey = Long.hashCode(composer.U);
-            w45 locals = composer.m();
-            ic4 materialized = f16.i0(composer, padded);
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(notSkippable, forceFlag)) {
+            Modifier modifier = fc4.a;
+            Modifier padded = qb1.e0(modifier, 16.0F);
+            MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f16.i0(composer, padded);
             ds0.m.getClass();
-            composer.g0();
+            composer.startReusableNode();
             // The node factory and the four setters are kept in locals because the nested row
             // below opens its own group with the same values.
-            boolean inserting = composer.T;
-            aa1 nodeFactory = wk3.k0;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = wk3.k0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            nr0 policySetter = p4.d0;
+            Function2 policySetter = p4.d0;
             as4.V(composer, policySetter, columnPolicy);
-            nr0 localsSetter = p4.c0;
+            Function2 localsSetter = p4.c0;
             as4.V(composer, localsSetter, locals);
             Integer keyValue = compositeKey;
-            nr0 keySetter = p4.e0;
+            Function2 keySetter = p4.e0;
             as4.V(composer, keySetter, keyValue);
             as4.S(composer);
-            nr0 modifierSetter = p4.b0;
+            Function2 modifierSetter = p4.b0;
             as4.V(composer, modifierSetter, materialized);
             PhaseCardParts.renderPhaseTitle(phase, composer, 0);
             ur4.s(composer, ib6.e(modifier, 8.0F));
             String title = phase.title;
-            wj2 titleWeight = wj2.z;
+            FontWeight titleWeight = wj2.z;
             long titleSize = jr4.W(15);
-            bu1 themeLocal = h54.a;
-            cw6.b(title, null, ((f54) composer.k(themeLocal)).a.q, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            ProvidableCompositionLocal themeLocal = h54.a;
+            cw6.b(title, null, ((f54) composer.consume(themeLocal)).a.q, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
             ur4.s(composer, ib6.e(modifier, 4.0F));
             String description = phase.description;
             long descriptionSize = jr4.W(13);
             // The description colour is the theme colour h54.a then .a.q passed through vn0.b with
             // 0.78F. The 13-unit size is smaller than the title's 15.
-            cw6.b(description, null, vn0.b(0.78F, ((f54) composer.k(themeLocal)).a.q), descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            cw6.b(description, null, vn0.b(0.78F, ((f54) composer.consume(themeLocal)).a.q), descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
             // vi0.e receives the modifier twice, along with 10.0F and 1.0F, and its result becomes
             // the row's modifier.
-            ic4 rowModifier = vi0.e(modifier, 10.0F, composer, modifier, 1.0F);
+            Modifier rowModifier = vi0.e(modifier, 10.0F, composer, modifier, 1.0F);
             // The row uses q74.h and p4.E with 6, unlike the q74.g and p4.F rows in checklistRow
             // and savedQuestionCard.
-            ax5 rowPolicy = zw5.a(q74.h, p4.E, composer, 6);
-            int rowKey = Long.hashCode(composer.U);
-            w45 rowLocals = composer.m();
-            ic4 rowMaterialized = f16.i0(composer, rowModifier);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            MeasurePolicy rowPolicy = zw5.a(q74.h, p4.E, composer, 6);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = f16.i0(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             as4.V(composer, policySetter, rowPolicy);
             as4.V(composer, localsSetter, rowLocals);
@@ -299,29 +321,29 @@ public final class ComposeLambda2 implements xn2 {
             as4.V(composer, modifierSetter, rowMaterialized);
             // The non-short-circuit | calls both i(context) and g(phase) on every pass. With ||,
             // g(phase) would be skipped whenever i(context) returned true.
-            boolean inputsChanged = composer.i(context) | composer.g(phase);
-            Object remembered = composer.Q();
+            boolean inputsChanged = composer.changedInstance(context) | composer.changed(phase);
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == js0.a) {
                 // PhaseOpenAction gets both the Context and the phase, so it is rebuilt when
                 // either one changes according to the checks above.
                 remembered = new PhaseOpenAction(context, phase, (byte) 8);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             fn2 onClick = (fn2) remembered;
             boolean selected = this.flag;
             // The content lambda is PhaseButtonContent with byte 10 and the same selected flag
             // that vj0.e receives. ry5.f0 wraps it with the key 1240248884.
-            sq0 buttonContent = ry5.f0(1240248884, new PhaseButtonContent((byte) 10, selected), composer);
+            ComposableLambda buttonContent = ry5.f0(1240248884, new PhaseButtonContent((byte) 10, selected), composer);
             // Colours come from q82.a, given two long literals and 3455. The long literals are
             // passed as they stand.
             vj0.e(selected, onClick, buttonContent, null, false, null, q82.a(0L, 0L, -58972091407400960L, -4294967296L, composer, 3455), null,
                     null, null, null, composer, 384, 16120);
             // Two closes are needed because two groups are open: the first q(true) ends the nested
             // row and the second ends the column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -334,27 +356,27 @@ public final class ComposeLambda2 implements xn2 {
     private final Object checklistRow(Object scopeArg, Object composerArg, Object changedArg) {
         fn2 onToggle = (fn2) this.extra;
         OsceChecklistItem item = (OsceChecklistItem) this.captured;
-        oo0 scope = (oo0) scopeArg;
-        ks0 composerParam = (ks0) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        dp2 composer = (dp2) composerParam;
-        if (composer.T(forceFlag, notSkippable)) {
-            fc4 modifier = fc4.a;
-            ic4 padded = qb1.e0(modifier, 14.0F);
-            b10 verticalAlignment = p4.F;
-            ax5 rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.U);
-            w45 locals = composer.m();
-            ic4 materialized = f16.i0(composer, padded);
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(notSkippable, forceFlag)) {
+            Modifier modifier = fc4.a;
+            Modifier padded = qb1.e0(modifier, 14.0F);
+            Vertical verticalAlignment = p4.F;
+            MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f16.i0(composer, padded);
             ds0.m.getClass();
-            composer.g0();
-            if (composer.T) {
-                composer.l(wk3.k0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(wk3.k0);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             as4.V(composer, p4.d0, rowPolicy);
             as4.V(composer, p4.c0, locals);
@@ -364,17 +386,17 @@ public final class ComposeLambda2 implements xn2 {
             as4.V(composer, p4.b0, materialized);
             // The ChecklistToggleAction is rebuilt only when g reports a different onToggle, or
             // when the slot still holds js0.a.
-            boolean callbackChanged = composer.g(onToggle);
-            Object remembered = composer.Q();
+            boolean callbackChanged = composer.changed(onToggle);
+            Object remembered = composer.rememberedValue();
             if (callbackChanged || remembered == js0.a) {
                 remembered = new ChecklistToggleAction(onToggle, (byte) 3);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             hn2 onCheckedChange = (hn2) remembered;
             // The colours are built once per composition from a fixed long literal passed to
             // oy5.F. Unlike checkboxLabelRow, this call passes them to ry5.e along with 44 instead
             // of 60.
-            oi0 checkboxColors = oy5.F(-45579000399003648L, composer);
+            CheckboxColors checkboxColors = oy5.F(-45579000399003648L, composer);
             ry5.e(this.flag, onCheckedChange, null, false, checkboxColors, composer, 0, 44);
             // ib6.q is the gap helper used inside rows. The column bodies use ib6.e for their
             // gaps.
@@ -393,9 +415,9 @@ public final class ComposeLambda2 implements xn2 {
             // key 11575173. The trailing 12582912 and 121 are fixed.
             wl6.a(null, tw5.b(6.0F), badgeColor, 0L, 0.0F, 0.0F, null, ry5.f0(11575173, new ChecklistBadgeContent(item, (byte) 19), composer), composer,
                     12582912, 121);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -409,51 +431,51 @@ public final class ComposeLambda2 implements xn2 {
     private final Object savedQuestionCard(Object scopeArg, Object composerArg, Object changedArg) {
         SavedQuestion question = (SavedQuestion) this.captured;
         fn2 onAction = (fn2) this.extra;
-        oo0 scope = (oo0) scopeArg;
-        ks0 composerParam = (ks0) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        dp2 composer = (dp2) composerParam;
-        if (composer.T(forceFlag, notSkippable)) {
-            fc4 modifier = fc4.a;
-            ic4 padded = qb1.e0(modifier, 16.0F);
-            no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
-            int compositeKey = Long.hashCode(composer.U);
-            w45 locals = composer.m();
-            ic4 materialized = f16.i0(composer, padded);
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(notSkippable, forceFlag)) {
+            Modifier modifier = fc4.a;
+            Modifier padded = qb1.e0(modifier, 16.0F);
+            MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f16.i0(composer, padded);
             ds0.m.getClass();
-            composer.g0();
-            boolean inserting = composer.T;
-            aa1 nodeFactory = wk3.k0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = wk3.k0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            nr0 policySetter = p4.d0;
+            Function2 policySetter = p4.d0;
             as4.V(composer, policySetter, columnPolicy);
-            nr0 localsSetter = p4.c0;
+            Function2 localsSetter = p4.c0;
             as4.V(composer, localsSetter, locals);
             Integer keyValue = compositeKey;
-            nr0 keySetter = p4.e0;
+            Function2 keySetter = p4.e0;
             as4.V(composer, keySetter, keyValue);
             as4.S(composer);
-            nr0 modifierSetter = p4.b0;
+            Function2 modifierSetter = p4.b0;
             as4.V(composer, modifierSetter, materialized);
             // The row's modifier is the plain fc4.a with no padding; the outer column already
             // applies 16.
-            b10 verticalAlignment = p4.F;
-            ax5 rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
-            int rowKey = Long.hashCode(composer.U);
-            w45 rowLocals = composer.m();
-            ic4 rowMaterialized = f16.i0(composer, modifier);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            Vertical verticalAlignment = p4.F;
+            MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = f16.i0(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             as4.V(composer, policySetter, rowPolicy);
             as4.V(composer, localsSetter, rowLocals);
@@ -463,15 +485,15 @@ public final class ComposeLambda2 implements xn2 {
             // Both branches call c0 with their own key and close with q(false), so the paired
             // calls match whichever branch runs.
             if (!bj6.H0(question.getSubject())) {
-                composer.c0(892680164);
+                composer.startReplaceGroup(892680164);
                 long badgeColor = vn0.b(0.1F, oy5.z(composer));
                 wl6.a(null, tw5.b(6.0F), badgeColor, 0L, 0.0F, 0.0F, null, ry5.f0(1362818100, new SubjectBadgeContent(question, (byte) 10), composer), composer,
                         12582912, 121);
                 ur4.s(composer, ib6.q(modifier, 8.0F));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(893283672);
-                composer.q(false);
+                composer.startReplaceGroup(893283672);
+                composer.endReplaceGroup();
             }
             // savedAt is used as milliseconds since the epoch. For example, 86400000 formats as
             // 02/01/1970 when the default time zone is UTC.
@@ -484,7 +506,7 @@ public final class ComposeLambda2 implements xn2 {
                 savedDate = DateFormat.format("dd/MM/yyyy", new Date(savedAt)).toString();
             } catch (Exception e) {}
             long dateSize = jr4.W(12);
-            cw6.b(savedDate, null, vn0.b(0.6F, ((f54) composer.k(h54.a)).a.q), dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            cw6.b(savedDate, null, vn0.b(0.6F, ((f54) composer.consume(h54.a)).a.q), dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24576, 0, 262122);
             // This ml3 spacer sits between the date and the button, the same ml3(1.0F, true) value
             // that checklistRow applies to its text.
@@ -494,7 +516,7 @@ public final class ComposeLambda2 implements xn2 {
             ap1.m(onAction, ib6.m(modifier, 32.0F), false, null, null, PearlCardParts.iconButtonContent, composer, 1572912, 60);
             u47.d(composer, true, modifier, 6.0F, composer);
             String stem = question.getStem();
-            wj2 stemWeight = wj2.f;
+            FontWeight stemWeight = wj2.f;
             // The stem call fills two extra integer slots with 2, which changes the trailing masks
             // to 24960 and 241582 compared with the plain text calls.
             cw6.b(stem, null, 0L, jr4.W(14), null, stemWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 1597440,
@@ -504,18 +526,18 @@ public final class ComposeLambda2 implements xn2 {
             if (this.flag) {
                 t10.C(composer, -1855523903, modifier, 6.0F, composer);
                 long noteSize = jr4.W(12);
-                wj2 noteWeight = wj2.y;
+                FontWeight noteWeight = wj2.y;
                 cw6.b("\u0644\u062f\u064a\u0643 \u0645\u0644\u0627\u062d\u0638\u0629 \u0643\u062a\u0627\u0628\u064a\u0629 \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u0633\u0624\u0627\u0644",
                         null, oy5.z(composer), noteSize, null, noteWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                         262058);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1855228876);
-                composer.q(false);
+                composer.startReplaceGroup(-1855228876);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return f97.a;
     }
@@ -530,11 +552,11 @@ public final class ComposeLambda2 implements xn2 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         String empty = "";
-        t70 emptyMarker = js0.a;
-        aa1 nodeFactory = wk3.k0;
-        fc4 modifier = fc4.a;
+        Object emptyMarker = js0.a;
+        Function0 nodeFactory = wk3.k0;
+        Modifier modifier = fc4.a;
         boolean flag = this.flag;
-        f97 unit = f97.a;
+        Unit unit = f97.a;
         // This false is used only in kind 7's ternary, so that expression reduces to the plain bit
         // comparison.
         boolean notSkippableDefault = false;
@@ -548,10 +570,10 @@ public final class ComposeLambda2 implements xn2 {
                     // Kind 0. captured is an ic4 base modifier, extra an fn2 and first a ry4
                     // padding. It shows a column with two texts chosen by flag, plus a ry5.d
                     // control bound to onClick that appears only when flag is true.
-                    ic4 baseModifier = (ic4) captured;
+                    Modifier baseModifier = (Modifier) captured;
                     fn2 onClick = (fn2) extra;
-                    ry4 padding = (ry4) first;
-                    ks0 composerParam = (ks0) second;
+                    PaddingValues padding = (PaddingValues) first;
+                    Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     // This null check happens before the padding is used. A null first argument
                     // throws here.
@@ -560,29 +582,29 @@ public final class ComposeLambda2 implements xn2 {
                     // true and 2 otherwise. For example, changed 0 becomes 4 or 2, while changed 6
                     // is left as is.
                     if ((changed & 6) == 0) {
-                        changed |= ((dp2) composerParam).g(padding) ? 4 : 2;
+                        changed |= ((Composer) composerParam).changed(padding) ? 4 : 2;
                     }
                     // The mask 0x13 keeps bits 0, 1 and 4. For example, changed 16 with g false
                     // becomes 18, which gives 18, so false. With g true it becomes 20, which gives
                     // 16, so true.
                     boolean notSkippable = (changed & 0x13) != 18;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(changed & 1, notSkippable)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(notSkippable, changed & 1)) {
                         // The modifier is built in this order: ib6.c is applied to the captured
                         // base through A, then qb1.d0 adds the padding, then qb1.e0 adds 24.
-                        ic4 contentModifier = qb1.e0(qb1.d0(baseModifier.A(ib6.c), padding), 24.0F);
+                        Modifier contentModifier = qb1.e0(qb1.d0(baseModifier.then(ib6.c), padding), 24.0F);
                         // This column uses q74.j, p4.I and 54, unlike the q74.i and p4.H columns
                         // of the other branches.
-                        no0 columnPolicy = lo0.a(q74.j, p4.I, composer, 54);
-                        int compositeKey = Long.hashCode(composer.U);
-                        w45 locals = composer.m();
-                        ic4 materialized = f16.i0(composer, contentModifier);
+                        MeasurePolicy columnPolicy = lo0.a(q74.j, p4.I, composer, 54);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f16.i0(composer, contentModifier);
                         ds0.m.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, locals);
@@ -595,17 +617,17 @@ public final class ComposeLambda2 implements xn2 {
                         String title = flag
                                 ? "\u0632\u0648\u0627\u062f\u0629 \u0627\u0644\u0637\u0627\u0644\u0628 \u0644\u0644\u0645\u0641\u0639\u0651\u0644\u064a\u0646"
                                 : "\u0632\u0648\u0627\u062f\u0629 \u0627\u0644\u0637\u0627\u0644\u0628 \u0645\u0642\u0641\u0644\u0629 \u062d\u0627\u0644\u064a\u064b\u0627";
-                        bu1 themeLocal = h54.a;
+                        ProvidableCompositionLocal themeLocal = h54.a;
                         // The title style is theme field b.h and the body style is b.k. Both are
                         // read from h54.a through composer.k.
-                        gx6 titleStyle = ((f54) composer.k(themeLocal)).b.h;
+                        TextStyle titleStyle = ((f54) composer.consume(themeLocal)).b.h;
                         cw6.b(title, null, oy5.z(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                                 0, 131066);
                         ur4.s(composer, ib6.e(modifier, 8.0F));
                         cw6.b(flag ? "\u0641\u0639\u0651\u0644 \u062d\u0633\u0627\u0628\u0643 \u0628\u0643\u0648\u062f \u0627\u0644\u062a\u0641\u0639\u064a\u0644 \u0644\u062a\u0641\u062a\u062d \u0647\u0630\u0627 \u0627\u0644\u0642\u0633\u0645."
                                 : "\u0647\u0630\u0627 \u0627\u0644\u0642\u0633\u0645 \u0645\u0642\u0641\u0644 \u062d\u0627\u0644\u064a\u064b\u0627 \u2014 \u062c\u0631\u0651\u0628 \u0644\u0627\u062d\u0642\u064b\u0627.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((f54) composer.k(themeLocal)).b.k, composer, 0, 0, 131070);
+                                ((f54) composer.consume(themeLocal)).b.k, composer, 0, 0, 131070);
                         // The ry5.d control with a70.a colours and qb1.O content appears only when
                         // flag is true. The else branch calls c0 and q(false) so the pairing is
                         // kept.
@@ -613,14 +635,14 @@ public final class ComposeLambda2 implements xn2 {
                             t10.C(composer, -1179935665, modifier, 16.0F, composer);
                             ry5.d(onClick, null, false, null, a70.a(-45579000399003648L, 0L, composer, 14), null, null, null,
                                     qb1.O, composer, 805306368, 494);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-1179651209);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1179651209);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -628,8 +650,8 @@ public final class ComposeLambda2 implements xn2 {
                 {
                     AuscTrainerState state = (AuscTrainerState) captured;
                     String label = (String) extra;
-                    oo0 scope = (oo0) first;
-                    ks0 composerParam = (ks0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     // No changed-bit test happens here. composeOptionRow receives flag, the
                     // AuscTrainerState, the label and the raw changed value, and its return value
@@ -643,26 +665,26 @@ public final class ComposeLambda2 implements xn2 {
                     // then SubmitOrLoadingButton(flag, onSubmit).
                     ManifestFileEntry entry = (ManifestFileEntry) captured;
                     fn2 onSubmit = (fn2) extra;
-                    oo0 scope = (oo0) first;
-                    ks0 composerParam = (ks0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(changed & 1, notSkippable)) {
-                        ic4 padded = qb1.e0(modifier, 20.0F);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(notSkippable, changed & 1)) {
+                        Modifier padded = qb1.e0(modifier, 20.0F);
                         // Unlike the other columns, the arrangement here is a new uq(12.0F, new
                         // ge()) created on each pass, with 6 as the last argument.
-                        no0 columnPolicy = lo0.a(new uq(12.0F, new ge()), p4.H, composer, 6);
-                        int compositeKey = Long.hashCode(composer.U);
-                        w45 locals = composer.m();
-                        ic4 materialized = f16.i0(composer, padded);
+                        MeasurePolicy columnPolicy = lo0.a(new uq(12.0F, new ge()), p4.H, composer, 6);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f16.i0(composer, padded);
                         ds0.m.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, locals);
@@ -672,9 +694,9 @@ public final class ComposeLambda2 implements xn2 {
                         as4.V(composer, p4.b0, materialized);
                         WataniUiScreens.CasesStatsSection(entry, composer, 0);
                         WataniUiScreens.SubmitOrLoadingButton(flag, onSubmit, composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -685,24 +707,24 @@ public final class ComposeLambda2 implements xn2 {
                     // isCase is read from the session before the skip test. It picks between the
                     // German literals and the escaped ones below.
                     boolean isCase = session.isCase;
-                    oo0 scope = (oo0) first;
-                    ks0 composerParam = (ks0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(changed & 1, notSkippable)) {
-                        ic4 padded = qb1.e0(modifier, 14.0F);
-                        no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
-                        int compositeKey = Long.hashCode(composer.U);
-                        w45 locals = composer.m();
-                        ic4 materialized = f16.i0(composer, padded);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(notSkippable, changed & 1)) {
+                        Modifier padded = qb1.e0(modifier, 14.0F);
+                        MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f16.i0(composer, padded);
                         ds0.m.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, locals);
@@ -729,10 +751,10 @@ public final class ComposeLambda2 implements xn2 {
                         if (flag) {
                             t10.C(composer, 650408967, modifier, 6.0F, composer);
                             long bubbleColor = vn0.b(0.08F, oy5.z(composer));
-                            rw5 bubbleShape = ((f54) composer.k(h54.a)).c.b;
+                            Shape bubbleShape = ((f54) composer.consume(h54.a)).c.b;
                             wl6.a(ib6.d(modifier, 1.0F), bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null,
                                     ry5.f0(183689001, new AnswerBubbleContent(session, dto, (byte) 22), composer), composer, 12582918, 120);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // When flag is false, a 2-unit gap and an 11-size hint follow,
                             // coloured by oy5.a0. The hint is the German tap prompt when isCase is
@@ -743,11 +765,11 @@ public final class ComposeLambda2 implements xn2 {
                             long hintSize = jr4.W(11);
                             cw6.b(hint, null, oy5.a0(composer), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 24576, 0, 262122);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -755,24 +777,24 @@ public final class ComposeLambda2 implements xn2 {
                 {
                     CaseResult result = (CaseResult) captured;
                     HashMap sourceLabels = (HashMap) extra;
-                    oo0 scope = (oo0) first;
-                    ks0 composerParam = (ks0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(changed & 1, notSkippable)) {
-                        ic4 padded = qb1.e0(modifier, 16.0F);
-                        no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
-                        int compositeKey = Long.hashCode(composer.U);
-                        w45 locals = composer.m();
-                        ic4 materialized = f16.i0(composer, padded);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(notSkippable, changed & 1)) {
+                        Modifier padded = qb1.e0(modifier, 16.0F);
+                        MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f16.i0(composer, padded);
                         ds0.m.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, locals);
@@ -793,13 +815,13 @@ public final class ComposeLambda2 implements xn2 {
                         // selects the German text here, as it does for every paired literal in
                         // this branch.
                         String title = flag ? germanTitle : arabicTitle;
-                        wj2 titleWeight = wj2.z;
+                        FontWeight titleWeight = wj2.z;
                         long titleSize = jr4.W(14);
                         cw6.b(title, null, oy5.z(composer), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 262058);
                         // This c0 group wraps the whole loop and is closed by the q(false) after
                         // it, just before the column's q(true).
-                        composer.c0(866876423);
+                        composer.startReplaceGroup(866876423);
                         for (CriticalFactSpec fact : (ArrayList<CriticalFactSpec>) missedFacts) {
                             ur4.s(composer, ib6.e(modifier, 8.0F));
                             String factTitle = fact.title;
@@ -819,33 +841,33 @@ public final class ComposeLambda2 implements xn2 {
                             // The reason line appears only for a non-null, non-empty reason. An
                             // empty reason takes the c0 and q(false) branch with its own key.
                             if (reason != null && reason.length() != 0) {
-                                composer.c0(-36671618);
+                                composer.startReplaceGroup(-36671618);
                                 String arabicReason = "\u0644\u0645\u0627\u0630\u0627 \u0647\u064a \u062d\u0627\u0633\u0645\u0629: "
                                         .concat(reason);
                                 String germanReason = "Warum entscheidend: ".concat(reason);
                                 cw6.b(flag ? germanReason : arabicReason, null, 0L, jr4.W(12), null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, composer, 24576, 0, 262126);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.c0(-36311243);
-                                composer.q(false);
+                                composer.startReplaceGroup(-36311243);
+                                composer.endReplaceGroup();
                             }
                             // For a non-empty source list, the labels are joined through on0.h1
                             // using a remembered SourceLabelMapper over the HashMap. The join
                             // receives the separator and the fixed trailing argument 30.
                             if (!((Collection) sources).isEmpty()) {
-                                composer.c0(-36242795);
+                                composer.startReplaceGroup(-36242795);
                                 Iterable sourceItems = (Iterable) sources;
                                 // flag picks ", " or the other one-character-plus-space literal,
                                 // matching the language of the surrounding text.
                                 String separator = flag ? ", " : "\u060c ";
                                 // The mapper is keyed on the HashMap through i. The same check
                                 // runs in every loop iteration, once per fact.
-                                boolean mapChanged = composer.i(sourceLabels);
-                                Object remembered = composer.Q();
+                                boolean mapChanged = composer.changedInstance(sourceLabels);
+                                Object remembered = composer.rememberedValue();
                                 if (mapChanged || remembered == emptyMarker) {
                                     remembered = new SourceLabelMapper(sourceLabels, (byte) 16);
-                                    composer.m0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 String joined = on0.h1(sourceItems, separator, null, null, (hn2) remembered, 30);
                                 String arabicSources = "\u0643\u0627\u0646 \u064a\u0643\u0634\u0641\u0647\u0627: ".concat(joined);
@@ -854,20 +876,20 @@ public final class ComposeLambda2 implements xn2 {
                                 long sourcesSize = jr4.W(12);
                                 cw6.b(sourcesText, null, oy5.a0(composer), sourcesSize, null, wj2.y, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, composer, 1597440, 0, 262058);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 // continue skips the empty-list branch, so each iteration runs
                                 // exactly one c0 and q(false) pair for the sources check.
                                 continue;
                             }
-                            composer.c0(-35843019);
-                            composer.q(false);
+                            composer.startReplaceGroup(-35843019);
+                            composer.endReplaceGroup();
                         }
                         // This closes the loop group from c0(866876423). The q(true) after it
                         // closes the column.
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -880,49 +902,49 @@ public final class ComposeLambda2 implements xn2 {
                     // decisive test.
                     PlacementInfo placement = (PlacementInfo) captured;
                     DdxReferenceDto dto = (DdxReferenceDto) extra;
-                    oo0 scope = (oo0) first;
-                    ks0 composerParam = (ks0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(changed & 1, notSkippable)) {
-                        ic4 padded = qb1.e0(modifier, 16.0F);
-                        sq verticalArrangement = q74.i;
-                        a10 horizontalAlignment = p4.H;
-                        no0 columnPolicy = lo0.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int compositeKey = Long.hashCode(composer.U);
-                        w45 locals = composer.m();
-                        ic4 materialized = f16.i0(composer, padded);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(notSkippable, changed & 1)) {
+                        Modifier padded = qb1.e0(modifier, 16.0F);
+                        Arrangement.Vertical verticalArrangement = q74.i;
+                        Alignment.Horizontal horizontalAlignment = p4.H;
+                        MeasurePolicy columnPolicy = lo0.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f16.i0(composer, padded);
                         ds0.m.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        nr0 policySetter = p4.d0;
+                        Function2 policySetter = p4.d0;
                         as4.V(composer, policySetter, columnPolicy);
-                        nr0 localsSetter = p4.c0;
+                        Function2 localsSetter = p4.c0;
                         as4.V(composer, localsSetter, locals);
                         Integer keyValue = compositeKey;
-                        nr0 keySetter = p4.e0;
+                        Function2 keySetter = p4.e0;
                         as4.V(composer, keySetter, keyValue);
                         as4.S(composer);
-                        nr0 modifierSetter = p4.b0;
+                        Function2 modifierSetter = p4.b0;
                         as4.V(composer, modifierSetter, materialized);
                         // This row nests inside the column. The inner column opened later nests
                         // inside the row, so three g0 groups are open at the deepest point.
-                        b10 verticalAlignment = p4.F;
-                        ax5 rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
-                        int rowKey = Long.hashCode(composer.U);
-                        w45 rowLocals = composer.m();
-                        ic4 rowMaterialized = f16.i0(composer, modifier);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        Vertical verticalAlignment = p4.F;
+                        MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = f16.i0(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, policySetter, rowPolicy);
                         as4.V(composer, localsSetter, rowLocals);
@@ -932,7 +954,7 @@ public final class ComposeLambda2 implements xn2 {
                         // A null rank becomes the dash literal. A dot is then appended, so rank 3
                         // gives "3." and null gives the dash followed by ".".
                         String rankText = String.valueOf(rank == null ? "\u2014" : rank) + ".";
-                        wj2 boldWeight = wj2.z;
+                        FontWeight boldWeight = wj2.z;
                         long rankSize = jr4.W(16);
                         cw6.b(rankText, null, oy5.z(composer), rankSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 262058);
@@ -940,15 +962,15 @@ public final class ComposeLambda2 implements xn2 {
                         // 8.0F, 1.0F and true.
                         ml3 weightModifier = t10.r(modifier, 8.0F, composer, 1.0F, true);
                         // The inner column reuses the outer column's arrangement and alignment.
-                        no0 innerPolicy = lo0.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int innerKey = Long.hashCode(composer.U);
-                        w45 innerLocals = composer.m();
-                        ic4 innerMaterialized = f16.i0(composer, weightModifier);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        MeasurePolicy innerPolicy = lo0.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f16.i0(composer, weightModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, policySetter, innerPolicy);
                         as4.V(composer, localsSetter, innerLocals);
@@ -962,34 +984,34 @@ public final class ComposeLambda2 implements xn2 {
                         // bj6.H0 returns false. It is shown at size 11 with the 0.6F colour
                         // variant.
                         if (diagnosisEn != null && !bj6.H0(diagnosisEn)) {
-                            composer.c0(322337191);
+                            composer.startReplaceGroup(322337191);
                             String englishDiagnosis = dto.getDiagnosisEn();
                             long englishSize = jr4.W(11);
-                            cw6.b(englishDiagnosis, null, vn0.b(0.6F, ((f54) composer.k(h54.a)).a.q), englishSize, null, null, null, 0L,
+                            cw6.b(englishDiagnosis, null, vn0.b(0.6F, ((f54) composer.consume(h54.a)).a.q), englishSize, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(322465934);
-                            composer.q(false);
+                            composer.startReplaceGroup(322465934);
+                            composer.endReplaceGroup();
                         }
                         // This q(true) closes the inner column, so the icon block that follows
                         // stays a child of the row.
-                        composer.q(true);
+                        composer.endNode();
                         // When flag is true, an rf7.a icon of size 18 and a fixed bold label
                         // follow the inner column. The label size comes from t10.F with 4.0F and
                         // 11.
                         if (flag) {
-                            composer.c0(-1706547233);
-                            g13 icon = rf7.a();
+                            composer.startReplaceGroup(-1706547233);
+                            ImageVector icon = rf7.a();
                             long iconTint = oy5.z(composer);
                             c03.a(icon, null, ib6.m(modifier, 18.0F), iconTint, composer, 432, 0);
                             long labelSize = t10.F(modifier, 4.0F, composer, 11);
                             cw6.b("\u0644\u0627 \u064a\u064f\u0641\u0648\u064e\u0651\u062a", null, oy5.z(composer), labelSize, null,
                                     boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-1706215688);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1706215688);
+                            composer.endReplaceGroup();
                         }
                         u47.d(composer, true, modifier, 6.0F, composer);
                         // If either placement or its position is null, a single fixed literal is
@@ -1020,17 +1042,17 @@ public final class ComposeLambda2 implements xn2 {
                                 cw6.b(dy4.q("\u2022 ", point), null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, composer, 24576, 0, 262126);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-215225356);
-                            composer.q(false);
+                            composer.startReplaceGroup(-215225356);
+                            composer.endReplaceGroup();
                         }
                         // The refuting block follows the same null-or-empty rule and the same
                         // t10.C to q(false) pairing as the supporting block, with its own keys.
                         Collection<String> refutingAr = (Collection) dto.getRefutingAr();
                         if (refutingAr != null && !refutingAr.isEmpty()) {
                             t10.C(composer, -215157032, modifier, 6.0F, composer);
-                            wj2 refutingWeight = wj2.z;
+                            FontWeight refutingWeight = wj2.z;
                             long refutingSize = jr4.W(13);
                             cw6.b("\u0645\u0641\u0646\u0651\u062f / \u0645\u0636\u0639\u0651\u0641:", null, oy5.z(composer),
                                     refutingSize, null, refutingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
@@ -1039,13 +1061,13 @@ public final class ComposeLambda2 implements xn2 {
                                 cw6.b(dy4.q("\u2022 ", point), null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, composer, 24576, 0, 262126);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-214822604);
-                            composer.q(false);
+                            composer.startReplaceGroup(-214822604);
+                            composer.endReplaceGroup();
                         }
                         ur4.s(composer, ib6.e(modifier, 6.0F));
-                        wj2 testWeight = wj2.z;
+                        FontWeight testWeight = wj2.z;
                         long testLabelSize = jr4.W(13);
                         cw6.b("\u0627\u0644\u0641\u062d\u0635 \u0627\u0644\u062d\u0627\u0633\u0645:", null, oy5.z(composer),
                                 testLabelSize, null, testWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -1054,9 +1076,9 @@ public final class ComposeLambda2 implements xn2 {
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         // This closes the outer column. The decisive-test text falls back to ""
                         // when the getter returns null.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1066,25 +1088,25 @@ public final class ComposeLambda2 implements xn2 {
                     // shows a verdict line, an optional explanation and an optional source line.
                     String correctAnswer = (String) captured;
                     DosingDrillDto dto = (DosingDrillDto) extra;
-                    oo0 scope = (oo0) first;
-                    ks0 composerParam = (ks0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(forceFlag, notSkippable)) {
-                        ic4 padded = qb1.e0(modifier, 16.0F);
-                        no0 columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
-                        int compositeKey = Long.hashCode(composer.U);
-                        w45 locals = composer.m();
-                        ic4 materialized = f16.i0(composer, padded);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(notSkippable, forceFlag)) {
+                        Modifier padded = qb1.e0(modifier, 16.0F);
+                        MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f16.i0(composer, padded);
                         ds0.m.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         as4.V(composer, p4.d0, columnPolicy);
                         as4.V(composer, p4.c0, locals);
@@ -1098,20 +1120,20 @@ public final class ComposeLambda2 implements xn2 {
                         String verdict = flag ? "\u0625\u062c\u0627\u0628\u0629 \u0635\u062d\u064a\u062d\u0629 \u2713"
                                 : "\u0625\u062c\u0627\u0628\u0629 \u062e\u0627\u0637\u0626\u0629 \u2014 \u0627\u0644\u0635\u0648\u0627\u0628: "
                                 .concat(correctAnswer);
-                        wj2 verdictWeight = wj2.z;
+                        FontWeight verdictWeight = wj2.z;
                         long verdictSize = jr4.W(14);
                         long verdictColor;
                         // Each branch opens c0 with its own key, and one shared q(false) after the
                         // if closes whichever was opened. The colour is oy5.q0 when flag is true
                         // and oy5.O when false.
                         if (flag) {
-                            composer.c0(1019062995);
+                            composer.startReplaceGroup(1019062995);
                             verdictColor = oy5.q0(composer);
                         } else {
-                            composer.c0(1019063569);
+                            composer.startReplaceGroup(1019063569);
                             verdictColor = oy5.O(composer);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         cw6.b(verdict, null, verdictColor, verdictSize, null, verdictWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
                         String explanationAr = dto.getExplanationAr();
@@ -1121,10 +1143,10 @@ public final class ComposeLambda2 implements xn2 {
                             t10.C(composer, 1526282339, modifier, 6.0F, composer);
                             cw6.b(dto.getExplanationAr(), null, 0L, jr4.W(13), null, null, null, 0L, null, null,
                                     jr4.W(20), 0, false, 0, 0, null, composer, 24576, 48, 260078);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(1526428411);
-                            composer.q(false);
+                            composer.startReplaceGroup(1526428411);
+                            composer.endReplaceGroup();
                         }
                         DosingSourceDto source = dto.getSource();
                         // This labelled block lets the case with both name and detail empty exit
@@ -1138,8 +1160,8 @@ public final class ComposeLambda2 implements xn2 {
                                 if (name == null || bj6.H0(name)) {
                                     String detail = source.getDetail();
                                     if (detail == null || bj6.H0(detail)) {
-                                        composer.c0(1526937307);
-                                        composer.q(false);
+                                        composer.startReplaceGroup(1526937307);
+                                        composer.endReplaceGroup();
                                         break sourceBlock;
                                     }
                                 }
@@ -1156,17 +1178,17 @@ public final class ComposeLambda2 implements xn2 {
                                 // jr4.V takes a double, which allows the 11.5 size. The line
                                 // height is jr4.W(17).
                                 long sourceSize = jr4.V(11.5);
-                                cw6.b(sourceText, null, vn0.b(0.7F, ((f54) composer.k(h54.a)).a.q), sourceSize, null, null, null, 0L, null,
+                                cw6.b(sourceText, null, vn0.b(0.7F, ((f54) composer.consume(h54.a)).a.q), sourceSize, null, null, null, 0L, null,
                                         null, jr4.W(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.c0(1526937307);
-                                composer.q(false);
+                                composer.startReplaceGroup(1526937307);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1174,29 +1196,29 @@ public final class ComposeLambda2 implements xn2 {
                 {
                     // Kind 7. captured is an rx6 and extra an hn2, while first is the String
                     // title. After the bit test, it hands everything to DrawerMenu.DrawerItem.
-                    rx6 drawerState = (rx6) captured;
+                    ThemeMode drawerState = (ThemeMode) captured;
                     hn2 onSelect = (hn2) extra;
                     String title = (String) first;
-                    ks0 composerParam = (ks0) second;
+                    Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     // This null check on title runs before g compares it.
                     title.getClass();
                     // This follows the same bit rule as kind 0: if bits 1 and 2 are both clear, 4
                     // is added when g(title) is true and 2 otherwise.
                     if ((changed & 6) == 0) {
-                        changed |= ((dp2) composerParam).g(title) ? 4 : 2;
+                        changed |= ((Composer) composerParam).changed(title) ? 4 : 2;
                     }
                     // This is true unless the 0x13 mask yields 18. For example, changed 18 gives
                     // false and changed 20 gives true.
                     boolean notSkippable = (changed & 0x13) != 18 ? true : notSkippableDefault;
                     int forceFlag = changed & 1;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(forceFlag, notSkippable)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(notSkippable, forceFlag)) {
                         // changed & 0xe passes bits 1 to 3 on and drops bit 0. For example, 5
                         // becomes 4 and 20 becomes 4.
                         DrawerMenu.DrawerItem(title, drawerState, this.flag, onSelect, composer, changed & 0xe);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1207,25 +1229,25 @@ public final class ComposeLambda2 implements xn2 {
                     // Kind 8. captured is an OptionData, extra a SurveyData and first a bn3 scope.
                     // A remembered SurveyCallback is passed to ExamUiHelpers.PageTitleSection
                     // together with option and flag.
-                    bn3 scope = (bn3) first;
-                    ks0 composerParam = (ks0) second;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    dp2 composer = (dp2) composerParam;
-                    if (composer.T(forceFlag, notSkippable)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(notSkippable, forceFlag)) {
                         // The callback is rebuilt when either i(survey) or h(flag) reports a
                         // change. Because | does not short-circuit, both checks always run.
-                        boolean inputsChanged = composer.i(survey) | composer.h(flag);
-                        Object remembered = composer.Q();
+                        boolean inputsChanged = composer.changedInstance(survey) | composer.changed(flag);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == emptyMarker) {
                             remembered = new SurveyCallback(survey, flag);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ExamUiHelpers.PageTitleSection(option, flag, (fn2) remembered, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1241,82 +1263,9 @@ public final class ComposeLambda2 implements xn2 {
                 return checklistRow(first, second, third);
             case 13:
                 return savedQuestionCard(first, second, third);
-            case 14:
-                {
-                    // Kind 14. captured is a pf4 and extra a pb6. It unboxes third only as a null
-                    // check, with no skip test, then always calls wb6.a.a with flag and the fixed
-                    // mask 196608.
-                    pf4 interactionSource = (pf4) captured;
-                    pb6 colors = (pb6) extra;
-                    hc6 sliderState = (hc6) first;
-                    ks0 composerParam = (ks0) second;
-                    ((Integer) third).getClass();
-                    wb6.a.a(interactionSource, null, colors, this.flag, 0L, composerParam, 196608);
-                    return unit;
-                }
-            default:
-                {
-                    // Default branch for every kind outside 0 to 14. It returns the ic4 built by
-                    // k16.k0 instead of f97.a, so callers using such a kind must expect a
-                    // modifier.
-                    bu6 state = (bu6) captured;
-                    c05 orientationState = state.f;
-                    pf4 interactionSource = (pf4) extra;
-                    ic4 receiver = (ic4) first;
-                    ks0 composerParam = (ks0) second;
-                    ((Integer) third).getClass();
-                    dp2 composer = (dp2) composerParam;
-                    // This c0 group has no skip test. It stays open across all the steps below and
-                    // is closed by the single q(false) just before the return.
-                    composer.c0(-2137546592);
-                    // isRtl is 1 only when the value read from kt0.i equals ek3.Rtl.
-                    int isRtl = composer.k(kt0.i) == ek3.Rtl ? 1 : 0;
-                    // reverseDirection is false only when the orientation is not Vertical and the
-                    // layout is right-to-left. A horizontal left-to-right layout and any vertical
-                    // layout both give true.
-                    boolean reverseDirection = (yr4) orientationState.getValue() == yr4.Vertical || isRtl == 0;
-                    boolean stateChanged = composer.g(state);
-                    Object remembered = composer.Q();
-                    if (stateChanged || remembered == emptyMarker) {
-                        remembered = new ws6(state, (byte) 1);
-                        composer.m0(remembered);
-                    }
-                    // The remembered ws6 (rebuilt when g(state) changes) is passed through ut4.j0.
-                    // The drag state below holds the resulting rg4, not the raw hn2.
-                    rg4 updatedCallback = ut4.j0((hn2) remembered, composer);
-                    // The drag state is created only while the slot holds js0.a, since it has no
-                    // input check. Later passes keep the first tf1 built around
-                    // l45(updatedCallback, 13).
-                    Object rememberedDrag = composer.Q();
-                    if (rememberedDrag == emptyMarker) {
-                        l45 dragCallback = new l45(updatedCallback, (byte) 13);
-                        tf1 dragState = new tf1(dragCallback);
-                        composer.m0(dragState);
-                        rememberedDrag = dragState;
-                    }
-                    q16 dragState = (q16) rememberedDrag;
-                    // The au6 handler is rebuilt when either the drag state or the bu6 changes.
-                    // Both g checks run because | is used.
-                    boolean dragInputsChanged = composer.g(dragState) | composer.g(state);
-                    Object rememberedHandler = composer.Q();
-                    if (dragInputsChanged || rememberedHandler == emptyMarker) {
-                        rememberedHandler = new au6(dragState, state);
-                        composer.m0(rememberedHandler);
-                    }
-                    au6 dragHandler = (au6) rememberedHandler;
-                    yr4 orientation = (yr4) orientationState.getValue();
-                    // The handler is disabled whenever state.b.g() returns exactly 0.0F, whatever
-                    // flag is. For example, flag true with g() at 0.0F gives false.
-                    boolean enabled = flag && state.b.g() != 0.0F;
-                    // The orientation is read again here, and the same value as in
-                    // reverseDirection is passed on along with the interaction source from extra.
-                    ic4 result = k16.k0(fc4.a, dragHandler, orientation, enabled, reverseDirection, interactionSource);
-                    // This closes the group opened by c0(-2137546592). It must stay before the
-                    // return so the c0 and q pairing holds.
-                    composer.q(false);
-                    return result;
-                }
         }
+        // Kind 14 and the default are served libraries' own lambdas (ComposeLambda2LibraryCopy.java).
+        throw new IllegalArgumentException("ComposeLambda2 kind " + kind);
     }
 
     /**

@@ -161,6 +161,7 @@ object ModifierExtensions {
 
 object qb1 {
     @JvmStatic fun e0(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun d0(m: Modifier, padding: PaddingValues) = m.padding(padding)
     @JvmStatic fun f0(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun g0(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun i0(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
@@ -170,6 +171,8 @@ object qb1 {
     // ComposeLambda3 kind 12: the Davidson header (ComposeLambda3Parts.kt)
     @JvmStatic fun renderDavidsonHeader(store: sy.medpro.watani.data.DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: fn2,
                                         composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { DavidsonHeader(store, title, subtitle, number, onBack) }
+    // ComposeLambda2 kind 0: the activation button's label on a closed section
+    @JvmField val O = ButtonLabel("الاشتراك وتفعيل الحساب")
 }
 
 /** clickable under the holder names ColumnLayout.clickable/withClick call it by. */

@@ -1,11 +1,9 @@
 /*
  * The side drawer's lambdas (DrawerMenu): the row's trailing switches, the
- * search field's clear button's tap and icon (ScreenContentLambda6 kind 5 draws the button), the list's
- * row renderer, the drawer panel, the slide offsets and the restart lambdas that replay each composable
- * with its arguments (the row's title is the first commit's TextScreenLambda kind 18; its leading icon DispatchLambda10 kind 8). The night-mode
- * switch, row renderer and DrawerCard's restart stand where DrawerMenu named kinds of larger dispatchers (
- * TaggedFunction2 20, ComposeLambda2 7; its DispatchLambda3 24 is another class under that name) that
- * are not in the build.
+ * search field's clear button's tap and icon (ScreenContentLambda6 kind 5 draws the button), the drawer panel, the slide offsets and the restart lambdas that replay each composable
+ * with its arguments (the row's title is the first commit's TextScreenLambda kind 18; its leading icon DispatchLambda10 kind 8; the list's
+ * row renderer is the first commit's ComposeLambda2 kind 7). The night-mode switch and DrawerCard's restart stand where DrawerMenu
+ * named kinds of larger dispatchers (TaggedFunction2 20; its DispatchLambda3 24 is another class under that name) that are not in the build.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -65,14 +63,6 @@ class SwitchCallback(private val query: MutableState<Any?>, kind: Byte) : fn2 {
     override fun invoke(): Any? { query.value = ""; return Unit }
 }
 @JvmField val drawerClearIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, "مسح") }
-
-/** The list's row renderer: DrawerItem for each label. */
-class DrawerItemRenderer(
-    private val destination: ThemeMode, private val checked: Boolean, private val onSelect: Function1<*, *>, kind: Byte,
-) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(label: Any?, composer: Composer, changed: Int) =
-        DrawerMenu.DrawerItem(label as String, destination, checked, onSelect, composer, 0)
-}
 
 /** The drawer panel: the app header with a close button, then the search and the grouped entries. */
 class DrawerLambda(

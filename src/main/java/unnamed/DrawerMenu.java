@@ -1050,7 +1050,7 @@ public abstract class DrawerMenu {
 
          // The item renderer captures destination, checked and onSelect so each row can mark the
          // current destination and report clicks.
-         DrawerCard(currentQuery, currentGroup, (Function1) onGroupChange, ComposeKit.composableLambda(-1521169854, new DrawerItemRenderer(destination, checked, onSelect, (byte) 7), composer), composer, 27654);
+         DrawerCard(currentQuery, currentGroup, (Function1) onGroupChange, ComposeKit.composableLambda(-1521169854, new ComposeLambda2(destination, checked, onSelect, (byte) 7), composer), composer, 27654);
       } else {
          composer.skipToGroupEnd();
       }

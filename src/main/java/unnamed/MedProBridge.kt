@@ -102,6 +102,8 @@ object ig2 {
     @JvmStatic fun i(count: Int, prefix: String): String = prefix + count
     // library part: a read share as "<prefix><percent><suffix>"
     @JvmStatic fun j(count: Int, prefix: String, suffix: String): String = prefix + count + suffix
+    // ComposeLambda2 kind 6: the dosing source line, three parts joined
+    @JvmStatic fun n(first: String, second: String, third: String): String = first + second + third
     // quiz part: the auscultation quiz's score and best (QuizContentRenderer), the two-count template
     @JvmStatic fun h(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
         StringTemplates.twoCounts(first, second, prefix, middle, suffix)
@@ -176,11 +178,11 @@ object ls1 {
  * content); mask bit 8 leaves the content colour to contentColorFor(color).
  */
 object wl6 {
-    @JvmStatic fun a(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
+    @JvmStatic fun a(modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
                      shadowElevation: Float, border: BorderStroke?, content: Function2<*, *, *>, composer: Composer,
                      changed: Int, mask: Int) =
         composeWith(composer) {
-            Surface(modifier, shape, colorOf(color),
+            Surface(modifier ?: Modifier, shape, colorOf(color),
                 if (mask and 8 != 0) contentColorFor(colorOf(color)) else colorOf(contentColor),
                 if (mask and 16 != 0) 0.dp else tonalElevation.dp, if (mask and 32 != 0) 0.dp else shadowElevation.dp,
                 if (mask and 64 != 0) null else border, content as @Composable () -> Unit)
@@ -319,6 +321,8 @@ internal fun materialCard(modifier: Modifier?, shape: Shape, colors: androidx.co
 
 /** zIndex */
 object rf7 {
+    /** The warning icon (ComposeLambda2 kind 5's can't-miss mark): material-icons-core Icons.Filled.Warning. */
+    @JvmStatic fun a(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Warning
     @JvmStatic fun c(modifier: Modifier, zIndex: Float): Modifier = modifier.zIndex(zIndex)
 }
 

@@ -13,11 +13,9 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -25,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import sy.medpro.watani.ToolScreen
-import sy.medpro.watani.data.SectionSwitches
 import sy.medpro.watani.ui.clinical.BedsideClinicalTab
 import sy.medpro.watani.ui.clinical.BedsideDosingAndIcuSuiteScreen
 import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen
@@ -112,19 +109,12 @@ object WindowSizeUtils {
     }
 }
 
-/** TipsRoute's row for a section the switch keeps closed: NEEDS_ACTIVATION offers the subscription page. */
+/** TipsRoute's row for a section the switch keeps closed: the first commit's ComposeLambda2 kind 0 (NEEDS_ACTIVATION offers the subscription page). */
 object PainterLoader {
     @JvmStatic
     @Composable
     fun ItemRow(needsActivation: Boolean, onBack: fn2, onActivate: fn2, modifier: Modifier?) {
-        Column((modifier ?: Modifier).padding(24.dp)) {
-            if (needsActivation) {
-                Text("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.")
-                Button(onClick = { onActivate.invoke() }) { Text("الاشتراك وتفعيل الحساب") }
-            } else {
-                Text(SectionSwitches.LOCKED_MESSAGE)
-            }
-        }
+        Scaffold { padding -> ComposeLambda2(modifier ?: Modifier, needsActivation, onActivate, 0.toByte()).invoke(padding, currentComposer, 0) }
     }
 
     @JvmStatic @Composable fun FlipCard(onBack: fn2) = FlipItScreen(onBack)

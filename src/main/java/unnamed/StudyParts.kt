@@ -7,7 +7,7 @@
  * the guide's info gives the contact-the-admin mail link. Opening either is its ToolGate use. The planner keeps its settings in
  * OfflineStudyVault: the exam date the student sets (a cleared date falls back to the admin's date,
  * then to the chosen days) and the days and daily hours it plans over; it spreads the days over the
- * subjects by weight, each a plan phase the student marks done (OfflineStudyVault.togglePlanPhaseCompleted).
+ * subjects by weight, each a plan phase (the first commit's ComposeLambda2 kind 11 card) the student marks done (OfflineStudyVault.togglePlanPhaseCompleted).
  */
 @file:Suppress("FunctionName")
 
@@ -23,12 +23,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -206,12 +204,8 @@ private fun PlanPhases(days: Int, hours: Int, done: Set<String>) {
         }
     }
     planPhases(days, hours, loaded).forEach { phase ->
-        Row(Modifier.fillMaxWidth().toggleable(phase.id in done) { OfflineStudyVault.togglePlanPhaseCompleted(context, phase.id) }, verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(phase.id in done, null)
-            Column {
-                Text(phase.title, style = MaterialTheme.typography.titleSmall)
-                Text(phase.description, style = MaterialTheme.typography.bodySmall)
-            }
+        androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+            ComposeLambda2(phase, phase.id in done, context, 11.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

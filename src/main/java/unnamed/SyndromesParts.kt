@@ -3,7 +3,7 @@
  * MedicalStudyContent.ClinicalPearlsSection), written from the pieces the first commit keeps for it:
  * ScreenContent case 3's heading ("موسوعة المتلازمات والعلامات المسماة", offline, eponyms and
  * named signs), ComposeLambda2 kind 10's card of a ClinicalPearl (its PearlCardParts title line,
- * title, body, detail, tags and mastered link) and DeferredActionRunner kind 7's toggle of a pearl's
+ * title, body, detail, tags and mastered link; the screen draws each card through it) and DeferredActionRunner kind 7's toggle of a pearl's
  * mastered mark in OfflineStudyVault. The pearls are bundled sample data (no host): the surgical and
  * medical signs and the named triads the tools list promises.
  */
@@ -96,6 +96,9 @@ object PearlCardParts {
             Text(if (mastered) "✓ أتقنتها" else "علّمها كمُتقنة")
         }
     }
+
+    /** ComposeLambda2 kind 13's icon button content: the saved question's removal. */
+    @JvmField val iconButtonContent: @Composable () -> Unit = { androidx.compose.material3.Icon(ry5.V(), "إزالة من المحفوظات") }
 }
 
 /** "موسوعة المتلازمات": the heading, a search by name or tag, the kinds, and a card a pearl. Opening it is its use (ToolGate's syndromes). */
@@ -123,14 +126,7 @@ fun ClinicalPearlsScreen(onBack: fn2) {
             }
             for (pearl in shown) {
                 Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        PearlCardParts.renderPearlTitle(pearl, androidx.compose.runtime.currentComposer, 0)
-                        Text(pearl.title, fontWeight = FontWeight.Bold, fontSize = 16.sp)
-                        Text(pearl.body, fontSize = 14.sp, lineHeight = 22.sp)
-                        PearlCardParts.renderPearlBody(pearl, androidx.compose.runtime.currentComposer, 0)
-                        PearlCardParts.renderPearlTags(pearl, androidx.compose.runtime.currentComposer, 0)
-                        PearlCardParts.renderPearlLink(pearl, pearl.id in stats.masteredEponymIds, context, androidx.compose.runtime.currentComposer, 0)
-                    }
+                    ComposeLambda2(pearl, pearl.id in stats.masteredEponymIds, context, 10.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }

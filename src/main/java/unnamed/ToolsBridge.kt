@@ -242,6 +242,8 @@ companion object {
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language
+    /** ComposeLambda2 kind 8: an exam question's title with its review flag (ComposeLambda2Parts.kt). */
+    @JvmStatic @Composable fun PageTitleSection(option: OptionData, flagged: Boolean, onFlag: fn2) = ExamQuestionTitle(option, flagged, onFlag)
     /** ComposableContentLambda2 kind 2: the exam date's picker (ComposableContentLambda2Parts.kt). */
     @JvmStatic fun ExamDatePicker(nextExamDate: Long?, context: android.content.Context, onDone: Any, composer: Composer, changed: Int) =
         examDatePicker(nextExamDate, context, onDone, composer)

@@ -26,6 +26,9 @@ public final class WataniUiScreens {
     }
     /** The drawer search's clear icon (ScreenContentLambda6 kind 5). */
     public static final Object composableLambdaI = DrawerLambdasKt.drawerClearIcon;
+    /** The cases pack's stats and download button (ComposeLambda2 kind 2; ComposeLambda2Parts.kt). */
+    public static void CasesStatsSection(sy.medpro.watani.data.ManifestFileEntry entry, androidx.compose.runtime.Composer composer, int changed) { ComposeLambda2PartsKt.CasesStatsSection(entry, composer, changed); }
+    public static void SubmitOrLoadingButton(boolean loading, fn2 onSubmit, androidx.compose.runtime.Composer composer, int changed) { ComposeLambda2PartsKt.SubmitOrLoadingButton(loading, onSubmit, composer, changed); }
     private WataniUiScreens() {
     }
     // reader part: the page view (its bitmap, highlights, links, selection and taps), ReaderPageParts.kt.

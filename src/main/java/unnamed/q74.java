@@ -12,6 +12,8 @@ public final class q74 {
     public static final Arrangement.Horizontal g = Arrangement.INSTANCE.getStart();
     public static final Arrangement.HorizontalOrVertical l = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getCenter();
+    /** Center as a column's arrangement (ComposeLambda2 kind 0). */
+    public static final Arrangement.HorizontalOrVertical j = Arrangement.INSTANCE.getCenter();
     /** RtlSection under UiLambdaWrapper kind 23's name (its restart, MedProScreens' l17). */
     public static void B(fy2 state, hn2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         MedProScreens.RtlSection(state, onSelect, composer, changed);

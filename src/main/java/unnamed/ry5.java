@@ -23,6 +23,12 @@ public final class ry5 {
     private ry5() {
     }
 
+    /** material3's Checkbox (ComposeLambda2 kinds 9 and 12): checked, onCheckedChange, modifier, enabled, colors; mask bit 8 enabled at its default. */
+    public static void e(boolean checked, hn2 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.CheckboxColors colors, Composer composer, int changed, int mask) {
+        ComposeLambda2PartsKt.checkboxWithColors(checked, onCheckedChange, modifier, enabled, colors, composer, mask);
+    }
+
     // shell part: clip (I), Button (d) and OutlinedButton (x) as MedProScreens calls them (MedProBridge.kt MedProCalls).
     public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);

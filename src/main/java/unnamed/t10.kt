@@ -39,6 +39,11 @@ object t10 {
         return NoWhenBranchMatchedException()
     }
 
+    /** A row's gap of [gap] (Spacer(width)) before a text, and that text's size in sp (ComposeLambda2 kinds 5 and 9). */
+    @JvmStatic fun F(modifier: Modifier, gap: Float, composer: Composer, size: Int): Long {
+        composeWith(composer) { Spacer(modifier.width(gap.dp)) }
+        return TextUnits.sp(size)
+    }
     /** A row's gap of [gap] (Spacer(width)) before its weighted child, and that child's weight modifier (ml3). */
     @JvmStatic fun r(modifier: Modifier, gap: Float, composer: Composer, weight: Float, fill: Boolean): ml3 {
         composeWith(composer) { Spacer(modifier.width(gap.dp)) }

@@ -48,8 +48,11 @@ class TipsScreenTest {
         SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches": {"tips": "activated"}}"""))
         try {
             openTips()
-            rule.onNodeWithText("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.").assertExists()
+            rule.onNodeWithText("فعّل حسابك بكود التفعيل لتفتح هذا القسم.").assertExists()
             rule.onNodeWithText("الأذنية").assertDoesNotExist()
+            rule.onNodeWithText("الاشتراك وتفعيل الحساب").performClick()
+            rule.waitForIdle()
+            org.junit.Assert.assertEquals("الاشتراك وتفعيل الحساب", rule.activity.navigation.tool)
         } finally {
             SectionSwitchStore.clear(rule.activity)
         }

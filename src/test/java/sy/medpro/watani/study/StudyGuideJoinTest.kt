@@ -2,6 +2,8 @@ package sy.medpro.watani.study
 
 import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -86,7 +88,7 @@ class StudyGuideJoinTest {
         rule.onNodeWithText("تحميل المفاهيم").performScrollTo().performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("60 يوم · 960 ساعة", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("30 يوم · 480 ساعة", substring = true)).performScrollTo()
-        rule.onNode(hasText("الكلية")).performScrollTo().performClick()
+        rule.onNode(hasText("علّمها كمنجزة") and hasAnyAncestor(hasAnyChild(hasText("الكلية")))).performScrollTo().performClick()
         assertEquals(setOf("الكلية"), OfflineStudyVault.statsFlow.value.completedPlanPhaseIds)
     }
 }

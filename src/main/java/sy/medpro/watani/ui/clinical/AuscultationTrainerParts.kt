@@ -286,3 +286,12 @@ fun RepositoryContent(waveformPath: String?, repository: WataniRepository, chang
     unnamed.composeWith(composer) { WaveformImage(waveformPath, repository) }
 fun TrainerStateContent(state: AuscTrainerState, arResult: String, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
     unnamed.composeWith(composer) { AuscQuizOptions(state, arResult) }
+/** An option card's row (ComposeLambda2 kind 1, AuscQuizOptions' card content): its radio button and text. */
+fun composeOptionRow(isSelected: Boolean, state: AuscTrainerState, option: String, scope: androidx.compose.foundation.layout.ColumnScope,
+                     composer: androidx.compose.runtime.Composer, changed: Int): Any =
+    unnamed.composeWith(composer) {
+        Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = isSelected, onClick = { if (!state.isSubmitted) state.selectedOption = option })
+            Text(text = option, modifier = Modifier.padding(start = 12.dp), fontWeight = FontWeight.Medium)
+        }
+    }
