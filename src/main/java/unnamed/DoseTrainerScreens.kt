@@ -90,8 +90,11 @@ object DoseTrainerScreens {
                         }, modifier = Modifier.fillMaxWidth()) { Text(mark + option) }
                     }
                     if (answer != null) {
-                        drill.explanationAr?.let { Text(it, Modifier.padding(top = 8.dp)) }
-                        drill.source?.let { s -> Text(listOfNotNull(s.name, s.detail).joinToString(" — "), fontSize = 12.sp) }
+                        // The verdict, explanation and source are the first commit's ComposeLambda2 kind 6.
+                        val right = drill.options.orEmpty().getOrElse(drill.correctIndex ?: -1) { "" }
+                        androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                            ComposeLambda2(right, drill, answer == drill.correctIndex, 6.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                        }
                         Button(onClick = { index.intValue += 1; selected.value = null }, modifier = Modifier.padding(top = 8.dp)) { Text("التالي") }
                     }
                 }

@@ -1,6 +1,6 @@
 /*
  * Job 16's drawer pages, as the shell opens them by title: "أسئلتي المحفوظة" lists the saved
- * questions (SavedQuestionsStore), each opening as a one-question quiz from its snapshot;
+ * questions (SavedQuestionsStore; each card the first commit's ComposeLambda2 kind 13), each opening as a one-question quiz from its snapshot;
  * "ملاحظاتي" lists the text notes on questions (TextNoteStore). Either can delete an entry.
  */
 package unnamed
@@ -41,16 +41,17 @@ import sy.medpro.watani.ui.viewmodel.ScreenState
 @Composable
 fun SavedQuestionsScreen(model: MainViewModel, onBack: () -> Unit) {
     val store = SavedQuestionsStore(LocalContext.current)
+    val notes = TextNoteStore(LocalContext.current)
     var saved by remember { mutableStateOf(store.list()) }
     StoreList("أسئلتي المحفوظة", saved.isEmpty(), "لا توجد أسئلة محفوظة بعد.", onBack) {
         items(saved, key = { it.key }) { q ->
-            EntryCard(q.stem, listOf(q.subject, q.title).filter { it.isNotBlank() }.joinToString(" • "),
-                onOpen = {
-                    model.navigateTo(ScreenState.Quiz(q.title.ifBlank { "سؤال محفوظ" }, listOf(q.toDto()), q.sourcePath.ifBlank { null },
-                        q.subject.ifBlank { null }, q.ltr))
-                    onBack()
-                },
-                onDelete = { store.delete(q.key); saved = store.list() })
+            // The card is the first commit's ComposeLambda2 kind 13: subject, date, the bin, the stem and the note mark.
+            val onDelete = object : fn2 { override fun invoke(): Any? { store.delete(q.key); saved = store.list(); return Unit } }
+            Card(Modifier.fillMaxWidth().clickable {
+                model.navigateTo(ScreenState.Quiz(q.title.ifBlank { "سؤال محفوظ" }, listOf(q.toDto()), q.sourcePath.ifBlank { null },
+                    q.subject.ifBlank { null }, q.ltr))
+                onBack()
+            }) { ComposeLambda2(q, onDelete, notes.hasNote(q.key), 13.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0) }
         }
     }
 }

@@ -36,6 +36,7 @@ class SavedQuestionsJoinTest {
         rule.onNodeWithContentDescription("القائمة").performClick()
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("أسئلتي المحفوظة"))
         rule.onNodeWithText("أسئلتي المحفوظة").performClick()
+        rule.onNodeWithContentDescription("إزالة من المحفوظات").assertExists()
         rule.onNodeWithText("سؤال محفوظ ٩").performClick()
         assertEquals(null, rule.activity.navigation.tool)
         assertEquals(listOf("سؤال محفوظ ٩"), (rule.activity.viewModel.uiState.value.screenState as ScreenState.Quiz).questions.map { it.text })

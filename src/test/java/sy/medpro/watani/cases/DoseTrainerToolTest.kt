@@ -32,6 +32,7 @@ class DoseTrainerToolTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("240 ملغ")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("240 ملغ").performClick()
         rule.onNodeWithText("15 ملغ/كغ × 16 كغ = 240 ملغ.").assertExists()
+        rule.onNodeWithText("إجابة صحيحة ✓").assertExists()
         // A second answer to the same drill is not taken.
         rule.onNodeWithText("80 ملغ").performClick()
         rule.onNodeWithText("التالي").performScrollTo().performClick()
