@@ -9,7 +9,6 @@
  */
 package unnamed
 
-import android.content.SharedPreferences
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -56,13 +55,6 @@ object FaUnitScreen {
             FaStage.FLASHCARDS -> !unit.flashcards.isNullOrEmpty()
             FaStage.EXITCHECK -> !unit.exitcheck.isNullOrEmpty()
         }
-    }
-
-    /** The saved stage of a unit, unless it is unknown or the unit is finished: then HOME. */
-    @JvmStatic fun savedStage(prefs: SharedPreferences, step: Int, unitId: String): FaStage {
-        val name = prefs.getString("stage_$unitId", null)
-        if (name == null || prefs.getBoolean("finished_${step}_$unitId", false)) return FaStage.HOME
-        return FaStage.values().firstOrNull { it.name == name } ?: FaStage.HOME
     }
 
     @JvmStatic @Composable

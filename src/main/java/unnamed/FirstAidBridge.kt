@@ -1127,9 +1127,11 @@ class FirstAidBodyContent(
             else Text("تعذر تحميل الدرس — تحقق من الاتصال وحاول مجددًا.", Modifier.padding(top = 12.dp))
             return
         }
-        // The first commit's FaUnitLoadedState: the saved stage, the package, its links, the media on the device.
+        // The first commit's FaUnitLoadedState: the saved stage (restored by SuspendTask2 kind 4), the package, its links, the media on the device.
         val prefs = FirstAidProgress.prefs(context)
-        val stage = remember(key.step, key.unitId) { androidx.compose.runtime.mutableStateOf(FaUnitScreen.savedStage(prefs, key.step, key.unitId)) }
+        val unitModel = remember(key.step, key.unitId) { FirstAidUnitViewModel() }
+        LaunchedEffect(unitModel) { AppHelpers.startCoroutineWithDefaults(this, null, SuspendTask2(context, FirstAidItem(key.unitId, key.step, key.preview), unitModel, null, 4), 3) }
+        val stage = unitModel.stage
         val links = (integrationState.value as sy.medpro.watani.data.FirstAidIntegrationDto?)?.byUnit?.get(key.unitId).orEmpty()
         val media = unit.media.orEmpty().mapNotNull { m -> m.file?.let { f -> repository.getFirstAidMediaFile(key.unitId, f).takeIf { it.exists() }?.let { f to it } } }.toMap()
         val actions = FaUnitActions(

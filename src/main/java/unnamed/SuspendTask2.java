@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -49,7 +54,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
      * and contextValue in that order, which create's case 6 reproduces by passing owner,
      * secondArg, thirdArg, contextValue.
      */
-    public SuspendTask2(PdfViewerSettings settings, rg4 firstState, rg4 secondState, rg4 thirdState, ww0 completion) {
+    public SuspendTask2(PdfViewerSettings settings, MutableState firstState, MutableState secondState, MutableState thirdState, Continuation completion) {
         super(2, completion);
         this.stateIndex = 6;
         this.owner = settings;
@@ -65,39 +70,32 @@ public final class SuspendTask2 extends am6 implements vn2 {
      * this instance. Any stateIndex outside 0 to 7 falls to the default, which is built as case 8.
      */
     @Override
-    public final ww0 create(Object obj, ww0 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         byte i = this.stateIndex;
         Object second = this.secondArg;
         Object third = this.thirdArg;
         Object value = this.contextValue;
         switch (i) {
             case 0:
-                return new SuspendTask2((fy0) this.owner, (Context) value, (rg4) second, (rg4) third, completion, (byte) 0);
-            case 1: {
-                SuspendTask2 suspendTask2 = new SuspendTask2((SharedViewState) value, (StateSource) second, (StateTarget) third, completion, (byte) 1);
-                suspendTask2.owner = obj;
-                return suspendTask2;
-            }
+                return new SuspendTask2((CoroutineScope) this.owner, (Context) value, (MutableState) second, (MutableState) third, completion, (byte) 0);
             case 2:
-                return new SuspendTask2((ActivationRepository) third, (Context) value, (fy0) this.owner, (rg4) second, completion);
+                return new SuspendTask2((ActivationRepository) third, (Context) value, (CoroutineScope) this.owner, (MutableState) second, completion);
             case 3:
-                return new SuspendTask2((QuestionSource) this.owner, (QuestionMode) value, (String) second, (Integer) third, completion, (byte) 3);
+                return new SuspendTask2((SurveyData) this.owner, (SessionKind) value, (String) second, (Integer) third, completion, (byte) 3);
             case 4: {
-                SuspendTask2 suspendTask22 = new SuspendTask2((Context) value, (FirstAidItem) second, (FirstAidViewModel) third, completion, (byte) 4);
+                SuspendTask2 suspendTask22 = new SuspendTask2((Context) value, (FirstAidItem) second, (FirstAidUnitViewModel) third, completion, (byte) 4);
                 suspendTask22.owner = obj;
                 return suspendTask22;
             }
             case 5: {
-                SuspendTask2 suspendTask23 = new SuspendTask2((Context) value, (ContentRequest) third, (rg4) second, completion);
+                SuspendTask2 suspendTask23 = new SuspendTask2((Context) value, (ContentRequest) third, (MutableState) second, completion);
                 suspendTask23.owner = obj;
                 return suspendTask23;
             }
             case 6:
-                return new SuspendTask2((PdfViewerSettings) this.owner, (rg4) second, (rg4) third, (rg4) value, completion);
-            case 7:
-                return new SuspendTask2((FontRegistry) this.owner, (Context) value, (String) second, (String) third, completion, (byte) 7);
+                return new SuspendTask2((PdfViewerSettings) this.owner, (MutableState) second, (MutableState) third, (MutableState) value, completion);
             default:
-                return new SuspendTask2((FirebaseUser) this.owner, (Context) value, (SharedPreferences) second, (w34) third, completion, (byte) 8);
+                return new SuspendTask2((FirebaseUser) this.owner, (Context) value, (SharedPreferences) second, (androidx.activity.compose.ManagedActivityResultLauncher) third, completion, (byte) 8);
         }
     }
 
@@ -108,9 +106,9 @@ public final class SuspendTask2 extends am6 implements vn2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.stateIndex;
-        f97 unitValue = f97.a;
-        fy0 scope = (fy0) obj;
-        ww0 completion = (ww0) obj2;
+        Unit unitValue = f97.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         switch (i) {
             // Only these two bodies produce data, the question list and the loaded content, so
             // their result is passed through; every other case returns f97.a whatever
@@ -135,7 +133,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
     public final Object invokeSuspend(Object obj) {
         byte index = this.stateIndex;
         int noRuns = 0;
-        f97 unitValue = f97.a;
+        Unit unitValue = f97.a;
         Object result = null;
         Object third = this.thirdArg;
         Object value = this.contextValue;
@@ -143,33 +141,23 @@ public final class SuspendTask2 extends am6 implements vn2 {
         switch (index) {
             case 0: {
                 js4.s0(obj);
-                fy0 scope = (fy0) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 Context context = (Context) value;
-                rg4 firstState = (rg4) second;
-                rg4 secondState = (rg4) third;
+                MutableState firstState = (MutableState) second;
+                MutableState secondState = (MutableState) third;
                 // Starts InitialLoadTask on the stored scope and returns at once without waiting
                 // for it.
                 f16.g0(scope, null, new InitialLoadTask(context, firstState, scope, secondState, null), 3);
-                return unitValue;
-            }
-            case 1: {
-                fy0 scope = (fy0) this.owner;
-                js4.s0(obj);
-                SharedViewState state;
-                // The collecting task and the tagged task are launched separately on the scope set
-                // by create, so the two run side by side rather than one after the other.
-                f16.g0(scope, null, new CollectTask(state = (SharedViewState) value, (StateSource) second, null, (byte) 0), 1);
-                f16.g0(scope, null, new TaggedTask(state, (StateTarget) third, null, (byte) 16), 1);
                 return unitValue;
             }
             case 2: {
                 js4.s0(obj);
                 ActivationRepository repository = (ActivationRepository) third;
                 Context context = (Context) value;
-                fy0 scope = (fy0) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 // A missing "ddx.json" entry in the completed-run map counts as 0; e.g. an empty
                 // map gives runs 0, and nothing is started.
-                Integer completed = (Integer) ((PackDownloadState) ((rg4) second).getValue()).getCompletedRuns()
+                Integer completed = (Integer) ((PackDownloadState) ((MutableState) second).getValue()).getCompletedRuns()
                         .get("ddx.json");
                 int runs = completed != null ? completed.intValue() : noRuns;
                 // The repository load starts only when no envelope is held yet and the pack has
@@ -181,8 +169,8 @@ public final class SuspendTask2 extends am6 implements vn2 {
             }
             case 3: {
                 js4.s0(obj);
-                QuestionSource source = (QuestionSource) this.owner;
-                QuestionMode mode = (QuestionMode) value;
+                SurveyData source = (SurveyData) this.owner;
+                SessionKind mode = (SessionKind) value;
                 String sessionId = (String) second;
                 Integer subjectFilter = (Integer) third;
                 Context context = source.context;
@@ -195,7 +183,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ay1 empty = ay1.a;
+                                List empty = ay1.a;
                                 // A null session id returns ay1.a directly, without the fallback
                                 // applied below.
                                 if (sessionId == null) {
@@ -221,7 +209,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
                                             // Missing fields get defaults so every SessionQuestion
                                             // is complete: subject and question become "" and
                                             // correctIndex becomes -1.
-                                            questions.add(new SessionQuestion(dto.getId(),
+                                            questions.add(new OptionData(dto.getId(),
                                                     (trimmedSubject = (subject = dto.getSubject()) != null
                                                     ? bj6.d1(subject).toString() : null) == null ? "" : trimmedSubject,
                                                     (question = dto.getQuestion()) == null ? "" : question, options,
@@ -237,13 +225,13 @@ public final class SuspendTask2 extends am6 implements vn2 {
                                         // blocks later duplicates.
                                         Set seen = new LinkedHashSet<>();
                                         ArrayList filtered = new ArrayList<>();
-                                        for (SessionQuestion sessionQuestion : (ArrayList<SessionQuestion>) questions) {
+                                        for (OptionData sessionQuestion : (ArrayList<OptionData>) questions) {
                                             if (QuestionFilters.isUsable(sessionQuestion) && seen.add(QuestionFilters.dedupKey(sessionQuestion))) {
                                                 // With a subject filter, questions whose subject
                                                 // number is missing or different are dropped; e.g.
                                                 // filter 3 keeps only subject number 3.
                                                 if (subjectFilter != null) {
-                                                    Integer number = QuestionFilters.subjectNumber(sessionQuestion.subject);
+                                                    Integer number = QuestionFilters.subjectNumber(sessionQuestion.category);
                                                     int wanted = subjectFilter;
                                                     if (number == null || number.intValue() != wanted) {
                                                         continue;
@@ -258,7 +246,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
                                     // end here and are replaced by QuestionFilters.fallback().
                                     if (((Collection) result).isEmpty()) {
                                         Set keys = QuestionFilters.keys;
-                                        jl5 random = kl5.a;
+                                        kotlin.random.Random random = kotlin.random.Random.Default;
                                         result = QuestionFilters.fallback();
                                     }
                                 }
@@ -271,7 +259,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
                             // Each block is arranged on its own, and block 1 is placed before
                             // block 2, so the combined list keeps block order.
                             ArrayList firstBlockQuestions = QuestionFilters.forBlock(all, firstBlock);
-                            jl5 random = kl5.a;
+                            kotlin.random.Random random = kotlin.random.Random.Default;
                             List firstArranged = QuestionFilters.arrange(firstBlockQuestions);
                             List secondArranged = QuestionFilters.arrange(QuestionFilters.forBlock(all, secondBlock));
                             ArrayList combined = on0.o1((Collection) firstArranged, (Iterable) secondArranged);
@@ -289,7 +277,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
                 return result;
             }
             case 4: {
-                fy0 scope = (fy0) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 js4.s0(obj);
                 Context context = (Context) value;
                 FirstAidItem item = (FirstAidItem) second;
@@ -316,26 +304,26 @@ public final class SuspendTask2 extends am6 implements vn2 {
                     // A name FirstAidStage.valueOf rejects is caught and wrapped in wt5, leaving
                     // result null instead of failing the task.
                     try {
-                        parsed = FirstAidStage.valueOf(string);
+                        parsed = FaStage.valueOf(string);
                     } catch (Throwable error) {
-                        parsed = new wt5(error);
+                        parsed = new kotlin.Result.Failure(error);
                     }
-                    if (!(parsed instanceof wt5)) {
+                    if (!(parsed instanceof kotlin.Result.Failure)) {
                         result = parsed;
                     }
-                    result = (FirstAidStage) result;
+                    result = (FaStage) result;
                 }
                 boolean finished = FirstAidProgress.isFinished(context, item.section, itemId, item.variant);
                 // The saved stage is restored only when one was parsed, it is not HOME and the
                 // item is not finished; e.g. a stored HOME, or a finished item, leaves the view
                 // model unchanged.
-                if (result != null && result != FirstAidStage.HOME && !finished) {
-                    ((FirstAidViewModel) third).stage.setValue(result);
+                if (result != null && result != FaStage.HOME && !finished) {
+                    ((FirstAidUnitViewModel) third).stage.setValue((FaStage) result);
                 }
                 return unitValue;
             }
             case 5: {
-                fy0 scope = (fy0) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 js4.s0(obj);
                 Context context = (Context) value;
                 ContentRequest request = (ContentRequest) third;
@@ -345,24 +333,24 @@ public final class SuspendTask2 extends am6 implements vn2 {
                 try {
                     loaded = ContentLoader.load(context, request);
                 } catch (Throwable error) {
-                    loaded = new wt5(error);
+                    loaded = new kotlin.Result.Failure(error);
                 }
-                rg4 failedState = (rg4) second;
+                MutableState failedState = (MutableState) second;
                 // When xt5.a gives a non-null value for the outcome, the second state is set to
                 // TRUE; the method then returns the loaded content, or null if the load threw.
                 if (xt5.a(loaded) != null) {
                     failedState.setValue(Boolean.TRUE);
                 }
-                return !(loaded instanceof wt5) ? loaded : result;
+                return !(loaded instanceof kotlin.Result.Failure) ? loaded : result;
             }
             case 6: {
-                rg4 pendingState = (rg4) value;
+                MutableState pendingState = (MutableState) value;
                 js4.s0(obj);
                 // When the second state is true, any job held in the third state is cancelled
                 // before the pending flag is set; otherwise a pending flag that is already set
                 // leads to qs4.O on the settings.
-                if ((Boolean) ((rg4) second).getValue()) {
-                    aa3 job = (aa3) ((rg4) third).getValue();
+                if ((Boolean) ((MutableState) second).getValue()) {
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((MutableState) third).getValue();
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -372,53 +360,6 @@ public final class SuspendTask2 extends am6 implements vn2 {
                 }
                 return unitValue;
             }
-            case 7:
-                js4.s0(obj);
-                // Each registry font is loaded from the asset path built from prefix, name and
-                // suffix, and its typeface is stored back on the FontEntry.
-                for (FontEntry font : (Collection<FontEntry>) ((FontRegistry) this.owner).fonts.values()) {
-                    Context context = (Context) value;
-                    String fontName = font.name;
-                    String prefix = (String) second;
-                    String suffix = (String) third;
-                    String style = font.style;
-                    String path = PluralFormatKt.surround(prefix, fontName, suffix);
-                    Typeface typeface;
-                    try {
-                        typeface = Typeface.createFromAsset(context.getAssets(), path);
-                    } catch (Exception error) {
-                        // A font whose asset fails to load is skipped and keeps its previous
-                        // typeface; the remaining fonts still load.
-                        vz3.a.getClass();
-                        continue;
-                    }
-                    try {
-                        boolean italic = bj6.w0(style, "Italic", false);
-                        boolean bold = bj6.w0(style, "Bold", false);
-                        // Typeface style: 0 normal, 1 bold, 2 italic, 3 bold italic.
-                        int typefaceStyle;
-                        if (italic) {
-                            if (bold) {
-                                typefaceStyle = 3;
-                            } else {
-                                typefaceStyle = 2;
-                            }
-                        } else if (bold) {
-                            typefaceStyle = 1;
-                        } else {
-                            typefaceStyle = 0;
-                        }
-                        // A new typeface is made only when the loaded style differs; e.g. a
-                        // bold-only entry loaded with style 0 is re-created with style 1.
-                        if (typeface.getStyle() != typefaceStyle) {
-                            typeface = Typeface.create(typeface, typefaceStyle);
-                        }
-                        font.typeface = typeface;
-                    } catch (Exception error) {
-                        vz3.a.getClass();
-                    }
-                }
-                return unitValue;
             default: {
                 SharedPreferences preferences = (SharedPreferences) second;
                 js4.s0(obj);
@@ -430,7 +371,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
                     // The flag is saved before the request, so a dismissed or failed request is
                     // not repeated.
                     preferences.edit().putBoolean("notif_perm_asked", true).apply();
-                    ((w34) third).a("android.permission.POST_NOTIFICATIONS");
+                    ((androidx.activity.compose.ManagedActivityResultLauncher) third).launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return unitValue;
             }
@@ -441,7 +382,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
      * Case 2 constructor; the argument order differs from the field order, and create's case 2
      * matches it.
      */
-    public SuspendTask2(ActivationRepository repository, Context context, fy0 scope, rg4 state, ww0 completion) {
+    public SuspendTask2(ActivationRepository repository, Context context, CoroutineScope scope, MutableState state, Continuation completion) {
         super(2, completion);
         this.stateIndex = 2;
         this.thirdArg = repository;
@@ -453,7 +394,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
     /**
      * Case 5 constructor; owner stays null until create assigns the scope.
      */
-    public SuspendTask2(Context context, ContentRequest request, rg4 state, ww0 completion) {
+    public SuspendTask2(Context context, ContentRequest request, MutableState state, Continuation completion) {
         super(2, completion);
         this.stateIndex = 5;
         this.contextValue = context;
@@ -465,7 +406,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
      * Constructor used for cases 1 and 4: first goes to contextValue, and owner is left for create
      * to fill.
      */
-    public SuspendTask2(Object first, Object second, Object third, ww0 completion, byte index) {
+    public SuspendTask2(Object first, Object second, Object third, Continuation completion, byte index) {
         super(2, completion);
         this.stateIndex = index;
         this.contextValue = first;
@@ -476,7 +417,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
     /**
      * Constructor for cases 0, 3, 7 and 8 that also sets owner; first goes to contextValue.
      */
-    public SuspendTask2(Object owner, Object first, Object second, Object third, ww0 completion, byte index) {
+    public SuspendTask2(Object owner, Object first, Object second, Object third, Continuation completion, byte index) {
         super(2, completion);
         this.stateIndex = index;
         this.owner = owner;

@@ -12,4 +12,6 @@ object qs4 {
     @JvmField var c: ImageVector? = null
     // course part: the open-section icon (CourseContentLambda kind 10)
     @JvmStatic fun B(): ImageVector = Icons.Filled.FolderOpen
+    /** SuspendTask2 kind 6: the PDF viewer's bars hide (SleepScreens.scheduleHideBar, WataniCoroutineTask kind 9's). */
+    @JvmStatic fun O(settings: PdfViewerSettings) = SleepScreens.scheduleHideBar(settings)
 }

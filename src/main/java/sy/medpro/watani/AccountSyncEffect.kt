@@ -1,11 +1,14 @@
 /*
  * MainActivity's account sync (job 29): while the app is shown, a start with a signed-in user and
  * every sign-in run UserSyncCoroutine's sign-in branch (profile, progress and contact-link sync)
- * off the main thread. A failed sync is logged; the next start or sign-in tries again.
+ * off the main thread. A failed sync is logged; the next start or sign-in tries again. A signed-in
+ * start also asks once for POST_NOTIFICATIONS (the first commit's SuspendTask2, its default kind).
  */
 package sy.medpro.watani
 
 import android.util.Log
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -13,12 +16,15 @@ import androidx.compose.ui.platform.LocalContext
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AppHelpers
+import unnamed.SuspendTask2
 import unnamed.UserSyncCoroutine
 
 @Composable
 fun AccountSyncEffect() {
     val context = LocalContext.current.applicationContext
     val scope = rememberCoroutineScope()
+    val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     DisposableEffect(Unit) {
         var syncedUid: String? = null
         val listener = FirebaseAuth.AuthStateListener { auth ->
@@ -26,6 +32,8 @@ fun AccountSyncEffect() {
             // One sync a sign-in: the listener also hears the sign-in it was added after.
             if (user != null && user.uid != syncedUid) {
                 syncedUid = user.uid
+                AppHelpers.startCoroutineWithDefaults(scope, null,
+                    SuspendTask2(user, context, context.getSharedPreferences("watani_settings", 0), notifications, null, 8), 3)
                 scope.launch(Dispatchers.IO) {
                     try {
                         UserSyncCoroutine(5, context, user).run()

@@ -77,6 +77,18 @@ class FirstAidTabTest {
         rule.onNodeWithText("✓ الحروق").assertExists()
     }
 
+    /** A lesson opens at its saved stage (the first commit's SuspendTask2 kind 4). */
+    @Test fun aLessonOpensAtItsSavedStage() {
+        rule.activity.getSharedPreferences("firstaid_progress", 0).edit().putString("stage_burns", "QUIZ").commit()
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("الإسعاف").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Step 1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Step 1 —", substring = true).performClick()
+        rule.onNodeWithText("الحروق").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("المرحلة 4 من 6", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("2800 مل").assertExists()
+    }
+
     @Test fun withNoIndexOnTheOriginTheTabOffersARetry() {
         local.servers.stop()
         val empty = java.nio.file.Files.createTempDirectory("content").toFile()

@@ -55,8 +55,8 @@ class ExamSimulationJoinTest {
         assertEquals("simulator", MistakesBank.entries(rule.activity).single().bank)
     }
 
-    /** A downloaded past session that holds a whole exam is listed at setup (BackgroundTaskContinuation kind 7 starts the load). */
-    @Test fun aDownloadedPastSessionIsListed() {
+    /** A downloaded past session that holds a whole exam is listed at setup (BackgroundTaskContinuation kind 7 starts the load) and runs (SuspendTask2 kind 3). */
+    @Test fun aDownloadedPastSessionIsListedAndRuns() {
         val dir = java.io.File(rule.activity.filesDir, "sections_cache").apply { mkdirs() }
         val file = java.io.File(dir, "dawrat_sessions_باطنة 2023.json.json")
         SectionCacheCrypto.writeText(file, (1..200).joinToString(",", "[", "]") { """{"id":"q$it","question":"س $it","options":["أ","ب"],"correct_index":0}""" })
@@ -66,6 +66,9 @@ class ExamSimulationJoinTest {
             rule.tapTool("محاكاة الامتحان")
             rule.onNodeWithText("دورة سابقة محمّلة").performClick()
             rule.waitUntil(5_000) { rule.onAllNodesWithText("باطنة 2023 (200 سؤالًا)").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("باطنة 2023 (200 سؤالًا)").performClick()
+            rule.onNodeWithText("ابدأ المحاكاة").performScrollTo().performClick()
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("السؤال 1 من 200").fetchSemanticsNodes().isNotEmpty() }
         } finally {
             file.delete()
         }

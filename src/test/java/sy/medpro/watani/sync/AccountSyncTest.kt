@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -15,6 +16,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.OfflineStudyVault
@@ -25,8 +27,8 @@ import sy.medpro.watani.data.offMain
 import unnamed.GoogleSignInHelper
 
 /**
- * Job 29 as MainActivity runs it: a signed-in start syncs the account's progress up to the Worker,
- * and after a fresh install the sign-in brings progress and profile name back.
+ * Job 29 as MainActivity runs it: a signed-in start syncs the account's progress up to the Worker
+ * (and asks once for notifications), and after a fresh install the sign-in brings progress and profile name back.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSyncTest {
@@ -56,6 +58,9 @@ class AccountSyncTest {
         val user = FirebaseAuth.getInstance().currentUser!!
         fun remote() = JSONObject(offMain { WorkerActivationApi.getFromWorker(user, "/v1/user/me") }.body!!).optJSONObject("user")
         rule.waitUntil(10_000) { remote()?.optInt("totalAnswered") == 2 }
+        // The signed-in start asks once for notifications (SuspendTask2's default kind).
+        assertTrue(context.getSharedPreferences("watani_settings", 0).getBoolean("notif_perm_asked", false))
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.toList())
         assertEquals(25, remote()!!.getInt("xp"))
 
         // A fresh install: no app data, nobody signed in; then the student signs in again.
