@@ -51,6 +51,11 @@ import sy.medpro.watani.data.WidgetSettingsMath
 import sy.medpro.watani.data.WidgetSettingsStore
 
 object CaseScreens {
+    /** ComposeContentLambda3 kinds 0 and 1: a checked option's row, a history question's card (CaseFragmentFactory's). */
+    @JvmStatic fun textOptionRow(text: String, secondText: String, checked: Boolean, onChange: ComposeFunction1, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.textOptionRow(text, secondText, checked, onChange, composer, changed)
+    @JvmStatic fun historyQuestionCard(session: CaseSessionState, question: sy.medpro.watani.data.HistoryQuestionDto, key: String, answered: Boolean, composer: Composer, changed: Int) =
+        ComposeContentLambda3Views.historyQuestionCard(session, question, key, answered, composer, changed)
     /** DispatchLambda7 kind 21: the case's diagnosis answer. */
     @JvmStatic fun DiagnosisAnswerItem(state: CaseUiState, text: String, composer: Composer, changed: Int) = diagnosisAnswerItem(state, text, composer)
     /** A border of the given width and colour (ExplanationScreens' cards and buttons). */
@@ -181,4 +186,12 @@ object CaseScreens {
     /** An outbox tip's row (TipContentLambda kind 3 restarts it). */
     @JvmStatic @Composable fun outboxTipItem(tip: OutboxTip, onEdit: fn2, onDelete: fn2, modifier: Modifier) = OutboxTipItem(tip, onEdit, onDelete, modifier)
     @JvmStatic @Composable fun DdxEntryList(entries: List<*>, model: DdxListModel, actions: DdxListActions) = DdxEntryListView(entries, model, actions)
+    /** ComposeLambda kind 9's name for the preview, on the landmark the page passes. */
+    @JvmStatic
+    @Composable
+    fun previewWidget(settings: WidgetSettings, landmarkIndex: Int?) = widgetPreview(settings, landmarkIndex)
+    @JvmStatic fun renderSelectedState(progress: ProgressHolder, onSelect: ComposeFunction1, onDone: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.foundation.layout.Column { for (i in progress.items) androidx.compose.material3.TextButton({ onSelect.invoke(i) }) { androidx.compose.material3.Text(i.toString()) }
+            androidx.compose.material3.OutlinedButton({ onDone.invoke() }) { androidx.compose.material3.Text("تم") } }
+    }
 }
