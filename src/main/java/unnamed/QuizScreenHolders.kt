@@ -35,11 +35,12 @@ fun MainViewModel.getYearsEnvelope(path: String, completion: Continuation<*>): A
     (suspend { getYearsEnvelope(path) }).startCoroutineUninterceptedOrReturn(completion as Continuation<YearsEnvelope?>)
 
 /**
- * One multiple-choice case of the clinical samples (MedicalSampleCatalog): its id, the specialty,
+ * One multiple-choice case of the clinical samples (MedicalSampleCatalog) or the exam simulation: its id (a past
+ * session's question may have none, as SuspendTask2 kind 3 and task 11 read it), the specialty,
  * the stem, the options (d), the index of the right option and the explanation.
  */
 class OptionData(
-    @JvmField val id: String,
+    @JvmField val id: String?,
     @JvmField val category: String,
     @JvmField val label: String,
     @JvmField val d: List<String>,
@@ -50,6 +51,6 @@ class OptionData(
     val courseId: String? get() = id
     val title: String get() = label
     val options: List<String> get() = d
-    @JvmField val key: String = id
+    @JvmField val key: String? = id
     @JvmField val details: String = explanation
 }
