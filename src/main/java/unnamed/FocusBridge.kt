@@ -261,9 +261,10 @@ object Switches {
 }
 
 object SwitchColorDefaults {
-    /** SwitchDefaults.colors with only the checked thumb's colour given (js4.F). */
+    /** SwitchDefaults.colors with only the checked thumb's colour given (js4.F); its track the thumb's at material's 0.54 track alpha, as material3's default track is the same primary. */
     @JvmStatic
-    fun checkedThumb(checkedThumb: Long, composer: Composer): SwitchColors = composeValue(composer) { SwitchDefaults.colors(checkedThumbColor = colorOf(checkedThumb)) }
+    fun checkedThumb(checkedThumb: Long, composer: Composer): SwitchColors =
+        composeValue(composer) { SwitchDefaults.colors(checkedThumbColor = colorOf(checkedThumb), checkedTrackColor = colorOf(checkedThumb).copy(alpha = 0.54f)) }
     @JvmStatic
     fun colors(checkedThumb: Long, checkedTrack: Long, uncheckedThumb: Long, uncheckedTrack: Long, composer: Composer, changed: Int): SwitchColors =
         composeValue(composer) {

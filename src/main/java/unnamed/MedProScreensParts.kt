@@ -269,8 +269,8 @@ class zm4(private val state: k0, private val kind: Byte) : hn2 {
 class cn4(private val label: String, private val value: Float, kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.padding(16.dp)) {
-            Text(label)
-            Text(String.format(java.util.Locale.US, "%.1f", value), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            Text(label, color = androidx.compose.ui.graphics.Color.White)
+            Text(String.format(java.util.Locale.US, "%.1f", value), color = androidx.compose.ui.graphics.Color.White, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
         }
     }
 }
