@@ -11,15 +11,15 @@ import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -68,7 +68,7 @@ fun ProfileScreen(onBack: () -> Unit) {
     }
 }
 
-/** ProfileSheetContent's form: name, university and gender, saved by saveProfileCoroutine. */
+/** ProfileSheetContent's form: name, university and gender (ComposeLambda kind 24), saved by saveProfileCoroutine. */
 @Composable
 fun ProfileForm(holder: ProfileHolder, user: FirebaseUser) {
     val context = LocalContext.current
@@ -77,13 +77,16 @@ fun ProfileForm(holder: ProfileHolder, user: FirebaseUser) {
     var university by remember(holder) { mutableStateOf(holder.prefs.getString("university", "") ?: "") }
     var loading by remember { mutableStateOf(false) }
     var message by remember { mutableStateOf<String?>(null) }
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true, modifier = Modifier.fillMaxWidth())
-        OutlinedTextField(value = university, onValueChange = { university = it }, singleLine = true, modifier = Modifier.fillMaxWidth())
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(selected = holder.gender.value == "male", onClick = { holder.gender.value = "male" }, label = { Text("ذكر") })
-            FilterChip(selected = holder.gender.value == "female", onClick = { holder.gender.value = "female" }, label = { Text("أنثى") })
-        }
+    val callbacks = remember(holder) {
+        ProfileFormCallbacks(
+            object : ComposeFunction1 { override fun invoke(p1: Any?): Any { name = p1 as String; return Unit } },
+            object : ComposeFunction1 { override fun invoke(p1: Any?): Any { university = p1 as String; return Unit } },
+            object : ComposeFunction1 { override fun invoke(p1: Any?): Any { holder.gender.value = p1 as String; return Unit } },
+        )
+    }
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        // The fields, the sex heading, its picker and hint: the first commit's ComposeLambda kind 24.
+        ComposeLambda(name, university, callbacks, holder.gender.value, 24.toByte()).invoke(this, currentComposer, 0)
         Button(
             enabled = !loading,
             onClick = {

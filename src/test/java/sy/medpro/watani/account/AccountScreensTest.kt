@@ -90,8 +90,10 @@ class AccountScreensTest {
         signIn()
         rule.runOnUiThread { rule.activity.navigation.openTool("الملف الشخصي") }
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("  Sara M ")
+        // The fields and the sex row are the first commit's ComposeLambda kind 24 (its heading and hint).
+        rule.onNodeWithText("الجنس").assertExists()
         rule.onNodeWithText("ذكر").performClick()
-        rule.onNodeWithText("حفظ").performClick()
+        rule.onNodeWithText("حفظ").performScrollTo().performClick()
         waitForText("تم الحفظ — سيظهر الاسم الجديد بالصدارة عند تحديثها")
         assertEquals("Sara M", ProfileNameStore.savedName(rule.activity, FirebaseAuth.getInstance().currentUser?.uid))
         // A logout while the page is open leaves no form of the old account.
