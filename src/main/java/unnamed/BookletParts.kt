@@ -83,11 +83,15 @@ class LibraryActionLambda(
 }
 
 /** Kind 5 shows the delete dialog, kind 6 hides it. */
-class StateLambda(private val state: MutableState<Boolean>, private val kind: Byte) : fn2 {
+class StateLambda private constructor(private val state: MutableState<Boolean>?, private val checker: CheckerViewModel?, private val kind: Byte) : fn2 {
+    constructor(state: MutableState<Boolean>, kind: Byte) : this(state, null, kind)
     /** ScreenContentLambda3 kind 1's icon button: kind 4 turns the keyword highlight on or off. */
-    constructor(model: ViewModelHolder, kind: Byte) : this(model.highlightEnabled, kind)
+    constructor(model: ViewModelHolder, kind: Byte) : this(model.highlightEnabled, null, kind)
+    /** SuspendTask tag 21: kind 25 hands the answer check the checker's current state. */
+    constructor(model: CheckerViewModel, kind: Byte) : this(null, model, kind)
     override fun invoke(): Any? {
-        state.value = if (kind.toInt() == 4) !state.value else kind.toInt() == 5
+        if (checker != null) return checker.uiState.value
+        state!!.value = if (kind.toInt() == 4) !state.value else kind.toInt() == 5
         return Unit
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -45,7 +46,6 @@ import sy.medpro.watani.data.PackDownloadManager
 import sy.medpro.watani.data.SectionKey
 import sy.medpro.watani.data.SectionSwitchStore
 import sy.medpro.watani.data.SectionSwitches
-import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.data.WorkerActivationApi
 import sy.medpro.watani.data.isSectionUpToDate
@@ -125,6 +125,7 @@ object CasePlayerUi {
                 .collect(StateEffectCollector(session, 3))
         }
         val de = session.isCase
+        val scope = rememberCoroutineScope()
         LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
             item {
                 TextButton(onClick = { onBack.invoke() }) { Text(if (de) "Zurück" else "رجوع") }
@@ -169,8 +170,8 @@ object CasePlayerUi {
                 if (!session.isSubmitted()) {
                     Button(onClick = {
                         session.submitted.value = true
-                        // A German case finished up to its diagnosis and explanation is one use of the tool.
-                        if (de) ToolUsageStore.recordUse(context, "german_cases")
+                        // SuspendTask tag 9: a finished case is a completion, and a German one a use of the tool.
+                        AppHelpers.startCoroutineWithDefaults(scope, null, SuspendTask(session, context, de, null), 3)
                     },
                         enabled = session.diagnosis() != null, modifier = Modifier.padding(top = 12.dp)) { Text(if (de) "Diagnose abgeben" else "تأكيد التشخيص") }
                 } else {

@@ -3,8 +3,8 @@
  * their callers. DailyChallengeState is the screen's holder (SuspendTask kind 17 fills challenges and
  * todayChallenge; the question content reads selectedIndex, answered and resultFlag; QuizActionTask kind 2
  * submits on it as its AnswerSelectionState);
- * DailyChallengeLoad is that kind 17 (SuspendTask.kt is not in the build): the pool (the first commit's StartupTask
- * kind 2, DailyChallengeSource.loadPool) on the IO dispatcher, then DailyChallengeSource.pickForDay. The lambdas and
+ * kind 17 loads the pool (the first commit's StartupTask kind 2, DailyChallengeSource.loadPool) on the IO dispatcher,
+ * then DailyChallengeSource.pickForDay. The lambdas and
  * restarters are the ones ExplanationScreens2 constructs; the holders below hand on to the real
  * Compose calls under the names that file calls them by.
  */
@@ -48,9 +48,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import sy.medpro.watani.data.DailyChallengeSource
 import sy.medpro.watani.data.QuestionDto
 import sy.medpro.watani.ui.explanation.ExplanationUiState
@@ -62,16 +59,6 @@ class DailyChallengeState {
     @JvmField val selectedIndex: MutableState<Int?> = mutableStateOf(null)
     @JvmField val answered: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val resultFlag: MutableState<Boolean> = mutableStateOf(false)
-}
-
-/** SuspendTask kind 17: loads the pool off the main thread, then publishes it and the pick for now. */
-class DailyChallengeLoad(private val state: DailyChallengeState, private val context: Context) : SuspendAction {
-    override suspend fun run(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST") // StartupTask kind 2: the pool (DailyChallengeSource.loadPool)
-        val challenges = withContext(Dispatchers.IO) { (StartupTask(context, null, 2) as suspend CoroutineScope.() -> Any?).invoke(this) } as List<Pair<String, QuestionDto>>
-        state.challenges.value = challenges
-        state.todayChallenge.value = DailyChallengeSource.pickForDay(challenges, System.currentTimeMillis())
-    }
 }
 
 /** An option's click: selects it while the question is not answered. */

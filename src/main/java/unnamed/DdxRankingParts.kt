@@ -12,7 +12,6 @@ package unnamed
 import android.media.MediaPlayer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -78,8 +77,8 @@ class StoreTask(
 }
 
 /**
- * Kind 6 (an AuscultationPlayer and a clip's file): stops what plays, downloads the clip and plays it,
- * loading while it downloads. Kind 21 (a StoreTask and its TrackDownloadQueue): runs the task, then
+ * Kind 6 (an AuscultationPlayer and a clip's file): SuspendTask tag 6 (stops what plays, downloads the clip
+ * and plays it, loading while it downloads). Kind 21 (a StoreTask and its TrackDownloadQueue): runs the task, then
  * the queue is idle again whatever its end.
  */
 class TaskBlock(
@@ -90,23 +89,7 @@ class TaskBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 6.toByte()) {
-            val player = subject as AuscultationPlayer
-            player.loading.value = true
-            try {
-                player.stop()
-                val file: File = player.repository.downloadAuscultationClip(argument as String).getOrNull() ?: return
-                val mediaPlayer = MediaPlayer()
-                mediaPlayer.setDataSource(file.absolutePath)
-                mediaPlayer.prepare()
-                mediaPlayer.start()
-                mediaPlayer.setOnCompletionListener { player.stop() }
-                player.mediaPlayer.value = mediaPlayer
-                player.playing.value = true
-            } catch (e: Exception) {
-                // A clip that cannot be played just ends the loading state.
-            } finally {
-                player.loading.value = false
-            }
+            runSuspend(SuspendTask(subject, argument, null, 6), scope)
         } else {
             val queue = argument as TrackDownloadQueue
             val status = queue.state.value

@@ -558,12 +558,12 @@ public abstract class ExplanationScreens2 {
             // The load task is rebuilt whenever the Context instance changes, and it captures both
             // holder and context.
             if (contextChanged || loadTask == empty) {
-                loadTask = new DailyChallengeLoad(uiState, context);
+                loadTask = new SuspendTask(uiState, context, null, (byte) 17);
                 impl.updateRememberedValue(loadTask);
             }
             // The launch key is the constant unit value, so the key itself never changes across
             // recompositions.
-            Effects.launched(impl, (SuspendAction) loadTask, UnitValue.INSTANCE);
+            Effects.launched(impl, (kotlin.jvm.functions.Function2) loadTask, UnitValue.INSTANCE);
             // dirty << 3 & 0x70 moves onClose's slot from bits 1-3 to bits 4-6, the second
             // parameter of titledScreen; 0x186 sets fixed flags for the title and content slots.
             Widgets.titledScreen("التحدي اليومي", onClose,

@@ -76,8 +76,8 @@ class SuspendTask : SuspendLambdaBase, BinaryCallable {
         return when (tag.toInt()) {
             // Tags 0, 1, 3, 4, 10, 12, 14-16, 18, 20, 23 and 25-28 are served libraries' own lambdas (SuspendTaskLibraryCopy.kt).
             0, 1, 3, 4, 10, 12, 14, 15, 16, 18, 20, 23, 25, 26, 27, 28 -> throw IllegalArgumentException("SuspendTask tag $tag")
-            2 -> SuspendTask(subject as ContextAction, argument as Context, completion, 2)
-            5 -> SuspendTask(subject as EventHandler, argument as HandledEvent, completion, 5)
+            2 -> SuspendTask(subject as ContextTask, argument as Context, completion, 2)
+            5 -> SuspendTask(subject as EventTask, argument as HandledEvent, completion, 5)
             6 -> SuspendTask(subject as AuscultationPlayer, argument as String, completion, 6)
             7 -> SuspendTask(subject as TextFlow, argument as BoundsRect, completion, 7)
             8 -> SuspendTask(subject as EventFlow, argument as EventCollector, completion, 8)
@@ -109,25 +109,25 @@ class SuspendTask : SuspendLambdaBase, BinaryCallable {
         return when (tag.toInt()) {
             // Tags 0, 1, 3, 4, 10, 12, 14-16, 18, 20, 23 and 25-28 are served libraries' own lambdas (SuspendTaskLibraryCopy.kt).
             0, 1, 3, 4, 10, 12, 14, 15, 16, 18, 20, 23, 25, 26, 27, 28 -> throw IllegalArgumentException("SuspendTask tag $tag")
-            2 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            5 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            6 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            7 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            8 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            2 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            5 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            6 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            7 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            8 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
             // Tag 9 always returns unit; its body has no suspension point, so nothing is lost by
             // ignoring the step's result.
             9 -> {
-                (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+                (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
                 unit
             }
             11 -> (create(value as ActionScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            13 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            17 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            19 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            21 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            22 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            24 -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
-            else -> (create(value as CoroutineScopeRef, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            13 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            17 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            19 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            21 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            22 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            24 -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
+            else -> (create(value as CoroutineScope, completion as ContinuationRef) as SuspendTask).invokeSuspend(unit)
         }
     }
 
@@ -149,7 +149,7 @@ class SuspendTask : SuspendLambdaBase, BinaryCallable {
             2 -> {
                 ResultSupport.throwOnFailure(result)
                 if (!resumed) {
-                    val action = subject as ContextAction
+                    val action = subject as ContextTask
                     val context = argument as Context
                     resumed = true
                     if (action.perform(context, this) === suspended) return suspended
@@ -160,7 +160,7 @@ class SuspendTask : SuspendLambdaBase, BinaryCallable {
             5 -> {
                 ResultSupport.throwOnFailure(result)
                 if (!resumed) {
-                    val handler = subject as EventHandler
+                    val handler = subject as EventTask
                     val event = argument as HandledEvent
                     resumed = true
                     if (handler.handle(event, this) === suspended) return suspended
@@ -192,9 +192,7 @@ class SuspendTask : SuspendLambdaBase, BinaryCallable {
                         val repository = player.repository
                         val clipId = argument as String
                         resumed = true
-                        download = WataniRepository.`downloadAuscultationClip_BWLJW6A$default`(
-                            repository, clipId, 0L, null, this, 6, null,
-                        )
+                        download = ClipDownloads.download(repository, clipId, this)
                         if (download === suspended) return suspended
                     } catch (e: Exception) {
                         player.loading.value = false
