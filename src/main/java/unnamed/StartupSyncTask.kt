@@ -27,6 +27,9 @@ class StartupSyncTask(
      */
     constructor(context: Context, mode: Byte) : this(false, context, mode)
 
+    /** ReferralFlowCoroutine.syncUserData's shape: a continuation before the mode. */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(false, context, mode)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode.toInt()) {
             0 -> {

@@ -175,7 +175,8 @@ fun ReferralScreen(onBack: () -> Unit, gateway: WorkerReferralGateway = remember
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val actions = remember(context) { ReferralActions(context) }
-    var state by remember { mutableStateOf(ReferralUiState(loading = true)) }
+    val stateHolder = remember { mutableStateOf(ReferralUiState(loading = true)) }
+    var state by stateHolder
     var input by remember { mutableStateOf("") }
     LaunchedEffect(gateway) {
         val reply = gateway.fetchMine()
@@ -199,16 +200,7 @@ fun ReferralScreen(onBack: () -> Unit, gateway: WorkerReferralGateway = remember
                     enabled = !state.loading && input.isNotBlank(),
                     onClick = {
                         state = state.copy(loading = true, message = null)
-                        scope.launch {
-                            val claim = gateway.claim(input.trim())
-                            state = if (!claim.isSuccess) {
-                                state.copy(loading = false, message = referralClaimErrorMessage(claim.error))
-                            } else {
-                                val mine = gateway.fetchMine()
-                                if (mine.isSuccess && mine.me != null) ReferralUiState(me = mine.me)
-                                else state.copy(loading = false, message = "تم تسجيل رمز الإحالة بنجاح")
-                            }
-                        }
+                        @Suppress("UNCHECKED_CAST") scope.launch { ReferralFlowCoroutine().claimReferralCode(gateway, input.trim(), state, stateHolder as MutableState<Any?>) }
                     },
                     modifier = Modifier.fillMaxWidth()
                 ) { Text("تسجيل") }

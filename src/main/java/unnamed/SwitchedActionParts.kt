@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import sy.medpro.watani.data.DavidsonStore
 import sy.medpro.watani.data.LibraryItem
 import sy.medpro.watani.data.PackDownloadManager
 import sy.medpro.watani.data.WataniRepository
@@ -78,7 +79,8 @@ class PackLoadTask(private val viewModel: DosingDrillViewModel, private val cont
 /**
  * Kind 18 (SwitchedAction kind 13): the DDx pack put in its state when cached, else its download
  * started, as the trainer's first effect does. Kind 6 (SwitchedLambda kind 5, launched for each
- * collected value): the value kept in its state, then the source started.
+ * collected value): the value kept in its state, then the source started. Kind 16 (ReferralFlowCoroutine's
+ * Davidson unit load): the unit from the holder's store.
  */
 class WataniCoroutineBlock(private val first: Any?, private val second: Any?, private val third: Any?,
                            completion: Continuation<*>?, private val kind: Byte) : SuspendFunction2 {
@@ -89,7 +91,8 @@ class WataniCoroutineBlock(private val first: Any?, private val second: Any?, pr
             (third as SourceFlow).start()
             return@runSuspend Unit
         }
-        // Kinds 18 and 6 are written; ReferralFlowCoroutine (16), left out, makes the other.
+        // Kind 16 (ReferralFlowCoroutine.loadDavidsonUnit): the unit in its language from the holder's store.
+        if (kind.toInt() == 16) return@runSuspend ((first as DavidsonHolder).store as DavidsonStore).loadUnit(second as String, third as String)
         require(kind.toInt() == 18) { "WataniCoroutineBlock kind $kind" }
         val context = first as Context
         val pack = second as ActivationRepository

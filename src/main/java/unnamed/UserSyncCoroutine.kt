@@ -7,13 +7,20 @@ package unnamed
 
 import android.content.Context
 import com.google.firebase.auth.FirebaseUser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import sy.medpro.watani.data.WataniGatewaySync
 
 class UserSyncCoroutine(
     private val branch: Byte,
     private val context: Context,
     private val user: FirebaseUser?,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** ReferralFlowCoroutine.syncUserData's shape: the branch last, a suspend block started in a scope. */
+    constructor(context: Context, user: FirebaseUser?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, branch: Byte) : this(branch, context, user)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): Any? {
         when (branch.toInt()) {
             0, 1, 2, 4 -> {
