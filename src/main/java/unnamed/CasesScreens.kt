@@ -2,7 +2,7 @@
  * The virtual patient (job 21), written from its callers: the CASES tab (the body UiLambdaWrapper
  * kind 7 calls as WataniUiScreens.CasesScreenContent, which runs MedProScreens' CasesSection) and the
  * case player (CasePlayerUi.CasePlayerScreen, which MainScreens calls for ScreenState.CasePlayer). The
- * player follows DispatchLambda4 kind 17's order and plays over the first commit's CaseSessionState,
+ * player runs the first commit's DispatchLambda4 kind 17 (its list) over the first commit's CaseSessionState,
  * CaseItemSection and CaseProgressSummary. The German cases tool plays
  * cases_de.json in the same player in German.
  */
@@ -19,7 +19,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -49,7 +48,6 @@ import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.data.WorkerActivationApi
 import sy.medpro.watani.data.isSectionUpToDate
-import sy.medpro.watani.data.safeOptionTexts
 import sy.medpro.watani.ui.viewmodel.MainViewModel
 
 /**
@@ -125,86 +123,30 @@ object CasePlayerUi {
                 .collect(StateEffectCollector(session, 3))
         }
         val de = session.isCase
-        LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-            item {
-                TextButton(onClick = { onBack.invoke() }) { Text(if (de) "Zurück" else "رجوع") }
-                Text(caseItem.title ?: session.caseId, fontWeight = FontWeight.Bold, fontSize = 18.sp)
-                (caseItem.openingVignette ?: caseItem.presentation)?.let { Text(it, Modifier.padding(vertical = 8.dp)) }
-            }
-            if (session.scorable) {
-                for ((domain, questions) in historyDomains(caseItem.historyBank.orEmpty())) {
-                    item { SectionTitle(domainTitle(domain, de)) }
-                    items(questions) { q -> HistoryQuestionRow(session, q) }
-                }
-            } else if (!caseItem.history.isNullOrEmpty()) {
-                item { SectionTitle(if (de) "Anamnese" else "القصة المرضية") }
-                items(caseItem.history!!.indices.toList()) { i -> IndexRow(session, session.historyIds, i, caseItem.history!![i], 0) }
-            }
-            if (!caseItem.examinations.isNullOrEmpty()) {
-                item { SectionTitle(if (de) "Körperliche Untersuchung" else "الفحص السريري") }
-                items(caseItem.examinations!!.indices.toList()) { i -> IndexRow(session, session.examIds, i, caseItem.examinations!![i], 1) }
-            }
-            if (!caseItem.tests.isNullOrEmpty()) {
-                item { SectionTitle(if (de) "Diagnostik" else "الفحوص") }
-                items(caseItem.tests!!.indices.toList()) { i ->
-                    val t = caseItem.tests!![i]
-                    val on = i in session.testIds()
-                    Column {
-                        CheckRow(t.text ?: t.id.orEmpty(), on) { toggle(session, session.testIds, i) }
-                        if (on) Text((if (de) "Ergebnis: " else "النتيجة: ") + (t.result ?: "—"), Modifier.padding(start = 48.dp), fontSize = 13.sp)
-                    }
-                }
-            }
-            val options = safeOptionTexts(caseItem.diagnosisOptions)
-            if (options.isNotEmpty()) {
-                item { SectionTitle(if (de) "Diagnose" else "التشخيص") }
-                items(options) { o ->
-                    Row(Modifier.fillMaxWidth().clickable(enabled = !session.isSubmitted()) { session.diagnosisGuess.value = o }, verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(selected = session.diagnosis() == o, onClick = null)
-                        Text(o)
-                    }
-                }
-            }
-            item {
-                if (!session.isSubmitted()) {
-                    Button(onClick = {
-                        session.submitted.value = true
-                        // A German case finished up to its diagnosis and explanation is one use of the tool.
-                        if (de) ToolUsageStore.recordUse(context, "german_cases")
-                    },
-                        enabled = session.diagnosis() != null, modifier = Modifier.padding(top = 12.dp)) { Text(if (de) "Diagnose abgeben" else "تأكيد التشخيص") }
-                } else {
-                    CaseResultCard(session)
-                }
+        // The list is the first commit's DispatchLambda4 kind 17 over the session; the back row and the submit button frame it.
+        val list = remember(session) { DispatchLambda4(session, 17) }
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            TextButton(onClick = { onBack.invoke() }) { Text(if (de) "Zurück" else "رجوع") }
+            LazyColumn(Modifier.weight(1f)) { list.invoke(this) }
+            if (!session.isSubmitted()) {
+                Button(onClick = {
+                    session.submitted.value = true
+                    // A German case finished up to its diagnosis and explanation is one use of the tool.
+                    if (de) ToolUsageStore.recordUse(context, "german_cases")
+                },
+                    enabled = session.diagnosis() != null, modifier = Modifier.padding(top = 12.dp)) { Text(if (de) "Diagnose abgeben" else "تأكيد التشخيص") }
             }
         }
     }
 }
 
-/** DispatchLambda4 kind 17's domain order: the known domains in their fixed order, then the others as first met. */
-private fun historyDomains(bank: List<HistoryQuestionDto>): List<Pair<String, List<HistoryQuestionDto>>> {
-    val groups = bank.groupBy { it.domain ?: "" }
-    val order = listOf("hpi", "associated", "red_flags", "past_medical", "meds_allergy", "social")
-    return (order.filter { it in groups } + groups.keys.filter { it !in order }).map { it to groups.getValue(it) }
-}
-
-private fun domainTitle(domain: String, de: Boolean): String = when (domain) {
-    "hpi" -> if (de) "Aktuelle Beschwerden und Verlauf" else "الشكاية الحالية وتطوّرها"
-    "associated" -> if (de) "Begleitsymptome und Organsysteme" else "أعراض مرافقة ومراجعة أجهزة"
-    "red_flags" -> if (de) "Red Flags (Warnzeichen)" else "أعلام حمراء"
-    "past_medical" -> if (de) "Vorerkrankungen und Operationen" else "سوابق مرضية وجراحية"
-    "meds_allergy" -> if (de) "Medikamente und Allergien" else "أدوية وحساسية"
-    "social" -> if (de) "Soziales und Gewohnheiten" else "اجتماعي وعادات"
-    else -> domain
-}
-
 @Composable
-private fun SectionTitle(text: String) {
+internal fun SectionTitle(text: String) {
     Text(text, Modifier.padding(top = 16.dp, bottom = 4.dp), fontWeight = FontWeight.Bold, fontSize = 15.sp)
 }
 
 @Composable
-private fun CheckRow(text: String, checked: Boolean, onToggle: () -> Unit) {
+internal fun CheckRow(text: String, checked: Boolean, onToggle: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onToggle), verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked = checked, onCheckedChange = null)
         Text(text)
@@ -227,7 +169,7 @@ internal fun HistoryQuestionRow(session: CaseSessionState, q: HistoryQuestionDto
 
 /** A history (kind 0) or examination (kind 1) item picked by its index; a picked one shows CaseItemSection's line. */
 @Composable
-private fun IndexRow(session: CaseSessionState, holder: androidx.compose.runtime.MutableState<*>, index: Int, item: CaseItemDto, kind: Int) {
+internal fun IndexRow(session: CaseSessionState, holder: androidx.compose.runtime.MutableState<*>, index: Int, item: CaseItemDto, kind: Int) {
     val on = index in (holder.value as Set<*>)
     Column {
         CheckRow(item.text ?: item.id.orEmpty(), on) { toggle(session, holder, index) }
@@ -235,7 +177,7 @@ private fun IndexRow(session: CaseSessionState, holder: androidx.compose.runtime
     }
 }
 
-private fun toggle(session: CaseSessionState, holder: androidx.compose.runtime.MutableState<*>, index: Int) {
+internal fun toggle(session: CaseSessionState, holder: androidx.compose.runtime.MutableState<*>, index: Int) {
     if (session.isSubmitted()) return
     @Suppress("UNCHECKED_CAST")
     val set = holder as androidx.compose.runtime.MutableState<Set<*>>
@@ -244,7 +186,7 @@ private fun toggle(session: CaseSessionState, holder: androidx.compose.runtime.M
 
 /** The result: CaseSessionState's score out of 100 for a case with a history bank, else right or wrong and the key items found. */
 @Composable
-private fun CaseResultCard(session: CaseSessionState) {
+internal fun CaseResultCard(session: CaseSessionState) {
     val de = session.isCase
     val result = session.computeScore()
     val correct = TextCompare.matches(session.diagnosis()?.trim().orEmpty(), session.correctDiagnosis.trim())

@@ -12,7 +12,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -50,6 +54,7 @@ public final class DispatchLambda4 implements ComposeFunction1 {
      */
     public final Object payload;
 
+    /**
      * General constructor; the caller must pair each kind with the payload type its branch casts
      * to.
      */
@@ -85,22 +90,22 @@ public final class DispatchLambda4 implements ComposeFunction1 {
             case 6:
                 return ((Dispatcher) payload).dispatch(((Event) object).payload);
             // Kinds 9, 11 and 12 ignore the argument and wrap their payload in a new
-            // ValueCallback, using the fixed kind bytes 4, 6 and 8 respectively.
+            // DisposeCallback (the effect's onDispose), using the fixed kind bytes 4, 6 and 8 respectively.
             case 9: {
                 AuscultationQuizViewModel auscultationQuizViewModel = (AuscultationQuizViewModel) payload;
-                return new ValueCallback(auscultationQuizViewModel, (byte) 4);
+                return new DisposeCallback(auscultationQuizViewModel, (byte) 4);
             }
             // Kind 10 delegates to the auscultation trainer screen helper with the trainer state
             // and the lock, and returns whatever that helper returns.
             case 10:
-                return AuscultationTrainerScreenKt.createDisposeResult((AuscTrainerState) payload, (ModuleLock) object);
+                return AuscultationTrainerScreenKt.createDisposeResult((AuscTrainerState) payload, (DisposableEffectScope) object);
             case 11: {
                 ItemHolder itemHolder = (ItemHolder) payload;
-                return new ValueCallback(itemHolder, (byte) 6);
+                return new DisposeCallback(itemHolder, (byte) 6);
             }
             case 12: {
                 SourceFlow sourceFlow = (SourceFlow) payload;
-                return new ValueCallback(sourceFlow, (byte) 8);
+                return new DisposeCallback(sourceFlow, (byte) 8);
             }
             // Kind 13 stores whether the appearance is Active into the shared AtomicFlags.flag, a
             // global that every reader of that flag sees, and then returns a ByteTag of 1.
@@ -127,11 +132,11 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                 LazyListScope contentScope = (LazyListScope) object;
                 ClinicalCaseDto clinicalCaseDto = caseSessionState.clinicalCase;
                 CaseContentLambda caseContentLambda = new CaseContentLambda(caseSessionState, (byte) 6);
-                ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-417812137, true, caseContentLambda), 3);
+                ContentScope.itemWithDefaults(contentScope, null, new ComposableLambdaImpl(-417812137, true, caseContentLambda), 3);
                 boolean scorable = caseSessionState.scorable;
                 if (scorable) {
                     List<HistoryQuestionDto> historyBank = clinicalCaseDto.getHistoryBank();
-                    List emptyList = EmptyLists.EMPTY;
+                    List emptyList = EmptyLists.LIST;
                     List questions = historyBank == null ? emptyList : historyBank;
                     // Fixed display order of the known history domains; each one gets a title
                     // below, chosen by isCase.
@@ -159,7 +164,7 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                             : "\u0627\u062c\u062a\u0645\u0627\u0639\u064a \u0648\u0639\u0627\u062f\u0627\u062a";
                     Pair languageQuote6 = new Pair("social", socialTitle);
                     // Lookup from domain code to title, handed to each domain's header lambda.
-                    Map map = MapBuilders.mapOf(new Pair[]{languageQuote, languageQuote2, languageQuote3, languageQuote4, languageQuote5, languageQuote6});
+                    Map map = MapsKt.mapOf(new Pair[]{languageQuote, languageQuote2, languageQuote3, languageQuote4, languageQuote5, languageQuote6});
                     // Group the questions by domain, keeping the order in which domains appear
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                     for (Object question : (Iterable) questions) {
@@ -195,24 +200,24 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                     }
                     ArrayList orderedDomains = ListOps.plus(arrayList, arrayList2);
                     CaseContentLambda caseContentLambda2 = new CaseContentLambda(caseSessionState, (byte) 5);
-                    ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(1210660236, true, caseContentLambda2), 3);
+                    ContentScope.itemWithDefaults(contentScope, null, new ComposableLambdaImpl(1210660236, true, caseContentLambda2), 3);
                     // Each domain adds one header item and then one item per question in its
                     // group, with the question list shared by the key, content-type and content
                     // lambdas.
                     for (String domain : (ArrayList<String>) orderedDomains) {
                         KeyedContentLambda keyedContentLambda = new KeyedContentLambda(map, domain, (byte) 7);
-                        ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(922375646, true, keyedContentLambda), 3);
+                        ContentScope.itemWithDefaults(contentScope, null, new ComposableLambdaImpl(922375646, true, keyedContentLambda), 3);
                         List domainQuestions = (List) linkedHashMap.get(domain);
                         if (domainQuestions == null) {
                             domainQuestions = emptyList;
                         }
-                        LambdaFour lambdaFour = new LambdaFour((byte) 15);
+                        CaseKeyLambda lambdaFour = new CaseKeyLambda((byte) 15);
                         int size = domainQuestions.size();
-                        ItemsLambda itemsLambda = new ItemsLambda(lambdaFour, domainQuestions, (byte) 6);
+                        ItemKeyLambda itemsLambda = new ItemKeyLambda(lambdaFour, domainQuestions, (byte) 6);
                         ItemLambda itemLambda = new ItemLambda(domainQuestions, (byte) 3);
                         ContentSlotLambda contentSlotLambda = new ContentSlotLambda((byte) 1, caseSessionState, caseSessionState, domainQuestions);
-                        ComposeContentLambda composeContentLambda = new ComposeContentLambda(802480018, true, contentSlotLambda);
-                        ((ContentScopeImpl) contentScope).items(size, itemsLambda, itemLambda, composeContentLambda);
+                        Function4 composeContentLambda = (Function4) new ComposableLambdaImpl(802480018, true, contentSlotLambda);
+                        ((LazyListScope) contentScope).items(size, itemsLambda, itemLambda, composeContentLambda);
                     }
                 }
                 // Non-scorable cases show the plain history list instead, and only when it is
@@ -221,10 +226,10 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                     Collection<CaseItemDto> history = (Collection) clinicalCaseDto.getHistory();
                     if (history != null && !history.isEmpty()) {
                         CaseContentLambda caseContentLambda4 = new CaseContentLambda(caseSessionState, (byte) 4);
-                        ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-1196409519, true, caseContentLambda4), 3);
+                        ContentScope.itemWithDefaults(contentScope, null, new ComposableLambdaImpl(-1196409519, true, caseContentLambda4), 3);
                         int size = clinicalCaseDto.getHistory().size();
-                        RowLambda rowLambda = new RowLambda(caseSessionState, (byte) 2);
-                        ContentScope.itemsWithDefaults(contentScope, size, null, new ComposeContentLambda(1865786536, true, rowLambda), 6);
+                        CaseRowLambda rowLambda = new CaseRowLambda(caseSessionState, (byte) 2);
+                        ContentScope.itemsWithDefaults(contentScope, size, null, new ComposableLambdaImpl(1865786536, true, rowLambda), 6);
                     }
                 }
                 // Examinations, tests and diagnosis options each add a header item followed by one
@@ -232,36 +237,36 @@ public final class DispatchLambda4 implements ComposeFunction1 {
                 Collection<CaseItemDto> examinations = (Collection) clinicalCaseDto.getExaminations();
                 if (examinations != null && !examinations.isEmpty()) {
                     CaseContentLambda contentLambda = new CaseContentLambda(caseSessionState, (byte) 1);
-                    ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(1768497323, true, contentLambda), 3);
+                    ContentScope.itemWithDefaults(contentScope, null, new ComposableLambdaImpl(1768497323, true, contentLambda), 3);
                     int size = clinicalCaseDto.getExaminations().size();
-                    RowLambda rowLambda = new RowLambda(caseSessionState, (byte) 0);
-                    ContentScope.itemsWithDefaults(contentScope, size, null, new ComposeContentLambda(1878946242, true, rowLambda), 6);
+                    CaseRowLambda rowLambda = new CaseRowLambda(caseSessionState, (byte) 0);
+                    ContentScope.itemsWithDefaults(contentScope, size, null, new ComposableLambdaImpl(1878946242, true, rowLambda), 6);
                 }
                 Collection<CaseTestDto> tests = (Collection) clinicalCaseDto.getTests();
                 if (tests != null && !tests.isEmpty()) {
                     CaseContentLambda contentLambda = new CaseContentLambda(caseSessionState, (byte) 3);
-                    ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-321716006, true, contentLambda), 3);
+                    ContentScope.itemWithDefaults(contentScope, null, new ComposableLambdaImpl(-321716006, true, contentLambda), 3);
                     int size = clinicalCaseDto.getTests().size();
-                    RowLambda rowLambda = new RowLambda(caseSessionState, (byte) 1);
-                    ContentScope.itemsWithDefaults(contentScope, size, null, new ComposeContentLambda(813083555, true, rowLambda), 6);
+                    CaseRowLambda rowLambda = new CaseRowLambda(caseSessionState, (byte) 1);
+                    ContentScope.itemsWithDefaults(contentScope, size, null, new ComposableLambdaImpl(813083555, true, rowLambda), 6);
                 }
                 Collection<String> diagnosisOptions = (Collection) clinicalCaseDto.getDiagnosisOptions();
                 if (diagnosisOptions != null && !diagnosisOptions.isEmpty()) {
                     CaseContentLambda caseContentLambda5 = new CaseContentLambda(caseSessionState, (byte) 2);
-                    ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-1596795989, true, caseContentLambda5), 3);
+                    ContentScope.itemWithDefaults(contentScope, null, new ComposableLambdaImpl(-1596795989, true, caseContentLambda5), 3);
                     // Diagnosis rows are counted from safeOptionTexts rather than the raw option
                     // list, so the item count matches the texts the rows show.
                     List<String> optionTexts = WataniContentModelsKt.safeOptionTexts(clinicalCaseDto.getDiagnosisOptions());
                     int size = optionTexts.size();
                     ItemLambda diagnosisLambda = new ItemLambda(optionTexts, (byte) 2);
                     OptionLambda optionLambda = new OptionLambda(optionTexts, caseSessionState, (byte) 0);
-                    ComposeContentLambda composeContentLambda = new ComposeContentLambda(802480018, true, optionLambda);
-                    ((ContentScopeImpl) contentScope).items(size, null, diagnosisLambda, composeContentLambda);
+                    Function4 composeContentLambda = (Function4) new ComposableLambdaImpl(802480018, true, optionLambda);
+                    ((LazyListScope) contentScope).items(size, null, diagnosisLambda, composeContentLambda);
                 }
                 // The results item is appended last and only after the session is submitted.
                 if (caseSessionState.isSubmitted()) {
                     ResultsLambda resultsLambda = new ResultsLambda(caseSessionState, caseSessionState, (byte) 1);
-                    ContentScope.itemWithDefaults(contentScope, null, new ComposeContentLambda(-72150333, true, resultsLambda), 3);
+                    ContentScope.itemWithDefaults(contentScope, null, new ComposableLambdaImpl(-72150333, true, resultsLambda), 3);
                 }
                 return unit;
             }

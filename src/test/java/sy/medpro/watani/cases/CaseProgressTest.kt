@@ -30,6 +30,8 @@ class CaseProgressTest {
     @Test fun anUnfinishedCaseComesBackAndASubmittedOneStartsAfresh() {
         var open by mutableStateOf(true)
         rule.activity.setContent { if (open) CasePlayerUi.CasePlayerScreen(case, {}) }
+        // DispatchLambda4 kind 17 heads the question with its domain's title.
+        rule.onNodeWithText("الشكاية الحالية وتطوّرها").assertExists()
         rule.onNodeWithText("هل سافرت؟").performClick()
         rule.onNodeWithText("ملاريا").performClick()
         rule.runOnUiThread { open = false }

@@ -517,3 +517,10 @@ fun AuscultationTrainerContent(state: AuscTrainerState, scope: CoroutineScope, c
 fun trainerContent(state: AuscTrainerState, scope: CoroutineScope, context: Context, repo: WataniRepository,
                    box: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, changed: Int): Any =
     AuscultationTrainerContent(state, scope, context, repo, composer, changed)
+
+/** DispatchLambda4 kind 10: the trainer's dispose, releasing the player so playback does not outlive the screen. */
+fun createDisposeResult(state: AuscTrainerState, scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult =
+    scope.onDispose {
+        state.mediaPlayer?.release()
+        state.mediaPlayer = null
+    }
