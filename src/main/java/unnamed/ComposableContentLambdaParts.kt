@@ -204,16 +204,13 @@ fun BranchingCase(case: FirstAidBranchingCaseDto) = Column(Modifier.fillMaxWidth
     case.source?.let { Text(it, fontSize = 11.sp) }
 }
 
-/** A first-aid ordering exercise: the shuffled steps, and the right order once asked for. */
+/** A first-aid ordering exercise: the first commit's drill, ComposeLambda3 kind 19 (the steps placed one by one, then checked). */
 @Composable
-fun OrderingExercise(ordering: FirstAidOrderingDto) = Column(Modifier.fillMaxWidth().padding(12.dp)) {
-    val shown = remember(ordering) { mutableStateOf(false) }
-    ordering.title?.let { Text(it, fontWeight = FontWeight.Bold) }
-    ordering.instruction?.let { Text(it, fontSize = 13.sp) }
-    val steps = if (shown.value) ordering.correctOrder.orEmpty() else ordering.shuffledSteps.orEmpty()
-    steps.forEachIndexed { i, s -> Text("${i + 1}. $s") }
-    TextButton({ shown.value = !shown.value }) { Text(if (shown.value) "إخفاء الترتيب الصحيح" else "إظهار الترتيب الصحيح") }
-    ordering.source?.let { Text(it, fontSize = 11.sp) }
+fun OrderingExercise(ordering: FirstAidOrderingDto) {
+    val ordered = remember(ordering) { mutableStateOf<Any?>(emptyList<String>()) }
+    val checked = remember(ordering) { mutableStateOf<Any?>(null) }
+    ComposeScreens.rememberComposableLambda(1934261795, ComposeLambda3(ordering, ordered, checked, ordering.shuffledSteps.orEmpty(),
+        ordering.correctOrder.orEmpty(), 19.toByte()), currentComposer).invoke(currentComposer, 0)
 }
 
 /** A first-aid comparison table: the columns as a header row, then each row's cells. */

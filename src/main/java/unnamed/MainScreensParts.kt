@@ -337,16 +337,18 @@ object ConceptUnitUi {
     fun ConceptUnitScreen(unitId: String, onBack: Callback0, onOpenQuestion: Callback1, modifier: Modifier = Modifier) {
         val context = LocalContext.current
         val repository = remember { WataniRepository(context.applicationContext) }
-        val unit by produceState<sy.medpro.watani.data.ConceptUnitDto?>(null, unitId) {
-            value = repository.getConcepts()?.units?.firstOrNull { it.id == unitId }
-        }
+        val state by produceState(ConceptUnitsState(0, 0, 2), unitId) { value = loadConceptUnits(repository) }
+        val unit = state.units.firstOrNull { (it as sy.medpro.watani.data.ConceptUnitDto).id == unitId } as sy.medpro.watani.data.ConceptUnitDto?
+        val selected = remember(unitId) { mutableStateOf(emptySet<Any>()) }
+        val back = remember(onBack) { object : fn2 { override fun invoke(): Any? = onBack.invoke() } }
         Column(modifier.fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
                 Text(unit?.topic ?: unitId, fontWeight = FontWeight.Bold)
             }
-            val u = unit ?: return@Column
-            ConceptUnitBody(u, onOpenQuestion)
+            // The first commit's unit panel (ComposeLambda3 kind 1): the unit, else not on the device, else loading.
+            ComposeScreens.rememberComposableLambda(-1961476372, ComposeLambda3(unit, onOpenQuestion, state, selected, back, 1.toByte()), currentComposer)
+                .invoke(currentComposer, 0)
         }
     }
 
