@@ -128,14 +128,16 @@ object CasePlayerUi {
         val scope = rememberCoroutineScope()
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             TextButton(onClick = { onBack.invoke() }) { Text(if (de) "Zurück" else "رجوع") }
-            LazyColumn(Modifier.weight(1f)) { list.invoke(this) }
-            if (!session.isSubmitted()) {
-                Button(onClick = {
-                    session.submitted.value = true
-                    // SuspendTask tag 9: a finished case is a completion, and a German one a use of the tool.
-                    AppHelpers.startCoroutineWithDefaults(scope, null, SuspendTask(session, context, de, null), 3)
-                },
-                    enabled = session.diagnosis() != null, modifier = Modifier.padding(top = 12.dp)) { Text(if (de) "Diagnose abgeben" else "تأكيد التشخيص") }
+            LazyColumn(Modifier.weight(1f)) {
+                list.invoke(this)
+                if (!session.isSubmitted()) item {
+                    Button(onClick = {
+                        session.submitted.value = true
+                        // SuspendTask tag 9: a finished case is a completion, and a German one a use of the tool.
+                        AppHelpers.startCoroutineWithDefaults(scope, null, SuspendTask(session, context, de, null), 3)
+                    },
+                        enabled = session.diagnosis() != null, modifier = Modifier.padding(top = 12.dp)) { Text(if (de) "Diagnose abgeben" else "تأكيد التشخيص") }
+                }
             }
         }
     }

@@ -4,9 +4,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,7 @@ class CaseProgressTest {
         rule.waitForIdle()
         rule.runOnUiThread { open = true }
         rule.onNodeWithText("نعم، إلى أفريقيا.").assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("تأكيد التشخيص"))
         rule.onNodeWithText("تأكيد التشخيص").performClick()
         rule.runOnUiThread { open = false }
         rule.waitForIdle()
