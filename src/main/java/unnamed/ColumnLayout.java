@@ -101,6 +101,6 @@ public final class ColumnLayout {
     public static void renderCountBadge(int count, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) { ComposeLambdaViews.countBadge(count, onClick, composer, changed); }
     public static void renderEmptyMistakes(kotlin.jvm.functions.Function0 onStart, Modifier modifier, Composer composer, int changed) { ComposeLambdaViews.emptyMistakes(onStart, modifier, composer, changed); }
     public static void renderMistakeList(java.util.List items, ComposeFunction1 onRemove, Modifier modifier, Composer composer, int changed) { ComposeLambdaViews.mistakeList(items, onRemove, modifier, composer, changed); }
-    // ComposeLambda kind 6 (WIP)
+    // ComposeLambda kind 6: the procedures page (its title, steps and way back; ComposeLambdaViews.procedurePage)
     public static void renderEmptyCard(SuspendAction download, ValueBox value, sy.medpro.watani.data.ProcedureDto procedure, ActionHolder actions, Composer composer, int changed) { ComposeLambdaViews.procedurePage(procedure, actions, composer, changed); }
 }

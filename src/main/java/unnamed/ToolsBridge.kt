@@ -314,7 +314,7 @@ object WataniScreenUtils {
     @JvmField var infoIcon: ImageVector? = null
     // TextScreenLambda kind 19: a name's avatar
     @JvmStatic fun DrawAvatar(text: String, composer: Composer, changed: Int) = TextScreenParts.Avatar(text, composer, changed)
-    // ComposeLambda kind 26: a dawra session's row (WIP)
+    // ComposeLambda kind 26: a dawra session's row
     @JvmStatic fun ShowDawraSessionItem(info: SessionInfo, details: SessionDetails, title: String, content: ComposeFunction2?, composer: Composer, changed: Int) =
         composeWith(composer) { androidx.compose.foundation.layout.Column { androidx.compose.material3.Text(title); androidx.compose.material3.Text(info.title); for (l in details.lines) androidx.compose.material3.Text(l) } }
 }
