@@ -26,6 +26,8 @@ interface PdfViewerSession {
     val annotationsAdapter: JsonAdapter<*>?
     val namedBookmarksAdapter: JsonAdapter<List<NamedBookmarkDto>>?
     val pageCount: Int
+    /** Where the file is opened (openOnRenderThread). */
+    val renderDispatcher: kotlin.coroutines.CoroutineContext
     fun loadBookmarks()
     /** The file's kept highlights (restoreSessionExtras). */
     fun restoreExtras()
@@ -55,6 +57,8 @@ interface PdfThumbnailHost {
 interface PageNavigator {
     val listState: LazyListState
     val uiState: StateFlow<PageScrollUi>
+    /** Held while a page scroll runs (animateScrollTo starts none meanwhile). */
+    val scrollGuard: kotlinx.coroutines.sync.Mutex
     suspend fun scrollToPage(page: Int)
 }
 

@@ -63,6 +63,7 @@ import sy.medpro.watani.data.PdfTextEngine
 import sy.medpro.watani.data.SearchHit
 import sy.medpro.watani.ui.library.NamedBookmarkDto
 import sy.medpro.watani.ui.library.TextHighlightDto
+import kotlinx.coroutines.launch
 
 /** ReaderContent's restart blocks (tags 2 to 7 and 11) and the top bar's three icons (8 to 10). */
 class ReaderLambda(private val state: ReaderState, private val changed: Int, private val tag: Byte) : RestartBlock() {
@@ -96,7 +97,11 @@ object ReaderNavigation {
         val total = state.totalPages
         if (total <= 0) return
         val target = page.coerceIn(0, total - 1)
-        if (state.reflowMode) state.setReflowPage(target) else state.listState.requestScrollToItem(target)
+        val pages = state.delegate as? ReaderPages
+        val scope = pages?.uiScope
+        if (state.reflowMode) state.setReflowPage(target)
+        else if (animate && scope != null) scope.launch { pages.animateScrollTo(target) }
+        else state.listState.requestScrollToItem(target)
     }
 
     @JvmStatic

@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
@@ -49,6 +50,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withLock
 import sy.medpro.watani.data.BookTextIndex
 import sy.medpro.watani.data.PdfPagePoints
 import sy.medpro.watani.data.PdfiumGate
@@ -201,7 +203,7 @@ private fun pair(initial: Any?, get: (ComposeFunction0) -> Unit, set: (ComposeFu
  * The reader state as MedProScreens' page list reads it (n25): the pages' bitmaps and sizes, the
  * render attempts, the zoom and the list. [open] reads the file; [N] renders one page.
  */
-class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25, PageRenderer, BitmapLoader, PdfViewerSession, PdfThumbnailHost {
+class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25, PageRenderer, BitmapLoader, PdfViewerSession, PdfThumbnailHost, PageNavigator, ReaderDelegate {
     @JvmField val state = ReaderState()
     private val document = DocumentSlot(mutableStateOf(null))
     private val firstPagePainted = mutableStateOf<Any?>(false)
@@ -362,6 +364,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
                 return Unit
             }
         }
+        r.delegate = this
         r.initialized = true
     }
 
@@ -376,8 +379,17 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         const val RECENTS_KEY = "reader_recents"
     }
 
-    /** Opens the file through the first commit's openDocument (DocumentOpenContinuation.kt). */
-    suspend fun open() = openDocument(0)
+    /** Opens the file through the first commit's openDocument (DocumentOpenContinuation.kt) on the render thread; [attempt] counts the password dialog's closes. */
+    suspend fun open(attempt: Int = 0) = openOnRenderThread(attempt)
+
+    // ─── The page list as a page is scrolled to (PageRenderContinuation's animateScrollTo) ───
+    override val renderDispatcher: kotlin.coroutines.CoroutineContext get() = super<BitmapLoader>.renderDispatcher
+    override val listState: LazyListState get() = state.listState
+    override val uiState = kotlinx.coroutines.flow.MutableStateFlow(PageScrollUi(androidx.compose.animation.core.FastOutSlowInEasing))
+    override val scrollGuard = kotlinx.coroutines.sync.Mutex()
+    override suspend fun scrollToPage(page: Int) = scrollGuard.withLock { state.listState.animateScrollToItem(page) }
+    /** The screen's scope: an animated page change runs there, on its frame clock. */
+    @JvmField var uiScope: CoroutineScope? = null
 
     // ─── The session openDocument opens the file into ───
     override val prefs get() = state.prefs
@@ -513,7 +525,9 @@ fun PdfReaderScreen(settings: ReaderSettings) {
     val context = LocalContext.current
     val listState = rememberLazyListState()
     val pages = remember(settings.file) { ReaderPages(context, settings.file, settings.title, listState, settings.onClose) }
-    LaunchedEffect(pages) { pages.open() }
+    pages.uiScope = rememberCoroutineScope()
+    val attempt = pages.state.getPasswordAttempt.invoke() as Int
+    LaunchedEffect(pages, attempt) { pages.open(attempt) }
     DisposableEffect(pages) { onDispose { pages.close() } }
     @Suppress("UNCHECKED_CAST") val onPage = settings.onPage as suspend (Int) -> Unit
     @Suppress("UNCHECKED_CAST") val onSeconds = settings.onSeconds as suspend (Long) -> Unit
