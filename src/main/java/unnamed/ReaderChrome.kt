@@ -46,6 +46,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.getValue
@@ -375,11 +376,14 @@ private fun FlashcardDialog(state: ReaderState, highlight: TextHighlightDto) {
 private fun SearchBar(state: ReaderState, modifier: Modifier) {
     val index = state.textIndex
     var searched by remember { mutableStateOf(false) }
+    val book = state.delegate as? BookSearchBinding
+    val query = state.searchQuery
+    if (book != null) LaunchedEffect(book, index, query) { ScopedTask(book, 9.toByte()).invoke(this) }
     Column(modifier.fillMaxWidth().background(Color(0xF7212121)).padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(state.searchQuery, { state.setSearchQuery.invoke(it); searched = false }, Modifier.weight(1f), singleLine = true,
                 placeholder = { Text("ابحث في الكتاب") })
-            TextButton(enabled = index != null, onClick = { runSearch(state, index!!); searched = true }) { Text("ابحث") }
+            TextButton(enabled = index != null, onClick = { searched = true }) { Text("ابحث") }
         }
         val hits = state.searchHits
         if (index == null) Text("لا يتوفر نص للبحث بعد", color = Color.White)
@@ -392,15 +396,6 @@ private fun SearchBar(state: ReaderState, modifier: Modifier) {
             }
         }
     }
-}
-
-/** Searches the book's text for the query and goes to the first hit. */
-private fun runSearch(state: ReaderState, index: BookTextIndex) {
-    state.setSearchInProgress.invoke(true)
-    val hits = PdfTextEngine.search(index, state.searchQuery)
-    state.setSearchHits.invoke(hits)
-    state.setCurrentHitIndex(0)
-    state.setSearchInProgress.invoke(false)
 }
 
 private fun stepHit(state: ReaderState, step: Int) {

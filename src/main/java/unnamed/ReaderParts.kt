@@ -203,7 +203,7 @@ private fun pair(initial: Any?, get: (ComposeFunction0) -> Unit, set: (ComposeFu
  * The reader state as MedProScreens' page list reads it (n25): the pages' bitmaps and sizes, the
  * render attempts, the zoom and the list. [open] reads the file; [N] renders one page.
  */
-class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25, PageRenderer, BitmapLoader, PdfViewerSession, PdfThumbnailHost, PageNavigator, ReaderDelegate {
+class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25, PageRenderer, BitmapLoader, PdfViewerSession, PdfThumbnailHost, PageNavigator, ReaderDelegate, BookSearchBinding, TextLayerBinding {
     @JvmField val state = ReaderState()
     private val document = DocumentSlot(mutableStateOf(null))
     private val firstPagePainted = mutableStateOf<Any?>(false)
@@ -448,15 +448,29 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         state.selectionSetter.invoke(page)
     }
 
-    /** The file's links and text index, once it is open. */
+    /** The file's links, once it is open (its text layer is read once the first page is painted, ScopedTask kind 10). */
     override suspend fun finishOpening() {
-        val doc = document.holder.value as? PdfDocument ?: return
-        val file = state.pdfFile
-        links.value = PdfTextEngine.extractLinks(state.context, file)
-        val index = PdfiumTextEngine.load(state.context, file, doc, sizes.value)
-        textIndex.value = index
-        textLayer.value = if (index != null) TextLayerState.READY else TextLayerState.UNAVAILABLE
+        document.holder.value as? PdfDocument ?: return
+        links.value = PdfTextEngine.extractLinks(state.context, state.pdfFile)
     }
+
+    // ─── The book as ScopedTask searches it (kind 9) and reads its text layer (kind 10) ───
+    override fun currentTextIndex(): BookTextIndex? = textIndex.value
+    override fun currentQuery(): String = state.searchQuery
+    override fun setSearchHits(hits: List<sy.medpro.watani.data.SearchHit>) = state.setSearchHits.invoke(hits).let { }
+    override fun selectHit(index: Int) = state.setCurrentHitIndex(index)
+    override val context: Context get() = state.context
+    override val pdfFile: File get() = state.pdfFile
+    override fun getFirstPagePainted(): Boolean = firstPagePainted.value == true
+    override fun getTextLayerState(): TextLayerState = textLayer.value
+    override fun setTextLayerState(state: TextLayerState) { textLayer.value = state }
+    override fun getCurrentPage(): Int = state.currentPage
+    override fun setTextIndex(index: BookTextIndex?) { textIndex.value = index }
+    /** Pages read so far and the book's pages. */
+    @JvmField val textProgress = mutableStateOf(0 to 0)
+    override fun setTextExtractProgress(done: Int, total: Int) { textProgress.value = done to total }
+    override suspend fun loadPdfiumIndexProgressive(document: Any?, startPage: Int, onProgress: (BookTextIndex, Int, Int) -> Unit): BookTextIndex? =
+        (document as? PdfDocument)?.let { PdfiumTextEngine.loadProgressive(state.context, state.pdfFile, it, sizes.value, startPage, onProgress) }
 
     override fun onPasswordNeeded() {
         state.setShowPasswordDialog.invoke(true)
@@ -528,6 +542,8 @@ fun PdfReaderScreen(settings: ReaderSettings) {
     pages.uiScope = rememberCoroutineScope()
     val attempt = pages.state.getPasswordAttempt.invoke() as Int
     LaunchedEffect(pages, attempt) { pages.open(attempt) }
+    val painted = pages.getFirstPagePainted()
+    LaunchedEffect(pages, painted) { ScopedTask(pages, 10.toByte()).invoke(this) }
     DisposableEffect(pages) { onDispose { pages.close() } }
     @Suppress("UNCHECKED_CAST") val onPage = settings.onPage as suspend (Int) -> Unit
     @Suppress("UNCHECKED_CAST") val onSeconds = settings.onSeconds as suspend (Long) -> Unit

@@ -44,46 +44,18 @@ class ScopedTask(
      * Every value outside 0..12, such as 13 or -1, falls through to awaitThenFinish.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
-        0 -> applyScaledVelocity(captured as ld, target as kp1)
-        1 -> collectAfterFrame(captured as eh, target as p43)
-        2 -> collectFlowAfterFrame(captured as pg4, target as e90)
-        3 -> refreshAnnouncements(captured as Context, target as rg4)
-        4 -> blink(captured as aa3?, target as u01)
+        // Kinds 0, 1, 2, 4, 6, 8, 12 and the default are served libraries' own lambdas (ScopedTaskLibraryCopy.kt).
+        0, 1, 2, 4, 6, 8, 12 -> throw IllegalArgumentException("ScopedTask kind $kind")
+        3 -> refreshAnnouncements(captured as Context, target as rg4<Any?>)
         5 -> describePdfProblem(target as File)
-        6 -> collectInto(captured as th6, target as be5)
         7 -> runInSequence(captured as sq3, target as an1)
-        8 -> drainEvents(scope, target as pd4)
         9 -> searchBook(target as BookSearchBinding)
         10 -> loadTextLayer(target as TextLayerBinding)
         11 -> uploadTokenLater(captured as FirebaseUser?, target as Context)
-        12 -> consumeMessages(target as am2)
-        else -> awaitThenFinish(captured as wg6, target as xb5)
+        else -> throw IllegalArgumentException("ScopedTask kind $kind")
     }
 
-    private suspend fun applyScaledVelocity(node: ld, velocity: kp1): Any? {
-        val raw = velocity.a
-        // The velocity is negated when the node reports a reversed direction.
-        val scaled = kd7.f(if (node.E1()) -1.0f else 1.0f, raw)
-        // The orientation chooses which kd7 conversion is passed to D1, while the scaled value is
-        // the same either way.
-        node.D1(if (node.I == yr4.Vertical) kd7.c(scaled) else kd7.b(scaled))
-        return Unit
-    }
-
-    private suspend fun collectAfterFrame(owner: eh, collector: p43): Any? {
-        // The gp1 call runs before i() is read, so it happens even when there is no flow and the
-        // task returns Unit.
-        gp1.O(coroutineContext).a(or2(d4(14.toByte()), 1.toByte()))
-        val flow = owner.i() ?: return Unit
-        flow.collect(ch(collector, 0.toByte()))
-    }
-
-    private suspend fun collectFlowAfterFrame(flow: pg4, collector: e90): Any? {
-        gp1.O(coroutineContext).a(or2(d4(18.toByte()), 1.toByte()))
-        flow.collect(ch(collector, 1.toByte()))
-    }
-
-    private suspend fun refreshAnnouncements(context: Context, state: rg4): Any? {
+    private suspend fun refreshAnnouncements(context: Context, state: rg4<Any?>): Any? {
         val list = AnnouncementStore.fetchRemote()
         // A null fetch leaves both the cache and the state untouched. Otherwise the cache is
         // written before the state changes.
@@ -92,33 +64,6 @@ class ScopedTask(
             state.value = list
         }
         return Unit
-    }
-
-    private suspend fun blink(previous: aa3?, cursor: u01): Nothing {
-        val alpha = cursor.c
-        // Cancelling and joining the earlier loop first lets its finally set alpha to 0 before
-        // this loop sets it to 1, so two loops never write alpha at once.
-        if (previous != null) {
-            previous.cancel(null)
-            previous.join()
-        }
-        try {
-            alpha.h(1.0f)
-            // When this flag is false, the alpha stays at 1 until cancellation.
-            if (!cursor.a) {
-                awaitCancellation()
-            }
-            // Toggles between hidden and visible every 500 ms until cancelled.
-            while (true) {
-                delay(500L)
-                alpha.h(0.0f)
-                delay(500L)
-                alpha.h(1.0f)
-            }
-        } finally {
-            // Runs on cancellation, so the alpha always ends at 0.
-            alpha.h(0.0f)
-        }
     }
 
     // Returns a description of why the PDF cannot be opened, or the Pdfium result.
@@ -175,29 +120,10 @@ class ScopedTask(
         return "${rendererFailure.javaClass.simpleName}: ${rendererFailure.message ?: unknownError}"
     }
 
-    private suspend fun collectInto(flow: th6, sink: be5): Any? {
-        flow.collect(ch(sink, 6.toByte()))
-        return Unit
-    }
-
     private suspend fun runInSequence(first: sq3, second: an1): Any? {
         // b finishes before a starts.
         first.b()
         second.a()
-        return Unit
-    }
-
-    private suspend fun drainEvents(scope: CoroutineScope, owner: pd4): Any? {
-        try {
-            // The scope is checked once per event.
-            while (scope.isActive) {
-                val event = owner.i.c() as ld4
-                owner.e(event, owner.c.k0(6.0f), owner.c.k0(1.0f))
-            }
-        } finally {
-            // j is cleared even when the loop ends by cancellation or an exception.
-            owner.j = null
-        }
         return Unit
     }
 
@@ -269,23 +195,4 @@ class ScopedTask(
         return Unit
     }
 
-    private suspend fun consumeMessages(actor: am2): Any? {
-        // The counter must be positive on entry, or check throws IllegalStateException.
-        check(((actor.e as s80).b as AtomicInteger).get() > 0)
-        do {
-            (actor.b as CoroutineScope).ensureActive()
-            @Suppress("UNCHECKED_CAST")
-            val consumer = actor.c as suspend (Any?) -> Any?
-            val message = (actor.d as w50).c()
-            consumer(message)
-        } while (((actor.e as s80).b as AtomicInteger).decrementAndGet() != 0)
-        return Unit
-    }
-
-    private suspend fun awaitThenFinish(job: wg6, finisher: xb5): Any? {
-        // d runs only after the job completes, and cancellation during join skips it.
-        job.join()
-        finisher.d()
-        return Unit
-    }
 }

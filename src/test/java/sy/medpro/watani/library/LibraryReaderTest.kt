@@ -129,7 +129,8 @@ class LibraryReaderTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText("ابحث").fetchSemanticsNodes().any { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) } }
         compose.onNode(hasSetTextAction()).performTextInput("MURMUR")
         compose.onNodeWithText("ابحث").performClick()
-        compose.onNodeWithText("نتيجة 1 من 3").assertExists()
+        // ScopedTask kind 9 searches once the query has rested 300 ms.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("نتيجة 1 من 3").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("التالي").performClick()
         compose.onNodeWithText("نتيجة 2 من 3").assertExists()
     }

@@ -14,6 +14,7 @@ import unnamed.PackedOffset
 import unnamed.PdfTapHandler
 import unnamed.CacheTrimmer
 import unnamed.ReaderPages
+import unnamed.ScopedTask
 import unnamed.hashKey
 import sy.medpro.watani.ui.library.NamedBookmarkDto
 import unnamed.TextSelectionHighlightLambda
@@ -158,6 +159,11 @@ class ReaderRulesTest {
         val file = File("stubs/server/content/v1/booklets/cardio.pdf").copyTo(File(app.filesDir, "cardio.pdf"))
         val pages = ReaderPages(app, file, "Cardio", LazyListState(), object : ComposeFunction0 { override fun invoke(): Any? = Unit })
         runBlocking { pages.open() }
+        // The text layer is read once the first page is painted (ScopedTask kind 10).
+        runBlocking { ScopedTask(pages, 10.toByte()).invoke(this) }
+        assertEquals(null, pages.E())
+        runBlocking { pages.N(0); ScopedTask(pages, 10.toByte()).invoke(this) }
+        assertTrue(pages.E() != null)
         val state = pages.state
         val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
         // A tap on the sample's link (x 0.067..0.567, y 0.233..0.263 of page 1) goes to page 2.
