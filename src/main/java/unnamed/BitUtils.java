@@ -10,6 +10,11 @@ public class BitUtils {
     // LessonGuideContent: the calipers card's Straighten icon, built once by its caller.
     public static androidx.compose.ui.graphics.vector.ImageVector straightenIcon;
 
+    // LibraryLoadCoroutine kind 4: the reader's bars shown or hidden (its hide timer).
+    public static void h0(n25 reader, boolean show) {
+        ((ReaderPages) reader).state.setShowBars(show);
+    }
+
     // ScreenContentLambda4 kind 25's composable: its count (IntContentParts.kt).
     public static void u(int count, androidx.compose.runtime.Composer composer, int changed) {
         IntContentPartsKt.CountText(count, composer, changed);

@@ -22,7 +22,7 @@ interface UploadTrigger {
     fun fire()
 }
 
-class CourseActions(private val state: FileUploadState, private val scope: CoroutineScope) : UploadTrigger {
+class CourseActions(private val state: FileUploadState, internal val scope: CoroutineScope) : UploadTrigger {
     @JvmField val repository = WataniRepository(state.context)
     private val courses = CoursesRepository(state.context)
     @JvmField val uiState = MutableStateFlow(LibraryUiState())
@@ -31,17 +31,10 @@ class CourseActions(private val state: FileUploadState, private val scope: Corou
         scope.launch { load() }
     }
 
+    /** The first commit's library load (LibraryLoadCoroutine kind 2: the cached copy, then the network's, then the items' HLS migration), then the course catalogue. */
     suspend fun load() {
-        val cached = repository.getLibraryEnvelope()
-        uiState.update { if (cached != null) it.copy(library = cached, loading = false, loadError = null) else it.copy(loading = true, loadError = null) }
+        LibraryLoadCoroutine(2, this).invoke()
         uiState.update { it.copy(catalog = courses.cachedCatalog() ?: it.catalog) }
-        repository.fetchLibrary().fold(
-            onSuccess = { raw -> uiState.update { it.copy(library = raw, loading = false) } },
-            onFailure = { e ->
-                // A failed refresh keeps a cached copy on screen.
-                uiState.update { if (it.library == null) it.copy(loading = false, loadError = e.localizedMessage ?: "تعذر تحميل المكتبة") else it.copy(loading = false) }
-            }
-        )
         val catalog = courses.refreshCatalog()
         uiState.update { it.copy(catalog = catalog ?: it.catalog, downloaded = downloadedIds(it)) }
         state.visible.value = false

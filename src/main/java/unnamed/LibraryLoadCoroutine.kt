@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -19,23 +20,15 @@ class LibraryLoadCoroutine(
 ) {
 
     suspend fun invoke() {
-        // Kinds 0 to 5 each have a branch; any other byte, negative ones too, runs runFling.
+        // Kinds 1, 2 and 4 are the app's; 0, 3, 5 and any other byte were served libraries' lambdas.
         when (kind.toInt()) {
-            0 -> runTextLayout(target as cv6)
+            // Kinds 0, 3, 5 and the default are served libraries' own lambdas (LibraryLoadCoroutineLibraryCopy.kt).
+            0, 3, 5 -> throw IllegalArgumentException("LibraryLoadCoroutine kind $kind")
             1 -> runCountdown(target as RestReminder)
             2 -> runLibraryLoad(target as LibraryViewModel)
-            3 -> runFrameLoop(target as z24)
             4 -> runDelayedBind(target as n25)
-            5 -> runOverscroll(target as hj5)
-            else -> runFling(target as hm6)
+            else -> throw IllegalArgumentException("LibraryLoadCoroutine kind $kind")
         }
-    }
-
-    private suspend fun runTextLayout(cv: cv6) {
-        cv.B()
-        val f = cv.f ?: return
-        val r = f as t65
-        r.e(cv.a.f().d, cv.a.f().e)
     }
 
     private suspend fun runCountdown(g: RestReminder) {
@@ -77,11 +70,11 @@ class LibraryLoadCoroutine(
                     // Books and videos of every subject form one flat list; null lists add
                     // nothing.
                     val list: List<Any> = books + videos
-                    all += list
+                    all.addAll(list)
                 }
                 if (all.isNotEmpty()) {
                     // Launched in viewModelScope only when at least one item was found.
-                    jt.viewModelScope.launch(block = SuspendTask(jt, all, null, 29.toByte()))
+                    jt.viewModelScope.launch(block = SuspendTask(jt, all, null, 29.toByte()) as suspend CoroutineScope.() -> Unit)
                 }
             },
             onFailure = { e ->
@@ -94,37 +87,9 @@ class LibraryLoadCoroutine(
         )
     }
 
-    private suspend fun runFrameLoop(z: z24) {
-        // No exit condition; only an exception thrown inside ends the loop.
-        while (true) {
-            val ch = z.channel
-            if (ch != null) ch.c()
-            if (z.frameSource != null) {
-                val callback = DismissCallback(1.toByte())
-                gp1.O(coroutineContext).a(or2(callback, 1.toByte()))
-                val src = z.frameSource
-                if (src != null) {
-                    val e = src as e65
-                    e.d()
-                }
-            }
-        }
-    }
-
     private suspend fun runDelayedBind(n: n25) {
         delay(15000L)
         BitUtils.h0(n, false)
     }
 
-    private suspend fun runOverscroll(hj: hj5) {
-        if (!hj.reverse) {
-            hj.runDecayAnimation()
-        } else {
-            hj.runStretchAnimation()
-        }
-    }
-
-    private suspend fun runFling(hm: hm6) {
-        hm.J.invoke(hm)
-    }
 }

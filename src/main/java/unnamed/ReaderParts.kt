@@ -289,7 +289,12 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         r.getPdfLinks = ValueGetter { links.value }
         r.getPendingHighlightColor = HighlightColorGetter { r.getHighlightColor.invoke() as String? }
         r.pageRenderAttempts = attempts
-        r.resetHideBarTimer = ValueGetter { r.setShowBars.invoke(true) }
+        r.resetHideBarTimer = ValueGetter {
+            r.setShowBars.invoke(true)
+            // The bars hide again fifteen seconds on (LibraryLoadCoroutine kind 4).
+            hideBars?.cancel()
+            hideBars = uiScope?.launch { LibraryLoadCoroutine(4, this@ReaderPages).invoke() }
+        }
         pair(PackedSize(0L), r::setGetBoxSize, r::setSetBoxSize)
         pair(1f, r::setGetBrightness, r::setSetBrightness)
         pair(0, r::setGetColumnWidthPx, r::setSetColumnWidthPx)
@@ -388,8 +393,9 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
     override val uiState = kotlinx.coroutines.flow.MutableStateFlow(PageScrollUi(androidx.compose.animation.core.FastOutSlowInEasing))
     override val scrollGuard = kotlinx.coroutines.sync.Mutex()
     override suspend fun scrollToPage(page: Int) = scrollGuard.withLock { state.listState.animateScrollToItem(page) }
-    /** The screen's scope: an animated page change runs there, on its frame clock. */
+    /** The screen's scope: an animated page change and the bars' hide timer run there. */
     @JvmField var uiScope: CoroutineScope? = null
+    private var hideBars: Job? = null
 
     // ─── The session openDocument opens the file into ───
     override val prefs get() = state.prefs

@@ -217,15 +217,12 @@ fun ReferralScreen(onBack: () -> Unit, gateway: WorkerReferralGateway = remember
 @Composable
 fun AnnouncementsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    var items by remember { mutableStateOf(AnnouncementStore.cached(context)) }
+    val shown = remember { mutableStateOf<Any?>(AnnouncementStore.cached(context)) }
+    @Suppress("UNCHECKED_CAST") val items = shown.value as List<sy.medpro.watani.data.Announcement>
     val readIds = remember { mutableStateOf<Any?>(AnnouncementStore.readIds(context)) }
     val selected = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(Unit) {
-        AnnouncementStore.fetchRemote()?.let {
-            AnnouncementStore.saveCache(context, it)
-            items = it
-        }
-    }
+    // The Worker's list replaces the cached one (the first commit's ScopedTask kind 3).
+    LaunchedEffect(Unit) { ScopedTask(context, shown, 3.toByte()).invoke(this) }
     val rows = ContentLambda4(items, readIds, selected, context, 0.toByte())
     LazyColumn(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { ActivationHeader(onBack, "مركز الإعلانات") }

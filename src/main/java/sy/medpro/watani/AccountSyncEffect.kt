@@ -1,7 +1,7 @@
 /*
  * MainActivity's account sync (job 29): while the app is shown, a start with a signed-in user and
  * every sign-in run UserSyncCoroutine's sign-in branch (profile, progress and contact-link sync)
- * off the main thread. A failed sync is logged; the next start or sign-in tries again. A signed-in
+ * off the main thread, and upload the device's FCM token four seconds on. A failed sync is logged; the next start or sign-in tries again. A signed-in
  * start also asks once for POST_NOTIFICATIONS (the first commit's SuspendTask2, its default kind).
  */
 package sy.medpro.watani
@@ -17,6 +17,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppHelpers
+import unnamed.ScopedTask
 import unnamed.SuspendTask2
 import unnamed.UserSyncCoroutine
 
@@ -34,6 +35,8 @@ fun AccountSyncEffect() {
                 syncedUid = user.uid
                 AppHelpers.startCoroutineWithDefaults(scope, null,
                     SuspendTask2(user, context, context.getSharedPreferences("watani_settings", 0), notifications, null, 8), 3)
+                // The device's FCM token goes up a few seconds on (the first commit's ScopedTask kind 11).
+                scope.launch { ScopedTask(user, context, 11.toByte()).invoke(this) }
                 scope.launch(Dispatchers.IO) {
                     try {
                         UserSyncCoroutine(5, context, user).run()

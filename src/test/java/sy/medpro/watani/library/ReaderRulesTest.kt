@@ -20,6 +20,8 @@ import sy.medpro.watani.ui.library.NamedBookmarkDto
 import unnamed.TextSelectionHighlightLambda
 import unnamed.setHighlightNoteDraft
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -220,5 +222,22 @@ class ReaderRulesTest {
         val broken = ReaderPages(app, File(app.filesDir, "broken.pdf").apply { writeText("not a pdf") }, "Broken", LazyListState(), close)
         runBlocking { broken.open() }
         assertTrue(broken.error.value!!.startsWith("تعذر فتح الملف: "))
+    }
+
+    /** A tap while the reader's bars are hidden shows them again, and the hide timer (LibraryLoadCoroutine kind 4) hides them fifteen seconds on. */
+    @Test
+    fun aTapShowsTheHiddenBarsForFifteenSeconds() = runTest {
+        val file = File("stubs/server/content/v1/booklets/cardio.pdf").copyTo(File(app.filesDir, "bars.pdf"))
+        val pages = ReaderPages(app, file, "Cardio", LazyListState(), object : ComposeFunction0 { override fun invoke(): Any? = Unit })
+        pages.open()
+        pages.uiScope = this
+        pages.state.setShowBars(false)
+        PdfTapHandler(pages.state, 0, Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888), (100L shl 32) or 100L).invoke(Offset(90f, 90f))
+        assertEquals(true, pages.state.showBars)
+        advanceTimeBy(14_000)
+        assertEquals(true, pages.state.showBars)
+        advanceTimeBy(1_001)
+        assertEquals(false, pages.state.showBars)
+        pages.close()
     }
 }
