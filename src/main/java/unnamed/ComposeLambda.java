@@ -1095,9 +1095,9 @@ public final class ComposeLambda implements ComposeFunction3 {
      */
     private final Object renderStepTitle(Object arg, Object composerArg, Object flagsArg) {
         Integer index = (Integer) this.primary;
-        StepDetails details = (StepDetails) this.quaternary;
+        FirstAidScreenState details = (FirstAidScreenState) this.quaternary;
         String topicName = (String) this.secondary;
-        StepSelection selection = (StepSelection) this.tertiary;
+        FirstAidActions selection = (FirstAidActions) this.tertiary;
         LazyItemScope scope = (LazyItemScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;

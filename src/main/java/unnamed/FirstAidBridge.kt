@@ -774,10 +774,14 @@ class FirstAidContent(
 /** The user's access: the saved-questions count the home shows, and whether the account is activated. */
 data class FirstAidAccess(@JvmField val level: Int, @JvmField val activated: Boolean)
 
-/** The home's summary: per-step lessons done of total, the resume point and its title, and the integration count. */
+/**
+ * The home's summary: per-step lessons done of total, the resume point and the integration count. The resume point is
+ * named as the first commit's lines read it: its step (resumeIndex), the unit id that ComposeLambda kind 25 hands to
+ * onResume (resumeTitle, FirstAidContentBuilder's key of the resume card) and the unit's title it shows (label).
+ */
 data class FirstAidScreenState(
     @JvmField val step1Done: Int, @JvmField val step1Total: Int, @JvmField val step2Done: Int, @JvmField val step2Total: Int,
-    @JvmField val resumeIndex: Int?, @JvmField val resumeId: String?, @JvmField val resumeTitle: String?, @JvmField val integrationCount: Int,
+    @JvmField val resumeIndex: Int?, @JvmField val resumeTitle: String?, @JvmField val label: String?, @JvmField val integrationCount: Int,
 )
 typealias FirstAidHomeSummary = FirstAidScreenState
 
@@ -1262,20 +1266,6 @@ class FirstAidHeaderItem(private val done: Int, private val total: Int, private 
         Column(Modifier.fillMaxWidth()) {
             Text("First Aid", style = MaterialTheme.typography.headlineSmall)
             Text("أنجزت $done من $total درسًا")
-        }
-    }
-}
-
-/** The resume card: goes on with the saved unit. */
-class ItemContent(private val step: Int?, private val state: FirstAidScreenState, private val title: String, private val actions: FirstAidActions,
-    private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
-        val id = state.resumeId
-        Card(Modifier.fillMaxWidth().clickable { if (step != null && id != null) actions.onResume(step, id) }) {
-            Column(Modifier.padding(16.dp)) {
-                Text("تابع من حيث توقفت", style = MaterialTheme.typography.labelMedium)
-                Text(title, style = MaterialTheme.typography.titleMedium)
-            }
         }
     }
 }

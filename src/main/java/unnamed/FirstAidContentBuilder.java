@@ -61,7 +61,7 @@ public final class FirstAidContentBuilder implements hn2 {
         if (resumeTitle != null) {
             Integer resumeIndex = screenState.resumeIndex;
             if (resumeIndex != null) {
-                ItemContent lessonsHeader = new ItemContent(resumeIndex, screenState, resumeTitle, firstAidActions, (byte) 25);
+                ComposeLambda lessonsHeader = new ComposeLambda(resumeIndex, screenState, resumeTitle, firstAidActions, (byte) 25);
                 rp3.b(content, null, new sq0(2073877803, true, lessonsHeader), 3);
             }
         }

@@ -1,6 +1,7 @@
 package sy.medpro.watani.firstaid
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -77,14 +78,13 @@ class FirstAidTabTest {
         rule.onNodeWithText("✓ الحروق").assertExists()
     }
 
-    /** A lesson opens at its saved stage (the first commit's SuspendTask2 kind 4). */
+    /** A lesson begun shows the home's resume card (the first commit's ComposeLambda kind 25), which opens it at its saved stage (SuspendTask2 kind 4). */
     @Test fun aLessonOpensAtItsSavedStage() {
         rule.activity.getSharedPreferences("firstaid_progress", 0).edit().putString("stage_burns", "QUIZ").commit()
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("الإسعاف").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Step 1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Step 1 —", substring = true).performClick()
-        rule.onNodeWithText("الحروق").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Step 1 — الحروق")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("تابع من حيث توقفت") and hasClickAction()).performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("المرحلة 4 من 6", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("2800 مل").assertExists()
     }
