@@ -295,7 +295,7 @@ public final class DispatchLambda3 implements Callback2 {
                     for (DayCount section : (List<DayCount>) sections) {
                         String title = (String) section.first;
                         List entries = (List) section.second;
-                        DrawerSectionHeader header = new DrawerSectionHeader(title, entries, selected, onSelect, (byte) 23);
+                        ComposeLambda header = new ComposeLambda(title, entries, selected, onSelect, (byte) 23);
                         ListBuilderScope.itemDefault(scope, null, new PageKey(-1317766165, true, header), 3);
                         if (SearchSupport.areEqual(selected, title)) {
                             int size = entries.size();

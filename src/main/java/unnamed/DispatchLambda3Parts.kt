@@ -189,13 +189,6 @@ object SearchSupport {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
 
-/** A group's header (DrawerMenu.DrawerGroupHeader): its title and entry count; a tap opens it. */
-class DrawerSectionHeader(private val title: String, private val entries: List<*>, private val selected: String?, private val onSelect: Function1<Any?, Any?>,
-                          private val kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        DrawerMenu.DrawerGroupHeader(title, entries.size, selected == title, { onSelect.invoke(title) }, composer, 0)
-}
-
 
 // ─── Kind 7: the page nearest the tap in a strip of pages ───────────────────────────────────────
 

@@ -42,9 +42,9 @@ class ItemClickLambda private constructor(
         return Unit
     }
 
-    /** The drawer's list is DispatchLambda3 kind 5, the same body (it takes the group change as a Callback2). */
+    /** The drawer's list is DispatchLambda3 kind 5, the same body (it takes the group change as a Callback2; its group headers, ComposeLambda kind 23, as a ComposeFunction1). */
     private fun showList(scope: LazyListScope) {
         val onGroup = onGroupChange as Function1<Any?, Any?>
-        DispatchLambda3(query, itemContent, expandedGroup, object : Callback2 { override fun invoke(p1: Any?): Any? = onGroup.invoke(p1) }, 5.toByte()).invoke(scope)
+        DispatchLambda3(query, itemContent, expandedGroup, object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = onGroup.invoke(p1) }, 5.toByte()).invoke(scope)
     }
 }
