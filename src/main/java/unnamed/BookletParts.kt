@@ -225,9 +225,9 @@ fun LibraryItemCardRow(item: LibraryItem, actions: CourseActions, onPlay: (Libra
 }
 
 /**
- * The booklet page of a video (ComposeLambda kind 13 over BookletViewState): the booklet's header,
- * the video it goes with and its chapter, then the download area; a downloaded booklet opens in the
- * reader.
+ * The booklet page of a video: the first commit's ComposeLambda kind 13 over its BookletViewState (the booklet's
+ * header, the video it goes with and its chapter, then the download area, its actions built by the kind); a
+ * downloaded booklet opens in the reader.
  */
 @Composable
 fun BookletPage(video: LibraryItem, state: FileUploadState) {
@@ -241,19 +241,16 @@ fun BookletPage(video: LibraryItem, state: FileUploadState) {
     view.pageNumber = BookletCatalog.chapterForVideo(context, video.id) ?: view.meta?.chapter
     view.downloadState = states[path] ?: if (BookletDownloadManager.isDownloaded(context, path)) BookletDlState.Downloaded else BookletDlState.NotDownloaded
     view.downloadProgress = BookletProgress.fraction(context, path)
-    val actions = remember(path) {
-        BookletActions(
-            { BookletDownloadManager.cancel(path) },
-            { state.openBooklet.value = BookletItem(BookletDownloadManager.localFile(context, path), view.title, path, null) },
-            { BookletDownloadManager.delete(context, path) },
-            BookletDownloadAction(view, context, path, 0), BookletDownloadAction(view, context, path, 1),
-        )
+    val onOpen = remember(path) {
+        object : ComposeFunction3 {
+            override fun invoke(file: Any?, chapter: Any?, id: Any?): Any? {
+                state.openBooklet.value = BookletItem(file as java.io.File, view.title, path, null)
+                return Unit
+            }
+        }
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
-        BookletDownloadViewKt.showBookPageInfo(view.title, view.meta?.pages, view.filePath, currentComposer, 0)
-        BookletDownloadViewKt.showLinkedChapterInfo(video.title, view.pageNumber, view.filePath, currentComposer, 0)
-        BookletDownloadViewKt.showDownloadState(view.downloadState, null, view.downloadProgress, actions, currentComposer, 0)
-    }
+    val page = ComposeLambda(view, LibraryOpenEvent(video, null, null), context, onOpen, 13.toByte())
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) { page.invoke(this, currentComposer, 0) }
 }
 
 // ─── Holders only this part's files call ──────────────────────────────────────────────────────

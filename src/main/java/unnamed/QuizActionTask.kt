@@ -74,7 +74,7 @@ class QuizActionTask(
                 val context = x as Context
                 val videoUrl = y as String
                 val resolvedChapter = z as (File, Int?, String?) -> Unit
-                val trackedState = w as DavChapterState
+                val trackedState = w as BookletViewState
 
                 val cached = BookletDownloadManager.localFile(context, videoUrl)
                 if (cached.exists()) {

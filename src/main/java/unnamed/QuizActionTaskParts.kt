@@ -70,8 +70,8 @@ fun syncReaderState(state: ReaderState) {
 
 /* The members QuizActionTask reads under its own letters, on the classes that hold them in the build. */
 
-/** Kind 0: the chapter a Davidson video belongs to. */
-val DavChapterState.c: Int? get() = chapter
+/** Kind 0: the chapter of the video a booklet page shows (ComposeLambda kind 13 hands it its BookletViewState). */
+val BookletViewState.c: Int? get() = pageNumber
 
 /** Kinds 3 and 7: the holder's first callback; kind 9: its caption. */
 val ActionHolder.a: Any? get() = onItemSelected
