@@ -186,15 +186,12 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
                         Text(labelOf(entry as DdxListEntry))
                     }
                 }
+                // The danger picks outside the list are the first commit's ComposeLambda kind 22: its heading and hint, a
+                // card a pick with its removal, and the dictionary's search that adds one (past the list and the picks).
                 val danger = snapshot.dangerExtras.map { it as DdxListEntry }
-                danger.forEach { entry ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("⚠ " + labelOf(entry), Modifier.weight(1f))
-                        TextButton(onClick = { update(danger = danger - entry) }) { Text("✕") }
-                    }
-                }
-                Text("تشخيصات خطِرة إضافية (خارج قائمتك)", fontSize = 12.sp)
-                DiagnosisPicker(dictionary, snapshot.working.map { it as DdxListEntry } + danger) { update(danger = danger + it) }
+                val dangerActions = DdxActions({ _, entry -> update(danger = danger - entry) }, { update(danger = danger + (it as DdxListEntry)) })
+                val marked = snapshot.mnmSelected.mapNotNull { (it as DdxListEntry).keyEn?.let(DdxKeys::normalize) }.toSet()
+                ComposeLambda(DdxState(danger, snapshot.working), dictionary, marked, dangerActions, 22.toByte()).invoke(this, currentComposer, 0)
                 Row {
                     TextButton(onClick = { update(phase = 0) }) { Text("عودة للقائمة") }
                     Button(onClick = {

@@ -46,6 +46,12 @@ class DdxTrainerToolTest {
         rule.onNodeWithText("التالي: ما لا يجب تفويته").performScrollTo().performClick()
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.onAllNodes(isToggleable())[1].performClick()
+        // A danger pick outside the list (ComposeLambda kind 22) is added as a card, then taken out again.
+        rule.onNodeWithText("إضافة إلى مجموعة الخطر").performScrollTo().performTextInput("Peri")
+        rule.onNodeWithText("التهاب التامور (Pericarditis)").performScrollTo().performClick()
+        rule.onNodeWithText("1. التهاب التامور (Pericarditis)").performScrollTo().assertExists()
+        rule.onNodeWithText("حذف").performScrollTo().performClick()
+        rule.onNodeWithText("1. التهاب التامور (Pericarditis)").assertDoesNotExist()
         rule.onNodeWithText("اعتمد الترتيب").performScrollTo().performClick()
         // Top 30, order 5 (one other reference placed exactly, of four), safety 20 (2 of 3 must-not-miss
         // among 2 picks), coverage 8 (2 of 5), less 5 for the missed pulmonary embolism.
