@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +45,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -119,7 +121,11 @@ object AccountFlows {
     fun block(check: ActivationCheckCoroutine): suspend CoroutineScope.() -> Unit = { check.run() }
 }
 
-/** The drawer's subscription entry: the payment page for a device not activated, else the account screen. */
+/**
+ * The drawer's subscription entry. Signed out: the privacy consent and the Google sign-in. Signed in on a
+ * device not activated: the payment page, the first commit's ComposeLambda3 kind 0 (header, account, price,
+ * code field and its buttons). Activated: the account screen (ActivationEntryPolicy).
+ */
 @Composable
 fun SubscriptionScreen(onBack: () -> Unit) {
     val context = LocalContext.current
@@ -127,31 +133,41 @@ fun SubscriptionScreen(onBack: () -> Unit) {
     val viewModel = remember { ActivationViewModel(context) }
     var activated by remember { mutableStateOf(WorkerActivationApi.isActivated(context)) }
     LaunchedEffect(viewModel) { viewModel.loadActivationPrice(context) }
-    val onActivated = { activated = WorkerActivationApi.isActivated(context) }
+    // The view model reads the account once; a sign-in or logout while the page shows reaches it here.
+    DisposableEffect(viewModel) {
+        val listener = FirebaseAuth.AuthStateListener { viewModel.currentUser.value = it.currentUser }
+        FirebaseAuth.getInstance().addAuthStateListener(listener)
+        onDispose { FirebaseAuth.getInstance().removeAuthStateListener(listener) }
+    }
+    val onActivated = object : fn2 { override fun invoke(): Any? { activated = WorkerActivationApi.isActivated(context); return Unit } }
+    val user = viewModel.currentUser.value
+    if (user != null && ActivationEntryPolicy.target(activated) == sy.medpro.watani.data.ActivationEntryTarget.PAYMENT_PAGE) {
+        val back = remember(onBack) { object : fn2 { override fun invoke(): Any? = onBack() } }
+        ComposeScreens.rememberComposableLambda(-1218435391, ComposeLambda3(back, viewModel, context, scope, onActivated), currentComposer)
+            .invoke(currentComposer, 0)
+        return
+    }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp)
     ) {
         ActivationHeader(onBack)
         ActivationPriceCard(viewModel.activationPrice.value)
-        val user = viewModel.currentUser.value
         if (user == null) {
-            SignInBlock(viewModel, context, scope, onActivated)
+            SignInBlock(viewModel, context, scope) { onActivated.invoke() }
         } else {
             Text(user.displayName ?: "")
             Text(user.email ?: "")
-            // ActivationEntryPolicy: the payment page (code entry) until the device is activated.
-            if (ActivationEntryPolicy.target(activated) == sy.medpro.watani.data.ActivationEntryTarget.PAYMENT_PAGE) {
-                ActivationButtons(
-                    viewModel,
-                    VerifyCodeAction(viewModel, context, scope, onActivated, 0.toByte()),
-                    VerifyCodeAction(viewModel, context, scope, onActivated, 1.toByte())
-                )
-            }
         }
-        viewModel.statusMessage.value?.let {
-            Text(it, color = if (viewModel.tokenExpired.value) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
-        }
+        StatusLine(viewModel)
+    }
+}
+
+/** The view model's last message, in the error colour while it reports a failure. */
+@Composable
+fun StatusLine(viewModel: ActivationViewModel) {
+    viewModel.statusMessage.value?.let {
+        Text(it, color = if (viewModel.tokenExpired.value) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
     }
 }
 
@@ -211,6 +227,7 @@ fun ActivationButtons(viewModel: ActivationViewModel, check: Function0<*>, verif
     OutlinedButton(onClick = { check.invoke() }, enabled = !viewModel.busy.value, modifier = Modifier.fillMaxWidth()) {
         Text("تحقق من التفعيل")
     }
+    StatusLine(viewModel)
 }
 
 /**

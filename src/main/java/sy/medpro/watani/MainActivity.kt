@@ -422,7 +422,8 @@ fun HomeTab(onDailyChallenge: () -> Unit = {}, onOpenTool: (String) -> Unit = {}
         // Job 11 from home: the question of the day (ExplanationScreens2.DailyChallengeScreen), as its widget and notification open it;
         // the card's body is the first commit's ContentBlockLambda kind 2 over the day's subject.
         val daySubject by produceState("", context) { value = withContext(Dispatchers.IO) { DailyChallengeSource.pickToday(context)?.first.orEmpty() } }
-        Card(Modifier.fillMaxWidth().clickable(onClick = onDailyChallenge)) {
+        // The card names the day's subject: it shows once a downloaded bank gives the day a question.
+        if (daySubject.isNotEmpty()) Card(Modifier.fillMaxWidth().clickable(onClick = onDailyChallenge)) {
             unnamed.ContentBlockLambda(daySubject, 2.toByte()).invoke(this, currentComposer, 0)
         }
         Spacer(Modifier.height(12.dp))

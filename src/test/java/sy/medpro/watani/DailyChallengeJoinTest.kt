@@ -49,6 +49,8 @@ class DailyChallengeJoinTest {
 
     @Test fun theDaysQuestionIsAnsweredAndCheckedAndAgainAfterRetry() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        // No subject downloaded: home has no card to name one.
+        rule.onNodeWithText("مستخرج من بنوك الأسئلة المعتمدة").assertDoesNotExist()
         open()
         assertEquals("التحدي اليومي", rule.activity.navigation.tool)
         rule.onNodeWithText("لا توجد بنوك أسئلة محملة حالياً.").assertExists()

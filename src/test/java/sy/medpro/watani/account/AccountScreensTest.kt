@@ -51,6 +51,7 @@ class AccountScreensTest {
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Signed in on a device not activated, the page is the first commit's ComposeLambda3 kind 0 (account, price, code). */
     @Test fun consentThenSignInShowsTheUserAndAnEnteredCodeShowsTheRefusal() {
         System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
         pastTheIntro()
@@ -68,6 +69,9 @@ class AccountScreensTest {
         waitForText("كود التفعيل غير صحيح — تأكد منه وحاول مجددًا.")
         assertEquals(1, local.servers.licence.refused["activate"]?.get())
         assertFalse(WorkerActivationApi.isActivated(rule.activity))
+        // The page follows a logout while it shows (the view model read the account once).
+        rule.runOnUiThread { FirebaseAuth.getInstance().signOut() }
+        rule.onNodeWithText("تسجيل الدخول بحساب Google").assertExists()
     }
 
     @Test fun maintenanceKeepsTheShellShut() {
