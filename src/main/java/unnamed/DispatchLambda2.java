@@ -12,6 +12,8 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -106,7 +108,7 @@ implements ComposeFunction1 {
                 // subject callback and the shared state holder.
                 SimpleCallback introCallback = (SimpleCallback) object6;
                 ComposeFunction1 subjectCallback = (ComposeFunction1) object4;
-                StateHolder subjectState = (StateHolder) object5;
+                MutableState subjectState = (MutableState) object5;
                 LazyListScope scope = (LazyListScope) object;
                 // getClass throws a NullPointerException for a null scope, so a null argument
                 // fails here before any item is added. The same pattern serves as a null check in
@@ -123,7 +125,7 @@ implements ComposeFunction1 {
                 ListItemLambda typeLambda = new ListItemLambda(subjects, (byte) 28);
                 TipRowLambda row = new TipRowLambda(subjects, subjectCallback, subjectState, (byte) 1);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, row);
-                ((LazyListContent) scope).items(size, keyLambda, typeLambda, content);
+                LazyListScopeImpl.items(scope, size, keyLambda, typeLambda, content);
                 return unit;
             }
             case 12: {
@@ -139,7 +141,7 @@ implements ComposeFunction1 {
                 ListEntryLambda typeLambda = new ListEntryLambda(list, (byte) 4);
                 ContentSlotLambda itemContent = new ContentSlotLambda((byte) 15, title, callback, list);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
-                ((LazyListContent) scope).items(size, null, typeLambda, content);
+                LazyListScopeImpl.items(scope, size, null, typeLambda, content);
                 return unit;
             }
             case 9: {
@@ -165,8 +167,8 @@ implements ComposeFunction1 {
                 return unit;
             }
             case 6: {
-                LaunchScope scope = (LaunchScope) object6;
-                StateHolder state = (StateHolder) object5;
+                CoroutineScope scope = (CoroutineScope) object6;
+                MutableState state = (MutableState) object5;
                 WorkerReferralGateway gateway = (WorkerReferralGateway) object4;
                 String code = (String) object;
                 code.getClass();
@@ -187,7 +189,7 @@ implements ComposeFunction1 {
             case 5: {
                 VoiceNoteRecorder recorder = (VoiceNoteRecorder) object6;
                 VoiceNoteStore store = (VoiceNoteStore) object5;
-                StateHolder state = (StateHolder) object4;
+                MutableState state = (MutableState) object4;
                 // A false argument only sets RecorderState.DENIED. A true one creates a new audio
                 // file from the store and starts the recorder on it. If the start fails the file
                 // is deleted, and the start result is passed to the StateSetter either way.
@@ -234,7 +236,7 @@ implements ComposeFunction1 {
                 ListItemLambda typeLambda = new ListItemLambda(steps, (byte) 16);
                 RowContentLambda row = new RowContentLambda(steps, (byte) 15);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, row);
-                ((LazyListContent) scope).items(size, keyLambda, typeLambda, content);
+                LazyListScopeImpl.items(scope, size, keyLambda, typeLambda, content);
                 ProcedureSectionLambda section6 = new ProcedureSectionLambda(dto, (byte) 6);
                 ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1835163649, true, section6), 3);
                 ProcedureSectionLambda section7 = new ProcedureSectionLambda(dto, (byte) 7);
@@ -281,7 +283,7 @@ implements ComposeFunction1 {
                     ListItemLambda typeLambda = new ListItemLambda(taskList, (byte) 3);
                     RowContentLambda row = new RowContentLambda(taskList, (byte) 11);
                     ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, row);
-                    ((LazyListContent) scope).items(size, null, typeLambda, content);
+                    LazyListScopeImpl.items(scope, size, null, typeLambda, content);
                 }
                 CallbackLambda footer = new CallbackLambda(footerCallback, (byte) 8);
                 ContentScope.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(763214853, true, footer), 3);
@@ -301,7 +303,7 @@ implements ComposeFunction1 {
                 ListItemLambda typeLambda = new ListItemLambda(list, (byte) 0);
                 StudyStatsRowLambda row = new StudyStatsRowLambda(list, stats, context, (byte) 0);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, row);
-                ((LazyListContent) scope).items(size, keyLambda, typeLambda, content);
+                LazyListScopeImpl.items(scope, size, keyLambda, typeLambda, content);
                 return unit;
             }
             case 0: {
@@ -316,7 +318,7 @@ implements ComposeFunction1 {
                 ListKeyLambda typeLambda = new ListKeyLambda(list, (byte) 29);
                 ContentSlotLambda itemContent = new ContentSlotLambda((byte) 10, title, callback, list);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
-                ((LazyListContent) scope).items(size, null, typeLambda, content);
+                LazyListScopeImpl.items(scope, size, null, typeLambda, content);
                 return unit;
             }
             // Kinds 3, 7, 8, 10, 11 and 13-20 are served libraries' own lambdas (DispatchLambda2LibraryCopy.java).

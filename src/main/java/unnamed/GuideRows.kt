@@ -158,9 +158,12 @@ class ComposeBlockLambda private constructor(private val first: Any?, private va
     constructor(lead: EcgLeadMapDto, onSelect: ComposeFunction0, kind: Byte) : this(lead as Any?, onSelect as Any?, kind)
     constructor(store: MistakeStore, context: android.content.Context, kind: Byte) : this(store as Any?, context as Any?, kind)
     constructor(store: MistakeStore, counts: List<*>, kind: Byte) : this(store as Any?, counts as Any?, kind)
+    /** Kind 15: an OSCE station's header with its start (DispatchLambda2 kind 2; DispatchLambda2Parts.kt). */
+    constructor(station: sy.medpro.watani.data.OsceStation, onStart: Function0<*>, kind: Byte) : this(station as Any?, onStart as Any?, kind)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
         when (kind.toInt()) {
+            15 -> StationHeader(first as sy.medpro.watani.data.OsceStation, second as Function0<*>)
             11 -> {
                 val store = first as MistakeStore
                 val stats = androidx.compose.runtime.remember(store.entries.value) { sy.medpro.watani.data.MistakesBank.stats(second as android.content.Context) }

@@ -212,4 +212,6 @@ object CollectionHelpers {
     fun throwCountOverflow(): Unit = throw ArithmeticException("Count overflow has happened.")
     @JvmStatic
     fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
+    // DispatchLambda2 kind 9: kotlin's Iterable.toMutableSet
+    @JvmStatic fun toMutableSet(items: Iterable<*>): MutableSet<Any?> = items.toMutableSet()
 }

@@ -159,12 +159,23 @@ fun TelegramLinkScreen(onBack: () -> Unit) {
     }
 }
 
-/** The invite page's state, as ReferralFlowCoroutine.claimReferralCode copies and replaces it. */
-data class ReferralUiState(
-    val loading: Boolean = false,
+/**
+ * The invite page's state, as ReferralFlowCoroutine.claimReferralCode copies and replaces it (ReferralUiState), and
+ * DispatchLambda2 kind 6 reads it before a claim (LoadedReferralState: loading, and copy$default with loading and message).
+ */
+data class LoadedReferralState(
+    @JvmField val loading: Boolean = false,
     val me: ReferralMe? = null,
     val message: String? = null,
-)
+) : ReferralState {
+    companion object {
+        /** copy with loading (mask bit 2) and message (bit 4) given, the rest kept. */
+        @JvmStatic @JvmName("copy\$default")
+        fun copyDefault(state: LoadedReferralState, loading: Boolean, message: String?, mask: Int): LoadedReferralState =
+            state.copy(loading = if (mask and 2 == 0) loading else state.loading, message = if (mask and 4 == 0) message else state.message)
+    }
+}
+typealias ReferralUiState = LoadedReferralState
 
 /**
  * Job 51: "ادعُ أصدقاءك": the account's own code to share, its count towards the threshold and the

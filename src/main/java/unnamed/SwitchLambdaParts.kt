@@ -274,6 +274,8 @@ object WataniScreens {
     @JvmStatic @androidx.compose.runtime.Composable fun EcgStripScreen(model: EcgViewModel, prefs: StripPreferences, actions: StripActions) = EcgStripScreenContent(model, prefs, actions)
     /** ComposeSwitchLambda kind 21: the export button's label. */
     @JvmField val F: Any = ButtonLabel("تصدير")
+    /** DispatchLambda2 kind 2: an OSCE station's tasks heading, ThemeSlotFactory3B kind 5. */
+    @JvmField val tasksSection: Function3<*, *, *, *> = androidx.compose.runtime.internal.composableLambdaInstance(-1382619458, false, ThemeSlotFactory3B(5))
 }
 
 object ItemRowKt {
