@@ -1115,35 +1115,18 @@ class FirstAidBodyContent(
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) { content.invoke(this) }
     }
 
-    @Composable
-    private fun UnitBody(key: UnitScreenKey) {
-        // Unit while loading; null when the unit package could not be read or downloaded.
-        val unit = androidx.compose.runtime.produceState<Any?>(Unit, key.step, key.unitId) {
-            value = repository.getFirstAidUnit(key.step, key.unitId)
-        }.value
-        if (unit !is sy.medpro.watani.data.FirstAidUnitPackageDto) {
-            Text(findUnitTitle(step1State, step2State, key.step, key.unitId) ?: key.unitId, style = MaterialTheme.typography.titleLarge)
-            if (unit == Unit) CircularProgressIndicator(Modifier.padding(16.dp))
-            else Text("تعذر تحميل الدرس — تحقق من الاتصال وحاول مجددًا.", Modifier.padding(top = 12.dp))
-            return
-        }
-        // The first commit's FaUnitLoadedState: the saved stage (restored by SuspendTask2 kind 4), the package, its links, the media on the device.
-        val prefs = FirstAidProgress.prefs(context)
-        val unitModel = remember(key.step, key.unitId) { FirstAidUnitViewModel() }
-        LaunchedEffect(unitModel) { AppHelpers.startCoroutineWithDefaults(this, null, SuspendTask2(context, FirstAidItem(key.unitId, key.step, key.preview), unitModel, null, 4), 3) }
-        val stage = unitModel.stage
-        val links = (integrationState.value as sy.medpro.watani.data.FirstAidIntegrationDto?)?.byUnit?.get(key.unitId).orEmpty()
-        val media = unit.media.orEmpty().mapNotNull { m -> m.file?.let { f -> repository.getFirstAidMediaFile(key.unitId, f).takeIf { it.exists() }?.let { f to it } } }.toMap()
-        val actions = FaUnitActions(
-            onStage = { s -> stage.value = s; prefs.edit().putString("stage_${key.unitId}", s.name).apply() },
-            onOpenLink = { step, id -> open(step, id, true) },
-            onFinish = {
-                prefs.edit().putBoolean("finished_${key.step}_${key.unitId}", true).apply()
-                navigateBack(backStack)
-            },
-        )
-        FaUnitScreen.FaUnitLoaded(FaUnitLoadedState(stage.value, FaHome(unit), FaLinks(links), media, key.unitId), actions)
+    /** What a lesson's page (ComposeEcgHelpers.stageScreen) asks of the section. */
+    private val stageListener = object : StageListener {
+        override val repository get() = this@FirstAidBodyContent.repository
+        override fun links(unitId: String) = (integrationState.value as sy.medpro.watani.data.FirstAidIntegrationDto?)?.byUnit?.get(unitId).orEmpty()
+        override fun openLink(step: Int, unitId: String) = open(step, unitId, true)
+        override fun finished() = navigateBack(backStack)
     }
+
+    /** A lesson: the page ProgressCallback restarts, titled while its package loads. */
+    @Composable
+    private fun UnitBody(key: UnitScreenKey) = ComposeEcgHelpers.stageScreen(FirstAidItem(key.unitId, key.step, key.preview),
+        findUnitTitle(step1State, step2State, key.step, key.unitId) ?: key.unitId, stageListener)
 
     @Composable
     private fun IntegrationBody() {

@@ -189,6 +189,8 @@ object ComposeEcgHelpers {
     @JvmStatic @Composable fun QuizPageView(model: QuizPageModel, actions: QuizPageActions, context: android.content.Context) = QuizPageContent(model, actions, context)
     /** ComposableSwitchLambda kind 24's Highlight icon, built once. */
     @JvmField var cachedHighlightIcon: ImageVector? = null
+    /** A First Aid lesson's page (ProgressCallback restarts it; ProgressCallbackParts.kt). */
+    @JvmStatic @Composable fun stageScreen(item: FirstAidItem, key: String, listener: StageListener) = FirstAidStageScreen(item, key, listener)
 }
 object StudyIcons {
     @JvmField var assignmentTurnedInIcon: ImageVector? = null
