@@ -257,41 +257,47 @@ fun AppGates(maintenance: @Composable (onRetry: () -> Unit) -> Unit, content: @C
 /**
  * The minimum-version block: nothing of the app is reachable below the config's minVersion. Job 7:
  * its button downloads the config's apkUrl (or the fallbacks), which AppUpdateDownload keeps only
- * when the signer and version checks pass, and hands it to the system installer.
+ * when the signer and version checks pass, and hands it to the system installer; without the permission
+ * to install, the settings open and the kept file waits for the install button. The page is
+ * ComposeHelpers.UpdateScreen, the composable the first commit's ContentLambda3 restarts.
  */
 @Composable
 fun UpdateRequiredScreen() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var updating by remember { mutableStateOf(false) }
-    Column(
-        Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Text("يتوفر تحديث إلزامي — حدّث التطبيق للمتابعة.", style = MaterialTheme.typography.titleMedium)
-        Button(
-            enabled = !updating,
-            onClick = {
-                updating = true
+    var state by remember { mutableStateOf(pa7.IDLE) }
+    var progress by remember { mutableStateOf(-1f) }
+    val install = remember {
+        object : fn2 {
+            override fun invoke(): Any? {
+                state = if (AppUpdateInstall.canInstallPackages(context)) {
+                    context.startActivity(AppUpdateInstall.installIntent(context, AppUpdateDownload.updateFile(context)))
+                    pa7.IDLE
+                } else {
+                    context.startActivity(AppUpdateInstall.installPermissionIntent(context))
+                    pa7.INSTALL_PENDING
+                }
+                return Unit
+            }
+        }
+    }
+    val update = remember {
+        object : fn2 {
+            override fun invoke(): Any? {
+                state = pa7.DOWNLOADING
+                progress = -1f
                 scope.launch {
                     val urls = AppUpdate.candidateUrls(WorkerAppConfig.knownApkUrl(context))
                     val apk = try {
-                        AppUpdateDownload.downloadApkFromCandidates(context, urls) { _, _ -> }
+                        AppUpdateDownload.downloadApkFromCandidates(context, urls) { done, total -> progress = if (total > 0) done.toFloat() / total else -1f }
                     } catch (e: Exception) {
                         null
                     }
-                    updating = false
-                    if (apk != null) {
-                        context.startActivity(
-                            if (AppUpdateInstall.canInstallPackages(context)) AppUpdateInstall.installIntent(context, apk)
-                            else AppUpdateInstall.installPermissionIntent(context)
-                        )
-                    }
+                    if (apk == null) state = pa7.FAILED else install.invoke()
                 }
+                return Unit
             }
-        ) {
-            Text(if (updating) "جارٍ التحديث..." else "تحديث")
         }
     }
+    ComposeHelpers.UpdateScreen(state, progress, state != pa7.DOWNLOADING, update, install, currentComposer, 0)
 }

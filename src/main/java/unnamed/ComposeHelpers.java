@@ -124,4 +124,13 @@ public final class ComposeHelpers {
     public static void renderAddToGroupList(java.util.List candidates, java.util.Set taken, boolean freeText, String label, ComposeFunction1 onAdd, Composer composer, int changed) { ComposeLambdaViews.addToGroupList(candidates, taken, freeText, label, onAdd, composer, changed); }
     // ComposeLambda kind 15: the course status card; only its empty state is written (its header as the way back): no line says what the status shows
     public static void renderCourseStatus(CourseStatusState status, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 body, kotlin.jvm.functions.Function0 footer, Composer composer, int changed) { ComposeLambdaViews.emptyState(header, composer, changed); }
+
+    // ContentLambda3's composables: the minimum-version block's page and its body (ContentLambda3Parts.kt)
+    public static void UpdateScreen(pa7 state, float progress, boolean enabled, fn2 onPrimary, fn2 onSecondary, Composer composer, int changed) {
+        ContentLambda3PartsKt.UpdatePage(state, progress, enabled, onPrimary, onSecondary, composer, changed);
+    }
+
+    public static void UpdateStateContent(pa7 state, float progress, boolean enabled, fn2 onPrimary, fn2 onSecondary, Composer composer, int changed) {
+        ContentLambda3PartsKt.UpdateStateBody(state, progress, enabled, onPrimary, onSecondary, composer, changed);
+    }
 }
