@@ -36,7 +36,7 @@ fun AccountSyncEffect() {
                 AppHelpers.startCoroutineWithDefaults(scope, null,
                     SuspendTask2(user, context, context.getSharedPreferences("watani_settings", 0), notifications, null, 8), 3)
                 // The device's FCM token goes up a few seconds on (the first commit's ScopedTask kind 11).
-                scope.launch { ScopedTask(user, context, 11.toByte()).invoke(this) }
+                scope.launch(Dispatchers.IO) { ScopedTask(user, context, 11.toByte()).invoke(this) }
                 scope.launch(Dispatchers.IO) {
                     try {
                         UserSyncCoroutine(5, context, user).run()
