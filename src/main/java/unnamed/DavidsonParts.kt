@@ -208,21 +208,15 @@ class StepSelectionLambda(private val index: Int, private val store: DavidsonSto
     }
 }
 
-/** A case step (DavidsonStepsLambda's row): its text and choices, then the picked choice's feedback, right or wrong, and its pages. */
+/**
+ * A case step (DavidsonStepsLambda's row): the first commit's ComposeLambda kind 20 (its text, its choices, the picked
+ * choice's verdict and feedback) in the book's labels, then its pages.
+ */
 @Composable
 fun DavidsonCaseStepCard(step: DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: ComposeFunction1) {
     Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(step.text.orEmpty())
-            step.choices.orEmpty().forEachIndexed { i, choice ->
-                Row(Modifier.fillMaxWidth().clickable(enabled = picked == null) { onPick.invoke(i) }) {
-                    RadioButton(selected = picked == i, onClick = null)
-                    Text(choice.text.orEmpty())
-                }
-            }
-            step.choices?.getOrNull(picked ?: -1)?.let { Text((if (it.correct == true) "✓ " else "✗ ") + it.feedback.orEmpty(), fontWeight = FontWeight.Bold) }
-            step.sourcePages?.let { Text("الصفحات: $it", style = MaterialTheme.typography.bodySmall) }
-        }
+        ComposeLambda(step, picked, onPick, DavidsonLayerCheck.ARABIC, 20.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        step.sourcePages?.let { Text("الصفحات: $it", Modifier.padding(start = 14.dp, end = 14.dp, bottom = 12.dp), style = MaterialTheme.typography.bodySmall) }
     }
 }
 

@@ -73,10 +73,10 @@ class DavidsonBookTest {
         waitForText("قلة البول")
         rule.onNodeWithText("قلة البول").performScrollTo().performClick()
         waitForText("التنخر الأنبوبي الحاد")
-        // The unit's case (DavidsonStepsLambda's rows): a wrong choice says why, and the step counts as answered.
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("غسيل كلوي فوري"))
-        rule.onNodeWithText("غسيل كلوي فوري").performClick()
-        waitForText("✗ لا استطباب")
+        // The unit's case (DavidsonStepsLambda's rows, ComposeLambda kind 20): a wrong choice says why, and the step counts as answered.
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("غسيل كلوي فوري", substring = true))
+        rule.onNodeWithText("غسيل كلوي فوري", substring = true).performClick()
+        waitForText("خطأ — لا استطباب")
         assertTrue(0 in DavidsonStore(rule.activity, DavTrack.DAVIDSON).caseAnswered("ar", "dav-15-1"))
         // Back on the chapter, a unit the server has not got says so.
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
