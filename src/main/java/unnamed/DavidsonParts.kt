@@ -328,16 +328,22 @@ class ListContentTypeLambda(private val list: List<*>, private val kind: Byte) :
     override fun invoke(p1: Int): Any? = list[p1]?.javaClass?.name
 }
 
-/** A block of a unit (1): its title, text, table and caption; showing it moves the block reached on. */
+/**
+ * A block of a unit (1): a table is the first commit's ComposeLambda kind 16 (its box number and title, its header row,
+ * its rows); another block its title and text; then its caption. Showing it moves the block reached on.
+ */
 class ListItemContent(private val list: List<*>, private val reached: MutableState<Any?>, private val kind: Byte) : DavidsonRow() {
     @Composable override fun Content(index: Int) {
         val block = list[index] as DavidsonBlockDto
         LaunchedEffect(index) { if (index > (reached.value as? Int ?: -1)) reached.value = index }
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            block.title?.let { Text(DavidsonAccess.boxTitle(it), fontWeight = FontWeight.Bold) }
-            block.text?.let { Text(it) }
-            block.columns?.let { Text(it.joinToString(" | "), fontWeight = FontWeight.Bold) }
-            block.rows.orEmpty().forEach { Text(it.joinToString(" | ")) }
+            val rows = block.rows
+            if (rows != null) {
+                ComposeLambda(block, DavidsonLayerCheck.ARABIC, rows, block.columns.orEmpty(), 16.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            } else {
+                block.title?.let { Text(DavidsonAccess.boxTitle(it), fontWeight = FontWeight.Bold) }
+                block.text?.let { Text(it) }
+            }
             block.caption?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
     }
