@@ -130,18 +130,11 @@ fun DavidsonChapterListView(holder: ActionHolder, state: DavChapterState, layers
 fun DavidsonDrillRow(store: DavidsonStore, title: String, count: Int?, onOpen: fn2) =
     Card(Modifier.fillMaxWidth().clickable { onOpen.invoke() }) { Text(title + (count?.let { " ($it)" } ?: ""), Modifier.padding(12.dp)) }
 
+/** A unit's check: the first commit's ComposeLambda kind 19 (its chip, stem, options and, once answered, the verdict and why). */
 @Composable
 fun DavidsonCheckCardView(check: DavidsonCheckDto, back: StepClickHandler, picked: Int?, onPick: hn2) = Card(Modifier.fillMaxWidth()) {
-    Column(Modifier.padding(12.dp)) {
-        Text(check.stem.orEmpty())
-        check.options.orEmpty().forEachIndexed { i, option ->
-            Row(Modifier.fillMaxWidth().clickable(enabled = picked == null) { onPick.invoke(i) }) {
-                RadioButton(selected = picked == i, onClick = null)
-                Text(option)
-            }
-        }
-        if (picked != null) Text((if (picked == check.key) "✓ " else "✗ ") + check.explain.orEmpty(), fontWeight = FontWeight.Bold)
-    }
+    val onChoose = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = onPick.invoke(p1) }
+    ComposeLambda(DavidsonLayerCheck.ARABIC, check, picked, onChoose, 19.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 @Composable
