@@ -122,6 +122,6 @@ public final class ComposeHelpers {
     public static void CaseCard(int changed, androidx.compose.runtime.Composer composer, ActionCallback onClick, sy.medpro.watani.data.ClinicalCaseDto clinicalCase, boolean enabled) { DispatchLambda7PartsKt.caseCard(onClick, clinicalCase, composer); }
     // ComposeLambda kind 22: the DDx search list under its add label
     public static void renderAddToGroupList(java.util.List candidates, java.util.Set taken, boolean freeText, String label, ComposeFunction1 onAdd, Composer composer, int changed) { ComposeLambdaViews.addToGroupList(candidates, taken, freeText, label, onAdd, composer, changed); }
-    // ComposeLambda kind 15: the course status card; only its empty state is written (its header as the way back): no line says what the status shows
-    public static void renderCourseStatus(CourseStatusState status, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 body, kotlin.jvm.functions.Function0 footer, Composer composer, int changed) { ComposeLambdaViews.emptyState(header, composer, changed); }
+    // ComposeLambda kind 15: the course status card: the status's line and its header's, body's and footer's actions
+    public static void renderCourseStatus(CourseStatusState status, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 body, kotlin.jvm.functions.Function0 footer, Composer composer, int changed) { ComposeLambdaViews.courseStatus(status, header, body, footer, composer, changed); }
 }
