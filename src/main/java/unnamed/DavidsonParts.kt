@@ -208,21 +208,15 @@ class StepSelectionLambda(private val index: Int, private val store: DavidsonSto
     }
 }
 
-/** A case step (DavidsonStepsLambda's row): its text and choices, then the picked choice's feedback, right or wrong, and its pages. */
+/**
+ * A case step (DavidsonStepsLambda's row): the first commit's ComposeLambda kind 20 (its text, its choices, the picked
+ * choice's verdict and feedback) in the book's labels, then its pages.
+ */
 @Composable
 fun DavidsonCaseStepCard(step: DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: ComposeFunction1) {
     Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(step.text.orEmpty())
-            step.choices.orEmpty().forEachIndexed { i, choice ->
-                Row(Modifier.fillMaxWidth().clickable(enabled = picked == null) { onPick.invoke(i) }) {
-                    RadioButton(selected = picked == i, onClick = null)
-                    Text(choice.text.orEmpty())
-                }
-            }
-            step.choices?.getOrNull(picked ?: -1)?.let { Text((if (it.correct == true) "✓ " else "✗ ") + it.feedback.orEmpty(), fontWeight = FontWeight.Bold) }
-            step.sourcePages?.let { Text("الصفحات: $it", style = MaterialTheme.typography.bodySmall) }
-        }
+        ComposeLambda(step, picked, onPick, DavidsonLayerCheck.ARABIC, 20.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        step.sourcePages?.let { Text("الصفحات: $it", Modifier.padding(start = 14.dp, end = 14.dp, bottom = 12.dp), style = MaterialTheme.typography.bodySmall) }
     }
 }
 
@@ -334,16 +328,22 @@ class ListContentTypeLambda(private val list: List<*>, private val kind: Byte) :
     override fun invoke(p1: Int): Any? = list[p1]?.javaClass?.name
 }
 
-/** A block of a unit (1): its title, text, table and caption; showing it moves the block reached on. */
+/**
+ * A block of a unit (1): a table is the first commit's ComposeLambda kind 16 (its box number and title, its header row,
+ * its rows); another block its title and text; then its caption. Showing it moves the block reached on.
+ */
 class ListItemContent(private val list: List<*>, private val reached: MutableState<Any?>, private val kind: Byte) : DavidsonRow() {
     @Composable override fun Content(index: Int) {
         val block = list[index] as DavidsonBlockDto
         LaunchedEffect(index) { if (index > (reached.value as? Int ?: -1)) reached.value = index }
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            block.title?.let { Text(DavidsonAccess.boxTitle(it), fontWeight = FontWeight.Bold) }
-            block.text?.let { Text(it) }
-            block.columns?.let { Text(it.joinToString(" | "), fontWeight = FontWeight.Bold) }
-            block.rows.orEmpty().forEach { Text(it.joinToString(" | ")) }
+            val rows = block.rows
+            if (rows != null) {
+                ComposeLambda(block, DavidsonLayerCheck.ARABIC, rows, block.columns.orEmpty(), 16.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            } else {
+                block.title?.let { Text(DavidsonAccess.boxTitle(it), fontWeight = FontWeight.Bold) }
+                block.text?.let { Text(it) }
+            }
             block.caption?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
     }
