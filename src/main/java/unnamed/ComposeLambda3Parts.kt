@@ -11,6 +11,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -144,7 +146,7 @@ object CourseHeaders {
 }
 
 object CourseViews {
-    /** The course's description and its lessons, each drawn by itemContent (the lesson, its index); nothing listed yet offers a retry. */
+    /** The course's description and its lessons, drawn by itemContent; nothing listed yet offers a retry. */
     @JvmStatic fun CourseContent(course: CourseModel, actions: CourseActions, onRefresh: fn2, onReload: fn2, itemContent: vn2, onRetry: fn2,
                                  composer: Composer, changed: Int) = composeWith(composer) {
         if (course.items.isEmpty() && !course.refreshing) {
@@ -152,9 +154,9 @@ object CourseViews {
                 Text("لا توجد دروس بعد.")
                 TextButton({ onRetry.invoke() }) { Text("إعادة المحاولة") }
             }
-        } else {
-            course.course.description?.let { Text(it, Modifier.padding(16.dp)) }
-            course.items.forEachIndexed { i, item -> (itemContent as Function4<Any?, Int, Composer, Int, Any?>).invoke(item, i, currentComposer, 0) }
+        } else Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            course.course.description?.let { Text(it) }
+            (itemContent as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
             TextButton({ onRefresh.invoke() }) { Text("تحديث") }
         }
     }
@@ -311,9 +313,17 @@ object j87 {
     /**
      * A row a strip of the list, with its rate and pattern; a strip done is marked; the other list's names stand above as chips.
      * A row opens its strip in the first commit's guided reader (EcgStripRenderer.renderEnvelopeStrip); back closes it.
+     * Its restart scope is the first commit's ComposeLambda3 kind 17.
      */
     @JvmStatic fun EcgStripsList(envelope: EcgEnvelope, preferences: StripPreferences, strips: List<*>, filters: List<*>, done: Set<*>,
-                                 composer: Composer, changed: Int) = composeWith(composer) {
+                                 composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1461372478)
+        EcgStripsBody(envelope, preferences, strips, filters, done, c)
+        c.endRestartGroup()?.updateScope(ComposeLambda3(envelope, preferences, strips, filters, done, 17.toByte()) as (Composer, Int) -> Unit)
+    }
+
+    private fun EcgStripsBody(envelope: EcgEnvelope, preferences: StripPreferences, strips: List<*>, filters: List<*>, done: Set<*>,
+                              composer: Composer) = composeWith(composer) {
         val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<EcgStripDto?>(null) }
         open.value?.let { strip ->
             androidx.activity.compose.BackHandler { open.value = null }

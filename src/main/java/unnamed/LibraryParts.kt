@@ -420,16 +420,32 @@ fun CourseList(courses: List<*>, onSelect: ComposeFunction1, onBack: Function0<*
     }
 }
 
-/** A course's lessons; a course that is not free needs activation (CourseLogic.canAccess). */
+/**
+ * A course's page; a course that is not free needs activation (CourseLogic.canAccess). Open, it is the first commit's
+ * course page, ComposeLambda3 kind 2: its top bar, the description and each lesson as the item card.
+ */
 @Composable
 fun CourseDetail(course: Course, actions: CourseActions, onBack: Function0<*>, onOpenItem: ComposeFunction1, onActivate: Function0<*>) {
     val context = LocalContext.current
     val open = CourseLogic.canAccess(course, WorkerActivationApi.isActivated(context))
+    if (open) {
+        val back = object : fn2 { override fun invoke(): Any? = onBack.invoke() }
+        val lesson = LessonCardContent(course, actions, onOpenItem)
+        ComposeScreens.rememberComposableLambda(-1871520383, ComposeLambda3(CourseModel(course, course.lessons.orEmpty(), false, false), back,
+            actions, lesson, object : fn2 { override fun invoke(): Any? = actions.fire() }), currentComposer).invoke(currentComposer, 0)
+        return
+    }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { TextButton(onClick = { onBack.invoke() }) { Text(course.title.orEmpty(), style = MaterialTheme.typography.titleMedium) } }
         course.description?.let { item { Text(it) } }
-        if (!open) item { Button(onClick = { onActivate.invoke() }) { Text("تفعيل الحساب لفتح الدورة") } }
-        else items(course.lessons.orEmpty()) { lesson ->
+        item { Button(onClick = { onActivate.invoke() }) { Text("تفعيل الحساب لفتح الدورة") } }
+    }
+}
+
+/** Kind 2's item content: the course's lessons, each the first commit's item card. */
+private class LessonCardContent(private val course: Course, private val actions: CourseActions, private val onOpenItem: ComposeFunction1) : vn2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeWith(composer as Composer) {
+        course.lessons.orEmpty().forEach { lesson ->
             LibraryItemCardRow(CourseLogic.lessonItem(course, lesson), actions, { onOpenItem.invoke(it) }, {})
         }
     }
