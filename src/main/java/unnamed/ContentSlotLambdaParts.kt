@@ -240,9 +240,13 @@ fun CalculatorCard(title: String, description: String?, onClick: Function0<*>) {
 }
 
 object CaseFragmentFactory {
-    /** The case's history question row (CasesScreens.kt's own). */
-    @JvmStatic @Composable fun historyQuestionItem(session: CaseSessionState, question: HistoryQuestionDto, key: String, answered: Boolean) =
-        HistoryQuestionRow(session, question)
+    /** The case's history question row (CasesScreens.kt's own); its restart scope is the first commit's ComposeContentLambda3 kind 1. */
+    @JvmStatic fun historyQuestionItem(session: CaseSessionState, question: HistoryQuestionDto, key: String, answered: Boolean, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(414271925)
+        composeWith(c) { HistoryQuestionRow(session, question) }
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(ComposeContentLambda3(session, question, key, answered, changed) as (Composer, Int) -> Unit)
+    }
     @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }
 
