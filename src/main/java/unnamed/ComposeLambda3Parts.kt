@@ -293,15 +293,14 @@ fun DdxCaseRows(source: DdxSearchSource?, cases: List<*>, selected: Set<*>, diff
     }
 }
 
-/** i54.DdxCaseView: the case's title and chief complaint; its button opens the case through the list's callbacks. */
+/** i54.DdxCaseView: the case's title, chief complaint, system, difficulty and length; a tap opens the case through the list's callbacks. */
 @Composable
 internal fun DdxCaseCard(repository: ActivationRepository?, case: DdxCaseDto, stage: DdxStageState?, callbacks: DdxListCallbacks, filter: DdxFilterState?) {
-    Card(Modifier.fillMaxWidth()) {
+    Card(Modifier.fillMaxWidth().clickable { callbacks.onSelectCase.invoke(case) }) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(case.titleAr ?: case.id ?: "", fontWeight = FontWeight.Bold)
             case.chiefComplaintAr?.let { Text(it) }
-            Text(listOfNotNull(case.specialtyAr, case.estimatedMinutes?.let { "$it د" }).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
-            Button({ callbacks.onSelectCase.invoke(case) }) { Text("ابدأ الحالة") }
+            Text(listOfNotNull(case.systemAr, case.difficulty, case.estimatedMinutes?.let { "$it دقيقة" }).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
         }
     }
 }

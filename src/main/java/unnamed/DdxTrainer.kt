@@ -121,13 +121,12 @@ fun DdxTrainerScreen(onBack: fn2) {
             (system == null || c.systemAr == system) && (difficulty == null || c.difficulty == difficulty) &&
                 (search.isBlank() || listOfNotNull(c.titleAr, c.chiefComplaintAr).any { it.contains(search.trim(), ignoreCase = true) })
         }
+        // Each case is i54.DdxCaseView's row (its restart the first commit's ComposeLambda3 kind 16), then its saved first score.
+        val filter = DdxFilterState(search, system, difficulty)
         shown.forEach { c ->
-            Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable { callbacks.onSelectCase.invoke(c) }) {
-                Column(Modifier.padding(14.dp)) {
-                    Text(c.titleAr ?: c.id ?: "", fontWeight = FontWeight.Bold)
-                    Text(listOfNotNull(c.systemAr, c.difficulty, c.estimatedMinutes?.let { "$it دقيقة" }).joinToString(" • "), fontSize = 12.sp)
-                    progress.firstAttempts.value[c.id ?: ""]?.let { Text("محاولتك الأولى: $it / 100", fontSize = 12.sp) }
-                }
+            Column(Modifier.padding(vertical = 6.dp)) {
+                i54.DdxCaseView(pack, c, null, callbacks, filter, currentComposer, 0)
+                progress.firstAttempts.value[c.id ?: ""]?.let { Text("محاولتك الأولى: $it / 100", fontSize = 12.sp) }
             }
         }
     }

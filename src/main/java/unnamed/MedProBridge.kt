@@ -629,9 +629,14 @@ object i54 {
     @JvmField val h0: Function2<Composer, Int, Unit> = FieldLabel("HCO₃⁻")
     @JvmField val i0: Function2<Composer, Int, Unit> = FieldLabel("Na⁺")
     @JvmField val j0: Function2<Composer, Int, Unit> = FieldLabel("Cl⁻")
-    // ComposeLambda3 kind 16: a DDx case (ComposeLambda3Parts.kt)
+    // A DDx case's row (ComposeLambda3Parts.kt); its restart scope is the first commit's ComposeLambda3 kind 16
     @JvmStatic fun DdxCaseView(repository: Any?, case: Any, stage: DdxStageState?, callbacks: DdxListCallbacks, filter: DdxFilterState?, composer: Composer,
-                               changed: Int) = composeWith(composer) { DdxCaseCard(repository as ActivationRepository?, case as sy.medpro.watani.data.DdxCaseDto, stage, callbacks, filter) }
+                               changed: Int) {
+        val c = composer.startRestartGroup(-1206416371)
+        composeWith(c) { DdxCaseCard(repository as ActivationRepository?, case as sy.medpro.watani.data.DdxCaseDto, stage, callbacks, filter) }
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(ComposeLambda3(repository, case, stage, callbacks, filter, 16.toByte()) as (Composer, Int) -> Unit)
+    }
 }
 
 /** A text field's label: the field's name. */
