@@ -233,3 +233,8 @@ object ScopeLauncher {
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) =
         AppHelpers.startCoroutineWithDefaults(scope, context, block, mask)
 }
+
+/** CallbackLambda's items: kind 12 the tips page's intro, kind 8 an OSCE station's footer. */
+fun callbackItem(kind: Byte, callback: Function0<*>, composer: Composer) = composeWith(composer) {
+    if (kind.toInt() == 12) TipsIntro(callback) else StationFooter(callback)
+}

@@ -463,7 +463,7 @@ class OsceTimer(private val left: PagerImpl) {
  * One station on screen: whether it has started, over the first commit's OsceStationScore, which
  * keeps the timer (300 s without a duration), the ticked checklist items and their points.
  */
-class OsceStationScreenState(@JvmField val station: sy.medpro.watani.data.OsceStation) {
+class OsceStationScreenState(@JvmField val station: sy.medpro.watani.data.OsceStation, @JvmField val onBack: () -> Unit = {}) {
     @JvmField val score = OsceStationScore(station)
     @JvmField val timer = OsceTimer(score.timer)
     @JvmField val started: MutableValue = androidx.compose.runtime.mutableStateOf(false)
@@ -493,12 +493,13 @@ object ScreenChecks {
 }
 
 object OsceScreens {
-    /** Before the station starts: its scenario and instructions, and a start button. */
+    /**
+     * Before the station starts: the first commit's DispatchLambda2 kind 2 (the header with the start, the scenario and
+     * instructions, the tasks, the way back to the stations).
+     */
     @JvmStatic fun stationBriefing(state: OsceStationScreenState, composer: Composer, changed: Int) = runIn(composer) {
-        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            state.station.scenario?.let { Text(it) }
-            state.station.instructions?.let { Text(it, Modifier.padding(top = 8.dp)) }
-            Button(onClick = { state.started.value = true }, modifier = Modifier.padding(top = 12.dp)) { Text("ابدأ المحطة") }
+        LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            DispatchLambda2(state.station, SimpleCallback { state.started.value = true }, SimpleCallback(state.onBack), 2.toByte()).invoke(this)
         }
     }
     @JvmStatic fun loadingMessage(text: String, modifier: Modifier?, unused: Int, composer: Composer, changed: Int) = runIn(composer) {

@@ -84,7 +84,7 @@ fun OsceStationsScreen(onBack: () -> Unit) {
     val station = repository.selected.value
     if (station != null) {
         androidx.activity.compose.BackHandler { repository.selected.value = null }
-        val state = remember(station) { OsceStationScreenState(station) }
+        val state = remember(station) { OsceStationScreenState(station) { repository.selected.value = null } }
         OsceStationScreen(state, { repository.selected.value = null }, currentComposer, 0)
         return
     }

@@ -209,10 +209,8 @@ fun ReferralScreen(onBack: () -> Unit, gateway: WorkerReferralGateway = remember
                 )
                 Button(
                     enabled = !state.loading && input.isNotBlank(),
-                    onClick = {
-                        state = state.copy(loading = true, message = null)
-                        @Suppress("UNCHECKED_CAST") scope.launch { ReferralFlowCoroutine().claimReferralCode(gateway, input.trim(), state, stateHolder as MutableState<Any?>) }
-                    },
+                    // The first commit's claim (DispatchLambda2 kind 6): loading set, then ReferralFlowCoroutine.claimReferralCode.
+                    onClick = { DispatchLambda2(scope, stateHolder, gateway, 6.toByte()).invoke(input.trim()) },
                     modifier = Modifier.fillMaxWidth()
                 ) { Text("تسجيل") }
             }

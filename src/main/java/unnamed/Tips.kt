@@ -48,12 +48,15 @@ object BakedModel {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun TipsContent(changed: Int, composer: Composer, onBack: fn2, modifier: Modifier?, tips: Any?) =
-        composeWith(composer) { TipsContentScreen(tips as List<String>, modifier ?: Modifier) }
+        composeWith(composer) { TipsContentScreen(tips as List<String>, modifier ?: Modifier) { onBack.invoke() } }
 }
 
-/** A subject list; the chosen subject's pack by section (TipsSectionsLambda's list), each tip with its author when named. */
+/**
+ * The subjects (the first commit's DispatchLambda2 kind 21: its title, a tap going back, then each subject with its icon and
+ * its cached tips' count); the chosen subject's pack by section (TipsSectionsLambda's list), each tip with its author when named.
+ */
 @Composable
-fun TipsContentScreen(subjects: List<String>, modifier: Modifier) {
+fun TipsContentScreen(subjects: List<String>, modifier: Modifier, onBack: () -> Unit = {}) {
     val context = LocalContext.current
     var subject by rememberSaveable { mutableStateOf<String?>(null) }
     val pack = remember(subject) { mutableStateOf<TipsPack?>(null) }
@@ -66,19 +69,14 @@ fun TipsContentScreen(subjects: List<String>, modifier: Modifier) {
     val onSelected = object : ComposeFunction1 { override fun invoke(p1: Any?): Any { subject = p1 as String?; return Unit } }
     // Back from a subject's tips returns to the subjects list (the list's own title row does the same).
     BackHandler(subject != null) { subject = null }
+    val counts = remember { mutableStateOf<Map<String, Int>>(emptyMap()) }
+    LaunchedEffect(subject) { counts.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { TipsRepository.cachedCounts(context) } }
     LazyColumn(modifier.fillMaxSize().padding(16.dp)) {
-        item { Text(SectionKey.TIPS.title, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
         val chosen = subject
         if (chosen == null) {
-            items(subjects) { name ->
-                // Each subject with its specialty icon (SpecialtyIcons' icons are named by these subjects).
-                Row(Modifier.fillMaxWidth().clickable { subject = name }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    SpecialtyIcons.englishIcon(name, Modifier.size(28.dp), currentComposer, 0)
-                    Spacer(Modifier.width(12.dp))
-                    Text(name, fontSize = 16.sp)
-                }
-            }
+            DispatchLambda2(SimpleCallback(onBack), counts, onSelected, 21.toByte()).invoke(this)
         } else {
+            item { Text(SectionKey.TIPS.title, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
             item {
                 Text(chosen, Modifier.clickable { subject = null }.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.primary, fontSize = 16.sp)
             }

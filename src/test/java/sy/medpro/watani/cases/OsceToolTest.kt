@@ -35,9 +35,14 @@ class OsceToolTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("فحص البطن")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("فحص البطن").performClick()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "osce"))
-        // The first commit's OsceStationScreen: the timer badge, the briefing until the station starts, then the checklist.
+        // The first commit's OsceStationScreen: the timer badge, the briefing until the station starts (DispatchLambda2 kind 2:
+        // its header's start, its scenario, the tasks under ThemeSlotFactory3B's heading, the way back), then the checklist.
         rule.onNodeWithText("5:00").assertExists()
-        rule.onNodeWithText("ابدأ المحطة").performClick()
+        rule.onNodeWithText("رجل 45 سنة يشكو ألماً في الربع العلوي الأيمن.").assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("• الفحص المنهجي"))
+        rule.onNodeWithText("المطلوب منك تنفيذه في هذه المحطة:").assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("بدء وضع الامتحان الفعلي مع مؤقت المحطة"))
+        rule.onNodeWithText("بدء وضع الامتحان الفعلي مع مؤقت المحطة").performClick()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("علامة مورفي"))
         rule.onNodeWithText("علامة مورفي", substring = true).performClick()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("النتيجة", substring = true))
