@@ -26,6 +26,10 @@ class ComposeContentLambda(private val first: Any?, private val second: Any?, pr
             ContentLambda(state, restart, 2.toByte()).invoke(currentComposer, 0)
             return@composeWith
         }
+        if (kind.toInt() == 27) {
+            BookletSections(first as BookletScreenState, second as Map<*, *>)
+            return@composeWith
+        }
         val inputs = first as AbgInputState
         LazyColumn(Modifier.fillMaxSize()) {
             item { Card(Modifier.fillMaxWidth().padding(16.dp)) { BloodGasChartLambda(inputs, 0).invoke(this, currentComposer, 0) } }

@@ -110,6 +110,9 @@ object ModifierExtensions {
     @JvmStatic fun paddingEdgesWithMask(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         m.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
     @JvmField val backIcon: Any = ReaderBackIcon()
+    /** SwitchedContinuation case 24: a row a First Aid booklet, a tap handing it to onSelect. */
+    @JvmStatic fun addRows(scope: LazyListScope, booklets: List<*>, onSelect: Function1<Any?, Any?>) =
+        scope.items(booklets.size) { i -> BookletRow(i, booklets[i] as sy.medpro.watani.data.FirstAidBookletDto, onSelect) }
     @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = paddingEdgesWithMask(m, start, top, end, bottom, mask)
     @JvmStatic fun padding(m: Modifier, all: Float) = m.padding(all.dp)
     @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)

@@ -11,6 +11,9 @@ import kotlin.Unit;
 
 public final class ComposeUtils {
 
+    /** The gap after a list's last row (SwitchedContinuation case 23). */
+    public static final Object trailingItem = ProfileAndQuizUi.trailingItem;
+
     /** QuizStepLambda kind 0: ComposeUtils.kt's share bars. */
     public static void ProgressBars(int progress, int avg, Composer composer, int changed) {
         ComposeUtilsKt.ProgressBars(progress, avg, composer, changed);

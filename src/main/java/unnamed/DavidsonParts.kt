@@ -399,7 +399,7 @@ open class KeyProvider(private val kind: Byte) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any = p1?.hashCode() ?: 0
 }
 
-class ItemKeyLambda(private val provider: KeyProvider, private val list: List<*>, private val kind: Byte) : Function1<Int, Any> {
+open class ItemKeyLambda(private val provider: KeyProvider, private val list: List<*>, private val kind: Byte) : Function1<Int, Any> {
     override fun invoke(p1: Int): Any = provider.invoke(list[p1])
 }
 
@@ -443,6 +443,7 @@ class StatsEntryContent(private val entries: List<*>, private val statsByKey: Ma
 object CollectionExtensions {
     @JvmStatic fun last(list: List<*>): Any? = list.last()
     @JvmStatic fun toList(items: Collection<*>): List<*> = items.toList()
+    @JvmStatic fun plus(items: Collection<*>, element: Any?): List<*> = items + element
 }
 
 // ─── The first-aid cards' answer (kind 3): RetentionStore under the names it is called by ─────

@@ -5,6 +5,8 @@ public final class DdxListCallbacks {
    public final ComposeFunction1 onSystemFilterChange;
    public final ComposeFunction1 onDifficultyFilterChange;
    public final ComposeFunction1 onSelectCase;
+   /** A differential entry checked or unchecked (SwitchedContinuation case 17): the entry and its new state. */
+   public kotlin.jvm.functions.Function2 onCheckedChange;
 
    public DdxListCallbacks(ComposeFunction1 onSearchChange, ComposeFunction1 onSystemFilterChange, ComposeFunction1 onDifficultyFilterChange, ComposeFunction1 onSelectCase) {
       super();

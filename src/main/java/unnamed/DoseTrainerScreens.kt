@@ -2,8 +2,9 @@
  * The dosing trainer (job 36), written from its callers: ClinicalRouteRenderer opens it for
  * "مدرب الجرعات" as DoseTrainerScreens.DoseTrainerScreen; the first commit's DosingDrillViewModel
  * (DosingDrillsViewModel to DosingDrillsPackCheck) loads the drills, and the pack checks load them
- * again once dosing_drills.json is downloaded or has failed. SwitchedContinuation kind 18 takes the
- * first answer to a drill and counts it per drill (drill_seen_, drill_miss_) in the skills progress;
+ * again once dosing_drills.json is downloaded or has failed. The session is the first commit's
+ * SwitchedContinuation: kind 19 starts it over the loaded drills, kind 18 takes the first answer to a
+ * drill and counts it per drill (drill_seen_, drill_miss_) in the skills progress;
  * a session finished to its result is one use of the tool (StartupSyncTask mode 0).
  */
 package unnamed
@@ -21,8 +22,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -51,18 +50,21 @@ object DoseTrainerScreens {
             DosingDrillsPackCheck(model, context, PackDownloadManager.state, 0).run()
             DosingDrillsPackCheck(model, context, PackDownloadManager.state, 1).run()
         }
-        val drills = model.pages
-        val index = remember(drills) { mutableIntStateOf(0) }
-        val selected = remember(drills) { mutableStateOf<Int?>(null) }
-        val correct = remember(drills) { mutableIntStateOf(0) }
+        val session = remember { DosingDrillSession() }
+        val answerDrill = remember(session) { SwitchedContinuation(session, context, 18) }
+        LaunchedEffect(model.drills) { SwitchedContinuation(model, session, 19).invoke(model.drills.map { it.id.orEmpty() }.toSet()) }
+        val drills = session.drills.value
+        val index = session.currentIndex
+        val selected = session.selectedAnswer
+        val correct = session.answers.value.count { it.chosen == it.correct }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text("مدرب الجرعات", fontWeight = FontWeight.Bold, fontSize = 18.sp)
             when {
                 drills.isEmpty() -> Text(model.errorMessage ?: "جارٍ تحميل القسم…", Modifier.padding(top = 12.dp))
                 index.intValue >= drills.size -> {
                     LaunchedEffect(drills) { ToolUsageStore.recordUse(context, "dosing_trainer") }
-                    Text("النتيجة: ${correct.intValue}/${drills.size}", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-                    Button(onClick = { index.intValue = 0; correct.intValue = 0; selected.value = null }) { Text("جلسة جديدة") }
+                    Text("النتيجة: $correct/${drills.size}", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
+                    Button(onClick = { session.startSession(drills) }) { Text("جلسة جديدة") }
                 }
                 else -> {
                     val drill = drills[index.intValue]
@@ -80,14 +82,7 @@ object DoseTrainerScreens {
                             i == answer -> "✗ "
                             else -> ""
                         }
-                        OutlinedButton(onClick = {
-                            // Only the first answer to the drill counts.
-                            if (selected.value == null) {
-                                selected.value = i
-                                if (i == (drill.correctIndex ?: -1)) correct.intValue += 1
-                                countAnswer(context, drill, i)
-                            }
-                        }, modifier = Modifier.fillMaxWidth()) { Text(mark + option) }
+                        OutlinedButton(onClick = { answerDrill.invoke(i) }, modifier = Modifier.fillMaxWidth()) { Text(mark + option) }
                     }
                     if (answer != null) {
                         // The verdict, explanation and source are the first commit's ComposeLambda2 kind 6.
@@ -100,14 +95,5 @@ object DoseTrainerScreens {
                 }
             }
         }
-    }
-
-    /** A drill's first answer in the skills progress: drill_seen_<id> always, drill_miss_<id> when wrong; a drill without an id is not counted. */
-    private fun countAnswer(context: android.content.Context, drill: DosingDrillDto, chosen: Int) {
-        val id = drill.id ?: return
-        val prefs = SkillsPrefsProvider.getPreferences(context)
-        val editor = prefs.edit().putInt("drill_seen_$id", prefs.getInt("drill_seen_$id", 0) + 1)
-        if (chosen != (drill.correctIndex ?: -1)) editor.putInt("drill_miss_$id", prefs.getInt("drill_miss_$id", 0) + 1)
-        editor.apply()
     }
 }

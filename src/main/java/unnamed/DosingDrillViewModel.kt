@@ -23,6 +23,9 @@ class DosingDrillViewModel {
     var dosingDrills: List<DosingDrillDto> by mutableStateOf(emptyList())
         private set
 
+    /** The drills as SwitchedContinuation case 19 picks a session's from. */
+    val drills: List<DosingDrillDto> get() = dosingDrills
+
     // حالة التحميل
     private val _loading = mutableStateOf(true)
     

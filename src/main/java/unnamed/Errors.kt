@@ -70,5 +70,10 @@ class CoroutineErrors {
 
         @JvmStatic
         fun throwWithMessage(message: String): Nothing = throw IllegalArgumentException(message)
+
+        /** launch with its defaults, as SwitchedContinuation case 25 calls it: AppHelpers.startCoroutineWithDefaults. */
+        @JvmStatic @JvmName("startCoroutineWithDefaults\$default")
+        fun startCoroutineWithDefaults(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int) =
+            AppHelpers.startCoroutineWithDefaults(scope, context, block, mask)
     }
 }

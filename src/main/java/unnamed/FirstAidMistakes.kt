@@ -17,9 +17,9 @@ abstract class FirstAidMistakes {
          * Letters are matched to choices by index, so a choice past the tenth gets no letter and
          * is left out of the alternatives.
          */
-        val optionLabels = listOf("A", "B", "C", "D", "E", "F", "G", "H", "I", "J")
+        @JvmField val optionLabels = listOf("A", "B", "C", "D", "E", "F", "G", "H", "I", "J")
 
-        fun recordAnswer(context: Context, caseId: String, sourceName: String, answer: MistakeAnswer, totalQuestions: Int) {
+        @JvmStatic fun recordAnswer(context: Context, caseId: String, sourceName: String, answer: MistakeAnswer, totalQuestions: Int) {
             val questionId = answer.questionId
             val selectedIndex = answer.selectedIndex
             if (selectedIndex == null) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ItemContentLambda implements SuspendFunction2 {
+public final class ItemContentLambda implements SuspendFunction2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final byte variant;
     public final int index;
     /**
@@ -99,5 +99,26 @@ public final class ItemContentLambda implements SuspendFunction2 {
         this.onSelect = function0;
         this.index = i;
         this.onAction = function02;
+    }
+
+    /** A list's rows (SwitchedContinuation case 13): entry i of the list, a tap handing it to onItem. */
+    private java.util.List entries;
+    private ComposeFunction1 onItem;
+
+    public ItemContentLambda(java.util.List entries, ComposeFunction1 onItem, byte variant) {
+        this.variant = variant;
+        this.index = 0;
+        this.modifier = null;
+        this.onAction = null;
+        this.onSelect = null;
+        this.state = null;
+        this.title = null;
+        this.entries = entries;
+        this.onItem = onItem;
+    }
+
+    /** LazyListScope.items' row content: ListItemLambda's row over the list. */
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) new ListItemLambda(this.entries, this.onItem, this.variant)).invoke(scope, index, composer, changed);
     }
 }

@@ -18,6 +18,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public abstract class SkillsPrefsProvider {
     public static final MutableStateFlow revision = StateFlowKt.MutableStateFlow(0L);
     public static final StateFlow revisionFlow = FlowKt.asStateFlow(SkillsPrefsProvider.revision);
+    // The drills answered (SwitchedContinuation case 18), counted on the revision that the progress screens watch.
+    public static final StoredValue answeredCount = new StoredValue(SkillsPrefsProvider.revision);
+
+    public static SharedPreferences prefs(Context context) {
+        return getPreferences(context);
+    }
 
     // Progress is kept in a separate preferences file per signed-in user.
     public static SharedPreferences getPreferences(Context context) {

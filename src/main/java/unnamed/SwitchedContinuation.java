@@ -9,10 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
@@ -86,7 +92,7 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 			case 8:
 				AnimationNode animationNode = (AnimationNode) this.first;
 				PendingRequest pendingRequest = (PendingRequest) this.second;
-				CallbackArgument callbackArgument = (CallbackArgument) arg;
+				Throwable callbackArgument = (Throwable) arg;
 				Unit unit = Unit.INSTANCE;
 				// Any pending job is cancelled and the waiting continuation is completed with
 				// Unit; both references are then cleared, so a second call finds nothing to cancel
@@ -105,7 +111,7 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 			case 10:
 				View view = (View) this.first;
 				SeasonalAppearance appearance = (SeasonalAppearance) this.second;
-				((EffectScope) arg).getClass();
+				((DisposableEffectScope) arg).getClass();
 				Context viewContext = view.getContext();
 				// Only a view whose context is itself an Activity gets a window; any other context
 				// ends in the DisposeAction at the end of this case.
@@ -144,7 +150,7 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 			case 13:
 				ArrayList entries = (ArrayList) this.first;
 				ComposeFunction1 itemCallback = (ComposeFunction1) this.second;
-				LazyItemsScope itemsScope = (LazyItemsScope) arg;
+				LazyListScope itemsScope = (LazyListScope) arg;
 				itemsScope.getClass();
 				KeySelector keySelector = new KeySelector((byte) 2);
 				// All three lambdas capture the same list and look entries up by index, so keys,
@@ -153,15 +159,15 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 				IndexedKeyLambda keyLambda = new IndexedKeyLambda(keySelector, entries, (byte) 11);
 				IndexedTypeLambda typeLambda = new IndexedTypeLambda(entries, (byte) 8);
 				ItemContentLambda contentLambda = new ItemContentLambda(entries, itemCallback, (byte) 0);
-				ComposableBody itemBody = new ComposableBody(802480018, true, contentLambda);
-				((LazyItemsContent) itemsScope).items(entryCount, keyLambda, typeLambda, itemBody);
+				Function4 itemBody = (Function4) new ComposableLambdaImpl(802480018, true, contentLambda);
+				((LazyListScope) itemsScope).items(entryCount, keyLambda, typeLambda, itemBody);
 				return Unit.INSTANCE;
 			case 14:
 				String label = (String) this.first;
 				String detail = (String) this.second;
 				// For example, a label of "Dose" and a detail of "5 mg" give the content
 				// description "Dose, 5 mg".
-				SemanticsSetters.setContentDescription((SemanticsReceiver) arg, label + ", " + detail);
+				SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, label + ", " + detail);
 				return Unit.INSTANCE;
 			case 16:
 				ComposeFunction1 errorHandler = (ComposeFunction1) this.first;
@@ -254,7 +260,7 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 			case 22:
 				Context bankContext = (Context) this.first;
 				FirstAidBankTestDto firstAidBankTestDto = (FirstAidBankTestDto) this.second;
-				AnswerTarget answerTarget = (AnswerTarget) arg;
+				MistakeAnswer answerTarget = (MistakeAnswer) arg;
 				answerTarget.getClass();
 				List optionLabels = FirstAidMistakes.optionLabels;
 				// The path is banks_step2/ followed by the test name, with "test" used when the
@@ -279,17 +285,17 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 			case 23:
 				List rows = (List) this.first;
 				RowCallback rowCallback = (RowCallback) this.second;
-				LazyItemsScope rowsScope = (LazyItemsScope) arg;
+				LazyListScope rowsScope = (LazyListScope) arg;
 				rowsScope.getClass();
 				int rowCount = rows.size();
 				ListItemLambda rowLambda = new ListItemLambda(rows, rowCallback, (byte) 0);
 				// One item per row is registered first, then a single trailing item after all the
 				// rows.
-				LazyItemsScope.itemsDefault(rowsScope, rowCount, null, new ComposableBody(-1574158020, true, rowLambda), 6);
+				LazyItemsScope.itemsDefault(rowsScope, rowCount, null, new ComposableLambdaImpl(-1574158020, true, rowLambda), 6);
 				LazyItemsScope.itemDefault(rowsScope, null, ComposeUtils.trailingItem, 3);
 				return Unit.INSTANCE;
 			case 24:
-				LazyItemsScope bookletScope = (LazyItemsScope) arg;
+				LazyListScope bookletScope = (LazyListScope) arg;
 				ArrayList booklets = (ArrayList) this.first;
 				BookletListState bookletListState = (BookletListState) this.second;
 				bookletScope.getClass();
@@ -308,10 +314,10 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 			case 26:
 				BookletScreenState screenState = (BookletScreenState) this.first;
 				Map sections = (Map) this.second;
-				LazyItemsScope sectionScope = (LazyItemsScope) arg;
+				LazyListScope sectionScope = (LazyListScope) arg;
 				sectionScope.getClass();
 				ComposeContentLambda sectionLambda = new ComposeContentLambda(screenState, sections, (byte) 27);
-				LazyItemsScope.itemDefault(sectionScope, null, new ComposableBody(-1239228199, true, sectionLambda), 3);
+				LazyItemsScope.itemDefault(sectionScope, null, new ComposableLambdaImpl(-1239228199, true, sectionLambda), 3);
 				return Unit.INSTANCE;
 			// Cases 0-2, 4-6, 9, 12, 15, 20, 21, 27, 28 and the default are served libraries' own lambdas (SwitchedContinuationLibraryCopy.java).
 			default:

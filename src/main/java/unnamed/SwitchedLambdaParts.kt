@@ -64,12 +64,13 @@ class EventObserver(private val onEvent: Callback2, private val kind: Byte) : Li
     }
 }
 
-/** The effect's end: onDispose run, the observer taken off the owner's lifecycle. */
-class DisposeAction(private val onDispose: Callback0, private val owner: LifecycleOwner, private val observer: LifecycleEventObserver,
+/** The effect's end: onDispose run, the observer taken off the owner's lifecycle; kind 2 (SwitchedContinuation case 10, nothing was changed) has nothing to undo. */
+class DisposeAction(private val onDispose: Callback0?, private val owner: LifecycleOwner?, private val observer: LifecycleEventObserver?,
                     private val kind: Byte) : DisposableEffectResult {
+    constructor(kind: Byte) : this(null, null, null, kind)
     override fun dispose() {
-        onDispose.invoke()
-        owner.lifecycle.removeObserver(observer)
+        onDispose?.invoke()
+        if (owner != null && observer != null) owner.lifecycle.removeObserver(observer)
     }
 }
 

@@ -16,8 +16,9 @@ import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ToolUsageStore
+import unnamed.SkillsPrefsProvider
 
-/** Job 36 from the tools tab: the drills come from the local content origin, only a drill's first answer counts, and a session finished to its result is one use. */
+/** Job 36 from the tools tab: the drills come from the local content origin, only a drill's first answer counts (in the skills progress too), and a session finished to its result is one use. */
 @RunWith(RobolectricTestRunner::class)
 class DoseTrainerToolTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -39,6 +40,9 @@ class DoseTrainerToolTest {
         rule.onNodeWithText("120 ملغ").performClick()
         rule.onNodeWithText("التالي").performScrollTo().performClick()
         rule.onNodeWithText("النتيجة: 1/2").assertExists()
+        // Each drill's first answer is counted in the skills progress (SwitchedContinuation kind 18), a miss as well.
+        val skills = SkillsPrefsProvider.getPreferences(rule.activity)
+        assertEquals(listOf(1, 0, 1, 1), listOf("seen_d1", "miss_d1", "seen_d2", "miss_d2").map { skills.getInt("drill_$it", 0) })
         rule.waitForIdle()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "dosing_trainer"))
     }

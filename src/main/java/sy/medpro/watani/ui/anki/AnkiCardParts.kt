@@ -48,3 +48,9 @@ fun composeSourceLine(card: AnkiCard, scope: androidx.compose.foundation.layout.
 /** The finished box's restart scope (UiLambdaWrapper kind 1): the box composed again. */
 fun ComposeFinishedBox(scope: androidx.compose.foundation.layout.ColumnScope, state: AnkiSessionState, changed: Int,
                        composer: androidx.compose.runtime.Composer, ignored: Int): Any = unnamed.composeWith(composer) { AnkiFinishedBox(state) }
+
+/** SwitchedContinuation case 7: the card graded in the session (FSRS, the vault, the next card). */
+fun gradeCurrentCard(state: AnkiSessionState, card: AnkiCard, grade: AnkiGrade): Any {
+    state.gradeCurrent(card, grade)
+    return Unit
+}

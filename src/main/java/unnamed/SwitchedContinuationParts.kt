@@ -1,0 +1,194 @@
+/*
+ * The names SwitchedContinuation's app cases call, with only the members they use: case 10's window
+ * bars for the seasonal look (androidx.core's WindowInsetsControllerCompat under the names it is
+ * called by, and what puts the bars back on dispose), case 13's and 23's list rows, case 18's and 19's
+ * dosing drill session, case 24's and 26's First Aid booklet rows, and the holders of cases 3, 8 and
+ * 11. Nothing built constructs SwitchedContinuation yet.
+ */
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import android.view.Window
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowInsetsControllerCompat
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import sy.medpro.watani.data.DosingDrillDto
+import sy.medpro.watani.data.FirstAidBookletDto
+
+// ─── Case 10: the system bars' colours and icons ──────────────────────────────────────────────────
+
+/** The window's bar controller (WindowInsetsControllerCompat); impl reads the bars' light flags. */
+class InsetsController(window: Window, view: View) {
+    @JvmField val impl: InsetsControllerImpl = InsetsControllerImpl(WindowInsetsControllerCompat(window, view))
+    fun setLightStatusBars(light: Boolean) { impl.compat.isAppearanceLightStatusBars = light }
+    fun setLightNavigationBars(light: Boolean) { impl.compat.isAppearanceLightNavigationBars = light }
+}
+
+class InsetsControllerImpl(@JvmField val compat: WindowInsetsControllerCompat) {
+    fun isLightStatusBars(): Boolean = compat.isAppearanceLightStatusBars
+    fun isLightNavigationBars(): Boolean = compat.isAppearanceLightNavigationBars
+}
+
+/** The bars' colours and light flags from before the seasonal look, put back when the effect leaves. */
+class SystemBarsRestorer(private val window: Window, private val statusBarColor: Int, private val navigationBarColor: Int,
+                         private val controller: InsetsController, private val lightStatusBars: Boolean,
+                         private val lightNavigationBars: Boolean) : DisposableEffectResult {
+    @Suppress("DEPRECATION")
+    override fun dispose() {
+        window.statusBarColor = statusBarColor
+        window.navigationBarColor = navigationBarColor
+        controller.setLightStatusBars(lightStatusBars)
+        controller.setLightNavigationBars(lightNavigationBars)
+    }
+}
+
+/** A Compose colour (its packed value) as an ARGB int. */
+object ColorConversions {
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+}
+
+// ─── Cases 13 and 23: a list's rows ──────────────────────────────────────────────────────────────
+
+/** A row of a list: entry i's text; a tap hands the entry to onRow. */
+class ListItemLambda(private val rows: List<*>, private val onRow: ComposeFunction1, private val kind: Byte) : DavidsonRow() {
+    @Composable override fun Content(index: Int) {
+        Text(rows[index].toString(), Modifier.fillMaxWidth().clickable { onRow.invoke(rows[index]) }.padding(12.dp))
+    }
+}
+
+interface RowCallback : ComposeFunction1
+
+/** Row i's key: the key provider's key of entry i (ItemKeyLambda's). */
+class IndexedKeyLambda(provider: KeyProvider, list: List<*>, kind: Byte) : ItemKeyLambda(provider, list, kind)
+
+/** Row i's content type: none given (ItemsStateHolder's). */
+class IndexedTypeLambda(items: List<*>, kind: Byte) : ItemsStateHolder(items, kind)
+
+/** LazyListScope's items and item with their defaults (ContentScope's, LazyListScopeImpl's). */
+object LazyItemsScope {
+    @JvmStatic fun itemsDefault(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Function4<*, *, *, *, *>, mask: Int) =
+        ContentScope.a(scope, count, key, content, mask)
+    @JvmStatic fun itemDefault(scope: LazyListScope, key: Any?, content: Any, mask: Int) = LazyListScopeImpl.addItem(scope, key, content, mask)
+}
+
+// ─── Cases 18 and 19: a dosing drill session ─────────────────────────────────────────────────────
+
+/** A drill answered in a session: the drill's id, the option chosen and the right one (-1: none given). */
+class DrillAnswer(@JvmField val drillId: String, @JvmField val chosen: Int, @JvmField val correct: Int)
+
+/** A session of dosing drills: the drills, the one shown, the answer chosen to it, the answers so far. */
+class DosingDrillSession {
+    @JvmField val drills: MutableState<List<DosingDrillDto>> = mutableStateOf(emptyList())
+    @JvmField val currentIndex: MutableIntState = mutableIntStateOf(0)
+    @JvmField val selectedAnswer: MutableState<Int?> = mutableStateOf(null)
+    @JvmField val answers: MutableState<List<DrillAnswer>> = mutableStateOf(emptyList())
+
+    /** A new session over the drills picked: the first drill, no answers. */
+    fun startSession(picked: List<DosingDrillDto>) {
+        drills.value = picked
+        currentIndex.intValue = 0
+        selectedAnswer.value = null
+        answers.value = emptyList()
+    }
+}
+
+/** A counter kept in a state flow: getValue, and setValue(expected, value), the expected value unused (as FirstAidRetention's l). */
+class StoredValue(private val flow: MutableStateFlow<Long>) {
+    fun getValue(): Any = flow.value
+    fun setValue(expect: Any?, update: Long) { flow.value = update }
+}
+
+// ─── Cases 24 and 26: the First Aid booklets ─────────────────────────────────────────────────────
+
+/** A booklet list's choice: the booklet tapped. */
+open class BookletListState(@JvmField val onSelect: Function1<Any?, Any?>)
+
+/** The booklets page by section (ComposeContentLambda kind 27); a tap hands the booklet to onSelect. */
+class BookletScreenState(onSelect: Function1<Any?, Any?>) : BookletListState(onSelect)
+
+/** A booklet's row: FirstAidBookletParts.BookletItem under the file's name. */
+@Composable
+fun BookletRow(index: Int, booklet: FirstAidBookletDto, onSelect: Function1<Any?, Any?>) =
+    FirstAidBookletParts.BookletItem(index, booklet, booklet.file?.substringAfterLast('/').orEmpty(),
+        object : fn2 { override fun invoke(): Any? = onSelect.invoke(booklet) })
+
+/** Each section's title over its booklets' rows. */
+@Composable
+fun BookletSections(state: BookletScreenState, sections: Map<*, *>) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        sections.forEach { (title, booklets) ->
+            Text(title.toString(), Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.Bold)
+            (booklets as List<*>).forEachIndexed { i, booklet -> BookletRow(i, booklet as FirstAidBookletDto, state.onSelect) }
+        }
+    }
+}
+
+// ─── Case 3: an entry's description by its flag ───────────────────────────────────────────────────
+
+/** The flags by key. */
+class KeyedLookup(private val flags: Map<Any?, LookupFlag>) {
+    fun get(key: Any?): Any? = flags[key]
+}
+
+class LookupFlag(@JvmField val enabled: Boolean)
+
+class SemanticsEntry(@JvmField val key: Any?, @JvmField val labelRes: Int)
+
+/** The entry's label, with the system's "off" word when its flag is not on. */
+object SemanticsDescriber {
+    @JvmStatic fun describe(entry: SemanticsEntry, resources: Resources, enabled: Boolean): Any {
+        val label = resources.getString(entry.labelRes)
+        return if (enabled) label else label + " (" + resources.getString(android.R.string.no) + ")"
+    }
+}
+
+// ─── Case 8: a pending job and a waiting request ─────────────────────────────────────────────────
+
+class CancelHandle(private val job: Job) {
+    fun cancel() = job.cancel()
+}
+
+class AnimationNode {
+    @JvmField var pendingJob: CancelHandle? = null
+}
+
+class CompletableResult(private val deferred: CompletableDeferred<Any?>) {
+    fun complete(value: Any?): Boolean = deferred.complete(value)
+}
+
+class PendingRequest {
+    @JvmField var continuation: CompletableResult? = null
+}
+
+// ─── Case 11: a callback taken off its registry ──────────────────────────────────────────────────
+
+class RegisteredCallback(@JvmField val callback: Function0<*>)
+
+class CallbackList {
+    private val registered = mutableListOf<RegisteredCallback>()
+    fun register(callback: RegisteredCallback) { registered += callback }
+    fun unregister(callback: RegisteredCallback) { registered -= callback }
+}
+
+class CallbackRegistry {
+    @JvmField val callbacks = CallbackList()
+}
