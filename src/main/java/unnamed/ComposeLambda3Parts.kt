@@ -479,31 +479,23 @@ object SubjectViews {
 // ─── Kind 26: an ECG method lesson ──────────────────────────────────────────────────────────
 
 object EcgLessonViews {
-    /** The lesson: title and length, its sections and points, its checklist, and its strips (a tap opens one through onSelect). */
+    /**
+     * The lesson: its title under the back arrow, then the first commit's lesson list (LessonListBuilder kind 8:
+     * its level and length, sections, strips, a tap on one handing its id to onSelect, and its checklist).
+     */
     @JvmStatic fun MethodLessonBody(envelope: EcgEnvelope, lesson: EcgMethodLessonDto, preferences: StripPreferences, onSelect: hn2, onBack: fn2,
                                     composer: Composer, changed: Int) = composeWith(composer) {
-        LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
-                    Column {
-                        Text(lesson.title ?: "", style = MaterialTheme.typography.titleLarge)
-                        Text(listOfNotNull(lesson.level, lesson.minutes?.let { "$it دقيقة" }).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
-                    }
-                }
+        val strips = androidx.compose.runtime.remember(envelope) { envelope.strips.orEmpty().filter { it.id != null }.associateBy { it.id } }
+        val patterns = androidx.compose.runtime.remember(envelope) { envelope.patterns.orEmpty().filter { it.id != null }.associateBy { it.id } }
+        val checked = androidx.compose.runtime.remember(lesson) { androidx.compose.runtime.mutableStateOf(emptySet<Int>()) }
+        Column(Modifier.fillMaxWidth()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
+                Text(lesson.title ?: "", style = MaterialTheme.typography.titleLarge)
             }
-            items(lesson.sections.orEmpty()) { s ->
-                Column {
-                    s.h?.let { Text(it, fontWeight = FontWeight.Bold) }
-                    s.t?.let { Text(it) }
-                    s.points.orEmpty().forEach { Text("• $it") }
-                }
-            }
-            items(lesson.checklist.orEmpty()) { Text("☐ $it") }
-            items(lesson.stripIds.orEmpty()) { id ->
-                val strip = envelope.strips.orEmpty().firstOrNull { it.id == id }
-                TextButton({ onSelect.invoke(strip ?: id) }) { Text("افتح الشريط $id") }
+            LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                LessonListBuilder(lesson, strips, patterns, onSelect, checked, 8.toByte()).invoke(MistakesListScope(this))
             }
         }
     }

@@ -4,7 +4,11 @@
  * course with its auscultation trainer. The ECG part reads ecg.json through the first commit's
  * EcgViewModel and EcgPackCheck (downloaded while missing); opening a pattern is one use of the tool
  * (ToolGate ecg_course). The ECG trainer is the first commit's MedicalCalcSupport.EcgTrainer (its drill,
- * ContentLambda); the auscultation trainer is the first commit's AuscultationTrainerScreen.
+ * ContentLambda); the auscultation trainer is the first commit's AuscultationTrainerScreen. The course's
+ * page is the first commit's guide list, LessonGuideContent (its progress card, lesson-route row and eight
+ * cards, GuideListRenderer kind 4); its reading method is ContentSlotLambda kind 5's steps, its lessons
+ * GuideListRenderer kind 9's rows, a lesson ComposeLambda3 kind 26 (its list LessonListBuilder kind 8),
+ * whose strips open in the guided reader. The lead map card has no screen in the first commit: it opens nothing.
  */
 package unnamed
 
@@ -29,34 +33,122 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import sy.medpro.watani.data.EcgEnvelope
+import sy.medpro.watani.data.EcgMethodLessonDto
 import sy.medpro.watani.data.EcgPatternDto
+import sy.medpro.watani.data.EcgStripDto
 import sy.medpro.watani.data.PackDownloadManager
 import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen
 
-/** The course's parts: the ECG patterns of ecg.json and the auscultation trainer; back leaves an open part first. */
+/** The course's parts, opened from its guide; back leaves an open part first. */
 @Composable
 fun HeartCourseScreen(onBack: Function0<*>) {
     val part = remember { mutableStateOf<String?>(null) }
+    if (part.value != null) androidx.activity.compose.BackHandler { part.value = null }
     when (part.value) {
-        "ecg" -> {
-            androidx.activity.compose.BackHandler { part.value = null }
-            EcgPatternsPart()
-        }
-        "strips" -> {
-            androidx.activity.compose.BackHandler { part.value = null }
-            EcgPatternsPart(strips = true)
-        }
+        "ecg" -> EcgPatternsPart()
+        "strips" -> EcgPatternsPart(strips = true)
+        "method", "lessons" -> EcgLessonsPart(part.value == "method")
         "ausc" -> AuscultationTrainerScreen { part.value = null }
         "trainer" -> MedicalCalcSupport.EcgTrainer({ part.value = null }, androidx.compose.runtime.currentComposer, 0)
-        else -> Column(Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)) {
-            Text("القلب والإصغاء", fontWeight = FontWeight.Bold, fontSize = 18.sp)
-            PartCard("أطلس تخطيط القلب", "أنماط ECG ومعاييرها") { part.value = "ecg" }
-            PartCard("مدرب تخطيط القلب", "اقرأ الشريط واختر التشخيص") { part.value = "trainer" }
-            PartCard("مدرب الإصغاء", "أصوات القلب والرئة") { part.value = "ausc" }
-            PartCard("القارئ الموجَّه", "أشرطة تخطيط القلب") { part.value = "strips" }
+        else -> EcgGuidePart { destination ->
+            part.value = when (destination) {
+                GuideDestination.METHOD -> "method"
+                GuideDestination.LESSONS -> "lessons"
+                GuideDestination.PATTERNS -> "ecg"
+                GuideDestination.GUIDED_LIST, GuideDestination.CALIPERS -> "strips"
+                GuideDestination.DRILL -> "trainer"
+                GuideDestination.AUSCULTATION, GuideDestination.AUSC_QUIZ -> "ausc"
+                GuideDestination.LEAD_MAP -> null
+            }
         }
+    }
+}
+
+/** ecg.json through the first commit's EcgViewModel, downloaded while missing. */
+@Composable
+private fun rememberEcgModel(): EcgViewModel {
+    val context = LocalContext.current.applicationContext
+    val repository = remember { WataniRepository(context) }
+    val model = remember { EcgViewModel() }
+    val pack by PackDownloadManager.state.collectAsState()
+    LaunchedEffect(Unit) {
+        if (repository.getEcgEnvelope() == null) PackDownloadManager.startDownload(context, "ecg.json")
+        model.loadEcg(repository)
+    }
+    LaunchedEffect(pack) {
+        EcgPackCheck(model, repository, PackDownloadManager.state, 0).run()
+        EcgPackCheck(model, repository, PackDownloadManager.state, 1).run()
+    }
+    return model
+}
+
+/**
+ * The course's guide, the first commit's LessonGuideContent; a card hands its destination on. Until ecg.json
+ * is there it lists the cards over an empty course (no lesson-route row, nothing counted yet).
+ */
+@Composable
+private fun EcgGuidePart(onOpen: (GuideDestination) -> Unit) {
+    val context = LocalContext.current.applicationContext
+    val model = rememberEcgModel()
+    val envelope = model.ecgEnvelope
+    val preferences = remember { StripPreferences(context) }
+    val navigator = remember(onOpen) {
+        object : ComposeFunction1 {
+            override fun invoke(target: Any?): Any? {
+                onOpen((target as? GuideCard)?.destination ?: target as GuideDestination)
+                return Unit
+            }
+        }
+    }
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+        item { Text("القلب والإصغاء", fontWeight = FontWeight.Bold, fontSize = 18.sp) }
+        if (envelope == null) item { Text(if (model.loading) "جارٍ تحميل القسم…" else "تعذّر تحميل القسم.") }
+        val course = envelope ?: EcgEnvelope(null, null, null, null, null, null)
+        val strips = course.strips.orEmpty()
+        val read = ArrayList(strips.mapNotNull { it.id }.filter { preferences.prefs.getBoolean("guided_$it", false) })
+        LessonGuideContent(false, course, preferences, course.patterns.orEmpty(), strips, false, navigator, read).invoke(this)
+    }
+}
+
+/**
+ * The reading method's steps (the first commit's ContentSlotLambda kind 5), or the course's method lessons
+ * (GuideListRenderer kind 9); a lesson opened is ComposeLambda3 kind 26, and a strip of it opens in the
+ * first commit's guided reader (EcgStripRenderer.renderEnvelopeStrip).
+ */
+@Composable
+private fun EcgLessonsPart(method: Boolean) {
+    val context = LocalContext.current.applicationContext
+    val envelope = rememberEcgModel().ecgEnvelope ?: return
+    val preferences = remember { StripPreferences(context) }
+    val lesson = remember { mutableStateOf<EcgMethodLessonDto?>(null) }
+    val strip = remember { mutableStateOf<EcgStripDto?>(null) }
+    strip.value?.let { s ->
+        androidx.activity.compose.BackHandler { strip.value = null }
+        EcgStripRenderer.renderEnvelopeStrip(envelope, s, preferences, { strip.value = null }, androidx.compose.runtime.currentComposer, 0)
+        return
+    }
+    lesson.value?.let { open ->
+        androidx.activity.compose.BackHandler { lesson.value = null }
+        val onBack = object : fn2 { override fun invoke(): Any? { lesson.value = null; return Unit } }
+        val onSelect = object : ComposeFunction1 {
+            override fun invoke(id: Any?): Any? { strip.value = envelope.strips.orEmpty().firstOrNull { it.id == id }; return Unit }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (ComposeLambda3(envelope, open, preferences, onSelect, onBack, 26.toByte()) as Function2<Any?, Any?, Any?>)
+            .invoke(androidx.compose.runtime.currentComposer, 0)
+        return
+    }
+    val steps = envelope.method.orEmpty()
+    val tick = remember { mutableStateOf(0) }
+    val lessons = envelope.methodLessons.orEmpty()
+    val onLesson = remember { object : ComposeFunction1 { override fun invoke(l: Any?): Any? { lesson.value = l as EcgMethodLessonDto; return Unit } } }
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+        item { Text(if (method) "منهج القراءة" else "دروس المنهج", fontWeight = FontWeight.Bold, fontSize = 18.sp) }
+        if (method) ContentScope.a(this, steps.size, null, ComposableBlock(-1072462046, true, ContentSlotLambda(steps, preferences, tick)), 2)
+        else ContentScope.a(this, lessons.size, null, ComposableBlock(1726334684, true, GuideListRenderer(9.toByte(), onLesson, lessons)), 2)
     }
 }
 
@@ -77,17 +169,8 @@ private fun PartCard(title: String, line: String, onClick: () -> Unit) {
 @Composable
 private fun EcgPatternsPart(strips: Boolean = false) {
     val context = LocalContext.current.applicationContext
-    val repository = remember { WataniRepository(context) }
-    val model = remember { EcgViewModel() }
+    val model = rememberEcgModel()
     val pack by PackDownloadManager.state.collectAsState()
-    LaunchedEffect(Unit) {
-        if (repository.getEcgEnvelope() == null) PackDownloadManager.startDownload(context, "ecg.json")
-        model.loadEcg(repository)
-    }
-    LaunchedEffect(pack) {
-        EcgPackCheck(model, repository, PackDownloadManager.state, 0).run()
-        EcgPackCheck(model, repository, PackDownloadManager.state, 1).run()
-    }
     val open = remember { mutableStateOf<EcgPatternDto?>(null) }
     open.value?.let { p ->
         androidx.activity.compose.BackHandler { open.value = null }

@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-/** Where a guide card leads. */
-enum class GuideDestination { METHOD, PATTERNS, GUIDED_LIST, DRILL, CALIPERS, LEAD_MAP, AUSCULTATION, AUSC_QUIZ }
+/** Where a guide card leads (LESSONS: the lesson-route row's method lessons). */
+enum class GuideDestination { METHOD, PATTERNS, GUIDED_LIST, DRILL, CALIPERS, LEAD_MAP, AUSCULTATION, AUSC_QUIZ, LESSONS }
 
 /** A guide card: an entry row (GuideListRenderer kind 4 draws it) marked when its part is done, and where it leads. */
 class GuideCard(title: String, subtitle: String, icon: ImageVector, done: Boolean, @JvmField val destination: GuideDestination) :
@@ -50,11 +50,11 @@ class PagedCardsLambda(private val pages: List<*>, private val navigator: Compos
     }
 }
 
-/** The lesson-route row (kind 1): shown when the course has method lessons; it opens the reading method. */
+/** The lesson-route row (kind 1): shown when the course has method lessons; it opens them. */
 class NavigatorContentLambda(private val navigator: ComposeFunction1, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
         GuideRows.entryRow("دروس المنهج", "ابدأ مسار الدروس خطوة بخطوة", CardBox.methodIcon(), false, object : fn2 {
-            override fun invoke(): Any? = navigator.invoke(GuideDestination.METHOD)
+            override fun invoke(): Any? = navigator.invoke(GuideDestination.LESSONS)
         })
     }
 }

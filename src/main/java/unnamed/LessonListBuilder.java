@@ -8,7 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -50,24 +56,9 @@ public final class LessonListBuilder implements ComposeFunction1 {
   public final Object fourth;
   public final Object fifth;
 
-  /**
-   * Builds the cursor-drawing body (kind 12). editorValue goes into first rather than following
-   * the parameter order, which matches the casts in case 12.
-   */
-  public LessonListBuilder(CursorState cursor, PositionMapper mapper, EditorValue editorValue,
-      LayoutHolder layoutHolder, CursorBrush brush) {
-    kind = 12;
-    this.second = cursor;
-    this.third = mapper;
-    this.first = editorValue;
-    this.fourth = layoutHolder;
-    this.fifth = brush;
-  }
-
   @Override
   public final Object invoke(Object argument) {
     byte kind = this.kind;
-    ResolvedStyle noStyle = null;
     Unit unit = UnitResult.INSTANCE;
     Object fifth = this.fifth;
     Object fourth = this.fourth;
@@ -75,32 +66,9 @@ public final class LessonListBuilder implements ComposeFunction1 {
     Object second = this.second;
     Object first = this.first;
     switch (kind) {
-      case 0:
-        {
-          // Copies the captured editor value, binding, content and context into the target. Both
-          // attributes and the resolved style then come from holder's node; when node is null, all
-          // three become null instead of throwing.
-          EditorValue editorValue = (EditorValue) first;
-          StyleHolder holder = (StyleHolder) second;
-          NodeBinding binding = (NodeBinding) third;
-          ContentHandle content = (ContentHandle) fourth;
-          CallbackContext context = (CallbackContext) fifth;
-          ConfigTarget target = (ConfigTarget) argument;
-          StyledNode node = holder.node;
-          target.editorValue = editorValue;
-          target.binding = binding;
-          target.content = content;
-          target.context = context;
-          target.firstAttribute = node != null ? node.firstAttribute : null;
-          target.secondAttribute = node != null ? node.secondAttribute : null;
-          target.resolvedStyle = node != null
-              ? (ResolvedStyle) NodeQueries.resolve(node, QueryKeys.STYLE)
-              : noStyle;
-          return unit;
-        }
       case 1:
         {
-          TaskScope scope = (TaskScope) first;
+          CoroutineScope scope = (CoroutineScope) first;
           MutableState expanded = (MutableState) second;
           ListController controller = (ListController) third;
           UiHandle handle = (UiHandle) fourth;
@@ -118,8 +86,8 @@ public final class LessonListBuilder implements ComposeFunction1 {
           CategoryState state = (CategoryState) second;
           MutableState selected = (MutableState) third;
           MutableState expanded = (MutableState) fourth;
-          Action0 action = (Action0) fifth;
-          ContentScope scope = (ContentScope) argument;
+          Function0 action = (Function0) fifth;
+          LazyListScope scope = (LazyListScope) argument;
           scope.getClass();
           // Emits one header item, then one row per element of list, keyed by ListKeys and bound
           // to the selected value, then one footer. An empty list still gets both the header and
@@ -138,12 +106,12 @@ public final class LessonListBuilder implements ComposeFunction1 {
       case 3:
         {
           SearchState state = (SearchState) first;
-          ObservableValue secondaryResults = state.secondaryResults;
+          State secondaryResults = state.secondaryResults;
           List items = (List) second;
           List firstGroup = (List) third;
           List secondGroup = (List) fourth;
-          Action0 action = (Action0) fifth;
-          ContentScope scope = (ContentScope) argument;
+          Function0 action = (Function0) fifth;
+          LazyListScope scope = (LazyListScope) argument;
           scope.getClass();
           // There are three layouts. While searching, it shows result rows plus a secondary
           // section. When not searching and selectedIndex is below 0, it shows the browse layout.
@@ -156,7 +124,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
             List results = (List) state.results.getValue();
             int resultCount = results.size();
             IndexKeys keys = new IndexKeys(results, (byte) 0);
-            EntryRow row = new EntryRow(results, (byte) 4);
+            MedicalItemRenderer row = new MedicalItemRenderer(results, (byte) 4);
             ComposableBlock rowBlock = new ComposableBlock(802480018, true, row);
             ListContentScope listScope = (ListContentScope) scope;
             listScope.items(resultCount, null, keys, rowBlock);
@@ -167,7 +135,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
               List secondary = (List) secondaryResults.getValue();
               int secondaryCount = secondary.size();
               IndexKeys secondaryKeys = new IndexKeys(secondary, (byte) 1);
-              EntryRow secondaryRow = new EntryRow(secondary, (byte) 5);
+              MedicalItemRenderer secondaryRow = new MedicalItemRenderer(secondary, (byte) 5);
               listScope.items(secondaryCount, null, secondaryKeys,
                   new ComposableBlock(802480018, true, secondaryRow));
             } else {
@@ -208,9 +176,9 @@ public final class LessonListBuilder implements ComposeFunction1 {
           List cases = (List) first;
           List orderings = (List) second;
           List tables = (List) third;
-          Action0 action = (Action0) fourth;
+          Function0 action = (Function0) fourth;
           String label = (String) fifth;
-          ContentScope scope = (ContentScope) argument;
+          LazyListScope scope = (LazyListScope) argument;
           scope.getClass();
           // Items follow a fixed order: the action header, then every branching case (each card
           // also receives label), then every ordering, then every comparison table.
@@ -221,11 +189,11 @@ public final class LessonListBuilder implements ComposeFunction1 {
             ContentScope.item(scope, null, new ComposableBlock(-753116202, true, card), 3);
           }
           for (FirstAidOrderingDto dto : (List<FirstAidOrderingDto>) orderings) {
-            DtoCard card = new DtoCard(dto, (byte) 16);
+            CardContentRenderer card = new CardContentRenderer(dto, (byte) 16);
             ContentScope.item(scope, null, new ComposableBlock(-1328990769, true, card), 3);
           }
           for (FirstAidComparisonTableDto dto : (List<FirstAidComparisonTableDto>) tables) {
-            DtoCard card = new DtoCard(dto, (byte) 17);
+            CardContentRenderer card = new CardContentRenderer(dto, (byte) 17);
             ContentScope.item(scope, null, new ComposableBlock(-605528493, true, card), 3);
           }
           // The EMPTY_CASES placeholder is added only when all three lists are empty; a single
@@ -240,19 +208,19 @@ public final class LessonListBuilder implements ComposeFunction1 {
           ArrayList questions = (ArrayList) first;
           ComposeFunction1 onWrong = (ComposeFunction1) second;
           MutableState chosen = (MutableState) third;
-          IntValue current = (IntValue) fourth;
-          IntValue score = (IntValue) fifth;
+          MutableIntState current = (MutableIntState) fourth;
+          MutableIntState score = (MutableIntState) fifth;
           Integer choice = (Integer) argument;
           int choiceValue = choice;
           // The choice is stored before any check, even when the current question has no answer.
           chosen.setValue(choice);
-          IntValueImpl currentIndex = (IntValueImpl) current;
+          MutableIntState currentIndex = (MutableIntState) current;
           // Example: current index 2 and questions[2].answer 1. Choice 1 raises score by one;
           // choice 3 passes questions[2] to onWrong. A null answer does neither.
           Integer answer = ((QuizItem) questions.get(currentIndex.getIntValue())).answer;
           if (answer != null) {
             if (choiceValue == answer.intValue()) {
-              IntValueImpl scoreValue = (IntValueImpl) score;
+              MutableIntState scoreValue = (MutableIntState) score;
               scoreValue.setIntValue(scoreValue.getIntValue() + 1);
             } else {
               onWrong.invoke(questions.get(currentIndex.getIntValue()));
@@ -263,11 +231,11 @@ public final class LessonListBuilder implements ComposeFunction1 {
       case 6:
         {
           FolderScreenState state = (FolderScreenState) first;
-          FolderActions actions = (FolderActions) second;
+          BundleListState actions = (BundleListState) second;
           FolderInfo info = (FolderInfo) third;
-          ItemCallback callback = (ItemCallback) fourth;
-          Action0 action = (Action0) fifth;
-          ContentScope scope = (ContentScope) argument;
+          vn2 callback = (vn2) fourth;
+          Function0 action = (Function0) fifth;
+          LazyListScope scope = (LazyListScope) argument;
           scope.getClass();
           Map attributes = info.attributes;
           String path = info.path;
@@ -304,7 +272,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
               ContentScope.item(scope, null, new ComposableBlock(-353272938, true, header), 3);
               int size = entries.size();
               ArrayListKeys keys = new ArrayListKeys(entries, (byte) 17);
-              MappedRow row = new MappedRow(entries, attributes, actions, callback, (byte) 4);
+              ContentLambda4 row = new ContentLambda4(entries, attributes, actions, callback, (byte) 4);
               ComposableBlock rowBlock = new ComposableBlock(802480018, true, row);
               ((ListContentScope) scope).items(size, null, keys, rowBlock);
             } else {
@@ -319,7 +287,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
             files.getClass();
             int size = files.size();
             IndexKeys keys = new IndexKeys(files, (byte) 8);
-            EntryRow row = new EntryRow(files, (byte) 7);
+            MedicalItemRenderer row = new MedicalItemRenderer(files, (byte) 7);
             ComposableBlock rowBlock = new ComposableBlock(802480018, true, row);
             ((ListContentScope) scope).items(size, null, keys, rowBlock);
           } else if (entries.isEmpty()) {
@@ -396,9 +364,9 @@ public final class LessonListBuilder implements ComposeFunction1 {
           Map stripDetails = (Map) third;
           ComposeFunction1 onStripClick = (ComposeFunction1) fourth;
           MutableState checked = (MutableState) fifth;
-          ContentScope scope = (ContentScope) argument;
+          LazyListScope scope = (LazyListScope) argument;
           scope.getClass();
-          HeaderBlock header = new HeaderBlock(lesson, (byte) 5);
+          DispatchLambda8 header = new DispatchLambda8(lesson, (byte) 5);
           ContentScope.item(scope, null, new ComposableBlock(1745216890, true, header), 3);
           // Null sections, strip ids or checklist fall back to the shared empty list, so that part
           // of the lesson simply renders nothing.
@@ -409,7 +377,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
           }
           int size = sections.size();
           IndexKeys keys = new IndexKeys(sections, (byte) 19);
-          EntryRow row = new EntryRow(sections, (byte) 9);
+          MedicalItemRenderer row = new MedicalItemRenderer(sections, (byte) 9);
           ComposableBlock rowBlock = new ComposableBlock(802480018, true, row);
           ListContentScope listScope = (ListContentScope) scope;
           listScope.items(size, null, keys, rowBlock);
@@ -432,13 +400,13 @@ public final class LessonListBuilder implements ComposeFunction1 {
             ContentScope.item(scope, null, PlaceholderSections.STRIPS_HEADER, 3);
             int idCount = knownIds.size();
             ArrayListKeys idKeys = new ArrayListKeys(knownIds, (byte) 25);
-            MappedRow stripRow = new MappedRow(knownIds, strips, stripDetails, onStripClick, (byte) 6);
+            ContentLambda4 stripRow = new ContentLambda4(knownIds, strips, stripDetails, onStripClick, (byte) 6);
             listScope.items(idCount, null, idKeys, new ComposableBlock(802480018, true, stripRow));
           }
           // The checked set is read once per build and handed to every checklist row. SetToggle
           // holds the checked state itself rather than this snapshot.
           Set checkedItems = (Set) checked.getValue();
-          SetToggle toggle = new SetToggle(checked, (byte) 10);
+          ScreenContentLambda6 toggle = new ScreenContentLambda6(checked, (byte) 10);
           checkedItems.getClass();
           List<String> checklist = lesson.getChecklist();
           List checklistItems = emptyItems;
@@ -449,7 +417,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
             ContentScope.item(scope, null, PlaceholderSections.CHECKLIST_HEADER, 3);
             int itemCount = checklistItems.size();
             IndexKeys itemKeys = new IndexKeys(checklistItems, (byte) 18);
-            ChecklistRow checklistRow = new ChecklistRow((byte) 6, toggle, checkedItems, checklistItems);
+            ContentSlotLambda checklistRow = new ContentSlotLambda((byte) 6, toggle, checkedItems, checklistItems);
             listScope.items(itemCount, null, itemKeys, new ComposableBlock(2039820996, true, checklistRow));
           }
           return unit;
@@ -457,19 +425,19 @@ public final class LessonListBuilder implements ComposeFunction1 {
       case 9:
         {
           List sections = (List) first;
-          IntValue page = (IntValue) second;
+          MutableIntState page = (MutableIntState) second;
           MutableState finished = (MutableState) third;
-          IntValue sectionIndex = (IntValue) fourth;
+          MutableIntState sectionIndex = (MutableIntState) fourth;
           MutableState message = (MutableState) fifth;
-          ContentScope scope = (ContentScope) argument;
+          LazyListScope scope = (LazyListScope) argument;
           scope.getClass();
-          HeaderBlock header = new HeaderBlock(page, (byte) 7);
+          DispatchLambda8 header = new DispatchLambda8(page, (byte) 7);
           ContentScope.item(scope, null, new ComposableBlock(53851079, true, header), 3);
           // Until finished, it shows the section at sectionIndex with one row per question;
           // sectionIndex must be a valid index into sections, or get throws. After finishing, a
           // single QuizResult item replaces all of this.
           if (!(Boolean) finished.getValue()) {
-            QuizSection section = (QuizSection) sections.get(((IntValueImpl) sectionIndex).getIntValue());
+            QuizSection section = (QuizSection) sections.get(((MutableIntState) sectionIndex).getIntValue());
             TripleSection sectionHeader = new TripleSection(section, sections, sectionIndex, (byte) 28);
             ContentScope.item(scope, null, new ComposableBlock(-563158772, true, sectionHeader), 3);
             List questions = (List) section.questions;
@@ -493,12 +461,12 @@ public final class LessonListBuilder implements ComposeFunction1 {
         }
       case 10:
         {
-          ReadableValue notes = (MutableState) first;
+          State notes = (MutableState) first;
           TextNoteStore noteStore = (TextNoteStore) second;
           SavedQuestionsStore questionStore = (SavedQuestionsStore) third;
-          Action0 action = (Action0) fourth;
+          Function0 action = (Function0) fourth;
           MutableState selected = (MutableState) fifth;
-          ContentScope scope = (ContentScope) argument;
+          LazyListScope scope = (LazyListScope) argument;
           scope.getClass();
           List items = (List) notes.getValue();
           // Unlike most lists here, both the second and third arguments to items are filled: a
@@ -519,7 +487,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
           MutableState filter = (MutableState) third;
           Context context = (Context) fourth;
           MutableState selected = (MutableState) fifth;
-          ContentScope scope = (ContentScope) argument;
+          LazyListScope scope = (LazyListScope) argument;
           scope.getClass();
           // The filter section is always first. The EMPTY_LIST placeholder replaces the rows when
           // cards is empty.
@@ -538,82 +506,14 @@ public final class LessonListBuilder implements ComposeFunction1 {
           }
           return unit;
         }
-      case 12:
-        {
-          CursorState cursor = (CursorState) second;
-          PositionMapper mapper = (PositionMapper) third;
-          EditorValue editorValue = (EditorValue) first;
-          LayoutHolder layoutHolder = (LayoutHolder) fourth;
-          CursorBrush brush = (CursorBrush) fifth;
-          CursorDrawScope drawScope = (CursorDrawScope) argument;
-          // Content is drawn first so the cursor line lands on top. Nothing more is drawn when the
-          // cursor alpha is exactly 0.
-          drawScope.drawContent();
-          float alpha = cursor.alpha.getFloatValue();
-          if (alpha != 0.0F) {
-            long selection = editorValue.selection;
-            int emptyRange = TextRanges.EMPTY;
-            // The high 32 bits of selection are taken as the cursor offset. mapper converts it to
-            // a display offset before the layout is asked for cursor bounds.
-            int offset = mapper.mapToDisplay((int) (selection >> 32));
-            LayoutInfo layout = layoutHolder.currentLayout();
-            Bounds bounds;
-            if (layout != null) {
-              bounds = layout.paragraphs.cursorBounds(offset);
-            } else {
-              // Without a layout, the bounds are all zero, so the line sits at the left edge with
-              // zero height.
-              bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
-            }
-            // The width is 2 units converted to pixels and floored, with a minimum of 1 pixel.
-            // Example: toPixels(2) of 5.25 gives 5, and 0.8 gives 1.
-            float width = (float) Math.floor(drawScope.toPixels(2.0F));
-            if (width < 1.0F) {
-              width = 1.0F;
-            }
-            float left = bounds.left;
-            float halfWidth = width / 2.0F;
-            float x = left + halfWidth;
-            // The canvas width comes from the high 32 bits of the packed canvas size, read as
-            // float bits. x is clamped into [halfWidth, canvasWidth - halfWidth] so the whole
-            // stroke stays on the canvas.
-            float maxX = Float.intBitsToFloat((int) (drawScope.canvas.getSize() >> 32)) - halfWidth;
-            if (x > maxX) {
-              x = maxX;
-            }
-            float clampedX = halfWidth;
-            if (!(x < halfWidth)) {
-              clampedX = x;
-            }
-            // Snaps the line to the pixel grid so odd widths stay sharp.
-            float snappedX;
-            // Example: width 5 with clampedX 12.7 gives 12.5; width 4 with clampedX 12.3 gives 12.
-            if ((int) width % 2 == 1) {
-              snappedX = (float) Math.floor(clampedX) + 0.5F;
-            } else {
-              snappedX = (float) Math.rint(clampedX);
-            }
-            float top = bounds.top;
-            // Points are packed the same way as sizes, with x bits high and y bits low, so the
-            // line runs vertically at snappedX from bounds.top to bounds.bottom.
-            long start = (long) Float.floatToRawIntBits(snappedX) << 32
-                | Float.floatToRawIntBits(top) & 0xffffffffL;
-            float bottom = bounds.bottom;
-            drawScope.drawLine(brush, start,
-                (long) Float.floatToRawIntBits(snappedX) << 32
-                    | Float.floatToRawIntBits(bottom) & 0xffffffffL,
-                width, alpha);
-          }
-          return unit;
-        }
       case 13:
         {
-          ReadableValue cards = (MutableState) first;
+          State cards = (MutableState) first;
           MutableState selectionState = (MutableState) second;
           MutableState expandState = (MutableState) third;
           MutableState editState = (MutableState) fourth;
           MutableState dialogState = (MutableState) fifth;
-          ContentScope scope = (ContentScope) argument;
+          LazyListScope scope = (LazyListScope) argument;
           scope.getClass();
           List items = (List) cards.getValue();
           // Builds a keyed list over the current cards value; every row shares the four captured

@@ -542,6 +542,9 @@ object a70 {
  * they take Dp and Color values Java cannot pass. Masks are the calls' default bits.
  */
 object MedProCalls {
+    /** A cast without Kotlin's arity check, which the runtime's composable lambdas (ry5.f0's) fail. */
+    @Suppress("UNCHECKED_CAST") private fun <T> unchecked(value: Any?): T = value as T
+
     /** material3's Button (outlined: OutlinedButton); mask bit 2 modifier, 4 enabled, 8 shape, 64 border. */
     @JvmStatic fun button(outlined: Boolean, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?,
                           colors: androidx.compose.material3.ButtonColors?, border: BorderStroke?, content: Function3<*, *, *, *>,
@@ -549,7 +552,7 @@ object MedProCalls {
         composeWith(composer) {
             val m = if (mask and 2 != 0 || modifier == null) Modifier else modifier
             val e = mask and 4 != 0 || enabled
-            val body = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+            val body = unchecked<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content)
             if (outlined) {
                 androidx.compose.material3.OutlinedButton({ onClick.invoke() }, m, e,
                     if (mask and 8 != 0 || shape == null) androidx.compose.material3.ButtonDefaults.outlinedShape else shape,

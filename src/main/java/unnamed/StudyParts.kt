@@ -3,8 +3,9 @@
  * جدول الدراسة", MedicalStudyContent.StudyPlanSection), written from the pieces the first commit
  * keeps for them. The guide loads guide.json through MedProScreens.loadGuideEnvelope, downloads it
  * through PackDownloadManager when it is not stored yet (MedProScreens.GuidePackObserver follows the
- * download) and shows its groups with MedProScreens.GuideGroupContent, or GuideMissing with a retry;
- * the guide's info gives the contact-the-admin mail link. Opening either is its ToolGate use. The planner keeps its settings in
+ * download) and lists its groups as the first commit's cards (GuideListRenderer kind 0), a card opening its
+ * group's page (MedProScreens.GuideGroupContent), or GuideMissing with a retry; the guide's info gives the
+ * contact-the-admin mail link (SwitchedAction kind 9). Opening either is its ToolGate use. The planner keeps its settings in
  * OfflineStudyVault: the exam date the student sets (a cleared date falls back to the admin's date,
  * then to the chosen days) and the days and daily hours it plans over; it spreads the days over the
  * subjects by weight, each a plan phase (the first commit's ComposeLambda2 kind 11 card) the student marks done (OfflineStudyVault.togglePlanPhaseCompleted).
@@ -13,15 +14,16 @@
 
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -54,6 +56,7 @@ import java.time.ZoneId
 import sy.medpro.watani.data.ConceptSubjectGroup
 import sy.medpro.watani.data.ConceptsPackManager
 import sy.medpro.watani.data.GuideEnvelope
+import sy.medpro.watani.data.GuideGroupDto
 import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.PackDownloadManager
 import sy.medpro.watani.data.ToolUsageStore
@@ -93,20 +96,37 @@ fun StudyGuideScreen(onBack: () -> Unit) {
             return Unit
         }
     }, currentComposer, 0)
-    StudyScreenFrame("دليل الدراسة", onBack) {
-        val current = guide
-        when {
-            current != null -> {
-                current.groups.orEmpty().forEach { MedProScreens.GuideGroupContent(it, currentComposer, 0) }
+    val open = remember { mutableStateOf<GuideGroupDto?>(null) }
+    val mailError = remember { mutableStateOf<String?>(null) }
+    val current = guide
+    open.value?.let { group ->
+        BackHandler { open.value = null }
+        StudyScreenFrame(group.title ?: "دليل الدراسة", { open.value = null }) { MedProScreens.GuideGroupContent(group, currentComposer, 0) }
+        return
+    }
+    if (current != null) {
+        // The guide's groups as the first commit's cards (GuideListRenderer kind 0); a card opens its group's page.
+        val groups = current.groups.orEmpty()
+        val onGroup = remember { object : ComposeFunction1 { override fun invoke(group: Any?): Any? { open.value = group as GuideGroupDto; return Unit } } }
+        StudyScreenFrame("دليل الدراسة", onBack, scroll = false) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                ContentScope.a(this, groups.size, null, ComposableBlock(268813035, true, GuideListRenderer(0.toByte(), onGroup, groups)), 2)
                 current.info?.let { info ->
-                    info.supportMessage?.let { Text(it, Modifier.padding(horizontal = 20.dp)) }
-                    info.adminEmail?.takeIf { it.isNotBlank() }?.let { email ->
-                        OutlinedButton(onClick = {
-                            runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-                        }, Modifier.padding(horizontal = 20.dp)) { Text("راسل الإدارة") }
+                    info.supportMessage?.let { item { Text(it) } }
+                    info.adminEmail?.takeIf { it.isNotBlank() }?.let {
+                        item {
+                            // The first commit's contact-the-admin mail (SwitchedAction kind 9), its failure shown under it.
+                            OutlinedButton(onClick = { SwitchedAction(context, info, mailError, 9.toByte()).invoke() }) { Text("راسل الإدارة") }
+                            mailError.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                        }
                     }
                 }
             }
+        }
+        return
+    }
+    StudyScreenFrame("دليل الدراسة", onBack) {
+        when {
             loading || downloading -> CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
             else -> MedProScreens.GuideMissing(object : fn2 {
                 override fun invoke(): Any {
@@ -211,8 +231,8 @@ private fun PlanPhases(days: Int, hours: Int, done: Set<String>) {
 }
 
 @Composable
-private fun StudyScreenFrame(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+private fun StudyScreenFrame(title: String, onBack: () -> Unit, scroll: Boolean = true, content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxSize().then(if (scroll) Modifier.verticalScroll(rememberScrollState()) else Modifier)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
             Text(title, style = MaterialTheme.typography.titleLarge)

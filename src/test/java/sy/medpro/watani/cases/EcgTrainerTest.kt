@@ -23,7 +23,7 @@ class EcgTrainerTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("القلب والإصغاء")
-        rule.onNodeWithText("مدرب تخطيط القلب").performClick()
+        rule.tapTool("تدريب اللمحات")
         rule.onNodeWithText("مدرب قراءة تخطيط القلب (ECG Trainer)").assertExists()
         rule.onNodeWithText("ابدأ التدريب").performClick()
         rule.onNodeWithText("السؤال 1 من 3 — النقاط: 0").assertExists()

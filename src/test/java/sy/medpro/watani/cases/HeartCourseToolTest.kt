@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +16,7 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ToolUsageStore
 
-/** Job 37 from the tools tab: ecg.json is downloaded from the local content origin, and a pattern opened is one use of the course. */
+/** Job 37 from the tools tab (the course's guide is the first commit's LessonGuideContent): ecg.json is downloaded from the local content origin, and a pattern opened is one use of the course. */
 @RunWith(RobolectricTestRunner::class)
 class HeartCourseToolTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -29,7 +28,7 @@ class HeartCourseToolTest {
         val before = ToolUsageStore.count(rule.activity, "ecg_course")
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("القلب والإصغاء")
-        rule.onNodeWithText("أطلس تخطيط القلب").performClick()
+        rule.tapTool("مكتبة الأنماط")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("الرجفان الأذيني")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("الرجفان الأذيني").performClick()
         rule.onNodeWithText("• نظم غير منتظم كلياً").assertExists()
@@ -42,9 +41,27 @@ class HeartCourseToolTest {
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("القلب والإصغاء")
-        rule.onNodeWithText("القارئ الموجَّه").performScrollTo().performClick()
+        rule.tapTool("القارئ الموجَّه")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("af1 · 110/min · af")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("af1 · 110/min · af").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("125")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Job 42's lessons: the guide's lesson-route row lists the course's method lessons; a lesson opens on the
+     * first commit's list (LessonListBuilder kind 8: its sections, strips and checklist), and its strip in the guided reader.
+     */
+    @Test fun aMethodLessonOpensFromTheGuide() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("القلب والإصغاء")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("دروس المنهج")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("دروس المنهج").performClick()
+        rule.onNodeWithText("1. النظم والمعدّل").performClick()
+        rule.onNodeWithText("انتظام الفواصل").assertExists()
+        rule.tapTool("حسبت المعدّل")
+        rule.tapTool("الرجفان الأذيني")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("125")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
@@ -29,7 +30,7 @@ import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.SectionVerification
 import sy.medpro.watani.data.ToolUsageStore
 
-/** Job 42: the drawer's study guide downloads guide.json and shows its groups; the tools' planner keeps the exam date and the plan. */
+/** Job 42: the drawer's study guide downloads guide.json and shows its groups, a group opening its page; the tools' planner keeps the exam date and the plan. */
 @RunWith(RobolectricTestRunner::class)
 class StudyGuideJoinTest {
     private val content: File = Files.createTempDirectory("content").toFile().also { root ->
@@ -63,8 +64,15 @@ class StudyGuideJoinTest {
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("دليل الدراسة"))
         rule.onNodeWithText("دليل الدراسة").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("المرحلة الأولى")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("راجع كل يوم").performScrollTo()
-        rule.onNodeWithText("راسل الإدارة").performScrollTo()
+        // A group's card (the first commit's GuideListRenderer kind 0) opens its page (GuideGroupContent); back returns to the cards.
+        rule.onNodeWithText("المرحلة الأولى").performClick()
+        rule.onNodeWithText("نصائح").assertDoesNotExist()
+        rule.onNodeWithText("الباطنة", substring = true).assertExists()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("راجع كل يوم").assertExists()
+        // The admin's mail (SwitchedAction kind 9).
+        rule.tapTool("راسل الإدارة")
+        assertEquals("mailto:admin@mail.example", shadowOf(rule.activity).nextStartedActivity.dataString)
     }
 
     @Test fun thePlannerCountsFromTheSetDateAndFallsBackToThePlannedDays() {

@@ -119,3 +119,16 @@ fun loadDueCards(context: android.content.Context, cards: List<Any?>, studyList:
 
 /** The card editor's save (TaskInvoker kind 10): the two fields' texts handed to onSave. */
 fun invokeEditorSave(onSave: (Any?, Any?) -> Any?, front: MutableState<*>, back: MutableState<*>): Any? = onSave(front.value, back.value)
+
+/**
+ * A grade given to the study session's card (LessonListBuilder's default kind): FsrsStore keeps it under
+ * the card's id, then the next card opens on its front, one more reviewed.
+ */
+fun handleGrade(context: android.content.Context, card: UserCard, showBack: MutableState<Boolean>, reviewed: MutableState<Int>,
+                index: MutableState<Int>, grade: AnkiGrade): Any {
+    FsrsStore.grade(context, card.id, grade)
+    showBack.value = false
+    reviewed.value = reviewed.value + 1
+    index.value = index.value + 1
+    return Unit
+}

@@ -67,7 +67,7 @@ class ClinicalToolsTest {
     @Test fun theHeartToolListsThePublishedClipsAndQuizzesOnThem() {
         ShadowStatFs.registerStats(rule.activity.filesDir, 262144, 262144, 262144)
         openTool("القلب والإصغاء")
-        rule.onNodeWithText("مدرب الإصغاء").performClick()
+        rule.tapTool("الإصغاء القلبي")
         rule.onNodeWithText("مدرّب الإصغاء").assertIsDisplayed()
         // The trainer downloads the pack and lists its clips, then quizzes on them.
         rule.waitUntil(20_000) { rule.onAllNodesWithText("خراخر").fetchSemanticsNodes().isNotEmpty() }
