@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
@@ -49,6 +50,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withLock
 import sy.medpro.watani.data.BookTextIndex
 import sy.medpro.watani.data.PdfPagePoints
 import sy.medpro.watani.data.PdfiumGate
@@ -201,7 +203,7 @@ private fun pair(initial: Any?, get: (ComposeFunction0) -> Unit, set: (ComposeFu
  * The reader state as MedProScreens' page list reads it (n25): the pages' bitmaps and sizes, the
  * render attempts, the zoom and the list. [open] reads the file; [N] renders one page.
  */
-class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25, PageRenderer, BitmapLoader, PdfViewerSession, PdfThumbnailHost {
+class ReaderPages(context: Context, file: File, title: String, listState: LazyListState, onClose: Function0<*>) : n25, PageRenderer, BitmapLoader, PdfViewerSession, PdfThumbnailHost, PageNavigator, ReaderDelegate, BookSearchBinding, TextLayerBinding {
     @JvmField val state = ReaderState()
     private val document = DocumentSlot(mutableStateOf(null))
     private val firstPagePainted = mutableStateOf<Any?>(false)
@@ -362,6 +364,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
                 return Unit
             }
         }
+        r.delegate = this
         r.initialized = true
     }
 
@@ -376,8 +379,17 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         const val RECENTS_KEY = "reader_recents"
     }
 
-    /** Opens the file through the first commit's openDocument (DocumentOpenContinuation.kt). */
-    suspend fun open() = openDocument(0)
+    /** Opens the file through the first commit's openDocument (DocumentOpenContinuation.kt) on the render thread; [attempt] counts the password dialog's closes. */
+    suspend fun open(attempt: Int = 0) = openOnRenderThread(attempt)
+
+    // ─── The page list as a page is scrolled to (PageRenderContinuation's animateScrollTo) ───
+    override val renderDispatcher: kotlin.coroutines.CoroutineContext get() = super<BitmapLoader>.renderDispatcher
+    override val listState: LazyListState get() = state.listState
+    override val uiState = kotlinx.coroutines.flow.MutableStateFlow(PageScrollUi(androidx.compose.animation.core.FastOutSlowInEasing))
+    override val scrollGuard = kotlinx.coroutines.sync.Mutex()
+    override suspend fun scrollToPage(page: Int) = scrollGuard.withLock { state.listState.animateScrollToItem(page) }
+    /** The screen's scope: an animated page change runs there, on its frame clock. */
+    @JvmField var uiScope: CoroutineScope? = null
 
     // ─── The session openDocument opens the file into ───
     override val prefs get() = state.prefs
@@ -436,15 +448,29 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         state.selectionSetter.invoke(page)
     }
 
-    /** The file's links and text index, once it is open. */
+    /** The file's links, once it is open (its text layer is read once the first page is painted, ScopedTask kind 10). */
     override suspend fun finishOpening() {
-        val doc = document.holder.value as? PdfDocument ?: return
-        val file = state.pdfFile
-        links.value = PdfTextEngine.extractLinks(state.context, file)
-        val index = PdfiumTextEngine.load(state.context, file, doc, sizes.value)
-        textIndex.value = index
-        textLayer.value = if (index != null) TextLayerState.READY else TextLayerState.UNAVAILABLE
+        document.holder.value as? PdfDocument ?: return
+        links.value = PdfTextEngine.extractLinks(state.context, state.pdfFile)
     }
+
+    // ─── The book as ScopedTask searches it (kind 9) and reads its text layer (kind 10) ───
+    override fun currentTextIndex(): BookTextIndex? = textIndex.value
+    override fun currentQuery(): String = state.searchQuery
+    override fun setSearchHits(hits: List<sy.medpro.watani.data.SearchHit>) = state.setSearchHits.invoke(hits).let { }
+    override fun selectHit(index: Int) = state.setCurrentHitIndex(index)
+    override val context: Context get() = state.context
+    override val pdfFile: File get() = state.pdfFile
+    override fun getFirstPagePainted(): Boolean = firstPagePainted.value == true
+    override fun getTextLayerState(): TextLayerState = textLayer.value
+    override fun setTextLayerState(state: TextLayerState) { textLayer.value = state }
+    override fun getCurrentPage(): Int = state.currentPage
+    override fun setTextIndex(index: BookTextIndex?) { textIndex.value = index }
+    /** Pages read so far and the book's pages. */
+    @JvmField val textProgress = mutableStateOf(0 to 0)
+    override fun setTextExtractProgress(done: Int, total: Int) { textProgress.value = done to total }
+    override suspend fun loadPdfiumIndexProgressive(document: Any?, startPage: Int, onProgress: (BookTextIndex, Int, Int) -> Unit): BookTextIndex? =
+        (document as? PdfDocument)?.let { PdfiumTextEngine.loadProgressive(state.context, state.pdfFile, it, sizes.value, startPage, onProgress) }
 
     override fun onPasswordNeeded() {
         state.setShowPasswordDialog.invoke(true)
@@ -513,7 +539,11 @@ fun PdfReaderScreen(settings: ReaderSettings) {
     val context = LocalContext.current
     val listState = rememberLazyListState()
     val pages = remember(settings.file) { ReaderPages(context, settings.file, settings.title, listState, settings.onClose) }
-    LaunchedEffect(pages) { pages.open() }
+    pages.uiScope = rememberCoroutineScope()
+    val attempt = pages.state.getPasswordAttempt.invoke() as Int
+    LaunchedEffect(pages, attempt) { pages.open(attempt) }
+    val painted = pages.getFirstPagePainted()
+    LaunchedEffect(pages, painted) { ScopedTask(pages, 10.toByte()).invoke(this) }
     DisposableEffect(pages) { onDispose { pages.close() } }
     @Suppress("UNCHECKED_CAST") val onPage = settings.onPage as suspend (Int) -> Unit
     @Suppress("UNCHECKED_CAST") val onSeconds = settings.onSeconds as suspend (Long) -> Unit
