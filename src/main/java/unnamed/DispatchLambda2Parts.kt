@@ -58,11 +58,19 @@ fun SimpleCallback(block: () -> Unit): SimpleCallback = object : SimpleCallback 
 
 // ─── Keys and content types ─────────────────────────────────────────────────────────────────────
 
-/** items(list): kinds 0, 3, 16 and 28 the content type (none); kind 27 the key function over the entry. */
-class ListItemLambda private constructor(private val key: Function1<Any?, Any?>?, private val list: List<*>) : Function1<Int, Any?> {
-    constructor(list: List<*>, kind: Byte) : this(null, list)
-    constructor(kind: Byte, key: Function1<*, *>, list: List<*>) : this(key as Function1<Any?, Any?>, list)
+/**
+ * items(list): kinds 0, 3, 16 and 28 the content type (none); kind 27 the key function over the entry.
+ * SwitchedContinuation cases 13 and 23 make it a list's row: entry i's text; a tap hands the entry to onRow.
+ */
+class ListItemLambda private constructor(private val key: Function1<Any?, Any?>?, private val list: List<*>, private val onRow: ComposeFunction1?) :
+    Function1<Int, Any?>, Function4<Any?, Int, Composer, Int, Any?> {
+    constructor(list: List<*>, kind: Byte) : this(null, list, null)
+    constructor(kind: Byte, key: Function1<*, *>, list: List<*>) : this(key as Function1<Any?, Any?>, list, null)
+    constructor(rows: List<*>, onRow: ComposeFunction1, kind: Byte) : this(null, rows, onRow)
     override fun invoke(index: Int): Any? = key?.invoke(list[index])
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int): Any? = composeWith(composer) {
+        Text(list[index].toString(), Modifier.fillMaxWidth().clickable { onRow?.invoke(list[index]) }.padding(12.dp))
+    }
 }
 
 /** items(list)'s content type (kind 4): none. */

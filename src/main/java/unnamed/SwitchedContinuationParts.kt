@@ -68,17 +68,7 @@ object ColorConversions {
 
 // ─── Cases 13 and 23: a list's rows ──────────────────────────────────────────────────────────────
 
-/** A row of a list: entry i's text; a tap hands the entry to onRow. */
-class ListItemLambda(private val rows: List<*>, private val onRow: ComposeFunction1, private val kind: Byte) : DavidsonRow() {
-    @Composable override fun Content(index: Int) {
-        Text(rows[index].toString(), Modifier.fillMaxWidth().clickable { onRow.invoke(rows[index]) }.padding(12.dp))
-    }
-}
-
 interface RowCallback : ComposeFunction1
-
-/** Row i's key: the key provider's key of entry i (ItemKeyLambda's). */
-class IndexedKeyLambda(provider: KeyProvider, list: List<*>, kind: Byte) : ItemKeyLambda(provider, list, kind)
 
 /** Row i's content type: none given (ItemsStateHolder's). */
 class IndexedTypeLambda(items: List<*>, kind: Byte) : ItemsStateHolder(items, kind)
