@@ -398,7 +398,7 @@ fun BankSections(model: MainViewModel) {
     var source by rememberSaveable { mutableStateOf(jy.WATANI) }
     val cases by produceState(emptyList<Any?>(), data.items) { value = model.getCasesEnvelope()?.cases.orEmpty() }
     val callbacks = remember(model) {
-        SectionCallbacks({ key: Any? -> model.openUniversity(key as String, key) }, { item: Any? ->
+        SectionCallbacks({ key: Any? -> model.openUniversity(key as String, UniversityScreens.universities[key] as String? ?: key) }, { item: Any? ->
             when (item) {
                 is sy.medpro.watani.data.ClinicalCaseDto -> model.openCasePlayer(item)
                 "cases.json" -> source = jy.CASES
