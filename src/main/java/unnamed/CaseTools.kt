@@ -2,7 +2,7 @@
  * The case tools' screens, written from their callers (ClinicalRouteRenderer's routes; none of the
  * screens is in the first commit): Flip it (job 32, PainterLoader.FlipCard) plays reverse.json's
  * rounds, scored by the first commit's ReverseVerdictAction and summed up by ReverseRoundComposable;
- * the emergency room (job 33, EmergencyCatalog.CaseBrowser) lists the bundled ER cases
+ * the emergency room (job 33, EmergencyCatalog.CaseBrowser) opens the night shift and lists the bundled ER cases
  * (assets/er_cases.json in ErCase's shape) and plays one node by node, a started case being one use
  * (BackgroundTaskContinuation kind 6).
  */
@@ -114,11 +114,11 @@ fun ankiSubjectRowContent(subject: AnkiSubject, items: java.util.ArrayList<*>, s
     return Unit
 }
 
-/** "غرفة الطوارئ": the bundled ER cases; onBack leaves the tool, onClose too (ClinicalRouteRenderer gives both). */
+/** "غرفة الطوارئ": the bundled ER cases; onBack leaves the tool, onNightShift opens the night shift (ClinicalRouteRenderer gives both). */
 object EmergencyCatalog {
     @JvmStatic
     @Composable
-    fun CaseBrowser(onBack: fn2, onClose: fn2) {
+    fun CaseBrowser(onBack: fn2, onNightShift: fn2) {
         val context = LocalContext.current
         val cases = remember { ErCases.load(context) }
         var open by remember { mutableStateOf<ErCase?>(null) }
@@ -131,6 +131,8 @@ object EmergencyCatalog {
             item {
                 TextButton(onClick = { onBack.invoke() }) { Text("رجوع") }
                 Text("غرفة الطوارئ", fontWeight = FontWeight.Bold, fontSize = 18.sp)
+                // The night shift's entry, its label the first commit's ComposableContentRenderer kind 13.
+                Button(onClick = { onNightShift.invoke() }, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { ComposableContentRenderer(13.toByte()).invoke(this, currentComposer, 0) }
             }
             items(cases) { c ->
                 Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable { open = c }) {

@@ -35,10 +35,10 @@ class NavigationCallbacks(
     @JvmField val setOpen: (Boolean) -> Unit,
 )
 
-/** A route screen's back callback: it closes the route. */
+/** A route screen's back callback: it closes the route; tag 3, the emergency room's second callback, opens the night shift. */
 class RouteLambda(@JvmField val callbacks: NavigationCallbacks, @JvmField val tag: Byte) : fn2 {
     override fun invoke(): Any {
-        callbacks.navigate.invoke(null)
+        callbacks.navigate.invoke(if (tag.toInt() == 3) "محاكاة المناوبة الليلية" else null)
         return Unit
     }
 }

@@ -1,7 +1,5 @@
 package sy.medpro.watani.cases
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,16 +9,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import sy.medpro.watani.MainActivity
-import unnamed.MedicalCalcSupport
+import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.tapTool
 
-/** Job 33's night shift: the first commit's NightShiftErSimulation plays CaseScenarios' cases, each option scored, to the shift's end. */
+/** Job 33's night shift, opened from the emergency room: the first commit's NightShiftErSimulation plays CaseScenarios' cases, each option scored, to the shift's end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class NightShiftTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun theShiftIsScoredCaseByCase() {
-        rule.activity.setContent { MedicalCalcSupport.NightShiftErSimulation({ }, currentComposer, 0) }
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("غرفة الطوارئ")
+        rule.onNodeWithText("محاكاة المناوبة الليلية الإسعافية").performClick()
         rule.onNodeWithText("رصيد نقاط المناوبة: 100 / 100").assertExists()
         rule.onNodeWithText("المريض 1 (الإسعاف)", substring = true).assertExists()
         rule.onNodeWithText("الإنعاش الفوري بالسوائل", substring = true).performClick()
