@@ -447,7 +447,7 @@ object dz5 {
     @JvmStatic @Composable fun SectionCardHeader(title: String, items: List<*>, onSelect: hn2, onMore: fn2) = SectionCardHeaderView(title, items, onSelect, onMore)
 }
 
-/** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., userScrollEnabled, content); mask bit 2 the state. */
+/** LazyColumn(modifier, state, contentPadding, [reverseLayout, not passed], verticalArrangement, ..., userScrollEnabled, content); the mask's bits follow the library's parameters (bit 7 userScrollEnabled). */
 object xp1 {
     /** rememberInfiniteTransition() and its animateFloat(initial, target, spec) (IconDrawingsKt's pulse). */
     @JvmStatic fun m0(composer: Composer, changed: Int): t33 =
@@ -461,8 +461,9 @@ object xp1 {
         composeWith(composer) {
             androidx.compose.foundation.lazy.LazyColumn(modifier,
                 state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+                contentPadding = contentPadding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
                 verticalArrangement = verticalArrangement,
-                userScrollEnabled = if (mask and 64 != 0) true else userScrollEnabled,
+                userScrollEnabled = if (mask and 128 != 0) true else userScrollEnabled,
                 content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
         }
     /** UiLambdaWrapper's default kind: the value's row at its position, a tap handing the position on. */
@@ -603,9 +604,6 @@ object MedProCalls {
     @JvmStatic fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long): Modifier =
         modifier.shadow(elevation.dp, shape, ambientColor = colorOf(ambientColor), spotColor = colorOf(spotColor))
 
-    /** The maintenance button's width: the full width, inset by the given horizontal padding. */
-    @JvmStatic fun insetFullWidth(modifier: Modifier, horizontal: Float, fraction: Float): Modifier =
-        modifier.padding(horizontal = horizontal.dp).fillMaxWidth(fraction)
 }
 
 /** A section's download status: a up to date, b downloading, c its progress (0..1), d its error. */

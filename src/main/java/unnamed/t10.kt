@@ -13,8 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object t10 {
-    /** The maintenance screen's body text size: its last argument in sp. */
-    @JvmStatic fun k(modifier: Modifier, min: Float, composer: Composer, size: Int): Long = TextUnits.sp(size)
+    /** A column's gap of [min] (Spacer(height)) before a text, and that text's size in sp (the maintenance screen's body, ...). */
+    @JvmStatic fun k(modifier: Modifier, min: Float, composer: Composer, size: Int): Long {
+        composeWith(composer) { Spacer(modifier.height(min.dp)) }
+        return TextUnits.sp(size)
+    }
 
     /** Opens a replace group of the given key (its caller closes it) and puts a spacer of [height] in it. */
     @JvmStatic fun C(composer: Composer, key: Int, modifier: Modifier, height: Float, target: Composer) {

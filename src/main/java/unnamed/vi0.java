@@ -37,13 +37,14 @@ public final class vi0 {
         }
     }
 
-    // shell part: a number with its suffix (h) and the full width inset by a horizontal padding (e).
+    // shell part: a number with its suffix (h); a column's spacer of the given height, then the next child's full width (e).
     public static String h(int value, String suffix) {
         return value + suffix;
     }
 
-    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, float horizontal, Composer composer, androidx.compose.ui.Modifier base, float fraction) {
-        return MedProCalls.insetFullWidth(modifier, horizontal, fraction);
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, float height, Composer composer, androidx.compose.ui.Modifier base, float fraction) {
+        ur4.s(composer, ib6.e(modifier, height));
+        return ib6.d(base, fraction);
     }
 
     /** kotlin's outlined StringBuilder start of a data class's toString: the five parts appended in order. */
