@@ -473,15 +473,19 @@ class am2
 class SubjectActions
 
 object SubjectViews {
-    /** A subject's card: its name and its counts of books and videos; a tap opens it through the holder. */
+    /** A subject's card: its name and its counts of books and videos; a tap opens it through the holder. Its restart scope is kind 24. */
     @JvmStatic fun SubjectCard(first: jk6?, subject: LibrarySubject, actions: SubjectActions?, holder: ActionHolder, last: am2?,
-                               composer: Composer, changed: Int) = composeWith(composer) {
-        Card(Modifier.fillMaxWidth().clickable { (holder.onItemSelected as Function1<Any?, Any?>).invoke(subject) }) {
-            Column(Modifier.padding(16.dp)) {
-                Text(subject.name ?: "", fontWeight = FontWeight.Bold)
-                Text("${subject.books?.size ?: 0} كتاب · ${subject.videos?.size ?: 0} فيديو", style = MaterialTheme.typography.bodySmall)
+                               composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1790251547)
+        composeWith(c) {
+            Card(Modifier.fillMaxWidth().clickable { (holder.onItemSelected as Function1<Any?, Any?>).invoke(subject) }) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(subject.name ?: "", fontWeight = FontWeight.Bold)
+                    Text("${subject.books?.size ?: 0} كتاب · ${subject.videos?.size ?: 0} فيديو", style = MaterialTheme.typography.bodySmall)
+                }
             }
         }
+        c.endRestartGroup()?.updateScope(ComposeLambda3(first, subject, actions, holder, last, 24.toByte()) as (Composer, Int) -> Unit)
     }
 }
 

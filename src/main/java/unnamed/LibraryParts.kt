@@ -376,10 +376,12 @@ private fun EntryCard(title: String, detail: String, onClick: (() -> Unit)?) {
     }
 }
 
+/** The videos' subjects: each is SubjectViews.SubjectCard (its restart the first commit's ComposeLambda3 kind 24); a tap opens it. */
 @Composable
 private fun SubjectsList(subjects: List<LibrarySubject>, onSelect: ComposeFunction1) {
+    val holder = remember(onSelect) { ActionHolder(onSelect, null) }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(subjects) { s -> EntryCard(s.name.orEmpty(), "${s.videos?.size ?: 0} فيديو") { onSelect.invoke(s) } }
+        items(subjects) { s -> SubjectViews.SubjectCard(null, s, null, holder, null, currentComposer, 0) }
     }
 }
 

@@ -20,8 +20,12 @@ import org.robolectric.shadows.ShadowLooper
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LibraryItem
+import sy.medpro.watani.data.LibrarySubject
 import sy.medpro.watani.data.LocalServersRule
+import androidx.lifecycle.lifecycleScope
 import unnamed.ComposeFunction1
+import unnamed.FileUploadState
+import unnamed.LibraryUiState
 import unnamed.LibraryComposables
 import unnamed.VideoItemState
 
@@ -66,6 +70,18 @@ class LibraryTabTest {
         rule.onNodeWithText("الفيديوهات").performClick()
         rule.waitForIdle()
         assertEquals("الاشتراك وتفعيل الحساب", rule.activity.navigation.tool)
+    }
+
+    /** Past the videos' gate: the first commit's subject list draws a subject as its card (ComposeLambda3 kind 24's), which opens it. */
+    @Test fun aVideosSubjectOpensFromItsCard() {
+        val subject = LibrarySubject("القلبية", null, listOf(LibraryItem("v1", "تخطيط القلب", null, null, null, null)))
+        var opened: Any? = null
+        val onSelect = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { opened = p1; return Unit } }
+        val state = FileUploadState(rule.activity, rule.activity.lifecycleScope)
+        rule.activity.setContent { LibraryComposables.SubjectListScreen(state, LibraryUiState(), arrayListOf(subject), null, onSelect, currentComposer, 0) }
+        rule.onNodeWithText("0 كتاب · 1 فيديو").assertIsDisplayed()
+        rule.onNodeWithText("القلبية").performClick()
+        assertEquals(subject, opened)
     }
 
     /** Past the gates: a downloaded lesson's file plays in the player, which closes on its button. */
