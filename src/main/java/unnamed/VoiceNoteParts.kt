@@ -101,15 +101,8 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
     LaunchedEffect(state.value) {
         runVoiceNoteTimer(recorder, state as MutableState<RecorderState>, clock, atCap as MutableState<Boolean>, take as MutableState<File?>, seconds as MutableState<Int>)
     }
-    val start: (Boolean) -> Unit = { granted ->
-        if (!granted) state.value = RecorderState.DENIED
-        else {
-            val file = store.newAudioFile()
-            val started = recorder.start(file)
-            if (!started) file.delete()
-            state.value = if (started) RecorderState.RECORDING else RecorderState.FAILED_START
-        }
-    }
+    // The permission's answer: refused, DENIED; granted, a new take recorded (the first commit's DispatchLambda2 kind 5).
+    @Suppress("UNCHECKED_CAST") val start = remember(recorder, store, state) { DispatchLambda2(recorder, store, state, 5.toByte()) as (Boolean) -> Unit }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { start(it) }
     AlertDialog(
         // QuizActionTask kind 16: not while recording; a take not saved is dropped.
