@@ -52,19 +52,23 @@ suspend fun loadConceptUnits(repository: WataniRepository): ConceptUnitsState {
  * The library home's concepts card: the first commit's ReadingStatsScreenKt.showConceptsCard (its text and action by
  * conceptsCardKind) over the loaded units, whether their pictures are all on the device, and the pack's download
  * (ConceptsCounts: the pictures' run once it has started, else the pack's share); its retry loads the units again.
+ * The pictures' check is the first commit's syncConceptUnits (ConceptSyncContinuation.kt).
  */
 @Composable
 fun ConceptsCard(onOpen: () -> Unit) {
     val context = LocalContext.current
     val download by ConceptsPackManager.state.collectAsState()
     var retries by remember { mutableIntStateOf(0) }
-    val loaded by produceState<Pair<ConceptUnitsState, Boolean>?>(null, download.completedRuns, retries) {
-        val repository = WataniRepository(context)
-        val state = loadConceptUnits(repository)
+    // The pictures are checked again only when the units or the finished downloads change (the first commit's syncConceptUnits).
+    val check = remember { ConceptImagesCheck(WataniRepository(context)) }
+    val loaded by produceState<ConceptUnitsState?>(null, download.completedRuns, retries) {
+        val state = loadConceptUnits(WataniRepository(context))
         @Suppress("UNCHECKED_CAST")
-        value = state to repository.conceptImagesComplete(state.units as List<ConceptUnitDto>)
+        syncConceptUnits(ConceptUnitsResult(state.units as List<ConceptUnitDto>), download.completedRuns, check)
+        value = state
     }
-    val (state, imagesComplete) = loaded ?: return Text("شرح المفاهيم الأهم في الدورات — …")
+    val state = loaded ?: return Text("شرح المفاهيم الأهم في الدورات — …")
+    val imagesComplete = check.unitsReady.value ?: true
     val run = if (download.imagesTotal > 0) RunProgress(download.imagesDone, download.imagesTotal, download.imagesRemaining)
         else RunProgress((download.progress * 100).toInt(), 100, 0)
     val open = remember(onOpen) { object : hn2 { override fun invoke(p1: Any?): Any { onOpen(); return Unit } } }

@@ -11,17 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-// Scrolls to the item of the given year and month, counted in months from the first year
-suspend fun syncMonthIndex(listState: ListState, year: Int, start: YearRange, anchorDate: CalendarMonth) {
-    // The month is one-based. For example, firstYear 2020, year 2022 and month 3 give 24 + 2 = 26.
-    val rawSize = (year - start.firstYear) * 12 + anchorDate.month - 1
-    ListState.scrollToIndex(listState, rawSize)
-}
-
 suspend fun syncConceptUnits(
     today: ConceptUnitsResult,
     past: Int,
-    context: ConceptUnitsState
+    context: ConceptImagesCheck
 ) {
     val nextKey = context.syncKey
     val carborder = today.units
