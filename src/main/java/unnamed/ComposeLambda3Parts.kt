@@ -11,6 +11,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -144,7 +146,7 @@ object CourseHeaders {
 }
 
 object CourseViews {
-    /** The course's description and its lessons, each drawn by itemContent (the lesson, its index); nothing listed yet offers a retry. */
+    /** The course's description and its lessons, drawn by itemContent; nothing listed yet offers a retry. */
     @JvmStatic fun CourseContent(course: CourseModel, actions: CourseActions, onRefresh: fn2, onReload: fn2, itemContent: vn2, onRetry: fn2,
                                  composer: Composer, changed: Int) = composeWith(composer) {
         if (course.items.isEmpty() && !course.refreshing) {
@@ -152,9 +154,9 @@ object CourseViews {
                 Text("لا توجد دروس بعد.")
                 TextButton({ onRetry.invoke() }) { Text("إعادة المحاولة") }
             }
-        } else {
-            course.course.description?.let { Text(it, Modifier.padding(16.dp)) }
-            course.items.forEachIndexed { i, item -> (itemContent as Function4<Any?, Int, Composer, Int, Any?>).invoke(item, i, currentComposer, 0) }
+        } else Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            course.course.description?.let { Text(it) }
+            (itemContent as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
             TextButton({ onRefresh.invoke() }) { Text("تحديث") }
         }
     }
@@ -291,15 +293,14 @@ fun DdxCaseRows(source: DdxSearchSource?, cases: List<*>, selected: Set<*>, diff
     }
 }
 
-/** i54.DdxCaseView: the case's title and chief complaint; its button opens the case through the list's callbacks. */
+/** i54.DdxCaseView: the case's title, chief complaint, system, difficulty and length; a tap opens the case through the list's callbacks. */
 @Composable
 internal fun DdxCaseCard(repository: ActivationRepository?, case: DdxCaseDto, stage: DdxStageState?, callbacks: DdxListCallbacks, filter: DdxFilterState?) {
-    Card(Modifier.fillMaxWidth()) {
+    Card(Modifier.fillMaxWidth().clickable { callbacks.onSelectCase.invoke(case) }) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(case.titleAr ?: case.id ?: "", fontWeight = FontWeight.Bold)
             case.chiefComplaintAr?.let { Text(it) }
-            Text(listOfNotNull(case.specialtyAr, case.estimatedMinutes?.let { "$it د" }).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
-            Button({ callbacks.onSelectCase.invoke(case) }) { Text("ابدأ الحالة") }
+            Text(listOfNotNull(case.systemAr, case.difficulty, case.estimatedMinutes?.let { "$it دقيقة" }).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
         }
     }
 }
@@ -311,9 +312,17 @@ object j87 {
     /**
      * A row a strip of the list, with its rate and pattern; a strip done is marked; the other list's names stand above as chips.
      * A row opens its strip in the first commit's guided reader (EcgStripRenderer.renderEnvelopeStrip); back closes it.
+     * Its restart scope is the first commit's ComposeLambda3 kind 17.
      */
     @JvmStatic fun EcgStripsList(envelope: EcgEnvelope, preferences: StripPreferences, strips: List<*>, filters: List<*>, done: Set<*>,
-                                 composer: Composer, changed: Int) = composeWith(composer) {
+                                 composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1461372478)
+        EcgStripsBody(envelope, preferences, strips, filters, done, c)
+        c.endRestartGroup()?.updateScope(ComposeLambda3(envelope, preferences, strips, filters, done, 17.toByte()) as (Composer, Int) -> Unit)
+    }
+
+    private fun EcgStripsBody(envelope: EcgEnvelope, preferences: StripPreferences, strips: List<*>, filters: List<*>, done: Set<*>,
+                              composer: Composer) = composeWith(composer) {
         val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<EcgStripDto?>(null) }
         open.value?.let { strip ->
             androidx.activity.compose.BackHandler { open.value = null }
@@ -479,31 +488,23 @@ object SubjectViews {
 // ─── Kind 26: an ECG method lesson ──────────────────────────────────────────────────────────
 
 object EcgLessonViews {
-    /** The lesson: title and length, its sections and points, its checklist, and its strips (a tap opens one through onSelect). */
+    /**
+     * The lesson: its title under the back arrow, then the first commit's lesson list (LessonListBuilder kind 8:
+     * its level and length, sections, strips, a tap on one handing its id to onSelect, and its checklist).
+     */
     @JvmStatic fun MethodLessonBody(envelope: EcgEnvelope, lesson: EcgMethodLessonDto, preferences: StripPreferences, onSelect: hn2, onBack: fn2,
                                     composer: Composer, changed: Int) = composeWith(composer) {
-        LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
-                    Column {
-                        Text(lesson.title ?: "", style = MaterialTheme.typography.titleLarge)
-                        Text(listOfNotNull(lesson.level, lesson.minutes?.let { "$it دقيقة" }).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
-                    }
-                }
+        val strips = androidx.compose.runtime.remember(envelope) { envelope.strips.orEmpty().filter { it.id != null }.associateBy { it.id } }
+        val patterns = androidx.compose.runtime.remember(envelope) { envelope.patterns.orEmpty().filter { it.id != null }.associateBy { it.id } }
+        val checked = androidx.compose.runtime.remember(lesson) { androidx.compose.runtime.mutableStateOf(emptySet<Int>()) }
+        Column(Modifier.fillMaxWidth()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
+                Text(lesson.title ?: "", style = MaterialTheme.typography.titleLarge)
             }
-            items(lesson.sections.orEmpty()) { s ->
-                Column {
-                    s.h?.let { Text(it, fontWeight = FontWeight.Bold) }
-                    s.t?.let { Text(it) }
-                    s.points.orEmpty().forEach { Text("• $it") }
-                }
-            }
-            items(lesson.checklist.orEmpty()) { Text("☐ $it") }
-            items(lesson.stripIds.orEmpty()) { id ->
-                val strip = envelope.strips.orEmpty().firstOrNull { it.id == id }
-                TextButton({ onSelect.invoke(strip ?: id) }) { Text("افتح الشريط $id") }
+            LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                LessonListBuilder(lesson, strips, patterns, onSelect, checked, 8.toByte()).invoke(MistakesListScope(this))
             }
         }
     }
