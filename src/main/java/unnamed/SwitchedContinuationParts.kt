@@ -68,6 +68,12 @@ object ColorConversions {
 
 // ─── Cases 13 and 23: a list's rows ──────────────────────────────────────────────────────────────
 
+/** A row of a list (ListItemLambda's with a row callback): entry i's text; a tap hands the entry to onRow. */
+@Composable
+fun ListRow(rows: List<*>, index: Int, onRow: Function1<Any?, Any?>) {
+    Text(rows[index].toString(), Modifier.fillMaxWidth().clickable { onRow.invoke(rows[index]) }.padding(12.dp))
+}
+
 interface RowCallback : ComposeFunction1
 
 /** Row i's content type: none given (ItemsStateHolder's). */
