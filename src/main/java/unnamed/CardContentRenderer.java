@@ -1199,8 +1199,8 @@ public final class CardContentRenderer implements TripleArgFunction {
                 {
                     // Kind 18: shows a text with a start button whose action is a CoursePlanAction
                     // for the payload plan, remembered across runs.
-                    CoursePlan plan = (CoursePlan) payload;
-                    BoxScope scope = (BoxScope) p1;
+                    FirstAidActions plan = (FirstAidActions) payload;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();

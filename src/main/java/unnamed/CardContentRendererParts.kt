@@ -138,9 +138,8 @@ class ConceptItem(@JvmField val name: String?, @JvmField val fallbackName: Strin
 /** Kind 13's payload: a drug of the group, its name and dose line. */
 class GroupHolderDrug(@JvmField val name: String?, @JvmField val dose: String?)
 
-/** Kind 18's payload: the course plan and what starts it. */
-class CoursePlan(@JvmField val onStart: Function0<*>)
-class CoursePlanAction(private val plan: CoursePlan, private val kind: Byte) : Function0<Unit> {
+/** Kind 18's start: the First Aid home's first lesson (FirstAidContentBuilder hands the kind the home's actions). */
+class CoursePlanAction(private val plan: FirstAidActions, private val kind: Byte) : Function0<Unit> {
     override fun invoke() { plan.onStart.invoke() }
 }
 

@@ -1270,17 +1270,6 @@ class FirstAidHeaderItem(private val done: Int, private val total: Int, private 
     }
 }
 
-/** The intro card shown before any progress: starts the first lesson. */
-class FirstAidIntroCard(private val actions: FirstAidActions, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
-        Card(Modifier.fillMaxWidth().clickable { actions.onStart() }) {
-            Column(Modifier.padding(16.dp)) {
-                Text("ابدأ أول درس", style = MaterialTheme.typography.titleMedium)
-            }
-        }
-    }
-}
-
 /** What the section cards and bank cards read: the indexes, integration, banks, saved count and activation. */
 class FirstAidSections(
     @JvmField val step1: sy.medpro.watani.data.FirstAidIndexDto?, @JvmField val step2: sy.medpro.watani.data.FirstAidIndexDto?,

@@ -68,7 +68,7 @@ public final class FirstAidContentBuilder implements hn2 {
         FirstAidIndexDto primaryDto = this.primaryIndex;
         FirstAidIndexDto fallbackDto = this.fallbackIndex;
         if (resumeTitle == null && (primaryDto != null || fallbackDto != null)) {
-            FirstAidIntroCard cardContentRenderer = new FirstAidIntroCard(this.actions, (byte) 18);
+            CardContentRenderer cardContentRenderer = new CardContentRenderer(this.actions, (byte) 18);
             rp3.b(content, null, new sq0(357683540, true, cardContentRenderer), 3);
         }
         FirstAidIntegrationDto firstAidIntegrationDto = this.integration;

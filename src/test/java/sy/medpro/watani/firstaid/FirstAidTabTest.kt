@@ -52,7 +52,7 @@ class FirstAidTabTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("الإسعاف").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Step 1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Step 1 —", substring = true).performClick()
+        rule.onNodeWithText("Step 1 — الأساسيات").performClick()
         // The step's list is the first commit's FirstAidListContent: its header names the next lesson, then the systems' cards.
         rule.onNodeWithText("متابعة: الحروق").assertExists()
         rule.onNodeWithText("الجلد").assertExists()
@@ -76,6 +76,16 @@ class FirstAidTabTest {
         rule.onNodeWithText("إنهاء الدرس").performClick()
         assertTrue(prefs.getBoolean("finished_1_burns", false))
         rule.onNodeWithText("✓ الحروق").assertExists()
+    }
+
+    /** Before any lesson, the home's start card (the first commit's CardContentRenderer kind 18) opens the first lesson. */
+    @Test fun theStartCardOpensTheFirstLesson() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("الإسعاف").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("ابدأ من Step 1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("ابدأ الكورس") and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("المرحلة 1 من 6", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("burns", rule.activity.getSharedPreferences("firstaid_progress", 0).getString("last_id", null))
     }
 
     /** A lesson begun shows the home's resume card (the first commit's ComposeLambda kind 25), which opens it at its saved stage (SuspendTask2 kind 4). */
