@@ -399,7 +399,7 @@ open class KeyProvider(private val kind: Byte) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any = p1?.hashCode() ?: 0
 }
 
-open class ItemKeyLambda(private val provider: KeyProvider, private val list: List<*>, private val kind: Byte) : Function1<Int, Any> {
+class ItemKeyLambda(private val provider: KeyProvider, private val list: List<*>, private val kind: Byte) : Function1<Int, Any> {
     override fun invoke(p1: Int): Any = provider.invoke(list[p1])
 }
 

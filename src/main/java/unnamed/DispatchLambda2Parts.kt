@@ -58,11 +58,17 @@ fun SimpleCallback(block: () -> Unit): SimpleCallback = object : SimpleCallback 
 
 // ─── Keys and content types ─────────────────────────────────────────────────────────────────────
 
-/** items(list): kinds 0, 3, 16 and 28 the content type (none); kind 27 the key function over the entry. */
-class ListItemLambda private constructor(private val key: Function1<Any?, Any?>?, private val list: List<*>) : Function1<Int, Any?> {
-    constructor(list: List<*>, kind: Byte) : this(null, list)
-    constructor(kind: Byte, key: Function1<*, *>, list: List<*>) : this(key as Function1<Any?, Any?>, list)
+/**
+ * items(list): kinds 0, 3, 16 and 28 the content type (none); kind 27 the key function over the entry; with a
+ * row callback (SwitchedContinuation case 23, kind 0) row i's body, ListRow.
+ */
+class ListItemLambda private constructor(private val key: Function1<Any?, Any?>?, private val list: List<*>, private val onRow: Function1<Any?, Any?>?) :
+    Function1<Int, Any?>, Function4<Any?, Int, Composer, Int, Any?> {
+    constructor(list: List<*>, kind: Byte) : this(null, list, null)
+    constructor(kind: Byte, key: Function1<*, *>, list: List<*>) : this(key as Function1<Any?, Any?>, list, null)
+    constructor(list: List<*>, onRow: ComposeFunction1, kind: Byte) : this(null, list, onRow)
     override fun invoke(index: Int): Any? = key?.invoke(list[index])
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int): Any? = composeWith(composer) { ListRow(list, index, onRow!!) }
 }
 
 /** items(list)'s content type (kind 4): none. */
