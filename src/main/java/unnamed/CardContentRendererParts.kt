@@ -113,9 +113,11 @@ object ProfileScreens {
     @JvmStatic fun getTitleColor(composer: Composer): Long = ThemeColors.primaryText(composer)
 }
 
-/** Kind 14's and 25's payloads. */
-class ReferenceRangeItem(@JvmField val title: String?, @JvmField val normalRange: String?, @JvmField val description: String?)
-class TitleBodyItem(@JvmField val title: String?, @JvmField val body: String?)
+/** Kind 25's payload: a lab test of LabReferenceValues.labTests (its name, normal range and reading); kind 26's: a case's findings and prompt (ClinicalCase). */
+class ReferenceRangeItem(@JvmField val title: String?, @JvmField val normalRange: String?, @JvmField val description: String?) {
+    constructor(test: Triple<*, *, *>) : this(test.first as String?, test.second as String?, test.third as String?)
+}
+open class TitleBodyItem(@JvmField val title: String?, @JvmField val body: String?)
 
 /** Kind 27's payload: a topic's title and subtitle. */
 class TopicRow(@JvmField val title: String?, @JvmField val subtitle: String?)

@@ -78,7 +78,7 @@ object ColorDefaults {
 open class ClinicalCase(
     @JvmField val answer: Int, @JvmField val options: List<*>, @JvmField val findings: String, @JvmField val prompt: String,
     @JvmField val explanation: String,
-)
+) : TitleBodyItem(findings, prompt)
 
 /** One of MedicalCalcSupport's quiz cases. */
 class TimerHolder(answer: Int, options: List<*>, findings: String, prompt: String, explanation: String) :
@@ -128,9 +128,9 @@ class ComposeAction(private val content: Function0<*>, private val kind: Byte) :
 
 /**
  * The bodies of LabReferenceValues' cards: 1 a quiz's result (score of total, again), 2 an option
- * (marked right or wrong once answered), 26 a case's findings and prompt, 6 the verdict on the chosen
- * option and the explanation, 9 the next button's text (finish on the last), 25 a lab test (name,
- * normal range, reading).
+ * (marked right or wrong once answered), 6 the verdict on the chosen option and the explanation, 9 the
+ * next button's text (finish on the last). A case's findings and prompt (26) and a lab test (25) are
+ * the first commit's CardContentRenderer kinds.
  */
 class LabCardBody(private val kind: Byte, private val a: Any?, private val b: Any?, private val c: Any?) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
@@ -143,11 +143,6 @@ class LabCardBody(private val kind: Byte, private val a: Any?, private val b: An
                 val mark = if (c == true) (if (b == true) " ✓" else "") else ""
                 Text(a as String + mark, Modifier.weight(1f))
             }
-            26 -> Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                val case = a as ClinicalCase
-                Text(case.findings, fontWeight = FontWeight.Bold)
-                Text(case.prompt)
-            }
             6 -> Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 val case = a as ClinicalCase
                 val right = b == case.answer
@@ -155,13 +150,7 @@ class LabCardBody(private val kind: Byte, private val a: Any?, private val b: An
                     color = if (right) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
                 Text(case.explanation)
             }
-            9 -> Text(if (a == true) "إنهاء" else "السؤال التالي")
-            else -> Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                val test = a as Triple<*, *, *>
-                Text(test.first as String, fontWeight = FontWeight.Bold)
-                Text(test.second as String, color = MaterialTheme.colorScheme.primary)
-                Text(test.third as String, fontSize = 12.sp)
-            }
+            else -> Text(if (a == true) "إنهاء" else "السؤال التالي")
         }
     }
 

@@ -259,7 +259,7 @@ public abstract class LabReferenceValues {
                     colors,
                     elevation,
                     null,
-                    ComposeScreens.rememberComposableLambda(-264340325, new LabCardBody((byte) 26, clinicalCase, null, null), updatedComposer),
+                    ComposeScreens.rememberComposableLambda(-264340325, new CardContentRenderer(clinicalCase, (byte) 26), updatedComposer),
                     updatedComposer,
                     196614, 16
             );
@@ -429,7 +429,7 @@ public abstract class LabReferenceValues {
                     colors,
                     elevation,
                     null,
-                    ComposeScreens.rememberComposableLambda(1922944130, new LabCardBody((byte) 25, entry, null, null), updatedComposer),
+                    ComposeScreens.rememberComposableLambda(1922944130, new CardContentRenderer(new ReferenceRangeItem(entry), (byte) 25), updatedComposer),
                     updatedComposer,
                     196614, 16
             );

@@ -117,7 +117,7 @@ class CalculatorListTest {
         rule.onNodeWithText("الهيموغلوبين (Hb)").assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("CRP")
         rule.onNodeWithText("البروتين المتفاعل C (CRP)").performScrollTo().assertIsDisplayed()
-        rule.onNodeWithText("<10 mg/L").assertExists()
+        rule.onNodeWithText("المجال الطبيعي: <10 mg/L").assertExists()
         assertEquals(0, rule.onAllNodes(hasText("الهيموغلوبين (Hb)")).fetchSemanticsNodes().size)
     }
 }
