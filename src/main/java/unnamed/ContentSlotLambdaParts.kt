@@ -193,19 +193,6 @@ fun SelfTestItem(item: ConceptSelfTestDto, answered: Boolean, onToggle: ComposeF
     }
 }
 
-/** A summary section (kind 3): its heading, points and the unit's terms; a term's tap hands it on. */
-@Composable
-fun ZubdaSection(heading: String, points: List<*>, terms: List<*>, onTerm: ComposeFunction1) {
-    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(heading, fontWeight = FontWeight.Bold)
-        for (point in points) Text("• $point")
-        for (term in terms) {
-            term as DavidsonTermDto
-            Text("${term.en.orEmpty()} — ${term.ar.orEmpty()}", Modifier.clickable { onTerm.invoke(term) }, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
-
 /** A procedure step (kind 13): its order and text, marked right where it stands and flagged when a critical step was missed. */
 @Composable
 fun ProcedureStepRow(step: ProcedureStepDto, rightPlace: Boolean, missed: Boolean) {
@@ -266,7 +253,9 @@ object ScanSelectionField {
 }
 
 object SummaryComponents {
-    @JvmStatic @Composable fun zubdaSection(heading: String, points: List<*>, terms: List<*>, onTerm: ComposeFunction1) = ZubdaSection(heading, points, terms, onTerm)
+    /** A summary section (kind 3): the first commit's ComposeLambda kind 18, its heading over its points, the unit's terms linked in each; a term's tap hands it on. */
+    @JvmStatic @Composable fun zubdaSection(heading: String, points: List<*>, terms: List<*>, onTerm: ComposeFunction1) =
+        Column { ComposeLambda(heading, points, terms, onTerm, 18.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 object CardComponents {
