@@ -117,7 +117,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 1: {
                 androidx.compose.material3.DatePickerState dateFormatState = (androidx.compose.material3.DatePickerState) firstCapture;
                 Context context = (Context) secondCapture;
-                ComposableLambda infoContent = (ComposableLambda) thirdCapture;
+                fn2 infoContent = (fn2) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
@@ -156,7 +156,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 2: {
                 Long nextExamDate = (Long) firstCapture;
                 Context context = (Context) secondCapture;
-                ComposableLambda infoContent = (ComposableLambda) thirdCapture;
+                fn2 infoContent = (fn2) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 ((Integer) p2).intValue();

@@ -309,12 +309,12 @@ object StudyChecklist {
 
 // ─── The remaining pieces, handed on from their holders ──────────────────────────────────────────
 
-/** The exam date picker: the date chosen is kept, then the dialog closes (onDone). */
+/** The exam date picker: its confirm button is the first commit's kind 1 (the date chosen is kept, then the dialog closes, onDone), its picker CardContentRenderer kind 23. */
 internal fun examDatePicker(nextExamDate: Long?, context: Context, onDone: Any, composer: Composer) = composeWith(composer) {
     val state = rememberDatePickerState(nextExamDate)
     DatePickerDialog({ (onDone as Function0<*>).invoke() }, confirmButton = {
-        ComposeScreens.showCardWithDefaults(SwitchedAction(state, onDone, context, 21.toByte()), null, false, null, null, null, BookletScreens.stateKeyT, currentComposer, 0, 510)
-    }) { DatePicker(state) }
+        ComposableContentLambda2(state, context, onDone, 1.toByte()).invoke(currentComposer, 0)
+    }) { CardContentRenderer(state, 23).invoke(this, currentComposer, 0) }
 }
 
 /** A picture sent as base64 (a section's preview), or nothing when it does not decode. */

@@ -62,12 +62,12 @@ class at3
 class xt0
 class dk6
 
-/** The integration's topic links from the given position on (their count as CardContentRenderer kind 20 heads them); a tap runs onClick. */
+/** The integration's topic links from the given position on, under their count (the first commit's CardContentRenderer kind 20); a tap runs onClick. */
 @Composable
 internal fun IntegrationLinks(dto: FirstAidIntegrationDto, index: Int, onClick: fn2) {
     val links = dto.links.orEmpty()
     Column(Modifier.clickable { onClick.invoke() }.padding(vertical = 8.dp)) {
-        Text("روابط المواضيع (${links.size})", fontWeight = FontWeight.Bold, fontSize = 14.5.sp)
+        androidx.compose.foundation.layout.Box { CardContentRenderer(dto, 20).invoke(this, androidx.compose.runtime.currentComposer, 0) }
         links.drop(index).forEach { Text(it.topicAr ?: it.topicEn.orEmpty(), fontSize = 13.sp) }
     }
 }
