@@ -1131,14 +1131,14 @@ public final class ComposeLambda implements ComposeFunction3 {
     }
 
     /**
-     * Kind 26 forwards to ShowDawraSessionItem, with the factory's content field cast to
-     * ComposeFunction2 as the session content.
+     * Kind 26 forwards to ShowDawraSessionItem, with the open handler's callback as its content:
+     * LessonListBuilder kind 6's bundle download section.
      */
     private final Object renderAuscultationSection(Object arg, Object composerArg, Object flagsArg) {
-        SessionInfo info = (SessionInfo) this.primary;
-        SessionDetails details = (SessionDetails) this.quaternary;
+        FolderScreenState info = (FolderScreenState) this.primary;
+        BundleListState details = (BundleListState) this.quaternary;
         String title = (String) this.secondary;
-        DataSourceFactory factory = (DataSourceFactory) this.tertiary;
+        OpenHandler factory = (OpenHandler) this.tertiary;
         LazyItemScope scope = (LazyItemScope) arg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
@@ -1147,7 +1147,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         int bit = changed & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(!depending, bit)) {
-            WataniScreenUtils.ShowDawraSessionItem(info, details, title, (ComposeFunction2) factory.content, impl, 0);
+            WataniScreenUtils.ShowDawraSessionItem(info, details, title, (vn2) factory.content, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

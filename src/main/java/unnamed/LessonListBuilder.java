@@ -259,8 +259,8 @@ public final class LessonListBuilder implements ComposeFunction1 {
             DownloadInfo download = (DownloadInfo) state.download;
             if ((ManifestFileEntry) download.entry != null && !download.finished) {
               ContentScope.item(scope, null, FolderSections.DOWNLOAD_HEADER, 3);
-              DownloadSection section =
-                  new DownloadSection(state, actions, path, openHandler, (byte) 26);
+              ComposeLambda section =
+                  new ComposeLambda(state, actions, path, openHandler, (byte) 26);
               ContentScope.item(scope, null, new ComposableBlock(1236956991, true, section), 3);
             }
           }

@@ -306,10 +306,10 @@ class DownloadInfo(@JvmField val entry: ManifestFileEntry?, @JvmField val finish
 class FolderScreenState(@JvmField val files: List<*>, @JvmField val listing: FolderListing, @JvmField val loading: Boolean, @JvmField val download: DownloadInfo)
 class FolderInfo(@JvmField val attributes: Map<*, *>, @JvmField val path: String)
 
-/** Opens a bundle: hands its path and manifest entry to the callback, then runs the action. */
-class OpenHandler(private val action: Function0<*>, private val callback: vn2) : vn2 {
+/** Opens a bundle: hands its path and manifest entry to the callback (content), then runs the action. */
+class OpenHandler(private val action: Function0<*>, @JvmField val content: vn2) : vn2 {
     override fun invoke(path: Any?, entry: Any?): Any? {
-        callback.invoke(path, entry)
+        content.invoke(path, entry)
         action.invoke()
         return Unit
     }
@@ -335,16 +335,14 @@ class LabeledSection(private val first: Any?, private val second: Any?, private 
     }
 }
 
-/** The bundle being downloaded: its progress (the bundles' state by path). */
-class DownloadSection(private val state: FolderScreenState, private val actions: BundleListState, private val path: String,
-                      @Suppress("UNUSED_PARAMETER") open: OpenHandler, @Suppress("UNUSED_PARAMETER") kind: Byte) : ListItemPiece() {
-    @Composable override fun Content() {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(path)
-            val progress = actions.progressByPath[path]
-            if (progress != null) LinearProgressIndicator({ progress }, Modifier.fillMaxWidth()) else LinearProgressIndicator(Modifier.fillMaxWidth())
-            if (state.download.finished) Text("اكتمل التحميل", fontSize = 12.sp)
-        }
+/** The bundle being downloaded (ComposeLambda kind 26, through WataniScreenUtils.ShowDawraSessionItem): its progress (the bundles' state by path). */
+@Composable
+fun FolderDownloadSection(state: FolderScreenState, actions: BundleListState, path: String) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(path)
+        val progress = actions.progressByPath[path]
+        if (progress != null) LinearProgressIndicator({ progress }, Modifier.fillMaxWidth()) else LinearProgressIndicator(Modifier.fillMaxWidth())
+        if (state.download.finished) Text("اكتمل التحميل", fontSize = 12.sp)
     }
 }
 

@@ -316,9 +316,9 @@ object WataniScreenUtils {
     @JvmField var infoIcon: ImageVector? = null
     // TextScreenLambda kind 19: a name's avatar
     @JvmStatic fun DrawAvatar(text: String, composer: Composer, changed: Int) = TextScreenParts.Avatar(text, composer, changed)
-    // ComposeLambda kind 26: a dawra session's row
-    @JvmStatic fun ShowDawraSessionItem(info: SessionInfo, details: SessionDetails, title: String, content: ComposeFunction2?, composer: Composer, changed: Int) =
-        composeWith(composer) { androidx.compose.foundation.layout.Column { androidx.compose.material3.Text(title); androidx.compose.material3.Text(info.title); for (l in details.lines) androidx.compose.material3.Text(l) } }
+    // ComposeLambda kind 26: a folder's bundle being downloaded (LessonListBuilderParts.kt); a bundle opens through content, the folder's open handler
+    @JvmStatic fun ShowDawraSessionItem(info: FolderScreenState, details: BundleListState, title: String, content: vn2?, composer: Composer, changed: Int) =
+        composeWith(composer) { FolderDownloadSection(info, details, title) }
 }
 object SleepScreens {
     /** ExplanationScreens' summary banner: whether the device has an internet connection. */
