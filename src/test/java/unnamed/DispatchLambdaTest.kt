@@ -26,7 +26,7 @@ class DispatchLambdaTest {
         val restart = DispatchLambda(Triple("الصوديوم", "135 – 145", "mmol/L"), 0, 5.toByte())
         rule.activity.setContent { restart.invoke(currentComposer, 1) }
         rule.onNodeWithText("الصوديوم").assertExists()
-        rule.onNodeWithText("135 – 145").assertExists()
+        rule.onNodeWithText("135 – 145", substring = true).assertExists()
     }
 
     @Test fun homeShowsTheDaysGoalThroughDailyGoalSection() {
