@@ -178,7 +178,10 @@ class StationSectionLambda(private val station: OsceStation, private val kind: B
 internal fun StationHeader(station: OsceStation, onStart: Function0<*>) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(listOfNotNull(station.specialty, "${(station.durationSec ?: 300) / 60} د").joinToString(" • "), style = MaterialTheme.typography.labelMedium)
-        Button({ onStart.invoke() }, Modifier.fillMaxWidth()) { Box { ThemeSlotFactory3B(6).invoke(this, currentComposer, 0) } }
+        // The label takes a BoxScope but lays its icon, gap and text side by side: a row inside the box.
+        Button({ onStart.invoke() }, Modifier.fillMaxWidth()) {
+            Box { val box = this; Row(verticalAlignment = Alignment.CenterVertically) { ThemeSlotFactory3B(6).invoke(box, currentComposer, 0) } }
+        }
     }
 }
 
