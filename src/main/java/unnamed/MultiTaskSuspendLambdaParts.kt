@@ -151,11 +151,11 @@ object StateIncrements {
     }
 }
 
-/** Tasks 0 and 1: the guide envelope fetch (GuideRepositoryContinuation's GuideLoader). */
+/** Tasks 0 and 1: the guide envelope fetch (GuideRepositoryContinuation's GuideLoader); task 1's load is MedProScreens.loadGuideEnvelope (the stored guide, refreshed when stale). */
 object GuideLoader {
     @JvmStatic
     fun load(context: Context, completion: Continuation<*>?): Any? =
-        onContinuation(completion) { WataniRepository(context).getGuideEnvelope() }
+        onContinuation(completion) { MedProScreens.loadGuideEnvelope(context) }
 
     /** The repository's guide fetch; GuideRepositoryContinuation re-enters it with itself on resume and gets the fetched envelope. */
     @JvmStatic

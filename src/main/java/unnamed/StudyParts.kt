@@ -1,8 +1,8 @@
 /*
  * Study part (job 42): the study guide ("دليل الدراسة") and the study schedule planner ("مخطط
  * جدول الدراسة", MedicalStudyContent.StudyPlanSection), written from the pieces the first commit
- * keeps for them. The guide loads guide.json through MedProScreens.loadGuideEnvelope, downloads it
- * through PackDownloadManager when it is not stored yet (MedProScreens.GuidePackObserver follows the
+ * keeps for them. The guide loads guide.json through the first commit's MultiTaskSuspendLambda task 0
+ * (task 1 reads it, MedProScreens.loadGuideEnvelope), downloads it through PackDownloadManager when it is not stored yet (MedProScreens.GuidePackObserver follows the
  * download) and lists its groups as the first commit's cards (GuideListRenderer kind 0), a card opening its
  * group's page (MedProScreens.GuideGroupContent), or GuideMissing with a retry; the guide's info gives the
  * contact-the-admin mail link (SwitchedAction kind 9). Opening either is its ToolGate use. The planner keeps its settings in
@@ -67,38 +67,31 @@ import sy.medpro.watani.data.groupConceptsBySubject
 @Composable
 fun StudyGuideScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    var guide by remember { mutableStateOf<GuideEnvelope?>(null) }
-    var loading by remember { mutableStateOf(true) }
-    var downloading by remember { mutableStateOf(false) }
+    val guideState = remember { mutableStateOf<Any?>(null) }
+    // One flag, as the first commit's load keeps it: raised while guide.json downloads and while task 1 loads the guide.
+    val downloadingState = remember { mutableStateOf<Any?>(true) }
     var attempt by remember { mutableIntStateOf(0) }
     // Opening the guide is its use (ToolGate's study_guide).
     LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "study_guide") }
-    LaunchedEffect(attempt) {
-        loading = true
-        val loaded = MedProScreens.loadGuideEnvelope(context)
-        if (loaded == null && attempt == 0) {
-            downloading = true
-            PackDownloadManager.startDownload(context, "guide.json")
-        }
-        guide = loaded
-        loading = false
-    }
+    // The first commit's guide load (MultiTaskSuspendLambda task 0): the stored guide through its task 1, else the download.
+    LaunchedEffect(attempt) { CoroutineBuilders.launch(this, null, MultiTaskSuspendLambda(context, downloadingState, this, guideState, null), 3) }
+    val downloading = downloadingState.value == true
     MedProScreens.GuidePackObserver(downloading, object : fn2 {
         override fun invoke(): Any {
-            downloading = false
+            downloadingState.value = false
             attempt++
             return Unit
         }
     }, object : fn2 {
         override fun invoke(): Any {
             val pack = PackDownloadManager.state.value
-            if ("guide.json" in pack.failed) downloading = false
+            if ("guide.json" in pack.failed) downloadingState.value = false
             return Unit
         }
     }, currentComposer, 0)
     val open = remember { mutableStateOf<GuideGroupDto?>(null) }
     val mailError = remember { mutableStateOf<String?>(null) }
-    val current = guide
+    val current = guideState.value as GuideEnvelope?
     open.value?.let { group ->
         BackHandler { open.value = null }
         StudyScreenFrame(group.title ?: "دليل الدراسة", { open.value = null }) { MedProScreens.GuideGroupContent(group, currentComposer, 0) }
@@ -127,10 +120,10 @@ fun StudyGuideScreen(onBack: () -> Unit) {
     }
     StudyScreenFrame("دليل الدراسة", onBack) {
         when {
-            loading || downloading -> CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
+            downloading -> CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
             else -> MedProScreens.GuideMissing(object : fn2 {
                 override fun invoke(): Any {
-                    downloading = true
+                    downloadingState.value = true
                     PackDownloadManager.startDownload(context, "guide.json")
                     return Unit
                 }

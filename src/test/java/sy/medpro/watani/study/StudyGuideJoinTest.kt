@@ -30,7 +30,7 @@ import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.SectionVerification
 import sy.medpro.watani.data.ToolUsageStore
 
-/** Job 42: the drawer's study guide downloads guide.json and shows its groups, a group opening its page; the tools' planner keeps the exam date and the plan. */
+/** Job 42: the drawer's study guide (MultiTaskSuspendLambda tasks 0 and 1) downloads guide.json and shows its groups, a group opening its page; the tools' planner keeps the exam date and the plan. */
 @RunWith(RobolectricTestRunner::class)
 class StudyGuideJoinTest {
     private val content: File = Files.createTempDirectory("content").toFile().also { root ->
