@@ -46,7 +46,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import sy.medpro.watani.data.DdxDictionaryEntry
 import sy.medpro.watani.data.DdxListEntry
 import sy.medpro.watani.data.EcgEnvelope
@@ -105,17 +104,13 @@ class ValueChangeLambda(private val onChange: ComposeFunction1, private val kind
     override fun invoke(text: Any?): Any? = onChange.invoke((text as String).filter { it.isDigit() }.take(4))
 }
 
-/** The study guide's retry: loads guide.json again into the screen's states. */
+/** The study guide's retry (ReportContentLambda kind 0): launches the first commit's guide load, MultiTaskSuspendLambda task 1, over the screen's states. */
 class GuideLoadingLambda(
     private val scope: CoroutineScope, private val context: Context, private val loading: MutableState<Any?>,
     private val envelope: MutableState<Any?>, private val kind: Byte,
 ) : ComposeFunction0 {
     override fun invoke(): Any {
-        scope.launch {
-            loading.value = true
-            envelope.value = MedProScreens.loadGuideEnvelope(context)
-            loading.value = false
-        }
+        CoroutineBuilders.launch(scope, null, MultiTaskSuspendLambda(context, loading, envelope, null), 3)
         return Unit
     }
 }
