@@ -441,7 +441,7 @@ public abstract class ExplanationPanel {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExplanationPanelRestart(uiFlags, callbacks, changed, (byte) 5));
+            scope.updateScope(new SwitchLambda(uiFlags, callbacks, changed, (byte) 5));
         }
     }
 

@@ -76,22 +76,17 @@ class StatusLambda(
         ExplanationPanel.ExplanationStatus(state, showLoading, darkTheme, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
-/** The restarts of ExplanationPanelView (22), ExplanationBody (23) and ExplanationTabs (5). */
+/** The restarts of ExplanationPanelView (22) and ExplanationBody (23); ExplanationTabs restarts through the first commit's SwitchLambda kind 5. */
 class ExplanationPanelRestart(
     private val kind: Byte, private val changed: Int,
     private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
 ) : (Composer, Int) -> Unit {
-    constructor(flags: ExplanationFlags, callbacks: ExplanationCallbacks, changed: Int, kind: Byte) : this(kind, changed, flags, callbacks, null, null)
-
     override fun invoke(composer: Composer, force: Int) {
         val flags = BitUtils.updateChangedFlags(changed or 1)
-        when (kind.toInt()) {
-            22 -> ExplanationPanel.ExplanationPanelView(first as ExplanationBundle, second as ExplanationUiState, third as ExplanationFlags,
-                fourth as ExplanationCallbacks, composer, flags)
-            23 -> ExplanationPanel.ExplanationBody(first as ExplanationBundle, second as ExplanationFlags, third as ExplanationCallbacks,
-                fourth as ExplanationUiState.Present?, composer, flags)
-            else -> ExplanationPanel.ExplanationTabs(first as ExplanationFlags, second as ExplanationCallbacks, composer, flags)
-        }
+        if (kind.toInt() == 22) ExplanationPanel.ExplanationPanelView(first as ExplanationBundle, second as ExplanationUiState, third as ExplanationFlags,
+            fourth as ExplanationCallbacks, composer, flags)
+        else ExplanationPanel.ExplanationBody(first as ExplanationBundle, second as ExplanationFlags, third as ExplanationCallbacks,
+            fourth as ExplanationUiState.Present?, composer, flags)
     }
 }
 
