@@ -320,12 +320,6 @@ class OutcomeUpdater(private val outcome: CalcOutcome?, private val reason: Stri
     override fun invoke(composer: Composer, ignored: Int) = CalcScreens.renderOutcome(outcome, reason, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
-/** CalcSpecScreen again. */
-class CalcSpecScreenUpdate(private val spec: CalcSpec, private val onBack: Function0<*>, private val changed: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        MedicalCalcSupport.CalcSpecScreen(spec, onBack, composer, BitUtils.updateChangedFlags(changed or 1))
-}
-
 /** CalcCategoryList again. */
 class CalcCategoryListUpdate(
     private val onBack: Function0<*>, private val category: String, private val onPick: ComposeFunction1, private val specById: Map<*, *>,

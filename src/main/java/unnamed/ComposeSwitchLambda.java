@@ -395,7 +395,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 }
                 return unit;
             case 23:
-                MedicalCalcSupport.CalcHeader((CalcSpec) first, (fn2) second, (Composer) arg0, bt4.o0(49));
+                MedicalCalcSupport.CalcHeader((CalcSpec) first, (Function0) second, (Composer) arg0, bt4.o0(49));
                 return unit;
             case 24:
                 LabValuesScreen.LabSectionCard((LabSection) first, (fn2) second, (Composer) arg0, bt4.o0(1));

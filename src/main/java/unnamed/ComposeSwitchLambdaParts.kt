@@ -157,12 +157,6 @@ class gb4(private val context: Context, private val action: ExportAction) : fn2 
     }
 }
 
-/** Kind 23: a calculator's header, its title and the way back. */
-object CalcHeaders {
-    @JvmStatic fun header(spec: CalcSpec, onBack: fn2, composer: Composer, changed: Int) =
-        composeWith(composer) { ActivationHeader({ onBack.invoke() }, spec.titleAr) }
-}
-
 /** Kind 24: a lab values section (its title and its tests: name, value, unit). */
 class LabSection(@JvmField val title: String, @JvmField val tests: List<Triple<String, String, String>>)
 

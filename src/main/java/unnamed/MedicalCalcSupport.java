@@ -202,7 +202,7 @@ public abstract class MedicalCalcSupport {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recompose block gets the same spec, onBack and $changed.
-            scope.updateScope(new CalcSpecScreenUpdate(spec, onBack, $changed));
+            scope.updateScope(new ComposeSwitchLambda(spec, onBack, $changed, (byte) 23));
         }
     }
 
@@ -792,8 +792,8 @@ public abstract class MedicalCalcSupport {
         }
     }
 
-    /** ComposeSwitchLambda kind 23: a calculator's header (ComposeSwitchLambdaParts.kt). */
-    public static void CalcHeader(CalcSpec spec, fn2 onBack, Composer composer, int changed) {
-        CalcHeaders.header(spec, onBack, composer, changed);
+    /** ComposeSwitchLambda kind 23, CalcSpecScreen's restart: CalcSpecScreen again. */
+    public static void CalcHeader(CalcSpec spec, Function0 onBack, Composer composer, int changed) {
+        CalcSpecScreen(spec, onBack, composer, changed);
     }
 }
