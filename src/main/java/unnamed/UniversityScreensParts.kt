@@ -138,11 +138,12 @@ class UniversityListLambdas(private val isTablet: Boolean, private val items: Li
     }
 }
 
-/** ShowUniversityList again (kind 9). */
+/** ShowUniversityList again: the first commit's ComposeSwitchLambda kind 9 (no file holds this name). */
 class UniversityListRestartLambdas(private val files: Map<*, *>, private val onClick: vn2, private val changed: Int, private val kind: Byte) :
     (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        UniversityScreens.ShowUniversityList(files, onClick, composer, BitUtils.updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer, flags: Int) {
+        ComposeSwitchLambda(files, onClick, changed, kind).invoke(composer, flags)
+    }
 }
 
 /** A university's page: its subjects' cards (download, open by years), then its years' files (download, open by topics) (kind 3). */
