@@ -76,8 +76,6 @@ fun CareCornerSection(onBack: () -> Unit) = GirlOnly {
         item { Text("ركن العناية", fontSize = 18.sp, fontWeight = FontWeight.Bold) }
         // the self-care page's cells: the mood check-in, the gratitude note, the sleep log, the water (SwitchedScreenContent kinds 6-9)
         for (kind in 6..9) item { SwitchedScreenContent(kind.toByte()).invoke(this, currentComposer, 0) }
-        // the day's stretches (DispatchLambda2 kind 9's log; DispatchLambda2Parts.kt)
-        item { StretchLogCard() }
         item { MathUtils.i(context, SupportMessages.dailyMessage(), true) }
     }
 }

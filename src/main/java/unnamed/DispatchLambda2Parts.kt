@@ -225,29 +225,6 @@ object StretchPrefs {
     }
 }
 
-/** The stretches of the log: its plainest sample, one for each place the study desk tires. */
-@JvmField val STRETCHES = listOf(StretchItem("neck", "تمدد الرقبة"), StretchItem("shoulders", "لفّ الكتفين"),
-    StretchItem("back", "تمدد الظهر"), StretchItem("wrists", "تمدد الرسغين"))
-
-/** The care corner's stretch log: the day's stretches, each ticked or unticked through kind 9. */
-@androidx.compose.runtime.Composable
-fun StretchLogCard() {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val date = androidx.compose.runtime.remember { java.time.LocalDate.now() }
-    val version = StretchPrefs.state.version.intValue
-    val done = androidx.compose.runtime.remember(version) { StretchPrefs.loadDoneSet(context, date) }
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(14.dp)) {
-            Text("تمارين التمدد اليوم", fontWeight = FontWeight.Bold)
-            Text("${done.size} من ${STRETCHES.size}", style = MaterialTheme.typography.labelMedium)
-            for (item in STRETCHES) Row(verticalAlignment = Alignment.CenterVertically) {
-                androidx.compose.material3.Checkbox(item.key in done, DispatchLambda2(context, date, item, 9.toByte()) as (Boolean) -> Unit)
-                Text(item.title)
-            }
-        }
-    }
-}
-
 // ─── Kind 6: a friend's referral code claimed ───────────────────────────────────────────────────
 
 /** The invite page's state (LoadedReferralState, SupportScreens.kt). */

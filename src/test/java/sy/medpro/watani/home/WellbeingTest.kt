@@ -117,11 +117,6 @@ class WellbeingTest {
         list.performScrollToNode(hasText("+ كوب ماء (250 مل)"))
         rule.onNodeWithText("+ كوب ماء (250 مل)").performClick()
         list.performScrollToNode(hasText("أكواب اليوم: 1 (250 مل)"))
-        // The stretch log: a stretch ticked is kept for the day (DispatchLambda2 kind 9).
-        list.performScrollToNode(hasText("تمدد الرقبة"))
-        rule.onAllNodes(androidx.compose.ui.test.isToggleable())[0].performClick()
-        rule.onNodeWithText("1 من 4").assertExists()
-        assertEquals(setOf("neck"), rule.activity.getSharedPreferences("girls_self_care", 0).getStringSet("stretch_done_" + LocalDate.now(), null))
     }
 
     @Test fun switchingAgainGoesBackAndLeavingGirlClearsItsDesign() {
