@@ -1416,13 +1416,13 @@ object MedProScreens {
                 0, 0, null, impl, 1597440, 48, 260010)
             ur4.s(impl, ib6.e(fc4.a, 16.0f))
             // Body precedence: group.content when non-null, otherwise group.items passed to on0.h1
-            // with the fixed separator string, otherwise the empty string. The items are used only
+            // with a bullet before each item, otherwise the empty string. The items are used only
             // when content is null, so a group with both shows content alone.
             var content = group.content
             if (content == null) {
                 val items: List<String>? = group.items
                 if (items != null) {
-                    content = on0.h1(items, "\n\u2022 ", null, null, null, 62)
+                    content = on0.h1(items, "\n\u2022 ", "\u2022 ", null, null, 60)
                 } else {
                     content = null
                 }

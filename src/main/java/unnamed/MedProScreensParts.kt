@@ -241,12 +241,11 @@ class c8(private val state: fy2, kind: Byte) : fn2 {
     override fun invoke(): Any = PackOpen(state, "cases.json").invoke()
 }
 
-/** ItemList's rows: a text button an item, selecting it. */
+/** ItemList's rows (the study guide's groups): the first commit's cards, GuideListRenderer kind 0, a card selecting its group. */
 class ju0(kind: Byte, private val onSelect: hn2, private val items: List<*>) : hn2 {
     override fun invoke(scope: Any?): Any {
-        (scope as androidx.compose.foundation.lazy.LazyListScope).items(items.size) { i ->
-            TextButton({ onSelect.invoke(items[i]) }, Modifier.fillMaxWidth()) { Text(items[i].toString()) }
-        }
+        val select = onSelect as? ComposeFunction1 ?: object : ComposeFunction1 { override fun invoke(item: Any?): Any? = onSelect.invoke(item) }
+        ContentScope.a(scope as androidx.compose.foundation.lazy.LazyListScope, items.size, null, ComposableBlock(268813035, true, GuideListRenderer(0.toByte(), select, items)), 2)
         return Unit
     }
 }

@@ -42,4 +42,7 @@ public final class ScreenHelpers {
     public static androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return TextScreenParts.border(modifier, width, color, shape);
     }
+
+    // the study guide's info page (TaggedFunction2 kind 0 restarts it; StudyParts.kt)
+    public static void renderGuideInfo(Object info, fn2 onBack, androidx.compose.runtime.Composer composer, int changed) { StudyPartsKt.GuideInfoPage(info, onBack, composer, changed); }
 }

@@ -3,9 +3,9 @@
  * جدول الدراسة", MedicalStudyContent.StudyPlanSection), written from the pieces the first commit
  * keeps for them. The guide loads guide.json through the first commit's MultiTaskSuspendLambda task 0
  * (task 1 reads it, MedProScreens.loadGuideEnvelope), downloads it through PackDownloadManager when it is not stored yet (MedProScreens.GuidePackObserver follows the
- * download) and lists its groups as the first commit's cards (GuideListRenderer kind 0), a card opening its
- * group's page (MedProScreens.GuideGroupContent), or GuideMissing with a retry; the guide's info gives the
- * contact-the-admin mail link (SwitchedAction kind 9). Opening either is its ToolGate use. The planner keeps its settings in
+ * download); its body is the first commit's ReportContentLambda kind 0 (the groups as GuideListRenderer kind 0 cards,
+ * a group's page, or GuideMissing with a retry); the guide's info page gives the contact-the-admin mail link
+ * (SwitchedAction kind 9). Opening either is its ToolGate use. The planner keeps its settings in
  * OfflineStudyVault: the exam date the student sets (a cleared date falls back to the admin's date,
  * then to the chosen days) and the days and daily hours it plans over; it spreads the days over the
  * subjects by weight, each a plan phase (the first commit's ComposeLambda2 kind 11 card) the student marks done (OfflineStudyVault.togglePlanPhaseCompleted).
@@ -16,6 +16,7 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -23,13 +24,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -46,6 +46,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,26 +58,32 @@ import sy.medpro.watani.data.ConceptSubjectGroup
 import sy.medpro.watani.data.ConceptsPackManager
 import sy.medpro.watani.data.GuideEnvelope
 import sy.medpro.watani.data.GuideGroupDto
+import sy.medpro.watani.data.GuideInfoDto
 import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.PackDownloadManager
 import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.data.groupConceptsBySubject
 
-/** "دليل الدراسة": the guide's groups, its download while it is not stored, or the missing notice with a retry. */
+/**
+ * "دليل الدراسة": the page's frame and its loads (the first commit names no entry to the guide); its body is the first
+ * commit's ReportContentLambda kind 0 (the spinner, the groups' cards, an open group, or the missing notice with its retry).
+ */
 @Composable
 fun StudyGuideScreen(onBack: () -> Unit) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val guideState = remember { mutableStateOf<Any?>(null) }
     // One flag, as the first commit's load keeps it: raised while guide.json downloads and while task 1 loads the guide.
     val downloadingState = remember { mutableStateOf<Any?>(true) }
+    val open = remember { mutableStateOf<Any?>(null) }
+    var info by remember { mutableStateOf(false) }
     var attempt by remember { mutableIntStateOf(0) }
     // Opening the guide is its use (ToolGate's study_guide).
     LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "study_guide") }
     // The first commit's guide load (MultiTaskSuspendLambda task 0): the stored guide through its task 1, else the download.
     LaunchedEffect(attempt) { CoroutineBuilders.launch(this, null, MultiTaskSuspendLambda(context, downloadingState, this, guideState, null), 3) }
-    val downloading = downloadingState.value == true
-    MedProScreens.GuidePackObserver(downloading, object : fn2 {
+    MedProScreens.GuidePackObserver(downloadingState.value == true, object : fn2 {
         override fun invoke(): Any {
             downloadingState.value = false
             attempt++
@@ -89,45 +96,33 @@ fun StudyGuideScreen(onBack: () -> Unit) {
             return Unit
         }
     }, currentComposer, 0)
-    val open = remember { mutableStateOf<GuideGroupDto?>(null) }
-    val mailError = remember { mutableStateOf<String?>(null) }
-    val current = guideState.value as GuideEnvelope?
-    open.value?.let { group ->
-        BackHandler { open.value = null }
-        StudyScreenFrame(group.title ?: "دليل الدراسة", { open.value = null }) { MedProScreens.GuideGroupContent(group, currentComposer, 0) }
+    val guideInfo = (guideState.value as GuideEnvelope?)?.info
+    if (info && guideInfo != null) {
+        BackHandler { info = false }
+        ScreenHelpers.renderGuideInfo(guideInfo, object : fn2 { override fun invoke(): Any { info = false; return Unit } }, currentComposer, 0)
         return
     }
-    if (current != null) {
-        // The guide's groups as the first commit's cards (GuideListRenderer kind 0); a card opens its group's page.
-        val groups = current.groups.orEmpty()
-        val onGroup = remember { object : ComposeFunction1 { override fun invoke(group: Any?): Any? { open.value = group as GuideGroupDto; return Unit } } }
-        StudyScreenFrame("دليل الدراسة", onBack, scroll = false) {
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                ContentScope.a(this, groups.size, null, ComposableBlock(268813035, true, GuideListRenderer(0.toByte(), onGroup, groups)), 2)
-                current.info?.let { info ->
-                    info.supportMessage?.let { item { Text(it) } }
-                    info.adminEmail?.takeIf { it.isNotBlank() }?.let {
-                        item {
-                            // The first commit's contact-the-admin mail (SwitchedAction kind 9), its failure shown under it.
-                            OutlinedButton(onClick = { SwitchedAction(context, info, mailError, 9.toByte()).invoke() }) { Text("راسل الإدارة") }
-                            mailError.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                        }
-                    }
-                }
+    val group = open.value as GuideGroupDto?
+    if (group != null) BackHandler { open.value = null }
+    val body = ComposeScreens.rememberComposableLambda(-1303654434, ReportContentLambda(scope, context, downloadingState, guideState, open, 0.toByte()), currentComposer)
+    StudyScreenFrame(group?.title ?: "دليل الدراسة", { if (group != null) open.value = null else onBack() }, scroll = false, action = {
+        if (group == null && guideInfo != null) IconButton(onClick = { info = true }) { Icon(Icons.Filled.Info, contentDescription = "عن الدليل") }
+    }) { Box(Modifier.weight(1f)) { body.invoke(PaddingValues(0.dp), currentComposer, 0) } }
+}
+
+/** The guide's info (ScreenHelpers.renderGuideInfo): its support message and the contact-the-admin mail (SwitchedAction kind 9), its failure shown under it. */
+@Composable
+fun GuideInfoPage(info: Any, onBack: fn2) {
+    val context = LocalContext.current
+    val guideInfo = info as GuideInfoDto
+    val mailError = remember { mutableStateOf<Any?>(null) }
+    StudyScreenFrame("عن الدليل", { onBack.invoke() }) {
+        Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            guideInfo.supportMessage?.let { Text(it) }
+            guideInfo.adminEmail?.takeIf { it.isNotBlank() }?.let {
+                OutlinedButton(onClick = { SwitchedAction(context, guideInfo, mailError, 9.toByte()).invoke() }) { Text("راسل الإدارة") }
+                (mailError.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             }
-        }
-        return
-    }
-    StudyScreenFrame("دليل الدراسة", onBack) {
-        when {
-            downloading -> CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
-            else -> MedProScreens.GuideMissing(object : fn2 {
-                override fun invoke(): Any {
-                    downloadingState.value = true
-                    PackDownloadManager.startDownload(context, "guide.json")
-                    return Unit
-                }
-            }, currentComposer, 0)
         }
     }
 }
@@ -224,11 +219,12 @@ private fun PlanPhases(days: Int, hours: Int, done: Set<String>) {
 }
 
 @Composable
-private fun StudyScreenFrame(title: String, onBack: () -> Unit, scroll: Boolean = true, content: @Composable ColumnScope.() -> Unit) {
+private fun StudyScreenFrame(title: String, onBack: () -> Unit, scroll: Boolean = true, action: @Composable () -> Unit = {}, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxSize().then(if (scroll) Modifier.verticalScroll(rememberScrollState()) else Modifier)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
-            Text(title, style = MaterialTheme.typography.titleLarge)
+            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            action()
         }
         content()
     }

@@ -64,14 +64,15 @@ class StudyGuideJoinTest {
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("دليل الدراسة"))
         rule.onNodeWithText("دليل الدراسة").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("المرحلة الأولى")).fetchSemanticsNodes().isNotEmpty() }
-        // A group's card (the first commit's GuideListRenderer kind 0) opens its page (GuideGroupContent); back returns to the cards.
+        // The body is the first commit's ReportContentLambda kind 0: the groups as GuideListRenderer kind 0 cards; a card opens its group's page.
         rule.onNodeWithText("المرحلة الأولى").performClick()
         rule.onNodeWithText("نصائح").assertDoesNotExist()
-        rule.onNodeWithText("الباطنة", substring = true).assertExists()
+        rule.onNodeWithText("• الباطنة\n• الجراحة").assertExists()
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.onNodeWithText("راجع كل يوم").assertExists()
-        // The admin's mail (SwitchedAction kind 9).
-        rule.tapTool("راسل الإدارة")
+        rule.onNodeWithText("نصائح").assertExists()
+        // The guide's info page holds the admin's mail (SwitchedAction kind 9).
+        rule.onNodeWithContentDescription("عن الدليل").performClick()
+        rule.onNodeWithText("راسل الإدارة").performClick()
         assertEquals("mailto:admin@mail.example", shadowOf(rule.activity).nextStartedActivity.dataString)
     }
 
