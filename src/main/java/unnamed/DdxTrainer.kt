@@ -22,7 +22,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -35,7 +34,6 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -164,27 +162,11 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
                 if (column.reveal.stages < stages.size) {
                     TextButton(onClick = { update(revealed = snapshot.revealedCount + 1) }) { Text("اكشف المرحلة التالية") }
                 }
-                Text("قائمتك المرتّبة", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-                val working = snapshot.working.map { it as DdxListEntry }
-                working.forEachIndexed { i, entry ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("${i + 1}. " + labelOf(entry), Modifier.weight(1f))
-                        TextButton(onClick = { update(working = working.toMutableList().apply { add(i - 1, removeAt(i)) }) }, enabled = i > 0) { Text("↑") }
-                        TextButton(onClick = { update(working = working.toMutableList().apply { add(i + 1, removeAt(i)) }) }, enabled = i < working.size - 1) { Text("↓") }
-                        TextButton(onClick = { update(working = working - entry, mnm = snapshot.mnmSelected - entry) }) { Text("✕") }
-                    }
-                }
-                DiagnosisPicker(dictionary, working) { update(working = working + it) }
-                Button(onClick = { update(phase = 1) }, enabled = working.isNotEmpty()) { Text("التالي: ما لا يجب تفويته") }
+                DdxListCard(0, snapshot.revealedCount, dictionary, snapshot) { working, mnm -> update(working = working, mnm = mnm) }
+                Button(onClick = { update(phase = 1) }, enabled = snapshot.working.isNotEmpty()) { Text("التالي: ما لا يجب تفويته") }
             }
             1 -> {
-                Text("علّم التشخيصات الخطِرة التي لا يجب تفويتها", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-                snapshot.working.forEach { entry ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(entry in snapshot.mnmSelected, { update(mnm = if (it) snapshot.mnmSelected + entry else snapshot.mnmSelected - entry) })
-                        Text(labelOf(entry as DdxListEntry))
-                    }
-                }
+                DdxListCard(1, snapshot.revealedCount, dictionary, snapshot) { working, mnm -> update(working = working, mnm = mnm) }
                 // The danger picks outside the list are the first commit's ComposeLambda kind 22: its heading and hint, a
                 // card a pick with its removal, and the dictionary's search that adds one (past the list and the picks).
                 val danger = snapshot.dangerExtras.map { it as DdxListEntry }
@@ -212,10 +194,26 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
     }
 }
 
-/** A search over the dictionary (every case's reference names); what the user types can also be added as free text. */
+/**
+ * The ranked list as the first commit's DDx list card draws it (ReportContentLambda kind 7): stage 0 the working list with
+ * the dictionary's picker, stage 1 the final ranking with its must-not-miss boxes; its rows' actions change the snapshot.
+ */
 @Composable
-private fun DiagnosisPicker(dictionary: List<DdxDictionaryEntry>, taken: List<DdxListEntry>, onAdd: (DdxListEntry) -> Unit) =
-    DdxSearchResults(dictionary, taken.map { DdxKeys.normalize(it.keyEn) }.toSet(), true, "إضافة تشخيص", fn1 { onAdd(it as DdxListEntry) })
+private fun DdxListCard(stage: Int, attempt: Int, dictionary: List<DdxDictionaryEntry>, snapshot: DdxPlaySnapshot, onChange: (List<*>, Set<*>) -> Unit) {
+    val working = snapshot.working.map { it as DdxListEntry }
+    val callback = object : StageCallback {
+        override fun add(entry: DdxListEntry) = onChange(working + entry, snapshot.mnmSelected)
+        override fun remove(index: Int) = onChange(working - working[index], snapshot.mnmSelected - working[index])
+        override fun move(from: Int, to: Int) = onChange(working.toMutableList().apply { add(to, removeAt(from)) }, snapshot.mnmSelected)
+        override fun toggleCritical(entry: DdxListEntry) =
+            onChange(working, if (entry in snapshot.mnmSelected) snapshot.mnmSelected - entry else snapshot.mnmSelected + entry)
+    }
+    val taken = working.map { DdxKeys.normalize(it.keyEn) }.toSet()
+    Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        ReportContentLambda(StageData(stage, attempt, working), StageInfo(snapshot.mnmSelected), callback, dictionary, taken, 7.toByte())
+            .invoke(this, currentComposer, 0)
+    }
+}
 
 @Composable
 private fun ColumnScope.DdxResult(case: DdxCaseDto, result: RankingResult, retake: Boolean) {

@@ -768,8 +768,8 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             composer.endReplaceGroup();
                         }
                         SpacerHelper.VerticalSpacer(composer, SizeModifiers.height(modifier, 10.0F));
-                        // An empty item list shows only this text, so the picker stays hidden,
-                        // even at stage 0, until stageData holds an entry.
+                        // An empty item list shows this text in place of the entries; the picker
+                        // below shows at stage 0 either way.
                         if (stageData.items.isEmpty()) {
                             composer.startReplaceGroup(1583375688);
                             long emptySize = TextSizes.sp(13);
@@ -782,6 +782,8 @@ public final class ReportContentLambda implements ComposeFunction3 {
                             // Entries are rendered with stageData.stageIndex, which is the same
                             // value as the local stageIndex.
                             ComposeUtils2.renderEntries(stageData.items, stageData.stageIndex, stageInfo.labels, stageCallback, composer, 0);
+                            composer.endReplaceGroup();
+                        }
                             if (stageIndex == 0) {
                                 composer.startReplaceGroup(1583724934);
                                 // The add callback is keyed only on stageCallback. candidates and
@@ -800,10 +802,6 @@ public final class ReportContentLambda implements ComposeFunction3 {
                                 composer.startReplaceGroup(1584025727);
                                 composer.endReplaceGroup();
                             }
-                            // Closes the non-empty branch's group after the nested stage group has
-                            // been closed.
-                            composer.endReplaceGroup();
-                        }
                         // Closes the column node opened at the start of this case.
                         composer.endNode();
                     } else {

@@ -1,9 +1,10 @@
 /*
  * Report part (issue 16): what ReportContentLambda's kinds call that nothing in the build held,
  * written from their lines. Kind 10 is the focus timer's body (FocusTimerContent hands it the
- * timer's box constraints); kind 8 the ECG course's progress card (LessonGuideContent); kinds 0
- * (the study guide), 3 (the QTc calculator), 4 (a Davidson block), 7 (the DDx list card) and the
- * screens' panels of kinds 1, 2, 5, 6, 9, 11, 12 and 13 are built by no first-commit file.
+ * timer's box constraints); kind 8 the ECG course's progress card (LessonGuideContent); kind 2 the
+ * night-shift ER (MedicalCalcSupport); kinds 0 (the study guide) and 7 (the DDx list card), which no
+ * first-commit file builds, are the written StudyGuideScreen's body and DdxTrainer's ranked list; kinds
+ * 3 (the QTc calculator), 4 (a Davidson block) and the panels of kinds 1, 5, 6, 9, 11, 12 and 13 are built by nothing.
  */
 @file:Suppress("unused", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 

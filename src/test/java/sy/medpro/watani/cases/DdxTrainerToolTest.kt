@@ -41,6 +41,8 @@ class DdxTrainerToolTest {
         rule.onNodeWithText("ألم صدري حاد عند رجل مدخن").performScrollTo().performClick()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "ddx_trainer"))
         rule.onNodeWithText("بطاقة التقديم").assertExists()
+        // The ranked list is the first commit's DDx list card (ReportContentLambda kind 7); empty, it still shows its picker.
+        rule.onNodeWithText("القائمة فارغة", substring = true).performScrollTo().assertExists()
         add("Acute", "احتشاء عضلة قلبية حاد (Acute myocardial infarction)")
         add("Aortic", "تسلخ الأبهر (Aortic dissection)")
         rule.onNodeWithText("التالي: ما لا يجب تفويته").performScrollTo().performClick()
