@@ -105,13 +105,16 @@ class ValueChangeLambda(private val onChange: ComposeFunction1, private val kind
     override fun invoke(text: Any?): Any? = onChange.invoke((text as String).filter { it.isDigit() }.take(4))
 }
 
-/** The study guide's retry (ReportContentLambda kind 0): launches the first commit's guide load, MultiTaskSuspendLambda task 1, over the screen's states. */
+/**
+ * The study guide's retry (ReportContentLambda kind 0): launches the first commit's guide load again, MultiTaskSuspendLambda
+ * task 0 over the same four values (the stored guide through its task 1, else guide.json's download, the loading flag raised).
+ */
 class GuideLoadingLambda(
     private val scope: CoroutineScope, private val context: Context, private val loading: MutableState<Any?>,
     private val envelope: MutableState<Any?>, private val kind: Byte,
 ) : ComposeFunction0 {
     override fun invoke(): Any {
-        CoroutineBuilders.launch(scope, null, MultiTaskSuspendLambda(context, loading, envelope, null), 3)
+        CoroutineBuilders.launch(scope, null, MultiTaskSuspendLambda(context, loading, scope, envelope, null), 3)
         return Unit
     }
 }

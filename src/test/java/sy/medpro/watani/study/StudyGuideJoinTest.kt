@@ -37,7 +37,8 @@ class StudyGuideJoinTest {
         val bytes = ("""{"version":"1","groups":[{"title":"المرحلة الأولى","items":["الباطنة","الجراحة"]},""" +
             """{"title":"نصائح","content":"راجع كل يوم"}],"info":{"adminEmail":"admin@mail.example"}}""").toByteArray()
         File(root, "v1").mkdirs()
-        File(root, "v1/guide.json").writeBytes(bytes)
+        // guide.json is missing at first: its download fails (a 404), and the retry fetches it once it is there.
+        File(root, "v1/guide.tmp").writeBytes(bytes)
         val concepts = ("""{"version":1,"units":[{"id":"a","subject":"الكلية","topic":"فرط البوتاسيوم","weight":2},""" +
             """{"id":"b","subject":"القلبية","topic":"الرجفان","weight":1}]}""").toByteArray()
         File(root, "v1/concepts.json").writeBytes(concepts)
@@ -63,6 +64,9 @@ class StudyGuideJoinTest {
         rule.onNodeWithContentDescription("القائمة").performClick()
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("دليل الدراسة"))
         rule.onNodeWithText("دليل الدراسة").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("(guide.json)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        File(content, "v1/guide.tmp").renameTo(File(content, "v1/guide.json"))
+        rule.onNodeWithText("إعادة المحاولة").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("المرحلة الأولى")).fetchSemanticsNodes().isNotEmpty() }
         // The body is the first commit's ReportContentLambda kind 0: the groups as GuideListRenderer kind 0 cards; a card opens its group's page.
         rule.onNodeWithText("المرحلة الأولى").performClick()
