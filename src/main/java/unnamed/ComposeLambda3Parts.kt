@@ -247,11 +247,19 @@ fun DavidsonHeader(store: DavidsonStore, title: String?, subtitle: String?, numb
     }
 }
 
-/** v06.renderChapterScreen: the chapter's header, then its content. */
+/** qb1.renderDavidsonHeader, its restart scope the first commit's ComposeLambda3 kind 12. */
+@Suppress("UNCHECKED_CAST")
+fun DavidsonHeaderRestart(store: DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: fn2, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-406219533)
+    composeWith(c) { DavidsonHeader(store, title, subtitle, number, onBack) }
+    c.endRestartGroup()?.updateScope(ComposeLambda3(store, title, subtitle, number, onBack, changed, 12.toByte()) as (Composer, Int) -> Unit)
+}
+
+/** v06.renderChapterScreen: the chapter's header (qb1.renderDavidsonHeader), then its content. */
 @Composable
 fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: fn2, onSelect: hn2, itemContent: vn2) {
     Column(Modifier.fillMaxWidth()) {
-        DavidsonHeader(store, chapter, null, null, onBack)
+        qb1.renderDavidsonHeader(store, chapter, null, null, onBack, currentComposer, 0)
         (itemContent as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
     }
 }

@@ -180,7 +180,7 @@ object qb1 {
     @JvmStatic @androidx.compose.runtime.Composable fun DavidsonCaseStep(step: sy.medpro.watani.data.DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: hn2) = DavidsonCaseStepCard(step, back, picked, onPick)
     // ComposeLambda3 kind 12: the Davidson header (ComposeLambda3Parts.kt)
     @JvmStatic fun renderDavidsonHeader(store: sy.medpro.watani.data.DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: fn2,
-                                        composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { DavidsonHeader(store, title, subtitle, number, onBack) }
+                                        composer: androidx.compose.runtime.Composer, changed: Int) = DavidsonHeaderRestart(store, title, subtitle, number, onBack, composer, changed)
     // ComposeLambda2 kind 0: the activation button's label on a closed section
     @JvmField val O = ButtonLabel("الاشتراك وتفعيل الحساب")
 }

@@ -81,50 +81,18 @@ fun DavidsonTab(track: DavTrack, onActivate: () -> Unit) {
     }
 }
 
-/** The book past its gate: the language (where the track has two), the chapters, a chapter, a unit. */
+/**
+ * The book past its gate: the place open (the chapters, a chapter, a unit) drawn by the panel (DavidsonPanelsKt.renderPanel,
+ * restarted by the first commit's ComposeLambda3 kind 11); a chapter or a unit chosen opens, back goes up one place.
+ */
 @Composable
 fun DavidsonBook(store: DavidsonStore) {
-    val track = store.track
-    var lang by remember(store) { mutableStateOf(track.defaultLang) }
     var place by remember(store) { mutableStateOf(ErrorInfo(null, null)) }
-    var lastChapter by remember(store) { mutableStateOf<Int?>(null) }
-    val index by produceState<Any?>(null, store, lang) { value = store.loadIndex(lang) ?: false }
-    val chapters = (index as? sy.medpro.watani.data.DavidsonIndexDto)?.let { DavidsonAccess.chaptersOf(it) }.orEmpty()
-    val holder = remember(store) {
-        ActionHolder(object : ComposeFunction1 {
-            override fun invoke(p1: Any?): Any { place = p1 as ErrorInfo; place.chapter?.let { lastChapter = it }; return Unit }
-        }, object : Function0<Unit> { override fun invoke() { place = ErrorInfo(null, null) } })
+    val open = remember(store) { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { place = p1 as ErrorInfo; return Unit } } }
+    val back = remember(store) {
+        object : fn2 { override fun invoke(): Any { place = ErrorInfo(if (place.unitId != null) place.chapter else null, null); return Unit } }
     }
-    val chapter = chapters.firstOrNull { it.chapter != null && it.chapter == place.chapter }
-    val unitId = place.unitId
-    when {
-        chapter != null && unitId != null -> {
-            BackHandler { place = ErrorInfo(chapter.chapter, null) }
-            DavidsonUnit(store, lang, unitId, StepClickHandler({ _, _ -> place = ErrorInfo(chapter.chapter, null) }, null, 0))
-        }
-        chapter != null -> {
-            BackHandler { place = ErrorInfo(null, null) }
-            DavidsonChapter(store, lang, chapter, holder, place)
-        }
-        else -> Column(Modifier.fillMaxSize()) {
-            Text(track.title(lang), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-            if (track.langs.size > 1) Row(Modifier.padding(horizontal = 16.dp)) {
-                track.langs.forEach { l -> TextButton({ lang = l }, enabled = l != lang) { Text(track.title(l)) } }
-            }
-            when {
-                index == null -> LinearProgressIndicator(Modifier.fillMaxWidth())
-                chapters.isEmpty() -> Text("تعذّر تحميل الفهرس. تحقق من الاتصال وأعد المحاولة.", Modifier.padding(16.dp))
-                else -> {
-                    // The first commit's chapter rows (ContentLambda4 kind 1: DavidsonViews.ChapterRow, ChapterClickAction).
-                    val rows = ContentLambda4(chapters, DavidsonScreenState(store, lang, holder), DavidsonReadState(store.doneUnits(lang)),
-                        DavidsonProgressState(lastChapter), 1.toByte())
-                    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(chapters.size) { i -> rows.invoke(this, i, androidx.compose.runtime.currentComposer, 0) }
-                    }
-                }
-            }
-        }
-    }
+    renderPanel(place, store, open, back, open, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** A chapter's state from its units and the units done (the exit tests passed) in this language. */
@@ -330,7 +298,8 @@ class ListContentTypeLambda(private val list: List<*>, private val kind: Byte) :
 
 /**
  * A block of a unit (1): a table is the first commit's ComposeLambda kind 16 (its box number and title, its header row,
- * its rows); another block its title and text; then its caption. Showing it moves the block reached on.
+ * its rows), a box its kind 17 (its chip, number, title, emergency or evidence mark and text; the row is handed no
+ * terms, so its text links none); another block its title and text; then its caption. Showing it moves the block reached on.
  */
 class ListItemContent(private val list: List<*>, private val reached: MutableState<Any?>, private val kind: Byte) : DavidsonRow() {
     @Composable override fun Content(index: Int) {
@@ -340,6 +309,8 @@ class ListItemContent(private val list: List<*>, private val reached: MutableSta
             val rows = block.rows
             if (rows != null) {
                 ComposeLambda(block, DavidsonLayerCheck.ARABIC, rows, block.columns.orEmpty(), 16.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            } else if (block.type == "box") {
+                ComposeLambda(block, DavidsonLayerCheck.ARABIC, emptyList<Any>(), NoTermLinks, 17.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
             } else {
                 block.title?.let { Text(DavidsonAccess.boxTitle(it), fontWeight = FontWeight.Bold) }
                 block.text?.let { Text(it) }
@@ -347,6 +318,11 @@ class ListItemContent(private val list: List<*>, private val reached: MutableSta
             block.caption?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
     }
+}
+
+/** A box's term links (kind 17): a block row has none to open. */
+object NoTermLinks : ComposeFunction1 {
+    override fun invoke(p1: Any?): Any? = Unit
 }
 
 /**

@@ -4,6 +4,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -25,7 +26,7 @@ import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.DavidsonBook
 
 /** Jobs 25 and 26: the books' tabs stay behind their hidden section; once the config opens it, the tab reads the book: a chapter, a unit and its exit test (its pass mark),
- * Davidson's layers and a unit's case, and a unit the server has not got. */
+ * Davidson's layers, a unit's box and case, a unit the server has not got, and the chapter's header back to the chapters. */
 @RunWith(RobolectricTestRunner::class)
 class DavidsonBookTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -70,9 +71,13 @@ class DavidsonBookTest {
         rule.runOnUiThread { rule.activity.setContent { DavidsonBook(DavidsonStore(rule.activity, DavTrack.DAVIDSON)) } }
         waitForText("أمراض الكلية")
         rule.onNodeWithText("أمراض الكلية").performClick()
-        waitForText("قلة البول")
-        rule.onNodeWithText("قلة البول").performScrollTo().performClick()
+        // The chapter's list lies under its header: the layer items come into view as it scrolls.
+        rule.waitUntil(30_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText("قلة البول")) }.isSuccess }
+        rule.onNodeWithText("قلة البول").performClick()
         waitForText("التنخر الأنبوبي الحاد")
+        // A box block is the first commit's ComposeLambda kind 17: its number and its emergency mark.
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("الإطار 15.2"))
+        rule.onNodeWithText("طوارئ").assertExists()
         // The unit's case (DavidsonStepsLambda's rows, ComposeLambda kind 20): a wrong choice says why, and the step counts as answered.
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("غسيل كلوي فوري", substring = true))
         rule.onNodeWithText("غسيل كلوي فوري", substring = true).performClick()
@@ -83,5 +88,11 @@ class DavidsonBookTest {
         waitForText("dav-15-2")
         rule.onNodeWithText("dav-15-2").performClick()
         waitForText("تعذّر تحميل الوحدة")
+        // The chapter's header (the first commit's ComposeLambda3 kinds 13 and 12 restart it) goes back to the chapters.
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitForText("dav-15-2")
+        rule.onNodeWithContentDescription("رجوع").performClick()
+        waitForText("دافيدسون")
+        rule.onNodeWithText("dav-15-2").assertDoesNotExist()
     }
 }
