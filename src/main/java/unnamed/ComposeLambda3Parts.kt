@@ -269,39 +269,44 @@ fun PagedItemList(pager: PagerState, listState: LazyListState, items: List<*>, l
     }
 }
 
-// ─── Kinds 15, 16: the DDx trainer's case list and case ─────────────────────────────────────
+// ─── Kinds 15, 16: the DDx trainer's case list and its view ─────────────────────────────────
 
-/** The states kinds 15 and 16 carry for the case list and the case (no line reads a member of them; the filter is SwitchedActionParts.kt's). */
-class DdxSearchSource
+/** The case list's source (kind 15): each case's saved result by case id (ContentSlotLambda kind 4's records) and what opens a case. */
+class DdxSearchSource(@JvmField val records: Map<*, *>, @JvmField val holder: NotesHandler)
+/** The other states kinds 15 and 16 carry (no line reads a member of them; the filter is SwitchedActionParts.kt's). */
 class DdxDifficultyState
 class DdxSystemState
 class DdxStageState
 
-/** n36.DdxCaseList: a row a case (its title, system and difficulty); a case tried already is marked. */
+/**
+ * i54.DdxCaseView: the trainer's list view: its search and its system and difficulty filters, handed on
+ * through the list's callbacks, then n36.DdxCaseList over the cases they keep, each with its first
+ * attempt's score (DdxFirstAttempts); a case's tap opens it through onSelectCase.
+ */
 @Composable
-fun DdxCaseRows(source: DdxSearchSource?, cases: List<*>, selected: Set<*>, difficulty: DdxDifficultyState?, system: DdxSystemState?) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        cases.forEach { c ->
-            val case = c as DdxCaseDto
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Text((if (case.id in selected) "✓ " else "") + (case.titleAr ?: case.id ?: ""), fontWeight = FontWeight.Bold)
-                    Text(listOfNotNull(case.systemAr, case.difficulty).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
-                }
+internal fun DdxCaseListView(pack: ActivationRepository, callbacks: DdxListCallbacks, filter: DdxFilterState) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val cases = pack.envelopeState.value?.cases.orEmpty()
+    Column(Modifier.fillMaxWidth()) {
+        androidx.compose.material3.OutlinedTextField(filter.search, { callbacks.onSearchChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("ابحث عن حالة") })
+        Row {
+            cases.mapNotNull { it.systemAr }.distinct().forEach { s ->
+                FilterChip(filter.systemFilter == s, { callbacks.onSystemFilterChange.invoke(if (filter.systemFilter == s) null else s) }, { Text(s) }, Modifier.padding(end = 4.dp))
             }
         }
-    }
-}
-
-/** i54.DdxCaseView: the case's title, chief complaint, system, difficulty and length; a tap opens the case through the list's callbacks. */
-@Composable
-internal fun DdxCaseCard(repository: ActivationRepository?, case: DdxCaseDto, stage: DdxStageState?, callbacks: DdxListCallbacks, filter: DdxFilterState?) {
-    Card(Modifier.fillMaxWidth().clickable { callbacks.onSelectCase.invoke(case) }) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(case.titleAr ?: case.id ?: "", fontWeight = FontWeight.Bold)
-            case.chiefComplaintAr?.let { Text(it) }
-            Text(listOfNotNull(case.systemAr, case.difficulty, case.estimatedMinutes?.let { "$it دقيقة" }).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+        Row {
+            cases.mapNotNull { it.difficulty }.distinct().forEach { d ->
+                FilterChip(filter.difficultyFilter == d, { callbacks.onDifficultyFilterChange.invoke(if (filter.difficultyFilter == d) null else d) }, { Text(d) }, Modifier.padding(end = 4.dp))
+            }
         }
+        val query = filter.search.trim()
+        val shown = cases.filter { c ->
+            (filter.systemFilter == null || c.systemAr == filter.systemFilter) && (filter.difficultyFilter == null || c.difficulty == filter.difficultyFilter) &&
+                (query.isEmpty() || listOfNotNull(c.titleAr, c.chiefComplaintAr).any { it.contains(query, ignoreCase = true) })
+        }
+        val records = DdxFirstAttempts.read(context).mapValues { CaseRecord(it.value) }
+        val holder = androidx.compose.runtime.remember(callbacks) { NotesHandler { callbacks.onSelectCase.invoke(it) } }
+        n36.DdxCaseList(DdxSearchSource(records, holder), shown, records.keys, null, null, currentComposer, 0)
     }
 }
 

@@ -3,7 +3,8 @@
  * rows' click actions (a setting picked, a checklist item ticked, a case or round opened, a
  * calculator run, a study-days chip, a landmark fixed), the chips' labels, the ECG method step's
  * card, the procedure steps, the self-test item and the summary section. Rows that other files
- * already draw hand on to them (the case's history question, the widget page's landmark tile).
+ * already draw hand on to them (the case's history question, the widget page's landmark tile, the
+ * DDx case's row, i54.DdxCaseView).
  */
 package unnamed
 
@@ -38,6 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import sy.medpro.watani.data.ConceptSelfTestDto
 import sy.medpro.watani.data.DavidsonTermDto
 import sy.medpro.watani.data.DdxCaseDto
@@ -50,11 +52,13 @@ import sy.medpro.watani.data.ReverseRoundDto
 import sy.medpro.watani.data.WidgetSettings
 import sy.medpro.watani.ui.clinical.CalcCatalogEntry
 
-/** Kind 4's list owner (its DelegatingLambda opens a case through it) and its saved case results. */
-interface ChipHolder {
+/** Kind 4's list owner (its DelegatingLambda opens a case through it; SwitchedLambda kind 11 names it NotesHandler). */
+fun interface ChipHolder {
     fun open(item: Any?)
 }
-interface CaseRecord
+
+/** Kind 4's saved result of a case: the score of its first attempt. */
+class CaseRecord(@JvmField val firstScore: Int)
 
 /** Kind 9's ECG case: its id marks the chosen one. */
 class EcgCase(@JvmField val id: String)
@@ -172,24 +176,32 @@ fun SettingsSection(text: String, onClick: Function0<*>) {
     Text(text, Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 10.dp))
 }
 
-/** A DDx case's row (kind 4): its title and complaint, and that it was solved once it has a result. */
+/** A DDx case's row (kind 4): its title, chief complaint, system, difficulty and length, then its first attempt's score once saved; a tap opens it. */
 @Composable
 internal fun DdxCaseRow(case: DdxCaseDto, record: CaseRecord?, onClick: Function0<*>) {
     Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
-        Column(Modifier.padding(12.dp)) {
-            Text(case.titleAr.orEmpty(), fontWeight = FontWeight.Bold)
-            case.chiefComplaintAr?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            if (record != null) Text("✓ محلولة", style = MaterialTheme.typography.bodySmall)
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(case.titleAr ?: case.id ?: "", fontWeight = FontWeight.Bold)
+            case.chiefComplaintAr?.let { Text(it) }
+            Text(listOfNotNull(case.systemAr, case.difficulty, case.estimatedMinutes?.let { "$it دقيقة" }).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+            record?.let { Text("محاولتك الأولى: ${it.firstScore} / 100", fontSize = 12.sp) }
         }
     }
 }
 
-/** A self-test question (kind 2): its text, checked once answered; the box hands the question on. */
+/**
+ * A self-test question (kind 2): its text and options; a tap hands its bank question id to onToggle, which
+ * opens it; once visited (answered) its right option and note show.
+ */
 @Composable
 fun SelfTestItem(item: ConceptSelfTestDto, answered: Boolean, onToggle: ComposeFunction1) {
-    Row(Modifier.fillMaxWidth().clickable { onToggle.invoke(item) }, verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = answered, onCheckedChange = null)
-        Text(item.text.orEmpty())
+    Column(Modifier.fillMaxWidth().clickable(item.qid != null) { onToggle.invoke(item.qid) }.padding(8.dp)) {
+        Text(item.text.orEmpty(), fontWeight = FontWeight.Bold)
+        item.options.orEmpty().forEachIndexed { i, option ->
+            val right = answered && i == item.correctIndex
+            Text(option, color = if (right) MaterialTheme.colorScheme.primary else Color.Unspecified, fontWeight = if (right) FontWeight.Bold else null)
+        }
+        if (answered) item.note?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     }
 }
 
@@ -211,17 +223,6 @@ fun ReverseRoundRow(round: ReverseRoundDto, notes: Pair<*, *>?, onClick: Functio
             Text(round.pattern.orEmpty(), fontWeight = FontWeight.Bold)
             round.systemAr?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             notes?.let { Text("${it.first}: ${it.second}", style = MaterialTheme.typography.bodySmall) }
-        }
-    }
-}
-
-/** A calculator's card (kinds 7, 8): its title and short description; a tap opens it. */
-@Composable
-fun CalculatorCard(title: String, description: String?, onClick: Function0<*>) {
-    Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
-        Column(Modifier.padding(12.dp)) {
-            Text(title, fontWeight = FontWeight.Bold)
-            description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
     }
 }
@@ -269,7 +270,9 @@ object CardComponents {
 }
 
 object PulseRing {
-    @JvmStatic @Composable fun calculatorCard(title: String, description: String?, onClick: Function0<*>) = CalculatorCard(title, description, onClick)
+    /** A calculator's card (kinds 7, 8): the first commit's MedicalCalcSupport.LabelValueRow, its title over its short description; a tap opens it. */
+    @JvmStatic @Composable fun calculatorCard(title: String, description: String?, onClick: Function0<*>) =
+        MedicalCalcSupport.LabelValueRow(title, description.orEmpty(), onClick, currentComposer, 0)
 }
 
 object ReverseRoundFilterList {

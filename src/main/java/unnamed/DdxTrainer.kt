@@ -2,7 +2,8 @@
  * "مدرّب التشخيص التفريقي" (job 31, IconsHolder.TeamDiagnosisTraining; the screen is not in the first
  * commit), written from its callers and the first commit's DDx pieces: ddx.json's cases (downloaded while
  * missing; PackDownloadWatcher mirrors the download into the pack state), the list with its search,
- * system and difficulty filters (DdxListCallbacks) and each case's saved first score; a case's
+ * system and difficulty filters (DdxListCallbacks) and each case's saved first score (the first commit's
+ * ContentSlotLambda kind 4 rows in ComposeLambda3Parts.kt's list view); a case's
  * presentation card (DdxCaseContent), its stages revealed one at a time, the ranked working list, the
  * must-not-miss and danger picks (DdxPlaySnapshot), and the score of DdxRankingLambda kind 24, which
  * saves the first attempt (a replay is marked training). Opening a case from the list is one use of the
@@ -99,36 +100,16 @@ fun DdxTrainerScreen(onBack: fn2) {
             },
         )
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = { onBack.invoke() }) { Text("رجوع") }
         Text("مدرّب التشخيص التفريقي", fontWeight = FontWeight.Bold, fontSize = 18.sp)
         if (pack.envelopeState.value == null) {
             Text(if (pack.loadingState.value) "جارٍ تحميل الحالات… ${(pack.progressState.value * 100).toInt()}%" else "تعذّر تحميل الحالات — تحقق من الاتصال.")
             return@Column
         }
-        OutlinedTextField(search, { callbacks.onSearchChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("ابحث عن حالة") })
-        Row {
-            cases.mapNotNull { it.systemAr }.distinct().forEach { s ->
-                FilterChip(system == s, { callbacks.onSystemFilterChange.invoke(if (system == s) null else s) }, { Text(s) }, Modifier.padding(end = 4.dp))
-            }
-        }
-        Row {
-            cases.mapNotNull { it.difficulty }.distinct().forEach { d ->
-                FilterChip(difficulty == d, { callbacks.onDifficultyFilterChange.invoke(if (difficulty == d) null else d) }, { Text(d) }, Modifier.padding(end = 4.dp))
-            }
-        }
-        val shown = cases.filter { c ->
-            (system == null || c.systemAr == system) && (difficulty == null || c.difficulty == difficulty) &&
-                (search.isBlank() || listOfNotNull(c.titleAr, c.chiefComplaintAr).any { it.contains(search.trim(), ignoreCase = true) })
-        }
-        // Each case is i54.DdxCaseView's row (its restart the first commit's ComposeLambda3 kind 16), then its saved first score.
-        val filter = DdxFilterState(search, system, difficulty)
-        shown.forEach { c ->
-            Column(Modifier.padding(vertical = 6.dp)) {
-                i54.DdxCaseView(pack, c, null, callbacks, filter, currentComposer, 0)
-                progress.firstAttempts.value[c.id ?: ""]?.let { Text("محاولتك الأولى: $it / 100", fontSize = 12.sp) }
-            }
-        }
+        // The list view is i54.DdxCaseView (its restart the first commit's ComposeLambda3 kind 16): the search and filters, then
+        // n36.DdxCaseList (kind 15), the first commit's SwitchedLambda kind 11 with a ContentSlotLambda kind 4 row a case.
+        i54.DdxCaseView(pack, null, null, callbacks, DdxFilterState(search, system, difficulty), currentComposer, 0)
     }
 }
 

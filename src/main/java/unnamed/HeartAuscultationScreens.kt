@@ -114,7 +114,7 @@ private fun EcgGuidePart(onOpen: (GuideDestination) -> Unit) {
 }
 
 /**
- * The reading method's steps (the first commit's ContentSlotLambda kind 5), or the course's method lessons
+ * The reading method's steps (the first commit's SwitchedLambda kind 17, a ContentSlotLambda kind 5 row a step), or the course's method lessons
  * (GuideListRenderer kind 9); a lesson opened is ComposeLambda3 kind 26, and a strip of it opens in the
  * first commit's guided reader (EcgStripRenderer.renderEnvelopeStrip).
  */
@@ -147,7 +147,7 @@ private fun EcgLessonsPart(method: Boolean) {
     val onLesson = remember { object : ComposeFunction1 { override fun invoke(l: Any?): Any? { lesson.value = l as EcgMethodLessonDto; return Unit } } }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
         item { Text(if (method) "منهج القراءة" else "دروس المنهج", fontWeight = FontWeight.Bold, fontSize = 18.sp) }
-        if (method) ContentScope.a(this, steps.size, null, ComposableBlock(-1072462046, true, ContentSlotLambda(steps, preferences, tick)), 2)
+        if (method) SwitchedLambda(steps, preferences, tick, 17.toByte()).invoke(this)
         else ContentScope.a(this, lessons.size, null, ComposableBlock(1726334684, true, GuideListRenderer(9.toByte(), onLesson, lessons)), 2)
     }
 }

@@ -354,12 +354,12 @@ object ConceptUnitUi {
 
     /**
      * The unit's list, the first commit's SwitchedLambda kind 7: header, image, sections, traps,
-     * self-test (a question opens through onOpenQuestion; those in visited show their answer),
+     * self-test (the first commit's ContentSlotLambda kind 2 rows: a question opens through onOpenQuestion; those in visited show their answer),
      * difference table, cross-links and mnemonic.
      */
     @Composable
     fun ConceptUnitBody(u: sy.medpro.watani.data.ConceptUnitDto, onOpenQuestion: Callback1, visited: Set<*> = emptySet<Any>()) {
-        val onEntry = remember(onOpenQuestion) { object : Callback2 { override fun invoke(p1: Any?): Any? = onOpenQuestion.invoke(p1) } }
+        val onEntry = remember(onOpenQuestion) { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = onOpenQuestion.invoke(p1) } }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             SwitchedLambda(u, onEntry, visited, 7.toByte()).invoke(this)
         }

@@ -479,9 +479,21 @@ object n36 {
     @JvmStatic fun R(): androidx.compose.ui.graphics.vector.ImageVector = kz5.R()
     @JvmStatic fun l(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         composeWith(composer) { androidx.compose.runtime.CompositionLocalProvider(value, content = content as @Composable () -> Unit) }
-    // ComposeLambda3 kind 15: the DDx case list (ComposeLambda3Parts.kt)
-    @JvmStatic fun DdxCaseList(source: DdxSearchSource?, cases: List<*>, selected: Set<*>, difficulty: DdxDifficultyState?, system: DdxSystemState?,
-                               composer: Composer, changed: Int) = composeWith(composer) { DdxCaseRows(source, cases, selected, difficulty, system) }
+    /**
+     * The DDx case list: the first commit's SwitchedLambda kind 11 over the cases, a row each (ContentSlotLambda kind 4, with the
+     * source's records and opener); its restart scope is the first commit's ComposeLambda3 kind 15.
+     */
+    @JvmStatic fun DdxCaseList(source: DdxSearchSource, cases: List<*>, selected: Set<*>, difficulty: DdxDifficultyState?, system: DdxSystemState?,
+                               composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(1069327641)
+        composeWith(c) {
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                SwitchedLambda(ArrayList(cases), source.records, source.holder, 11.toByte()).invoke(this)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(ComposeLambda3(source, cases, selected, difficulty, system, 15.toByte()) as (Composer, Int) -> Unit)
+    }
 }
 
 /** LocalLayoutDirection (kt0.i) and its provides (a); ek3 is LayoutDirection. */
@@ -630,11 +642,11 @@ object i54 {
     @JvmField val h0: Function2<Composer, Int, Unit> = FieldLabel("HCO₃⁻")
     @JvmField val i0: Function2<Composer, Int, Unit> = FieldLabel("Na⁺")
     @JvmField val j0: Function2<Composer, Int, Unit> = FieldLabel("Cl⁻")
-    // A DDx case's row (ComposeLambda3Parts.kt); its restart scope is the first commit's ComposeLambda3 kind 16
-    @JvmStatic fun DdxCaseView(repository: Any?, case: Any, stage: DdxStageState?, callbacks: DdxListCallbacks, filter: DdxFilterState?, composer: Composer,
+    // The DDx trainer's list view (ComposeLambda3Parts.kt's DdxCaseListView); its restart scope is the first commit's ComposeLambda3 kind 16
+    @JvmStatic fun DdxCaseView(repository: Any?, case: Any?, stage: DdxStageState?, callbacks: DdxListCallbacks, filter: DdxFilterState?, composer: Composer,
                                changed: Int) {
         val c = composer.startRestartGroup(-1206416371)
-        composeWith(c) { DdxCaseCard(repository as ActivationRepository?, case as sy.medpro.watani.data.DdxCaseDto, stage, callbacks, filter) }
+        composeWith(c) { DdxCaseListView(repository as ActivationRepository, callbacks, filter ?: DdxFilterState()) }
         @Suppress("UNCHECKED_CAST")
         c.endRestartGroup()?.updateScope(ComposeLambda3(repository, case, stage, callbacks, filter, 16.toByte()) as (Composer, Int) -> Unit)
     }

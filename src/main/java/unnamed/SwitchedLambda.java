@@ -220,7 +220,7 @@ public final class SwitchedLambda implements Callback2 {
                   ItemKeyLambda keys = new ItemKeyLambda(keySelector, questions, (byte) 7);
                   ItemTypeLambda types = new ItemTypeLambda(questions, (byte) 5);
                   // All question rows share the same visited set and callback.
-                  ItemRowLambda rows = new ItemRowLambda((byte) 2, visited, onEntryVisible, questions);
+                  ContentSlotLambda rows = new ContentSlotLambda((byte) 2, visited, onEntryVisible, questions);
                   ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                   LazyListScopeImpl.items(listScope, size, keys, types, content);
                }
@@ -314,7 +314,7 @@ public final class SwitchedLambda implements Callback2 {
                int size = makeFolder.size();
                ItemKeyLambda keys = new ItemKeyLambda(idSelector, makeFolder, (byte) 17);
                ItemTypeLambda types = new ItemTypeLambda(makeFolder, (byte) 11);
-               ItemRowLambda rows = new ItemRowLambda((byte) 4, colors, notes, makeFolder);
+               ContentSlotLambda rows = new ContentSlotLambda((byte) 4, colors, notes, makeFolder);
                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                LazyListScopeImpl.items(listScope, size, keys, types, content);
                return unitValue;
@@ -323,13 +323,13 @@ public final class SwitchedLambda implements Callback2 {
             // controller and the enabled state.
             case 17: {
                List list = (List) first;
-               ClusterController clusterManager = (ClusterController) second;
+               StripPreferences clusterManager = (StripPreferences) second;
                MutableState isEnabled = (MutableState) third;
                LazyListScope listScope = (LazyListScope) p1;
                listScope.getClass();
                int size = list.size();
                ClusterTypeLambda types = new ClusterTypeLambda(list, (byte) 23);
-               ItemRowLambda rows = new ItemRowLambda(list, clusterManager, isEnabled);
+               ContentSlotLambda rows = new ContentSlotLambda(list, clusterManager, isEnabled);
                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, rows);
                LazyListScopeImpl.items(listScope, size, null, types, content);
                return unitValue;

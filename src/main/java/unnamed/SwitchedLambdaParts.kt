@@ -1,8 +1,8 @@
 /*
  * The names SwitchedLambda's app kinds call, with only the members they use: kind 0's lifecycle
  * observer and its dispose action, kind 5's launcher, kind 7's concept unit list (its headings, image,
- * section, trap, cross-link and self-test rows; the header, table and mnemonic cards are
- * CardContentRenderer kinds 5-7; ConceptUnitUi.ConceptUnitBody's list), kind 10's term number, kind 11's folder rows, kind 17's cluster rows,
+ * section, trap and cross-link rows, its self-test rows being ContentSlotLambda kind 2; the header, table and mnemonic cards are
+ * CardContentRenderer kinds 5-7; ConceptUnitUi.ConceptUnitBody's list), kind 10's term number, kind 11's DDx case rows (ContentSlotLambda kind 4),
  * kind 18's bar chart, kind 19's chart rows, kind 21's image viewer, kind 24's review list. The item
  * bodies are DavidsonItem/DavidsonRow (DavidsonParts.kt); item and items are LazyListScopeImpl's.
  * Only MainScreenLambda constructs SwitchedLambda, its default kind (ReminderController's request).
@@ -132,57 +132,10 @@ class ConceptItemRows(private val items: List<*>, private val kind: Byte) : Davi
     }
 }
 
-// ─── Kinds 11 and 17: folder and cluster rows ─────────────────────────────────────────────────────
+// ─── Kind 11: the DDx case list's rows ───────────────────────────────────────────────────────────
 
-/** What a folder row opens. */
-fun interface NotesHandler {
-    fun openFolder(folder: Any?)
-}
-
-/** What a cluster row picks. */
-fun interface ClusterController {
-    fun select(item: Any?)
-}
-
-/**
- * The rows of kinds 7 (a self-test question: a tap hands its bank question id to onEntryVisible, which
- * opens it; a question in the visited set shows its answer), 11 (a notes folder in its colour, opened by the handler) and 17 (a
- * cluster, picked while enabled).
- */
-class ItemRowLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val items: List<*>) : DavidsonRow() {
-    constructor(kind: Byte, visited: Set<*>, onEntryVisible: Callback2, questions: List<*>) : this(kind.toInt(), visited, onEntryVisible, questions)
-    constructor(kind: Byte, colors: Map<*, *>, notes: NotesHandler, folders: java.util.ArrayList<*>) : this(kind.toInt(), colors, notes, folders)
-    constructor(items: List<*>, controller: ClusterController, enabled: MutableState<*>) : this(17, controller, enabled, items)
-
-    @Composable override fun Content(index: Int) {
-        val item = items[index]
-        when (kind) {
-            2 -> {
-                val question = item as ConceptSelfTestDto
-                val shown = question.qid != null && question.qid in (first as Set<*>)
-                Column(Modifier.fillMaxWidth().clickable(question.qid != null) { (second as Callback2).invoke(question.qid) }.padding(8.dp)) {
-                    Text(question.text.orEmpty(), fontWeight = FontWeight.Bold)
-                    question.options.orEmpty().forEachIndexed { i, option ->
-                        val right = shown && i == question.correctIndex
-                        Text(option, color = if (right) MaterialTheme.colorScheme.primary else Color.Unspecified,
-                            fontWeight = if (right) FontWeight.Bold else null)
-                    }
-                    if (shown) question.note?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                }
-            }
-            4 -> Row(Modifier.fillMaxWidth().clickable { (second as NotesHandler).openFolder(item) }.padding(12.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                val color = (first as Map<*, *>)[item] as? Color ?: MaterialTheme.colorScheme.primary
-                Box(Modifier.size(16.dp).background(color))
-                Text(item.toString())
-            }
-            else -> {
-                val enabled = (second as MutableState<*>).value != false
-                Text(item.toString(), Modifier.fillMaxWidth().clickable(enabled) { (first as ClusterController).select(item) }.padding(12.dp))
-            }
-        }
-    }
-}
+/** What kind 11 hands its rows (the first commit's ContentSlotLambda kind 4, a DDx case each): a row's tap opens its case. */
+fun interface NotesHandler : ChipHolder
 
 // ─── Kind 10: a term's number ────────────────────────────────────────────────────────────────────
 

@@ -50,6 +50,9 @@ class ConceptUnitsJoinTest {
         // topic and figures), then each part under its heading, down to the mnemonic.
         waitForText("الوزن في الدورات: 5")
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("موجة T مدببة ثم اتساع QRS.", substring = true))
+        // Its self-test question is the first commit's ContentSlotLambda kind 2 row: the question over its options.
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("ما التغير النموذجي في تخطيط القلب", substring = true))
+        rule.onNodeWithText("موجة U بارزة").assertExists()
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("البوتاسيوم يرفع الخيمة", substring = true))
         // Back from the unit: the view model's screen closes on the units list it was opened from;
         // a second back leaves the list for the library home.
