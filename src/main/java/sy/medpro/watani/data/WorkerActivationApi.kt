@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import unnamed.DispatchLambda2
 
 object WorkerActivationApi {
 
@@ -187,6 +188,7 @@ object WorkerActivationApi {
     suspend fun tryRefresh(context: Context): RefreshOutcome = tryRefreshCore(context)
 
     /** Renews the stored token: (new token or null, whether the server revoked it). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun refreshInternal(context: Context): Pair<String?, Boolean> = withContext(Dispatchers.IO) {
         val uid = currentUid() ?: return@withContext Pair(null, false)
         val prefs = activationPrefs(context, uid)
@@ -202,8 +204,9 @@ object WorkerActivationApi {
                     null
                 }
             },
-            attempt = { idToken -> requestActivation(context, token, device, idToken) },
-            store = { success -> applyRefresh(context, uid, prefs, success) },
+            // The first commit's DispatchLambda2 kind 22 (requestActivation) and its default kind (applyRefresh).
+            attempt = DispatchLambda2(context, token, device, 22.toByte()) as (String?) -> RefreshVerdict,
+            store = DispatchLambda2(context, uid, prefs, 23.toByte()) as (RefreshVerdict.Success) -> Unit,
         )
         when (verdict) {
             is RefreshVerdict.Success -> Pair(verdict.token, false)

@@ -74,6 +74,18 @@ class AccountScreensTest {
         rule.onNodeWithText("تسجيل الدخول بحساب Google").assertExists()
     }
 
+    /** An expired token is renewed through the first commit's DispatchLambda2 kind 22; the licence server refuses, so the device stays shut. */
+    @Test fun anExpiredActivationIsRenewedAndTheRefusalRevokesIt() {
+        pastTheIntro()
+        signIn()
+        WorkerActivationApi.storeActivation(rule.activity, FirebaseAuth.getInstance().currentUser!!.uid, "WT-1", "old-token", 1L)
+        rule.runOnUiThread { rule.activity.navigation.openTool("الاشتراك وتفعيل الحساب") }
+        rule.onNodeWithText("تحقق من التفعيل").performScrollTo().performClick()
+        waitForText("انتهى التفعيل السابق — أدخل كود تفعيل لتجديده. (حُذف المحتوى المقيّد المنزّل من الجهاز.)")
+        assertEquals(1, local.servers.licence.refused["refresh"]?.get())
+        assertFalse(WorkerActivationApi.isActivated(rule.activity))
+    }
+
     @Test fun maintenanceKeepsTheShellShut() {
         File(local.workerDir, "config.json").writeText("""{"maintenance": true}""")
         pastTheIntro()
