@@ -13,10 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -112,10 +108,11 @@ class BookletDialogButton(private val onClick: Function0<*>, private val kind: B
     }
 }
 
+/** The card's and the delete dialog's fixed slots: the first commit's LogbookEditorLambda kinds 17 (the delete icon), 18 (the title) and 19 (the text). */
 object LibraryComposableSingletons {
-    @JvmField val openButtonContent: Function2<Composer, Int, Unit> = ComposeContent { Icon(Icons.Filled.Delete, contentDescription = "حذف") }
-    @JvmField val dialogHeader: Function2<Composer, Int, Unit> = ComposeContent { Icon(Icons.Filled.Warning, contentDescription = null) }
-    @JvmField val dialogBody: Function2<Composer, Int, Unit> = ComposeContent { Text("حذف الملف من الجهاز؟") }
+    @JvmField val openButtonContent: Function2<*, *, *> = LogbookEditorLambda(17)
+    @JvmField val dialogHeader: Function2<*, *, *> = LogbookEditorLambda(18)
+    @JvmField val dialogBody: Function2<*, *, *> = LogbookEditorLambda(19)
 }
 
 /** A composable body as the (Composer, Int) function the compiled code hands to a slot. */

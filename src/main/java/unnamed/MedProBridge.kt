@@ -261,18 +261,18 @@ object kz5 {
     /** The same elevation as Java calls it (kz5.B(float)): the Dp boxed, as l06.j takes it. */
     @JvmStatic @JvmName("B") fun elevationOf(elevation: Float): Any = elevation.dp
     // library part: the booklet row's chevron, and material3's AlertDialog(onDismissRequest, confirmButton,
-    // modifier, dismissButton, icon, title, ...) with the given slots (no text slot)
+    // modifier, dismissButton, title, text, ...) with the given slots (the call's mask leaves the icon to its default)
     @JvmStatic fun Q(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
     // cases part (SwitchingContentLambda kind 11): a boxed 48dp icon whose picture no line names, the placeholder
     @JvmStatic fun P(): androidx.compose.ui.graphics.vector.ImageVector = ModifierTools.placeholderIcon()
     @JvmStatic fun a(onDismiss: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?,
-                     icon: Function2<*, *, *>?, title: Function2<*, *, *>?, shape: Any?, containerColor: Long,
+                     title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: Any?, containerColor: Long,
                      iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) {
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { onDismiss.invoke() }, confirmButton = confirmButton as @Composable () -> Unit, modifier = modifier ?: Modifier,
-                dismissButton = dismissButton as (@Composable () -> Unit)?, icon = icon as (@Composable () -> Unit)?,
-                title = title as (@Composable () -> Unit)?,
+                dismissButton = dismissButton as (@Composable () -> Unit)?, title = title as (@Composable () -> Unit)?,
+                text = text as (@Composable () -> Unit)?,
             )
         }
     // dispatch part: the forward chevron beside Q's

@@ -23,7 +23,11 @@ import sy.medpro.watani.data.LibraryItem
 import sy.medpro.watani.data.LibrarySubject
 import sy.medpro.watani.data.LocalServersRule
 import androidx.lifecycle.lifecycleScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.onNodeWithContentDescription
+import unnamed.BookletComposables
 import unnamed.ComposeFunction1
+import unnamed.fn2
 import unnamed.FileUploadState
 import unnamed.LibraryUiState
 import unnamed.LibraryComposables
@@ -95,5 +99,23 @@ class LibraryTabTest {
         rule.onNodeWithText("تشغيل").assertIsDisplayed()
         rule.onNodeWithText("إغلاق").performClick()
         assertTrue(dismissed)
+    }
+
+    /** A downloaded item's delete: its button and its dialog's title and text are the first commit's fixed slots (LogbookEditorLambda kinds 17-19). */
+    @Test fun aDownloadedItemsDeleteAsksFirst() {
+        val asking = mutableStateOf(false)
+        var deleted = false
+        val ask = object : fn2 { override fun invoke(): Any? { asking.value = true; return Unit } }
+        val keep = object : fn2 { override fun invoke(): Any? { asking.value = false; return Unit } }
+        val delete = object : fn2 { override fun invoke(): Any? { deleted = true; asking.value = false; return Unit } }
+        rule.activity.setContent {
+            BookletComposables.showDownloadStatus(false, null, true, ask, keep, currentComposer, 0)
+            if (asking.value) BookletComposables.showConfirmDialog(keep, delete, currentComposer, 0)
+        }
+        rule.onNodeWithContentDescription("حذف").performClick()
+        rule.onNodeWithText("حذف الملف المحمّل").assertIsDisplayed()
+        rule.onNodeWithText("يمكنك تحميله مجددًا من المكتبة", substring = true).assertIsDisplayed()
+        rule.onNodeWithText("حذف").performClick()
+        assertTrue(deleted)
     }
 }
