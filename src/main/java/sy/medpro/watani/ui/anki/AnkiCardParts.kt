@@ -9,6 +9,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 @Composable
 internal fun RowScope.chooseOtherSubjectLabel() {
@@ -43,7 +45,9 @@ fun composeCardArea(scope: androidx.compose.foundation.layout.ColumnScope, state
 
 /** A card's source line (CardContentRenderer kind 3): the card's src under its label, when it has one. */
 fun composeSourceLine(card: AnkiCard, scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int): Any =
-    unnamed.composeWith(composer) { card.src?.let { Text("المصدر: $it", fontSize = 12.sp) } }
+    unnamed.composeWith(composer) {
+        card.src?.let { Text("المصدر: $it", androidx.compose.ui.Modifier.padding(top = 8.dp), fontSize = 11.sp, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+    }
 
 /** The finished box's restart scope (UiLambdaWrapper kind 1): the box composed again. */
 fun ComposeFinishedBox(scope: androidx.compose.foundation.layout.ColumnScope, state: AnkiSessionState, changed: Int,

@@ -40,6 +40,8 @@ class AnkiToolTest {
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("داخلية")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("داخلية").performClick()
         rule.onNodeWithText("إظهار الإجابة").performClick()
+        // The answer's source line is the first commit's CardContentRenderer kind 3.
+        rule.onNodeWithText("المصدر: Davidson").assertExists()
         rule.onNodeWithText("جيد").performClick()
 
         val context = rule.activity
