@@ -150,8 +150,8 @@ class ToggleCallbackLambda(private val toggle: ToggleState, private val kind: By
     override fun invoke() { toggle.onToggle?.invoke(!toggle.hidden) }
 }
 
-/** Kind 22's payload: the pediatric dosing pane's (its weight is the pane's own state). */
-class PediatricDosingState
+/** Kind 22's payload: the pediatric dosing pane's child weight (kg). */
+class PediatricDosingState(weightKg: Float) { @JvmField val weightKg = androidx.compose.runtime.mutableFloatStateOf(weightKg) }
 
 /** Kind 19's payload: a concept unit's section. */
 class ConceptSectionData(@JvmField val section: sy.medpro.watani.data.ConceptSectionDto)

@@ -5,6 +5,7 @@
 package sy.medpro.watani.ui.clinical
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import unnamed.composeWith
 
 /** Single dose in mg: weight-based, never above the drug's maximum single dose. */
@@ -28,9 +30,17 @@ internal fun pediatricDoseMg(med: PediatricMedication, weightKg: Float): Float =
 internal fun pediatricVolumeMl(med: PediatricMedication, doseMg: Float): Float =
     doseMg * SUSPENSION_VOLUME_ML / med.suspensionMgPer5Ml
 
+/** The pane: its list is the first commit's CardContentRenderer kind 22, in its box, over the pane's weight. */
 @Composable
 fun HarrietLanePediatricDosingPane() {
-    var weightKg by remember { mutableFloatStateOf(CHILD_DEFAULT_WEIGHT_KG) }
+    val state = remember { unnamed.PediatricDosingState(CHILD_DEFAULT_WEIGHT_KG) }
+    Box(Modifier.fillMaxSize()) { unnamed.CardContentRenderer(state, 22).invoke(this, currentComposer, 0) }
+}
+
+/** Each drug's dose and volume for the child's weight, under the weight's slider. */
+@Composable
+private fun PediatricDosingList(state: unnamed.PediatricDosingState) {
+    var weightKg by state.weightKg
     LazyColumn(
         modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
         contentPadding = PaddingValues(top = 12.dp, bottom = 24.dp),
@@ -57,6 +67,6 @@ fun HarrietLanePediatricDosingPane() {
 /** The pane's restart scope (ScreenContentLambda4 kind 14): the pane composed again. */
 fun dosingPaneContent(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { HarrietLanePediatricDosingPane() }
 
-/** The pane as a box's content (CardContentRenderer kind 22). */
+/** The pane's list as its box's content (CardContentRenderer kind 22). */
 fun DosingPane(state: unnamed.PediatricDosingState, scope: androidx.compose.foundation.layout.BoxScope, composer: Composer, changed: Int): Any =
-    composeWith(composer) { HarrietLanePediatricDosingPane() }
+    composeWith(composer) { PediatricDosingList(state) }
