@@ -1135,8 +1135,11 @@ class FirstAidBodyContent(
 
     @Composable
     private fun IntegrationBody() {
-        val links = (integrationState.value as sy.medpro.watani.data.FirstAidIntegrationDto?)?.links ?: emptyList()
+        val integration = integrationState.value as sy.medpro.watani.data.FirstAidIntegrationDto?
+        val links = integration?.links ?: emptyList()
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The links' count over them: the first commit's CardContentRenderer kind 20.
+            if (integration != null) item { Box { CardContentRenderer(integration, 20).invoke(this, currentComposer, 0) } }
             items(links.size) { i ->
                 val link = links[i]
                 Card(Modifier.fillMaxWidth().clickable {

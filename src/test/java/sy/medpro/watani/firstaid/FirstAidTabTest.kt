@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,6 +87,17 @@ class FirstAidTabTest {
         rule.onNode(hasText("ابدأ الكورس") and hasClickAction()).performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("المرحلة 1 من 6", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("burns", rule.activity.getSharedPreferences("firstaid_progress", 0).getString("last_id", null))
+    }
+
+    /** The integration's card opens its links under their count (the first commit's CardContentRenderer kind 20); a link opens its lesson. */
+    @Test fun theIntegrationLinksOpenTheirLesson() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("الإسعاف").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("الربط بين الخطوتين")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("الربط بين الخطوتين").performScrollTo().performClick()
+        rule.onNodeWithText("روابط المواضيع (1)").assertExists()
+        rule.onNodeWithText("الحروق").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("المرحلة 1 من 6", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** A lesson begun shows the home's resume card (the first commit's ComposeLambda kind 25), which opens it at its saved stage (SuspendTask2 kind 4). */
