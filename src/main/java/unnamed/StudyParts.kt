@@ -51,7 +51,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import java.time.LocalDate
 import java.time.ZoneId
 import sy.medpro.watani.data.ConceptSubjectGroup
 import sy.medpro.watani.data.ConceptsPackManager
@@ -142,10 +141,9 @@ fun StudyPlanScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     remember(context) { OfflineStudyVault.ensureInitialized(context) }
     val stats by OfflineStudyVault.statsFlow.collectAsState()
-    var dateText by remember { mutableStateOf("") }
+    var picking by remember { mutableStateOf(false) }
     var daysText by remember { mutableStateOf(stats.manualExamDays.toString()) }
     var hoursText by remember { mutableStateOf(stats.dailyStudyHours.toString()) }
-    var dateError by remember { mutableStateOf(false) }
     // Opening the planner is its use (ToolGate's study_planner).
     LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "study_planner") }
     StudyScreenFrame("مخطط جدول الدراسة", onBack) {
@@ -155,14 +153,13 @@ fun StudyPlanScreen(onBack: () -> Unit) {
             (stats.examDateMillis ?: stats.adminExamDateMillis)?.let {
                 Text("موعد الامتحان: ${java.time.Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()}")
             }
-            OutlinedTextField(dateText, { dateText = it; dateError = false }, Modifier.fillMaxWidth(),
-                label = { Text("موعد الامتحان (YYYY-MM-DD)") }, singleLine = true, isError = dateError)
+            // The date is picked on the first commit's exam date picker (ExamUiHelpers.ExamDatePicker: CardContentRenderer
+            // kind 23, its confirm ComposableContentLambda2 kind 1 keeping it through SwitchedAction kind 21).
+            if (picking) ExamUiHelpers.ExamDatePicker(stats.examDateMillis, context, object : fn2 {
+                override fun invoke(): Any { picking = false; return Unit }
+            }, currentComposer, 0)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = {
-                    val date = runCatching { LocalDate.parse(dateText.trim()) }.getOrNull()
-                    if (date == null) dateError = true
-                    else OfflineStudyVault.setExamDate(context, date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
-                }) { Text("حفظ الموعد") }
+                Button(onClick = { picking = true }) { Text("اختيار الموعد") }
                 OutlinedButton(onClick = { OfflineStudyVault.setExamDate(context, null) }) { Text("مسح الموعد") }
             }
             OutlinedTextField(daysText, { daysText = it }, Modifier.fillMaxWidth(), label = { Text("عدد الأيام") }, singleLine = true)

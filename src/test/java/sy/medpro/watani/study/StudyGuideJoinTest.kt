@@ -4,6 +4,7 @@ import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -15,6 +16,9 @@ import androidx.compose.ui.test.performTextReplacement
 import java.io.File
 import java.nio.file.Files
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -80,9 +84,13 @@ class StudyGuideJoinTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("مخطط جدول الدراسة")
-        rule.onNode(hasText("موعد الامتحان (YYYY-MM-DD)")).performTextReplacement(LocalDate.now().plusDays(30).toString())
-        rule.onNodeWithText("حفظ الموعد").performClick()
-        rule.onNodeWithText("الأيام المتبقية للامتحان: 30").performScrollTo()
+        // The date is picked on the first commit's exam date picker (CardContentRenderer kind 23), kept by its confirm.
+        val exam = LocalDate.now().plusMonths(1).withDayOfMonth(15)
+        rule.onNodeWithText("اختيار الموعد").performClick()
+        rule.onNodeWithContentDescription("Change to next month").performClick()
+        rule.onNode(hasClickAction() and hasText(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(exam), substring = true)).performClick()
+        rule.onNodeWithText("حفظ").performClick()
+        rule.onNodeWithText("الأيام المتبقية للامتحان: ${ChronoUnit.DAYS.between(LocalDate.now(), exam)}").performScrollTo()
         rule.onNode(hasText("عدد الأيام")).performTextReplacement("90")
         rule.onNode(hasText("ساعات الدراسة يومياً")).performTextReplacement("20")
         rule.onNodeWithText("اعتماد الخطة").performScrollTo().performClick()
