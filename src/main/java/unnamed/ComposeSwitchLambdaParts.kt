@@ -19,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -129,7 +130,8 @@ fun DailyGoalCardView(snapshot: DailyGoalSnapshot, goalText: String, onInput: Ca
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         DailyGoalContent(snapshot)
         OutlinedTextField(goalText, { onInput.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("هدفي اليومي") })
-        Button({ onSave.invoke() }) { Text("حفظ") }
+        // Its label, "ضبط هدف الأسئلة" or "تعديل هدف الأسئلة": the first commit's CardContentRenderer kind 24.
+        Button({ onSave.invoke() }) { CardContentRenderer(snapshot, 24).invoke(this, currentComposer, 0) }
     }
 }
 
