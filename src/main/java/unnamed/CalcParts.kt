@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -41,30 +42,28 @@ import sy.medpro.watani.ui.clinical.ScoreItem
 import sy.medpro.watani.ui.clinical.calcCatalogEntries
 
 /**
- * CalcCategoryList's body: the category chips (a tap picks one through onPick), then a card a
- * calculator of the category, its title and short description; a tap opens it (onOpenSpec with its key).
+ * CalcCategoryList's body: the category chips (a tap picks one through onPick), then the first commit's
+ * ContentSlotLambda rows over the category's calculators: kind 8 a card each, or on a tablet kind 7 two
+ * cards a row; a card (PulseRing.calculatorCard) opens its calculator (onOpenSpec with its key).
  */
 class CalcCategoryContent(
     private val onPick: ComposeFunction1, private val onOpenSpec: ComposeFunction1, private val category: String,
     private val entries: List<*>, private val specById: Map<*, *>, private val tablet: Boolean,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (title in CALC_CATEGORY_TITLES) {
-                    FilterChip(title == category, { onPick.invoke(title) }, { Text(title) })
-                }
-            }
-            val cards = entries.map { it as CalcCatalogEntry }
-            for (row in cards.chunked(if (tablet) 2 else 1)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    for (entry in row) {
-                        val title = entry.titleAr ?: (specById[entry.key] as CalcSpec?)?.titleAr ?: entry.key
-                        Column(Modifier.weight(1f)) {
-                            MedicalCalcSupport.LabelValueRow(title, entry.shortDescriptionAr, ContentWrapper({ onOpenSpec.invoke(entry.key) }, 0), currentComposer, 0)
-                        }
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            item {
+                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (title in CALC_CATEGORY_TITLES) {
+                        FilterChip(title == category, { onPick.invoke(title) }, { Text(title) })
                     }
                 }
+            }
+            if (tablet) {
+                val rows = ArrayList(entries.chunked(2))
+                ContentScope.a(this, rows.size, null, ComposableBlock(-328728134, true, ContentSlotLambda(7.toByte(), specById, onOpenSpec, rows)), 2)
+            } else {
+                ContentScope.a(this, entries.size, null, ComposableBlock(-1788954411, true, ContentSlotLambda(8.toByte(), specById, onOpenSpec, entries)), 2)
             }
         }
     }

@@ -1,5 +1,6 @@
 package sy.medpro.watani.ui.clinical
 
+import sy.medpro.watani.openCalcCard
 import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
@@ -37,7 +38,7 @@ class CalculatorListTest {
     @Test fun aCalculatorOfTheListComputesOnceEveryFieldIsValidAndCountsOneUse() {
         openCalculators()
         val before = ToolUsageStore.count(rule.activity, "calculators")
-        rule.onNodeWithText("متوسط الضغط الشرياني (MAP)").performScrollTo().performClick()
+        rule.openCalcCard("متوسط الضغط الشرياني (MAP)")
         enter("الضغط الانقباضي", "120")
         // A blank field is named before anything is computed.
         rule.onNodeWithText("حقل «الضغط الانبساطي» فارغ — أدخل قيمة رقمية").assertExists()
@@ -49,7 +50,7 @@ class CalculatorListTest {
 
     @Test fun anOutOfRangeValueIsRejectedWithItsBounds() {
         openCalculators()
-        rule.onNodeWithText("متوسط الضغط الشرياني (MAP)").performScrollTo().performClick()
+        rule.openCalcCard("متوسط الضغط الشرياني (MAP)")
         enter("الضغط الانقباضي", "400")
         rule.onNodeWithText("قيمة «الضغط الانقباضي» خارج المجال المسموح (40.0 – 300.0)").assertExists()
     }
@@ -57,7 +58,7 @@ class CalculatorListTest {
     @Test fun aScoreCountsItsAnsweredItemsAndAnOptionTappedAgainIsCleared() {
         openCalculators()
         rule.onNodeWithText("عناية مشددة وطوارئ").performScrollTo().performClick()
-        rule.onNodeWithText("qSOFA").performScrollTo().performClick()
+        rule.openCalcCard("qSOFA")
         val yes = rule.onAllNodesWithText("نعم (1)")
         yes[0].performScrollTo().performClick()
         yes[1].performScrollTo().performClick()
@@ -74,7 +75,7 @@ class CalculatorListTest {
     @Test fun theGlasgowComaScaleTakesOneAnswerAGroup() {
         openCalculators()
         rule.onNodeWithText("عصبية").performScrollTo().performClick()
-        rule.onNodeWithText("مقياس غلاسكو للغيبوبة (GCS)").performScrollTo().performClick()
+        rule.openCalcCard("مقياس غلاسكو للغيبوبة (GCS)")
         rule.onNodeWithText("للألم (2)").performClick()
         rule.onNodeWithText("اختر جواباً لكل بند").assertExists()
         // A second eye answer replaces the first.
@@ -88,7 +89,7 @@ class CalculatorListTest {
     @Test fun aCalculatorOfTheSecondSetChecksItsRangeThenComputes() {
         openCalculators()
         // calc_set2.json's QTc: its card has its title, and RR outside its range is named with its bounds.
-        rule.onNodeWithText("QTc (بازيت)").performScrollTo().performClick()
+        rule.openCalcCard("QTc (بازيت)")
         enter("فترة QT", "400")
         enter("فترة RR", "0")
         rule.onNodeWithText("قيمة «فترة RR» خارج المجال المسموح (0.3 – 2.0)").assertExists()
@@ -99,7 +100,7 @@ class CalculatorListTest {
     @Test fun theCurb65ChecklistNamesItsCriteriaAndScoresTheTickedOnes() {
         openCalculators()
         rule.onNodeWithText("صدرية وتنفسية").performScrollTo().performClick()
-        rule.onNodeWithText("معيار CURB-65 لذات الرئة").performScrollTo().performClick()
+        rule.openCalcCard("معيار CURB-65 لذات الرئة")
         rule.onNodeWithText("مجموع حرز CURB-65: 0 من 5").assertIsDisplayed()
         // A criterion is named, ticked and unticked again; the score card over the list follows.
         rule.onNodeWithText("C — تخليط ذهني حديث البدء (Confusion)").performClick()
