@@ -80,13 +80,6 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 		// Cases that only cause side effects return Unit.Unit, while the others return a disposal
 		// handle, binding, state object, menu entry or typeface result that the caller uses.
 		switch (this.tag) {
-			case 3:
-				Resources resources = (Resources) this.first;
-				KeyedLookup keyedLookup = (KeyedLookup) this.second;
-				SemanticsEntry semanticsEntry = (SemanticsEntry) arg;
-				// A missing lookup entry counts as disabled, so describe then receives false.
-				LookupFlag lookupFlag = (LookupFlag) keyedLookup.get(semanticsEntry.key);
-				return SemanticsDescriber.describe(semanticsEntry, resources, lookupFlag != null && lookupFlag.enabled);
 			case 7:
 				return AnkiCardPartsKt.gradeCurrentCard((AnkiSessionState) this.first, (AnkiCard) this.second, (AnkiGrade) arg);
 			case 8:
@@ -319,7 +312,7 @@ public final class SwitchedContinuation implements ComposeFunction1 {
 				ComposeContentLambda sectionLambda = new ComposeContentLambda(screenState, sections, (byte) 27);
 				LazyItemsScope.itemDefault(sectionScope, null, new ComposableLambdaImpl(-1239228199, true, sectionLambda), 3);
 				return Unit.INSTANCE;
-			// Cases 0-2, 4-6, 9, 12, 15, 20, 21, 27, 28 and the default are served libraries' own lambdas (SwitchedContinuationLibraryCopy.java).
+			// Cases 0-6, 9, 12, 15, 20, 21, 27, 28 and the default are served libraries' own lambdas (SwitchedContinuationLibraryCopy.java).
 			default:
 				throw new IllegalArgumentException("SwitchedContinuation tag " + this.tag);
 		}

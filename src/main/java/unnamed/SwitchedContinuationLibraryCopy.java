@@ -18,7 +18,10 @@
  * compose-material3's DateRangePickerStateImpl.Companion.Saver$lambda$1 (SelectableDates, Locale, the saved
  * list); case 21 compose-ui-graphics' DrawScope$record$1 (the draw context swapped, the canvas saved, the
  * block, restored); case 28 compose-ui-text's FontFamilyResolverImpl.resolve$lambda$0 (the typeface request
- * resolved through the async font cache, else the platform's); the default kotlinx-coroutines-android
+ * resolved through the async font cache, else the platform's); case 3 compose-ui's accessibility delegate's
+ * setTraversalValues lambda (AndroidComposeViewAccessibilityDelegateCompat_androidKt: Resources, the nodes by id,
+ * a SemanticsNode: whether a screen reader focuses it; 1.12.1 splits it into setTraversalValues$lambda$0 over the
+ * IntObjectMap and $lambda$1 over the Resources); the default kotlinx-coroutines-android
  * 1.11.0's HandlerContext.scheduleResumeAfterDelay$lambda$1 (handler.removeCallbacks on cancellation).
  * Stays on left-out.txt.
  */
@@ -99,6 +102,13 @@ public final class SwitchedContinuationLibraryCopy {
 				// it applies comes after the reversal.
 				DragScopeHandler.dispatchDelta(dragScopeHandler, draggableNode.deltaMapper.map(intBitsToFloat));
 				return Unit.INSTANCE;
+			case 3:
+				Resources resources = (Resources) this.first;
+				KeyedLookup keyedLookup = (KeyedLookup) this.second;
+				SemanticsEntry semanticsEntry = (SemanticsEntry) arg;
+				// A missing lookup entry counts as disabled, so describe then receives false.
+				LookupFlag lookupFlag = (LookupFlag) keyedLookup.get(semanticsEntry.key);
+				return SemanticsDescriber.describe(semanticsEntry, resources, lookupFlag != null && lookupFlag.enabled);
 			case 4:
 				ValueProvider valueProvider = (ValueProvider) this.first;
 				ValueSource valueSource = (ValueSource) this.second;

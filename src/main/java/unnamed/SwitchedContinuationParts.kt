@@ -2,12 +2,11 @@
  * The names SwitchedContinuation's app cases call, with only the members they use: case 10's window
  * bars for the seasonal look (androidx.core's WindowInsetsControllerCompat under the names it is
  * called by, and what puts the bars back on dispose), case 13's and 23's list rows, case 18's and 19's
- * dosing drill session, case 24's and 26's First Aid booklet rows, and the holders of cases 3, 8 and
- * 11. Nothing built constructs SwitchedContinuation yet.
+ * dosing drill session, case 24's and 26's First Aid booklet rows, and the holders of cases 8 and 11
+ * (no served jar holds a lambda of their shape; no first-commit file constructs them).
  */
 package unnamed
 
-import android.content.res.Resources
 import android.view.View
 import android.view.Window
 import androidx.compose.foundation.clickable
@@ -135,25 +134,6 @@ fun BookletSections(state: BookletScreenState, sections: Map<*, *>) {
             Text(title.toString(), Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.Bold)
             (booklets as List<*>).forEachIndexed { i, booklet -> BookletRow(i, booklet as FirstAidBookletDto, state.onSelect) }
         }
-    }
-}
-
-// ─── Case 3: an entry's description by its flag ───────────────────────────────────────────────────
-
-/** The flags by key. */
-class KeyedLookup(private val flags: Map<Any?, LookupFlag>) {
-    fun get(key: Any?): Any? = flags[key]
-}
-
-class LookupFlag(@JvmField val enabled: Boolean)
-
-class SemanticsEntry(@JvmField val key: Any?, @JvmField val labelRes: Int)
-
-/** The entry's label, with the system's "off" word when its flag is not on. */
-object SemanticsDescriber {
-    @JvmStatic fun describe(entry: SemanticsEntry, resources: Resources, enabled: Boolean): Any {
-        val label = resources.getString(entry.labelRes)
-        return if (enabled) label else label + " (" + resources.getString(android.R.string.no) + ")"
     }
 }
 
