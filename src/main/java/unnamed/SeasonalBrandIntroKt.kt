@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -188,8 +189,9 @@ fun BrandIntroBackground(
 fun SystemBarsEffect(appearance: SeasonalAppearance) {
     val view = LocalView.current
 
+    // The seasonal look's bar colours, put back on dispose: the first commit's SwitchedContinuation kind 10.
     DisposableEffect(appearance) {
-        onDispose { }
+        SwitchedContinuation(view, appearance, 10).invoke(this) as DisposableEffectResult
     }
 
     // Hides the system bars while a seasonal animation is shown and restores them afterwards

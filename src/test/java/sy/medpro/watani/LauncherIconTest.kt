@@ -5,6 +5,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import androidx.core.view.WindowCompat
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +38,21 @@ class LauncherIconTest {
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(context, "sy.medpro.watani.MainActivityHeroRamadan"))
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(context, LauncherIconSwitcher.ALIAS_DEFAULT))
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(context, LauncherIconSwitcher.ALIAS_SEASONAL))
+        }
+    }
+
+    /** A stored pack with its animation on the device: the intro's bars take the seasonal colour (the first commit's SwitchedContinuation kind 10). */
+    @Test fun theSeasonalIntroColoursTheSystemBars() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val pack = pack("winter", seasonal = false)
+        context.getSharedPreferences("seasonal_pack", Context.MODE_PRIVATE).edit().putString("pack_json", pack.toJson().toString()).commit()
+        File(File(context.filesDir, "seasonal"), pack.activeEntry(now)!!.cacheKey()).apply { mkdirs() }.resolve("anim.json").writeText("{}")
+        Robolectric.buildActivity(MainActivity::class.java).use {
+            it.setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val window = it.get().window
+            assertEquals(0xFFF7F6F2.toInt(), window.statusBarColor)
+            assertTrue(WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars)
         }
     }
 
