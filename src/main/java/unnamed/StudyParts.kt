@@ -148,8 +148,14 @@ fun StudyPlanScreen(onBack: () -> Unit) {
     var dateError by remember { mutableStateOf(false) }
     // Opening the planner is its use (ToolGate's study_planner).
     LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "study_planner") }
-    StudyScreenFrame("مخطط جدول الدراسة", onBack) {
-        Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+    val download by ConceptsPackManager.state.collectAsState()
+    val groups by produceState<List<ConceptSubjectGroup>?>(null, download.completedRuns) {
+        value = groupConceptsBySubject(WataniRepository(context).getConcepts()?.units.orEmpty())
+    }
+    val phases = ArrayList(planPhases(stats.examDaysRemaining, stats.dailyStudyHours, groups.orEmpty()))
+    StudyScreenFrame("مخطط جدول الدراسة", onBack, scroll = false) {
+      androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        item { Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text("الأيام المتبقية للامتحان: ${stats.examDaysRemaining}", style = MaterialTheme.typography.titleMedium)
             Text("ساعات الدراسة المتاحة: ${stats.examDaysRemaining.coerceAtLeast(0) * stats.dailyStudyHours}")
             (stats.examDateMillis ?: stats.adminExamDateMillis)?.let {
@@ -175,8 +181,11 @@ fun StudyPlanScreen(onBack: () -> Unit) {
                 daysText = OfflineStudyVault.statsFlow.value.manualExamDays.toString()
                 hoursText = OfflineStudyVault.statsFlow.value.dailyStudyHours.toString()
             }) { Text("اعتماد الخطة") }
-            PlanPhases(stats.examDaysRemaining, stats.dailyStudyHours, stats.completedPlanPhaseIds)
-        }
+            PlanPhasesHeader(groups, download)
+        } }
+        // The phases' cards: the first commit's DispatchLambda2 kind 1 (a card a phase, ComposeLambda2 kind 11, keyed by its id).
+        DispatchLambda2(phases, stats, context, 1.toByte()).invoke(this)
+      }
     }
 }
 
@@ -198,27 +207,17 @@ internal fun planPhases(days: Int, hours: Int, groups: List<ConceptSubjectGroup>
     }
 }
 
-/** "توزيع معياري حسب ثقل المواد": each subject's days, marked done in the vault; without the concepts pack, its download. */
+/** "توزيع معياري حسب ثقل المواد": its heading; without the concepts pack, its download. */
 @Composable
-private fun PlanPhases(days: Int, hours: Int, done: Set<String>) {
+private fun PlanPhasesHeader(groups: List<ConceptSubjectGroup>?, download: sy.medpro.watani.data.ConceptsPackDownloadState) {
     val context = LocalContext.current
-    val download by ConceptsPackManager.state.collectAsState()
-    val groups by produceState<List<ConceptSubjectGroup>?>(null, download.completedRuns) {
-        value = groupConceptsBySubject(WataniRepository(context).getConcepts()?.units.orEmpty())
-    }
     Text("توزيع الأيام حسب ثقل المواد", style = MaterialTheme.typography.titleMedium)
-    val loaded = groups ?: return
-    if (loaded.isEmpty()) {
+    if (groups?.isEmpty() == true) {
         Text("يعتمد التوزيع على أوزان المواضيع في حزمة المفاهيم.")
         if (download.downloading) LinearProgressIndicator({ download.progress }, Modifier.fillMaxWidth())
         else {
             if (download.failed) Text("تعذّر التحميل", style = MaterialTheme.typography.bodySmall)
             OutlinedButton(onClick = { ConceptsPackManager.startDownload(context) }) { Text("تحميل المفاهيم") }
-        }
-    }
-    planPhases(days, hours, loaded).forEach { phase ->
-        androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
-            ComposeLambda2(phase, phase.id in done, context, 11.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

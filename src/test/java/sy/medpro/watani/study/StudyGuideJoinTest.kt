@@ -94,8 +94,10 @@ class StudyGuideJoinTest {
         assertEquals(1, ToolUsageStore.count(rule.activity, "study_planner"))
         // The 90 days spread by subject weight (2 to 1) once the concepts pack is in; a subject is marked done.
         rule.onNodeWithText("تحميل المفاهيم").performScrollTo().performClick()
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText("60 يوم · 960 ساعة", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasText("30 يوم · 480 ساعة", substring = true)).performScrollTo()
+        // The phases' cards are the first commit's DispatchLambda2 kind 1, rows of the planner's list.
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("يعتمد التوزيع", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("30 يوم · 480 ساعة", substring = true))
+        rule.onNode(hasText("60 يوم · 960 ساعة", substring = true)).assertExists()
         rule.onNode(hasText("علّمها كمنجزة") and hasAnyAncestor(hasAnyChild(hasText("الكلية")))).performScrollTo().performClick()
         assertEquals(setOf("الكلية"), OfflineStudyVault.statsFlow.value.completedPlanPhaseIds)
     }
