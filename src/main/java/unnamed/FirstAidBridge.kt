@@ -1164,6 +1164,8 @@ class FirstAidBodyContent(
                 AppUtils.QuizScreen(quiz.title, quiz.questions, object : ComposeFunction0 { override fun invoke(): Any? { quizState.value = null; return Unit } },
                     null, null, quiz.ltr, null, null, quiz.enrichment, null, null, currentComposer, 0, 8 or 0x10 or 0x40 or 0x80 or 0x200 or 0x400)
             }
+        } else if (kind == 2) {
+            Step2BanksPage(banksState.value as sy.medpro.watani.data.FirstAidBanksDto?)
         } else {
             val tests = (banksState.value as sy.medpro.watani.data.FirstAidBanksDto?)?.tests ?: emptyList()
             Text("${tests.size}")

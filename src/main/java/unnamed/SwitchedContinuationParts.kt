@@ -8,6 +8,20 @@
 package unnamed
 
 import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.sp
+import sy.medpro.watani.data.FirstAidBankTestDto
+import sy.medpro.watani.data.FirstAidBanksDto
 import android.view.Window
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -110,6 +124,61 @@ class DosingDrillSession {
 class StoredValue(private val flow: MutableStateFlow<Long>) {
     fun getValue(): Any = flow.value
     fun setValue(expect: Any?, update: Long) { flow.value = update }
+}
+
+// ─── Case 22: Step 2's printed banks ─────────────────────────────────────────────────────────────
+
+/**
+ * "اختبارات البنوك" (banks_step2.json), which the first commit names but draws nowhere: its tests; a test
+ * opened lists its questions, an option tapped once shows the key and the explanation, and a wrong answer
+ * goes to the mistakes bank through the first commit's SwitchedContinuation kind 22 (a question without
+ * a key is never wrong).
+ */
+@Composable
+fun Step2BanksPage(banks: FirstAidBanksDto?) {
+    val context = LocalContext.current
+    val open = remember { mutableStateOf<FirstAidBankTestDto?>(null) }
+    val test = open.value
+    if (test == null) {
+        LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(banks?.tests.orEmpty()) { t ->
+                Card(Modifier.fillMaxWidth().clickable { open.value = t }) {
+                    Row(Modifier.fillMaxWidth().padding(16.dp)) {
+                        Text(listOfNotNull(t.test, t.titleNote).joinToString(" — "), Modifier.weight(1f))
+                        Text("${t.questions.orEmpty().size} سؤال")
+                    }
+                }
+            }
+        }
+        return
+    }
+    BackHandler { open.value = null }
+    val record = remember(test) { SwitchedContinuation(context, test, 22) }
+    val chosen = remember(test) { mutableStateMapOf<Int, Int>() }
+    LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        itemsIndexed(test.questions.orEmpty()) { i, q ->
+            val options = q.options.orEmpty()
+            val key = FirstAidMistakes.optionLabels.indexOf(q.key?.trim()?.uppercase())
+            val picked = chosen[i]
+            Column(Modifier.fillMaxWidth()) {
+                Text("${q.n ?: i + 1}. ${q.stem.orEmpty()}", fontWeight = FontWeight.Bold)
+                options.forEachIndexed { o, option ->
+                    Text("${FirstAidMistakes.optionLabels.getOrNull(o).orEmpty()}. $option",
+                        Modifier.fillMaxWidth().clickable(enabled = picked == null) {
+                            chosen[i] = o
+                            if (key >= 0 && o != key) record.invoke(MistakeAnswer(q.stem.orEmpty(), key, options, null, i, q.explanation))
+                        }.padding(8.dp),
+                        color = when {
+                            picked == null -> Color.Unspecified
+                            o == key -> MaterialTheme.colorScheme.primary
+                            o == picked -> MaterialTheme.colorScheme.error
+                            else -> Color.Unspecified
+                        })
+                }
+                if (picked != null) q.explanation?.let { Text(it, fontSize = 12.sp) }
+            }
+        }
+    }
 }
 
 // ─── Cases 24 and 26: the First Aid booklets ─────────────────────────────────────────────────────
