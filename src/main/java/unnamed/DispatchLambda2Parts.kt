@@ -131,7 +131,11 @@ class StudyStatsRowLambda(private val phases: List<*>, private val stats: Offlin
 
 // ─── Kinds 4 and 2: a procedure's page, an OSCE station's briefing ─────────────────────────────
 
-/** A procedure's sections: ProcedureSectionComposable's kinds (this kind 1 is its sources, kind 0). */
+/**
+ * A procedure's sections: ProcedureSectionComposable's kinds (this kind 1 is its sources, kind 0). Kind 4 of
+ * DispatchLambda2 adds 2-5 before the steps and 6, 7 after: the overview, indications, contraindications and
+ * equipment, then aftercare and complications; the header (its kind 1) is the page's title, above the list.
+ */
 class ProcedureSectionLambda(procedure: ProcedureDto, kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     private val body = ProcedureSectionComposable(procedure, if (kind.toInt() == 1) 0.toByte() else kind)
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)

@@ -1,8 +1,9 @@
 /*
  * The procedures part (job 35): what ProcedureSectionComposable's kinds call. The header is MedProScreens'
  * ProcedureTitle; the overview is the procedure's category and its count of steps (DispatchLambda2 kind 4
- * lists the steps); a section is its title over a bullet list. The ordering drill is written under the
- * first commit's labels for it, ScreenRenderer's kinds 21-27.
+ * lists the steps); a section is its title over a bullet list. The ordering drill (its composable is not
+ * in the first commit) is written under the first commit's labels for it, ScreenRenderer's kinds 21-26, each
+ * in the scope its kind takes: 21, 22 and 24 list items, 23, 25 and 26 a button's row.
  */
 package unnamed
 
