@@ -261,18 +261,18 @@ object kz5 {
     /** The same elevation as Java calls it (kz5.B(float)): the Dp boxed, as l06.j takes it. */
     @JvmStatic @JvmName("B") fun elevationOf(elevation: Float): Any = elevation.dp
     // library part: the booklet row's chevron, and material3's AlertDialog(onDismissRequest, confirmButton,
-    // modifier, dismissButton, icon, title, ...) with the given slots (no text slot)
+    // modifier, dismissButton, title, text, ...) with the given slots (the call's mask leaves the icon to its default)
     @JvmStatic fun Q(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
     // cases part (SwitchingContentLambda kind 11): a boxed 48dp icon whose picture no line names, the placeholder
     @JvmStatic fun P(): androidx.compose.ui.graphics.vector.ImageVector = ModifierTools.placeholderIcon()
     @JvmStatic fun a(onDismiss: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?,
-                     icon: Function2<*, *, *>?, title: Function2<*, *, *>?, shape: Any?, containerColor: Long,
+                     title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: Any?, containerColor: Long,
                      iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) {
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { onDismiss.invoke() }, confirmButton = confirmButton as @Composable () -> Unit, modifier = modifier ?: Modifier,
-                dismissButton = dismissButton as (@Composable () -> Unit)?, icon = icon as (@Composable () -> Unit)?,
-                title = title as (@Composable () -> Unit)?,
+                dismissButton = dismissButton as (@Composable () -> Unit)?, title = title as (@Composable () -> Unit)?,
+                text = text as (@Composable () -> Unit)?,
             )
         }
     // dispatch part: the forward chevron beside Q's
@@ -479,9 +479,21 @@ object n36 {
     @JvmStatic fun R(): androidx.compose.ui.graphics.vector.ImageVector = kz5.R()
     @JvmStatic fun l(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         composeWith(composer) { androidx.compose.runtime.CompositionLocalProvider(value, content = content as @Composable () -> Unit) }
-    // ComposeLambda3 kind 15: the DDx case list (ComposeLambda3Parts.kt)
-    @JvmStatic fun DdxCaseList(source: DdxSearchSource?, cases: List<*>, selected: Set<*>, difficulty: DdxDifficultyState?, system: DdxSystemState?,
-                               composer: Composer, changed: Int) = composeWith(composer) { DdxCaseRows(source, cases, selected, difficulty, system) }
+    /**
+     * The DDx case list: the first commit's SwitchedLambda kind 11 over the cases, a row each (ContentSlotLambda kind 4, with the
+     * source's records and opener); its restart scope is the first commit's ComposeLambda3 kind 15.
+     */
+    @JvmStatic fun DdxCaseList(source: DdxSearchSource, cases: List<*>, selected: Set<*>, difficulty: DdxDifficultyState?, system: DdxSystemState?,
+                               composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(1069327641)
+        composeWith(c) {
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                SwitchedLambda(ArrayList(cases), source.records, source.holder, 11.toByte()).invoke(this)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(ComposeLambda3(source, cases, selected, difficulty, system, 15.toByte()) as (Composer, Int) -> Unit)
+    }
 }
 
 /** LocalLayoutDirection (kt0.i) and its provides (a); ek3 is LayoutDirection. */
@@ -630,11 +642,11 @@ object i54 {
     @JvmField val h0: Function2<Composer, Int, Unit> = FieldLabel("HCO₃⁻")
     @JvmField val i0: Function2<Composer, Int, Unit> = FieldLabel("Na⁺")
     @JvmField val j0: Function2<Composer, Int, Unit> = FieldLabel("Cl⁻")
-    // A DDx case's row (ComposeLambda3Parts.kt); its restart scope is the first commit's ComposeLambda3 kind 16
-    @JvmStatic fun DdxCaseView(repository: Any?, case: Any, stage: DdxStageState?, callbacks: DdxListCallbacks, filter: DdxFilterState?, composer: Composer,
+    // The DDx trainer's list view (ComposeLambda3Parts.kt's DdxCaseListView); its restart scope is the first commit's ComposeLambda3 kind 16
+    @JvmStatic fun DdxCaseView(repository: Any?, case: Any?, stage: DdxStageState?, callbacks: DdxListCallbacks, filter: DdxFilterState?, composer: Composer,
                                changed: Int) {
         val c = composer.startRestartGroup(-1206416371)
-        composeWith(c) { DdxCaseCard(repository as ActivationRepository?, case as sy.medpro.watani.data.DdxCaseDto, stage, callbacks, filter) }
+        composeWith(c) { DdxCaseListView(repository as ActivationRepository, callbacks, filter ?: DdxFilterState()) }
         @Suppress("UNCHECKED_CAST")
         c.endRestartGroup()?.updateScope(ComposeLambda3(repository, case, stage, callbacks, filter, 16.toByte()) as (Composer, Int) -> Unit)
     }
