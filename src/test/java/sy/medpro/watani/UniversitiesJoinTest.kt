@@ -19,11 +19,11 @@ import sy.medpro.watani.data.SectionVerification
 /**
  * Job 18 from the BANK tab's universities (MedProScreens' sources, then MainScreens'
  * UniversitySubjects), behind the gate: an unactivated download of a university's subject is
- * refused and opens the activation page.
+ * refused and opens the activation page. A university is listed under its key's name (damascus: «جامعة دمشق»).
  */
 @RunWith(RobolectricTestRunner::class)
 class UniversitiesJoinTest {
-    private val path = "dawrat_jami3at/دمشق/الباطنة.json"
+    private val path = "dawrat_jami3at/damascus/الباطنة.json"
     private val content: File = Files.createTempDirectory("content").toFile().also { root ->
         val bytes = """{"subject_name":"الباطنة","count":0,"years":[]}""".toByteArray()
         File(root, "v1/$path").apply { parentFile!!.mkdirs() }.writeBytes(bytes)
@@ -41,8 +41,8 @@ class UniversitiesJoinTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("بنك").performClick()
         rule.onNodeWithText("الجامعات").performClick()
-        waitForText("دمشق")
-        rule.onNodeWithText("دمشق").performClick()
+        waitForText("جامعة دمشق")
+        rule.onNodeWithText("جامعة دمشق").performClick()
         waitForText("الباطنة")
         rule.onNodeWithText("تحميل").performClick()
         rule.waitUntil(10_000) { rule.activity.navigation.tool != null }
