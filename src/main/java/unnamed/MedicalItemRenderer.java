@@ -427,7 +427,7 @@ public final class MedicalItemRenderer implements ComposeFunction4 {
                     WataniUiUtils.provideNoOpCallback(composerImpl9);
                     WataniUiUtils.setComposableValue(composerImpl9, ComposeKeys.ModifierKey, modifier9);
                     // A null heading gives an empty keyed pair. A present heading is drawn at 15
-                    // sp in the surface color, with Color2.MUTED as the sixth argument, followed
+                    // sp in the primary color, with Color2.MUTED as the sixth argument, followed
                     // by a 4 dp spacer.
                     String heading = item9.getH();
                     if (heading == null) {
@@ -543,8 +543,8 @@ public final class MedicalItemRenderer implements ComposeFunction4 {
                 if (composerImpl11.shouldExecute((dirty11 & 147) != 146, dirty11 & 1)) {
                     String item11 = (String) list.get(itemIndex11);
                     composerImpl11.startReplaceGroup(-274300849);
-                    // The background is the surface color at 0.06 alpha. Kind 12 uses 0.08 on the
-                    // surface color and kind 13 uses 0.1 on the outline color. All three are
+                    // The background is the primary color at 0.06 alpha. Kind 12 uses 0.08 on the
+                    // primary color and kind 13 uses 0.1 on the outline color. All three are
                     // full-width with 10 dp corners and differ in their BulletContent variant
                     // bytes: 2, 3 and 4.
                     long surfaceColor = ColorScheme2.getSurface(composerImpl11);
@@ -602,7 +602,7 @@ public final class MedicalItemRenderer implements ComposeFunction4 {
                     String item13 = (String) list.get(itemIndex13);
                     composerImpl13.startReplaceGroup(-922552765);
                     // This is the only bullet surface tinted from the outline color instead of the
-                    // surface color.
+                    // primary color.
                     long outlineColor = ColorScheme2.getOutline(composerImpl13);
                     long bgColor3 = ColorUtils.withAlpha(0.1f, outlineColor);
                     RoundedCornerShape cornerDp3 = DpUtil.roundedCorner(10.0f);
@@ -654,7 +654,7 @@ public final class MedicalItemRenderer implements ComposeFunction4 {
                 }
                 Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute((dirty15 & 147) != 146, dirty15 & 1)) {
-                    // Uses the same surface styling as kind 11 (surface color at 0.06 alpha, 10 dp
+                    // Uses the same styling as kind 11 (primary color at 0.06 alpha, 10 dp
                     // corners, full width). Its content is ProcedureStepContent with variant byte
                     // 1.
                     ProcedureStepDto item0 = (ProcedureStepDto) list.get(itemIndex15);

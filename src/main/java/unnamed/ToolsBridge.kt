@@ -166,10 +166,10 @@ object ColumnWithTitle {
         StartedSection(source, expanded, modifier, content)
     /** BloodGasChartLambda's other kind: the blood gas read from the interpreter's entries (BloodGasChartLambdaParts.kt). */
     @JvmStatic fun renderContent(inputs: AbgInputState, composer: Composer, changed: Int) = composeWith(composer) { BloodGasReading(inputs) }
-    /** ScreenContent2 kinds 5 and 6: the same card, the modifier defaulted (and the colours: the surface's, MedicalItemRenderer kind 4). */
+    /** ScreenContent2 kinds 5 and 6: the same card, the modifier defaulted (and the colours: material3 Card's own, MedicalItemRenderer kind 4). */
     @JvmStatic
     fun render(modifier: Modifier?, shape: Shape?, colors: qe0?, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
-        card(modifier ?: Modifier, shape, colors ?: qe0(ColorScheme2.getSurface(composer)), elevation, border, content, composer, changed, mask)
+        card(modifier ?: Modifier, shape, colors ?: qe0(schemeColor(composer) { it.surfaceContainerHighest }), elevation, border, content, composer, changed, mask)
     /** EcgStripRenderer's guided panel and measurement card: the same card. */
     @JvmStatic
     fun titledColumn(modifier: Modifier, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
@@ -392,7 +392,8 @@ object ColorScheme2 {
     @JvmStatic fun outlineColor(composer: Composer): Long = schemeColor(composer) { it.outline }
     @JvmStatic fun getOutline(composer: Composer): Long = schemeColor(composer) { it.outline }
     @JvmStatic fun dividerColor(composer: Composer): Long = schemeColor(composer) { it.outlineVariant }
-    @JvmStatic fun getSurface(composer: Composer): Long = schemeColor(composer) { it.surface }
+    /** MedicalItemRenderer's tint (kinds 11, 12, 14 at 6-8% alpha) and a lesson section's heading (kind 9): the scheme's primary. */
+    @JvmStatic fun getSurface(composer: Composer): Long = schemeColor(composer) { it.primary }
     @JvmStatic fun headerBackgroundColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
     @JvmStatic fun defaultColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
     /** z is oy5.z (the same holder under another name): the theme's primary. */

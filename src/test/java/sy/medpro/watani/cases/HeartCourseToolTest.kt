@@ -5,11 +5,19 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onRoot
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
@@ -51,6 +59,7 @@ class HeartCourseToolTest {
      * Job 42's lessons: the guide's lesson-route row lists the course's method lessons; a lesson opens on the
      * first commit's list (LessonListBuilder kind 8: its sections, strips and checklist), and its strip in the guided reader.
      */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun aMethodLessonOpensFromTheGuide() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
@@ -59,7 +68,13 @@ class HeartCourseToolTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("دروس المنهج")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("دروس المنهج").performClick()
         rule.onNodeWithText("1. النظم والمعدّل").performClick()
-        rule.onNodeWithText("انتظام الفواصل").assertExists()
+        // The section's heading (MedicalItemRenderer kind 9) stands out from the page: it is drawn in the theme's primary.
+        val box = rule.onNodeWithText("انتظام الفواصل").fetchSemanticsNode().boundsInRoot
+        val screen = rule.onRoot().captureToImage().asAndroidBitmap()
+        val xs = box.left.toInt() until box.right.toInt().coerceAtMost(screen.width)
+        val ys = box.top.toInt() until box.bottom.toInt().coerceAtMost(screen.height)
+        val ground = Color(screen.getPixel(xs.first, ys.first)).luminance()
+        assertTrue(xs.any { x -> ys.any { y -> abs(Color(screen.getPixel(x, y)).luminance() - ground) > 0.3f } })
         rule.tapTool("حسبت المعدّل")
         rule.tapTool("الرجفان الأذيني")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("125")).fetchSemanticsNodes().isNotEmpty() }
