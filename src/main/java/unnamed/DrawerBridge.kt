@@ -328,10 +328,10 @@ object Transitions {
         else animFadeOut(spec, if (mask and 2 != 0) 0f else targetAlpha)
 }
 
-/** The search field's placeholder and leading icon. */
+/** The search field's placeholder and leading icon: the first commit's UiContentLambda kinds 25 and 26. */
 object SearchFieldParts {
-    @JvmField val placeholder: @Composable () -> Unit = { Text("ابحث في القائمة") }
-    @JvmField val leadingIcon: @Composable () -> Unit = { Icon(Icons.Filled.Search, contentDescription = null) }
+    @JvmField val placeholder: Function2<*, *, *> = UiContentLambda(25)
+    @JvmField val leadingIcon: Function2<*, *, *> = UiContentLambda(26)
 }
 
 /**

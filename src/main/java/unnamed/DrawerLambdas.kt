@@ -62,7 +62,7 @@ class CallbackClass(private val onSelect: Function1<*, *>, private val checked: 
 class SwitchCallback(private val query: MutableState<Any?>, kind: Byte) : fn2 {
     override fun invoke(): Any? { query.value = ""; return Unit }
 }
-@JvmField val drawerClearIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, "مسح") }
+@JvmField val drawerClearIcon: Function2<*, *, *> = UiContentLambda(24)
 
 /** The drawer panel: the app header with a close button, then the search and the grouped entries. */
 class DrawerLambda(

@@ -131,12 +131,12 @@ class MainActivityTest {
     @Test fun theDrawerSearchListsOnlyTheMatchingEntries() {
         pastTheIntro()
         rule.onNodeWithContentDescription("القائمة").performClick()
-        rule.onNodeWithText("ابحث في القائمة").performTextInput("الطوارئ")
+        rule.onNodeWithText("ابحث في الأقسام…").performTextInput("الطوارئ")
         rule.onNodeWithText("غرفة الطوارئ").assertIsDisplayed()
         rule.onNodeWithText("المراجعة الذكية Anki").assertDoesNotExist()
         rule.onNodeWithText("الحساب والدعم").assertDoesNotExist()
         // The clear button (ScreenContentLambda6 kind 5) empties the query: every group is back.
-        rule.onNodeWithContentDescription("مسح").performClick()
+        rule.onNodeWithContentDescription("مسح البحث").performClick()
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("الحساب والدعم"))
         rule.onNodeWithText("الحساب والدعم").assertIsDisplayed()
     }
