@@ -12,9 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Campaign
 import androidx.compose.material.icons.filled.OndemandVideo
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -53,8 +51,9 @@ object MathUtils {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(SupportMessages.categoryTitle(message.category), Modifier.weight(1f), fontWeight = FontWeight.Bold)
             if (shareable) {
+                // Its icon is the first commit's LogbookEditorLambda kind 1 (the message shared as a picture).
                 IconButton(onClick = { AppUtils.shareSupportMessage(context, message) }) {
-                    Icon(Icons.Filled.Share, contentDescription = "مشاركة الرسالة")
+                    LogbookEditorLambda(1).invoke(currentComposer, 0)
                 }
             }
         }

@@ -46,7 +46,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -454,10 +453,13 @@ fun DayGoalsCard() {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             for (item in items) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = item.done, onCheckedChange = { save(DayGoalsMath.toggleItem(items, item.id)) })
+                    // A tick is the first commit's DispatchLambda3 kind 11: the toggled list saved, then read again.
+                    val reload = object : unnamed.Callback0 { override fun invoke(): Any { items = DayGoalsStore.todayItems(context); return Unit } }
+                    Checkbox(checked = item.done, onCheckedChange = unnamed.DispatchLambda3(items, item, reload, context, 11) as (Boolean) -> Unit)
                     Text(item.text, Modifier.weight(1f))
+                    // The delete icon and the field's placeholder are the first commit's LogbookEditorLambda kinds 4 and 5.
                     IconButton(onClick = { save(DayGoalsMath.removeItem(items, item.id)) }) {
-                        Icon(Icons.Default.Close, contentDescription = null)
+                        unnamed.LogbookEditorLambda(4).invoke(currentComposer, 0)
                     }
                 }
             }
@@ -467,6 +469,7 @@ fun DayGoalsCard() {
                         value = draft,
                         onValueChange = { draft = it.take(DayGoalsMath.MAX_TEXT_LENGTH) },
                         modifier = Modifier.weight(1f).testTag("day_goal_input"),
+                        placeholder = unnamed.LogbookEditorLambda(5) as @Composable () -> Unit,
                         singleLine = true
                     )
                     IconButton(

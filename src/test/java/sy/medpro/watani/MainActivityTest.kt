@@ -12,6 +12,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -71,8 +74,15 @@ class MainActivityTest {
         pastTheIntro()
         rule.onNodeWithTag("day_goal_input").performTextInput("  مراجعة   القلبية ")
         rule.onNodeWithTag("day_goal_add").performClick()
+        // A tick, the field's placeholder and a goal's delete are the first commit's DispatchLambda3 kind 11 and LogbookEditorLambda kinds 5 and 4.
+        val tick = isToggleable() and hasAnySibling(hasText("مراجعة القلبية"))
+        rule.onNode(tick).performClick()
         rule.activityRule.scenario.recreate()
         rule.onNodeWithText("مراجعة القلبية").assertIsDisplayed()
+        rule.onNode(tick).assertIsOn()
+        rule.onNodeWithText("هدف جديد — مادة أو مهمة اليوم").assertIsDisplayed()
+        rule.onNodeWithContentDescription("حذف الهدف").performClick()
+        rule.onNodeWithText("مراجعة القلبية").assertDoesNotExist()
     }
 
     @Test fun theGreetingFollowsTheNameTheUserSaves() {

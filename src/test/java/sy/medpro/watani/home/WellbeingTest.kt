@@ -71,7 +71,7 @@ class WellbeingTest {
         val phrases = QuoteBank.quotes as List<LanguagePhrase>
         rule.onNodeWithText(phrases[(LocalDate.now().toEpochDay() % phrases.size).toInt()].text).performScrollTo()
         rule.onNodeWithText(SupportMessages.dailyMessage().text).performScrollTo()
-        rule.onNodeWithContentDescription("مشاركة الرسالة").performScrollTo().performClick()
+        rule.onNodeWithContentDescription("مشاركة الرسالة كصورة").performScrollTo().performClick()
         val chooser = shadowOf(rule.activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
