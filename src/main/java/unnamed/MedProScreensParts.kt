@@ -945,7 +945,3 @@ class MaintenanceRetry(private val onRetry: () -> Unit) : fn2 {
         return Unit
     }
 }
-
-class TabSelection(private val context: android.content.Context, private val navigation: NavigationState) : hn2 {
-    override fun invoke(tab: Any?): Any = sy.medpro.watani.MainActivity.selectTab(context, navigation, null, tab as AppTab)
-}

@@ -111,7 +111,6 @@ import unnamed.QuoteOfTheDayCard
 import sy.medpro.watani.data.SupportMessages
 import unnamed.MedProScreens
 import unnamed.MaintenanceRetry
-import unnamed.TabSelection
 import unnamed.a30
 import unnamed.FocusTimerScreenKt
 import unnamed.CasePlayerUi
@@ -312,7 +311,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
     val navBar = @Composable {
         // The bank tab's badge counts the mistakes bank again after each change to it (a clear as well).
         MistakesBank.changes.collectAsState().value
-        MedProScreens.BottomNavBar(a30(MistakesBank.entries(context).size, 0, false, false, navigation.tab), TabSelection(context, navigation), currentComposer, 0)
+        MedProScreens.BottomNavBar(a30(MistakesBank.entries(context).size, 0, false, false, navigation.tab), unnamed.SwitchedLambda(context, navigation, null, 26), currentComposer, 0)
     }
     Box(Modifier.fillMaxSize()) {
     Scaffold(
