@@ -14,8 +14,8 @@ object ci5 {
 
     @JvmStatic fun U(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
-    /** ClinicalRouteRenderer.UnknownRoute's section body: nothing under the title. */
-    @JvmField val h: @androidx.compose.runtime.Composable (Any?) -> Unit = {}
+    /** ClinicalRouteRenderer.UnknownRoute's section body: the first commit's ComposeSlotLambda kind 1 (the page is not available). */
+    @JvmField val h: Any = ComposeSlotLambda(1.toByte())
 
     /** ComposeLambda3 kind 27: a choice section (ComposeLambda3Parts.kt). */
     @JvmStatic fun s(title: String, selected: String?, items: List<*>, onPick: hn2, onClear: hn2, composer: androidx.compose.runtime.Composer, changed: Int) =

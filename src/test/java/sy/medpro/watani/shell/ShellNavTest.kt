@@ -55,6 +55,8 @@ class ShellNavTest {
         pastTheIntro()
         rule.runOnUiThread { MainActivity.onDrawerAction(null, false, rule.activity, rule.activity, null, "نقاط الضعف") }
         waitForText("نقاط الضعف")
+        // Its body is the first commit's ComposeSlotLambda kind 1.
+        rule.onNodeWithText("هذه الصفحة غير متاحة حاليًا").assertExists()
         rule.onNodeWithContentDescription("رجوع").performClick()
         assertEquals(null, rule.activity.navigation.tool)
     }
