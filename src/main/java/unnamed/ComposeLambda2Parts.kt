@@ -39,7 +39,6 @@ import androidx.compose.ui.unit.sp
 import sy.medpro.watani.data.DiskSpace
 import sy.medpro.watani.data.HistoryQuestionDto
 import sy.medpro.watani.data.ManifestFileEntry
-import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.OsceChecklistItem
 import sy.medpro.watani.data.SavedQuestion
 
@@ -53,12 +52,9 @@ class ChecklistToggleAction(private val onToggle: fn2, kind: Byte) : hn2 {
     override fun invoke(checked: Any?): Any? = onToggle.invoke()
 }
 
-/** Kind 11's chip: marks the plan phase done or not done (as the plan's rows do). */
-class PhaseOpenAction(private val context: Context, private val phase: StudyPhase, kind: Byte) : fn2 {
-    override fun invoke(): Any? {
-        OfflineStudyVault.togglePlanPhaseCompleted(context, phase.id)
-        return Unit
-    }
+/** Kind 11's chip: the first commit's DeferredActionRunner kind 8 (no file holds this name), the plan phase marked done or not done. */
+class PhaseOpenAction(private val context: Context, private val phase: StudyPhase, private val kind: Byte) : fn2 {
+    override fun invoke(): Any? = DeferredActionRunner(context, phase, kind).invoke()
 }
 
 /** Kind 11's chip label: whether the phase is done. */

@@ -92,7 +92,7 @@ object PearlCardParts {
     /** The mastered mark: a tap flips it in OfflineStudyVault (DeferredActionRunner kind 7). */
     @JvmStatic
     fun renderPearlLink(pearl: ClinicalPearl, mastered: Boolean, context: Context, composer: Composer, changed: Int) = composeWith(composer) {
-        TextButton({ OfflineStudyVault.toggleEponymMastered(context, pearl.id) }) {
+        TextButton({ DeferredActionRunner(context, pearl, 7).invoke() }) {
             Text(if (mastered) "✓ أتقنتها" else "علّمها كمُتقنة")
         }
     }
