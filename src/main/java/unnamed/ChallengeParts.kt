@@ -196,12 +196,14 @@ class QuestionRestarter(private val question: QuestionDto, private val changed: 
         ExplanationScreens2.QuestionHeader(question, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
+/** ExplanationOptionsSection again: the first commit's ScreenContentLambda kind 6 (no file holds this name). */
 class ReviewRestarter(
     private val question: QuestionDto, private val state: DailyChallengeState, private val correctIndex: Int,
-    private val explanation: ExplanationUiState, private val onRetry: Action, private val changed: Int,
+    private val explanation: ExplanationUiState, private val onRetry: Action, @Suppress("UNUSED_PARAMETER") changed: Int,
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) = ExplanationScreens2.ExplanationOptionsSection(
-        question, state, correctIndex, explanation, onRetry, composer, BitUtils.updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer, force: Int) {
+        ScreenContentLambda(6, correctIndex, onRetry, question, state, explanation).invoke(composer, force)
+    }
 }
 
 /** DailyChallengeScreen's restart (tag 13). */
