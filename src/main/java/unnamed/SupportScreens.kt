@@ -212,7 +212,7 @@ fun ReferralScreen(onBack: () -> Unit, gateway: WorkerReferralGateway = remember
                     // The first commit's claim (DispatchLambda2 kind 6): loading set, then ReferralFlowCoroutine.claimReferralCode.
                     onClick = { DispatchLambda2(scope, stateHolder, gateway, 6.toByte()).invoke(input.trim()) },
                     modifier = Modifier.fillMaxWidth()
-                ) { Text("تسجيل") }
+                ) { DispatchLambda8(ChipState(state.loading), 14).invoke(this, currentComposer, 0) } // its label: the first commit's DispatchLambda8 kind 14
             }
         }
         state.message?.let { Text(it) }

@@ -151,7 +151,7 @@ class AccountScreensTest {
         rule.runOnUiThread { rule.activity.navigation.openTool("ادعُ أصدقاءك") }
         waitForText("0 / 7")
         rule.onNode(hasSetTextAction()).performScrollTo().performTextInput("ZZ-NOPE")
-        rule.onNodeWithText("تسجيل").performScrollTo().performClick()
+        rule.onNodeWithText("تسجيل الرمز").performScrollTo().performClick()
         waitForText("رمز الإحالة غير صحيح — تأكد منه وحاول مجددًا")
     }
 
