@@ -454,15 +454,9 @@ fun ValueTable(first: d62?, second: f62?, values: Map<*, *>, third: e62?, onBack
 // ─── Kinds 22-24: the library ───────────────────────────────────────────────────────────────
 
 object ContentScreens {
-    /** The library's counts and its upload button. */
-    @JvmStatic fun LibrarySummary(videoCount: Int, subjectCount: Int, onUpload: fn2, composer: Composer, changed: Int) = composeWith(composer) {
-        Card(Modifier.fillMaxWidth()) {
-            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("$videoCount فيديو في $subjectCount مادة", Modifier.weight(1f))
-                OutlinedButton({ onUpload.invoke() }) { Text("رفع ملف") }
-            }
-        }
-    }
+    /** The library home's videos card: the first commit's ReadingStatsScreenKt.showClickableCard (the videos and the subjects counted, its tap). */
+    @JvmStatic fun LibrarySummary(videoCount: Int, subjectCount: Int, onOpen: fn2, composer: Composer, changed: Int) =
+        ReadingStatsScreenKt.showClickableCard(videoCount, subjectCount, onOpen, composer, changed)
 }
 
 object LibraryViews {

@@ -345,22 +345,25 @@ class ReadingStatsLambda(@Suppress("UNUSED_PARAMETER") kind: Byte, private val s
         val context = state.context
         list.item { Card(Modifier.fillMaxWidth()) { Box { CardContentRenderer(stats, 28).invoke(this, currentComposer, 0) } } }
         list.item {
-            val subjects = state.actions.uiState.collectAsState().value.library?.subjects.orEmpty()
-            // The videos card is the first commit's ReadingStatsScreenKt.showClickableCard (ReportPageRenderer kind 3).
-            val openVideos = object : fn2 {
-                override fun invoke(): Any {
-                    when (SectionSwitchStore.decision(context, SectionKey.VIDEOS, WorkerActivationApi.isActivated(context))) {
-                        SectionSwitches.EntryDecision.ALLOW -> onOpen.invoke(VIDEOS)
-                        SectionSwitches.EntryDecision.LOCKED -> state.errorMessage.value = "هذا القسم مقفل حاليًا"
-                        SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> (holder.onClose as Function0<*>).invoke()
-                    }
-                    return Unit
-                }
-            }
-            ReadingStatsScreenKt.showClickableCard(subjects.sumOf { it.videos?.size ?: 0 }, subjects.size, openVideos, currentComposer, 0)
+            // The videos card is the first commit's ComposeLambda3 kind 22: the videos counted over the subjects, in
+            // ContentScreens.LibrarySummary (the first commit's ReadingStatsScreenKt.showClickableCard), its tap LibraryLambda kind 7.
+            val subjects = java.util.ArrayList(state.actions.uiState.collectAsState().value.library?.subjects.orEmpty())
+            ComposeLambda3(subjects, context, state, holder, onOpen).invoke(currentComposer, 0)
         }
         list.item { EntryCard("الدورات", "${state.actions.uiState.collectAsState().value.catalog?.courses?.size ?: 0} دورة") { onOpen.invoke(COURSES) } }
         list.item { ConceptsCard { onOpen.invoke(CONCEPTS) } }
+        return Unit
+    }
+}
+
+/** The videos open past their section switch: a locked section says so, one that needs an activation opens the activation page. */
+internal fun openVideos(context: Context, state: FileUploadState, holder: ActionHolder, onOpen: hn2): fn2 = object : fn2 {
+    override fun invoke(): Any {
+        when (SectionSwitchStore.decision(context, SectionKey.VIDEOS, WorkerActivationApi.isActivated(context))) {
+            SectionSwitches.EntryDecision.ALLOW -> onOpen.invoke(VIDEOS)
+            SectionSwitches.EntryDecision.LOCKED -> state.errorMessage.value = "هذا القسم مقفل حاليًا"
+            SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> (holder.onClose as Function0<*>).invoke()
+        }
         return Unit
     }
 }

@@ -163,14 +163,15 @@ class ZoomState
 class LibraryState(@JvmField val onItemClick: ComposeFunction1, @JvmField val content: ConceptUnitsState)
 
 /** Kinds 7 (retry) and 8 (back): the library's callback is told which. */
-class LibraryLambda private constructor(private val library: LibraryState?, private val upload: FileUploadState?, private val kind: Byte) : fn2 {
+class LibraryLambda private constructor(private val library: LibraryState?, private val open: fn2?, private val kind: Byte) : fn2 {
     constructor(library: LibraryState, kind: Byte) : this(library, null, kind)
 
-    /** ComposeLambda3 kind 22's upload button (kind 7): the upload dialog opens. */
-    constructor(context: android.content.Context, upload: FileUploadState, holder: ActionHolder, onResult: hn2, kind: Byte) : this(null, upload, kind)
+    /** ComposeLambda3 kind 22's videos card (kind 7): the videos open past their section switch (LibraryParts.kt's openVideos). */
+    constructor(context: android.content.Context, upload: FileUploadState, holder: ActionHolder, onResult: hn2, kind: Byte) :
+        this(null, openVideos(context, upload, holder, onResult), kind)
 
     override fun invoke(): Any? {
-        if (library != null) library.onItemClick.invoke(kind.toInt()) else upload!!.visible.value = true
+        if (library != null) library.onItemClick.invoke(kind.toInt()) else open!!.invoke()
         return Unit
     }
 }
