@@ -171,7 +171,7 @@ fun Step2BanksPage(banks: FirstAidBanksDto?) {
                         color = when {
                             picked == null -> Color.Unspecified
                             o == key -> MaterialTheme.colorScheme.primary
-                            o == picked -> MaterialTheme.colorScheme.error
+                            o == picked && key >= 0 -> MaterialTheme.colorScheme.error
                             else -> Color.Unspecified
                         })
                 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +27,9 @@ class StepTwoBanksTest {
     private val local = LocalServersRule()
     private val rule = createAndroidComposeRule<MainActivity>()
     @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
+
+    // The bank keeps its list in memory for the process.
+    @After fun clear() = MistakesBank.clear(ApplicationProvider.getApplicationContext<Application>())
 
     @Test fun aWrongAnswerToAKeyedQuestionGoesToTheMistakesBank() {
         ShadowStatFs.registerStats(ApplicationProvider.getApplicationContext<Application>().filesDir, 262144, 262144, 262144)
