@@ -3,7 +3,9 @@
  * bars for the seasonal look (androidx.core's WindowInsetsControllerCompat under the names it is
  * called by, and what puts the bars back on dispose), case 13's and 23's list rows, case 18's and 19's
  * dosing drill session, case 24's and 26's First Aid booklet rows, and the holders of cases 8 and 11
- * (no served jar holds a lambda of their shape; no first-commit file constructs them).
+ * (no served jar holds a lambda of their shape; no first-commit file constructs them; case 8's
+ * PendingRequest is also the element of RequestQueue, a left-out copy of foundation's
+ * BringIntoViewRequestPriorityQueue, so it is likely foundation's own lambda of another version).
  */
 package unnamed
 
