@@ -155,8 +155,11 @@ class DownloadStatusLambda(
         BookletComposables.showDownloadStatus(downloading, progress, downloaded, onOpen, onDownload, composer, again(flags))
 }
 
-class LibraryItemLambda(private val holder: ActionHolder, private val onClick: fn2, private val flags: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = BookletComposables.showBookletDetails(holder, onClick, composer, again(flags))
+/** The booklet row's restart: the first commit's ComposeSwitchLambda kind 19 (no file holds this name). */
+class LibraryItemLambda(private val holder: ActionHolder, private val onClick: fn2, private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ComposeSwitchLambda(holder, onClick, flags, kind).invoke(composer, ignored)
+    }
 }
 
 class LibraryItemLambda2(private val item: LibraryItem, private val downloaded: Boolean, private val modifier: Modifier, private val flags: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function2<Composer, Int, Unit> {

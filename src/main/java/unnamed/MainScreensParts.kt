@@ -105,10 +105,10 @@ class ModelBiConsumer(private val model: MainViewModel, private val kind: Byte) 
 }
 
 /** Opens the full dawra of a detail screen (0), or the quiz's source pack as a subject (1). */
+/** The first commit's DispatchingLambda cases 0 and 1 (no file holds this name): a full dawra opened, a quiz's section downloaded again before going back. */
 class ModelBoundAction(private val model: MainViewModel, private val bound: Any, private val kind: Byte) : Callback0 {
     override fun invoke(): Any {
-        if (kind.toInt() == 0) model.openFullDawra((bound as ScreenState.FullDawraDetail).dawraName)
-        else model.openSubject(bound as String, (bound as String).substringAfterLast('/').removeSuffix(".json"))
+        DispatchingLambda(model, bound, kind).invoke()
         return Unit
     }
 }
