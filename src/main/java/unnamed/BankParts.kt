@@ -82,12 +82,6 @@ class BooleanCallbackLambda(private val onSelected: ComposeFunction1, private va
     override fun invoke(): Any? = onSelected.invoke(value)
 }
 
-class QuestionBankScreenRestart(private val index: Step1BankIndexDto?, private val isArabic: Boolean, private val onLanguageSelected: ComposeFunction1,
-    private val onBack: ComposeFunction0, private val onSubjectSelected: ComposeFunction2, private val changed: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) = QuestionBankUi.QuestionBankScreen(index, isArabic, onLanguageSelected, onBack,
-        onSubjectSelected, composer, BitUtils.updateChangedFlags(changed or 1))
-}
-
 class LanguageToggleRestart(private val isArabic: Boolean, private val onLanguageSelected: ComposeFunction1, private val changed: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =

@@ -35,4 +35,12 @@ object CardHost {
     @JvmStatic @androidx.compose.runtime.Composable fun TitledCard(title: String, onClick: fn2, content: Any) = unnamed.TitledCard(title, onClick, content)
     @JvmStatic @androidx.compose.runtime.Composable fun EcgScreen(model: EcgViewModel, repository: sy.medpro.watani.data.WataniRepository, context: android.content.Context) = EcgLoadScreen(model, repository, context)
     @JvmStatic @androidx.compose.runtime.Composable fun StoryScreen(model: StoryModel, actions: StoryActions, storyId: String) = StoryView(model, actions, storyId)
+    /** UiActionLambda kind 7: an icon card's row, the list entry's row. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun IconCardRow(title: String, subtitle: String, icon: androidx.compose.ui.graphics.vector.ImageVector, highlighted: Boolean, onClick: fn2) = entryRow(title, subtitle, icon, highlighted, onClick)
+    /** UiActionLambda kind 3: material3's clickable Card (onClick, modifier, enabled, shape, colours; its content). */
+    @JvmStatic
+    fun ClickableCard(onClick: fn2, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        androidx.compose.material3.Card(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { invokeContent(content, this) }
+    }
 }

@@ -167,6 +167,8 @@ object ModifierExtensions {
     @JvmField val emptyWeek: Any = ReviewItems.emptyWeek
     @JvmField val plannedHeader: Any = ReviewItems.plannedHeader
     @JvmField val plannedFooter: Any = ReviewItems.plannedFooter
+    // UiActionLambda kind 4: a Davidson entry (UiActionLambdaParts.kt)
+    @JvmStatic @androidx.compose.runtime.Composable fun StoreEntry(store: sy.medpro.watani.data.DavidsonStore, title: String, line: String, open: Boolean, onClick: fn2) = unnamed.StoreEntry(store, title, line, open, onClick)
 }
 
 object qb1 {
@@ -183,6 +185,8 @@ object qb1 {
                                         composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) { DavidsonHeader(store, title, subtitle, number, onBack) }
     // ComposeLambda2 kind 0: the activation button's label on a closed section
     @JvmField val O = ButtonLabel("الاشتراك وتفعيل الحساب")
+    // ProcedureRenderer kind 5: the checklist's heading over the steps in their order (ScreenRenderer kind 24)
+    @JvmField val H = ScreenRenderer(24)
 }
 
 /** clickable under the holder names ColumnLayout.clickable/withClick call it by. */

@@ -78,4 +78,9 @@ public final class ComposeUtils2 {
     public static void renderConfirmation(DdxConfirmationState state, java.util.List entries, java.util.Set marked, DdxConfirmationActions actions, Composer composer, int changed) {
         LambdaDispatcherPartsKt.DdxConfirmationView(state, entries, marked, actions, composer, changed);
     }
+
+    /** UiActionLambda kind 5: a DDx case's head (UiActionLambdaParts.kt). */
+    public static void renderDdxCase(sy.medpro.watani.data.DdxCaseDto ddxCase, java.util.List ranked, boolean checked, fn2 onCheck, fn2 onBack, Composer composer, int changed) {
+        UiActionLambdaPartsKt.DdxCaseHead(ddxCase, ranked, checked, onCheck, onBack, composer, changed);
+    }
 }

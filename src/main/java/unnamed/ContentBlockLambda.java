@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -332,7 +333,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 8: {
-                LazyListScope contentScope = (LazyListScope) obj;
+                LazyItemScope contentScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -387,7 +388,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 11: {
-                LazyListScope contentScope = (LazyListScope) obj;
+                LazyItemScope contentScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();

@@ -72,12 +72,12 @@ class ListItemLambda private constructor(private val key: Function1<Any?, Any?>?
 }
 
 /** items(list)'s content type (kind 4): none. */
-class ListEntryLambda(private val list: List<*>, private val kind: Byte) : Function1<Int, Any?> {
+open class ListEntryLambda(private val list: List<*>, private val kind: Byte) : Function1<Int, Any?> {
     override fun invoke(index: Int): Any? = null
 }
 
 /** items(list, key)'s key (kinds 7, 11, 13): the key function over the entry. */
-class IndexedKeyLambda(key: Function1<*, *>, private val list: List<*>, private val kind: Byte) : Function1<Int, Any?> {
+open class IndexedKeyLambda(key: Function1<*, *>, private val list: List<*>, private val kind: Byte) : Function1<Int, Any?> {
     private val key = key as Function1<Any?, Any?>
     override fun invoke(index: Int): Any? = key.invoke(list[index])
 }

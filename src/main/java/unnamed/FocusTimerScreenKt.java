@@ -1149,4 +1149,9 @@ public abstract class FocusTimerScreenKt {
     public static final void FocusTimerScreen(FocusTimerState state, Context context, ComposeFunction0 onBack, Composer composer, int changed) {
         DispatchLambda10PartsKt.FocusTimerStateScreen(state, context, onBack, composer, changed);
     }
+
+    /** UiActionLambda kind 9: SessionSetup under the name its restart calls (UiActionLambdaParts.kt). */
+    public static final void SessionPanel(FocusTimerState state, String subject, ComposeFunction1 onSubjectChange, boolean useSpacers, fn2 onStart, Composer composer, int changed) {
+        UiActionLambdaPartsKt.SessionPanel(state, subject, onSubjectChange, useSpacers, onStart, composer, changed);
+    }
 }

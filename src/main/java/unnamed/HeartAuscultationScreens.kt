@@ -174,13 +174,14 @@ private fun EcgPatternsPart(strips: Boolean = false) {
     val open = remember { mutableStateOf<EcgPatternDto?>(null) }
     open.value?.let { p ->
         androidx.activity.compose.BackHandler { open.value = null }
-        LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-            item { Text(p.ar ?: p.en ?: "", fontWeight = FontWeight.Bold, fontSize = 18.sp) }
-            items(p.criteria.orEmpty()) { c -> Text("• ${c.ar.orEmpty()}", Modifier.padding(vertical = 4.dp)) }
-            items(p.hooks.orEmpty()) { h -> Text("✓ $h", fontSize = 13.sp) }
-            items(p.pitfalls.orEmpty()) { h -> Text("⚠ $h", fontSize = 13.sp) }
-            p.sourceLine?.let { item { Text(it, fontSize = 12.sp, modifier = Modifier.padding(top = 8.dp)) } }
+        // The first commit's pattern page, UiActionLambda kind 0 over ProcedureRenderer kind 0: the patterns beside it are those of its category.
+        val page = remember(p, model.ecgEnvelope) {
+            val beside = ArrayList(model.ecgEnvelope?.patterns.orEmpty().filter { it.category == p.category && it != p })
+            val back = object : fn2 { override fun invoke(): Any? { open.value = null; return Unit } }
+            val select = object : ComposeFunction1 { override fun invoke(pattern: Any?): Any? { open.value = pattern as EcgPatternDto; return Unit } }
+            UiActionLambda(p, true, beside, back, select)
         }
+        page.invoke(androidx.compose.runtime.currentComposer, 0)
         return
     }
     val envelope = model.ecgEnvelope

@@ -320,10 +320,11 @@ class gk0(private val onSwipe: fn2, kind: Byte) : androidx.compose.ui.input.poin
     }
 }
 
-/** The overlay's scrim (zj0): a dimmed full-screen layer that dismisses on a tap. */
-class zj0(private val onDismiss: fn2, kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+/** The overlay's scrim (zj0): a dimmed full-screen layer that dismisses on a tap; kind 2 (an ECG pattern's page, ProcedureRenderer kind 0): the way back to the patterns. */
+class zj0(private val onDismiss: fn2, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        Box(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.4f)).clickable { onDismiss.invoke() })
+        if (kind.toInt() == 2) TextButton({ onDismiss.invoke() }) { Text("كل الأنماط") }
+        else Box(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.4f)).clickable { onDismiss.invoke() })
     }
 }
 

@@ -72,4 +72,10 @@ public final class MutableStateFactory {
     public static void ReaderHeader(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderUiUtils.NoteHighlightSection(state, composer, changed); }
     public static void ReaderFooter(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ReaderUtilsKt.ZoomControls(state, composer, changed); }
     public static void ReaderMenu(ReaderState state, androidx.compose.runtime.Composer composer, int changed) { ColumnLayout.ReaderOverlays(state, composer, changed); }
+
+    /** ProcedureRenderer kind 5: the order given so far (of count steps), a tap takes a step back. */
+    public static void e0(androidx.compose.foundation.lazy.LazyListScope scope, java.util.List steps, int count, ComposeFunction1 onTap) { StepLists.steps(scope, steps, 21, true, onTap); }
+
+    /** ProcedureRenderer kind 5: the steps left, a tap places one next. */
+    public static void f0(androidx.compose.foundation.lazy.LazyListScope scope, java.util.List steps, ComposeFunction1 onTap) { StepLists.steps(scope, steps, 22, false, onTap); }
 }

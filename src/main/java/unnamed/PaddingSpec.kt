@@ -2,5 +2,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
-class PaddingSpec(@JvmField val values: PaddingValues)
+class PaddingSpec(@JvmField val values: PaddingValues) {
+    /** UiActionLambda kind 0: start, top, end and bottom in dp. */
+    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
+}

@@ -1,8 +1,8 @@
 /*
  * The procedures part (job 35): what ProcedureSectionComposable's kinds call. The header is MedProScreens'
  * ProcedureTitle; the overview is the procedure's category and its count of steps (DispatchLambda2 kind 4
- * lists the steps); a section is its title over a bullet list. The ordering drill is written under the
- * first commit's labels for it, ScreenRenderer's kinds 21-27.
+ * lists the steps); a section is its title over a bullet list. The ordering drill is the first commit's
+ * ProcedureRenderer kind 5.
  */
 package unnamed
 
@@ -76,34 +76,15 @@ object BuildersKt {
 }
 
 /**
- * A procedure's ordering drill: its steps shuffled, tapped into the order the student gives them, then checked
- * against the checklist (each step with the place given it, a critical one misplaced in the error colour).
+ * A procedure's ordering drill: the first commit's ProcedureRenderer kind 5 over its state (ReferralButtons,
+ * ProcedureRendererParts.kt); every step placed, its check; the device's back returns to the procedure's page.
  */
 @Composable
 fun ProcedureOrderingDrill(procedure: ProcedureDto, onBack: () -> Unit) {
-    val steps = remember(procedure) { procedure.orderedSteps() }
-    val round = remember(procedure) { mutableIntStateOf(0) }
-    val shuffled = remember(procedure, round.intValue) { steps.shuffled() }
-    val picked = remember(procedure, round.intValue) { mutableStateListOf<ProcedureStepDto>() }
-    val checked = remember(procedure, round.intValue) { mutableStateOf(false) }
-    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (!checked.value) {
-            if (picked.isEmpty()) item { ScreenRenderer(21).invoke(this, currentComposer, 0) }
-            itemsIndexed(picked.toList()) { i, step -> Text("${i + 1}. ${step.ar.orEmpty()}", Modifier.clickable { picked.remove(step) }) }
-            item { ScreenRenderer(22).invoke(this, currentComposer, 0) }
-            items(shuffled.filter { it !in picked }) { step ->
-                OutlinedButton({ picked.add(step) }, Modifier.fillMaxWidth()) { Text(step.ar.orEmpty()) }
-            }
-            item { Button({ checked.value = true }, enabled = picked.size == steps.size) { ScreenRenderer(23).invoke(this, currentComposer, 0) } }
-        } else {
-            item { ScreenRenderer(24).invoke(this, currentComposer, 0) }
-            itemsIndexed(steps) { i, step ->
-                val place = picked.indexOf(step) + 1
-                Text("${i + 1}. ${step.ar.orEmpty()} — $place", fontWeight = if (step.critical == true) FontWeight.Bold else null,
-                    color = if (place == i + 1) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
-            }
-            item { Button({ round.intValue++ }) { ScreenRenderer(25).invoke(this, currentComposer, 0) } }
-        }
-        item { TextButton(onBack) { ScreenRenderer(26).invoke(this, currentComposer, 0) } }
-    }
+    val drill = remember(procedure) { ReferralButtons(procedure) }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val back = remember(onBack) { object : fn2 { override fun invoke(): Any? = onBack() } }
+    androidx.activity.compose.BackHandler { onBack() }
+    val placed = drill.d.value.isEmpty()
+    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) { ProcedureRenderer(drill, placed, context, procedure, back).invoke(this) }
 }

@@ -91,7 +91,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     gc countProvider = new gc(listOrEmpty, (byte) 26);
                     MedicalItemRenderer itemRenderer = new MedicalItemRenderer(listOrEmpty, (byte) 2);
                     ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer);
-                    ((jp3) LazyColumn).c0(size, null, countProvider, themeSlot);
+                    LazyListScopeImpl.items(LazyColumn, size, null, countProvider, themeSlot);
                 }
 
                 List criteria = ecgPatternDto.getCriteria();
@@ -104,7 +104,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     gc countProvider = new gc(criteria, (byte) 25);
                     MedicalItemRenderer itemRenderer = new MedicalItemRenderer(criteria, (byte) 1);
                     ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer);
-                    ((jp3) LazyColumn).c0(size, null, countProvider, themeSlot);
+                    LazyListScopeImpl.items(LazyColumn, size, null, countProvider, themeSlot);
                 }
 
                 List pitfalls = ecgPatternDto.getPitfalls();
@@ -117,7 +117,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     gc countProvider = new gc(pitfalls, (byte) 27);
                     MedicalItemRenderer itemRenderer = new MedicalItemRenderer(pitfalls, (byte) 3);
                     ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer);
-                    ((jp3) LazyColumn).c0(size, null, countProvider, themeSlot);
+                    LazyListScopeImpl.items(LazyColumn, size, null, countProvider, themeSlot);
                 }
 
                 String sourceLine = ecgPatternDto.getSourceLine();
@@ -163,36 +163,16 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 ww1 contentTypeProvider = new ww1(list2, (byte) 4);
                 ContentLambda4 itemContent = new ContentLambda4(list2, selectedIndex, set, surveyData, (byte) 3);
                 ComposableLambda themeSlot1 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
-                ((jp3) LazyColumn2).c0(size, null, contentTypeProvider, themeSlot1);
+                LazyListScopeImpl.items(LazyColumn2, size, null, contentTypeProvider, themeSlot1);
                 return f97.a;
             }
 
             // Forwards the String input and all four slots to MainActivity.onDrawerAction and
             // returns its result unchanged.
             case 2: {
-                rx6 drawerState = (rx6) this.first;
+                ThemeMode drawerState = (ThemeMode) this.first;
 
-                return MainActivity.onDrawerAction(drawerState, this.flag, (Context) this.second, (MainActivity) this.third, (dr1) this.fourth, (String) input);
-            }
-
-            // With flag set, the values come from the Boolean state: true gives 1.0 for both scale
-            // calls and 1.0 alpha, false gives 0.8 and 0.0. Without flag, the animated values of
-            // scaleAnimation and alphaAnimation are read instead.
-            case 3: {
-                MutableState mutableState = ((tg4) this.first).c;
-                fn2 originProvider = (fn2) this.third;
-                c47 scaleAnimation = (c47) this.second;
-                c47 alphaAnimation = (c47) this.fourth;
-                lu5 layerScope = (lu5) input;
-
-                // f and h get the same value from the same expression; c gets the value from
-                // alphaAnimation.
-                layerScope.f(!this.flag ? ((Number) scaleAnimation.z.getValue()).floatValue() : ((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.8f);
-                layerScope.h(!this.flag ? ((Number) scaleAnimation.z.getValue()).floatValue() : ((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.8f);
-                layerScope.c(!this.flag ? ((Number) alphaAnimation.z.getValue()).floatValue() : ((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f);
-                // The origin is read from originProvider each time this runs, not cached.
-                layerScope.n(((m37) originProvider.invoke()).a);
-                return f97.a;
+                return MainActivity.onDrawerAction(drawerState, this.flag, (Context) this.second, (MainActivity) this.third, (NavigationState) this.fourth, (String) input);
             }
 
             // Builds a keyed list from the map. A fixed first entry comes first; then, for each
@@ -232,7 +212,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                         // orders, which picks different constructors.
                         ContentLambda4 contentLambda4 = new ContentLambda4(rows, mutableState2, context, composeFunction1);
                         ComposableLambda thirdSlot3 = ComposableLambdaKt.composableLambdaInstance(802480018, true, contentLambda4);
-                        ((jp3) LazyColumn3).c0(size, keyLambda1, contentTypeProvider, thirdSlot3);
+                        LazyListScopeImpl.items(LazyColumn3, size, keyLambda1, contentTypeProvider, thirdSlot3);
                     } else {
                         cd5 keyProvider = new cd5((byte) 5);
                         int size = valueList.size();
@@ -244,7 +224,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                         ContentLambda4 contentLambda4 = new ContentLambda4(valueList, composeFunction1, mutableState2, context);
                         ComposableLambda thirdSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, contentLambda4);
 
-                        ((jp3) LazyColumn3).c0(size, keyLambda1, contentTypeProvider, thirdSlot);
+                        LazyListScopeImpl.items(LazyColumn3, size, keyLambda1, contentTypeProvider, thirdSlot);
                     }
                 }
 
@@ -267,7 +247,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(259153376, true, headerContent), 3);
                 // The selection is read from state on every rebuild, so a change in f switches
                 // between the two layouts.
-                xr4 selectedItem = (xr4) referralButtons.f.getValue();
+                OrderingScore selectedItem = (OrderingScore) referralButtons.f.getValue();
                 if (selectedItem == null) {
                     if (this.flag) {
                         rs3 stateContent = new rs3(referralButtons, (byte) 12);
@@ -293,86 +273,17 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     pb4 keyLambda = new pb4(keyProvider, items, (byte) 16);
                     ln4 contentTypeProvider = new ln4(items, (byte) 19);
                     // items is passed to hc twice, once on each side of selectedItem.
-                    hc itemContent = new hc((byte) 13, items, selectedItem, items);
+                    ContentSlotLambda itemContent = new ContentSlotLambda((byte) 13, items, selectedItem, items);
                     ComposableLambda themeSlot = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
-                    ((jp3) LazyColumn).c0(size, keyLambda, contentTypeProvider, themeSlot);
+                    LazyListScopeImpl.items(LazyColumn, size, keyLambda, contentTypeProvider, themeSlot);
                     sm2 actionContent = new sm2(referralButtons, callback, (byte) 17);
                     ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1909463301, true, actionContent), 3);
                 }
                 return f97.a;
             }
-
-            // Handles a tap at offset. An unfocused field gets focus through hh2.a; a focused one
-            // calls b on its keyboard when one is present. Then, if the field is focused and flag
-            // is set, a tap outside Selection mode moves the cursor, while in Selection mode the
-            // offset goes to progressRow.d.
-            case 6: {
-                gr3 fieldState = (gr3) this.first;
-                hh2 focusRequester = (hh2) this.second;
-                ProgressRow progressRow = (ProgressRow) this.third;
-                bo4 offsetMapping = (bo4) this.fourth;
-                Offset offset = (Offset) input;
-
-                if (!fieldState.c()) {
-                    hh2.a(focusRequester);
-                } else {
-                    ue6 keyboard = fieldState.c;
-                    if (keyboard != null) {
-                        ((qh1) keyboard).b();
-                    }
-                }
-
-                if (fieldState.c()) {
-                    if (this.flag) {
-                        if (fieldState.b() != mu2.Selection) {
-                            jw6 layoutResult = fieldState.e();
-                            if (layoutResult != null) {
-                                // The tapped position goes through layoutResult.b and then
-                                // offsetMapping.i to give the index. A null layout result skips
-                                // the whole cursor update.
-                                int offsetIndex = offsetMapping.i(layoutResult.b(offset.getPackedValue(), true));
-
-                                ex0 onValueChange = fieldState.v;
-                                MetadataBlock metadataBlock = fieldState.d;
-                                nv6 currentValue = (nv6) metadataBlock.b;
-
-                                // Collapse the selection to a cursor at the tapped position
-                                onValueChange.invoke(nv6.a(currentValue, null, bt4.s(offsetIndex, offsetIndex), 5));
-
-                                mn annotated = (mn) fieldState.a.b;
-                                // The mode changes to Cursor only when the text is non-empty;
-                                // empty text leaves the mode as it was.
-                                if (annotated.b.length() > 0) {
-                                    fieldState.k.setValue(mu2.Cursor);
-                                }
-                            }
-                        } else {
-                            progressRow.d(offset);
-                        }
-                    }
-                }
-
-                return f97.a;
-            }
-
-            // Stores g46.a of textState.p(flag) in currentOffsetRef and passes it with anchor to
-            // textState.C. It then zeroes lastOffsetRef and sets textState.v to -1. The input
-            // offset is cast but not used.
-            default: {
-                vo5 currentOffsetRef = (vo5) this.first;
-                cv6 textState = (cv6) this.second;
-                ku2 anchor = (ku2) this.third;
-                vo5 lastOffsetRef = (vo5) this.fourth;
-                Offset offset = (Offset) input;
-
-                // The assignment inside the argument both updates currentOffsetRef and hands the
-                // same value to C.
-                textState.C(anchor, currentOffsetRef.a = g46.a(textState.p(this.flag)));
-                lastOffsetRef.a = 0L;
-                textState.v = -1;
-                return f97.a;
-            }
         }
+        // Kinds 3, 6 and the default are served libraries' own lambdas (ProcedureRendererLibraryCopy.java).
+        throw new IllegalArgumentException("ProcedureRenderer kind " + this.switchId);
     }
 
     /**
@@ -397,18 +308,5 @@ public final class ProcedureRenderer implements ComposeFunction1 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    /**
-     * Builds the case-3 renderer. scaleAnimation goes into second and originProvider into third,
-     * matching the casts in case 3.
-     */
-    public ProcedureRenderer(boolean flag, tg4 visibility, fn2 originProvider, c47 scaleAnimation, c47 alphaAnimation) {
-        this.switchId = 3;
-        this.flag = flag;
-        this.first = visibility;
-        this.third = originProvider;
-        this.second = scaleAnimation;
-        this.fourth = alphaAnimation;
     }
 }

@@ -240,7 +240,7 @@ public abstract class QuestionBankUi {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new QuestionBankScreenRestart(index, isArabic, onLanguageSelected, onBack, onSubjectSelected, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new UiActionLambda(index, isArabic, onLanguageSelected, onBack, (SuspendFunction2) onSubjectSelected, changed));
         }
     }
 
@@ -293,5 +293,10 @@ public abstract class QuestionBankUi {
                 IterableOps.take(optionLabelsEn, options.size()), Integer.valueOf(correctIndex), null,
                 Step1BankQuestionDto.getExplanationEn(), null, null, null, null, ListFactory.listOfSingle(year),
                 "UWorld Step 1", null, null, Boolean.FALSE, null);
+    }
+
+    /** UiActionLambda kind 8: QuestionBankScreen under the name its restart calls (UiActionLambdaParts.kt). */
+    public static final void bankIndexScreen(Step1BankIndexDto index, boolean isArabic, ComposeFunction1 onLanguageSelected, fn2 onBack, SuspendFunction2 onSubjectSelected, Composer composer, int changed) {
+        UiActionLambdaPartsKt.BankIndexScreen(index, isArabic, onLanguageSelected, onBack, onSubjectSelected, composer, changed);
     }
 }

@@ -131,4 +131,7 @@ public final class StringFormatKt {
 
     /** ComposableContentLambda2 kind 6: the size after its label. */
     public static String join(String prefix, String text) { return prefix + text; }
+
+    /** ProcedureRenderer kind 4: a category's key ("cat_" and its name). */
+    public static String q(String prefix, String text) { return join(prefix, text); }
 }

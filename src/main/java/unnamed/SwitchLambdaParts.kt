@@ -276,6 +276,10 @@ object WataniScreens {
     @JvmField val F: Any = ButtonLabel("تصدير")
     /** DispatchLambda2 kind 2: an OSCE station's tasks heading, ThemeSlotFactory3B kind 5. */
     @JvmField val tasksSection: Function3<*, *, *, *> = androidx.compose.runtime.internal.composableLambdaInstance(-1382619458, false, ThemeSlotFactory3B(5))
+    /** ProcedureRenderer kind 0: an ECG pattern's headings over its hooks, criteria and pitfalls. */
+    @JvmField val s: Function3<Any?, Composer, Int, Unit> = PatternHeading("مفاتيح التعرّف")
+    @JvmField val t: Function3<Any?, Composer, Int, Unit> = PatternHeading("المعايير")
+    @JvmField val u: Function3<Any?, Composer, Int, Unit> = PatternHeading("مزالق شائعة")
 }
 
 object ItemRowKt {

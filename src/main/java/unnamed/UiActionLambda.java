@@ -49,7 +49,7 @@ public final class UiActionLambda implements SuspendFunction2 {
      * Case 10 keeps the cache itself in first, because invoke calls renderContent on that instance
      * with the other slots as arguments.
      */
-    public UiActionLambda(BitmapCache bitmapCache, boolean flag, FlowSource flowSource, RenderOptions options, RenderTarget target, int changed) {
+    public UiActionLambda(BitmapCache bitmapCache, boolean flag, FlowSource flowSource, RenderConfig options, RenderQuality target, int changed) {
         this.caseIndex = 10;
         this.first = bitmapCache;
         this.flag = flag;
@@ -106,7 +106,7 @@ public final class UiActionLambda implements SuspendFunction2 {
      * The caller supplies caseIndex. Second always holds a Collection here, and cases 5 and 6 read
      * that slot back as a List and as a Set.
      */
-    public UiActionLambda(Object first, Collection collection, boolean flag, Object third, wn2 callback, int changed, byte caseIndex) {
+    public UiActionLambda(Object first, Collection collection, boolean flag, Object third, kotlin.Function callback, int changed, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = collection;
@@ -135,19 +135,6 @@ public final class UiActionLambda implements SuspendFunction2 {
         this.fourth = composeFunction1;
         this.third = action;
         this.second = suspendFunction2;
-    }
-
-    /**
-     * Case 11 works on shared LongHolder objects. Each invoke mutates dragTotal in place, so later
-     * calls see the accumulated value rather than a fresh one.
-     */
-    public UiActionLambda(LongHolder dragTotal, VisibilityController visibilityController, HandleKind handle, LongHolder origin, boolean flag) {
-        this.caseIndex = (byte) 11;
-        this.first = dragTotal;
-        this.second = visibilityController;
-        this.third = handle;
-        this.fourth = origin;
-        this.flag = flag;
     }
 
     @Override // unnamed.SuspendFunction2
@@ -186,7 +173,7 @@ public final class UiActionLambda implements SuspendFunction2 {
                     // The renderer, whether stored or freshly built, is the content lambda given
                     // to SearchField. An unchanged pattern, flag, list and callbacks therefore
                     // reuse the previous renderer instance.
-                    ComposeUtils4.SearchField(LayoutModifiers.fullSizeFill, null, padding, arrangement, null, null, false, null, null, (ComposeFunction1) content, composerImpl, 24582, 0, 1002);
+                    ComposeUtils4.SearchField(LayoutModifiers.fullSizeFill, null, padding.values, arrangement, null, null, false, null, null, (ComposeFunction1) content, composerImpl, 24582, 0, 1002);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -246,50 +233,11 @@ public final class UiActionLambda implements SuspendFunction2 {
                 break;
             case 10:
                 ((Integer) argument).intValue();
-                ((BitmapCache) first).renderContent(this.flag, (FlowSource) second, (RenderOptions) third, (RenderTarget) fourth, (Composer) scope, BitUtils.updateChangedFlags(114822145));
+                ((BitmapCache) first).render(this.flag, (FlowSource) second, (RenderConfig) third, (RenderQuality) fourth, (Composer) scope, BitUtils.updateChangedFlags(114822145));
                 break;
-            default: {
-                // Any caseIndex not matched above, including 11, lands here, and argument is read
-                // as a yn4 delta rather than an Integer.
-                LongHolder dragTotal = (LongHolder) first;
-                VisibilityController visibilityController = (VisibilityController) second;
-                LongHolder origin = (LongHolder) fourth;
-                Offset delta = (Offset) argument;
-                // The delta is folded into the shared dragTotal before the layout check, so
-                // movement while no layout snapshot exists still counts toward later positions.
-                dragTotal.value = OffsetBox.plus(dragTotal.value, delta.getPackedValue());
-                LayoutLookup layoutLookup = visibilityController.layoutLookup;
-                s37 textState = visibilityController.textState;
-                LayoutSnapshot snapshot = layoutLookup.snapshotState.current();
-                // Without a layout snapshot no offsets can be mapped, so the handle and the
-                // selection are both left untouched.
-                if (snapshot != null) {
-                    OffsetMap offsetMap = snapshot.offsetMap;
-                    // The handle goes to origin combined with the whole accumulated drag, not to
-                    // the latest delta alone.
-                    visibilityController.updateHandleDrag((HandleKind) third, OffsetBox.plus(origin.value, dragTotal.value));
-                    int start;
-                    int end;
-                    // flag picks which end follows the pointer. True moves the start to the mapped
-                    // drag offset and keeps the end from the low 32 bits of the current selection.
-                    // False keeps the start from the high 32 bits and moves the end.
-                    if (this.flag) {
-                        start = offsetMap.map(visibilityController.dragOffset());
-                        end = (int) (textState.f().selection & 0xffffffffL);
-                    } else {
-                        start = (int) (textState.f().selection >> 32);
-                        end = offsetMap.map(visibilityController.dragOffset());
-                    }
-                    long previous = textState.f().selection;
-                    long updated = visibilityController.updateSelection(textState.f(), start, end, this.flag, Adjustments.HANDLE_DRAG, false, false, new ChangeReason(9));
-                    // The new selection is stored only when xw6.d(previous) holds or
-                    // xw6.d(updated) does not; otherwise the existing selection stays.
-                    if (xw6.d(previous) || !xw6.d(updated)) {
-                        textState.m(updated);
-                    }
-                }
-                return unit;
-            }
+            default:
+                // Kind 11 is a served library's own lambda (UiActionLambdaLibraryCopy.java).
+                throw new IllegalArgumentException("UiActionLambda kind " + this.caseIndex);
         }
         return unit;
     }

@@ -38,10 +38,7 @@ object PairOps {
     fun combine(first: Any?, second: Any?): Any = Pair(first, second)
 }
 
-/** Kind 8: buttons brought up to date. */
-interface ReferralButtons {
-    fun update()
-}
+// Kind 8's ReferralButtons (update(): a new round) is ProcedureRenderer kind 5's ordering drill, ProcedureRendererParts.kt.
 
 /** Kind 9: the holder whose value is the context the study vault is initialized with. */
 class ViewModelHolder(@JvmField val holder: HeldValue) {

@@ -57,4 +57,7 @@ public final class WataniUiScreens {
 
     /** ComposeSwitchLambda kind 26: the reminder's save button label. */
     public static final Object C = new ButtonLabel("حفظ");
+
+    /** ProcedureRenderer kind 4: the procedures list's header (the first commit's ScreenRenderer kind 28). */
+    public static final kotlin.jvm.functions.Function3 composableLambdaA0 = new ProceduresHeader();
 }

@@ -56,4 +56,7 @@ public final class on0 {
     public static java.util.Set L1(Iterable items) { return kotlin.collections.CollectionsKt.toSet(items); }
 
     public static java.util.List x1(Iterable items) { return kotlin.collections.CollectionsKt.sorted(items); }
+
+    /** ProcedureRenderer kind 4: kotlin's chunked (a wide screen's rows of two). */
+    public static java.util.ArrayList T0(Iterable items, int size) { return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size)); }
 }

@@ -302,12 +302,10 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
     LaunchedEffect(route) { if (route != null) unnamed.AppHelpers.startCoroutineWithDefaults(this, null, unnamed.BackgroundTaskContinuation(router, WidgetQuickActionState.pending, null, 24), 3) }
     // A download or quiz the view model refuses for want of activation opens the activation page.
     LaunchedEffect(activity) { activity.viewModel.activationPromptRequests.collect { navigation.openTool("الاشتراك وتفعيل الحساب") } }
-    // The side drawer (DrawerMenu) over the shell; its entries go through onDrawerAction.
-    val onSelect = remember(activity) {
-        object : ComposeFunction1 {
-            override fun invoke(p1: Any?): Any = MainActivity.onDrawerAction(activity.drawerThemeMode, activity.theme.value == ThemeVariant.GIRL, context, activity, null, p1 as String)
-        }
-    }
+    // The side drawer (DrawerMenu) over the shell; its entries go through onDrawerAction (the first commit's ProcedureRenderer kind 2).
+    val drawerTheme = activity.drawerThemeMode
+    val girl = activity.theme.value == ThemeVariant.GIRL
+    val onSelect = remember(activity, drawerTheme, girl) { unnamed.ProcedureRenderer(drawerTheme, girl, context, activity, navigation, 2.toByte()) }
     // On a wide screen BottomNavBar draws the full-height side bar, which stands beside the content, not below it.
     val wide = unnamed.rd7.d(currentComposer)
     val navBar = @Composable {

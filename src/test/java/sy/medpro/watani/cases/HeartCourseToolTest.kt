@@ -1,7 +1,10 @@
 package sy.medpro.watani.cases
 
 import sy.medpro.watani.tapTool
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,6 +35,8 @@ class HeartCourseToolTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("الرجفان الأذيني")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("الرجفان الأذيني").performClick()
         rule.onNodeWithText("• نظم غير منتظم كلياً").assertExists()
+        // The first commit's pattern page (ProcedureRenderer kind 0) ends with its source line.
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("مرجع النمط: ESC AF guidelines 2020"))
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "ecg_course"))
     }
 

@@ -26,7 +26,7 @@ import unnamed.ComposeLambda
 import unnamed.SuspendAction
 import unnamed.ValueBox
 
-/** Job 35's procedure page: the first commit's ComposeLambda kind 6 over DispatchLambda2 kind 4, its ordering drill and its way back. */
+/** Job 35's procedure page: the first commit's ComposeLambda kind 6 over DispatchLambda2 kind 4, its ordering drill (ProcedureRenderer kind 5) and its way back. */
 @RunWith(RobolectricTestRunner::class)
 class ProcedurePageTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -54,7 +54,9 @@ class ProcedurePageTest {
         rule.onNodeWithText("إدخال القثطرة").performClick()
         rule.onNodeWithText("غسل اليدين").performClick()
         rule.onNodeWithText("تحقق من الترتيب").performClick()
-        rule.onNodeWithText("1. غسل اليدين — 2").assertExists()
+        rule.onNodeWithText("0 من 2 في مكانها الصحيح").assertExists()
+        rule.onNodeWithText("خطوة حرجة").assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("العودة لصفحة الإجراء"))
         rule.onNodeWithText("العودة لصفحة الإجراء").performClick()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("العودة لقائمة الإجراءات"))
         rule.onNodeWithText("العودة لقائمة الإجراءات").performClick()
