@@ -2,7 +2,8 @@
  * "مدرّب التشخيص التفريقي" (job 31, IconsHolder.TeamDiagnosisTraining; the screen is not in the first
  * commit), written from its callers and the first commit's DDx pieces: ddx.json's cases (downloaded while
  * missing; PackDownloadWatcher mirrors the download into the pack state), the list with its search,
- * system and difficulty filters (DdxListCallbacks) and each case's saved first score; a case's
+ * system and difficulty filters (DdxListCallbacks) and each case's saved first score (the first commit's
+ * ContentSlotLambda kind 4 rows in ComposeLambda3Parts.kt's list view); a case's
  * presentation card (DdxCaseContent), its stages revealed one at a time, the ranked working list, the
  * must-not-miss and danger picks (DdxPlaySnapshot), and the score of DdxRankingLambda kind 24, which
  * saves the first attempt (a replay is marked training). Opening a case from the list is one use of the
@@ -22,7 +23,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -35,7 +35,6 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -99,36 +98,16 @@ fun DdxTrainerScreen(onBack: fn2) {
             },
         )
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = { onBack.invoke() }) { Text("رجوع") }
         Text("مدرّب التشخيص التفريقي", fontWeight = FontWeight.Bold, fontSize = 18.sp)
         if (pack.envelopeState.value == null) {
             Text(if (pack.loadingState.value) "جارٍ تحميل الحالات… ${(pack.progressState.value * 100).toInt()}%" else "تعذّر تحميل الحالات — تحقق من الاتصال.")
             return@Column
         }
-        OutlinedTextField(search, { callbacks.onSearchChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("ابحث عن حالة") })
-        Row {
-            cases.mapNotNull { it.systemAr }.distinct().forEach { s ->
-                FilterChip(system == s, { callbacks.onSystemFilterChange.invoke(if (system == s) null else s) }, { Text(s) }, Modifier.padding(end = 4.dp))
-            }
-        }
-        Row {
-            cases.mapNotNull { it.difficulty }.distinct().forEach { d ->
-                FilterChip(difficulty == d, { callbacks.onDifficultyFilterChange.invoke(if (difficulty == d) null else d) }, { Text(d) }, Modifier.padding(end = 4.dp))
-            }
-        }
-        val shown = cases.filter { c ->
-            (system == null || c.systemAr == system) && (difficulty == null || c.difficulty == difficulty) &&
-                (search.isBlank() || listOfNotNull(c.titleAr, c.chiefComplaintAr).any { it.contains(search.trim(), ignoreCase = true) })
-        }
-        // Each case is i54.DdxCaseView's row (its restart the first commit's ComposeLambda3 kind 16), then its saved first score.
-        val filter = DdxFilterState(search, system, difficulty)
-        shown.forEach { c ->
-            Column(Modifier.padding(vertical = 6.dp)) {
-                i54.DdxCaseView(pack, c, null, callbacks, filter, currentComposer, 0)
-                progress.firstAttempts.value[c.id ?: ""]?.let { Text("محاولتك الأولى: $it / 100", fontSize = 12.sp) }
-            }
-        }
+        // The list view is i54.DdxCaseView (its restart the first commit's ComposeLambda3 kind 16): the search and filters, then
+        // n36.DdxCaseList (kind 15), the first commit's SwitchedLambda kind 11 with a ContentSlotLambda kind 4 row a case.
+        i54.DdxCaseView(pack, null, null, callbacks, DdxFilterState(search, system, difficulty), currentComposer, 0)
     }
 }
 
@@ -164,27 +143,11 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
                 if (column.reveal.stages < stages.size) {
                     TextButton(onClick = { update(revealed = snapshot.revealedCount + 1) }) { Text("اكشف المرحلة التالية") }
                 }
-                Text("قائمتك المرتّبة", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-                val working = snapshot.working.map { it as DdxListEntry }
-                working.forEachIndexed { i, entry ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("${i + 1}. " + labelOf(entry), Modifier.weight(1f))
-                        TextButton(onClick = { update(working = working.toMutableList().apply { add(i - 1, removeAt(i)) }) }, enabled = i > 0) { Text("↑") }
-                        TextButton(onClick = { update(working = working.toMutableList().apply { add(i + 1, removeAt(i)) }) }, enabled = i < working.size - 1) { Text("↓") }
-                        TextButton(onClick = { update(working = working - entry, mnm = snapshot.mnmSelected - entry) }) { Text("✕") }
-                    }
-                }
-                DiagnosisPicker(dictionary, working) { update(working = working + it) }
-                Button(onClick = { update(phase = 1) }, enabled = working.isNotEmpty()) { Text("التالي: ما لا يجب تفويته") }
+                DdxListCard(0, snapshot.revealedCount, dictionary, snapshot) { working, mnm -> update(working = working, mnm = mnm) }
+                Button(onClick = { update(phase = 1) }, enabled = snapshot.working.isNotEmpty()) { Text("التالي: ما لا يجب تفويته") }
             }
             1 -> {
-                Text("علّم التشخيصات الخطِرة التي لا يجب تفويتها", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-                snapshot.working.forEach { entry ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(entry in snapshot.mnmSelected, { update(mnm = if (it) snapshot.mnmSelected + entry else snapshot.mnmSelected - entry) })
-                        Text(labelOf(entry as DdxListEntry))
-                    }
-                }
+                DdxListCard(1, snapshot.revealedCount, dictionary, snapshot) { working, mnm -> update(working = working, mnm = mnm) }
                 // The danger picks outside the list are the first commit's ComposeLambda kind 22: its heading and hint, a
                 // card a pick with its removal, and the dictionary's search that adds one (past the list and the picks).
                 val danger = snapshot.dangerExtras.map { it as DdxListEntry }
@@ -212,10 +175,26 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
     }
 }
 
-/** A search over the dictionary (every case's reference names); what the user types can also be added as free text. */
+/**
+ * The ranked list as the first commit's DDx list card draws it (ReportContentLambda kind 7): stage 0 the working list with
+ * the dictionary's picker, stage 1 the final ranking with its must-not-miss boxes; its rows' actions change the snapshot.
+ */
 @Composable
-private fun DiagnosisPicker(dictionary: List<DdxDictionaryEntry>, taken: List<DdxListEntry>, onAdd: (DdxListEntry) -> Unit) =
-    DdxSearchResults(dictionary, taken.map { DdxKeys.normalize(it.keyEn) }.toSet(), true, "إضافة تشخيص", fn1 { onAdd(it as DdxListEntry) })
+private fun DdxListCard(stage: Int, attempt: Int, dictionary: List<DdxDictionaryEntry>, snapshot: DdxPlaySnapshot, onChange: (List<*>, Set<*>) -> Unit) {
+    val working = snapshot.working.map { it as DdxListEntry }
+    val callback = object : StageCallback {
+        override fun add(entry: DdxListEntry) = onChange(working + entry, snapshot.mnmSelected)
+        override fun remove(index: Int) = onChange(working - working[index], snapshot.mnmSelected - working[index])
+        override fun move(from: Int, to: Int) = onChange(working.toMutableList().apply { add(to, removeAt(from)) }, snapshot.mnmSelected)
+        override fun toggleCritical(entry: DdxListEntry) =
+            onChange(working, if (entry in snapshot.mnmSelected) snapshot.mnmSelected - entry else snapshot.mnmSelected + entry)
+    }
+    val taken = working.map { DdxKeys.normalize(it.keyEn) }.toSet()
+    Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        ReportContentLambda(StageData(stage, attempt, working), StageInfo(snapshot.mnmSelected), callback, dictionary, taken, 7.toByte())
+            .invoke(this, currentComposer, 0)
+    }
+}
 
 @Composable
 private fun ColumnScope.DdxResult(case: DdxCaseDto, result: RankingResult, retake: Boolean) {

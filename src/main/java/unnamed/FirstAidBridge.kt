@@ -1135,8 +1135,11 @@ class FirstAidBodyContent(
 
     @Composable
     private fun IntegrationBody() {
-        val links = (integrationState.value as sy.medpro.watani.data.FirstAidIntegrationDto?)?.links ?: emptyList()
+        val integration = integrationState.value as sy.medpro.watani.data.FirstAidIntegrationDto?
+        val links = integration?.links ?: emptyList()
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The links' count over them: the first commit's CardContentRenderer kind 20.
+            if (integration != null) item { Box { CardContentRenderer(integration, 20).invoke(this, currentComposer, 0) } }
             items(links.size) { i ->
                 val link = links[i]
                 Card(Modifier.fillMaxWidth().clickable {
@@ -1164,6 +1167,8 @@ class FirstAidBodyContent(
                 AppUtils.QuizScreen(quiz.title, quiz.questions, object : ComposeFunction0 { override fun invoke(): Any? { quizState.value = null; return Unit } },
                     null, null, quiz.ltr, null, null, quiz.enrichment, null, null, currentComposer, 0, 8 or 0x10 or 0x40 or 0x80 or 0x200 or 0x400)
             }
+        } else if (kind == 2) {
+            Step2BanksPage(banksState.value as sy.medpro.watani.data.FirstAidBanksDto?)
         } else {
             val tests = (banksState.value as sy.medpro.watani.data.FirstAidBanksDto?)?.tests ?: emptyList()
             Text("${tests.size}")

@@ -1,9 +1,10 @@
 /*
  * Report part (issue 16): what ReportContentLambda's kinds call that nothing in the build held,
  * written from their lines. Kind 10 is the focus timer's body (FocusTimerContent hands it the
- * timer's box constraints); kind 8 the ECG course's progress card (LessonGuideContent); kinds 0
- * (the study guide), 3 (the QTc calculator), 4 (a Davidson block), 7 (the DDx list card) and the
- * screens' panels of kinds 1, 2, 5, 6, 9, 11, 12 and 13 are built by no first-commit file.
+ * timer's box constraints); kind 8 the ECG course's progress card (LessonGuideContent); kind 2 the
+ * night-shift ER (MedicalCalcSupport); kinds 0 (the study guide) and 7 (the DDx list card), which no
+ * first-commit file builds, are the written StudyGuideScreen's body and DdxTrainer's ranked list; kinds
+ * 3 (the QTc calculator), 4 (a Davidson block) and the panels of kinds 1, 5, 6, 9, 11, 12 and 13 are built by nothing.
  */
 @file:Suppress("unused", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 
@@ -104,13 +105,16 @@ class ValueChangeLambda(private val onChange: ComposeFunction1, private val kind
     override fun invoke(text: Any?): Any? = onChange.invoke((text as String).filter { it.isDigit() }.take(4))
 }
 
-/** The study guide's retry (ReportContentLambda kind 0): launches the first commit's guide load, MultiTaskSuspendLambda task 1, over the screen's states. */
+/**
+ * The study guide's retry (ReportContentLambda kind 0): launches the first commit's guide load again, MultiTaskSuspendLambda
+ * task 0 over the same four values (the stored guide through its task 1, else guide.json's download, the loading flag raised).
+ */
 class GuideLoadingLambda(
     private val scope: CoroutineScope, private val context: Context, private val loading: MutableState<Any?>,
     private val envelope: MutableState<Any?>, private val kind: Byte,
 ) : ComposeFunction0 {
     override fun invoke(): Any {
-        CoroutineBuilders.launch(scope, null, MultiTaskSuspendLambda(context, loading, envelope, null), 3)
+        CoroutineBuilders.launch(scope, null, MultiTaskSuspendLambda(context, loading, scope, envelope, null), 3)
         return Unit
     }
 }

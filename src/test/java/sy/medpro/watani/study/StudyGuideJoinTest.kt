@@ -4,6 +4,7 @@ import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -15,6 +16,9 @@ import androidx.compose.ui.test.performTextReplacement
 import java.io.File
 import java.nio.file.Files
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,7 +41,8 @@ class StudyGuideJoinTest {
         val bytes = ("""{"version":"1","groups":[{"title":"المرحلة الأولى","items":["الباطنة","الجراحة"]},""" +
             """{"title":"نصائح","content":"راجع كل يوم"}],"info":{"adminEmail":"admin@mail.example"}}""").toByteArray()
         File(root, "v1").mkdirs()
-        File(root, "v1/guide.json").writeBytes(bytes)
+        // guide.json is missing at first: its download fails (a 404), and the retry fetches it once it is there.
+        File(root, "v1/guide.tmp").writeBytes(bytes)
         val concepts = ("""{"version":1,"units":[{"id":"a","subject":"الكلية","topic":"فرط البوتاسيوم","weight":2},""" +
             """{"id":"b","subject":"القلبية","topic":"الرجفان","weight":1}]}""").toByteArray()
         File(root, "v1/concepts.json").writeBytes(concepts)
@@ -63,15 +68,19 @@ class StudyGuideJoinTest {
         rule.onNodeWithContentDescription("القائمة").performClick()
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("دليل الدراسة"))
         rule.onNodeWithText("دليل الدراسة").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("(guide.json)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        File(content, "v1/guide.tmp").renameTo(File(content, "v1/guide.json"))
+        rule.onNodeWithText("إعادة المحاولة").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("المرحلة الأولى")).fetchSemanticsNodes().isNotEmpty() }
-        // A group's card (the first commit's GuideListRenderer kind 0) opens its page (GuideGroupContent); back returns to the cards.
+        // The body is the first commit's ReportContentLambda kind 0: the groups as GuideListRenderer kind 0 cards; a card opens its group's page.
         rule.onNodeWithText("المرحلة الأولى").performClick()
         rule.onNodeWithText("نصائح").assertDoesNotExist()
-        rule.onNodeWithText("الباطنة", substring = true).assertExists()
+        rule.onNodeWithText("• الباطنة\n• الجراحة").assertExists()
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.onNodeWithText("راجع كل يوم").assertExists()
-        // The admin's mail (SwitchedAction kind 9).
-        rule.tapTool("راسل الإدارة")
+        rule.onNodeWithText("نصائح").assertExists()
+        // The guide's info page holds the admin's mail (SwitchedAction kind 9).
+        rule.onNodeWithContentDescription("عن الدليل").performClick()
+        rule.onNodeWithText("راسل الإدارة").performClick()
         assertEquals("mailto:admin@mail.example", shadowOf(rule.activity).nextStartedActivity.dataString)
     }
 
@@ -80,9 +89,13 @@ class StudyGuideJoinTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("مخطط جدول الدراسة")
-        rule.onNode(hasText("موعد الامتحان (YYYY-MM-DD)")).performTextReplacement(LocalDate.now().plusDays(30).toString())
-        rule.onNodeWithText("حفظ الموعد").performClick()
-        rule.onNodeWithText("الأيام المتبقية للامتحان: 30").performScrollTo()
+        // The date is picked on the first commit's exam date picker (CardContentRenderer kind 23), kept by its confirm.
+        val exam = LocalDate.now().plusMonths(1).withDayOfMonth(15)
+        rule.onNodeWithText("اختيار الموعد").performClick()
+        rule.onNodeWithContentDescription("Change to next month").performClick()
+        rule.onNode(hasClickAction() and hasText(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(exam), substring = true)).performClick()
+        rule.onNodeWithText("حفظ").performClick()
+        rule.onNodeWithText("الأيام المتبقية للامتحان: ${ChronoUnit.DAYS.between(LocalDate.now(), exam)}").performScrollTo()
         rule.onNode(hasText("عدد الأيام")).performTextReplacement("90")
         rule.onNode(hasText("ساعات الدراسة يومياً")).performTextReplacement("20")
         rule.onNodeWithText("اعتماد الخطة").performScrollTo().performClick()
@@ -94,8 +107,10 @@ class StudyGuideJoinTest {
         assertEquals(1, ToolUsageStore.count(rule.activity, "study_planner"))
         // The 90 days spread by subject weight (2 to 1) once the concepts pack is in; a subject is marked done.
         rule.onNodeWithText("تحميل المفاهيم").performScrollTo().performClick()
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText("60 يوم · 960 ساعة", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasText("30 يوم · 480 ساعة", substring = true)).performScrollTo()
+        // The phases' cards are the first commit's DispatchLambda2 kind 1, rows of the planner's list.
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("يعتمد التوزيع", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("30 يوم · 480 ساعة", substring = true))
+        rule.onNode(hasText("60 يوم · 960 ساعة", substring = true)).assertExists()
         rule.onNode(hasText("علّمها كمنجزة") and hasAnyAncestor(hasAnyChild(hasText("الكلية")))).performScrollTo().performClick()
         assertEquals(setOf("الكلية"), OfflineStudyVault.statsFlow.value.completedPlanPhaseIds)
     }
