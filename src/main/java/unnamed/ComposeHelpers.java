@@ -133,4 +133,7 @@ public final class ComposeHelpers {
     public static void UpdateStateContent(pa7 state, float progress, boolean enabled, fn2 onPrimary, fn2 onSecondary, Composer composer, int changed) {
         ContentLambda3PartsKt.UpdateStateBody(state, progress, enabled, onPrimary, onSecondary, composer, changed);
     }
+
+    // CallbackDispatcher kind 1's composable: the calipers, whose marks its kind 0 words (CallbackDispatcherParts.kt).
+    public static void render(ComposeFunction1 onText, Composer composer, int changed) { ComposeSetterHelper.render(onText, composer, changed); }
 }

@@ -104,4 +104,7 @@ public final class ComposeUtils {
     public static void StepView(StepModel model, StepActions actions, ComposeFunction0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambda10PartsKt.StepViewContent(model, actions, onBack, composer, changed);
     }
+
+    // CallbackDispatcher kind 4's composable: the section packs, whose file and name its kind 2 hands on (CallbackDispatcherParts.kt).
+    public static void render(ComposeFunction1 onLoad, androidx.compose.runtime.Composer composer, int changed) { CallbackDispatcherPartsKt.renderPackFiles(onLoad, (byte) 2, composer); }
 }

@@ -93,7 +93,7 @@ class LineToNode(val x: Float, val y: Float) : PathNodeSpec { override fun node(
 class RelativeLineToNode(val dx: Float, val dy: Float) : PathNodeSpec { override fun node() = PathNode.RelativeLineTo(dx, dy) }
 
 /** A picked file and the name it is shown by (ScreenContentLambda6 kinds 6-8 append it to their list). */
-class FileNameHolder(@JvmField val file: java.io.File, @JvmField val name: String)
+open class FileNameHolder(@JvmField val file: java.io.File, @JvmField val name: String)
 
 /** ReportPageRenderer's spacer (the modifier sizes it). */
 object WataniReaderUtils {

@@ -45,4 +45,7 @@ public final class ScreenHelpers {
 
     // the study guide's info page (TaggedFunction2 kind 0 restarts it; StudyParts.kt)
     public static void renderGuideInfo(Object info, fn2 onBack, androidx.compose.runtime.Composer composer, int changed) { StudyPartsKt.GuideInfoPage(info, onBack, composer, changed); }
+
+    // CallbackDispatcher kind 5's composable: the section packs, whose file and name its kind 3 hands on (CallbackDispatcherParts.kt).
+    public static void render(ComposeFunction1 onLoad, androidx.compose.runtime.Composer composer, int changed) { CallbackDispatcherPartsKt.renderPackFiles(onLoad, (byte) 3, composer); }
 }
