@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -184,6 +185,11 @@ class Constraints2(@JvmField val value: Long)
 
 object AlignmentKey {
     @JvmField val FIRST = FirstBaseline
+
+    /** ScreenContentFunction restarts it (ScreenContentFunctionParts.kt's ScreenContent). */
+    @JvmStatic fun content(uiState: ScreenUiState, onDismiss: ComposeFunction1, modifier: Modifier, visible: Boolean, onAction: ComposeFunction0, config: ScreenConfig,
+                           palette: Params, first: ComposableLambda, second: ComposableLambda, composer: Composer, changed: Int) =
+        composeWith(composer) { ScreenContent(uiState, onDismiss, modifier, visible, onAction, first, second) }
 }
 
 /** Kind 19's placement: the child at the origin (LambdaThree kind 14). */
