@@ -1162,7 +1162,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // Kind 16 passes the ordering payload directly to
                     // FirstAidViews.FirstAidOrdering.
                     FirstAidOrderingDto ordering = (FirstAidOrderingDto) payload;
-                    BoxScope scope = (BoxScope) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1181,7 +1181,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                     // Kind 17 passes the comparison table directly to
                     // FirstAidViews.FirstAidComparison.
                     FirstAidComparisonTableDto table = (FirstAidComparisonTableDto) payload;
-                    BoxScope scope = (BoxScope) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();

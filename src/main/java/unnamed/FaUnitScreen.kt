@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -24,6 +25,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -62,11 +66,25 @@ object FaUnitScreen {
         val unit = state.home.unit
         val stages = stages(unit)
         val at = stages.indexOf(state.stage).coerceAtLeast(0)
+        val interactive = unit.interactive
+        var showCases by remember(state.unitId) { mutableStateOf(false) }
+        if (showCases && interactive != null) {
+            // The unit's interactive cases: the first commit's LessonListBuilder kind 4 (its back header, branching
+            // cases, ordering drills, CardContentRenderer kind 16, and comparison tables, kind 17).
+            LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                LessonListBuilder(interactive.branchingCases.orEmpty(), interactive.orderingExercises.orEmpty(), interactive.comparisonTables.orEmpty(),
+                    { showCases = false }, unit.unit?.titleAr ?: state.unitId, 4.toByte()).invoke(this)
+            }
+            return
+        }
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(unit.unit?.titleAr ?: unit.unit?.titleEn ?: state.unitId, style = MaterialTheme.typography.titleLarge)
             Text("المرحلة ${at + 1} من ${stages.size}: ${stageTitle(stages[at])}", style = MaterialTheme.typography.labelLarge)
             when (stages[at]) {
-                FaStage.HOME -> Home(state, stages, actions)
+                FaStage.HOME -> {
+                    Home(state, stages, actions)
+                    if (interactive != null) OutlinedButton(onClick = { showCases = true }, Modifier.fillMaxWidth()) { Text("الحالات التفاعلية") }
+                }
                 FaStage.PRECHECK -> Questions(unit.precheck.orEmpty(), state.unitId + "/p")
                 FaStage.LESSON -> Lesson(unit, state.mediaFiles)
                 FaStage.QUIZ -> Questions(unit.quiz.orEmpty(), state.unitId + "/q")

@@ -100,6 +100,18 @@ class FirstAidTabTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("المرحلة 1 من 6", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** A unit's interactive cases (the first commit's LessonListBuilder kind 4): its ordering drill and comparison table are CardContentRenderer kinds 16 and 17. */
+    @Test fun aUnitsInteractiveCasesShowItsDrillAndTable() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("الإسعاف").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("ابدأ من Step 1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("ابدأ الكورس") and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("الحالات التفاعلية")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("الحالات التفاعلية").performScrollTo().performClick()
+        rule.onNodeWithText("إسعاف الحرق الحراري").assertExists()
+        rule.onNodeWithText("درجات الحرق").assertExists()
+    }
+
     /** A lesson begun shows the home's resume card (the first commit's ComposeLambda kind 25), which opens it at its saved stage (SuspendTask2 kind 4). */
     @Test fun aLessonOpensAtItsSavedStage() {
         rule.activity.getSharedPreferences("firstaid_progress", 0).edit().putString("stage_burns", "QUIZ").commit()
