@@ -18,9 +18,10 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
-import sy.medpro.watani.ui.logbook.ComposableSingletons$LogbookEditorPartsKt;
-import sy.medpro.watani.ui.logbook.ComposableSingletons$LogbookScreenKt;
-import sy.medpro.watani.ui.reference.ComposableSingletons$MedicalReferenceSuiteKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import sy.medpro.watani.ui.logbook.LogbookEditorPartsKt;
+import sy.medpro.watani.ui.logbook.LogbookScreenKt;
+import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
 
 /**
  * Runs one of several composable lambdas, chosen by the id given at construction.
@@ -111,19 +112,19 @@ public final class ComposeLambdaDispatcher implements xn2 {
             // 10 and ry4 for cases 12 and 13, so a scope of another type throws
             // ClassCastException.
             case 4:
-                return ComposableSingletons$LogbookEditorPartsKt.b((BoxScope) scope, (Composer) composer, (Integer) changed);
+                return LogbookEditorPartsKt.addContent((BoxScope) scope, (Composer) composer, (Integer) changed);
             case 5:
-                return ComposableSingletons$LogbookScreenKt.f((BoxScope) scope, (Composer) composer, (Integer) changed);
+                return LogbookScreenKt.deleteContent((BoxScope) scope, (Composer) composer, (Integer) changed);
             case 6:
-                return ComposableSingletons$LogbookScreenKt.l((BoxScope) scope, (Composer) composer, (Integer) changed);
+                return LogbookScreenKt.cancelDialogContent((BoxScope) scope, (Composer) composer, (Integer) changed);
             case 7:
-                return ComposableSingletons$LogbookScreenKt.h((BoxScope) scope, (Composer) composer, (Integer) changed);
+                return LogbookScreenKt.newCaseHint((BoxScope) scope, (Composer) composer, (Integer) changed);
             case 8:
-                return ComposableSingletons$LogbookScreenKt.j((BoxScope) scope, (Composer) composer, (Integer) changed);
+                return LogbookScreenKt.addFirstCaseContent((BoxScope) scope, (Composer) composer, (Integer) changed);
             case 9:
-                return ComposableSingletons$LogbookScreenKt.c((BoxScope) scope, (Composer) composer, (Integer) changed);
+                return LogbookScreenKt.cancelContent((BoxScope) scope, (Composer) composer, (Integer) changed);
             case 10:
-                return ComposableSingletons$LogbookScreenKt.a((ColumnScope) scope, (Composer) composer, (Integer) changed);
+                return LogbookScreenKt.documentHintContent((ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 11: {
                 Composer current = (Composer) composer;
                 int flags = (Integer) changed;
@@ -141,11 +142,11 @@ public final class ComposeLambdaDispatcher implements xn2 {
                 return unit;
             }
             case 12:
-                return ComposableSingletons$MedicalReferenceSuiteKt.b((ry4) scope, (Composer) composer, (Integer) changed);
+                return MedicalReferenceSuiteKt.algorithmsBody((PaddingValues) scope, (Composer) composer, (Integer) changed);
             case 13:
-                return ComposableSingletons$MedicalReferenceSuiteKt.c((ry4) scope, (Composer) composer, (Integer) changed);
+                return MedicalReferenceSuiteKt.firstLineBody((PaddingValues) scope, (Composer) composer, (Integer) changed);
             case 14:
-                return ComposableSingletons$MedicalReferenceSuiteKt.a((BoxScope) scope, (Composer) composer, (Integer) changed);
+                return MedicalReferenceSuiteKt.closeLabel((BoxScope) scope, (Composer) composer, (Integer) changed);
             case 15: {
                 Composer current = (Composer) composer;
                 int flags = (Integer) changed;

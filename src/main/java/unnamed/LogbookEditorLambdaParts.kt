@@ -59,6 +59,10 @@ object AppColors {
     /** The accent, faint, behind an accent icon. */
     @JvmStatic fun accentBackgroundColor(composer: Composer): Long =
         Color(ThemeColors.accent(composer).toULong()).copy(alpha = 0.12f).value.toLong()
+    /** A section's heading (ComposeLambdaDispatcher kinds 15, 16): the heading colour. */
+    @JvmStatic fun sectionTitleColor(composer: Composer): Long = ThemeColors.getHeadingColor(composer)
+    /** A destructive action's label and icon (ComposeLambdaDispatcher kinds 17, 20): the scheme's error. */
+    @JvmStatic fun destructiveColor(composer: Composer): Long = ColorScheme2.errorColor(composer)
 }
 
 /** Color's companion, which the compiled code reads before a fixed colour and does not use. */

@@ -174,6 +174,8 @@ object ColumnWithTitle {
     @JvmStatic
     fun titledColumn(modifier: Modifier, shape: Shape?, colors: qe0, elevation: re0?, border: ColorStyle?, content: Any, composer: Composer, changed: Int, mask: Int) =
         card(modifier, shape, colors, elevation, border, content, composer, changed, mask)
+    /** ComposeLambdaDispatcher kind 22's argument-less body: no line says more than a body with no inputs; the app's loading body. */
+    @JvmStatic fun Content(composer: Composer, changed: Int) = LoadingPlaceholder.Content(composer, changed)
 }
 object ComposeEcgHelpers {
     @JvmField var emergencyIcon: ImageVector? = null

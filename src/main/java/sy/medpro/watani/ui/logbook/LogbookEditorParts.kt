@@ -35,7 +35,7 @@ internal fun managementContent(): Any =
  * As an extension on bx5, this can only be called where a bx5 receiver is in scope.
  */
 @Composable
-private fun bx5.addContent(): Any =
+internal fun bx5.addContent(): Any =
     Text("إضافة")
 
 @Composable
@@ -189,7 +189,9 @@ fun tagsSection(state: LogbookEditorState, onUpdate: EntryUpdate, scope: LazyIte
             label = { newTagContent() },
             singleLine = true
         )
-        TextButton(onClick = { addTagFromInput(state, onUpdate) }) { androidx.compose.material3.Text("إضافة") }
+        TextButton(onClick = { addTagFromInput(state, onUpdate) }) {
+            androidx.compose.foundation.layout.Box { unnamed.ComposeLambdaDispatcher(4).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        }
     }
     return Unit
 }

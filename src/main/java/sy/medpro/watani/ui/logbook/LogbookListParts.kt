@@ -84,11 +84,8 @@ fun LogbookListHeaderCard(data: LogbookListData, syncInfo: LogbookSyncInfo) {
                     fontSize = 12.sp
                 )
             }
-            Text(
-                "وثّق بصورة مجهّلة تعليمية — دون أسماء مرضى أو أرقام ملفات أو أي ما يدلّ عليهم.",
-                Modifier.padding(top = 6.dp),
-                fontSize = 12.sp
-            )
+            // The anonymity hint: the first commit's ComposeLambdaDispatcher kind 10.
+            unnamed.ComposeLambdaDispatcher(10).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * argument.
  */
 @Composable
-private fun oo0.documentHintContent(): Any =
+internal fun oo0.documentHintContent(): Any =
     Text(
         "وثّق بصورة مجهّلة تعليمية — دون أسماء مرضى أو أرقام ملفات أو أي ما يدلّ عليهم.",
         qb1.e0(fc4.a, 12.0f),
@@ -46,7 +46,7 @@ private fun deleteWarningContent(): Any =
     Text("سيُحذف التوثيق من جهازك ومن حسابك عند المزامنة، ولا يمكن التراجع.")
 
 @Composable
-private fun bx5.cancelContent(): Any =
+internal fun bx5.cancelContent(): Any =
     Text("إلغاء")
 
 @Composable
@@ -72,7 +72,7 @@ private fun headerIconContent(): Any =
  * The delete label takes its colour from the same h54 value as the editor's delete icon.
  */
 @Composable
-private fun bx5.deleteContent(): Any =
+internal fun bx5.deleteContent(): Any =
     Text("حذف", color = h54.a.current.a.w)
 
 @Composable
@@ -100,7 +100,7 @@ private fun deleteCaseQuestionContent(): Any =
     Text("حذف هذه الحالة؟")
 
 @Composable
-private fun bx5.addFirstCaseContent(): Any =
+internal fun bx5.addFirstCaseContent(): Any =
     Text("أضف أول حالة")
 
 @Composable
@@ -111,7 +111,7 @@ private fun trailingIconContent(): Any =
  * This shows the same text as cancelContent.
  */
 @Composable
-private fun bx5.cancelDialogContent(): Any =
+internal fun bx5.cancelDialogContent(): Any =
     Text("إلغاء")
 
 /** The signed-out state's restart scope (ScreenContentLambda4 kind 17): the state composed again. */
@@ -119,7 +119,9 @@ fun renderSignedOutState(changed: Int, composer: Composer, ignored: Int): Any = 
 
 /** The delete dialog's dismiss button (ScreenContentLambda6 kind 9): it closes the dialog. */
 fun renderDiscardDialog(showDelete: MutableState<Boolean>, composer: Composer, changed: Int): Any = composeWith(composer) {
-    TextButton(onClick = { showDelete.value = false }) { androidx.compose.material3.Text("إلغاء") }
+    TextButton(onClick = { showDelete.value = false }) {
+        androidx.compose.foundation.layout.Box { unnamed.ComposeLambdaDispatcher(6).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
 }
 
 /** The sign-in button's label (ScreenContent2 kind 12): LogbookSignedOutState's, swapped while sign-in runs. */
@@ -166,3 +168,7 @@ fun LogbookEditorContent(context: android.content.Context, uid: String, state: L
     LogbookEditor(context, uid, state.draft, onClose)
     return Unit
 }
+
+/** ComposeLambdaDispatcher kind 7: the new-case hint, returned as the other kinds return their text. */
+@Composable
+internal fun bx5.newCaseHint(): Any = newCaseHintContent()

@@ -7,6 +7,7 @@
 package sy.medpro.watani.ui.reference
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,6 +34,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import unnamed.ComposeLambdaDispatcher
 import unnamed.fn2
 
 /** An algorithm's steps, in order, by its id. */
@@ -125,7 +127,7 @@ private val firstLineDrugs: List<FirstLineDrugModel> = listOf(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ReferenceScaffold(title: String, onBack: fn2, content: @Composable () -> Unit) {
+private fun ReferenceScaffold(title: String, onBack: fn2, content: @Composable (PaddingValues) -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -137,31 +139,34 @@ private fun ReferenceScaffold(title: String, onBack: fn2, content: @Composable (
                 }
             )
         }
-    ) { padding ->
-        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().padding(padding)) { content() }
-    }
+    ) { padding -> content(padding) }
 }
 
-/** "خوارزميات التدبير": the algorithm cards, then the selected one's steps (the first until a tap). */
+/** "خوارزميات التدبير": its page is the first commit's ComposeLambdaDispatcher kind 12. */
 @Composable
 fun ClinicalAlgorithmsScreen(onBack: fn2) {
+    ReferenceScaffold("خوارزميات التدبير", onBack, ComposeLambdaDispatcher(12) as @Composable (PaddingValues) -> Unit)
+}
+
+/** Kind 12's body: the algorithm cards, then the selected one's steps (the first until a tap). */
+@Composable
+fun PaddingValues.algorithmsBody(): Any {
     val selected = remember { mutableStateOf<ClinicalAlgorithmModel?>(null) }
     val current = selected.value ?: clinicalAlgorithms.first()
-    ReferenceScaffold("خوارزميات التدبير", onBack) {
-        LazyColumn(
-            Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(
-                clinicalAlgorithms.size,
-                ClinicalKeyAt({ (it as ClinicalAlgorithmModel).id }, clinicalAlgorithms) as (Int) -> Any,
-                ClinicalContentTypeAt(ClinicalNullKey, clinicalAlgorithms),
-                ClinicalAlgorithmItemsBlock(clinicalAlgorithms, current, selected).itemContent,
-            )
-            algorithmDetailLazyItems(current, this)
-        }
+    LazyColumn(
+        Modifier.fillMaxSize().padding(this),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(
+            clinicalAlgorithms.size,
+            ClinicalKeyAt({ (it as ClinicalAlgorithmModel).id }, clinicalAlgorithms) as (Int) -> Any,
+            ClinicalContentTypeAt(ClinicalNullKey, clinicalAlgorithms),
+            ClinicalAlgorithmItemsBlock(clinicalAlgorithms, current, selected).itemContent,
+        )
+        algorithmDetailLazyItems(current, this)
     }
+    return Unit
 }
 
 /** Makes model the selected algorithm (DeferredActionRunner kind 1 hands on what it returns). */
@@ -201,13 +206,18 @@ fun specialtyLabel(model: ClinicalAlgorithmModel) {
     Text(model.specialty, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurface.copy(0.6f))
 }
 
-/** "الخطوط العلاجية الأولى". */
+/** "الخطوط العلاجية الأولى": its page is the first commit's ComposeLambdaDispatcher kind 13. */
 @Composable
 fun FirstLineDrugsScreen(onBack: fn2) {
+    ReferenceScaffold("الخطوط العلاجية الأولى", onBack, ComposeLambdaDispatcher(13) as @Composable (PaddingValues) -> Unit)
+}
+
+/** Kind 13's body: the first-line cards, two a row on tablets. */
+@Composable
+fun PaddingValues.firstLineBody(): Any {
     val tablet = LocalConfiguration.current.smallestScreenWidthDp >= 600
-    ReferenceScaffold("الخطوط العلاجية الأولى", onBack) {
-        firstLineDrugsContent(tablet, firstLineDrugs, Modifier.fillMaxSize())
-    }
+    firstLineDrugsContent(tablet, firstLineDrugs, Modifier.fillMaxSize().padding(this))
+    return Unit
 }
 
 /** The first-line cards: two a row when twoColumns, else one. */
@@ -236,5 +246,12 @@ fun referenceItemRestart(title: String, subtitle: String?, content: String, comp
 /** ComposeLambda kind 7's quick reference (WIP). */
 @Composable
 fun QuickMedicalReferenceModal(onDismiss: () -> Unit) {
-    androidx.compose.material3.AlertDialog(onDismissRequest = onDismiss, confirmButton = { androidx.compose.material3.TextButton(onDismiss) { androidx.compose.material3.Text("إغلاق") } }, text = { androidx.compose.material3.Text("المرجع السريع") })
+    androidx.compose.material3.AlertDialog(onDismissRequest = onDismiss, confirmButton = { androidx.compose.material3.TextButton(onDismiss) { androidx.compose.foundation.layout.Box { ComposeLambdaDispatcher(14).invoke(this, androidx.compose.runtime.currentComposer, 0) } } }, text = { androidx.compose.material3.Text("المرجع السريع") })
+}
+
+/** ComposeLambdaDispatcher kind 14: the quick reference's close label. */
+@Composable
+fun BoxScope.closeLabel(): Any {
+    Text("إغلاق")
+    return Unit
 }
