@@ -46,9 +46,15 @@ class LogbookToolTest {
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("سجلّ حالاتي")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("+ حالة جديدة")).fetchSemanticsNodes().isNotEmpty() }
+        // The header's anonymity hint is ComposeLambdaDispatcher kind 10.
+        rule.onNodeWithText("وثّق بصورة مجهّلة", substring = true).assertExists()
         rule.onAllNodesWithText("+ حالة جديدة")[0].performClick()
         rule.onNodeWithText("جراحة").performClick()
         rule.onNode(hasSetTextAction() and hasText("الشكاية الرئيسية")).performTextInput("ألم حفرة حرقفية يمنى")
+        // The tag's add button (its label ComposeLambdaDispatcher kind 4) adds the typed tag.
+        rule.onNode(hasSetTextAction() and hasText("وسم جديد")).performTextInput("بطن حاد")
+        rule.onNodeWithText("إضافة").performClick()
+        rule.onNodeWithText("#بطن حاد").assertExists()
         rule.onNodeWithContentDescription("رجوع").performClick()
         rule.onNodeWithText("ألم حفرة حرقفية يمنى", substring = true).assertExists()
         // A new entry is one use of the tool's free trial.
