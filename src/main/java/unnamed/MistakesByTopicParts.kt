@@ -85,7 +85,7 @@ class ListSelectLambda(private val entries: List<*>, private val kind: Byte) : C
     }
 }
 
-/** Kind 1 the resolved section's header, which opens and closes it; kind 0 the footer, which clears the bank. */
+/** Kind 1 the resolved section's header, which opens and closes it; kind 0 the footer, which clears the bank (its label ComposeLambdaDispatcher kind 20). */
 class MistakeActionLambda(private val store: MistakeStore, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         if (kind.toInt() == 1) {
@@ -96,7 +96,7 @@ class MistakeActionLambda(private val store: MistakeStore, private val kind: Byt
         } else {
             val context = LocalContext.current
             OutlinedButton(onClick = { MistakesBankAction(context, store).invoke(); store.removeEntries(store.entries.value) },
-                enabled = store.entries.value.isNotEmpty()) { Text("مسح بنك الأخطاء") }
+                enabled = store.entries.value.isNotEmpty()) { ComposeLambdaDispatcher(20).invoke(this, androidx.compose.runtime.currentComposer, 0) }
         }
     }
 }
