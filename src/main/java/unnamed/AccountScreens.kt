@@ -92,23 +92,34 @@ suspend fun ActivationViewModel.checkActivation(context: Context, onActivated: (
     if (WorkerActivationApi.isActivated(context)) onActivated()
 }
 
-/** VerifyCodeAction's code check: the trimmed code goes to the activation server for the user. */
-class MultiStepSuspendLambda(
-    private val context: Context,
-    private val user: FirebaseUser,
-    private val code: String,
-    private val viewModel: ActivationViewModel,
-    private val onSuccess: Function0<*>,
-    completion: Continuation<*>?,
-    kind: Byte,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    private val body: suspend CoroutineScope.() -> Unit = {
+/**
+ * VerifyCodeAction's code check: the trimmed code goes to the activation server for the user.
+ * TaggedLambda kind 3, a Davidson chapter's go-on (its chapter known): the chapter's next unit not done opens
+ * (holder's onItemSelected, as the chapter's "تابع القراءة"); a chapter the index no longer holds, or one with
+ * no unit, goes back (the handler).
+ */
+class MultiStepSuspendLambda private constructor(private val body: suspend CoroutineScope.() -> Unit) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    constructor(
+        context: Context,
+        user: FirebaseUser,
+        code: String,
+        viewModel: ActivationViewModel,
+        onSuccess: Function0<*>,
+        completion: Continuation<*>?,
+        kind: Byte,
+    ) : this({
         val (ok, message) = withContext(Dispatchers.IO) { WorkerActivationApi.tryActivateCore(code, context, user) }
         viewModel.setBusy(false)
         viewModel.setStatusMessage(message)
         viewModel.setTokenExpired(!ok)
         if (ok) onSuccess.invoke()
-    }
+    })
+
+    constructor(holder: ActionHolder, back: StepClickHandler, store: sy.medpro.watani.data.DavidsonStore, lang: String, chapter: Int, completion: Continuation<*>?) : this({
+        val found = store.loadIndex(lang)?.let { sy.medpro.watani.data.DavidsonAccess.chaptersOf(it) }.orEmpty().firstOrNull { it.chapter == chapter }
+        val next = found?.let { chapterStateOf(store, lang, it).continueUnitId }.orEmpty()
+        if (next.isEmpty()) back.invoke() else (holder.onItemSelected as Function1<Any?, Any?>).invoke(ErrorInfo(chapter, next))
+    })
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =

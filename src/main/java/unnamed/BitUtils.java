@@ -175,4 +175,7 @@ public class BitUtils {
 
     /** ComposableSwitchLambda kinds 17 and 18: the lab values' icon (the tools' lab icon). */
     public static androidx.compose.ui.graphics.vector.ImageVector getLabValuesIcon() { return ToolIcons.getLabIcon(); }
+
+    /** TaggedLambda kind 9: an hour or a minute as two digits ("07"). */
+    public static String padTwoDigits(int value) { return kotlin.text.StringsKt.padStart(String.valueOf(value), 2, '0'); }
 }

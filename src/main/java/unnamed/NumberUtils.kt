@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlin.math.roundToInt
+
 object NumberUtils {
     @JvmStatic fun longsEqual(a: Long, b: Long): Boolean = a == b
 
@@ -29,4 +31,6 @@ object NumberUtils {
     /** PaginationContent kinds 17 and 18: the page now shown of all (the reader's bottom row). */
     @JvmStatic fun PageIndicator(state: ReaderState, composer: androidx.compose.runtime.Composer, changed: Int) = ReaderUtilsKt.PageSliderRow(state, composer, changed)
     @JvmStatic fun PageCounter(state: ReaderState, composer: androidx.compose.runtime.Composer, changed: Int) = ReaderUtilsKt.PageSliderRow(state, composer, changed)
+    /** TaggedLambda kind 9: a shift's length in tenths of an hour, to the nearest tenth. */
+    @JvmStatic fun roundSteps(value: Float): Int = value.roundToInt()
 }

@@ -9,7 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -26,6 +31,7 @@ import sy.medpro.watani.data.DavidsonStore;
 import sy.medpro.watani.data.OutboxTip;
 import sy.medpro.watani.data.TipLocalStatus;
 import sy.medpro.watani.data.TipsSyncEngine;
+import sy.medpro.watani.data.ToolDef;
 import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteStore;
 
@@ -63,40 +69,34 @@ public final class TaggedLambda implements fn2 {
                 ChoiceCallback choiceCallback = new ChoiceCallback(mutableBooleanState, (byte)6);
                 ChoiceCallback choiceCallback2 = new ChoiceCallback(mutableBooleanState2, (byte)7);
                 ChoiceCallback choiceCallback3 = new ChoiceCallback(mutableBooleanState3, (byte)8);
-                TripleCallback tripleCallback = new TripleCallback(choiceCallback, choiceCallback2, choiceCallback3, (byte)3);
+                CallbackBundle tripleCallback = new CallbackBundle(choiceCallback, choiceCallback2, choiceCallback3, (byte)3);
                 // Only the first callback runs here, synchronously with TRUE, before f16.g0
                 // receives the task; the other two are reached only through tripleCallback.
                 choiceCallback.invoke(Boolean.TRUE);
-                f16.g0(coroutineScope, null, new CoroutineTask((byte)1, null, context, tripleCallback, composableLambda), 3);
-                return UnitValue.Unit;
-            }
-            // Forwards all five captured values to WindowAttacher.attach in one call; the slot
-            // reads here must mirror the slots written by the tag 1 constructor.
-            case 1: {
-                ((WindowAttacher)this.first).attach((fn2)this.third, (WindowLayoutParams)this.fourth, (String)this.second, (ViewHost)this.fifth, (DensityScope)this.sixth);
+                f16.g0(coroutineScope, null, new WataniCoroutineTask((byte)1, null, context, tripleCallback, composableLambda), 3);
                 return UnitValue.Unit;
             }
             // Retargets the animation held by animatedColor; bl records whether the running job
             // has to be replaced.
             case 2: {
                 AnimatedColor animatedColor = (AnimatedColor)this.first;
-                ValueConverter valueConverter = (ValueConverter)this.third;
-                Constraint constraint = (Constraint)this.second;
+                TwoWayConverter valueConverter = (TwoWayConverter)this.third;
+                AnimationSpec constraint = (AnimationSpec)this.second;
                 String string2 = (String)this.sixth;
                 Object threshold = this.fifth;
                 boolean bl = false;
-                AnimationRunner animationRunner = animatedColor.runner;
+                Animatable animationRunner = animatedColor.runner;
                 // The runner is rebuilt when its owner is no longer valueConverter or when m73.H
                 // rejects its key against string2. The new runner starts from the old runner's
                 // current value and takes threshold.
-                if (animationRunner.owner != valueConverter || !m73.H(animationRunner.key, string2)) {
-                    Object currentValue = animatedColor.runner.currentValue();
-                    animatedColor.runner = new AnimationRunner(currentValue, valueConverter, threshold, string2);
+                if (animationRunner.getTypeConverter() != valueConverter || !m73.H(animationRunner.getLabel(), string2)) {
+                    Object currentValue = animatedColor.runner.getValue();
+                    animatedColor.runner = new Animatable(currentValue, valueConverter, threshold, string2);
                     bl = true;
                 }
                 // A target in this.fourth that differs from the runner's state also forces a
                 // restart, even when the runner itself was kept.
-                Object stateValue = animatedColor.runner.state.getValue();
+                Object stateValue = animatedColor.runner.getTargetValue();
                 Object animationState = this.fourth;
                 if (!animationState.equals(stateValue)) {
                     bl = true;
@@ -104,21 +104,21 @@ public final class TaggedLambda implements fn2 {
                 // Only a FixedConstraint is rewritten: its min and max are kept, and threshold
                 // replaces its tag when m73.H rejects the old one. A null threshold leaves the
                 // constraint as given.
-                if (threshold != null && constraint instanceof FixedConstraint) {
-                    FixedConstraint fixedConstraint = (FixedConstraint)constraint;
-                    if (!m73.H(fixedConstraint.tag, threshold)) {
-                        constraint = new FixedConstraint(fixedConstraint.minValue, fixedConstraint.maxValue, threshold);
+                if (threshold != null && constraint instanceof SpringSpec) {
+                    SpringSpec fixedConstraint = (SpringSpec)constraint;
+                    if (!m73.H(fixedConstraint.getVisibilityThreshold(), threshold)) {
+                        constraint = new SpringSpec(fixedConstraint.getDampingRatio(), fixedConstraint.getStiffness(), threshold);
                     }
                 }
                 // Any old job is cancelled first. A new CoroutineBlock goes to f16.g0 only when
                 // the state does not already hold the target, so a rebuilt runner that is already
                 // at the target ends with its old job cancelled and no new one.
                 if (bl) {
-                    IndexSource indexSource = animatedColor.job;
+                    Job indexSource = animatedColor.job;
                     if (indexSource != null) {
                         indexSource.cancel(null);
                     }
-                    if (!m73.H(animatedColor.runner.state.getValue(), animationState)) {
+                    if (!m73.H(animatedColor.runner.getTargetValue(), animationState)) {
                         animatedColor.job = f16.g0(animatedColor.scope, null, new CoroutineBlock(animatedColor, animationState, constraint, null, (byte)5), 1);
                     }
                 }
@@ -185,7 +185,7 @@ public final class TaggedLambda implements fn2 {
             // Unlike the other cases, this returns whatever handleRestrictedNavigation returns
             // rather than UnitValue.Unit.
             case 5: {
-                return MainActivity.handleRestrictedNavigation((MutableState)this.second, (MutableState)this.fifth, (MutableState)this.sixth, (Context)this.fourth, (DrawerTool)this.first, (NavigationHost)this.third);
+                return MainActivity.handleRestrictedNavigation((MutableState)this.second, (MutableState)this.fifth, (MutableState)this.sixth, (Context)this.fourth, (ToolDef)this.first, (NavigationState)this.third);
             }
             case 6: {
                 VoiceNotePlayer voiceNotePlayer = (VoiceNotePlayer)this.first;
@@ -217,38 +217,6 @@ public final class TaggedLambda implements fn2 {
                 if (mutableBooleanState.getValue() == SubmitStatus.SENDING) return UnitValue.Unit;
                 mutableBooleanState.setValue(SubmitStatus.SENDING);
                 f16.g0(coroutineScope, null, new ActionCoroutine(questionFeedbackContext, context, mutableBooleanState9, mutableBooleanState10, mutableBooleanState, null), 3);
-                return UnitValue.Unit;
-            }
-            case 8: {
-                ViewModelHolder viewModelHolder = (ViewModelHolder)this.first;
-                ContentSource contentSource = (ContentSource)this.fourth;
-                SavedStateOwner savedStateOwner = (SavedStateOwner)this.third;
-                String string2 = (String)this.second;
-                Object[] objectArray = (Object[])this.sixth;
-                boolean formula = false;
-                // Only a change of owner, compared by identity, or a change of key counts as a
-                // change that can reset the holder.
-                if (viewModelHolder.owner != savedStateOwner) {
-                    viewModelHolder.owner = savedStateOwner;
-                    formula = true;
-                }
-                if (!m73.H(viewModelHolder.key, string2)) {
-                    viewModelHolder.key = string2;
-                    formula = true;
-                }
-                // source, payload and args are always replaced, and they never trigger a reset on
-                // their own.
-                viewModelHolder.source = contentSource;
-                viewModelHolder.payload = this.fifth;
-                viewModelHolder.args = objectArray;
-                RegistryEntry pending = viewModelHolder.pending;
-                // A pending entry is cancelled and dropped, and the holder reset, only when owner
-                // or key changed. With nothing pending, no reset happens even after a change.
-                if (pending != null && formula) {
-                    ((ExplanationBundle)pending).cancel();
-                    viewModelHolder.pending = null;
-                    viewModelHolder.reset();
-                }
                 return UnitValue.Unit;
             }
             case 9: {
@@ -308,16 +276,6 @@ public final class TaggedLambda implements fn2 {
         this.sixth = string2;
     }
 
-    public TaggedLambda(WindowAttacher windowAttacher, fn2 composableLambda, WindowLayoutParams windowLayoutParams, String string2, ViewHost viewHost, DensityScope densityScope) {
-        this.tag = 1;
-        this.first = windowAttacher;
-        this.third = composableLambda;
-        this.fourth = windowLayoutParams;
-        this.second = string2;
-        this.fifth = viewHost;
-        this.sixth = densityScope;
-    }
-
     public TaggedLambda(List list, String string2, Context context, PagerController pagerController, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
         this.tag = 4;
         this.first = list;
@@ -328,7 +286,7 @@ public final class TaggedLambda implements fn2 {
         this.fifth = mutableBooleanState2;
     }
 
-    public TaggedLambda(MutableState mutableBooleanState, MutableState mutableBooleanState2, MutableState mutableBooleanState3, Context context, DrawerTool drawerTool, NavigationHost navigationHost) {
+    public TaggedLambda(MutableState mutableBooleanState, MutableState mutableBooleanState2, MutableState mutableBooleanState3, Context context, ToolDef drawerTool, NavigationState navigationHost) {
         this.tag = 5;
         this.second = mutableBooleanState;
         this.fifth = mutableBooleanState2;

@@ -14,7 +14,10 @@ import androidx.core.content.ContextCompat
 import kotlin.coroutines.Continuation
 
 /** Kind 1's callbacks: first and second hear false, third the message, after the activation is wiped. */
-class CallbackBundle(@JvmField val first: Any, @JvmField val second: Any, @JvmField val third: Any)
+class CallbackBundle(@JvmField val first: Any, @JvmField val second: Any, @JvmField val third: Any) {
+    /** TaggedLambda kind 0 builds it with its kind byte (3). */
+    constructor(first: Any, second: Any, third: Any, kind: Byte) : this(first, second, third)
+}
 
 /** The identity a screen has when no unit step or bank quiz is chosen (kind 3 refreshes the activation then). */
 object DefaultUnitIdentity : UnitIdentity

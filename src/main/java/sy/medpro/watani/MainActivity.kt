@@ -67,6 +67,7 @@ import sy.medpro.watani.data.DayGoalItem
 import sy.medpro.watani.data.DayGoalsMath
 import sy.medpro.watani.data.DayGoalsStore
 import sy.medpro.watani.data.LauncherIconSwitcher
+import sy.medpro.watani.data.ToolDef
 import sy.medpro.watani.data.ToolGate
 import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.ToolsLimitStore
@@ -281,6 +282,20 @@ class MainActivity : ComponentActivity() {
         fun openToolFromDrawer(context: Context, navigation: NavigationState, tool: String): Any {
             val used = ToolGate.byTitle(tool)?.let { ToolUsageStore.count(context, it.id) } ?: 0
             if (ToolGate.decide(used, ToolsLimitStore.current(context), WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool(tool)
+            return Unit
+        }
+
+        /**
+         * A gated drawer entry (TaggedLambda kind 5): the gate's answer goes into the states (the tool
+         * refused or null, its free uses left, the account activated); the tool opens only while the gate allows it.
+         */
+        @JvmStatic
+        fun handleRestrictedNavigation(refused: MutableState<Any?>, remaining: MutableState<Any?>, activated: MutableState<Any?>, context: Context, tool: ToolDef, navigation: NavigationState): Any {
+            activated.value = WorkerActivationApi.isActivated(context)
+            val decision = ToolGate.decide(ToolUsageStore.count(context, tool.id), ToolsLimitStore.current(context), activated.value as Boolean)
+            remaining.value = decision.remainingFree
+            refused.value = if (decision.access == ToolGate.Access.ALLOW) null else tool
+            if (decision.access == ToolGate.Access.ALLOW) navigation.openTool(tool.title)
             return Unit
         }
 
