@@ -12,6 +12,7 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.Pair;
 import kotlin.ResultKt;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,14 +61,14 @@ public final class DispatchLambda5 implements Function0 {
                 return LogbookEditorPartsKt.toggleExpanded((LogbookEditorState) this.value);
             case 9:
                 // True whenever the sheet's anchored state is anything other than Hidden.
-                return Boolean.valueOf(((SheetState2) ((StateHolder) ((SheetState) this.value).anchor.value).getValue()) != SheetState2.Hidden);
+                return Boolean.valueOf(((SheetState) this.value).isVisible());
             case 10:
                 return ((SectionState) this.value).expanded;
             case 11:
                 SlotState source = ((ComposeAdapter) this.value).getSource();
                 return source;
             case 12:
-                Snapshot snapshot = StateRecord.takeSnapshot((StateRecord) this.value);
+                StateSnapshot snapshot = AnalyticsUtils.toSnapshot((StateRecord) this.value);
                 return snapshot;
             case 22:
                 return this.value;

@@ -335,6 +335,11 @@ object ItemRowKt {
             Text(second?.toString().orEmpty(), fontSize = 13.sp)
         }
     }
+    /** DispatchLambda5 kind 26: the holder's attached view leaves its parent. */
+    @JvmStatic fun detach(state: ViewHolderState) {
+        state.view?.let { (it.parent as? android.view.ViewGroup)?.removeView(it) }
+        state.view = null
+    }
 }
 
 object BookmarkItemsKt {

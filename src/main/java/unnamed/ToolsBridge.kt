@@ -697,6 +697,8 @@ object CardBox {
     /** ReadingStatsScreenKt's empty day: the same card around its note. */
     @JvmStatic fun placeholderBox(modifier: Modifier, corner: Float, unused: Any?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, mask: Int) =
         card(modifier, corner, unused, content, composer, changed, mask)
+    /** DispatchLambda5 kind 26: the holder's card loses the views it showed. */
+    @JvmStatic fun clearCard(state: ViewHolderState) = state.card?.removeAllViews()
 }
 
 /** A tool card's body: the icon in the accent colour, title and subtitle, and a lock when locked. */
