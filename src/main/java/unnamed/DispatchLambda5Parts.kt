@@ -34,3 +34,6 @@ object Returns {
         state.released = true
     }
 }
+
+/** What UnitResultMapper maps a DispatchLambda5 to: the first commit names it nowhere else and calls no member of it. */
+interface xd0
