@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import unnamed.DispatchLambda5
 import unnamed.LogbookPartsDispatcher
 
 class LogbookEditorState(entry: LogbookEntry) {
@@ -78,7 +79,8 @@ fun LazyListScope.logbookEditorMainItems(
     section(state, onUpdate, 7)
     section(state, onUpdate, 8)
     item {
-        TextButton(onClick = { toggleExpanded(state) }) {
+        @Suppress("UNCHECKED_CAST")
+        TextButton(onClick = DispatchLambda5(state, 8) as () -> Unit) { // the first commit's toggle: DispatchLambda5 kind 8
             Text(if (state.expanded) "إخفاء التفاصيل" else "تفاصيل أكثر")
         }
     }

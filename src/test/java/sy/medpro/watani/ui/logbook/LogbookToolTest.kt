@@ -1,6 +1,8 @@
 package sy.medpro.watani.ui.logbook
 
 import sy.medpro.watani.tapTool
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.google.firebase.auth.FirebaseAuth
 import org.json.JSONObject
@@ -49,6 +52,13 @@ class LogbookToolTest {
         rule.onAllNodesWithText("+ حالة جديدة")[0].performClick()
         rule.onNodeWithText("جراحة").performClick()
         rule.onNode(hasSetTextAction() and hasText("الشكاية الرئيسية")).performTextInput("ألم حفرة حرقفية يمنى")
+        // The details open and close through the first commit's toggle (DispatchLambda5 kind 8).
+        val editor = rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("الشكاية الرئيسية")))
+        editor.performScrollToNode(hasText("تفاصيل أكثر"))
+        rule.onNodeWithText("تفاصيل أكثر").performClick()
+        editor.performScrollToNode(hasText("إخفاء التفاصيل"))
+        rule.onNodeWithText("إخفاء التفاصيل").performClick()
+        rule.onNodeWithText("تفاصيل أكثر").assertExists()
         rule.onNodeWithContentDescription("رجوع").performClick()
         rule.onNodeWithText("ألم حفرة حرقفية يمنى", substring = true).assertExists()
         // A new entry is one use of the tool's free trial.
