@@ -54,7 +54,7 @@ import sy.medpro.watani.ui.viewmodel.MainViewModel
  * The CASES tab: behind SectionKey.CASES's switch, the first commit's MedProScreens.SectionContent
  * for the cases source (CasesSection: the cases list, or cases.json's download card while the
  * section is missing or outdated). A case opens in the player; the section downloads through this
- * view model (PackContext.download is the tab's own, not an earlier screen's).
+ * view model (SectionCallbacks' onFile, DispatchingLambda case 22).
  */
 @Composable
 fun CasesScreenContent(model: MainViewModel, state: Any?) {
@@ -68,8 +68,7 @@ fun CasesScreenContent(model: MainViewModel, state: Any?) {
     val data = rememberScreenData(model)
     // MultiTaskSuspendLambda kind 22: the envelope's cases, or none when the envelope or its list is null.
     val cases by produceState(emptyList<Any?>(), data.items) { value = model.getCasesEnvelope()?.cases.orEmpty() }
-    val callbacks = remember(model) { SectionCallbacks({ _: Any? -> }, { item: Any? -> if (item is ClinicalCaseDto) model.openCasePlayer(item) }) }
-    PackContext.download = remember(model) { { path: String -> model.redownloadSection(path) } }
+    val callbacks = remember(model) { SectionCallbacks({ _: Any? -> }, { item: Any? -> if (item is ClinicalCaseDto) model.openCasePlayer(item) }, model::downloadSection, model::fetchManifest) }
     val section = fy2(SectionData(data.uiState.files, data.uiState.manifestVersion, SectionDownloads(data.items, data.uiState.downloadingPaths)), callbacks, cases, jy.CASES)
     MedProScreens.SectionContent(section, currentComposer, 0)
 }

@@ -29,10 +29,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseUser
 import sy.medpro.watani.data.DailyGoalSnapshot
-import sy.medpro.watani.data.DailyGoalStore
 import sy.medpro.watani.data.FirstAidUnitPackageDto
 import sy.medpro.watani.data.ReminderConfig
 import sy.medpro.watani.ui.clinical.CalcSpec
@@ -120,9 +118,6 @@ class yy0(private val state: MutableState<Any?>, private val kind: Byte) : Callb
     }
 }
 
-/** Kind 8's save: the typed goal becomes the student's own daily goal (none when it is not a number). */
-fun saveDailyGoal(goalInput: MutableState<*>) =
-    DailyGoalStore.setManualGoal(FirebaseApp.getInstance().applicationContext, (goalInput.value as String?)?.trim()?.toIntOrNull())
 
 /** Kind 8: the day's goal and progress (DailyGoalContent), a field for the student's own goal and its save. */
 @Composable

@@ -26,10 +26,10 @@ fun interface PatternSelector {
 /** Case 21: a topic entry handed to its callback. */
 interface SelectionItem
 
-/** Cases 22 and 23: the cases section's host: a manifest entry reported under its file name, and the refresh. */
-class CasesHost(@JvmField val callbacks: CasesCallbacks)
+/** Cases 22 and 23: the cases section's host (the sections screen's state, fy2): a manifest entry reported under its file name, and the refresh. */
+open class CasesHost(@JvmField val callbacks: CasesCallbacks)
 
-class CasesCallbacks(@JvmField val onFile: (String, ManifestFileEntry) -> Unit, @JvmField val onRefresh: () -> Unit)
+open class CasesCallbacks(@JvmField val onFile: (String, ManifestFileEntry) -> Unit, @JvmField val onRefresh: () -> Unit)
 
 /** Case 24: an action on a code. */
 fun interface StringAction {

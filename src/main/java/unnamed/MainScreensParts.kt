@@ -404,7 +404,7 @@ fun BankSections(model: MainViewModel) {
                 "cases.json" -> source = jy.CASES
                 is String -> model.openSubject(item, item.substringAfterLast('/').removeSuffix(".json"))
             }
-        })
+        }, model::downloadSection, model::fetchManifest)
     }
     val onSelect = remember { object : hn2 { override fun invoke(p1: Any?): Any { source = p1 as jy; return Unit } } }
     PackContext.download = remember(model) { { path: String -> model.redownloadSection(path) } }

@@ -680,11 +680,12 @@ class SectionDownloads(@JvmField val a: List<*>, @JvmField val b: Set<*>)
 /** The bank's content: a the manifest's files by path, b its version, e the downloads. */
 class SectionData(@JvmField val a: Map<*, *>, @JvmField val b: Any?, @JvmField val e: SectionDownloads)
 
-/** The bank's callbacks: c opens a university subject, d opens a case. */
-class SectionCallbacks(@JvmField val c: Function1<*, *>, @JvmField val d: Function1<*, *>)
+/** The bank's callbacks: c opens a university subject, d opens a case; onFile downloads a manifest file, onRefresh fetches the manifest again. */
+class SectionCallbacks(@JvmField val c: Function1<*, *>, @JvmField val d: Function1<*, *>, onFile: (String, sy.medpro.watani.data.ManifestFileEntry) -> Unit, onRefresh: () -> Unit) :
+    CasesCallbacks(onFile, onRefresh)
 
-/** The sections screen's state: a its data, b its callbacks, d the cases, e the selected source. */
-class fy2(@JvmField val a: SectionData, @JvmField val b: SectionCallbacks, @JvmField val d: List<*>, @JvmField val e: jy)
+/** The sections screen's state: a its data, b its callbacks, d the cases, e the selected source; DispatchingLambda's CasesHost (cases 22, 23). */
+class fy2(@JvmField val a: SectionData, @JvmField val b: SectionCallbacks, @JvmField val d: List<*>, @JvmField val e: jy) : CasesHost(b)
 
 /** An int state (of4) and its reader g() (zz4); ig2.f remembers one saved across configuration changes. */
 typealias of4 = androidx.compose.runtime.MutableIntState

@@ -232,9 +232,12 @@ class KeyPick(private val onSelect: Function1<*, *>) : vn2 {
     override fun invoke(key: Any?, label: Any?): Any? = (onSelect as Function1<Any?, Any?>).invoke(key)
 }
 
-/** Downloads the cases section (lk1) and opens the cases (c8). */
+/** lk1 is the first commit's DispatchingLambda (cases 20 and 22: the daily goal's field filled with the automatic goal, cases.json downloaded); c8 opens the cases. */
 class lk1(private val state: Any?, private val entry: Any?, private val kind: Byte) : fn2 {
-    override fun invoke(): Any = if (kind.toInt() == 20) saveDailyGoal(entry as MutableState<*>) else PackDownload("cases.json").invoke()
+    override fun invoke(): Any {
+        DispatchingLambda(state, entry, kind).invoke()
+        return Unit
+    }
 }
 
 class c8(private val state: fy2, kind: Byte) : fn2 {
