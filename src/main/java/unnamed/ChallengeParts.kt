@@ -331,7 +331,7 @@ object ChallengeWidgets {
 
     @JvmStatic fun button(onClick: Action, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: ButtonColorSet, elevation: Any?,
                           border: Any?, contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled, shape = shape, colors = colors.colors) { invokeContent(content, this) }
+        Button(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled, shape = shape, colors = colors.colors) { invokeContent(content, this) }
     }
 
     @JvmStatic fun outlinedButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: Any?, border: BorderLine,

@@ -55,11 +55,11 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-/** A click callback as the compiled code passes it. */
-interface Action : () -> Unit
+/** A click callback as the compiled code passes it (an fn2: UiActionLambda kind 9 takes it as one). */
+interface Action : fn2
 
-/** A one-value callback (value change, effect setup, canvas drawing). */
-interface ValueAction : (Any?) -> Any?
+/** A one-value callback (value change, effect setup, canvas drawing); UiActionLambda kind 9 takes it as a ComposeFunction1. */
+interface ValueAction : (Any?) -> Any?, ComposeFunction1
 
 /** A launched effect's body. */
 interface SuspendAction {
@@ -155,7 +155,7 @@ object Widgets {
     @JvmStatic
     fun iconButton(onClick: Action, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                    content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        IconButton(onClick = onClick, modifier = modifier ?: Modifier) { invokeContent(content) }
+        IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier) { invokeContent(content) }
     }
 
     @JvmStatic
@@ -189,13 +189,13 @@ object ComposeWidgets {
     @JvmStatic
     fun button(onClick: Action, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: ButtonColorSet, elevation: Any?,
                border: Any?, contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        Button(onClick = onClick, modifier = modifier ?: Modifier, shape = shape, colors = colors.colors) { invokeContent(content, this) }
+        Button(onClick = { onClick() }, modifier = modifier ?: Modifier, shape = shape, colors = colors.colors) { invokeContent(content, this) }
     }
 
     @JvmStatic
     fun outlinedButton(onClick: Action, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: ButtonColorSet, border: BorderLine,
                        contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        OutlinedButton(onClick = onClick, modifier = modifier ?: Modifier, shape = shape, colors = colors.colors, border = border.stroke) {
+        OutlinedButton(onClick = { onClick() }, modifier = modifier ?: Modifier, shape = shape, colors = colors.colors, border = border.stroke) {
             invokeContent(content, this)
         }
     }
@@ -206,7 +206,7 @@ object Chips {
     fun filterChip(selected: Boolean, onClick: Action, label: Any, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
                    colors: ChipColorSet, elevation: Any?, border: Any?, interactionSource: Any?, trailingIcon: Any?,
                    composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        FilterChip(selected = selected, onClick = onClick, label = { invokeContent(label) }, modifier = modifier ?: Modifier,
+        FilterChip(selected = selected, onClick = { onClick() }, label = { invokeContent(label) }, modifier = modifier ?: Modifier,
             colors = colors.colors)
     }
 }

@@ -283,13 +283,6 @@ class CounterRecomposer(private val label: String, private val value: Int, priva
         FocusTimerScreenKt.CounterRow(label, value, onDecrement, onIncrement, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
-class SessionSetupRecomposer(private val state: FocusTimerState, private val subject: String?, private val onSubjectChange: ValueAction,
-                             private val useSpacers: Boolean, private val onStart: Action, private val changed: Int,
-                             private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = FocusTimerScreenKt.SessionSetup(state, subject, onSubjectChange,
-        useSpacers, onStart, composer, BitUtils.updateChangedFlags(changed or 1))
-}
-
 /** Kind 0 reruns ModeSelector, kind 1 PhaseCard. */
 class StateContextRecomposer(private val state: FocusTimerState, private val context: Context, private val changed: Int,
                              private val kind: Byte) : (Composer, Int) -> Unit {

@@ -262,7 +262,7 @@ public abstract class FocusTimerScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SessionSetupRecomposer(state, _out, onSubjectChange, useSpacers, onToggleKeepOn, changed, (byte) 9));
+            scope.updateScope((kotlin.jvm.functions.Function2) new UiActionLambda(state, _out, onSubjectChange, useSpacers, onToggleKeepOn, changed, (byte) 9));
         }
     }
 
@@ -1150,8 +1150,8 @@ public abstract class FocusTimerScreenKt {
         DispatchLambda10PartsKt.FocusTimerStateScreen(state, context, onBack, composer, changed);
     }
 
-    /** UiActionLambda kind 9: SessionSetup under the name its restart calls (UiActionLambdaParts.kt). */
+    /** UiActionLambda kind 9: SessionSetup's restart, under the name it calls (its callbacks are SessionSetup's ValueAction and Action). */
     public static final void SessionPanel(FocusTimerState state, String subject, ComposeFunction1 onSubjectChange, boolean useSpacers, fn2 onStart, Composer composer, int changed) {
-        UiActionLambdaPartsKt.SessionPanel(state, subject, onSubjectChange, useSpacers, onStart, composer, changed);
+        SessionSetup(state, subject, (ValueAction) onSubjectChange, useSpacers, (Action) onStart, composer, changed);
     }
 }

@@ -131,10 +131,3 @@ fun BankIndexScreen(index: Step1BankIndexDto, arabic: Boolean, onLanguage: Compo
     QuestionBankUi.QuestionBankScreen(index, arabic, onLanguage, back, subject, currentComposer, 0)
 }
 
-/** The focus timer's session panel (kind 9): FocusTimerScreenKt.SessionSetup with its callbacks. */
-@Composable
-fun SessionPanel(state: FocusTimerState, subject: String?, onSubjectChange: ComposeFunction1, useSpacers: Boolean, onStart: fn2) {
-    val change = remember(onSubjectChange) { object : ValueAction { override fun invoke(p1: Any?): Any? = onSubjectChange.invoke(p1) } }
-    val start = remember(onStart) { object : Action { override fun invoke() { onStart.invoke() } } }
-    FocusTimerScreenKt.SessionSetup(state, subject, change, useSpacers, start, currentComposer, 0)
-}
