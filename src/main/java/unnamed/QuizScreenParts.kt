@@ -44,6 +44,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -643,6 +644,10 @@ object QuizLayout {
                         Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp).testTag("quiz_results")) {
                             ResultsScreen(answers.size, controller.session.correctTotal, order.size, false).invoke(currentComposer, 0)
                         }
+                    }
+                    // The quiz's source action (a pack's quiz: MainScreens' DispatchingLambda case 1, the section downloaded again, then back), under the first commit's label (DialogActionHandler kind 16).
+                    callbacks.onSource?.let { onSource ->
+                        item { OutlinedButton({ onSource.invoke() }, Modifier.padding(horizontal = 12.dp)) { DialogActionHandler(16).invoke(this, currentComposer, 0) } }
                     }
                     item { Spacer(Modifier.height(24.dp)) }
                 }

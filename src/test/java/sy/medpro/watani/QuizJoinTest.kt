@@ -112,6 +112,15 @@ class QuizJoinTest {
         rule.onNodeWithText("1 من 2 إجابة صحيحة (50%)").assertIsDisplayed()
     }
 
+    /** The quiz's source action (QuizCallbacks.onSource): the pack is downloaded again and the quiz goes back to its topics. */
+    @Test fun aPacksQuizOffersItsSectionAgain() {
+        openTheQuiz()
+        rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("إعادة تحميل القسم"))
+        rule.onNodeWithText("إعادة تحميل القسم").performClick()
+        waitForText("اختر الموضوع للبدء بالأسئلة:")
+        assertEquals(0, rule.onAllNodesWithTextCount("1. سؤال 1"))
+    }
+
     /** An option is struck out and back from its card (LambdaDispatcher2 kind 0's icon). */
     @Test fun anOptionIsStruckOutAndBack() {
         openTheQuiz()
