@@ -6,8 +6,6 @@
  */
 package unnamed;
 
-import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
-
 import sy.medpro.watani.data.VoiceNoteRecorder;
 
 public final class DeferredTask implements Runnable {
@@ -22,9 +20,6 @@ public final class DeferredTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 0:
-                UserMetadata.a((UserMetadata) this.target);
-                return;
             case 1:
                 VoiceNoteRecorder.onCapReached((VoiceNoteRecorder) this.target);
                 return;

@@ -182,6 +182,18 @@ class QuizJoinTest {
         store.delete(note.questionKey)
     }
 
+    /** Job 16's cap: a take stops by itself at two minutes (VoiceNoteRecorder's cap stop, DeferredTask kind 1) and goes to review. */
+    @Test @Config(shadows = [MicrophoneShadow::class])
+    fun aVoiceNoteStopsAtTheTwoMinuteCap() {
+        shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        openTheQuiz()
+        rule.onAllNodes(hasText("ملاحظة صوتية"))[0].performClick()
+        rule.onNodeWithText("تسجيل").performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(120))
+        waitForText("مدة التسجيل: 2:00 (وصلت للحد الأقصى دقيقتين). اسمعها قبل الحفظ.")
+        rule.onNodeWithText("إيقاف").assertDoesNotExist()
+    }
+
     @Test fun aReopenedQuizKeepsItsAnswers() {
         openTheQuiz()
         rule.onNodeWithText("أ1").performClick()

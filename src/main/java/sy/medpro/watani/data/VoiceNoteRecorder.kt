@@ -21,7 +21,9 @@ class VoiceNoteRecorder(private val context: Context) {
     private var startElapsedRealtimeMs: Long = 0L
     private var frozenElapsedMs: Long = 0L
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val capStopRunnable = Runnable {
+    private val capStopRunnable: Runnable = unnamed.DeferredTask(this, 1)
+    // The cap stop DeferredTask kind 1 runs.
+    private fun stopAtCap() {
         stoppedAtCap = true
         stopInternal()
     }
@@ -126,5 +128,8 @@ class VoiceNoteRecorder(private val context: Context) {
 
     companion object {
         const val MAX_DURATION_SECONDS = 120
+
+        @JvmStatic
+        fun onCapReached(recorder: VoiceNoteRecorder) = recorder.stopAtCap()
     }
 }
