@@ -10,7 +10,7 @@ import java.io.File
 class FileSyncCoroutine(
     private val context: Context,
     private val file: File,
-    private val dataSource: rg4,
+    private val dataSource: rg4<*>,
 ) {
     suspend operator fun invoke(previous: Any?, step: Int, listener: xn2): Any? {
         val list = dataSource.value as List<*>

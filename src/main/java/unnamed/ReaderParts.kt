@@ -54,7 +54,6 @@ import kotlinx.coroutines.sync.withLock
 import sy.medpro.watani.data.BookTextIndex
 import sy.medpro.watani.data.PdfPagePoints
 import sy.medpro.watani.data.PdfiumGate
-import sy.medpro.watani.data.PdfiumTextEngine
 import sy.medpro.watani.data.PdfLink
 import sy.medpro.watani.data.PdfTextEngine
 import sy.medpro.watani.ui.library.TextHighlightDto
@@ -476,7 +475,9 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
     @JvmField val textProgress = mutableStateOf(0 to 0)
     override fun setTextExtractProgress(done: Int, total: Int) { textProgress.value = done to total }
     override suspend fun loadPdfiumIndexProgressive(document: Any?, startPage: Int, onProgress: (BookTextIndex, Int, Int) -> Unit): BookTextIndex? =
-        (document as? PdfDocument)?.let { PdfiumTextEngine.loadProgressive(state.context, state.pdfFile, it, sizes.value, startPage, onProgress) }
+        FileSyncCoroutine(state.context, state.pdfFile, sizes).invoke(document, startPage, object : xn2 {
+            override fun invoke(index: Any?, done: Any?, total: Any?): Any? = onProgress(index as BookTextIndex, done as Int, total as Int)
+        }) as BookTextIndex?
 
     override fun onPasswordNeeded() {
         state.setShowPasswordDialog.invoke(true)
