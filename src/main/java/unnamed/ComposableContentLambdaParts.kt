@@ -136,8 +136,14 @@ internal fun PackProgress(pack: ActivationRepository) {
 fun QuizResults(model: ResultsModel) =
     ResultsScreen(model.totalAnswers, model.correctAnswers, model.questionCount, model.timeExpired).invoke(currentComposer, 0)
 
+/** The profile (CardContentRenderer kind 1's body): the first commit's sheet (ProfileSheetLambda) of the signed-in account. */
 @Composable
-fun ProfileScreenBody(state: ProfileState) { state.holder.user?.let { ProfileForm(state.holder, it) } }
+fun ProfileScreenBody(state: ProfileState) {
+    val user = state.holder.user
+    if (user == null) { Text("تسجيل الدخول بحساب Google"); return }
+    val sheet = remember(state.holder) { ProfileSheetLambda(true, state.holder, user, false, null) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit }
+    Column { sheet() }
+}
 
 /** A dosing drill's header: the drug, the patient and the scenario with its focus. */
 @Composable

@@ -17,6 +17,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -119,14 +120,13 @@ class yy0(private val state: MutableState<Any?>, private val kind: Byte) : Callb
 }
 
 
-/** Kind 8: the day's goal and progress (DailyGoalContent), a field for the student's own goal and its save. */
+/** Kind 8 (the home's goal dialog): the day's goal and progress (DailyGoalContent), a field for the student's own goal, and the automatic goal put into it (DispatchingLambda case 20). */
 @Composable
-fun DailyGoalCardView(snapshot: DailyGoalSnapshot, goalText: String, onInput: Callback2, onSave: fn2) = Card(Modifier.fillMaxWidth()) {
+fun DailyGoalCardView(snapshot: DailyGoalSnapshot, goalText: String, onInput: Callback2, onAuto: fn2) = Card(Modifier.fillMaxWidth()) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         DailyGoalContent(snapshot)
         OutlinedTextField(goalText, { onInput.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("هدفي اليومي") })
-        // Its label, "ضبط هدف الأسئلة" or "تعديل هدف الأسئلة": the first commit's CardContentRenderer kind 24.
-        Button({ onSave.invoke() }) { CardContentRenderer(snapshot, 24).invoke(this, currentComposer, 0) }
+        TextButton({ onAuto.invoke() }) { Text("المقترح: ${snapshot.autoGoal}") }
     }
 }
 

@@ -132,6 +132,7 @@ fun DavidsonUnit(store: DavidsonStore, lang: String, unitId: String, back: StepC
     val read = remember(unitId) { mutableStateOf<Any?>(store.readingBlock(lang, unitId)) }
     val result = remember(unitId) { mutableStateOf<Any?>(null) }
     val picked = remember(unitId) { mutableStateOf<Any?>(emptyMap<Int, Int>()) }
+    val checked = remember(unitId) { mutableStateOf(emptyMap<Int, Int>()) }
     val dto = unit as? DavidsonUnitDto
     LaunchedEffect(dto, read.value) {
         val i = read.value as Int
@@ -150,6 +151,13 @@ fun DavidsonUnit(store: DavidsonStore, lang: String, unitId: String, back: StepC
             val steps = case?.steps.orEmpty()
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 content.invoke(this)
+                // The unit's checks (job 25): a card each, FlowExtensionsKt.DavidsonCheckCard (the first commit's ComposeLambda kind 19).
+                val checks = dto.checks.orEmpty()
+                items(checks.size) { i ->
+                    DavidsonCheckCard(checks[i], back, checked.value[i], object : hn2 {
+                        override fun invoke(p1: Any?): Any { checked.value += i to p1 as Int; return Unit }
+                    })
+                }
                 // The unit's case: its title and intro, then one row a step (the first commit's DavidsonStepsLambda).
                 if (case != null && steps.isNotEmpty()) {
                     item {

@@ -2,7 +2,8 @@
  * Job 49: the drawer's "الملف الشخصي": display name, university and gender of the signed-in
  * account, kept in the account's profile prefs (ProfileNameStore) and sent to the Worker's
  * /v1/profile by saveProfileCoroutine; ProfileGenderSync reads the gender the Worker holds.
- * The page shows the first commit's ProfileSheetLambda; its ProfileSheetContent (ShellParts.kt) draws ProfileForm.
+ * The page's body is the first commit's CardContentRenderer kind 1 (its scrolling column around AppUiUtils.renderProfileScreen,
+ * which shows the first commit's ProfileSheetLambda); its ProfileSheetContent (ShellParts.kt) draws ProfileForm.
  */
 package unnamed
 
@@ -10,13 +11,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -43,7 +41,7 @@ class ProfileHolder(context: Context, val user: FirebaseUser?) : ItemRowModel() 
     val gender: MutableState<String> = mutableStateOf(prefs.getString("gender", "") ?: "")
 }
 
-/** The drawer's page: the first commit's sheet (ProfileSheetLambda's surface around ProfileSheetContent) for the signed-in account. */
+/** The drawer's page: its header over the first commit's CardContentRenderer kind 1, the profile of the signed-in account. */
 @Composable
 fun ProfileScreen(onBack: () -> Unit) {
     val context = LocalContext.current
@@ -57,14 +55,8 @@ fun ProfileScreen(onBack: () -> Unit) {
     val user = signedIn.value
     val holder = remember(user?.uid) { ProfileHolder(context, user) }
     LaunchedEffect(holder) { ProfileGenderSync(holder).invoke(this) }
-    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        ActivationHeader(onBack, "الملف الشخصي")
-        if (user == null) {
-            Text("تسجيل الدخول بحساب Google")
-            return@Column
-        }
-        val sheet = remember(holder) { ProfileSheetLambda(true, holder, user, false, null) as @Composable ColumnScope.() -> Unit }
-        sheet()
+    Scaffold(topBar = { ActivationHeader(onBack, "الملف الشخصي") }) { padding ->
+        CardContentRenderer(ProfileState(holder), 1).invoke(padding, currentComposer, 0)
     }
 }
 
@@ -84,7 +76,7 @@ fun ProfileForm(holder: ProfileHolder, user: FirebaseUser) {
             object : ComposeFunction1 { override fun invoke(p1: Any?): Any { holder.gender.value = p1 as String; return Unit } },
         )
     }
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         // The fields, the sex heading, its picker and hint: the first commit's ComposeLambda kind 24.
         ComposeLambda(name, university, callbacks, holder.gender.value, 24.toByte()).invoke(this, currentComposer, 0)
         Button(

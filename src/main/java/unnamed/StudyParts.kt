@@ -151,7 +151,8 @@ fun StudyPlanScreen(onBack: () -> Unit) {
         item { Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text("الأيام المتبقية للامتحان: ${stats.examDaysRemaining}", style = MaterialTheme.typography.titleMedium)
             Text("ساعات الدراسة المتاحة: ${stats.examDaysRemaining.coerceAtLeast(0) * stats.dailyStudyHours}")
-            (stats.examDateMillis ?: stats.adminExamDateMillis)?.let {
+            // A date only beside the days it counts: planned days (the vault's manual mode) count from no date.
+            (stats.examDateMillis ?: stats.adminExamDateMillis)?.takeIf { !stats.examModeManual }?.let {
                 Text("موعد الامتحان: ${java.time.Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()}")
             }
             // The date is picked on the first commit's exam date picker (ExamUiHelpers.ExamDatePicker: CardContentRenderer

@@ -1,8 +1,11 @@
 package sy.medpro.watani
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.GoogleSignInHelper
@@ -10,6 +13,7 @@ import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -17,10 +21,11 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.DailyGoalStore
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.OfflineStudyVault
 
-/** Job 10: the countdown card takes the admin exam date when the Worker's answer arrives; job 55: study data stays per account. */
+/** Job 10: the countdown card takes the admin exam date when the Worker's answer arrives, and the student sets a daily goal; job 55: study data stays per account. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCountdownTest {
     val local = LocalServersRule()
@@ -62,6 +67,20 @@ class HomeCountdownTest {
         rule.onNodeWithText("الرئيسية").performClick()
         Thread.sleep(500)
         rule.onNodeWithText("بقي 30 يومًا على الامتحان الوطني").assertExists()
+    }
+
+    @Test fun theStudentSetsTheDailyGoalAndGoesBackToTheAutomaticOne() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        // The button's label, the goal card and its save are the first commit's (CardContentRenderer kind 24,
+        // ComposeSwitchLambda kind 8, SwitchedAction kind 22); the way back to the automatic goal its DispatchingLambda case 19.
+        rule.onNodeWithText("ضبط هدف الأسئلة").performScrollTo().performClick()
+        rule.onNode(hasText("هدفي اليومي")).performTextReplacement("25")
+        rule.onNodeWithText("حفظ").performClick()
+        assertEquals(25, DailyGoalStore.manualGoal(rule.activity))
+        rule.onNodeWithText("تعديل هدف الأسئلة").performScrollTo().performClick()
+        rule.onNodeWithText("الهدف التلقائي").performClick()
+        assertNull(DailyGoalStore.manualGoal(rule.activity))
+        rule.onNodeWithText("ضبط هدف الأسئلة").assertExists()
     }
 
     @Test fun aFreshAccountStartsWithoutTheLastAccountsStudyData() {

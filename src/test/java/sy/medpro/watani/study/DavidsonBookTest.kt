@@ -26,7 +26,7 @@ import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.DavidsonBook
 
 /** Jobs 25 and 26: the books' tabs stay behind their hidden section; once the config opens it, the tab reads the book: a chapter, a unit and its exit test (its pass mark),
- * Davidson's layers, a unit's box and case, a unit the server has not got, and the chapter's header back to the chapters. */
+ * Davidson's layers, a unit's box, check and case, a unit the server has not got, and the chapter's header back to the chapters. */
 @RunWith(RobolectricTestRunner::class)
 class DavidsonBookTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -78,6 +78,10 @@ class DavidsonBookTest {
         // A box block is the first commit's ComposeLambda kind 17: its number and its emergency mark.
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("الإطار 15.2"))
         rule.onNodeWithText("طوارئ").assertExists()
+        // The unit's check is the first commit's ComposeLambda kind 19: a wrong pick gives the verdict and why.
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("فوروسيميد", substring = true))
+        rule.onNodeWithText("فوروسيميد", substring = true).performClick()
+        waitForText("خطأ — يثبّت غشاء القلب")
         // The unit's case (DavidsonStepsLambda's rows, ComposeLambda kind 20): a wrong choice says why, and the step counts as answered.
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("غسيل كلوي فوري", substring = true))
         rule.onNodeWithText("غسيل كلوي فوري", substring = true).performClick()

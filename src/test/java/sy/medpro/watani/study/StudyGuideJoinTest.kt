@@ -96,11 +96,15 @@ class StudyGuideJoinTest {
         rule.onNode(hasClickAction() and hasText(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(exam), substring = true)).performClick()
         rule.onNodeWithText("حفظ").performClick()
         rule.onNodeWithText("الأيام المتبقية للامتحان: ${ChronoUnit.DAYS.between(LocalDate.now(), exam)}").performScrollTo()
+        rule.onNodeWithText("موعد الامتحان: $exam").assertExists()
         rule.onNode(hasText("عدد الأيام")).performTextReplacement("90")
         rule.onNode(hasText("ساعات الدراسة يومياً")).performTextReplacement("20")
         rule.onNodeWithText("اعتماد الخطة").performScrollTo().performClick()
         // Planned days replace a set date; the hours are held to 16.
         rule.onNodeWithText("الأيام المتبقية للامتحان: 90").performScrollTo()
+        // Beside planned days no date shows, not even the admin's (the Worker's exam-date.json).
+        rule.waitUntil(30_000) { OfflineStudyVault.statsFlow.value.adminExamDateMillis != null }
+        rule.onNodeWithText("موعد الامتحان", substring = true).assertDoesNotExist()
         rule.onNodeWithText("ساعات الدراسة المتاحة: 1440").performScrollTo()
         rule.onNode(hasText("ساعات الدراسة يومياً") and hasText("16")).performScrollTo()
         assertEquals(null, OfflineStudyVault.statsFlow.value.examDateMillis)
