@@ -89,6 +89,8 @@ private fun DailyGoalButton(snapshot: DailyGoalSnapshot, onSaved: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     AlertDialog(
         onDismissRequest = { open = false },
+        modifier = unnamed.TextFieldDialogMargin,
+        properties = unnamed.TextFieldDialogProperties,
         confirmButton = { TextButton({ unnamed.SwitchedAction(done, input, context, 22.toByte()).invoke() }) { Text("حفظ") } },
         dismissButton = { TextButton({ unnamed.DispatchingLambda(context, done, 19.toByte()).invoke() }) { Text("الهدف التلقائي") } },
         text = unnamed.ComposeSwitchLambda(snapshot, input, 8.toByte()) as @Composable () -> Unit,
