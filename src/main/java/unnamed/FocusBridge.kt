@@ -212,11 +212,14 @@ object Chips {
 }
 
 object ChipColorDefaults {
+    /** A colour the compiled call leaves at its default comes as 0: the chip's own colour, not transparent black. */
+    private fun given(color: Long) = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else colorOf(color)
+
     @JvmStatic
     fun colors(container: Long, label: Long, selectedContainer: Long, selectedLabel: Long, composer: Composer, changed: Int) =
         ChipColorSet(composeValue(composer) {
-            FilterChipDefaults.filterChipColors(containerColor = colorOf(container), labelColor = colorOf(label),
-                selectedContainerColor = colorOf(selectedContainer), selectedLabelColor = colorOf(selectedLabel))
+            FilterChipDefaults.filterChipColors(containerColor = given(container), labelColor = given(label),
+                selectedContainerColor = given(selectedContainer), selectedLabelColor = given(selectedLabel))
         })
 }
 

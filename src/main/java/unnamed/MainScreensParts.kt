@@ -340,16 +340,16 @@ object ConceptUnitUi {
         val state by produceState(ConceptUnitsState(0, 0, 2), unitId) { value = loadConceptUnits(repository) }
         val unit = state.units.firstOrNull { (it as sy.medpro.watani.data.ConceptUnitDto).id == unitId } as sy.medpro.watani.data.ConceptUnitDto?
         val selected = remember(unitId) { mutableStateOf(emptySet<Any>()) }
-        val back = remember(onBack) { object : fn2 { override fun invoke(): Any? = onBack.invoke() } }
-        Column(modifier.fillMaxSize()) {
+        val back = remember(onBack) { object : ComposeFunction0 { override fun invoke(): Any? = onBack.invoke() } }
+        // The page's body is the first commit's ReportContentLambda kind 1: on the theme's surface inside the bar's padding,
+        // its unit panel (ComposeLambda3 kind 1: the unit, else not on the device, else loading).
+        val body = ComposeScreens.rememberComposableLambda(-1961476372, ReportContentLambda(unit, onOpenQuestion, state, selected, back), currentComposer)
+        androidx.compose.material3.Scaffold(modifier.fillMaxSize(), topBar = {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
                 Text(unit?.topic ?: unitId, fontWeight = FontWeight.Bold)
             }
-            // The first commit's unit panel (ComposeLambda3 kind 1): the unit, else not on the device, else loading.
-            ComposeScreens.rememberComposableLambda(-1961476372, ComposeLambda3(unit, onOpenQuestion, state, selected, back, 1.toByte()), currentComposer)
-                .invoke(currentComposer, 0)
-        }
+        }) { padding -> body.invoke(padding, currentComposer, 0) }
     }
 
     /**

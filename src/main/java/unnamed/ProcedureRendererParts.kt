@@ -206,18 +206,20 @@ class fd5(private val score: OrderingScore, kind: Byte) : ProcedureItem() {
 
 /**
  * MutableStateFactory.e0 and f0: a list of steps with its heading (the steps left: ScreenRenderer kind 22; the order
- * given: kind 21 while it is empty), each a tap.
+ * given: kind 21 while it is empty), each a tap; a step of the order given is the first commit's ContentSlotLambda kind 12
+ * card (its place in the order, then its text).
  */
 object StepLists {
     @JvmStatic fun steps(scope: androidx.compose.foundation.lazy.LazyListScope, steps: List<*>, heading: Int, numbered: Boolean, onTap: ComposeFunction1) {
         if (!numbered) scope.item { ScreenRenderer(heading.toByte()).invoke(this, currentComposer, 0) }
         else if (steps.isEmpty()) scope.item { ScreenRenderer(heading.toByte()).invoke(this, currentComposer, 0) }
-        steps.forEachIndexed { i, s ->
+        if (numbered) {
+            ContentScope.a(scope, steps.size, null, ComposableBlock(-1983049632, true, ContentSlotLambda(12.toByte(), steps, onTap, steps)), 2)
+            return
+        }
+        steps.forEach { s ->
             val step = s as ProcedureStepDto
-            scope.item {
-                if (numbered) Text("${i + 1}. ${step.ar.orEmpty()}", Modifier.fillMaxWidth().clickable { onTap.invoke(step) })
-                else OutlinedButton({ onTap.invoke(step) }, Modifier.fillMaxWidth()) { Text(step.ar.orEmpty()) }
-            }
+            scope.item { OutlinedButton({ onTap.invoke(step) }, Modifier.fillMaxWidth()) { Text(step.ar.orEmpty()) } }
         }
     }
 }

@@ -255,7 +255,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
                     // reading them here.
                     ConceptUnitDto dto = (ConceptUnitDto) dataA;
                     ComposeFunction1 onSelect = (ComposeFunction1) dataB;
-                    ConceptHandler handler = (ConceptHandler) dataD;
+                    ConceptUnitsState handler = (ConceptUnitsState) dataD;
                     MutableState state = (MutableState) dataC;
                     ComposeFunction0 onBack = (ComposeFunction0) dataE;
                     PaddingValues padding = (PaddingValues) obj;
@@ -1072,7 +1072,7 @@ public final class ReportContentLambda implements ComposeFunction3 {
      * Sets id 1. The handler and state go into dataD and dataC, the reverse of their parameter
      * order, which is where case 1 reads them.
      */
-    public ReportContentLambda(ConceptUnitDto dto, ComposeFunction1 onSelect, ConceptHandler handler, MutableState state, ComposeFunction0 onBack) {
+    public ReportContentLambda(ConceptUnitDto dto, ComposeFunction1 onSelect, ConceptUnitsState handler, MutableState state, ComposeFunction0 onBack) {
         $r8$classId = 1;
         this.dataA = dto;
         this.dataB = onSelect;

@@ -228,24 +228,19 @@ fun NoteLine(line: String, terms: List<*>, modifier: Modifier, color: Long, onCh
 }
 
 
-/** A concept unit's panel (kind 1): its back row, then the unit's body; a self-test question opens through onSelect. */
+/**
+ * A concept unit's panel (kind 1), a name no file holds: the first commit's ComposeLambda3 kind 1 over the same five
+ * (the unit, else its not-on-the-device note, else its loading line).
+ */
 class ConceptPanelLambda(
-    private val unit: sy.medpro.watani.data.ConceptUnitDto, private val onSelect: ComposeFunction1, private val handler: ConceptHandler,
+    private val unit: sy.medpro.watani.data.ConceptUnitDto?, private val onSelect: ComposeFunction1, private val handler: ConceptUnitsState,
     private val state: MutableState<*>, private val onBack: ComposeFunction0, private val kind: Byte,
-) : ComposeFunction2 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        composeWith(composer as Composer) {
-            Column {
-                TextButton(onClick = { onBack.invoke() }) { Text("رجوع") }
-                ConceptUnitUi.ConceptUnitBody(unit, object : Callback1 { override fun invoke(p1: Any?): Any? = onSelect.invoke(p1) })
-            }
-        }
-        return Unit
+) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (ComposeLambda3(unit, onSelect, handler, state, onBack, kind) as Function2<Composer, Int, Any?>).invoke(composer, changed)
     }
 }
-
-/** The concept screen's own handler, which the panel carries for it. */
-interface ConceptHandler
 
 /** The screens' controllers and models the panels of kinds 9 and 11 carry for them. */
 interface DetailController

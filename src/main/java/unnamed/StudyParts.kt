@@ -129,7 +129,7 @@ fun GuideInfoPage(info: Any, onBack: fn2) {
 /**
  * "مخطط جدول الدراسة": the days left until the exam (the student's date, else the admin's, else the
  * chosen days) and the study hours they give; the student sets or clears the exam date, or plans
- * over a number of days (7 to 180) with daily hours (2 to 16).
+ * over a number of days (a chip) with daily hours (2 to 16).
  */
 @Composable
 fun StudyPlanScreen(onBack: () -> Unit) {
@@ -137,7 +137,6 @@ fun StudyPlanScreen(onBack: () -> Unit) {
     remember(context) { OfflineStudyVault.ensureInitialized(context) }
     val stats by OfflineStudyVault.statsFlow.collectAsState()
     var picking by remember { mutableStateOf(false) }
-    var daysText by remember { mutableStateOf(stats.manualExamDays.toString()) }
     var hoursText by remember { mutableStateOf(stats.dailyStudyHours.toString()) }
     // Opening the planner is its use (ToolGate's study_planner).
     LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "study_planner") }
@@ -163,14 +162,15 @@ fun StudyPlanScreen(onBack: () -> Unit) {
                 Button(onClick = { picking = true }) { Text("اختيار الموعد") }
                 OutlinedButton(onClick = { OfflineStudyVault.setExamDate(context, null) }) { Text("مسح الموعد") }
             }
-            OutlinedTextField(daysText, { daysText = it }, Modifier.fillMaxWidth(), label = { Text("عدد الأيام") }, singleLine = true)
+            // The days planned over are the first commit's ContentSlotLambda kind 11 chips (the one marked is the days
+            // left; a tap plans over its days, CaptureAction kind 4).
+            androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                ContentScope.a(this, PLAN_DAY_CHOICES.size, null, ComposableBlock(-943699977, true, ContentSlotLambda(11.toByte(), stats, context, PLAN_DAY_CHOICES)), 2)
+            }
             OutlinedTextField(hoursText, { hoursText = it }, Modifier.fillMaxWidth(), label = { Text("ساعات الدراسة يومياً") }, singleLine = true)
             Button(onClick = {
-                val days = daysText.trim().toIntOrNull() ?: stats.manualExamDays
-                val hours = hoursText.trim().toIntOrNull() ?: stats.dailyStudyHours
-                OfflineStudyVault.updateStudyPlannerConfig(context, days, hours)
-                // The fields show what the vault kept (days 7 to 180, hours 2 to 16).
-                daysText = OfflineStudyVault.statsFlow.value.manualExamDays.toString()
+                OfflineStudyVault.updateDailyHours(context, hoursText.trim().toIntOrNull() ?: stats.dailyStudyHours)
+                // The field shows what the vault kept (hours 2 to 16).
                 hoursText = OfflineStudyVault.statsFlow.value.dailyStudyHours.toString()
             }) { Text("اعتماد الخطة") }
             PlanPhasesHeader(groups, download)
@@ -180,6 +180,9 @@ fun StudyPlanScreen(onBack: () -> Unit) {
       }
     }
 }
+
+/** The days the planner's chips offer to plan over (the vault keeps 7 to 180). */
+private val PLAN_DAY_CHOICES = arrayListOf(30, 60, 90, 120, 180)
 
 /** A phase of the plan: a subject with its share of the days; its id is what the vault keeps as done. */
 class StudyPhase(@JvmField val id: String, @JvmField val title: String, @JvmField val description: String)

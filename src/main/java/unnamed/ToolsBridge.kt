@@ -425,9 +425,9 @@ object ColorScheme2 {
         ComposeLambdaViews.linkedText(text, links, Modifier, fontSize, color, onLinkClick, composer)
     @JvmStatic fun renderLinkedText(text: String, links: List<*>, modifier: Modifier, color: Long, onLinkClick: ComposeFunction1, composer: Composer, changed: Int) =
         ComposeLambdaViews.linkedText(text, links, modifier, TextSize.sp(15), color, onLinkClick, composer)
-    // UiActionLambda kind 2: a concept's self-test question (UiActionLambdaParts.kt)
+    // UiActionLambda kind 2: a concept's self-test question, the row ContentSlotLambda kind 2 draws (ContentSlotLambdaParts.kt)
     @JvmStatic @Composable fun SelfTestCard(test: sy.medpro.watani.data.ConceptSelfTestDto, selected: Int?, options: List<*>, answered: Boolean, onPick: ComposeFunction1) =
-        unnamed.SelfTestCard(test, selected, options, answered, onPick)
+        SelfTestItem(test, answered, onPick)
 }
 object HistoryIcons { @JvmStatic val historyIcon: ImageVector get() = Icons.Filled.History }
 object ToolIcons {

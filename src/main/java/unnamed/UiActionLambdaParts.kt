@@ -3,7 +3,8 @@
  * QuestionBankScreen's restart, kind 0 the ECG pattern's page, HeartAuscultationScreens.kt). Where a built
  * piece draws the same thing, the name hands on to it: the question bank's index is QuestionBankUi's
  * QuestionBankScreen (kind 8), the focus timer's session panel FocusTimerScreenKt's SessionSetup (kind 9), an icon
- * card's row CardHost.entryRow (kind 7), the DDx search MedProScreens' DdxSearchResults (kind 6), a rendered page
+ * card's row CardHost.entryRow (kind 7), a concept's self-test question ContentSlotLambda kind 2's row (kind 2,
+ * ToolsBridge's ColorScheme2.SelfTestCard), the DDx search MedProScreens' DdxSearchResults (kind 6), a rendered page
  * BitmapCache.render (kind 10). The shell (kind 1) is the tab's screen, or the screen it opened, under the
  * shell's bar (ShellActions: the activity and its navigation).
  */
@@ -27,7 +28,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -41,7 +41,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import sy.medpro.watani.MainActivity
-import sy.medpro.watani.data.ConceptSelfTestDto
 import sy.medpro.watani.data.DavidsonStore
 import sy.medpro.watani.data.DdxCaseDto
 import sy.medpro.watani.data.DdxListEntry
@@ -64,25 +63,6 @@ object AppShellUi {
             }
             if (screen == ScreenState.Home) MainActivity.composeTabScreen(actions.activity, actions.navigation, null, null, tab)
             else MainActivity.composeScreenState(wide, actions.activity, null, null, null, null, null, null, screen)
-        }
-    }
-}
-
-/** A self-test question (kind 2): its text and options; the option picked, and once answered the right one and the note. */
-@Composable
-fun SelfTestCard(test: ConceptSelfTestDto, selected: Int?, options: List<*>, answered: Boolean, onPick: ComposeFunction1) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(test.text.orEmpty(), fontWeight = FontWeight.Bold)
-            options.forEachIndexed { i, option ->
-                val right = answered && i == test.correctIndex
-                Row(Modifier.fillMaxWidth().clickable(enabled = !answered) { onPick.invoke(i) }, verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(selected = selected == i, onClick = null)
-                    Text(option.toString(), color = if (right) MaterialTheme.colorScheme.primary
-                        else if (answered && selected == i) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
-                }
-            }
-            if (answered) test.note?.let { Text(it, fontSize = 12.sp) }
         }
     }
 }

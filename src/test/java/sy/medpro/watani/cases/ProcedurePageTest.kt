@@ -52,6 +52,10 @@ class ProcedurePageTest {
         rule.onNodeWithText("تدرّب: رتّب الخطوات بنفسك").performClick()
         rule.onNodeWithText("لم ترتّب أي خطوة بعد.").assertExists()
         rule.onNodeWithText("إدخال القثطرة").performClick()
+        // A step placed is the first commit's ContentSlotLambda kind 12 card, its place in the order given; a tap takes it back.
+        rule.onNode(hasText("1. ") and hasText("إدخال القثطرة")).performClick()
+        rule.onNodeWithText("لم ترتّب أي خطوة بعد.").assertExists()
+        rule.onNodeWithText("إدخال القثطرة").performClick()
         rule.onNodeWithText("غسل اليدين").performClick()
         rule.onNodeWithText("تحقق من الترتيب").performClick()
         rule.onNodeWithText("0 من 2 في مكانها الصحيح").assertExists()

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -96,11 +97,13 @@ class StudyGuideJoinTest {
         rule.onNode(hasClickAction() and hasText(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(exam), substring = true)).performClick()
         rule.onNodeWithText("حفظ").performClick()
         rule.onNodeWithText("الأيام المتبقية للامتحان: ${ChronoUnit.DAYS.between(LocalDate.now(), exam)}").performScrollTo()
-        rule.onNode(hasText("عدد الأيام")).performTextReplacement("90")
+        // The days are the first commit's ContentSlotLambda kind 11 chips: planned days replace a set date.
+        rule.onNodeWithText("90 يومًا").performClick()
+        rule.onNodeWithText("الأيام المتبقية للامتحان: 90").performScrollTo()
+        rule.onNode(hasText("90 يومًا") and isSelected()).assertExists()
+        // The hours are held to 16.
         rule.onNode(hasText("ساعات الدراسة يومياً")).performTextReplacement("20")
         rule.onNodeWithText("اعتماد الخطة").performScrollTo().performClick()
-        // Planned days replace a set date; the hours are held to 16.
-        rule.onNodeWithText("الأيام المتبقية للامتحان: 90").performScrollTo()
         rule.onNodeWithText("ساعات الدراسة المتاحة: 1440").performScrollTo()
         rule.onNode(hasText("ساعات الدراسة يومياً") and hasText("16")).performScrollTo()
         assertEquals(null, OfflineStudyVault.statsFlow.value.examDateMillis)

@@ -3,6 +3,7 @@ package sy.medpro.watani.ui.anki
 import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -51,6 +52,19 @@ class AnkiToolTest {
         assertEquals(1, graded.size)
         assertEquals(3.173, FsrsStore.state(context, graded.single())!!.stability, 1e-3)
         assertFalse(graded.single() in FsrsStore.dueKeys(context, keys))
+    }
+
+    @Test fun aTopicChipNarrowsTheSubjectsCards() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("المراجعة الذكية Anki")
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("داخلية")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("داخلية").performClick()
+        // The subjects' and topics' chips are the first commit's DispatchLambda2 kinds 0 and 12 (ContentSlotLambda kinds 10 and 15).
+        rule.onNode(hasText("داخلية") and isSelected()).assertExists()
+        rule.onNodeWithText("غدد").performClick()
+        rule.onNode(hasText("غدد") and isSelected()).assertExists()
+        rule.onNode(hasText("داخلية — غدد", substring = true)).assertExists()
     }
 
     @Test fun anOwnCardIsWrittenStudiedCountedOnceAndDeletedWithItsSchedule() {
