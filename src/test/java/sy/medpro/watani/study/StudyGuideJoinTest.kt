@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -112,7 +113,8 @@ class StudyGuideJoinTest {
         rule.onNodeWithText("تحميل المفاهيم").performScrollTo().performClick()
         // The phases' cards are the first commit's DispatchLambda2 kind 1, rows of the planner's list.
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("يعتمد التوزيع", substring = true)).fetchSemanticsNodes().isEmpty() }
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("30 يوم · 480 ساعة", substring = true))
+        // (the page's list, not the days' chips)
+        rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("30 يوم · 480 ساعة", substring = true))
         rule.onNode(hasText("60 يوم · 960 ساعة", substring = true)).assertExists()
         rule.onNode(hasText("علّمها كمنجزة") and hasAnyAncestor(hasAnyChild(hasText("الكلية")))).performScrollTo().performClick()
         assertEquals(setOf("الكلية"), OfflineStudyVault.statsFlow.value.completedPlanPhaseIds)
