@@ -6,7 +6,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -97,11 +99,13 @@ class StudyGuideJoinTest {
         rule.onNodeWithText("حفظ").performClick()
         rule.onNodeWithText("الأيام المتبقية للامتحان: ${ChronoUnit.DAYS.between(LocalDate.now(), exam)}").performScrollTo()
         rule.onNodeWithText("موعد الامتحان: $exam").assertExists()
-        rule.onNode(hasText("عدد الأيام")).performTextReplacement("90")
+        // The days are the first commit's ContentSlotLambda kind 11 chips: planned days replace a set date.
+        rule.onNodeWithText("90 يومًا").performClick()
+        rule.onNodeWithText("الأيام المتبقية للامتحان: 90").performScrollTo()
+        rule.onNode(hasText("90 يومًا") and isSelected()).assertExists()
+        // The hours are held to 16.
         rule.onNode(hasText("ساعات الدراسة يومياً")).performTextReplacement("20")
         rule.onNodeWithText("اعتماد الخطة").performScrollTo().performClick()
-        // Planned days replace a set date; the hours are held to 16.
-        rule.onNodeWithText("الأيام المتبقية للامتحان: 90").performScrollTo()
         // Beside planned days no date shows, not even the admin's (the Worker's exam-date.json).
         rule.waitUntil(30_000) { OfflineStudyVault.statsFlow.value.adminExamDateMillis != null }
         rule.onNodeWithText("موعد الامتحان", substring = true).assertDoesNotExist()
@@ -113,7 +117,8 @@ class StudyGuideJoinTest {
         rule.onNodeWithText("تحميل المفاهيم").performScrollTo().performClick()
         // The phases' cards are the first commit's DispatchLambda2 kind 1, rows of the planner's list.
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("يعتمد التوزيع", substring = true)).fetchSemanticsNodes().isEmpty() }
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("30 يوم · 480 ساعة", substring = true))
+        // (the page's list, not the days' chips)
+        rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("30 يوم · 480 ساعة", substring = true))
         rule.onNode(hasText("60 يوم · 960 ساعة", substring = true)).assertExists()
         rule.onNode(hasText("علّمها كمنجزة") and hasAnyAncestor(hasAnyChild(hasText("الكلية")))).performScrollTo().performClick()
         assertEquals(setOf("الكلية"), OfflineStudyVault.statsFlow.value.completedPlanPhaseIds)
