@@ -23,11 +23,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -66,11 +66,19 @@ fun CasesScreenContent(model: MainViewModel, state: Any?) {
         SectionSwitches.EntryDecision.ALLOW -> {}
     }
     val data = rememberScreenData(model)
-    // MultiTaskSuspendLambda kind 22: the envelope's cases, or none when the envelope or its list is null.
-    val cases by produceState(emptyList<Any?>(), data.items) { value = model.getCasesEnvelope()?.cases.orEmpty() }
+    val cases by rememberCases(model, data.items)
     val callbacks = remember(model) { SectionCallbacks({ _: Any? -> }, { item: Any? -> if (item is ClinicalCaseDto) model.openCasePlayer(item) }, model::downloadSection, model::fetchManifest) }
     val section = fy2(SectionData(data.uiState.files, data.uiState.manifestVersion, SectionDownloads(data.items, data.uiState.downloadingPaths)), callbacks, cases, jy.CASES)
     MedProScreens.SectionContent(section, currentComposer, 0)
+}
+
+/** The first commit's MultiTaskSuspendLambda task 22: the envelope's cases, or none when the envelope or its list is null, read again as the downloads change. */
+@Composable
+fun rememberCases(model: MainViewModel, downloads: Any?): State<List<*>> {
+    val cases = remember(model) { mutableStateOf<List<*>>(emptyList<Any?>()) }
+    val onCases = remember(cases) { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { cases.value = p1 as List<*>; return Unit } } }
+    LaunchedEffect(model, downloads) { CoroutineBuilders.launch(this, null, MultiTaskSuspendLambda(model, onCases, cases.value, null, 22.toByte()), 3) }
+    return cases
 }
 
 /** The German cases tool (ToolGate german_cases): cases_de.json, downloaded while missing, played in German. */

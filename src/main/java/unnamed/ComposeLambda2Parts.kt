@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -117,11 +118,11 @@ fun CasesStatsSection(entry: ManifestFileEntry) {
     }
 }
 
-/** Kind 2's download button, or a spinner while it runs. */
+/** Kind 2's download button (its label the first commit's ComposeSlotLambda default kind), or a spinner while it runs. */
 @Composable
 fun SubmitOrLoadingButton(loading: Boolean, onSubmit: fn2) {
     if (loading) CircularProgressIndicator(Modifier.size(28.dp))
-    else Button(onClick = { onSubmit.invoke() }, Modifier.fillMaxWidth()) { Text("تحميل الحالات") }
+    else Button(onClick = { onSubmit.invoke() }, Modifier.fillMaxWidth()) { ComposeSlotLambda(29.toByte()).invoke(this, currentComposer, 0) }
 }
 
 /** Kind 8's title of an exam question, with its review flag. */

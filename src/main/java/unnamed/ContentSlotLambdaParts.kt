@@ -63,8 +63,8 @@ class CaseRecord(@JvmField val firstScore: Int)
 /** Kind 9's ECG case: its id marks the chosen one. */
 class EcgCase(@JvmField val id: String)
 
-/** Kind 14's notes of each reverse round, by round id. */
-class ReverseRoundFilterState(@JvmField val notesById: Map<*, *>)
+/** Kind 14's notes of each reverse round, by round id (DispatchLambda3 kind 22 hands its AspectSelection). */
+open class ReverseRoundFilterState(@JvmField val notesById: Map<*, *>)
 
 /** The row actions: kind 4 (ChipHolder, case), 13 (onSelect, ECG case), 15 (ActionHolder, round). */
 class DelegatingLambda(private val target: Any?, private val item: Any?, private val kind: Byte) : fn2 {

@@ -75,14 +75,16 @@ class CourseActions(private val state: FileUploadState, internal val scope: Coro
         }
     }
 
-    /** A PDF opens in the reader from its decrypted copy. */
+    /** A PDF opens in the reader from its decrypted copy: the first commit's MultiTaskSuspendLambda task 15 (its failure's message in the dialog). */
     fun openPdf(item: LibraryItem) {
-        scope.launch {
-            repository.openLibraryItem(item).fold(
-                onSuccess = { state.openBooklet.value = BookletItem(it, item.title ?: "ملف", item.id ?: "", item) },
-                onFailure = { state.errorMessage.value = it.localizedMessage ?: "تعذر فتح الملف" }
-            )
+        val onOpen = object : SuspendFunction2 {
+            override fun invoke(file: Any?, completion: Any?): Any? {
+                state.openBooklet.value = BookletItem(file as java.io.File, item.title ?: "ملف", item.id ?: "", item)
+                return Unit
+            }
         }
+        val onError = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { state.errorMessage.value = p1 as String; return Unit } }
+        CoroutineBuilders.launch(scope, null, MultiTaskSuspendLambda(repository, item, onOpen, onError, null, 15.toByte()), 3)
     }
 
     fun close(item: LibraryItem) {

@@ -299,7 +299,8 @@ class SelectionListContent(private val items: List<*>, private val holder: ViewM
 
 // ─── Kind 22: the flip-it setup: its three sections, the chooser, the toggle, the rounds ────────
 
-class AspectSelection(@JvmField val selected: MutableState<Any?>)
+/** The chosen option, and the rounds' notes ContentSlotLambda kind 14 reads from it (as ReverseRoundFilterState). */
+class AspectSelection(@JvmField val selected: MutableState<Any?>, notesById: Map<*, *> = emptyMap<Any?, Any?>()) : ReverseRoundFilterState(notesById)
 
 class Section(private val selection: AspectSelection, private val holder: ActionHolder, private val kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {

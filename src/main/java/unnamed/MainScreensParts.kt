@@ -396,7 +396,7 @@ fun rememberScreenData(model: MainViewModel): ScreenData {
 fun BankSections(model: MainViewModel) {
     val data = rememberScreenData(model)
     var source by rememberSaveable { mutableStateOf(jy.WATANI) }
-    val cases by produceState(emptyList<Any?>(), data.items) { value = model.getCasesEnvelope()?.cases.orEmpty() }
+    val cases by rememberCases(model, data.items)
     val callbacks = remember(model) {
         SectionCallbacks({ key: Any? -> model.openUniversity(key as String, UniversityScreens.universities[key] as String? ?: key) }, { item: Any? ->
             when (item) {

@@ -255,10 +255,13 @@ object UiHelpers {
     @JvmStatic fun boundsInWindow(coordinates: NodeCoordinates): LayoutRect = WindowBounds.boundsInWindow(coordinates)
     @JvmStatic fun containsPosition(position: Long, bounds: LayoutRect): Boolean = WindowBounds.containsPosition(position, bounds)
 
-    /** A downloaded content image (the UWorld explanation figures) read from the repository's media cache. */
+    /** A content image (the UWorld explanation figures): the first commit's MultiTaskSuspendLambda task 18 (the media cache's copy, else its download) into the image state. */
     @JvmStatic
     fun RemoteImage(repository: WataniRepository, file: String, description: String, composer: Composer, changed: Int) = composeWith(composer) {
-        val bitmap = remember(file) { repository.getUworldMediaFile(file).takeIf { it.exists() }?.let { android.graphics.BitmapFactory.decodeFile(it.path) } }
+        val failed = remember(file) { mutableStateOf<Any?>(false) }
+        val image = remember(file) { mutableStateOf<Any?>(null) }
+        LaunchedEffect(file) { CoroutineBuilders.launch(this, null, MultiTaskSuspendLambda(repository, file, failed, image, null), 3) }
+        val bitmap = image.value as android.graphics.Bitmap?
         if (bitmap != null) androidx.compose.foundation.Image(bitmap.asImageBitmap(), description, Modifier.fillMaxWidth())
         else Text(description, style = MaterialTheme.typography.bodySmall)
     }

@@ -12,6 +12,8 @@ import androidx.compose.material.icons.filled.Refresh
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.currentComposer
 import android.os.Build
 import java.time.Instant
 import java.time.ZoneId
@@ -33,17 +35,15 @@ object ReminderScheduler {
         }
     }
 
-    /** The invite page's code and its count toward the next reward (SwitchLambda's ReferralCodeCard and InviteFriendsSection; LambdaDispatcher2 kind 4 restarts it). */
+    /** The invite page's count toward the next reward, the first commit's DispatchLambda8 kind 13 in a card (LambdaDispatcher2 kind 4 restarts it). */
     @JvmStatic @androidx.compose.runtime.Composable
-    fun renderReferralInfo(me: sy.medpro.watani.data.ReferralMe) {
-        val actions = ReferralActions(androidx.compose.ui.platform.LocalContext.current)
-        ReferralCodeCard(ReferralCode(me.code, me.displayCode), actions)
-        InviteFriendsSection(InviteFriendsState(me.count, me.threshold, emptyList()), actions)
-    }
+    fun renderReferralInfo(me: sy.medpro.watani.data.ReferralMe) =
+        androidx.compose.material3.Card(androidx.compose.ui.Modifier.fillMaxWidth()) { DispatchLambda8(me, 13).invoke(this, currentComposer, 0) }
 
-    /** A reward's code on the invite page (LambdaDispatcher2 kind 5 restarts it). */
+    /** A reward on the invite page, the first commit's DispatchLambda8 kind 15 in a card (LambdaDispatcher2 kind 5 restarts it). */
     @JvmStatic @androidx.compose.runtime.Composable
-    fun renderRewardInfo(reward: sy.medpro.watani.data.ReferralReward) = androidx.compose.material3.Text(reward.code)
+    fun renderRewardInfo(reward: sy.medpro.watani.data.ReferralReward) =
+        androidx.compose.material3.Card(androidx.compose.ui.Modifier.fillMaxWidth()) { DispatchLambda8(reward, 15).invoke(this, currentComposer, 0) }
 
     /** The grapheme boundaries next to offset (the selection code's helpers under this holder). */
     @JvmStatic fun nextGraphemeBoundary(offset: Int, text: String): Int = GraphemeBoundaries.next(offset, text)

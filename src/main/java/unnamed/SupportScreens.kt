@@ -201,7 +201,7 @@ fun ReferralScreen(onBack: () -> Unit, gateway: WorkerReferralGateway = remember
         ActivationHeader(onBack, "ادعُ أصدقاءك")
         state.me?.let { me ->
             ReferralCodeCard(ReferralCode(me.code, me.displayCode), actions)
-            InviteFriendsSection(InviteFriendsState(me.count, me.threshold, me.rewards.map { it.code }), actions)
+            InviteFriendsSection(InviteFriendsState(me), actions)
             if (me.canClaim) {
                 OutlinedTextField(
                     value = input, onValueChange = { input = it }, singleLine = true,

@@ -97,7 +97,7 @@ class DrawableHolder(@JvmField val size: Float) {
 
 /** The referral code card and the invite section (kinds 7, 8), as the referral page shows them. */
 class ReferralCode(@JvmField val code: String, @JvmField val displayCode: String)
-class InviteFriendsState(@JvmField val count: Int, @JvmField val threshold: Int, @JvmField val rewardCodes: List<String>)
+class InviteFriendsState(@JvmField val me: sy.medpro.watani.data.ReferralMe)
 class ReferralActions(private val context: android.content.Context) {
     /** ActionDispatcher's share of the code (its case 6). */
     fun share(code: String) {
@@ -114,13 +114,12 @@ fun ReferralCodeCard(code: ReferralCode, actions: ReferralActions) {
     }
 }
 
+/** The count toward the next reward, then each reward (ReminderScheduler's two cards). */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun InviteFriendsSection(invite: InviteFriendsState, actions: ReferralActions) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text("${invite.count} / ${invite.threshold}")
-        for (code in invite.rewardCodes) Text(code)
-    }
+    ReminderScheduler.renderReferralInfo(invite.me)
+    for (reward in invite.me.rewards) ReminderScheduler.renderRewardInfo(reward)
 }
 
 /** The reverse rounds' filters (kinds 9, 10): a system to show (null all) and a difficulty. */

@@ -161,17 +161,27 @@ class AccountScreensTest {
         pastTheIntro()
         signIn()
         rule.runOnUiThread { rule.activity.navigation.openTool("ادعُ أصدقاءك") }
-        waitForText("0 / 7")
+        waitForText("فعّل عن طريقك 0 من 7")
         rule.onNode(hasSetTextAction()).performScrollTo().performTextInput("ZZ-NOPE")
         rule.onNodeWithText("تسجيل الرمز").performScrollTo().performClick()
         waitForText("رمز الإحالة غير صحيح — تأكد منه وحاول مجددًا")
+    }
+
+    /** The count toward the next reward is the first commit's DispatchLambda8 kind 13 (ReminderScheduler.renderReferralInfo's card). */
+    @Test fun theInvitePageCountsTheActivationsLeftForTheReward() {
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("ادعُ أصدقاءك") }
+        waitForText("فعّل عن طريقك 0 من 7")
+        rule.onNodeWithText("بقي 7 تفعيلًا وتصلك مكافأة التفعيل المجاني").assertExists()
+        rule.onNodeWithText("سجّل عن طريقك", substring = true).assertDoesNotExist()
     }
 
     @Test fun sharingTheReferralCodeOffersTheInvitation() {
         pastTheIntro()
         signIn()
         rule.runOnUiThread { rule.activity.navigation.openTool("ادعُ أصدقاءك") }
-        waitForText("0 / 7")
+        waitForText("فعّل عن طريقك 0 من 7")
         // The first commit's ActionDispatcher action 6: the invitation with the code, through the system chooser.
         rule.onNodeWithText("مشاركة رمز الإحالة").performScrollTo().performClick()
         val share = shadowOf(rule.activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
