@@ -2,12 +2,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.padding
 
 object ContentListKt {
-    /** ReadingStatsScreenKt's empty day: its card's note. */
+    /** ReadingStatsScreenKt's empty day: its card's note, the first commit's LogbookEditorLambda kind 15. */
     @JvmField val defaultColor: androidx.compose.runtime.internal.ComposableLambda =
-        KeyedComposableLambda(1224266855, false, ComposeContent { androidx.compose.material3.Text("لم تقرأ شيئًا اليوم بعد", androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp(16f))) })
+        KeyedComposableLambda(1224266855, false, LogbookEditorLambda(15))
     /** The concept units filtered by query, or a retry when none matched. */
     @JvmStatic @Composable
     fun ContentListItem(query: String? = null, onSelect: Function0<*>, onRetry: ComposeFunction1, state: ConceptUnitsState) =

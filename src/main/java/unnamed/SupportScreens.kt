@@ -13,10 +13,10 @@ import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -221,20 +221,19 @@ fun ReferralScreen(onBack: () -> Unit, gateway: WorkerReferralGateway = remember
 
 /**
  * Job 47: "مركز الإعلانات": the Worker's announcements over the cached ones, unread ones marked;
- * a tap opens an announcement's body and marks it read (the first commit's ContentLambda4 kind 0 rows).
+ * a tap opens an announcement's body and marks it read. Under its header, the first commit's ComposeLambda
+ * kind 1: the empty page's line, else the list (DispatchLambda3 kind 0, its rows ContentLambda4 kind 0).
  */
 @Composable
 fun AnnouncementsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val shown = remember { mutableStateOf<Any?>(AnnouncementStore.cached(context)) }
-    @Suppress("UNCHECKED_CAST") val items = shown.value as List<sy.medpro.watani.data.Announcement>
     val readIds = remember { mutableStateOf<Any?>(AnnouncementStore.readIds(context)) }
     val selected = remember { mutableStateOf<Any?>(null) }
     // The Worker's list replaces the cached one (the first commit's ScopedTask kind 3).
     LaunchedEffect(Unit) { ScopedTask(context, shown, 3.toByte()).invoke(this) }
-    val rows = ContentLambda4(items, readIds, selected, context, 0.toByte())
-    LazyColumn(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item { ActivationHeader(onBack, "مركز الإعلانات") }
-        this.items(items.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+    Column(Modifier.fillMaxSize().padding(top = 20.dp)) {
+        Column(Modifier.padding(horizontal = 20.dp)) { ActivationHeader(onBack, "مركز الإعلانات") }
+        ComposeLambda(readIds, selected, context, shown, 1.toByte()).invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }

@@ -201,4 +201,13 @@ class AccountScreensTest {
         rule.onNodeWithText("بنك جديد").assertIsDisplayed()
         assertEquals(true, sy.medpro.watani.data.AnnouncementStore.isRead(rule.activity, 7))
     }
+
+    /** With none published, the page's body (the first commit's ComposeLambda kind 1) says there are none yet. */
+    @Test fun withNoAnnouncementsThePageSaysSo() {
+        File(local.workerDir, "notifications.json").writeText("""{"notifications": []}""")
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("مركز الإعلانات") }
+        waitForText("لا توجد إعلانات بعد")
+    }
 }

@@ -76,6 +76,20 @@ class LibraryTabTest {
         assertEquals("الاشتراك وتفعيل الحساب", rule.activity.navigation.tool)
     }
 
+    /** A course's PDF lesson opens through the first commit's MultiTaskSuspendLambda task 15: not on the device, its failure shows in the dialog. */
+    @Test fun aPdfLessonNotOnTheDeviceSaysSoWhenOpened() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("المكتبة").performClick()
+        waitForText("2 دورة")
+        rule.onNodeWithText("الدورات").performClick()
+        rule.onNodeWithText("أساسيات تخطيط القلب").performClick()
+        rule.onNodeWithText("ملخص الدرس").assertIsDisplayed()
+        rule.onAllNodesWithContentDescription("تشغيل")[1].performClick()
+        waitForText("تعذر العثور على الملف المحمّل")
+        rule.onNodeWithText("حسنًا").performClick()
+        rule.onNodeWithText("تعذر العثور على الملف المحمّل").assertDoesNotExist()
+    }
+
     /** Past the videos' gate: the first commit's subject list draws a subject as its card (ComposeLambda3 kind 24's), which opens it. */
     @Test fun aVideosSubjectOpensFromItsCard() {
         val subject = LibrarySubject("القلبية", null, listOf(LibraryItem("v1", "تخطيط القلب", null, null, null, null)))
