@@ -8,16 +8,15 @@
  */
 package unnamed
 
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -52,13 +51,8 @@ class CalcCategoryContent(
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            item {
-                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (title in CALC_CATEGORY_TITLES) {
-                        FilterChip(title == category, { onPick.invoke(title) }, { Text(title) })
-                    }
-                }
-            }
+            // The category chips: the first commit's DispatchLambda2 kind 0, a ContentSlotLambda kind 10 chip a title.
+            item { LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { DispatchLambda2(CALC_CATEGORY_TITLES, category, onPick, 0.toByte()).invoke(this) } }
             if (tablet) {
                 val rows = ArrayList(entries.chunked(2))
                 ContentScope.a(this, rows.size, null, ComposableBlock(-328728134, true, ContentSlotLambda(7.toByte(), specById, onOpenSpec, rows)), 2)

@@ -37,6 +37,7 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -983,25 +984,25 @@ object BookletScreens {
     @JvmField val stateKeyT: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حفظ")
     @JvmStatic fun BookletVideoList(onItemClick: Function1<Any?, Any?>, state: VideoListState, onScrollToBottom: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         videoList(onItemClick, state, onScrollToBottom, composer)
-    /** A booklet: its file and size, and its download to the device. */
+    /**
+     * A booklet: its file and size, and its download to the device through the first commit's FirstAidBookletLoader
+     * (SwitchedContinuation kind 25): the complete copy on the device, else the download with its progress, or its error.
+     */
     @JvmStatic fun screen(model: BookletScreenModel, repository: sy.medpro.watani.data.WataniRepository, onBack: Func1, callbacks: BookletCallbacks,
         composer: Composer, changed: Int) = runIn(composer) {
         val scope = rememberCoroutineScope()
-        val status = remember(model.booklet) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        val ready = remember(model.booklet) { androidx.compose.runtime.mutableStateOf<java.io.File?>(null) }
+        val loader = remember(model.booklet) { FirstAidBookletLoader(repository) { file, _ -> ready.value = file } }
         Column(Modifier.fillMaxWidth().padding(20.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(model.booklet.file?.substringAfterLast('/') ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                 TextButton(onClick = { callbacks.close?.invoke() }) { Text("رجوع") }
             }
             model.booklet.size?.let { Text("${it / 1024} KB") }
-            Button(onClick = {
-                val file = model.booklet.file ?: return@Button
-                scope.launch {
-                    status.value = "جارٍ التحميل…"
-                    status.value = repository.downloadFirstAidBooklet(file, model.booklet.size ?: 0L).toString()
-                }
-            }, modifier = Modifier.padding(top = 12.dp)) { Text("تحميل الكتيّب") }
-            status.value?.let { Text(it, Modifier.padding(top = 8.dp)) }
+            Button(onClick = { loader.error.value = null; SwitchedContinuation(loader, scope, 25).invoke(model.booklet) },
+                enabled = loader.progress.value == null, modifier = Modifier.padding(top = 12.dp)) { Text("تحميل الكتيّب") }
+            loader.progress.value?.let { LinearProgressIndicator({ it }, Modifier.fillMaxWidth().padding(top = 8.dp)) }
+            (loader.error.value ?: ready.value?.let { "الكتيّب على جهازك: ${it.name}" })?.let { Text(it, Modifier.padding(top = 8.dp)) }
         }
     }
 }

@@ -227,32 +227,30 @@ object TopicSelectionUi {
             ?: envelope?.topics.orEmpty().mapNotNull { t -> t.name?.let { it to t.questions.orEmpty().size } }
         val sessions = envelope?.sessions.orEmpty().map { s -> Triple(s.id ?: s.name ?: "", s.name ?: s.id ?: "", s.questions.orEmpty().size) }
         val yearList = years?.years.orEmpty().mapNotNull { y -> y.year?.let { Triple(it, y.name ?: it.toString(), y.count ?: y.questions.orEmpty().size) } }
-        val tabs = buildList {
-            if (!selection.startInYears) add("المواضيع")
-            if (!selection.startInYears && sessions.isNotEmpty()) add("الدورات")
-            if (yearPathUsable(yearsPath, yearList)) add("السنوات")
-        }
+        // The first commit's two tabs, LogbookEditorLambda kinds 10 and 11: by topics, and by years, which lists the
+        // sessions while the subject has no years (as SessionPromptLambda kind 0's prompt says).
+        val byYears = yearPathUsable(yearsPath, yearList) || sessions.isNotEmpty()
         var tab by rememberSaveable(selection.path) { mutableIntStateOf(0) }
+        val yearsShown = selection.startInYears || (byYears && tab == 1)
         val title = envelope?.subjectName ?: selection.subjectName
         Column(Modifier.fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton({ model.goBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
                 Text(title, fontWeight = FontWeight.Bold)
             }
-            if (tabs.size > 1) {
-                TabRow(tab.coerceAtMost(tabs.size - 1)) {
-                    tabs.forEachIndexed { i, label -> Tab(tab == i, { tab = i }, text = { Text(label) }) }
+            if (!selection.startInYears && byYears) {
+                TabRow(tab) {
+                    Tab(tab == 0, { tab = 0 }, text = { LogbookEditorLambda(10).invoke(currentComposer, 0) })
+                    Tab(tab == 1, { tab = 1 }, text = { LogbookEditorLambda(11).invoke(currentComposer, 0) })
                 }
             }
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 // The first commit's prompt over the list (SessionPromptLambda kind 0): topic, session or year.
-                val shown = tabs.getOrNull(tab.coerceAtMost(tabs.size - 1))
-                item { SessionPromptLambda(shown != "المواضيع", if (shown == "السنوات") yearList else emptyList<Any>(), 0).invoke(this, currentComposer, 0) }
-                when (shown) {
-                    "المواضيع" -> items(topics) { (name, count) -> EntryRow(name, count) { model.openTopicQuiz(selection.path, name) } }
-                    "الدورات" -> items(sessions) { (key, name, count) -> EntryRow(name, count) { model.openSessionQuiz(selection.path, key, name, title) } }
-                    "السنوات" -> items(yearList) { (year, name, count) -> EntryRow(name, count) { model.openYearQuiz(yearsPath!!, year, name) } }
-                    else -> {}
+                item { SessionPromptLambda(yearsShown, yearList, 0).invoke(this, currentComposer, 0) }
+                when {
+                    !yearsShown -> items(topics) { (name, count) -> EntryRow(name, count) { model.openTopicQuiz(selection.path, name) } }
+                    yearList.isNotEmpty() -> items(yearList) { (year, name, count) -> EntryRow(name, count) { model.openYearQuiz(yearsPath!!, year, name) } }
+                    else -> items(sessions) { (key, name, count) -> EntryRow(name, count) { model.openSessionQuiz(selection.path, key, name, title) } }
                 }
             }
         }

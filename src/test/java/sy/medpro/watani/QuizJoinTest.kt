@@ -51,7 +51,8 @@ class QuizJoinTest {
     private val path = "questions/الكلية والشوارد.json"
     private val content: File = Files.createTempDirectory("content").toFile().also { root ->
         val q = """{"id":"k%d","text":"سؤال %d","options":["أ%d","ب%d"],"correct":0}"""
-        val bytes = """{"subject_name":"الكلية والشوارد","count":2,"topics":[{"name":"الشوارد","questions":[${q.format(1, 1, 1, 1)},${q.format(2, 2, 2, 2)}]}]}""".toByteArray()
+        val bytes = ("""{"subject_name":"الكلية والشوارد","count":2,"topics":[{"name":"الشوارد","questions":[${q.format(1, 1, 1, 1)},${q.format(2, 2, 2, 2)}]}],""" +
+            """"sessions":[{"id":"s1","name":"دورة 2023 الأولى","questions":[${q.format(3, 3, 3, 3)}]}]}""").toByteArray()
         File(root, "v1/$path").apply { parentFile!!.mkdirs() }.writeBytes(bytes)
         File(root, "v1/manifest.json").writeText(
             """{"version":"3","files":{"$path":{"hash":"${SectionVerification.manifestHashHex(path, bytes)}","size":${bytes.size},"count":2,"version":"1"}}}"""
@@ -77,7 +78,7 @@ class QuizJoinTest {
     private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.onAllNodesWithTextCount(text: String) =
         onAllNodes(hasText(text)).fetchSemanticsNodes().size
 
-    private fun openTheQuiz() {
+    private fun openTheSubject() {
         // The download checks free space where the content cache lives (a singleton may hold an earlier test's dir).
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         pastTheIntro()
@@ -91,8 +92,21 @@ class QuizJoinTest {
         waitForText("الشوارد")
         // The subject's topics under the first commit's prompt (SessionPromptLambda kind 0).
         rule.onNodeWithText("اختر الموضوع للبدء بالأسئلة:").assertIsDisplayed()
+    }
+
+    private fun openTheQuiz() {
+        openTheSubject()
         rule.onNodeWithText("الشوارد").performClick()
         waitForText("1. سؤال 1")
+    }
+
+    /** The subject's two tabs are the first commit's LogbookEditorLambda kinds 10 and 11; with no years, its years tab lists the sessions. */
+    @Test fun theYearsTabListsTheSessionsWhileTheSubjectHasNoYears() {
+        openTheSubject()
+        rule.onNodeWithText("حسب السنوات").performClick()
+        waitForText("اختر الجلسة للبدء بالأسئلة:")
+        rule.onNodeWithText("دورة 2023 الأولى").performClick()
+        waitForText("1. سؤال 3")
     }
 
     @Test fun theBankTabListsThePackAndItsTopicOpensAQuizThatAnswers() {

@@ -1,5 +1,7 @@
 package sy.medpro.watani
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -17,6 +19,12 @@ fun AndroidComposeTestRule<*, *>.tapTool(title: String) {
 
 /** A calculator's card, whose list is lazy (the first commit's ContentSlotLambda kind 8 rows under the category chips): scrolled to, then tapped. */
 fun AndroidComposeTestRule<*, *>.openCalcCard(title: String) {
-    onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText(title))
+    onAllNodes(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onLast().performScrollToNode(hasText(title))
+    onNodeWithText(title).performClick()
+}
+
+/** A calculator category's chip, in the first commit's lazy row of them (DispatchLambda2 kind 0): scrolled to, then tapped. */
+fun AndroidComposeTestRule<*, *>.pickCalcCategory(title: String) {
+    onNode(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).performScrollToNode(hasText(title))
     onNodeWithText(title).performClick()
 }

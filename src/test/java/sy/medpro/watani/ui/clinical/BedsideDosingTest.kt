@@ -1,6 +1,7 @@
 package sy.medpro.watani.ui.clinical
 
 import sy.medpro.watani.openCalcCard
+import sy.medpro.watani.pickCalcCategory
 import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -33,7 +34,7 @@ class BedsideDosingTest {
     @Test fun aDrugWithNoSuspensionGetsItsDoseInMilligramsAlone() {
         openCalculators()
         // The calculator list's bedside entries open the suite at their tab.
-        rule.onNodeWithText("أدوية وجرعات").performScrollTo().performClick()
+        rule.pickCalcCategory("أدوية وجرعات")
         rule.openCalcCard("جرعات الأطفال (Harriet Lane)")
         // Ceftriaxone at the default 14 kg: 50 mg/kg = 700 mg, given IV/IM (no suspension to measure).
         rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("الجرعة: 700.0 mg"))
@@ -43,7 +44,7 @@ class BedsideDosingTest {
 
     @Test fun theVasopressorDoseShowsTheHundredthsThePumpRateUses() {
         openCalculators()
-        rule.onNodeWithText("عناية مشددة وطوارئ").performScrollTo().performClick()
+        rule.pickCalcCategory("عناية مشددة وطوارئ")
         rule.openCalcCard("تسريب العناية (ICU Drips)")
         rule.onNodeWithText("Epinephrine").performClick()
         // 0.08 mcg/kg/min x 75 kg x 60 / (4 mg in 250 mL = 16 mcg/mL) = 22.5 mL/h.

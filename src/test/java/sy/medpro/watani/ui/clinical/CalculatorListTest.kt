@@ -1,6 +1,7 @@
 package sy.medpro.watani.ui.clinical
 
 import sy.medpro.watani.openCalcCard
+import sy.medpro.watani.pickCalcCategory
 import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
@@ -57,7 +58,7 @@ class CalculatorListTest {
 
     @Test fun aScoreCountsItsAnsweredItemsAndAnOptionTappedAgainIsCleared() {
         openCalculators()
-        rule.onNodeWithText("عناية مشددة وطوارئ").performScrollTo().performClick()
+        rule.pickCalcCategory("عناية مشددة وطوارئ")
         rule.openCalcCard("qSOFA")
         val yes = rule.onAllNodesWithText("نعم (1)")
         yes[0].performScrollTo().performClick()
@@ -74,7 +75,7 @@ class CalculatorListTest {
 
     @Test fun theGlasgowComaScaleTakesOneAnswerAGroup() {
         openCalculators()
-        rule.onNodeWithText("عصبية").performScrollTo().performClick()
+        rule.pickCalcCategory("عصبية")
         rule.openCalcCard("مقياس غلاسكو للغيبوبة (GCS)")
         rule.onNodeWithText("للألم (2)").performClick()
         rule.onNodeWithText("اختر جواباً لكل بند").assertExists()
@@ -99,7 +100,7 @@ class CalculatorListTest {
 
     @Test fun theCurb65ChecklistNamesItsCriteriaAndScoresTheTickedOnes() {
         openCalculators()
-        rule.onNodeWithText("صدرية وتنفسية").performScrollTo().performClick()
+        rule.pickCalcCategory("صدرية وتنفسية")
         rule.openCalcCard("معيار CURB-65 لذات الرئة")
         rule.onNodeWithText("مجموع حرز CURB-65: 0 من 5").assertIsDisplayed()
         // A criterion is named, ticked and unticked again; the score card over the list follows.

@@ -1,6 +1,7 @@
 package sy.medpro.watani.ui.clinical
 
 import sy.medpro.watani.openCalcCard
+import sy.medpro.watani.pickCalcCategory
 import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -53,7 +54,7 @@ class ClinicalToolsTest {
     @Test fun theCalculatorsToolComputesCreatinineClearanceAndParkland() {
         openTool("الحاسبات الطبية")
         // The calculator list's bedside entry opens the suite at its tab.
-        rule.onNodeWithText("أدوية وجرعات").performScrollTo().performClick()
+        rule.pickCalcCategory("أدوية وجرعات")
         rule.openCalcCard("الصادات والقصور الكلوي (Sanford)")
         rule.onNodeWithText("الجرعات السريرية والعناية").assertIsDisplayed()
         // Cockcroft-Gault at the pane's defaults: (140 - 65) x 72 / (72 x 2.1) = 35.7 mL/min.
