@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+
+import androidx.collection.MutableLongList;
+import androidx.collection.MutableObjectList;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
 import java.util.Map;
@@ -28,15 +35,15 @@ public final class DispatchFunction3 implements ComposeFunction1 {
         int index = 0;
         switch (selected) {
             case 0:
-                DrawingScope drawingScope = (DrawingScope) input;
+                DrawScope drawingScope = (DrawScope) input;
                 return Unit.INSTANCE;
             case 1:
-                DrawingScope.drawWithDefaults((DrawingScope) input, 0L, 0L, 0L, 0.0F, null, 126);
+                DrawingScope.drawWithDefaults((DrawScope) input, 0L, 0L, 0L, 0.0F, null, 126);
                 return Unit.INSTANCE;
             case 2:
-                return HarrietLanePediatricDosingPaneKt.c((PediatricMedication) input);
+                return ((PediatricMedication) input).getNameEn();
             case 3:
-                return HlsPlaylistRewrite.masterFileName((String) input);
+                return HlsPlaylistRewrite.INSTANCE.fileNameOf((String) input);
             case 4:
                 String text = (String) input;
                 text.getClass();
@@ -81,7 +88,7 @@ public final class DispatchFunction3 implements ComposeFunction1 {
                 rawElements.getClass();
                 List savedElements = (List) rawElements;
                 int length = longValues.length / 4;
-                ObjectArrayList elements = new ObjectArrayList(length);
+                MutableObjectList elements = new MutableObjectList(length);
                 while (index < length) {
                     Object savedValue = CollectionHelpers.getOrNull(index, savedElements);
                     SavedElement element;
@@ -94,15 +101,15 @@ public final class DispatchFunction3 implements ComposeFunction1 {
                     elements.add(element);
                     index++;
                 }
-                LongArrayList longs = new LongArrayList(longValues.length);
-                longs.insertAll(longs.size, longValues);
+                MutableLongList longs = new MutableLongList(longValues.length);
+                longs.addAll(longs._size, longValues);
                 return new RestoredState(elements, longs, intValue, intValue2, intValue3);
             case 12:
                 InputNode inputNode2 = (InputNode) input;
                 return Unit.INSTANCE;
             case 13:
                 List gridValues = (List) input;
-                return new GridScrollState(((Number) gridValues.get(0)).intValue(), ((Number) gridValues.get(1)).intValue());
+                return new LazyGridState(((Number) gridValues.get(0)).intValue(), ((Number) gridValues.get(1)).intValue());
             case 14:
                 ((Integer) input).getClass();
                 return EmptyList.INSTANCE;
@@ -117,7 +124,7 @@ public final class DispatchFunction3 implements ComposeFunction1 {
                 return Unit.INSTANCE;
             case 18:
                 List listValues = (List) input;
-                return new ListState(((Number) listValues.get(0)).intValue(), ((Number) listValues.get(1)).intValue());
+                return new LazyListState(((Number) listValues.get(0)).intValue(), ((Number) listValues.get(1)).intValue());
             case 19:
                 EffectTarget effectTarget = (EffectTarget) input;
                 return Unit.INSTANCE;
@@ -131,14 +138,14 @@ public final class DispatchFunction3 implements ComposeFunction1 {
                 // Turns a saved key back into its destination; the part after the prefix is the id
                 String key = (String) input;
                 key.getClass();
-                return key.equals("videos") ? SimpleKey.videos : StringMatching.startsWith(key, "subject\u0001", false) ? new SubjectKey(StringHelpers.removePrefix(key, "subject\u0001")) : key.equals("courses") ? CoursesKey.INSTANCE : StringMatching.startsWith(key, "course\u0001", false) ? new CourseKey(StringHelpers.removePrefix(key, "course\u0001")) : key.equals("subjects") ? SubjectsKey.INSTANCE : StringMatching.startsWith(key, "topics\u0001", false) ? new TopicsKey(StringHelpers.removePrefix(key, "topics\u0001")) : StringMatching.startsWith(key, "unit\u0001", false) ? new UnitKey(StringHelpers.removePrefix(key, "unit\u0001")) : SimpleKey.fallback;
+                return key.equals("videos") ? SimpleKey.videos : StringMatching.startsWith(key, "subject\u0001", false) ? new SubjectKey(StringHelpers.removePrefix(key, "subject\u0001")) : key.equals("courses") ? CoursesKey.INSTANCE : StringMatching.startsWith(key, "course\u0001", false) ? new CourseKey(StringHelpers.removePrefix(key, "course\u0001")) : key.equals("subjects") ? SubjectsKey.INSTANCE : StringMatching.startsWith(key, "topics\u0001", false) ? new TopicsKey(StringHelpers.removePrefix(key, "topics\u0001")) : StringMatching.startsWith(key, "unit\u0001", false) ? new UnitPageKey(StringHelpers.removePrefix(key, "unit\u0001")) : SimpleKey.fallback;
             case 23:
                 List libraryEntries = (List) input;
                 libraryEntries.getClass();
-                IndexedEntry firstEntry = (IndexedEntry) CollectionHelpers.first(libraryEntries);
-                String id = ((LibraryItem) firstEntry.value).getId();
+                IndexedValue firstEntry = (IndexedValue) CollectionHelpers.first(libraryEntries);
+                String id = ((LibraryItem) firstEntry.getValue()).getId();
                 if (id == null) {
-                    String fileUrl = ((LibraryItem) firstEntry.value).getFileUrl();
+                    String fileUrl = ((LibraryItem) firstEntry.getValue()).getFileUrl();
                     if (fileUrl != null) {
                         return fileUrl;
                     }
@@ -147,9 +154,9 @@ public final class DispatchFunction3 implements ComposeFunction1 {
                 }
                 return result;
             case 24:
-                IndexedEntry indexedEntry = (IndexedEntry) input;
+                IndexedValue indexedEntry = (IndexedValue) input;
                 indexedEntry.getClass();
-                LibraryItem libraryItem = (LibraryItem) indexedEntry.value;
+                LibraryItem libraryItem = (LibraryItem) indexedEntry.getValue();
                 String id2 = libraryItem.getId();
                 if (id2 == null) {
                     String fileUrl2 = libraryItem.getFileUrl();
@@ -165,9 +172,9 @@ public final class DispatchFunction3 implements ComposeFunction1 {
             case 26:
                 return LogbookEditorPartsKt.withSeenDateToday((LogbookEntry) input);
             case 27:
-                return LogbookScreenKt.hashtagLabel((String) input);
+                return "#" + (String) input;
             case 28:
-                return LogbookScreenKt.entryKey((LogbookEntry) input);
+                return ((LogbookEntry) input).getId();
             default:
                 ModifierNodeEntry nodeEntry = (ModifierNodeEntry) input;
                 if (nodeEntry.isActive()) {

@@ -205,6 +205,8 @@ object CollectionHelpers {
     fun toSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
     @JvmStatic
     fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
+    // DispatchFunction3 kinds 5, 6, 7 and 23: kotlin's List.first
+    @JvmStatic fun first(list: List<Any?>): Any? = ListAccess.first(list)
     // cases part: kotlin's collectionSizeOrDefault and its count and index overflow checks
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default

@@ -5,4 +5,6 @@ package unnamed
 
 object StringHelpers {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    // DispatchFunction3 kind 22
+    @JvmStatic fun removePrefix(text: String, prefix: String): String = StringsKt.removePrefix(text, prefix)
 }

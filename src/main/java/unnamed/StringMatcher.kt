@@ -14,3 +14,8 @@ object StringMatcher {
     @JvmStatic
     fun matches(text: String, name: String, ignoreCase: Boolean): Boolean = text.endsWith(name, ignoreCase)
 }
+
+/** StringMatcher.startsWith under the name DispatchFunction3 kind 22 calls. */
+object StringMatching {
+    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = StringMatcher.startsWith(text, prefix, ignoreCase)
+}

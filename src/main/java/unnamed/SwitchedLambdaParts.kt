@@ -169,6 +169,13 @@ object DrawingScope {
         scope.drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth)
     @JvmStatic fun drawCircleDefault(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, blendMode: Int, mask: Int) =
         scope.drawCircle(Color(color.toULong()), radius, offset(center))
+    /** DispatchFunction3 kind 1: drawRect in a colour, its other arguments defaulted by kotlin's mask (2 topLeft, 4 size, 8 alpha, 16 style). */
+    @JvmStatic fun drawWithDefaults(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+        val at = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+        val box = if (mask and 4 != 0) Size(scope.size.width - at.x, scope.size.height - at.y) else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+        val draw = if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Fill else style as androidx.compose.ui.graphics.drawscope.DrawStyle
+        scope.drawRect(Color(color.toULong()), at, box, if (mask and 8 != 0) 1f else alpha, draw)
+    }
 }
 
 // ─── Kind 19: chart rows ────────────────────────────────────────────────────────────────────────
