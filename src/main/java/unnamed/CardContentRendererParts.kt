@@ -222,16 +222,13 @@ object ReadingStatsViews {
     @JvmStatic fun todayStats(pages: Int, minutes: Int, composer: Composer, changed: Int) = ReadingStatsScreenKt.showPairCard(pages, minutes, composer, changed)
 }
 
-/** Kind 2's payload: the Flip it download's state, drawn by the reverse section. */
-class ReverseDownloadState(@JvmField val title: String?, @JvmField val progress: Float)
+/** Kind 2's payload: a reverse-rounds section (SwitchLambda kinds 11 and 12's ReverseSectionState under this name). */
+class ReverseDownloadState(title: String) : ReverseSectionState(title)
 
+/** Kind 2's section: SwitchLambda kind 11's WataniScreens.renderReverseSection under another holder's name. */
 object ReverseScreens {
-    @JvmStatic fun renderReverseSection(state: ReverseDownloadState, modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
-        Column(modifier.padding(16.dp)) {
-            Text(state.title ?: "اقلبها", fontWeight = FontWeight.Bold)
-            androidx.compose.material3.LinearProgressIndicator({ state.progress }, Modifier.fillMaxWidth())
-        }
-    }
+    @JvmStatic fun renderReverseSection(state: ReverseDownloadState, modifier: Modifier, composer: Composer, changed: Int) =
+        WataniScreens.renderReverseSection(state, modifier, composer, changed)
 }
 
 object DateFormatControls {

@@ -127,7 +127,7 @@ fun InviteFriendsSection(invite: InviteFriendsState, actions: ReferralActions) {
 class FilterState(@JvmField val systems: List<String>, @JvmField val selected: String?)
 
 /** A reverse-rounds section (kinds 11, 12): its title, its rounds once downloaded. */
-class ReverseSectionState(@JvmField val title: String) {
+open class ReverseSectionState(@JvmField val title: String) {
     @JvmField val rounds: MutableState<List<ReverseRoundDto>> = mutableStateOf(emptyList())
     @JvmField val downloading: MutableState<Boolean> = mutableStateOf(false)
 }
