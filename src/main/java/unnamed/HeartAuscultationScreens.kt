@@ -6,7 +6,8 @@
  * (ToolGate ecg_course). The ECG trainer is the first commit's MedicalCalcSupport.EcgTrainer (its drill,
  * ContentLambda); the auscultation trainer is the first commit's AuscultationTrainerScreen. The course's
  * page is the first commit's guide list, LessonGuideContent (its progress card, lesson-route row and eight
- * cards, GuideListRenderer kind 4); its reading method is ContentSlotLambda kind 5's steps, its lessons
+ * cards, GuideListRenderer kind 4; its calipers' card opens the first commit's QTc card, ReportContentLambda kind 3, over
+ * the strips); its reading method is ContentSlotLambda kind 5's steps, its lessons
  * GuideListRenderer kind 9's rows, a lesson ComposeLambda3 kind 26 (its list LessonListBuilder kind 8),
  * whose strips open in the guided reader. The lead map card has no screen in the first commit: it opens nothing.
  */
@@ -50,6 +51,7 @@ fun HeartCourseScreen(onBack: Function0<*>) {
     when (part.value) {
         "ecg" -> EcgPatternsPart()
         "strips" -> EcgPatternsPart(strips = true)
+        "calipers" -> CalipersPart()
         "method", "lessons" -> EcgLessonsPart(part.value == "method")
         "ausc" -> AuscultationTrainerScreen { part.value = null }
         "trainer" -> MedicalCalcSupport.EcgTrainer({ part.value = null }, androidx.compose.runtime.currentComposer, 0)
@@ -58,13 +60,39 @@ fun HeartCourseScreen(onBack: Function0<*>) {
                 GuideDestination.METHOD -> "method"
                 GuideDestination.LESSONS -> "lessons"
                 GuideDestination.PATTERNS -> "ecg"
-                GuideDestination.GUIDED_LIST, GuideDestination.CALIPERS -> "strips"
+                GuideDestination.GUIDED_LIST -> "strips"
+                GuideDestination.CALIPERS -> "calipers"
                 GuideDestination.DRILL -> "trainer"
                 GuideDestination.AUSCULTATION, GuideDestination.AUSC_QUIZ -> "ausc"
                 GuideDestination.LEAD_MAP -> null
             }
         }
     }
+}
+
+/**
+ * "الفرجار والقياس": the first commit's QTc card, ReportContentLambda kind 3 (Bazett's QTc of the QT and RR the student
+ * measured, in ms), over the strips to measure in the guided reader (its caliper).
+ */
+@Composable
+private fun CalipersPart() {
+    val qt = remember { mutableStateOf("") }
+    val rr = remember { mutableStateOf("") }
+    val onQt = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { qt.value = p1 as String; return Unit } } }
+    val onRr = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any? { rr.value = p1 as String; return Unit } } }
+    Column(Modifier.fillMaxSize()) {
+        Card(Modifier.fillMaxWidth().padding(16.dp)) {
+            ReportContentLambda(bazettQtc(qt.value, rr.value), qt.value, onQt, rr.value, onRr, 3.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+        EcgPatternsPart(strips = true)
+    }
+}
+
+/** Bazett's QTc: the QT over the square root of the RR in seconds; none until both are given. */
+internal fun bazettQtc(qt: String, rr: String): Double? {
+    val q = qt.toDoubleOrNull() ?: return null
+    val r = rr.toDoubleOrNull() ?: return null
+    return if (q > 0 && r > 0) q / kotlin.math.sqrt(r / 1000.0) else null
 }
 
 /** ecg.json through the first commit's EcgViewModel, downloaded while missing. */

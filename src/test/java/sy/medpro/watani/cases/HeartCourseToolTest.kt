@@ -2,7 +2,10 @@ package sy.medpro.watani.cases
 
 import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -58,6 +61,20 @@ class HeartCourseToolTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("af1 · 110/min · af")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("af1 · 110/min · af").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("125")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The calipers' card opens the first commit's QTc card (ReportContentLambda kind 3): Bazett's QTc of the QT and RR typed, and its verdict. */
+    @Test fun theCalipersPageWorksOutTheQtc() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("القلب والإصغاء")
+        rule.tapTool("الفرجار والقياس")
+        rule.onNode(hasSetTextAction() and hasText("QT (ms)")).performTextInput("360")
+        rule.onNode(hasSetTextAction() and hasText("RR (ms)")).performTextInput("640")
+        rule.onNodeWithText("QTc ≈ 450ms — ضمن الحدود المعتادة.").assertExists()
+        rule.onNode(hasSetTextAction() and hasText("RR (ms)")).performTextReplacement("500")
+        rule.onNode(hasText("QTc ≈ 509ms — \u0645\u0637\u0648\u064e\u0651\u0644", substring = true)).assertExists()
     }
 
     /**
