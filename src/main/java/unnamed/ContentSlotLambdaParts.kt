@@ -4,7 +4,8 @@
  * calculator run, a study-days chip, a landmark fixed), the chips' labels, the ECG method step's
  * card, the procedure steps, the self-test item and the summary section. Rows that other files
  * already draw hand on to them (the case's history question, the widget page's landmark tile, the
- * DDx case's row, i54.DdxCaseView).
+ * DDx case's row, i54.DdxCaseView). Kinds 10 and 15 are the Anki filter bar's chips (DispatchLambda2 kinds 0 and 12),
+ * kind 11 the study planner's days, kind 12 a step of the ordering drill's order given.
  */
 package unnamed
 

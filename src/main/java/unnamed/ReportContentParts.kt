@@ -3,8 +3,9 @@
  * written from their lines. Kind 10 is the focus timer's body (FocusTimerContent hands it the
  * timer's box constraints); kind 8 the ECG course's progress card (LessonGuideContent); kind 2 the
  * night-shift ER (MedicalCalcSupport); kinds 0 (the study guide) and 7 (the DDx list card), which no
- * first-commit file builds, are the written StudyGuideScreen's body and DdxTrainer's ranked list; kinds
- * 3 (the QTc calculator), 4 (a Davidson block) and the panels of kinds 1, 5, 6, 9, 11, 12 and 13 are built by nothing.
+ * first-commit file builds, are the written StudyGuideScreen's body and DdxTrainer's ranked list, kind 1 a concept
+ * unit's page body (ConceptUnitUi.ConceptUnitScreen), kind 3 the heart course's QTc card (its calipers' part);
+ * kinds 4 (a Davidson block) and the panels of kinds 5, 6, 9, 11, 12 and 13 are built by nothing.
  */
 @file:Suppress("unused", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 

@@ -46,7 +46,8 @@ class ConceptUnitsJoinTest {
         rule.onNodeWithText("3 موضوعًا في 2 مادة", substring = true).performScrollTo().performClick()
         waitForText("فرط بوتاسيوم الدم")
         rule.onNodeWithText("فرط بوتاسيوم الدم").performClick()
-        // The unit's list is the first commit's SwitchedLambda kind 7: the header (ConceptHeaderContent: its subject,
+        // The page's body is the first commit's ReportContentLambda kind 1 over ComposeLambda3 kind 1;
+        // the unit's list is the first commit's SwitchedLambda kind 7: the header (ConceptHeaderContent: its subject,
         // topic and figures), then each part under its heading, down to the mnemonic.
         waitForText("الوزن في الدورات: 5")
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("موجة T مدببة ثم اتساع QRS.", substring = true))
