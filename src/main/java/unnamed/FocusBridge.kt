@@ -215,8 +215,10 @@ object ChipColorDefaults {
     @JvmStatic
     fun colors(container: Long, label: Long, selectedContainer: Long, selectedLabel: Long, composer: Composer, changed: Int) =
         ChipColorSet(composeValue(composer) {
-            FilterChipDefaults.filterChipColors(containerColor = colorOf(container), labelColor = colorOf(label),
-                selectedContainerColor = colorOf(selectedContainer), selectedLabelColor = colorOf(selectedLabel))
+            // 0 is a colour the call leaves at its default (ContentSlotLambda's and CalcScreens' chips pass 0 for the unselected ones)
+            fun c(v: Long) = if (v == 0L) Color.Unspecified else colorOf(v)
+            FilterChipDefaults.filterChipColors(containerColor = c(container), labelColor = c(label),
+                selectedContainerColor = c(selectedContainer), selectedLabelColor = c(selectedLabel))
         })
 }
 

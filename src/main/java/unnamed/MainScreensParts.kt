@@ -225,7 +225,8 @@ object TopicSelectionUi {
         val index = state.subjectIndex
         val topics = index?.topics?.mapNotNull { t -> t.name?.let { it to t.count } }
             ?: envelope?.topics.orEmpty().mapNotNull { t -> t.name?.let { it to t.questions.orEmpty().size } }
-        val sessions = envelope?.sessions.orEmpty().map { s -> Triple(s.id ?: s.name ?: "", s.name ?: s.id ?: "", s.questions.orEmpty().size) }
+        val sessions = index?.sessions?.map { s -> Triple(s.id ?: s.name ?: "", s.name ?: s.id ?: "", s.count) }
+            ?: envelope?.sessions.orEmpty().map { s -> Triple(s.id ?: s.name ?: "", s.name ?: s.id ?: "", s.questions.orEmpty().size) }
         val yearList = years?.years.orEmpty().mapNotNull { y -> y.year?.let { Triple(it, y.name ?: it.toString(), y.count ?: y.questions.orEmpty().size) } }
         // The first commit's two tabs, LogbookEditorLambda kinds 10 and 11: by topics, and by years, which lists the
         // sessions while the subject has no years (as SessionPromptLambda kind 0's prompt says).

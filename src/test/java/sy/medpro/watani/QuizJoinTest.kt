@@ -103,6 +103,7 @@ class QuizJoinTest {
     /** The subject's two tabs are the first commit's LogbookEditorLambda kinds 10 and 11; with no years, its years tab lists the sessions. */
     @Test fun theYearsTabListsTheSessionsWhileTheSubjectHasNoYears() {
         openTheSubject()
+        waitForText("حسب السنوات")
         rule.onNodeWithText("حسب السنوات").performClick()
         waitForText("اختر الجلسة للبدء بالأسئلة:")
         rule.onNodeWithText("دورة 2023 الأولى").performClick()
