@@ -17,6 +17,10 @@ class NavigationState {
     val libraryDestination = mutableStateOf<String?>(null)
     /** What a drawer route's screens go back or on through (ClinicalRouteRenderer's routes). */
     val callbacks = NavigationCallbacks({ title -> if (title == null) closeTool() else openTool(title) }, {}, { drawerOpen = it })
+    /** A drawer tool's gate answer (TaggedLambda kind 5, MainActivity.handleRestrictedNavigation): the tool refused or null, its free uses left, the account activated. */
+    val gateRefused = mutableStateOf<Any?>(null)
+    val gateRemaining = mutableStateOf<Any?>(null)
+    val gateActivated = mutableStateOf<Any?>(null)
 
     fun openTool(title: String) {
         tool = title

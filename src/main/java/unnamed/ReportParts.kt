@@ -1,7 +1,7 @@
 /*
  * Reporting a question (job 15): ReportStateLambda variant 2 (the first commit's report form: the reason
  * rows, the details field and the sent / saved notes) in QuestionReportDialog, opened from the quiz card's
- * "إبلاغ عن هذا السؤال". The send is WataniActionCoroutine's saveQuestionReport: the report is queued in the
+ * "إبلاغ عن هذا السؤال". The send is the first commit's TaggedLambda kind 7, WataniActionCoroutine's saveQuestionReport: the report is queued in the
  * signed-in user's outbox first, then the outbox is flushed to the Worker, and the status tells sent from
  * saved. Below it, the names ReportStateLambda calls.
  */
@@ -34,8 +34,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import sy.medpro.watani.data.QuestionDto
 import sy.medpro.watani.data.QuestionReportReason
 import sy.medpro.watani.data.QuestionReportsOutboxLogic
@@ -60,6 +58,8 @@ fun QuestionReportDialog(question: QuestionFeedbackContext, onDismiss: () -> Uni
     val status = remember { mutableStateOf(ReportSendStatus.IDLE) }
     val scope = rememberCoroutineScope()
     val form = remember { ReportStateLambda(reason as MutableState<Any?>, details as MutableState<Any?>, status as MutableState<Any?>, 2) }
+    // The send is the first commit's TaggedLambda kind 7 (saveQuestionReport as ActionCoroutine).
+    val send = remember { TaggedLambda(scope, status, question, context, reason, details) }
     AlertDialog(
         onDismissRequest = onDismiss,
         modifier = TextFieldDialogMargin,
@@ -69,10 +69,7 @@ fun QuestionReportDialog(question: QuestionFeedbackContext, onDismiss: () -> Uni
         confirmButton = {
             val done = status.value == ReportSendStatus.SENT || status.value == ReportSendStatus.SAVED_PENDING
             TextButton(
-                onClick = {
-                    status.value = ReportSendStatus.SENDING
-                    scope.launch(Dispatchers.IO) { saveQuestionReport(question, context, reason, details, status) }
-                },
+                onClick = { send.invoke() },
                 enabled = reason.value != null && status.value == ReportSendStatus.IDLE && !done,
             ) { Text("إرسال البلاغ") }
         },

@@ -5,7 +5,7 @@
  * microphone, records on VoiceNoteRecorder, lets the take be heard, then saves it for the question in
  * VoiceNoteStore or discards it, and plays or deletes a saved one. Its body is the first commit's
  * VoiceNoteRecorderContent (the seven states, with QuizActionTask kind 15 for a saved note); it closes through
- * QuizActionTask kind 16.
+ * QuizActionTask kind 16 and deletes a saved note through TaggedLambda kind 6.
  */
 @file:Suppress("FunctionName", "UNCHECKED_CAST")
 
@@ -104,6 +104,8 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
     // The permission's answer: refused, DENIED; granted, a new take recorded (the first commit's DispatchLambda2 kind 5).
     @Suppress("UNCHECKED_CAST") val start = remember(recorder, store, state) { DispatchLambda2(recorder, store, state, 5.toByte()) as (Boolean) -> Unit }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { start(it) }
+    // The saved note's delete: the first commit's TaggedLambda kind 6 (the player stopped, the note deleted, the panel back to IDLE).
+    val delete = remember { TaggedLambda(player, store, question, object : fn2 { override fun invoke(): Any { playing.value = false; take.value = null; return Unit } }, saved, state) }
     AlertDialog(
         // QuizActionTask kind 16: not while recording; a take not saved is dropped.
         onDismissRequest = { QuizActionTask(player, onDismiss, state, take, 16).invoke() },
@@ -144,14 +146,7 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
                     take.value = null
                     state.value = if (saved.value != null) RecorderState.EXISTING else RecorderState.IDLE
                 }) { Text("تجاهل") }
-                RecorderState.EXISTING, RecorderState.JUST_SAVED -> TextButton(onClick = {
-                    player.stop()
-                    playing.value = false
-                    store.delete(question.questionKey)
-                    saved.value = null
-                    take.value = null
-                    state.value = RecorderState.IDLE
-                }) { Text("حذف الملاحظة") }
+                RecorderState.EXISTING, RecorderState.JUST_SAVED -> TextButton(onClick = { delete.invoke() }) { Text("حذف الملاحظة") }
                 else -> {}
             }
         },

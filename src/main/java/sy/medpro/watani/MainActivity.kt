@@ -277,12 +277,11 @@ class MainActivity : ComponentActivity() {
             return Unit
         }
 
-        /** The drawer's path: a ToolGate tool opens only while the gate allows it (as the tools tab opens it). */
+        /** The drawer's path: a ToolGate tool goes through the first commit's TaggedLambda kind 5 (handleRestrictedNavigation), another title opens. */
         @JvmStatic
         fun openToolFromDrawer(context: Context, navigation: NavigationState, tool: String): Any {
-            val used = ToolGate.byTitle(tool)?.let { ToolUsageStore.count(context, it.id) } ?: 0
-            if (ToolGate.decide(used, ToolsLimitStore.current(context), WorkerActivationApi.isActivated(context)).access == ToolGate.Access.ALLOW) navigation.openTool(tool)
-            return Unit
+            val def = ToolGate.byTitle(tool) ?: return openToolFromMenu(context, navigation, tool)
+            return unnamed.TaggedLambda(navigation.gateRefused, navigation.gateRemaining, navigation.gateActivated, context, def, navigation).invoke() ?: Unit
         }
 
         /**
@@ -352,6 +351,7 @@ fun MainShell(activity: MainActivity, navigation: NavigationState) {
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable { navigation.drawerOpen = false })
     }
     DrawerMenu.DrawerContent(navigation.drawerOpen, activity.drawerThemeMode, activity.theme.value == ThemeVariant.GIRL, { navigation.drawerOpen = false }, onSelect, currentComposer, 0)
+    unnamed.GateRefusalNotice(navigation)
     }
 }
 

@@ -151,7 +151,7 @@ class QuizJoinTest {
         assertEquals(null, TextNoteStore(rule.activity).get(note.questionKey))
     }
 
-    /** Job 15 from the question's card on a phone-sized screen: signed out, the report is kept in the outbox for later. */
+    /** Job 15 from the question's card on a phone-sized screen (its send the first commit's TaggedLambda kind 7): signed out, the report is kept in the outbox for later. */
     @Test @Config(qualifiers = "w400dp-h900dp")
     fun aQuestionIsReportedFromItsCardAndWaitsInTheOutbox() {
         openTheQuiz()
@@ -165,7 +165,7 @@ class QuizJoinTest {
         QuestionReportsStore(rule.activity).save(emptyList())
     }
 
-    /** Job 16 from the question's card: a voice note is recorded (the microphone's stand-in), saved for the question, then played when the panel opens again. */
+    /** Job 16 from the question's card: a voice note is recorded (the microphone's stand-in), saved for the question, then played when the panel opens again, and deleted. */
     @Test @Config(shadows = [MicrophoneShadow::class])
     fun aVoiceNoteIsRecordedAndSavedForTheQuestion() {
         shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
@@ -188,7 +188,10 @@ class QuizJoinTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(store.audioFile(note).absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
         rule.onNodeWithContentDescription("استماع للملاحظة المحفوظة").performClick()
         waitForText("جارٍ التشغيل…")
-        store.delete(note.questionKey)
+        // Its delete (TaggedLambda kind 6) stops the playing take, deletes the note and offers a new take.
+        rule.onNodeWithText("حذف الملاحظة").performClick()
+        waitForText("تسجيل")
+        assertEquals(emptyList<Any>(), store.list())
     }
 
     /** Job 16's cap: a take stops by itself at two minutes (VoiceNoteRecorder's cap stop, DeferredTask kind 1) and goes to review. */

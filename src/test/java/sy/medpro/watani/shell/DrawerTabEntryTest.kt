@@ -1,5 +1,9 @@
 package sy.medpro.watani.shell
 
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -32,7 +36,10 @@ class DrawerTabEntryTest {
         assertEquals(null, rule.activity.navigation.tool)
     }
 
-    /** The drawer's path keeps the tools' free-use gate: a tool past its free uses stays closed without an activation. */
+    /**
+     * The drawer's path keeps the tools' free-use gate (TaggedLambda kind 5): a tool past its free uses stays closed
+     * without an activation, and the refusal says so, with the way to the activation page.
+     */
     @Test fun aDrawerToolPastItsFreeUsesStaysClosed() {
         repeat(ToolsLimitStore.current(rule.activity)) { ToolUsageStore.recordUse(rule.activity, "flashcards") }
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
@@ -40,5 +47,8 @@ class DrawerTabEntryTest {
         rule.onNodeWithText("المراجعة الذكية Anki").performClick()
         rule.waitForIdle()
         assertEquals(null, rule.activity.navigation.tool)
+        rule.onNode(hasText("استخدامات لكل أداة — فعّل اشتراكك للمتابعة بلا حدود", substring = true) and hasAnyAncestor(isDialog())).assertIsDisplayed()
+        rule.onNode(hasText("الاشتراك وتفعيل الحساب") and hasAnyAncestor(isDialog())).performClick()
+        assertEquals("الاشتراك وتفعيل الحساب", rule.activity.navigation.tool)
     }
 }
