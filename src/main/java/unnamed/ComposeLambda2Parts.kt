@@ -70,11 +70,8 @@ class ChecklistBadgeContent(private val item: OsceChecklistItem, kind: Byte) : (
         composeWith(composer) { Text("${item.points ?: 0} ن", Modifier.padding(horizontal = 8.dp, vertical = 2.dp), fontSize = 11.sp, fontWeight = FontWeight.Bold) }
 }
 
-/** Kind 13's badge: the saved question's subject. */
-class SubjectBadgeContent(private val question: SavedQuestion, kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) =
-        composeWith(composer) { Text(question.subject, Modifier.padding(horizontal = 8.dp, vertical = 2.dp), fontSize = 11.sp) }
-}
+/** Kind 13's badge: the saved question's subject, the first commit's LambdaDispatcher2 kind 10 (the name it is built by here). */
+class SubjectBadgeContent(question: SavedQuestion, kind: Byte) : SuspendFunction2 by LambdaDispatcher2(question, kind)
 
 /** Kind 3's bubble: the patient's answer to the asked question. */
 class AnswerBubbleContent(private val session: CaseSessionState, private val question: HistoryQuestionDto, kind: Byte) : (Composer, Int) -> Unit {

@@ -47,7 +47,7 @@ import sy.medpro.watani.ui.viewmodel.ScreenState;
  * One-argument callback whose behaviour is picked by {@code kind}; the four captured
  * values are read differently for each kind.
  */
-public final class DispatchLambda3 implements Callback2 {
+public final class DispatchLambda3 implements ComposeFunction1 {
     /**
      * Selects the switch branch in invoke; any value without its own case, including 27, falls to
      * the default branch that attaches a player observer.

@@ -37,6 +37,8 @@ class SavedQuestionsJoinTest {
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("أسئلتي المحفوظة"))
         rule.onNodeWithText("أسئلتي المحفوظة").performClick()
         rule.onNodeWithContentDescription("إزالة من المحفوظات").assertExists()
+        // The card's subject badge is the first commit's LambdaDispatcher2 kind 10.
+        rule.onNodeWithText("الكلية والشوارد").assertIsDisplayed()
         rule.onNodeWithText("سؤال محفوظ ٩").performClick()
         assertEquals(null, rule.activity.navigation.tool)
         assertEquals(listOf("سؤال محفوظ ٩"), (rule.activity.viewModel.uiState.value.screenState as ScreenState.Quiz).questions.map { it.text })
