@@ -57,8 +57,12 @@ class FirstAidBookletTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("الإسعاف").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Step 1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        // The home's booklets close its lazy list (the first commit's BookletItems).
-        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("fa-SK-1.pdf"))
+        // The home's booklets close its lazy list (the first commit's BookletItems), once this test's index is read
+        // (an earlier test's may show first).
+        rule.waitUntil(10_000) {
+            runCatching { rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("fa-SK-1.pdf")) }.isSuccess &&
+                rule.onAllNodes(hasText("fa-SK-1.pdf")).fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNodeWithText("fa-SK-1.pdf").performClick()
         rule.onNodeWithText("تحميل الكتيّب").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("الكتيّب على جهازك", substring = true)).fetchSemanticsNodes().isNotEmpty() }
