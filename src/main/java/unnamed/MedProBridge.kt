@@ -961,15 +961,13 @@ class x8(@JvmField val name: String, @JvmField val kind: Byte)
 
 /** The cases list: a card a case, opening it through onSelect. */
 object CasesList {
-    /** The first commit's rows (ContentLambda4 kind 5), in the list's order: past the first ten, a case opens for an activated account. */
+    /** The first commit's list (DispatchLambda3 kind 10, its rows ContentLambda4 kind 5), in the list's order: past the first ten, a case opens for an activated account. */
     @JvmStatic fun show(cases: List<*>, onSelect: Function1<*, *>, composer: Composer) = composeWith(composer) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val model = ClinicalCasesModel(androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(
             sy.medpro.watani.data.WorkerActivationApi.isActivated(context)) }, onSelect)
-        val rows = ContentLambda4(ArrayList(cases.withIndex().toList()), ArrayList(cases.indices.toList()), model, context, 5.toByte())
-        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-            items(cases.size) { i -> rows.invoke(this, i, androidx.compose.runtime.currentComposer, 0) }
-        }
+        val rows = DispatchLambda3(ArrayList(cases.withIndex().toList()), ArrayList(cases.indices.toList()), model, context, 10.toByte())
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(16.dp)) { rows.invoke(this) }
     }
 }
 

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
@@ -99,9 +98,8 @@ private fun MistakesSession(store: MistakeStore, session: List<MistakeEntry>) {
     val context = LocalContext.current
     val answers = store.answers.value
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        // The first commit's review cards: ContentLambda4 kind 7 (QuestionViews.QuestionCard, MistakeReviewRecorder).
-        val cards = ContentLambda4(session, answers, store, context, 7.toByte())
-        items(session.size, key = { session[it].key }) { index -> cards.invoke(this, index, currentComposer, 0) }
+        // The first commit's review cards: DispatchLambda3 kind 16, a card ContentLambda4 kind 7 (QuestionViews.QuestionCard, MistakeReviewRecorder).
+        DispatchLambda3(session, answers, store, context, 16.toByte()).invoke(this)
         // The first commit's summary: answered so far and "إنهاء الجلسة" while the session runs,
         // the correct count, the spacing note and "عودة للبنك" once every card is answered.
         val finished = session.all { it.key in answers }

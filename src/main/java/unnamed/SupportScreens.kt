@@ -234,6 +234,7 @@ fun AnnouncementsScreen(onBack: () -> Unit) {
     LaunchedEffect(Unit) { ScopedTask(context, shown, 3.toByte()).invoke(this) }
     Column(Modifier.fillMaxSize().padding(top = 20.dp)) {
         Column(Modifier.padding(horizontal = 20.dp)) { ActivationHeader(onBack, "مركز الإعلانات") }
-        ComposeLambda(readIds, selected, context, shown, 1.toByte()).invoke(PaddingValues(0.dp), currentComposer, 0)
+        // Its list pads itself by 16 dp: 4 more line it up under the header.
+        ComposeLambda(readIds, selected, context, shown, 1.toByte()).invoke(PaddingValues(horizontal = 4.dp), currentComposer, 0)
     }
 }
