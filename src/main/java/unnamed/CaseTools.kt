@@ -83,8 +83,8 @@ private fun ColumnScope.FlipRound(round: ReverseRoundDto, context: Context, onSc
     val score = remember { PagerImpl(0) }
     var message by remember { mutableStateOf("") }
     Text(round.context ?: round.systemAr ?: "", Modifier.padding(vertical = 8.dp))
-    round.presentedFeatures.orEmpty().forEach { Text("• " + (it.text ?: "")) }
-    round.missingSlot?.let { Text(it, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 8.dp)) }
+    // The presented features and the missing slot: the first commit's ReverseScreenContent kind 8 (each feature's why once checked).
+    ReverseScreenContent(round, submitted.value == true, 8.toByte()).invoke(this, currentComposer, 0)
     round.options.orEmpty().forEachIndexed { i, option ->
         Row(Modifier.fillMaxWidth().clickable(enabled = submitted.value != true) { selected.value = i }, verticalAlignment = Alignment.CenterVertically) {
             RadioButton(selected.value == i, { if (submitted.value != true) selected.value = i })

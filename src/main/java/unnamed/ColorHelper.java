@@ -40,6 +40,12 @@ public final class ColorHelper {
         return sizedNodeWithKey(composer, modifier, setter, weight, fill);
     }
 
+    // ReverseScreenContent kind 2: the same spacer, then the weight of the column beside it
+    public static WeightedModifier spaceAndWeight(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, float weight, boolean fill) {
+        ur4.s(composer, ib6.q(modifier, width));
+        return new WeightedModifier(weight, fill);
+    }
+
     public static SizedNodeSpec sizedNodeWithKey(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
         WataniUiUtils.setComposableValue(composer, setter, modifier);
         return new SizedNodeSpec(weight, fill);

@@ -165,4 +165,17 @@ public final class ComposeScreens {
             androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, Object content, Composer composer, int changed, int mask) {
         ry5.B(onClick, modifier, enabled, shape, colors, elevation, (kotlin.jvm.functions.Function3) content, composer, changed, mask);
     }
+
+    // ReverseScreenContent kind 5: a section's three parts
+    public static void header(ReverseSectionHolder holder, boolean flag, Composer composer, int changed) {
+        holder.Header(flag, composer, 0);
+    }
+
+    public static void body(ReverseSectionHolder holder, Composer composer, int changed) {
+        holder.Body(composer, 0);
+    }
+
+    public static void footer(ReverseSectionHolder holder, Composer composer, int changed) {
+        holder.Footer(composer, 0);
+    }
 }

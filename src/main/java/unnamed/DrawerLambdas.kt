@@ -59,8 +59,9 @@ class CallbackClass(private val onSelect: Function1<*, *>, private val checked: 
 }
 
 /** The search field's clear button (ScreenContentLambda6 kind 5): its tap empties the query, its content the clear icon. */
-class SwitchCallback(private val query: MutableState<Any?>, kind: Byte) : fn2 {
-    override fun invoke(): Any? { query.value = ""; return Unit }
+class SwitchCallback(private val query: MutableState<Any?>, private val kind: Byte) : fn2 {
+    // kind 29 (ReverseScreenContent kind 6): the first of two options picked
+    override fun invoke(): Any? { query.value = if (kind.toInt() == 29) false else ""; return Unit }
 }
 @JvmField val drawerClearIcon: Function2<*, *, *> = UiContentLambda(24)
 

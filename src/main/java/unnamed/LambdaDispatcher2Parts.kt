@@ -50,6 +50,9 @@ object ColorKt2 {
 /** Kind 2's column: its children from the top. */
 object CenterLayoutSpec {
     @JvmField val INSTANCE: Arrangement.Vertical = Arrangement.Top
+    // ReverseScreenContent: a column's top arrangement and a row's start arrangement
+    @JvmField val VERTICAL_TOP: Arrangement.Vertical = INSTANCE
+    @JvmField val HORIZONTAL_START: Arrangement.Horizontal = Arrangement.Start
 }
 
 /** Kind 6's button: its click. */

@@ -419,8 +419,11 @@ fun CourseList(courses: List<*>, onSelect: ComposeFunction1, onBack: Function0<*
                 content = CourseContentLambda(kind.toByte()) as @Composable ColumnScope.() -> Unit,
             )
         }
+        // A course's card is the first commit's ReverseScreenContent kind 2: its lessons, and « — للمفعّلين» on one that needs activation.
         items(courses.filterIsInstance<Course>()) { c ->
-            EntryCard(c.title.orEmpty(), listOfNotNull(c.description, if (c.access == "free") "مجانية" else "تتطلب التفعيل").joinToString(" · ")) { onSelect.invoke(c) }
+            @Suppress("UNCHECKED_CAST")
+            Card(onClick = { onSelect.invoke(c) }, modifier = Modifier.fillMaxWidth(),
+                content = ReverseScreenContent(c, !CourseLogic.canAccess(c, false), 2.toByte()) as @Composable ColumnScope.() -> Unit)
         }
     }
 }

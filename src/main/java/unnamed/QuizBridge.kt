@@ -92,7 +92,7 @@ open class AlignmentSpec : (Int, LayoutDirection) -> Int {
 }
 
 /** Arrangement.spacedBy(space) with its children kept at the start, as the compiled code builds it. */
-open class SpacedArrangement(space: Float, alignment: AlignmentSpec) :
+open class SpacedArrangement(space: Float, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 object SpacingTokens {
@@ -149,6 +149,8 @@ object ColorConstants {
     @JvmField val REGULAR: FontWeight = FontWeight.Normal
     /** DispatchLambda7 kinds 22, 23. */
     @JvmField val medium: FontWeight = FontWeight.Medium
+    /** ReverseScreenContent's titles. */
+    @JvmField val BOLD: FontWeight = FontWeight.Bold
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

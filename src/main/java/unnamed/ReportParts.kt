@@ -181,6 +181,7 @@ object EmptyListValue : List<Any?> by emptyList()
 object StateKey {
     @JvmField val CURRENT = h54.a
     @JvmField val key = CURRENT
+    @JvmField val LOCAL = CURRENT
 }
 
 /** The details field's label and placeholder. */

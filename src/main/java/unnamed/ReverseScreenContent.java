@@ -174,7 +174,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier padded = ModifierExtensions.padding(composerListener, 16.0F);
-                        AlignmentRef rowAlignment = Keys.ROW_CENTER;
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = Keys.ROW_CENTER;
                         // Row children are centred vertically through `ROW_CENTER`; the final
                         // argument 48 is passed through unchanged.
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(CenterLayoutSpec.HORIZONTAL_START,
@@ -295,7 +295,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                 {
                     // Shows a single text whose label is picked from the handler's two labels by
                     // `german`.
-                    StepClickHandler stepClickHandler = (StepClickHandler) data;
+                    ToggleLabels stepClickHandler = (ToggleLabels) data;
                     ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
@@ -499,7 +499,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                                     long whySize = TextSize.sp(13);
                                     TextKt.text(why, null,
                                             ColorAlpha.withAlpha(0.75F,
-                                                    ((TextStyleHolder) composerImpl.consume(StateKey.LOCAL)).scheme.textColor),
+                                                    ((ThemeValues) composerImpl.consume(StateKey.LOCAL)).scheme.textColor),
                                             whySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             composerImpl, 24576, 0, 262122);
                                 }
@@ -608,7 +608,7 @@ public final class ReverseScreenContent implements TripleArgFunction {
                     ItemRowKt.appLogo((IconBitmap) appIcon, german, composerImpl, 0);
                     // The gap below the logo is 10 dp when `german` is true and 20 dp otherwise.
                     SpacerHelper.spacer(composerImpl, LayoutModifiers.height(composerListener, german ? 10.0F : 20.0F));
-                    FontFamilySpec fontFamily = FontFamilyDefaults.DISPLAY;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilyDefaults.DISPLAY;
                     FontWeight bold = ColorConstants.BOLD;
                     // The title is bold at 40 sp with a 60 sp line height and uses the display
                     // font family.

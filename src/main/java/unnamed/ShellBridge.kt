@@ -37,7 +37,7 @@ object EmptyComposition {
 }
 
 /** A Bitmap as a Compose ImageBitmap (asImageBitmap). */
-class AndroidImageBitmap(bitmap: Bitmap) : ImageBitmap by bitmap.asImageBitmap()
+open class AndroidImageBitmap(bitmap: Bitmap) : ImageBitmap by bitmap.asImageBitmap()
 
 /** A colour boxed for an array or list (the compiled code's `new Color(long)`). */
 class Color(@JvmField val value: Long) {

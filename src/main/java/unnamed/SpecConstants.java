@@ -7,4 +7,6 @@ public interface SpecConstants {
     Object DEFAULT_SPEC = ComposeKeys.INSTANCE;
     // cases part: the same singleton under the name FirstAidStepContent reads (a null check only)
     Object companion = ComposeKeys.INSTANCE;
+    // ReverseScreenContent: the same, read before each node
+    Object NODE_COMPANION = ComposeKeys.INSTANCE;
 }

@@ -7,6 +7,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object StatusIcons {
@@ -14,4 +15,6 @@ object StatusIcons {
     // card part (CardContentRenderer kind 12): marked or not
     @JvmStatic fun getCheckCircleIcon(): ImageVector = Icons.Filled.CheckCircle
     @JvmStatic fun getCancelIcon(): ImageVector = Icons.Filled.Clear
+    // ReverseScreenContent kind 2: the trailing icon of a course that needs activation (its flag set)
+    @JvmStatic fun activeIcon(): ImageVector = Icons.Filled.Lock
 }

@@ -232,6 +232,13 @@ object SwitchLambdaParts {
 
 /** The reverse rounds' pieces (SwitchLambda kinds 11, 13), a booklet's panel (ScreenContentLambda kind 13) and the ECG course's progress card (ReportContentLambda kind 8). */
 object WataniScreens {
+    /** ReverseScreenContent kind 6: the labels of its two options, Arabic then German (guesses from the German flag the kind reads). */
+    @JvmField val FIRST_OPTION: Function2<Composer, Int, Unit> = object : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { Text("العربية") }
+    }
+    @JvmField val SECOND_OPTION: Function2<Composer, Int, Unit> = object : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { Text("Deutsch") }
+    }
     /** QuizStepLambda kind 4: the questions done of all. */
     @JvmStatic fun renderProgressBar(count: Int, total: Int, composer: Composer, changed: Int) = countBar(count, total, "التقدّم", composer)
     /** LessonGuideContent: the ECG guide list's header (shown when it is asked for). */
@@ -284,6 +291,10 @@ object WataniScreens {
 }
 
 object ItemRowKt {
+    /** ReverseScreenContent kind 9: the splash's app logo, the launcher icon drawn into it when it loaded (a guess from the name: its size is said by no line). */
+    @JvmStatic fun appLogo(icon: IconBitmap?, compact: Boolean, composer: Composer, changed: Int) = composeWith(composer) {
+        if (icon != null) Image(icon, null, Modifier.size(if (compact) 72.dp else 96.dp))
+    }
     /** LambdaDispatcher2 kind 13's composable: the profile form of the row's holder (ProfileScreens.kt). */
     @JvmStatic fun renderItemRow(model: ItemRowModel, composer: Composer, changed: Int) = composeWith(composer) {
         val holder = model as ProfileHolder

@@ -329,6 +329,8 @@ object SleepScreens {
     @JvmStatic val timerIcon: ImageVector get() = Icons.Filled.Timer
     /** AnkiScreenLambda kind 2: the courses card's icon, the exam header's School (ld7.h). */
     @JvmStatic val schoolIcon: ImageVector get() = ld7.h()
+    /** ReverseScreenContent kind 2: a course card's leading icon, the same. */
+    @JvmStatic fun leadingIcon(): ImageVector = ld7.h()
     /** ContentLambda6 mode 2: the self-care reminders card (ReminderScreens.kt). */
     @JvmStatic @androidx.compose.runtime.Composable fun BedtimeCard(controller: ReminderController, flag: Boolean) = BedtimeReminderCard(controller, flag)
     @JvmStatic fun prefersReducedMotion(context: android.content.Context): Boolean = MotionSettings.prefersReducedMotion(context)

@@ -30,10 +30,15 @@ class FlipItToolTest {
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("اقلبها")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("ضغط نبضي عريض")).fetchSemanticsNodes().isNotEmpty() }
+        // The features and the missing slot are ReverseScreenContent kind 8: a feature's why shows once the round is checked.
+        rule.onNodeWithText("المحور الناقص: أكمل الثلاثي: زلة، غشي، …").assertExists()
+        rule.onNodeWithText("• نبض بطيء الصعود").assertExists()
+        assertEquals(0, rule.onAllNodes(hasText("النبض الصغير المتأخر علامة تضيق شديد")).fetchSemanticsNodes().size)
         // A true but weak option earns 2 of 5 (ReverseVerdictAction case 0).
         rule.onNodeWithText("ضغط نبضي عريض").performScrollTo().performClick()
         rule.onNodeWithText("تحقّق").performScrollTo().performClick()
         rule.onNodeWithText("نتيجتك: 2 / 5").assertExists()
+        rule.onNodeWithText("النبض الصغير المتأخر علامة تضيق شديد").assertExists()
         rule.onNodeWithText("أقرب للقلس").assertExists()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "flip_it"))
         rule.onNodeWithText("الجولة التالية").performScrollTo().performClick()

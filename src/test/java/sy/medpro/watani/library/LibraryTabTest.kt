@@ -48,6 +48,9 @@ class LibraryTabTest {
         rule.onNodeWithText("قراءتي اليوم").assertExists() // CardContentRenderer kind 28: ReadingStatsScreenKt.showPairCard, ReportPageRenderer kind 4
         waitForText("2 دورة")
         rule.onNodeWithText("الدورات").performClick()
+        // The course cards are ReverseScreenContent kind 2: the lessons counted, the activated-only course marked.
+        rule.onNodeWithText("2 درس").assertExists()
+        rule.onNodeWithText("1 درس — للمفعّلين").assertExists()
         rule.onNodeWithText("أساسيات تخطيط القلب").performClick()
         rule.onNodeWithText("محور القلب").assertIsDisplayed()
         // The lessons are the first commit's item cards: a lesson not on the device offers its download.
