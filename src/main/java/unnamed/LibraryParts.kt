@@ -422,7 +422,7 @@ fun CourseList(courses: List<*>, onSelect: ComposeFunction1, onBack: Function0<*
         // A course's card is the first commit's ReverseScreenContent kind 2: its lessons, and « — للمفعّلين» on one that needs activation.
         items(courses.filterIsInstance<Course>()) { c ->
             @Suppress("UNCHECKED_CAST")
-            Card(onClick = { onSelect.invoke(c) }, modifier = Modifier.fillMaxWidth(),
+            Card(onClick = { onSelect.invoke(c) }, modifier = Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary),
                 content = ReverseScreenContent(c, !CourseLogic.canAccess(c, false), 2.toByte()) as @Composable ColumnScope.() -> Unit)
         }
     }
