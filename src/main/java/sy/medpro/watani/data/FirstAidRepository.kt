@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class FirstAidRepository(
@@ -100,6 +102,9 @@ class FirstAidRepository(
 
     @Suppress("UNCHECKED_CAST")
     internal suspend fun <T> getFirstAidSection(path: String, clazz: Class<T>): T? = withContext(Dispatchers.IO) {
+        // One load of a file at a time: a lesson opened while the prefetch downloads it waits, then finds it cached
+        // (two downloads of one path share its temp and cache files, and one of them fails).
+        sectionLoadLocks.getOrPut(host.getSectionFile(path).path) { Mutex() }.withLock {
         try {
             val stamp = firstAidFileStamp(path)
             val cached = if (stamp != null) sharedFirstAidCache.get(path, stamp) as? T else null
@@ -136,6 +141,7 @@ class FirstAidRepository(
         } catch (e: Exception) {
             null
         }
+        }
     }
 
     companion object {
@@ -149,6 +155,7 @@ class FirstAidRepository(
             SupervisorJob() + Dispatchers.IO
         )
         private val firstAidRefreshStamps = ConcurrentHashMap<String, Long>()
+        private val sectionLoadLocks = ConcurrentHashMap<String, Mutex>()
         private val FIRST_AID_SEED_ASSETS = mapOf(
             "firstaid/index_step1.json" to "firstaid/index_step1.json",
             "firstaid/index_step2.json" to "firstaid/index_step2.json"

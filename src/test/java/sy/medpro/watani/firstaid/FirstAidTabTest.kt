@@ -3,7 +3,7 @@ package sy.medpro.watani.firstaid
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Rule
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.lifecycleScope
 import org.robolectric.shadows.ShadowStatFs
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -24,8 +25,6 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.FirstAidIndexDto
 import sy.medpro.watani.data.FirstAidUnitSummaryDto
 import sy.medpro.watani.data.LocalServersRule
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import sy.medpro.watani.data.WataniRepository
 import unnamed.BankScreenKey
 import unnamed.HomeScreenKey
@@ -160,15 +159,16 @@ class FirstAidTabTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("بنك Step 1")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("بنك Step 1").performClick()
         rule.onNodeWithText("محتوى مقفل").assertExists()
-        // Past the gate, the card's own entry (StartupLoadAction) loads the bank, then opens it.
+        // Past the gate, the card's own entry (StartupLoadAction) loads the bank, then opens it: on the UI thread in a main-thread
+        // scope, as the card's scope runs it (so no state is written from another thread); the wait lets the UI thread run it.
         val notice = mutableStateOf<Any?>(false)
         val loading = mutableStateOf<Any?>(false)
         val loaded = mutableStateOf<Any?>(false)
         val index = mutableStateOf<Any?>(null)
         val questions = mutableStateOf<Any?>(emptyMap<String, Any?>())
         val backStack = mutableStateOf<Any?>(listOf(HomeScreenKey.INSTANCE))
-        StartupLoadAction(CoroutineScope(Dispatchers.Unconfined), mutableStateOf<Any?>(true), notice, loading, WataniRepository(rule.activity), loaded, index, questions, backStack).invoke()
-        rule.waitUntil(20_000) { loading.value == false && ((questions.value as Map<*, *>).isEmpty() || (backStack.value as List<*>).last() is BankScreenKey) && loaded.value == true }
+        rule.runOnUiThread { StartupLoadAction(rule.activity.lifecycleScope, mutableStateOf<Any?>(true), notice, loading, WataniRepository(rule.activity), loaded, index, questions, backStack).invoke() }
+        rule.waitUntil(20_000) { rule.runOnIdle { loading.value == false && ((questions.value as Map<*, *>).isEmpty() || (backStack.value as List<*>).last() is BankScreenKey) && loaded.value == true } }
         assertEquals(setOf("anatomy"), (questions.value as Map<*, *>).keys)
         assertTrue((backStack.value as List<*>).last() is BankScreenKey)
         assertEquals(false, notice.value)
