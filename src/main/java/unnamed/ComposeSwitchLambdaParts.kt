@@ -17,9 +17,9 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -38,8 +38,8 @@ import sy.medpro.watani.ui.clinical.CalcSpec
 /** A filter's option: its label (kind 10 draws it bold when it is the selected one). */
 class FilterOption(@JvmField val label: String)
 
-/** The booklet open in the reader (kind 18 records its page in BookletProgress under its id). */
-class BookletViewer(@JvmField val bookletId: String)
+/** The booklet open in the reader (kind 18 records its page in BookletProgress under its id): LibraryComposables' BookletItem is one. */
+open class BookletViewer(@JvmField val bookletId: String)
 
 /** A library item's download listener: onDownloaded gets the item, its file and its path (kind 20). */
 class DownloadListener(@JvmField val onDownloaded: TripleArgFunction)
@@ -119,16 +119,13 @@ class yy0(private val state: MutableState<Any?>, private val kind: Byte) : Callb
 }
 
 
-/** Kind 8: the day's goal and progress (DailyGoalContent), a field for the student's own goal and its save. */
+/** Kind 8, the home's goal dialog's body: a field for the student's own goal, and the automatic goal, which fills it (DispatchingLambda case 20). */
 @Composable
-fun DailyGoalCardView(snapshot: DailyGoalSnapshot, goalText: String, onInput: Callback2, onSave: fn2) = Card(Modifier.fillMaxWidth()) {
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        DailyGoalContent(snapshot)
+fun DailyGoalCardView(snapshot: DailyGoalSnapshot, goalText: String, onInput: Callback2, onAuto: fn2) =
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(goalText, { onInput.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("هدفي اليومي") })
-        // Its label, "ضبط هدف الأسئلة" or "تعديل هدف الأسئلة": the first commit's CardContentRenderer kind 24.
-        Button({ onSave.invoke() }) { CardContentRenderer(snapshot, 24).invoke(this, currentComposer, 0) }
+        TextButton({ onAuto.invoke() }) { Text("المقترح: ${snapshot.autoGoal} سؤال") }
     }
-}
 
 /** Kind 11: the sessions list's pick. */
 class SectionIndex(@JvmField val onSelect: hn2)

@@ -99,8 +99,8 @@ internal fun runContent(content: Any, scope: Any?) {
 
 // ─── Types the library screens read ───────────────────────────────────────────────────────────
 
-/** A PDF opened in the reader: its readable file, title, booklet path and, for a library item, the item. */
-class BookletItem(@JvmField val file: File, @JvmField val name: String, @JvmField val path: String, @JvmField val item: LibraryItem?)
+/** A PDF opened in the reader: its readable file, title, booklet path (its id) and, for a library item, the item. */
+class BookletItem(@JvmField val file: File, @JvmField val name: String, @JvmField val path: String, @JvmField val item: LibraryItem?) : BookletViewer(path)
 
 /** A library video to play: a local file is preferred over the url. */
 class VideoItemState(@JvmField val item: LibraryItem, @JvmField val file: File?, @JvmField val url: String?, @JvmField val autoPlay: Boolean?, @JvmField val showControls: Boolean)
@@ -184,12 +184,9 @@ class LibraryBookletAction(private val context: Context, private val booklet: Bo
     }
 }
 
-/** The reader's page callback: the page (0-based) counts as read today for the booklet. */
-class BookletLambda(private val context: Context, private val booklet: BookletItem, @Suppress("UNUSED_PARAMETER") kind: Byte) : SuspendFunction2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        ReadingStats.notePageRead(context, booklet.path, p1 as Int)
-        return Unit
-    }
+/** The reader's page callback (page, page count) is the first commit's ComposeSwitchLambda kind 18: the booklet's furthest page. */
+class BookletLambda(private val context: Context, private val booklet: BookletItem, private val kind: Byte) : SuspendFunction2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = ComposeSwitchLambda(context, booklet, kind).invoke(p1, p2)
 }
 
 /**

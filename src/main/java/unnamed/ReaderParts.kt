@@ -539,7 +539,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
  * The reader screen (SleepScreens.ReaderSettingsScreen): the pages through MedProScreens'
  * PdfReaderContainer (or a page as text, its ReflowPage) under the first commit's reader chrome
  * (ReaderComposablesKt2.ReaderContent; its tools panel's last row deletes the file); each page
- * shown counts as read and every minute open counts as reading time.
+ * shown counts as read, the booklet keeps its furthest page and every minute open counts as reading time.
  */
 @Composable
 fun PdfReaderScreen(settings: ReaderSettings) {
@@ -552,14 +552,14 @@ fun PdfReaderScreen(settings: ReaderSettings) {
     val painted = pages.getFirstPagePainted()
     LaunchedEffect(pages, painted) { ScopedTask(pages, 10.toByte()).invoke(this) }
     DisposableEffect(pages) { onDispose { pages.close() } }
-    @Suppress("UNCHECKED_CAST") val onPage = settings.onPage as suspend (Int) -> Unit
     @Suppress("UNCHECKED_CAST") val onSeconds = settings.onSeconds as suspend (Long) -> Unit
     val count = pages.K()
     val page = listState.firstVisibleItemIndex
     LaunchedEffect(pages, page, count) {
         if (count > 0) {
             (ReaderPageCoroutine(pages.state, null, 0) as suspend CoroutineScope.() -> Unit).invoke(this)
-            onPage(page)
+            // The page shown and the page count: LibraryComposables' onPage (ComposeSwitchLambda kind 18).
+            settings.onPage.invoke(page, count)
         }
     }
     val hit = pages.state.currentHitIndex

@@ -11,7 +11,6 @@
  */
 package unnamed
 
-import android.Manifest
 import android.app.TimePickerDialog
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -82,12 +81,7 @@ fun ReminderSettingsScreen(onBack: () -> Unit) {
         controller.setPermissionPending(!granted)
     }
     val requested = controller.permissionRequested.value as Boolean
-    LaunchedEffect(requested) {
-        if (requested) {
-            controller.permissionRequested.value = false
-            launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
-        }
-    }
+    LaunchedEffect(requested) { if (requested) DeferredActionRunner(controller, launcher, 5).invoke() }
     val pending = controller.pendingNotification.value as String?
     LaunchedEffect(pending) { if (pending != null) pickTime(context, controller, pending) }
     Column(Modifier.fillMaxSize()) {

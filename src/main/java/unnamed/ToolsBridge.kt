@@ -243,9 +243,9 @@ companion object {
         composer: Composer, changed: Int, changed1: Int, defaults: Int) = TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight,
         fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
     @JvmStatic @Composable fun ListScreen(state: ListLoadState, onItem: ComposeFunction1, onBack: ComposeFunction0) = ListScreenContent(state, onItem, onBack)
-    /** ComposeSwitchLambda kind 8: the day's goal card with the student's own goal field. */
-    @JvmStatic fun DailyGoalCard(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: Callback2, onSave: fn2, composer: Composer, changed: Int) =
-        composeWith(composer) { DailyGoalCardView(snapshot, goalText, onInput, onSave) }
+    /** ComposeSwitchLambda kind 8: the home's goal dialog's body, the student's own goal field and the automatic goal. */
+    @JvmStatic fun DailyGoalCard(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: Callback2, onAuto: fn2, composer: Composer, changed: Int) =
+        composeWith(composer) { DailyGoalCardView(snapshot, goalText, onInput, onAuto) }
     // ComposeLambda kind 24: the profile form's two fields and its sex picker (ComposeLambdaParts.kt)
     @JvmStatic fun renderFieldPair(first: String, second: String, onFirst: ComposeFunction1, onSecond: ComposeFunction1, composer: Composer, changed: Int) =
         composeWith(composer) { ProfileFieldPair(first, second, onFirst, onSecond) }

@@ -1,6 +1,6 @@
 /*
  * The home dashboard's exam countdown card: days to the exam in Eastern digits, the rest of today
- * as a ticking Chronometer, and today's goal and progress from DailyGoalEngine.
+ * as a ticking Chronometer, and today's goal and progress from DailyGoalEngine, with the student's own goal set in a dialog.
  */
 package sy.medpro.watani
 
@@ -11,12 +11,17 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,7 +45,10 @@ fun CountdownCard() {
     // The admin date arrives from the Worker after the first read: the card follows the vault.
     val stats by OfflineStudyVault.statsFlow.collectAsState()
     val target = remember(context, stats) { DailyGoalEngine.examTargetOrDefault(context) }
-    val snapshot = remember(context, stats) { DailyGoalEngine.snapshot(context) }
+    // The student's own goal: a save (or the way back to the automatic goal) reads the snapshot again.
+    var editing by remember { mutableStateOf(false) }
+    var goalSaves by remember { mutableStateOf(0) }
+    val snapshot = remember(context, stats, goalSaves) { DailyGoalEngine.snapshot(context) }
     val daysLeft = OfflineStudyVault.daysUntilExam(target)
     val parts = CountdownMath.split(target - System.currentTimeMillis())
     Card(Modifier.fillMaxWidth()) {
@@ -58,7 +66,18 @@ fun CountdownCard() {
             Spacer(Modifier.height(8.dp))
             // Today's goal and its bar: DispatchLambda kind 2's DailyGoalSection.
             unnamed.NumberUtils.DailyGoalSection(snapshot)
+            // Its button's label is the first commit's CardContentRenderer kind 24; the dialog's body is ComposeSwitchLambda
+            // kind 8, its save ComposableContentLambda2 kind 5 and its way back to the automatic goal DispatchingLambda case 19.
+            TextButton({ editing = true }) { unnamed.CardContentRenderer(snapshot, 24).invoke(this, currentComposer, 0) }
         }
+    }
+    if (editing) {
+        val input = remember { mutableStateOf(snapshot.manualGoal?.toString().orEmpty()) }
+        val done = remember { object : unnamed.fn2 { override fun invoke(): Any { editing = false; goalSaves++; return Unit } } }
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog({ editing = false }, unnamed.ComposableContentLambda2(context, done, input, 5.toByte()) as @Composable () -> Unit,
+            dismissButton = { TextButton({ unnamed.DispatchingLambda(context, done, 19.toByte()).invoke() }) { Text("الهدف التلقائي") } },
+            text = unnamed.ComposeSwitchLambda(snapshot, input, 8.toByte()) as @Composable () -> Unit)
     }
 }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsOn
@@ -31,6 +32,7 @@ import com.google.firebase.auth.FirebaseAuth
 import java.time.LocalDate
 import java.time.ZoneId
 import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.DailyGoalStore
 import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.ProfileNameStore
 import sy.medpro.watani.ui.viewmodel.AppTab
@@ -83,6 +85,19 @@ class MainActivityTest {
         rule.onNodeWithText("هدف جديد — مادة أو مهمة اليوم").assertIsDisplayed()
         rule.onNodeWithContentDescription("حذف الهدف").performClick()
         rule.onNodeWithText("مراجعة القلبية").assertDoesNotExist()
+    }
+
+    /** Home's goal button (CardContentRenderer kind 24) opens the dialog of the first commit's ComposeSwitchLambda kind 8: the student's own goal is kept (ComposableContentLambda2 kind 5), then the automatic one again (DispatchingLambda case 19). */
+    @Test fun theStudentSetsAndDropsTheirOwnDailyGoal() {
+        pastTheIntro()
+        rule.onNodeWithText("ضبط هدف الأسئلة").performScrollTo().performClick()
+        rule.onNode(hasSetTextAction() and hasText("هدفي اليومي")).performTextInput("40")
+        rule.onNodeWithText("حفظ").performClick()
+        assertEquals(40, DailyGoalStore.manualGoal(rule.activity))
+        rule.onNodeWithText("تعديل هدف الأسئلة").performScrollTo().performClick()
+        rule.onNodeWithText("الهدف التلقائي").performClick()
+        assertNull(DailyGoalStore.manualGoal(rule.activity))
+        rule.onNodeWithText("ضبط هدف الأسئلة").assertExists()
     }
 
     @Test fun theGreetingFollowsTheNameTheUserSaves() {

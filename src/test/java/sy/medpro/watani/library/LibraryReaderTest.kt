@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.data.BookletDlState
+import sy.medpro.watani.data.BookletProgress
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ReadingStats
@@ -52,7 +53,7 @@ import unnamed.ComposeFunction1
 import unnamed.FileUploadState
 import unnamed.LibraryComposables
 
-/** Job 23 through LibraryComposables: a downloaded booklet opens in the reader, its first page counts as read and shows as text (the chrome's tools panel), and it is deleted from it; highlights, notes and links on the page. */
+/** Job 23 through LibraryComposables: a downloaded booklet opens in the reader, its first page counts as read (and as the booklet's furthest) and shows as text (the chrome's tools panel), and it is deleted from it; highlights, notes and links on the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class LibraryReaderTest {
@@ -98,7 +99,9 @@ class LibraryReaderTest {
     @Test fun theReaderOpensTheBookletCountsThePageAndDeletesIt() {
         var closedWith: Any? = null
         openCardio { closedWith = it }
-        compose.waitUntil(5_000) { ReadingStats.pagesTodayForBook(app, path) == 1 }
+        // The page counts once, under the file (ReaderPageCoroutine); the booklet keeps its furthest page (ComposeSwitchLambda kind 18).
+        compose.waitUntil(5_000) { BookletProgress.fraction(app, path) == 0.5f }
+        assertEquals(1, ReadingStats.today(app).pages)
         compose.onNodeWithContentDescription("الأدوات").performClick()
         // The reflow row shows once the booklet's text index is read.
         compose.waitUntil(20_000) { compose.onAllNodesWithText("نص منساب", substring = true).fetchSemanticsNodes().isNotEmpty() }

@@ -20,6 +20,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +60,16 @@ class ReminderScreensTest {
         assertTrue(ReminderSettings.config(rule.activity).studyEnabled)
         val alarms = shadowOf(rule.activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertTrue(alarms.any { shadowOf(it.operation).savedIntent.action == "sy.medpro.watani.action.REMINDER_FIRE" })
+    }
+
+    /** Without the notifications permission the switch asks for it (the first commit's DeferredActionRunner kind 5) and the reminder stays off. */
+    @Test fun switchingOnWithoutPermissionAsksForIt() {
+        open("الإشعارات والتذكير")
+        assertNull(shadowOf(rule.activity).lastRequestedPermission)
+        rule.onNode(hasAnyAncestor(hasTestTag("reminder_study")) and isToggleable()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.toList())
+        assertFalse(ReminderSettings.config(rule.activity).studyEnabled)
     }
 
     @Test fun choosingDaysOnlyRedrawsTheWidgetWithoutTheClock() {
