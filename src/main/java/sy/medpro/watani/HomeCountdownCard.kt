@@ -74,10 +74,9 @@ fun CountdownCard() {
     if (editing) {
         val input = remember { mutableStateOf(snapshot.manualGoal?.toString().orEmpty()) }
         val done = remember { object : unnamed.fn2 { override fun invoke(): Any { editing = false; goalSaves++; return Unit } } }
-        @Suppress("UNCHECKED_CAST")
-        AlertDialog({ editing = false }, unnamed.ComposableContentLambda2(context, done, input, 5.toByte()) as @Composable () -> Unit,
+        AlertDialog({ editing = false }, { unnamed.ComposableContentLambda2(context, done, input, 5.toByte()).invoke(currentComposer, 0) },
             dismissButton = { TextButton({ unnamed.DispatchingLambda(context, done, 19.toByte()).invoke() }) { Text("الهدف التلقائي") } },
-            text = unnamed.ComposeSwitchLambda(snapshot, input, 8.toByte()) as @Composable () -> Unit)
+            text = { unnamed.ComposeSwitchLambda(snapshot, input, 8.toByte()).invoke(currentComposer, 0) })
     }
 }
 
