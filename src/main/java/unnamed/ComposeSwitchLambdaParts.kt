@@ -39,8 +39,8 @@ import sy.medpro.watani.ui.clinical.CalcSpec
 /** A filter's option: its label (kind 10 draws it bold when it is the selected one). */
 class FilterOption(@JvmField val label: String)
 
-/** The booklet open in the reader (kind 18 records its page in BookletProgress under its id). */
-class BookletViewer(@JvmField val bookletId: String)
+/** The booklet open in the reader (kind 18 records its page in BookletProgress under its id): LibraryComposables' BookletItem is one. */
+open class BookletViewer(@JvmField val bookletId: String)
 
 /** A library item's download listener: onDownloaded gets the item, its file and its path (kind 20). */
 class DownloadListener(@JvmField val onDownloaded: TripleArgFunction)
