@@ -51,7 +51,7 @@ object IterableOps {
     @JvmStatic fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
 }
 
-object BasicShapes { @JvmField val rectangle: Shape = RectangleShape }
+object BasicShapes { @JvmField val rectangle: Shape = RectangleShape; @JvmField val Rectangle: Shape = RectangleShape }
 
 object AppFonts { @JvmField val family: FontFamily = FontFamilyDefaults.Default; @JvmField val titleFont: FontFamily = family; @JvmField val bodyFont: FontFamily = family }
 

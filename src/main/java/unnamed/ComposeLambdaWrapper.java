@@ -8,6 +8,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -145,8 +158,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b2 = this.$arity;
         // Hoisted once so tags 6 and 8 can share them; the other branches ignore these locals.
-        NodeFactory nodeConstructor = LayoutNodeKt.Constructor;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Function0 nodeConstructor = LayoutNodeKt.Constructor;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // flag as 0 or 1, because some helpers take it as an int.
         int flagBit = this.flag ? 1 : 0;
         int numberValue = this.number;
@@ -220,8 +233,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // only calls skipToGroupEnd.
                 int i = (Integer) obj2;
                 boolean changed = (i & 3) != 2;
-                ComposerImpl composer22 = (ComposerImpl) composer9;
-                if (composer22.T(i & 1, changed)) {
+                Composer composer22 = (Composer) composer9;
+                if (composer22.shouldExecute(changed, i & 1)) {
                     // In this branch flag selects card layout, and number is the column count used
                     // for both the header and every data row.
                     boolean isCards = this.flag;
@@ -230,8 +243,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // give 3 * 150 = 450, matching the 150 used for each header cell. Otherwise
                     // the column takes fillWidth(1.0F).
                     Modifier node = isCards ? LayoutNameKt.paddingStartEndRound(modifierCompanion, titleCount * 150) : LayoutNameKt.fillWidth(modifierCompanion, 1.0F);
-                    ColumnContent colStart = ColumnLayoutKt.columnMeasurePolicy(LayoutArrangements.CenterLayoutSpec, ComposeKeys.DefaultColumnAlignment, composer22, 0);
-                    int compositeKeyHash = Long.hashCode(composer22.U);
+                    MeasurePolicy colStart = ColumnLayoutKt.columnMeasurePolicy(LayoutArrangements.CenterLayoutSpec, ComposeKeys.DefaultColumnAlignment, composer22, 0);
+                    int compositeKeyHash = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
                     Modifier composed = AppHelpers.withCompositionModifier(composer22, node);
                     SpecConstants.DEFAULT_SPEC.getClass();
@@ -239,33 +252,33 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // nodeConstructor; otherwise the existing node is reused. The setters below
                     // must come after this so they apply to that node.
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(nodeConstructor);
                     } else {
                         composer22.useNode();
                     }
                     // These four setters are reused for the header row node further down.
-                    NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                     ComposeUpdater.setComposableValue(composer22, setMeasurePolicy, colStart);
-                    NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+                    Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
                     ComposeUpdater.setComposableValue(composer22, setLocalMap, localMap);
                     Integer compositeKeyHash2 = compositeKeyHash;
-                    NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+                    Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
                     ComposeUpdater.setComposableValue(composer22, setKeyHash, compositeKeyHash2);
                     ComposeUpdater.provideNoOpCallback(composer22);
-                    NodeSetter setModifier = ComposeKeys.SetModifier;
+                    Function2 setModifier = ComposeKeys.SetModifier;
                     ComposeUpdater.setComposableValue(composer22, setModifier, composed);
                     // The header row spans the full width with rounded corners of 11 and a
                     // background, and its children are laid out by rowMeasurePolicy.
                     Modifier clipped = ComposeScreens.clip(LayoutNameKt.fillWidth(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(11.0F, 11.0F));
                     ScaleSetting scaleSetting = ScaleSettings.DEFAULT;
                     Modifier headerBackground = UiScreenHelpersKt.withBackgroundColor(clipped, -45579000399003648L, BasicShapes.Rectangle);
-                    ScopeMeasure rowPolicy = ComposeStateKt.rowMeasurePolicy(LayoutArrangements.ColumnLayoutSpec, ComposeKeys.DefaultRowAlignment, composer22, 0);
-                    int compositeKeyHash3 = Long.hashCode(composer22.U);
+                    MeasurePolicy rowPolicy = ComposeStateKt.rowMeasurePolicy(LayoutArrangements.ColumnLayoutSpec, ComposeKeys.DefaultRowAlignment, composer22, 0);
+                    int compositeKeyHash3 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer22.getCurrentCompositionLocalMap();
                     Modifier rowModifier = AppHelpers.withCompositionModifier(composer22, headerBackground);
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(nodeConstructor);
                     } else {
                         composer22.useNode();
@@ -274,7 +287,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ComposeUpdater.setComposableValue(composer22, setLocalMap, localMap2);
                     NodeIntUpdater.updateInt(compositeKeyHash3, composer22, setKeyHash, composer22);
                     ComposeUpdater.setComposableValue(composer22, setModifier, rowModifier);
-                    composer22.c0(1812249539);
+                    composer22.startReplaceGroup(1812249539);
                     int i2 = 0;
                     // One header cell per column index from 0 to titleCount - 1, whatever the size
                     // of titles.
@@ -284,20 +297,20 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // Both branches call c0 with their own key, so the single q(false) that
                         // follows comes after exactly one c0 on either path.
                         if (orNull == null) {
-                            composer22.c0(345279437);
+                            composer22.startReplaceGroup(345279437);
                         } else {
-                            composer22.c0(1812253364);
+                            composer22.startReplaceGroup(1812253364);
                             header = AppUiUtils.buildAnnotatedText(orNull, null, null, composer22, 3);
                         }
-                        composer22.q(false);
+                        composer22.endReplaceGroup();
                         // An index for which getOrNull returns null still gets a cell, here with
                         // empty text. For example, index 3 gets an empty cell when titleCount is 4
                         // and titles has three entries.
                         if (header == null) {
-                            header = new AnnotatedString("");
+                            header = new AnnotatedString("", java.util.Collections.emptyList(), java.util.Collections.emptyList());
                         }
                         FontFamily fontFamily = FontFamilyDefaults.DEFAULT;
-                        FontWeight fontWeight = FontWeight.z;
+                        FontWeight fontWeight = FontWeights.bold;
                         long j = TextSize.fromDouble(11.6);
                         // In card layout each cell is 150 wide; otherwise it shares the row
                         // through SizedNodeSpec(1.0F, true). Either way the cell is then padded
@@ -307,9 +320,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                                 0, 524072);
                         i2++;
                     }
-                    composer22.q(false);
-                    composer22.q(true);
-                    composer22.c0(-707331194);
+                    composer22.endReplaceGroup();
+                    composer22.endNode();
+                    composer22.startReplaceGroup(-707331194);
                     int dataIndex = 0;
                     // Each data row is rendered with the same column count and layout mode as the
                     // header.
@@ -328,16 +341,16 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // dividers. Each path calls c0 with its own key before the shared
                         // q(false).
                         if (dataIndex < rows.size() - 1) {
-                            composer22.c0(1199476465);
+                            composer22.startReplaceGroup(1199476465);
                             Dividers.HorizontalDivider(null, 1.0F, DividerColorDefaults.get(composer22), composer22, 48, 1);
                         } else {
-                            composer22.c0(1199527398);
+                            composer22.startReplaceGroup(1199527398);
                         }
-                        composer22.q(false);
+                        composer22.endReplaceGroup();
                         dataIndex = dataIndex2;
                     }
-                    composer22.q(false);
-                    composer22.q(true);
+                    composer22.endReplaceGroup();
+                    composer22.endNode();
                     return unit;
                 }
                 // Reached when T returns false; no table content is emitted.
@@ -357,47 +370,47 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Tag 8 builds a review card. first is the callback handed to its button, and
                 // second is a state holding OfflineStudyStats.
                 Function0 onCasesUpdate = (Function0) obj4;
-                ValueState stats = (MutableValueState) obj3;
+                MutableState stats = (MutableState) obj3;
                 Composer composer11 = (Composer) obj;
                 int i3 = (Integer) obj2;
                 // Same test as tag 6: changed is false only when the low two bits of the mask
                 // equal 2.
                 boolean changed = (i3 & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer11;
-                if (composerImpl.T(i3 & 1, changed)) {
+                Composer composerImpl = (Composer) composer11;
+                if (composerImpl.shouldExecute(changed, i3 & 1)) {
                     // Outer column, built in this order: an icon-and-title row, a summary text, a
                     // spacer and a full-width button.
                     Modifier _instance = ModifierExtensions.withSpacing(modifierCompanion, 12.0F);
-                    ColumnContent columnContentStart = ColumnLayoutKt.columnMeasurePolicy(LayoutArrangements.CenterLayoutSpec, ComposeKeys.DefaultColumnAlignment, composerImpl, 0);
-                    int compositeKeyHash4 = Long.hashCode(composerImpl.U);
+                    MeasurePolicy columnContentStart = ColumnLayoutKt.columnMeasurePolicy(LayoutArrangements.CenterLayoutSpec, ComposeKeys.DefaultColumnAlignment, composerImpl, 0);
+                    int compositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed2 = AppHelpers.withCompositionModifier(composerImpl, _instance);
                     SpecConstants.DEFAULT_SPEC.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                     ComposeUpdater.setComposableValue(composerImpl, setMeasurePolicy, columnContentStart);
-                    NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+                    Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
                     ComposeUpdater.setComposableValue(composerImpl, setLocalMap, localMap3);
                     Integer compositeKeyHash4Boxed = compositeKeyHash4;
-                    NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+                    Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
                     ComposeUpdater.setComposableValue(composerImpl, setKeyHash, compositeKeyHash4Boxed);
                     ComposeUpdater.provideNoOpCallback(composerImpl);
-                    NodeSetter setModifier = ComposeKeys.SetModifier;
+                    Function2 setModifier = ComposeKeys.SetModifier;
                     ComposeUpdater.setComposableValue(composerImpl, setModifier, composed2);
-                    RowAlignment centeredAlignment = ComposeKeys.CenteredRowAlignment;
+                    androidx.compose.ui.Alignment.Vertical centeredAlignment = ComposeKeys.CenteredRowAlignment;
                     // The title row uses CenteredRowAlignment and is started the same way as the
                     // column above.
-                    ScopeMeasure modifier3 = ComposeStateKt.rowMeasurePolicy(LayoutArrangements.ColumnLayoutSpec, centeredAlignment, composerImpl, 48);
-                    int compositeKeyHash5 = Long.hashCode(composerImpl.U);
+                    MeasurePolicy modifier3 = ComposeStateKt.rowMeasurePolicy(LayoutArrangements.ColumnLayoutSpec, centeredAlignment, composerImpl, 48);
+                    int compositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap composed3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = AppHelpers.withCompositionModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -406,11 +419,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ComposeUpdater.setComposableValue(composerImpl, setLocalMap, composed3);
                     NodeIntUpdater.updateInt(compositeKeyHash5, composerImpl, setKeyHash, composerImpl);
                     ComposeUpdater.setComposableValue(composerImpl, setModifier, rowModifier2);
-                    FactCheckIcon reviewIcon = ReviewIcons.getFactCheckIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector reviewIcon = ReviewIcons.getFactCheckIcon();
                     long i5 = ColorScheme2.themeColor(composerImpl);
                     ProgressIndicator.renderIcon(reviewIcon, null, LayoutNameKt.paddingAllSides(modifierCompanion, 22.0F), i5, composerImpl, 432, 0);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutNameKt.paddingStartEndRound(modifierCompanion, 8.0F));
-                    FontWeight fontWeight = FontWeight.z;
+                    FontWeight fontWeight = FontWeights.bold;
                     long companion2$iv = TextSize.fromInt(16);
                     TextComposables.PlainText("\u0645\u0631\u0627\u062c\u0639\u0629 \u0645\u0633\u062a\u062d\u0642\u0629", null,
                             ColorScheme2.themeColor(composerImpl), companion2$iv, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0,
@@ -438,14 +451,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                     String summary = flagBit != 0 ? string$iv$iv : string;
                     long bodySize = TextSize.fromInt(13);
                     long lineHeight = TextSize.fromInt(20);
-                    CompositionLocalKey themeKey = ThemeKey.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal themeKey = ThemeKey.LOCAL;
                     // The summary text uses size 13 and line height 20, coloured with the theme's
                     // bodyText read through ThemeKey.LOCAL.
                     TextComposables.PlainText(summary, null, ((ThemeValues) composerImpl.consume(themeKey)).palette.bodyText, bodySize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, composerImpl, 24576, 48, 260074);
                     ReaderUtilsKt.VerticalSpacer(composerImpl, LayoutNameKt.paddingSymmetric(modifierCompanion, 12.0F));
-                    ButtonColorSpec zeroBorder = TransitionDefaults.colors(-45579000399003648L, 0L, composerImpl, 14);
-                    RoundedShape ZERO = ((ThemeValues) composerImpl.consume(themeKey)).shapes.button;
+                    androidx.compose.material3.ButtonColors zeroBorder = TransitionDefaults.colors(-45579000399003648L, 0L, composerImpl, 14);
+                    RoundedCornerShape ZERO = ((ThemeValues) composerImpl.consume(themeKey)).shapes.button;
                     // The button receives onCasesUpdate as its first argument. It draws its
                     // content through TrainingActionContent, built with tag 8 and the same flag
                     // that chose the summary.
@@ -463,7 +476,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             805306416,
                             484
                     );
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
                     // Reached when T returns false; nothing inside the card is emitted.
                     composerImpl.skipToGroupEnd();

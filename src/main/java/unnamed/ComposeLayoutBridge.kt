@@ -104,6 +104,8 @@ object PaddingModifiers {
 }
 
 object ModifierExtensions {
+    /** ComposeLambdaWrapper kind 7's composable (ComposeLambdaWrapperParts.kt). */
+    @JvmStatic @Composable fun renderSectionHeader(number: Int, description: SectionDescription, expanded: Boolean, onToggle: Function0<*>) = SectionHeader(number, description, expanded, onToggle)
     /** ScreenContent3 kind 10's list slot: content that draws nothing (no line tells more than its name). */
     @JvmStatic fun emptyContent(composer: androidx.compose.runtime.Composer, changed: Int) = Unit
     // reader part: padding on the sides the mask leaves (bits 1, 2, 4, 8: start, top, end, bottom defaulted), and the back icon as a button's content

@@ -167,6 +167,8 @@ object SharedUi {
 }
 object TelegramIcon { @JvmStatic fun icon(): ImageVector = Icons.AutoMirrored.Filled.Send }
 object ReviewIcons {
+    /** ComposeLambdaWrapper kind 8: the review card's icon. */
+    @JvmStatic val factCheckIcon: ImageVector get() = StationsIcon.icon()
     @JvmStatic fun smartReviewIcon(): ImageVector = Icons.Filled.Style
     @JvmStatic fun labsIcon(): ImageVector = Icons.Filled.Science
 }

@@ -84,4 +84,6 @@ public final class FilledIcons {
     public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         return ModifierTools.placeholderIcon();
     }
+    // ComposeLambdaWrapper kind 9's composable (ComposeLambdaWrapperParts.kt).
+    public static void renderIcon(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) { ComposeLambdaWrapperPartsKt.FilledIcon(modifier, content, composer, changed, defaults); }
 }

@@ -99,7 +99,9 @@ object HelpIcons { @JvmStatic fun helpIcon(): ImageVector = Icons.Filled.Help
 object ClearIcons { @JvmStatic fun clearIcon(): ImageVector = Icons.Filled.Clear }
 object LanguageIcons { @JvmStatic fun getLanguageIcon(): ImageVector = Icons.Filled.Language }
 object TrailingIcons { @JvmStatic fun trailingIcon(): ImageVector = Icons.Filled.KeyboardArrowLeft }
-object RoundedShapes { @JvmStatic fun rounded(radius: Float): Shape = CornerShapes.rounded(radius) }
+object RoundedShapes { @JvmStatic fun rounded(radius: Float): Shape = CornerShapes.rounded(radius)
+    /** ComposeLambdaWrapper kind 6: the table header's top corners. */
+    @JvmStatic fun roundedCorner(topStart: Float, topEnd: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(topStart = androidx.compose.ui.unit.Dp(topStart), topEnd = androidx.compose.ui.unit.Dp(topEnd)) }
 
 /*
  * LogbookEditorLambda's kinds 23-29: the compiled ComposableSingletons of LogbookEditorParts.kt, the

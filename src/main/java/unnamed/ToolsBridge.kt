@@ -203,6 +203,9 @@ object SchemaIcons { @JvmField var schemaIcon: ImageVector? = null }
 /** Also the base of the code's own classes (NamePair: describe()); the holder's members are its companion's. */
 abstract class AppUiUtils { abstract fun describe(): String
 companion object {
+    /** ComposeLambdaWrapper kind 6: a header cell's text and a table row (ComposeLambdaWrapperParts.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable fun buildAnnotatedText(parts: List<*>, a: Any?, b: Any?) = AnnotatedTitle(parts, a, b)
+    @JvmStatic @androidx.compose.runtime.Composable fun renderRowList(row: List<*>, columns: Int, cards: Boolean, striped: Boolean) = TableRow(row, columns, cards, striped)
     /** QuizStepLambda kind 2: the score, correct of answered. */
     @JvmStatic fun renderScoreSummary(count: Int, total: Int, composer: Composer, changed: Int) = countText("النتيجة: $count / $total", composer)
     @JvmField var spareIcon: ImageVector? = null
