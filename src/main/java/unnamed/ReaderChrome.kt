@@ -353,8 +353,8 @@ private fun NoteDialog(state: ReaderState, highlight: TextHighlightDto) {
         properties = TextFieldDialogProperties,
         confirmButton = { TextButton(onClick = { HighlightActionCallback(state, highlight, 5).invoke() }) { Text("حفظ الملاحظة") } },
         dismissButton = { TextButton(onClick = { state.setEditingNoteHighlight(null) }) { Text("إلغاء") } },
-        title = { Text("ملاحظة على ص ${highlight.page + 1}") },
-        text = { OutlinedTextField(state.getNoteText.invoke() as String, { state.setNoteText.invoke(it) }, placeholder = { Text("اكتب ملاحظتك") }) },
+        title = { ScreenContent(12.toByte()).invoke(currentComposer, 0) },
+        text = { OutlinedTextField(state.getNoteText.invoke() as String, { state.setNoteText.invoke(it) }, placeholder = { ScreenContent(13.toByte()).invoke(currentComposer, 0) }) },
     )
 }
 
@@ -431,7 +431,7 @@ private fun GoToPageDialog(state: ReaderState) {
         properties = TextFieldDialogProperties,
         confirmButton = { PaginationContent(state, 0.toByte()).invoke(currentComposer, 0) },
         dismissButton = { PaginationContent(state, 1.toByte()).invoke(currentComposer, 0) },
-        title = { Text("الانتقال إلى صفحة") },
+        title = { ScreenContent(22.toByte()).invoke(currentComposer, 0) },
         text = { PaginationContent(state, 2.toByte()).invoke(currentComposer, 0) },
     )
 }
@@ -458,7 +458,7 @@ private fun NamedBookmarkDialog(state: ReaderState) {
         },
         dismissButton = { TextButton(onClick = { state.setShowNamedBookmarkDialog(false) }) { Text("إلغاء") } },
         title = { Text("علامة على الصفحة ${page + 1}") },
-        text = { OutlinedTextField(name, { name = it }, singleLine = true, placeholder = { Text("اسم العلامة") }) },
+        text = { OutlinedTextField(name, { name = it }, singleLine = true, placeholder = { ScreenContent(17.toByte()).invoke(currentComposer, 0) }) },
     )
 }
 

@@ -207,7 +207,7 @@ internal fun planPhases(days: Int, hours: Int, groups: List<ConceptSubjectGroup>
 @Composable
 private fun PlanPhasesHeader(groups: List<ConceptSubjectGroup>?, download: sy.medpro.watani.data.ConceptsPackDownloadState) {
     val context = LocalContext.current
-    Text("توزيع الأيام حسب ثقل المواد", style = MaterialTheme.typography.titleMedium)
+    ScreenContent(5.toByte()).invoke(currentComposer, 0)
     if (groups?.isEmpty() == true) {
         Text("يعتمد التوزيع على أوزان المواضيع في حزمة المفاهيم.")
         if (download.downloading) LinearProgressIndicator({ download.progress }, Modifier.fillMaxWidth())
