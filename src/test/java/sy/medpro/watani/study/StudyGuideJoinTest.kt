@@ -7,7 +7,7 @@ import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -88,6 +88,10 @@ class StudyGuideJoinTest {
 
     @Test fun thePlannerCountsFromTheSetDateAndFallsBackToThePlannedDays() {
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        // The Worker publishes its sample exam date; an account's load (a sign-in, then the sign-out) asks for it.
+        File("stubs/server/worker/exam-date.json").copyTo(File(local.workerDir, "exam-date.json"))
+        OfflineStudyVault.switchAccount(rule.activity, "planner")
+        OfflineStudyVault.switchAccount(rule.activity, null)
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("مخطط جدول الدراسة")
