@@ -15,11 +15,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowStatFs
 import stubs.server.startLocalServers
 import sy.medpro.watani.data.FirstAidIndexDto
 import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.data.offMain
+import sy.medpro.watani.data.roomyDevice
 
 /**
  * Job 24 through the first-aid loader: the step indexes come from the local content origin
@@ -34,13 +34,7 @@ class FirstAidDataLoaderTest {
     private val loading = mutableStateOf(true)
 
     @Before
-    fun device() {
-        // The device has 1 GB free (Robolectric reports none by default).
-        ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
-        // The manifest read for refreshes is held for a minute per process; each test reads its own origin.
-        Class.forName("sy.medpro.watani.data.WataniManifestStore").getDeclaredField("refreshManifestCache")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    fun device() = roomyDevice()
 
     private fun <T> none(): MutableState<T?> = mutableStateOf(null)
 

@@ -1,6 +1,8 @@
 package sy.medpro.watani.data
 
+import android.app.Application
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -9,7 +11,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import stubs.server.LocalServers
 import stubs.server.startLocalServers
 
@@ -31,6 +36,17 @@ class LocalServersRule(private val contentRoot: File = File("stubs/server/conten
         workerDir.deleteRecursively()
     }
 }
+
+/** The device has 1 GB free (Robolectric reports none), and the manifest is read from this test's origin, not one an earlier test cached. */
+fun roomyDevice() {
+    ShadowStatFs.registerStats(ApplicationProvider.getApplicationContext<Application>().filesDir, 262144, 262144, 262144)
+    Class.forName("sy.medpro.watani.data.WataniManifestStore").getDeclaredField("refreshManifestCache")
+        .apply { isAccessible = true }.set(null, null)
+}
+
+/** [rule] (the app) over these servers, on a [roomyDevice] once the app is up. */
+fun LocalServersRule.onRoomyDevice(rule: TestRule): RuleChain =
+    RuleChain.outerRule(this).around(rule).around(object : ExternalResource() { override fun before() = roomyDevice() })
 
 /** Runs [block] off the main thread while the main looper runs (Task listeners land there). */
 @OptIn(DelicateCoroutinesApi::class)

@@ -1,28 +1,25 @@
 package sy.medpro.watani.firstaid
 
-import android.app.Application
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.nio.file.Files
 import org.json.JSONObject
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.onRoomyDevice
 import sy.medpro.watani.data.SectionVerification
 
 /** Job 24's booklets: a booklet of the First Aid home downloads through the first commit's FirstAidBookletLoader (SwitchedContinuation kind 25). */
@@ -44,14 +41,7 @@ class FirstAidBookletTest {
     }
     private val local = LocalServersRule(content)
     private val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
-
-    @Before fun device() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
-        Class.forName("sy.medpro.watani.data.WataniManifestStore").getDeclaredField("refreshManifestCache")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    @get:Rule val chain: RuleChain = local.onRoomyDevice(rule)
 
     @Test fun aBookletOfTheHomeDownloadsToTheDevice() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)

@@ -9,12 +9,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.lifecycleScope
-import org.robolectric.shadows.ShadowStatFs
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
@@ -25,6 +21,7 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.FirstAidIndexDto
 import sy.medpro.watani.data.FirstAidUnitSummaryDto
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.onRoomyDevice
 import sy.medpro.watani.data.WataniRepository
 import unnamed.BankScreenKey
 import unnamed.HomeScreenKey
@@ -38,15 +35,7 @@ import unnamed.openUnit
 class FirstAidTabTest {
     private val local = LocalServersRule()
     private val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
-
-    @Before fun device() {
-        // The device has 1 GB free (Robolectric reports none), and the manifest is read from this test's origin.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
-        Class.forName("sy.medpro.watani.data.WataniManifestStore").getDeclaredField("refreshManifestCache")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    @get:Rule val chain: RuleChain = local.onRoomyDevice(rule)
 
     @Test fun theTabListsStepOneAndOpensItsFirstLesson() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)

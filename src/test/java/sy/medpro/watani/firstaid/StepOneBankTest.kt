@@ -3,15 +3,11 @@ package sy.medpro.watani.firstaid
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.robolectric.shadows.ShadowStatFs
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -19,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.onRoomyDevice
 import sy.medpro.watani.data.QuestionDto
 import sy.medpro.watani.data.Step1BankIndexDto
 import sy.medpro.watani.data.WataniRepository
@@ -35,16 +32,7 @@ import unnamed.loadStep1Questions
 class StepOneBankTest {
     private val local = LocalServersRule()
     private val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
-
-    @Before fun device() {
-        // The device has 1 GB free (Robolectric reports none) for the bank's download.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ShadowStatFs.registerStats(app.filesDir, 262144, 262144, 262144)
-        // The manifest is read from this test's origin, not one an earlier test cached.
-        Class.forName("sy.medpro.watani.data.WataniManifestStore").getDeclaredField("refreshManifestCache")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    @get:Rule val chain: RuleChain = local.onRoomyDevice(rule)
 
     @Test fun aSubjectPickedInArabicBecomesItsQuiz() {
         val loaded = mutableStateOf<Any?>(false)

@@ -2,7 +2,7 @@ package sy.medpro.watani.firstaid
 
 import android.app.Application
 import androidx.activity.compose.setContent
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -14,9 +14,9 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.onRoomyDevice
 import sy.medpro.watani.data.MistakesBank
 import sy.medpro.watani.data.WataniRepository
 import unnamed.Step2BanksPage
@@ -26,15 +26,12 @@ import unnamed.Step2BanksPage
 class StepTwoBanksTest {
     private val local = LocalServersRule()
     private val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
+    @get:Rule val chain: RuleChain = local.onRoomyDevice(rule)
 
     // The bank keeps its list in memory for the process.
     @After fun clear() = MistakesBank.clear(ApplicationProvider.getApplicationContext<Application>())
 
     @Test fun aWrongAnswerToAKeyedQuestionGoesToTheMistakesBank() {
-        ShadowStatFs.registerStats(ApplicationProvider.getApplicationContext<Application>().filesDir, 262144, 262144, 262144)
-        Class.forName("sy.medpro.watani.data.WataniManifestStore").getDeclaredField("refreshManifestCache")
-            .apply { isAccessible = true }.set(null, null)
         MistakesBank.clear(rule.activity)
         val banks = runBlocking { WataniRepository(rule.activity).getFirstAidBanks() }
         rule.activity.setContent { Step2BanksPage(banks) }
