@@ -8,7 +8,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.graphics.Color
@@ -36,13 +36,18 @@ class HeartCourseToolTest {
     @get:Rule(order = 0) val local = LocalServersRule()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test fun aPatternOfTheDownloadedCourseOpens() {
+    /** Opens the course from the tools tab, then its [parts] in turn. */
+    private fun openCourse(vararg parts: String) {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
-        val before = ToolUsageStore.count(rule.activity, "ecg_course")
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("القلب والإصغاء")
-        rule.tapTool("مكتبة الأنماط")
+        parts.forEach { rule.tapTool(it) }
+    }
+
+    @Test fun aPatternOfTheDownloadedCourseOpens() {
+        val before = ToolUsageStore.count(rule.activity, "ecg_course")
+        openCourse("مكتبة الأنماط")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("الرجفان الأذيني")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("الرجفان الأذيني").performClick()
         rule.onNodeWithText("• نظم غير منتظم كلياً").assertExists()
@@ -53,11 +58,7 @@ class HeartCourseToolTest {
 
     /** The guided strip (EcgStripRenderer.renderEnvelopeStrip) opens from the course's strip list at its rate step. */
     @Test fun aStripOpensInTheGuidedReader() {
-        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
-        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
-        rule.onNodeWithText("أدوات").performClick()
-        rule.tapTool("القلب والإصغاء")
-        rule.tapTool("القارئ الموجَّه")
+        openCourse("القارئ الموجَّه")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("af1 · 110/min · af")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("af1 · 110/min · af").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("125")).fetchSemanticsNodes().isNotEmpty() }
@@ -65,11 +66,7 @@ class HeartCourseToolTest {
 
     /** The calipers' card opens the first commit's QTc card (ReportContentLambda kind 3): Bazett's QTc of the QT and RR typed, and its verdict. */
     @Test fun theCalipersPageWorksOutTheQtc() {
-        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
-        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
-        rule.onNodeWithText("أدوات").performClick()
-        rule.tapTool("القلب والإصغاء")
-        rule.tapTool("الفرجار والقياس")
+        openCourse("الفرجار والقياس")
         rule.onNode(hasSetTextAction() and hasText("QT (ms)")).performTextInput("360")
         rule.onNode(hasSetTextAction() and hasText("RR (ms)")).performTextInput("640")
         rule.onNodeWithText("QTc ≈ 450ms — ضمن الحدود المعتادة.").assertExists()
@@ -83,12 +80,11 @@ class HeartCourseToolTest {
      */
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun aMethodLessonOpensFromTheGuide() {
-        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
-        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
-        rule.onNodeWithText("أدوات").performClick()
-        rule.tapTool("القلب والإصغاء")
+        openCourse()
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("دروس المنهج")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("دروس المنهج").performClick()
+        // The lessons' page loads the course again (its own model) before it lists them.
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("1. النظم والمعدّل")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("1. النظم والمعدّل").performClick()
         // The section's heading (MedicalItemRenderer kind 9) stands out from the page: it is drawn in the theme's primary.
         val box = rule.onNodeWithText("انتظام الفواصل").fetchSemanticsNode().boundsInRoot

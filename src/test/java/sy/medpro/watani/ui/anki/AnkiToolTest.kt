@@ -6,7 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -34,12 +34,17 @@ class AnkiToolTest {
     private val rule = createAndroidComposeRule<MainActivity>()
     @get:Rule val chain: RuleChain = RuleChain.outerRule(local).around(rule)
 
-    @Test fun aCardGradedGoodIsScheduledDaysAhead() {
+    /** Opens Anki from the tools tab and, once its chips are in, the one named [chip]. */
+    private fun openAnkiAt(chip: String) {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("المراجعة الذكية Anki")
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("داخلية")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("داخلية").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText(chip)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(chip).performClick()
+    }
+
+    @Test fun aCardGradedGoodIsScheduledDaysAhead() {
+        openAnkiAt("داخلية")
         rule.onNodeWithText("إظهار الإجابة").performClick()
         // The answer's source line is the first commit's CardContentRenderer kind 3.
         rule.onNodeWithText("المصدر: Davidson").assertExists()
@@ -55,11 +60,7 @@ class AnkiToolTest {
     }
 
     @Test fun aTopicChipNarrowsTheSubjectsCards() {
-        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
-        rule.onNodeWithText("أدوات").performClick()
-        rule.tapTool("المراجعة الذكية Anki")
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("داخلية")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("داخلية").performClick()
+        openAnkiAt("داخلية")
         // The subjects' and topics' chips are the first commit's DispatchLambda2 kinds 0 and 12 (ContentSlotLambda kinds 10 and 15).
         rule.onNode(hasText("داخلية") and isSelected()).assertExists()
         rule.onNodeWithText("غدد").performClick()
@@ -68,11 +69,7 @@ class AnkiToolTest {
     }
 
     @Test fun anOwnCardIsWrittenStudiedCountedOnceAndDeletedWithItsSchedule() {
-        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
-        rule.onNodeWithText("أدوات").performClick()
-        rule.tapTool("المراجعة الذكية Anki")
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("بطاقاتي")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("بطاقاتي").performClick()
+        openAnkiAt("بطاقاتي")
         rule.onNodeWithText("بطاقة جديدة").performClick()
         rule.onNode(hasSetTextAction() and hasText("الوجه")).performTextInput("  جرعة الأدرينالين في التأق؟ ")
         rule.onNode(hasSetTextAction() and hasText("الخلف")).performTextInput("0.5 ملغ عضلي")
