@@ -4,7 +4,7 @@ import sy.medpro.watani.openCalcCard
 import sy.medpro.watani.pickCalcCategory
 import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
