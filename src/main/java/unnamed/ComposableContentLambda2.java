@@ -285,7 +285,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             // Call-to-action card whose click lambda captures the session-dismissed flag holder.
             case 5: {
                 Context context = (Context) firstCapture;
-                fn2 statsContent = (fn2) secondCapture;
+                ComposableLambda statsContent = (ComposableLambda) secondCapture;
                 MutableState localCtaDismissedThisSession = (MutableState) thirdCapture;
                 Composer composer = (Composer) p1;
 
