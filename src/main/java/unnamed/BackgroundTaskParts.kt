@@ -128,17 +128,13 @@ class EntitlementState(
 }
 
 /**
- * The shell's widget router: a label opens its page, a ToolGate tool only while the gate allows it
- * (as the tools tab opens it), a tab is selected, and the mistakes review opens on a fresh page.
+ * The shell's widget router: a label opens its page, a ToolGate tool through the drawer's gate
+ * (TaggedLambda kind 5: it opens only while the gate allows it, else the refusal shows), a tab is
+ * selected, and the mistakes review opens on a fresh page.
  */
 fun shellWidgetRouter(context: android.content.Context, navigation: NavigationState) = WidgetRouter(
     onTitleFallback = { navigation.openTool(it) },
-    onGateBlocked = { title ->
-        val used = sy.medpro.watani.data.ToolGate.byTitle(title)?.let { sy.medpro.watani.data.ToolUsageStore.count(context, it.id) } ?: 0
-        val limit = sy.medpro.watani.data.ToolsLimitStore.current(context)
-        val activated = sy.medpro.watani.data.WorkerActivationApi.isActivated(context)
-        if (sy.medpro.watani.data.ToolGate.decide(used, limit, activated).access == sy.medpro.watani.data.ToolGate.Access.ALLOW) navigation.openTool(title)
-    },
+    onGateBlocked = { sy.medpro.watani.MainActivity.openToolFromDrawer(context, navigation, it) },
     onTab = { sy.medpro.watani.MainActivity.selectTab(context, navigation, null, it) },
     onMistakes = { navigation.closeTool() },
 )

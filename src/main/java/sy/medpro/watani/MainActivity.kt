@@ -76,7 +76,6 @@ import sy.medpro.watani.ui.anki.AnkiFlashcardScreen
 import sy.medpro.watani.ui.logbook.LogbookScreen
 import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen
 import sy.medpro.watani.ui.clinical.BedsideDosingAndIcuSuiteScreen
-import unnamed.ComposeFunction1
 import unnamed.ComposeFunction0
 import unnamed.AppUtils
 import unnamed.ToolCatalog
@@ -298,9 +297,10 @@ class MainActivity : ComponentActivity() {
             return Unit
         }
 
+        /** The tools tab's list (MainActivityStringAction variant 2): the drawer's gated path. */
         @JvmStatic
         fun openToolFromList(context: Context, navigation: NavigationState, tool: String): Any =
-            openToolFromMenu(context, navigation, tool)
+            openToolFromDrawer(context, navigation, tool)
     }
 }
 
@@ -372,22 +372,14 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
     }
 }
 
-/** Job 30: ToolCatalog's tools screen; a tool opens only while ToolGate allows it. */
+/** Job 30: ToolCatalog's tools screen; a tool's tap takes the list's path (openToolFromList: the drawer's gate, a refusal shown). */
 @Composable
 fun ToolsTab(navigation: NavigationState) {
     val context = LocalContext.current
     val activated = WorkerActivationApi.isActivated(context)
     val limit = ToolsLimitStore.current(context)
     val counts = ToolUsageStore.counts(context)
-    val open = object : ComposeFunction1 {
-        override fun invoke(p1: Any?): Any {
-            val def = ToolGate.byTitle(p1 as String)
-            val used = def?.let { ToolUsageStore.count(context, it.id) } ?: 0
-            // The limit as stored at the tap: the Worker's config may have come since the tab was drawn.
-            if (ToolGate.decide(used, ToolsLimitStore.current(context), activated).access == ToolGate.Access.ALLOW) navigation.openTool(p1)
-            return Unit
-        }
-    }
+    val open = remember(context, navigation) { unnamed.MainActivityStringAction(context, navigation, 2) }
     ToolCatalog.showToolScreen(open, activated, counts, limit, currentComposer, 0)
 }
 

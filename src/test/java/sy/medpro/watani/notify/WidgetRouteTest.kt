@@ -7,6 +7,8 @@ import android.view.View
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -63,6 +65,8 @@ class WidgetRouteTest {
         repeat(ToolGate.DEFAULT_FREE_LIMIT) { ToolUsageStore.recordUse(app, "mistakes_bank") }
         route("mistakes")
         assertNull(rule.activity.navigation.tool)
+        // The refusal shows, as the drawer's (TaggedLambda kind 5).
+        rule.onNode(hasText("بنك أخطائي") and hasAnyAncestor(isDialog())).assertExists()
         route("mistakes_review")
         assertEquals("بنك أخطائي", rule.activity.navigation.tool)
     }

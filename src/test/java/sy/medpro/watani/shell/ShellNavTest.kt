@@ -4,6 +4,8 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -70,5 +72,8 @@ class ShellNavTest {
         rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("الحاسبات الطبية"))
         rule.onNodeWithText("الحاسبات الطبية").performClick()
         assertEquals(null, rule.activity.navigation.tool)
+        // The refusal shows, as the drawer's (TaggedLambda kind 5): the tool's title over the trial banner of the new limit.
+        rule.onNode(hasText("الحاسبات الطبية") and hasAnyAncestor(isDialog())).assertExists()
+        rule.onNode(hasText("التجربة المجانية: 3 استخدامات", substring = true) and hasAnyAncestor(isDialog())).assertExists()
     }
 }
