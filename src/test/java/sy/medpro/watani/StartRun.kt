@@ -15,17 +15,18 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
@@ -160,15 +161,37 @@ class StartRun {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The device's screen: each window the app shows drawn where it stands, in their order, behind a dialog its dim. */
+    private fun screen(): Bitmap {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST") fun <T> list(name: String) = global.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(global) as List<T>
+        val views = list<View>("mViews")
+        val params = list<WindowManager.LayoutParams>("mParams")
+        val decor = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        views.forEachIndexed { i, v ->
+            if (!v.isAttachedToWindow || v.visibility != View.VISIBLE) return@forEachIndexed
+            if (v !== decor && params[i].flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params[i].dimAmount * 255).toInt(), 0, 0, 0))
+            val at = IntArray(2).also { v.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            v.draw(canvas)
+            canvas.restore()
+        }
+        return bitmap
+    }
+
     private fun show(n: Int, out: File) {
         fun texts(node: SemanticsNode): List<String> =
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)) + node.children.flatMap(::texts)
-        // A dialog is a second root: every root's texts are listed, and the top one is saved.
+        // A dialog is a second root: every root's texts are listed, and the screen is saved with every window on it, a
+        // dialog over the activity (a dialog root's own capture was cut from the activity's window at the dialog's size).
         val roots = rule.onAllNodes(isRoot(), useUnmergedTree = true)
         roots.fetchSemanticsNodes().forEach { root -> texts(root).forEach { println("  $it") } }
         val png = File(out, "step-%02d.png".format(n))
-        png.outputStream().use { roots.onLast().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        png.outputStream().use { out -> rule.runOnUiThread { screen().compress(Bitmap.CompressFormat.PNG, 100, out) } }
         println("  screen: ${png.path}")
     }
 }
