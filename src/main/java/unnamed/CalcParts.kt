@@ -75,15 +75,21 @@ class LabelValueContent(private val label: String, private val value: String, pr
 
 /** CalcSpecScreen's body: the calculator's title, formula, form and result, then its reading, worked example and source. */
 class CalcSpecContent(private val spec: CalcSpec, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    // The list is the first commit's ContextMenuActionLambda kind 3: one item, the spec's page (SpecRenderer, CalcSpecPage).
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Text(spec.titleAr, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-            if (spec.formula.isNotBlank()) Text(spec.formula, fontSize = 13.sp)
-            CalcScreens.renderCalcSpec(spec, currentComposer, 0)
-            if (spec.interpretation.isNotBlank()) Text(spec.interpretation, fontSize = 13.sp)
-            if (spec.workedExample.isNotBlank()) Text(spec.workedExample, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            if (spec.source.isNotBlank()) Text(spec.source, fontSize = 11.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp)) { ContextMenuActionLambda(spec, 3.toByte()).invoke(this) }
+    }
+}
+
+@Composable
+fun CalcSpecPage(spec: CalcSpec) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(spec.titleAr, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+        if (spec.formula.isNotBlank()) Text(spec.formula, fontSize = 13.sp)
+        CalcScreens.renderCalcSpec(spec, currentComposer, 0)
+        if (spec.interpretation.isNotBlank()) Text(spec.interpretation, fontSize = 13.sp)
+        if (spec.workedExample.isNotBlank()) Text(spec.workedExample, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        if (spec.source.isNotBlank()) Text(spec.source, fontSize = 11.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }
 

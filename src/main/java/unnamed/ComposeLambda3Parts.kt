@@ -346,13 +346,10 @@ object j87 {
             if (filters.isNotEmpty()) FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 filters.forEach { f -> AssistChip(onClick = {}, label = { Text(f.toString()) }) }
             }
-            strips.forEach { s ->
-                val strip = s as EcgStripDto
-                Card(Modifier.fillMaxWidth().clickable { open.value = strip }) {
-                    Text((if (strip.id in done) "✓ " else "") + listOfNotNull(strip.id, strip.hr?.let { "$it/min" }, strip.patternId).joinToString(" · "),
-                        Modifier.padding(12.dp))
-                }
-            }
+            // The strips are the first commit's DispatchLambda3 kind 6: a ContentLambda4 kind 2 card a strip (its pattern, rate and axis, done mark).
+            val patterns = androidx.compose.runtime.remember(envelope) { LinkedHashMap(envelope.patterns.orEmpty().associateBy { it.id }) }
+            val onStrip = androidx.compose.runtime.remember { object : Callback2 { override fun invoke(p1: Any?): Any? { open.value = p1 as EcgStripDto; return Unit } } }
+            androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) { DispatchLambda3(strips, patterns, onStrip, preferences, 6.toByte()).invoke(this) }
         }
     }
 

@@ -20,11 +20,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import sy.medpro.watani.ui.clinical.CalcSpec
 import sy.medpro.watani.ui.viewmodel.AppTab
 
-/** Kind 3's list item: the calculator screen of one spec. */
+/** Kind 3's list item: the calculator page of one spec (CalcParts.kt's CalcSpecPage). */
 class SpecRenderer(private val spec: CalcSpec, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        CalcScreens.renderCalcSpec(spec, currentComposer, 0)
-    }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) { CalcSpecPage(spec) }
 }
 
 /** Kind 2: what a job's end completes, with no value. */

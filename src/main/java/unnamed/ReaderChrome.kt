@@ -38,6 +38,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
@@ -48,6 +49,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -161,8 +163,11 @@ object ReaderUiUtils {
             Panel(Modifier.align(Alignment.TopCenter).padding(top = 52.dp), "المظللات", { state.setShowTextHighlights(false) }) {
                 val list = state.textHighlights.filterIsInstance<TextHighlightDto>()
                 if (list.isEmpty()) PanelText("لا توجد مظللات")
+                // A highlight's row is the first commit's DispatchLambda kind 21: its text, then its page and its colour's name.
                 list.forEach { h ->
-                    PanelText("ص ${h.page + 1}: ${h.text}", Modifier.clickable { state.setSelectedHighlight.invoke(h) })
+                    Box(Modifier.fillMaxWidth().clickable { state.setSelectedHighlight.invoke(h) }.padding(vertical = 6.dp)) {
+                        CompositionLocalProvider(LocalContentColor provides Color.White) { DispatchLambda(h, 21.toByte()).invoke(currentComposer, 0) }
+                    }
                 }
                 if (list.isNotEmpty()) TextButton(onClick = { ViewerAction(state, 24.toByte()).invoke() }) { Text("مشاركة") }
             }

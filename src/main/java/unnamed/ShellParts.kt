@@ -1,23 +1,21 @@
 /*
  * The shell part's own names: TaskHandle's result and target types; ProfileSheetContent, the body
  * ProfileSheetLambda's surface holds (the profile form of ProfileScreens.kt); TipsSectionItemLambda,
- * one section of a subject's tips pack in TipsSectionsLambda's list.
+ * one section of a subject's tips pack in TipsSectionsLambda's list (a tap opens its tips).
  */
 package unnamed
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.google.firebase.auth.FirebaseUser
 import sy.medpro.watani.data.TipsPack
 
@@ -40,7 +38,7 @@ class ProfileSheetContent(
     }
 }
 
-/** Kind 0: the section at the index, its title and the tips the loaded pack holds for it (none: nothing). */
+/** Kind 0: the section at the index, its title and the count of tips the loaded pack holds for it (none: nothing); a tap opens it. */
 class TipsSectionItemLambda(
     @JvmField val list: List<*>,
     @JvmField val onSelected: ComposeFunction1,
@@ -51,16 +49,8 @@ class TipsSectionItemLambda(
         val (id, title) = list[index] as Pair<*, *>
         val tips = (packState.value as TipsPack?)?.tipsFor(id as String).orEmpty()
         if (tips.isNotEmpty()) {
-            Column {
-                Text(title as String, Modifier.padding(top = 12.dp, bottom = 4.dp), fontWeight = FontWeight.Bold)
-                for (tip in tips) {
-                    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                        Column(Modifier.padding(12.dp)) {
-                            Text(tip.text)
-                            tip.author?.let { Text(it, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-                        }
-                    }
-                }
+            Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { onSelected.invoke(id) }) {
+                Text("${title as String} (${tips.size})", Modifier.padding(12.dp), fontWeight = FontWeight.Bold)
             }
         }
     }

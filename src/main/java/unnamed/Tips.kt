@@ -27,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -53,7 +54,8 @@ object BakedModel {
 
 /**
  * The subjects (the first commit's DispatchLambda2 kind 21: its title, a tap going back, then each subject with its icon and
- * its cached tips' count); the chosen subject's pack by section (TipsSectionsLambda's list), each tip with its author when named.
+ * its cached tips' count); the chosen subject's pack by section (TipsSectionsLambda's list, a section with its count), and an opened
+ * section's tips (the first commit's DispatchLambda3 kind 25: each tip with its author when named and its report).
  */
 @Composable
 fun TipsContentScreen(subjects: List<String>, modifier: Modifier, onBack: () -> Unit = {}) {
@@ -69,6 +71,12 @@ fun TipsContentScreen(subjects: List<String>, modifier: Modifier, onBack: () -> 
     val onSelected = object : ComposeFunction1 { override fun invoke(p1: Any?): Any { subject = p1 as String?; return Unit } }
     // Back from a subject's tips returns to the subjects list (the list's own title row does the same).
     BackHandler(subject != null) { subject = null }
+    // A section of the subject's pack opens its tips (back returns to the sections); a tip's report puts its outcome in [reported].
+    var section by rememberSaveable(subject) { mutableStateOf<String?>(null) }
+    val onSection = object : ComposeFunction1 { override fun invoke(p1: Any?): Any { section = p1 as String?; return Unit } }
+    BackHandler(section != null) { section = null }
+    val reported = remember(subject, section) { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
     val counts = remember { mutableStateOf<Map<String, Int>>(emptyMap()) }
     LaunchedEffect(subject) { counts.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { TipsRepository.cachedCounts(context) } }
     LazyColumn(modifier.fillMaxSize().padding(16.dp)) {
@@ -80,7 +88,14 @@ fun TipsContentScreen(subjects: List<String>, modifier: Modifier, onBack: () -> 
             item {
                 Text(chosen, Modifier.clickable { subject = null }.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.primary, fontSize = 16.sp)
             }
-            TipsSectionsLambda(pack, empty, onSelected).invoke(this)
+            val open = section
+            if (open == null) TipsSectionsLambda(pack, empty, onSection).invoke(this)
+            else {
+                item { Text(TipsContract.sectionTitle(open).orEmpty(), Modifier.clickable { section = null }.padding(vertical = 4.dp), fontWeight = FontWeight.Bold) }
+                reported.value?.let { message -> item { Text(message as String, color = MaterialTheme.colorScheme.primary) } }
+                // The section's tips are the first commit's DispatchLambda3 kind 25: a ContentLambda4 kind 10 card a tip, with its report.
+                DispatchLambda3(reported, pack.value?.tipsFor(open).orEmpty(), scope, context, 25.toByte()).invoke(this)
+            }
         }
     }
 }

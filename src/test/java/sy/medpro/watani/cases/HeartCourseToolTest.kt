@@ -51,15 +51,16 @@ class HeartCourseToolTest {
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "ecg_course"))
     }
 
-    /** The guided strip (EcgStripRenderer.renderEnvelopeStrip) opens from the course's strip list at its rate step. */
+    /** The guided strip (EcgStripRenderer.renderEnvelopeStrip) opens from the course's strip list (the first commit's DispatchLambda3 kind 6: a strip's card, its pattern, rate and axis) at its rate step. */
     @Test fun aStripOpensInTheGuidedReader() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("القلب والإصغاء")
         rule.tapTool("القارئ الموجَّه")
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText("af1 · 110/min · af")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("af1 · 110/min · af").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("110/د • المحور 60°")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("الرجفان الأذيني").assertExists()
+        rule.onNodeWithText("110/د • المحور 60°").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("125")).fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -26,12 +26,19 @@ class TipsScreenTest {
         rule.runOnUiThread { MainActivity.onDrawerAction(null, false, rule.activity, rule.activity, null, "زوادة الطالب") }
     }
 
+    /** A section opens its tips, the first commit's DispatchLambda3 kind 25 (ContentLambda4 kind 10's cards): signed out, a tip's report asks for a sign-in. */
     @Test fun aSubjectsTipShowsBySection() {
         openTips()
         rule.onNodeWithText("الأذنية").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("التهاب الأذن الوسطى الحاد: أشيع عامل ممرض هو المكورات الرئوية.")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("الأشيع في الامتحان الوطني").assertExists()
-        // Back from a subject goes to the subjects list, not home.
+        rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("الأشيع في الامتحان الوطني (1)")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("الأشيع في الامتحان الوطني (1)").performClick()
+        rule.onNodeWithText("التهاب الأذن الوسطى الحاد: أشيع عامل ممرض هو المكورات الرئوية.").assertExists()
+        rule.onNodeWithText("فريق المحتوى").assertExists()
+        rule.onNodeWithText("إبلاغ").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("سجّل الدخول لتتمكن من الإبلاغ")).fetchSemanticsNodes().isNotEmpty() }
+        // Back from a section goes to the subject's sections, and back from a subject to the subjects list, not home.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("ربطات الذاكرة (1)").assertExists()
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("الأطفال 1").assertExists()
         rule.onNodeWithText("الأشيع في الامتحان الوطني").assertDoesNotExist()

@@ -8,6 +8,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,10 +45,12 @@ class ExamSimulationJoinTest {
         // Two hours for one block, counting down.
         val clock = rule.onNodeWithTag("exam_clock").fetchSemanticsNode().config[SemanticsProperties.Text].joinToString()
         assertTrue(clock, clock == "2:00:00" || clock.startsWith("1:59:"))
-        rule.onNodeWithText("إعطاء السوائل الوريدية (Normal Saline 0.9%) بحذر").performScrollTo().performClick()
-        rule.onNodeWithText("التالي").performScrollTo().performClick()
-        rule.onNodeWithText("استئصال المرارة التنظيري الفوري").performScrollTo().performClick()
-        rule.onNodeWithText("إنهاء وتصحيح (2/5)").performScrollTo().performClick()
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("إعطاء السوائل الوريدية (Normal Saline 0.9%) بحذر"))
+        rule.onNodeWithText("إعطاء السوائل الوريدية (Normal Saline 0.9%) بحذر").performClick()
+        rule.onNodeWithText("التالي").performClick()
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("استئصال المرارة التنظيري الفوري"))
+        rule.onNodeWithText("استئصال المرارة التنظيري الفوري").performClick()
+        rule.onNodeWithText("إنهاء وتصحيح (2/5)").performClick()
         // The first commit's summary (ExplanationScreens.ProgressSummary): the score, its two levels, each question's card.
         rule.onNodeWithText("النتيجة: 1/5 (20%)").assertExists()
         rule.onNodeWithText("المستوى 1: 1/3 (33%) راسب").assertExists()
@@ -53,6 +59,25 @@ class ExamSimulationJoinTest {
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "exam_simulator"))
         rule.waitUntil(5_000) { MistakesBank.entries(rule.activity).size == 1 }
         assertEquals("simulator", MistakesBank.entries(rule.activity).single().bank)
+    }
+
+    /** A question's page is the first commit's ProcedureRenderer kind 1: its review flag (ComposeLambda2 kind 8) and its options, each struck out or back (ContentLambda4 kind 3); the next question starts clear. */
+    @Test fun anOptionIsStruckOutAndTheQuestionFlagged() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("محاكاة الامتحان")
+        rule.activity.getSharedPreferences("watani_downloaded_sections", 0).edit().clear().commit()
+        rule.onNodeWithText("ابدأ المحاكاة").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("السؤال 1 من 5").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("☆ علّم للمراجعة").performClick()
+        rule.onNodeWithText("★ للمراجعة").assertExists()
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("استبعاد"))
+        rule.onAllNodesWithText("استبعاد")[0].performClick()
+        assertEquals(1, rule.onAllNodesWithText("إرجاع").fetchSemanticsNodes().size)
+        rule.onNodeWithText("التالي").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("السؤال 2 من 5").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithText("إرجاع").fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithText("☆ علّم للمراجعة").assertExists()
     }
 
     /** A downloaded past session that holds a whole exam is listed at setup (BackgroundTaskContinuation kind 7 starts the load) and runs (SuspendTask2 kind 3). */
