@@ -160,6 +160,19 @@ class LibraryReaderTest {
         compose.waitUntil(5_000) { adapter.fromJson(prefs.getString(key, null)!!)!!.isEmpty() }
     }
 
+    /** The tools panel's highlights list: a kept highlight's row is the first commit's DispatchLambda kind 21 (its text, its page and its colour's name). */
+    @Test fun theHighlightsListShowsAKeptHighlightsPageAndColour() {
+        val file = BookletDownloadManager.localFile(app, path)
+        val adapter = Moshi.Builder().build().adapter<List<TextHighlightDto>>(Types.newParameterizedType(List::class.java, TextHighlightDto::class.java))
+        app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE).edit()
+            .putString("highlights_" + file.absolutePath.hashCode(), adapter.toJson(listOf(TextHighlightDto(1, emptyList(), "Heart failure", "green")))).commit()
+        openCardio()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.onNodeWithText("المظللات").performClick()
+        compose.onNodeWithText("Heart failure").assertExists()
+        compose.onNodeWithText("صفحة 2 • أخضر").assertExists()
+    }
+
     /** The page list's rows (LibraryListItemContent's page buttons): a page's button goes to it and closes the list. */
     @Test fun aPageButtonOfThePageListClosesIt() {
         openCardio()
