@@ -174,6 +174,8 @@ object ModifierExtensions {
 }
 
 object qb1 {
+    /** KindedLambda kind 15's header over the questions' numbers. */
+    @JvmField val x: Any = listItem { androidx.compose.material3.Text("الأسئلة", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold) }
     @JvmStatic fun e0(m: Modifier, all: Float) = m.padding(all.dp)
     @JvmStatic fun d0(m: Modifier, padding: PaddingValues) = m.padding(padding)
     @JvmStatic fun f0(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)

@@ -175,7 +175,7 @@ fun OsceStationScreen(state: OsceStationScreenState, onBack: Func0, composer: Co
         val listChanged = c.changedInstance(state) or ((dirty and 0x70) == 32)
         var content = c.rememberedValue()
         if (listChanged || content === empty) {
-            content = OsceListContent(state, onBack, 20.toByte())
+            content = KindedLambda(state.score, onBack, 20.toByte())
             c.updateRememberedValue(content)
         }
         ListHelpers.lazyColumn(weight, null, contentPadding, spacing, null, null, false, null, null, content as Func1, c, 24960, 0, 1002)

@@ -51,7 +51,7 @@ class CourseActions(private val state: FileUploadState, internal val scope: Coro
         if (uiState.value.downloadingProgress.containsKey(id)) return
         scope.launch {
             uiState.update { it.copy(downloadingProgress = it.downloadingProgress + (id to 0f)) }
-            val result = repository.downloadLibraryItem(item) { p -> uiState.update { it.copy(downloadingProgress = it.downloadingProgress + (id to p)) } }
+            val result = repository.downloadLibraryItem(item, KindedLambda(this@CourseActions, id, 10.toByte()) as (Float) -> Unit)
             uiState.update {
                 it.copy(downloadingProgress = it.downloadingProgress - id, downloaded = if (result.isSuccess) it.downloaded + id else it.downloaded)
             }

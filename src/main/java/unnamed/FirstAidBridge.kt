@@ -386,7 +386,7 @@ fun Effects.rememberScope(composer: Composer): CoroutineScope = ComposeUtils.com
 class LabelContent(private val label: String) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) { Text(label) }
 }
-val Effects.BACK_CONTENT: Any get() = LabelContent("إعادة المحطة")
+val Effects.BACK_CONTENT: Any get() = LabelContent("عرض النتيجة")
 val Effects.CLOSE_CONTENT: Any get() = LabelContent("إغلاق")
 val Effects.RETRY_CONTENT: Any get() = LabelContent("تسجيل الدخول بحساب Google")
 val Effects.HEADER_CONTENT: Any get() = LabelContent("قائمة التقييم")
@@ -513,36 +513,19 @@ object OsceScreens {
     }
 }
 
-/** The station's list: briefing card, tasks, the checklist with its score, and the reset button. */
-class OsceListContent(private val state: OsceStationScreenState, private val onBack: Func0, private val kind: Byte) : Func1 {
-    override fun invoke(scope: Any?): Any? {
-        val list = scope as LazyListScope
-        val station = state.station
-        val checklist = station.checklist ?: emptyList()
-        list.item { OsceScoreCardContent(state.score, 0.toByte()).invoke(this, currentComposer, 0) }
-        lazySection(list as? LazyListScopeValue ?: ScopeOf(list), checklist, state.selected.value as Set<*>, object : Func1 {
-            override fun invoke(p1: Any?): Any? {
-                state.score.toggleChecked(p1 as Int)
-                return Unit
-            }
-        })
-        // The first commit's score card pieces: the score (the percent, the points ticked and the total), then the reset row.
-        list.item { OsceScoreCardContent(state.score, 2.toByte()).invoke(this, currentComposer, 0) }
-        list.item { OsceScoreCardContent(state.score, 1.toByte()).invoke(this, currentComposer, 0) }
-        return Unit
-    }
-}
-
-/** OsceScoreCardContent's reset row callback: the station's ticked items are cleared. */
-class OsceScoreReset(private val score: OsceStationScore) : NoArgFunction {
+/** OsceScoreCardContent's footer callback (mode 1, the first commit's ProgressCallback kind 1 over the score): the score shown, KindedLambda kind 20's summary. */
+class OsceShowScore(private val score: OsceStationScore) : NoArgFunction {
     override fun invoke(): Any? {
-        score.checkedIds.value = emptySet<Int>()
+        score.showScore.value = true
         return Unit
     }
 }
 
 /** A LazyListScope as the compiled lazySection takes it. */
-class ScopeOf(private val scope: LazyListScope) : LazyListScopeValue, rp3, LazyListScope by scope
+class ScopeOf(private val scope: LazyListScope) : LazyListScopeValue, rp3, jp3, LazyListScope by scope {
+    override fun c0(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, content: Any) =
+        scope.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index -> invokeItemIn(content, this, index) }
+}
 
 /** The checklist rows of lazySection (the first commit's ComposeRenderLambda, its default kind). */
 typealias SectionItemsContent = ComposeRenderLambda

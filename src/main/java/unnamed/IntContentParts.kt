@@ -50,6 +50,9 @@ fun scrollableContent(modifier: Modifier, content: Function2<Composer, Int, Any?
 
 /** ComposableContentRenderer kind 12's card content: the emergency room's heading (kind 11). */
 object kf {
+    /** KindedLambda kind 20's checklist: lazySection over the list's scope. */
+    @JvmStatic fun P(scope: androidx.compose.foundation.lazy.LazyListScope, list: List<*>, selected: Set<*>, onToggle: Func1) =
+        lazySection(scope as? LazyListScopeValue ?: ScopeOf(scope), list, selected, onToggle)
     @JvmField val s: Function3<*, *, *, *> = ComposableContentRenderer(11.toByte())
 }
 
@@ -68,12 +71,14 @@ class SaveCallback(private val state: MutableState<Any?>, kind: Byte) : fn2 {
 
 /**
  * ScreenContentLambda6 kind 11 (kind 14): the content box's semantics, a traversal group of its own.
- * Kinds 6, 7 and 9: the mistakes list's item keys (MistakesByTopicContent): an entry's key, a row's keys.
+ * Kinds 6, 7 and 9: the mistakes list's item keys (MistakesByTopicContent): an entry's key, a row's keys; 8 an entry's key
+ * in KindedLambda kind 13's list, 27 an ECG case's id (kind 17's).
  */
-class DismissCallback(private val kind: Byte) : ComposeFunction1 {
+open class DismissCallback(private val kind: Byte) : ComposeFunction1 {
     override fun invoke(receiver: Any?): Any {
         when (kind.toInt()) {
-            6, 7 -> return (receiver as sy.medpro.watani.data.MistakeEntry).key
+            6, 7, 8 -> return (receiver as sy.medpro.watani.data.MistakeEntry).key
+            27 -> return (receiver as EcgCase).id
             9 -> return (receiver as List<*>).joinToString("|") { (it as sy.medpro.watani.data.MistakeEntry).key }
         }
         (receiver as SemanticsPropertyReceiver).isTraversalGroup = true

@@ -9,15 +9,21 @@
  */
 package unnamed;
 
+import unnamed.MistakeStore;
+
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.MotionEvent;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import io.garrania.pdfiumandroid.core.unlocked.PdfPageU;
 
@@ -62,24 +68,24 @@ public final class KindedLambda implements hn2 {
         int i = 0;
         switch (this.kind) {
             case 9:
-                ut3 lifecycleOwner = (ut3) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 at3 observerTarget = (at3) this.second;
                 // The new so5 flag is shared only with this observer, which is added to the
                 // owner's lifecycle before the u33 tagged 2 is returned.
-                so5 flag = new so5();
+                Ref.BooleanRef flag = new Ref.BooleanRef();
                 zp0 observer = new zp0(flag, observerTarget, (byte) 1);
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new u33(lifecycleOwner, observer, (byte) 2);
             case 10:
-                jt3 libraryState = (jt3) this.first;
+                CourseActions libraryState = (CourseActions) this.first;
                 String bookId = (String) this.second;
                 Float progress = (Float) obj;
-                MutableStateFlow stateFlow = libraryState.b;
+                MutableStateFlow stateFlow = libraryState.uiState;
                 // retry until the state flow accepts the updated copy
                 while (true) {
                     Object value = stateFlow.getValue();
                     LibraryUiState current = (LibraryUiState) value;
-                    Map downloading = current.downloadingProgress;
+                    Map downloading = current.getDownloadingProgress();
                     Map updated;
                     // An empty map is replaced by an immutable single entry. Otherwise a
                     // LinkedHashMap copy keeps the existing order and overwrites this book's
@@ -94,14 +100,14 @@ public final class KindedLambda implements hn2 {
                     // Only the updated map is passed to copy$default; the other arguments are
                     // false or null. When j returns false, the loop reads the value again and
                     // rebuilds the map from it.
-                    if (stateFlow.j(value, LibraryUiState.copy$default(current, false, null, null, null, updated, null, 47))) {
+                    if (stateFlow.compareAndSet(value, current.copy(current.getLoading(), current.getLibrary(), current.getLoadError(), current.getDownloaded(), updated, current.getCatalog()))) {
                         return f97.a;
                     }
                 }
             case 12:
                 // Delegates entirely to MainViewModelDownloadsKt.c with the two captured objects
                 // and the progress argument.
-                return MainViewModelDownloadsKt.c((to5) this.first, (vo5) this.second, (Float) obj);
+                return MainViewModelDownloadsKt.c((Ref.FloatRef) this.first, (Ref.LongRef) this.second, (Float) obj);
             case 13:
                 List questions = (List) this.first;
                 MistakeStore store = (MistakeStore) this.second;
@@ -121,7 +127,7 @@ public final class KindedLambda implements hn2 {
                 return f97.a;
             case 15:
                 List questions2 = (List) this.first;
-                of4 currentIndex = (of4) this.second;
+                MutableIntState currentIndex = (MutableIntState) this.second;
                 rp3 listScope2 = (rp3) obj;
                 // Unlike case 13, passes null for the key argument to c0.
                 rp3.b(listScope2, null, qb1.x, 3);
@@ -168,14 +174,14 @@ public final class KindedLambda implements hn2 {
                 // with its header and footer. Otherwise it shows a summary whose key-point and
                 // learning-point sections appear only when non-null and non-empty, and the done
                 // item is always last.
-                boolean showingSummary = (Boolean) stationState.d.getValue();
-                OsceStation station = stationState.a;
+                boolean showingSummary = (Boolean) stationState.showScore.getValue();
+                OsceStation station = stationState.station;
                 if (!showingSummary) {
                     StateDispatcher checklistHeader = new StateDispatcher(stationState, (byte) 0);
                     rp3.b(listScope5, null, ComposableLambdaKt.composableLambdaInstance(-796000, true, checklistHeader), 3);
                     List<OsceChecklistItem> checklist = station.getChecklist();
                     // A null checklist is replaced by ay1.a before being handed to kf.P.
-                    kf.P(listScope5, checklist == null ? ay1.a : checklist, stationState.a(), new os4(stationState, (byte) 2));
+                    kf.P(listScope5, checklist == null ? ay1.a : checklist, stationState.getCheckedIds(), new os4(stationState, (byte) 2));
                     StateDispatcher checklistFooter = new StateDispatcher(stationState, (byte) 1);
                     rp3.b(listScope5, null, ComposableLambdaKt.composableLambdaInstance(-104251369, true, checklistFooter), 3);
                 } else {
@@ -214,12 +220,12 @@ public final class KindedLambda implements hn2 {
                 return new u33(done, cameraExecutor, (byte) 3);
             case 25:
                 MutableState disposeScheduled = (MutableState) this.first;
-                of4 counter = (of4) this.second;
+                MutableIntState counter = (MutableIntState) this.second;
                 // Sets disposeScheduled to null before incrementing the counter; the cast assumes
                 // the of4 is a zz4.
                 disposeScheduled.setValue(null);
-                zz4 counterState = (zz4) counter;
-                counterState.h(counterState.g() + 1);
+                MutableIntState counterState = counter;
+                counterState.setIntValue(counterState.getIntValue() + 1);
                 return f97.a;
             case 26:
                 VoiceNoteRecorder voiceNoteRecorder = (VoiceNoteRecorder) this.first;

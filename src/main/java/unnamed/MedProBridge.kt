@@ -407,6 +407,9 @@ object qx6 {
 
 /** LaunchedEffect with one (w), two (x) and three (y) keys; onGloballyPositioned (K). */
 object fn7 {
+    /** KindedLambda kind 20's headings over an OSCE station's key points (w) and learning points (x). */
+    @JvmField val w: Any = listItem { androidx.compose.material3.Text("النقاط الأساسية", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold) }
+    @JvmField val x: Any = listItem { androidx.compose.material3.Text("نقاط التعلّم", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold) }
     // library part: a coroutine scope on the main thread, for a composable to remember
     @JvmStatic fun C(composer: Composer): kotlinx.coroutines.CoroutineScope =
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)

@@ -29,6 +29,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.Button
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -322,10 +323,11 @@ class gk0(private val onSwipe: fn2, kind: Byte) : androidx.compose.ui.input.poin
     }
 }
 
-/** The overlay's scrim (zj0): a dimmed full-screen layer that dismisses on a tap; kind 2 (an ECG pattern's page, ProcedureRenderer kind 0): the way back to the patterns. */
+/** The overlay's scrim (zj0): a dimmed full-screen layer that dismisses on a tap; kind 2 (an ECG pattern's page, ProcedureRenderer kind 0): the way back to the patterns; kind 7 (KindedLambda kind 20): an OSCE station's done button. */
 class zj0(private val onDismiss: fn2, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         if (kind.toInt() == 2) TextButton({ onDismiss.invoke() }) { Text("كل الأنماط") }
+        else if (kind.toInt() == 7) Button({ onDismiss.invoke() }, Modifier.fillMaxWidth()) { Text("تم") }
         else Box(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.4f)).clickable { onDismiss.invoke() })
     }
 }

@@ -61,7 +61,7 @@ object CollectionOps {
 }
 
 /** The list's header: the mistakes due for review now and the button that starts a session of them. */
-class MistakeHeaderLambda(private val store: MistakeStore, private val now: Long, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+open class MistakeHeaderLambda(private val store: MistakeStore, private val now: Long, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         val context = LocalContext.current
         val due = store.currentMistakes().count { it.dueAt <= now }

@@ -9,7 +9,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class OsceScoreCardContent implements TripleArgFunction {
+public class OsceScoreCardContent implements TripleArgFunction {
    /**
     * 0 renders the station label, 1 renders the button row, and any other value renders the score
     * text.
@@ -53,7 +53,7 @@ public final class OsceScoreCardContent implements TripleArgFunction {
             Object callback = composerImpl.rememberedValue();
             // Rebuild the remembered callback when the score changed or nothing was remembered yet.
             if (progressChanged || callback == RememberSentinel.empty) {
-               callback = new OsceScoreReset(progress);
+               callback = new OsceShowScore(progress);
                // Storing the new callback lets later passes reuse it until progress changes.
                composerImpl.updateRememberedValue(callback);
             }

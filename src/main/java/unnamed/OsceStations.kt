@@ -85,7 +85,7 @@ fun OsceStationsScreen(onBack: () -> Unit) {
     if (station != null) {
         androidx.activity.compose.BackHandler { repository.selected.value = null }
         val state = remember(station) { OsceStationScreenState(station) { repository.selected.value = null } }
-        OsceStationScreen(state, { repository.selected.value = null }, currentComposer, 0)
+        OsceStationScreen(state, remember(state) { object : fn2 { override fun invoke(): Any? = state.onBack() } }, currentComposer, 0)
         return
     }
     ContentListKt.StationList(repository)

@@ -143,6 +143,8 @@ object IconsHolder {
 }
 
 object MedicalStudyContent {
+    /** The ECG cases KindedLambda kind 17's chips choose from: the ECG trainer's strips (EcgPatterns.ALL), each by its findings. */
+    @JvmField val ecgCases: List<EcgCase> = EcgPatterns.ALL.map { EcgCase((it as ClinicalCase).findings) }
     @JvmStatic @Composable fun StudyPlanSection(onBack: fn2) = StudyPlanScreen { onBack.invoke() }
     @JvmStatic @Composable fun ClinicalPearlsSection(onBack: fn2) = ClinicalPearlsScreen(onBack)
 }

@@ -91,12 +91,7 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
     val atCap = remember { mutableStateOf<Any?>(false) }
     val take = remember { mutableStateOf<Any?>(null) }
     val playing = remember { mutableStateOf<Any?>(false) }
-    DisposableEffect(Unit) {
-        onDispose {
-            player.release()
-            if (recorder.isRecording) recorder.cancel()
-        }
-    }
+    DisposableEffect(Unit, KindedLambda(recorder, player, 26.toByte()) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
     // While recording, the clock follows the recorder until it stops (by hand or at the two-minute cap).
     LaunchedEffect(state.value) {
         runVoiceNoteTimer(recorder, state as MutableState<RecorderState>, clock, atCap as MutableState<Boolean>, take as MutableState<File?>, seconds as MutableState<Int>)

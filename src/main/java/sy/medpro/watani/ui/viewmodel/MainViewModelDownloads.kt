@@ -263,3 +263,14 @@ fun onProgress(gate: unnamed.ProgressStore, viewModel: MainViewModel, path: Stri
     }
     return Unit
 }
+
+/** The gate's body (KindedLambda kind 12) over the last progress and time it let through: on completion, a 1% step or 200 ms. */
+fun c(lastProgress: kotlin.jvm.internal.Ref.FloatRef, lastEmitMillis: kotlin.jvm.internal.Ref.LongRef, progress: Float): Boolean {
+    val now = SystemClock.uptimeMillis()
+    val shouldUpdate = progress >= 1f || (progress - lastProgress.element) >= 0.01f || (now - lastEmitMillis.element) >= 200L
+    if (shouldUpdate) {
+        lastProgress.element = progress
+        lastEmitMillis.element = now
+    }
+    return shouldUpdate
+}
