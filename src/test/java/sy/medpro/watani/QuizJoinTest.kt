@@ -221,6 +221,21 @@ class QuizJoinTest {
         rule.onNodeWithText("إيقاف").assertDoesNotExist()
     }
 
+    /** Job 16: a take under way when the panel leaves with its screen is dropped (KindedLambda kind 26's end cancels the recorder), so no cap stop keeps it later. */
+    @Test @Config(shadows = [MicrophoneShadow::class])
+    fun aTakeUnderWayIsDroppedWhenThePanelCloses() {
+        shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        openTheQuiz()
+        rule.onAllNodes(hasText("ملاحظة صوتية"))[0].performClick()
+        rule.onNodeWithText("تسجيل").performClick()
+        waitForText("إيقاف")
+        rule.activityRule.scenario.recreate()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(121))
+        rule.waitForIdle()
+        val notes = File(rule.activity.filesDir, VoiceNoteStore.NOTES_DIR)
+        assertEquals(emptyList<String>(), notes.list()!!.toList())
+    }
+
     @Test fun aReopenedQuizKeepsItsAnswers() {
         openTheQuiz()
         rule.onNodeWithText("أ1").performClick()

@@ -45,11 +45,15 @@ class OsceToolTest {
         rule.onNodeWithText("بدء وضع الامتحان الفعلي مع مؤقت المحطة").performClick()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("علامة مورفي"))
         rule.onNodeWithText("علامة مورفي", substring = true).performClick()
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("النتيجة", substring = true))
-        // Points 1 + 2 + 2 and a missing points value counted as 1, as OsceStationScore counts them.
+        // The list is the first commit's KindedLambda kind 20: its footer (OsceScoreCardContent mode 1) shows the score.
+        rule.onNodeWithText("النتيجة", substring = true).assertDoesNotExist()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("عرض النتيجة"))
+        rule.onNodeWithText("عرض النتيجة").performClick()
+        // Points 1 + 2 + 2 and a missing points value counted as 1, as OsceStationScore counts them; then the key points.
         rule.onNodeWithText("النتيجة: 2/6 (33%)").assertExists()
-        // The score card's reset row (OsceScoreCardContent mode 1) clears the ticked items.
-        rule.onNodeWithText("إعادة المحطة").performScrollTo().performClick()
-        rule.onNodeWithText("النتيجة: 0/6 (0%)").performScrollTo().assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("علامة مورفي الإيجابية", substring = true))
+        // The done item leads back to the stations.
+        rule.onNodeWithText("تم").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("قياس الضغط الشرياني")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
