@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class AppHelpers {
+    // TaggedFunction2 kind 19's composable: the dosing drills while none are loaded (TaggedFunction2Parts.kt)
+    public static void renderDosingDrillsDownload(DosingDrillViewModel model, android.content.Context context, androidx.compose.runtime.Composer composer, int changed) { TaggedFunction2PartsKt.DosingDrillsDownload(model, context, composer, changed); }
     // the sparkle icon ScreenContentLambda3 builds once
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIconF;
 

@@ -51,6 +51,8 @@ import sy.medpro.watani.data.WidgetSettingsMath
 import sy.medpro.watani.data.WidgetSettingsStore
 
 object CaseScreens {
+    /** TaggedFunction2 kind 13's composable: the DDx case list's search (TaggedFunction2Parts.kt). */
+    @JvmStatic fun o(filter: DdxFilterState, callbacks: DdxListCallbacks, composer: Composer, changed: Int) = DdxSearchField(filter, callbacks, composer, changed)
     /** ComposeContentLambda3 kinds 0 and 1: a checked option's row, a history question's card (CaseFragmentFactory's). */
     @JvmStatic fun textOptionRow(text: String, secondText: String, checked: Boolean, onChange: ComposeFunction1, composer: Composer, changed: Int) =
         ComposeContentLambda3Views.textOptionRow(text, secondText, checked, onChange, composer, changed)

@@ -14,6 +14,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
+    // TaggedFunction2 kinds 4 and 15's composables: a course's card, a DDx dictionary entry's row (TaggedFunction2Parts.kt)
+    public static void CourseCard(sy.medpro.watani.data.Course course, fn2 onClick, Composer composer, int changed) { TaggedFunction2PartsKt.CourseCard(course, onClick, composer, changed); }
+    public static void DdxEntryRow(sy.medpro.watani.data.DdxDictionaryEntry entry, ComposeFunction1 onSelect, Composer composer, int changed) { TaggedFunction2PartsKt.DdxEntryRow(entry, onSelect, composer, changed); }
 
     // dispatch part (ContentLambda2): a slot drawn in the group opened before it, which it then ends.
     public static void renderSlot(int changed, androidx.compose.runtime.internal.ComposableLambda slot, androidx.compose.runtime.Composer composer, boolean isNode) {

@@ -104,6 +104,8 @@ object PaddingModifiers {
 }
 
 object ModifierExtensions {
+    /** TaggedFunction2 kind 11's composable: a Davidson flash card (TaggedFunction2Parts.kt). */
+    @JvmStatic fun g(card: sy.medpro.watani.data.DavidsonCardDto, step: StepClickHandler, composer: androidx.compose.runtime.Composer, changed: Int) = DavidsonCard(card, step, composer, changed)
     /** ComposeLambdaWrapper kind 7's composable (ComposeLambdaWrapperParts.kt). */
     @JvmStatic @Composable fun renderSectionHeader(number: Int, description: SectionDescription, expanded: Boolean, onToggle: Function0<*>) = SectionHeader(number, description, expanded, onToggle)
     /** ScreenContent3 kind 10's list slot: content that draws nothing (no line tells more than its name). */

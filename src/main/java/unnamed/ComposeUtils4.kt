@@ -25,6 +25,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 object ComposeUtils4 {
+    /** TaggedFunction2 kind 25's composable: the ER cases (TaggedFunction2Parts.kt). */
+    @JvmStatic fun ErCaseList(state: ErCaseState, cases: List<*>, composer: Composer, changed: Int) = unnamed.ErCaseList(state, cases, composer, changed)
     @JvmField var formatAlignJustifyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
     /** LessonGuideContent: the lead map card's Map icon, built once by its caller. */
     @JvmField var closeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -4,6 +4,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 object ContentListKt {
+    /** TaggedFunction2's default kind's composable (TaggedFunction2Parts.kt). */
+    @JvmStatic fun r(repository: sy.medpro.watani.data.WataniRepository, onBack: fn2, composer: androidx.compose.runtime.Composer, changed: Int) = RepositoryBack(repository, onBack, composer, changed)
     /** ReadingStatsScreenKt's empty day: its card's note, the first commit's LogbookEditorLambda kind 15. */
     @JvmField val defaultColor: androidx.compose.runtime.internal.ComposableLambda =
         KeyedComposableLambda(1224266855, false, LogbookEditorLambda(15))

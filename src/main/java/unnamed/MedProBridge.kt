@@ -438,6 +438,8 @@ fun qb1.V(modifier: Modifier, block: Function1<*, *>): Modifier =
 
 /** alpha */
 object dz5 {
+    /** TaggedFunction2 kind 10's composable (TaggedFunction2Parts.kt). */
+    @JvmStatic fun j(state: n61, onBack: fn2, composer: Composer, changed: Int) = StateBack(state, onBack, composer, changed)
     @JvmStatic fun o(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     // dispatch part: the bookmark-border icon ScreenContentLambda6 kind 12 builds once
     @JvmField var o: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ReaderUtilsKt {
+    // TaggedFunction2 kind 16: SwitchLambda's SpacerHelper.ActionButton under this name
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, long containerColor, long contentColor, Modifier modifier, Object content, Composer composer, int changed, int mask) { SpacerHelper.ActionButton(onClick, containerColor, contentColor, modifier, (kotlin.jvm.functions.Function3) content, composer, changed, mask); }
 
     public static void VerticalSpacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);

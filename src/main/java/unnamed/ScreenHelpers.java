@@ -6,6 +6,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ScreenHelpers {
+    // TaggedFunction2 kind 20: the drawer's night-mode switch, MainScreenLambda kind 1's v06.D
+    public static void renderThemedSurface(boolean checked, ComposeFunction1 onChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.SwitchColors colors, androidx.compose.runtime.Composer composer, int changed, int mask) { v06.D(checked, onChange, modifier, enabled, colors, composer, changed, mask); }
     /** CoroutineContext.plus. */
     public static CoroutineContext plusElement(CoroutineContext context, CoroutineContext element) {
         return context.plus(element);

@@ -4,6 +4,8 @@
 package unnamed
 
 object StringMatcher {
+    /** TaggedFunction2 kind 3: a name's ending (".pdf"). */
+    @JvmStatic fun n0(text: String, suffix: String, ignoreCase: Boolean): Boolean = endsWith(text, suffix, ignoreCase)
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 

@@ -167,14 +167,14 @@ public final class TaggedFunction2 implements vn2 {
                 ModifierExtensions.g(davidsonCardDto, step4, composer10, BitUtils.o0(1));
                 return unit;
             case 12:
-                tp pageState = (tp) secondArg;
+                androidx.compose.foundation.pager.PagerState pageState = (androidx.compose.foundation.pager.PagerState) secondArg;
                 DavidsonUnitDto davidsonUnitDto = (DavidsonUnitDto) firstArg;
                 Composer composer11 = (Composer) first;
                 ((Integer) second).getClass();
                 WataniScreens2.DavidsonBlockPage(pageState, davidsonUnitDto, composer11, BitUtils.o0(1));
                 return unit;
             case 13:
-                sa1 listState = (sa1) secondArg;
+                DdxFilterState listState = (DdxFilterState) secondArg;
                 DdxListCallbacks ddxListCallbacks = (DdxListCallbacks) firstArg;
                 Composer composer12 = (Composer) first;
                 ((Integer) second).getClass();
@@ -199,7 +199,7 @@ public final class TaggedFunction2 implements vn2 {
                 return unit;
             case 16:
                 DdxCaseDto ddxCaseDto = (DdxCaseDto) secondArg;
-                pa1 caseState = (pa1) firstArg;
+                CaseActions caseState = (CaseActions) firstArg;
                 Composer composer14 = (Composer) first;
                 int changedFlags3 = ((Integer) second).intValue();
                 boolean active3 = (changedFlags3 & 3) != 2;
@@ -286,7 +286,7 @@ public final class TaggedFunction2 implements vn2 {
                 vq1.h(ecgStripDto, modifier2, composer22, BitUtils.o0(49));
                 return unit;
             case 25:
-                xz1 erState = (xz1) secondArg;
+                ErCaseState erState = (ErCaseState) secondArg;
                 List list = (List) firstArg;
                 Composer composer23 = (Composer) first;
                 ((Integer) second).getClass();

@@ -258,6 +258,9 @@ companion object {
 
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language
+    /** TaggedFunction2 kinds 26 and 27's composables: the Step 1 bank's and the printed banks' cards (TaggedFunction2Parts.kt). */
+    @JvmStatic fun Step1BankSection(index: sy.medpro.watani.data.Step1BankIndexDto, onClick: fn2, composer: Composer, changed: Int) = unnamed.Step1BankSection(index, onClick, composer, changed)
+    @JvmStatic fun BanksSection(banks: sy.medpro.watani.data.FirstAidBanksDto, onClick: fn2, composer: Composer, changed: Int) = unnamed.BanksSection(banks, onClick, composer, changed)
     /** ComposeLambda2 kind 8: an exam question's title with its review flag (ComposeLambda2Parts.kt). */
     @JvmStatic @Composable fun PageTitleSection(option: OptionData, flagged: Boolean, onFlag: fn2) = ExamQuestionTitle(option, flagged, onFlag)
     /** ComposableContentLambda2 kind 2: the exam date's picker (ComposableContentLambda2Parts.kt). */
@@ -367,6 +370,8 @@ object SleepScreens {
     }
 }
 object ColorScheme2 {
+    /** TaggedFunction2 kind 8's composable: a Davidson block (TaggedFunction2Parts.kt). */
+    @JvmStatic fun n(block: sy.medpro.watani.data.DavidsonBlockDto, step: StepClickHandler, composer: Composer, changed: Int) = DavidsonBlock(block, step, composer, changed)
     /** ComposeContentLambda3 kind 17: a saved question's row with its remove button. */
     @JvmStatic fun savedQuestionItem(question: sy.medpro.watani.data.SavedQuestion, selected: Boolean, onOpen: ComposeFunction0, onRemove: ComposeFunction0, composer: Composer, changed: Int) =
         ComposeContentLambda3Views.savedQuestionItem(question, selected, onOpen, onRemove, composer, changed)
@@ -477,6 +482,9 @@ companion object {
 } }
 
 object WataniScreens2 {
+    /** TaggedFunction2 kind 12's composable: a unit's blocks one a page (TaggedFunction2Parts.kt). */
+    @JvmStatic fun DavidsonBlockPage(pager: androidx.compose.foundation.pager.PagerState, unit: sy.medpro.watani.data.DavidsonUnitDto, composer: Composer, changed: Int) =
+        unnamed.DavidsonBlockPage(pager, unit, composer, changed)
     /** DispatchLambda8 kind 1: a search field with its placeholder (DispatchLambda8Parts.kt). */
     @JvmStatic fun TextActionRow(value: String, onValueChange: ComposeFunction1, placeholder: String, trailing: Any?, composer: Composer, changed: Int) =
         textActionRow(value, onValueChange, placeholder, trailing, composer, changed)
