@@ -296,7 +296,7 @@ internal fun DdxCaseListView(pack: ActivationRepository, callbacks: DdxListCallb
     val context = androidx.compose.ui.platform.LocalContext.current
     val cases = pack.envelopeState.value?.cases.orEmpty()
     Column(Modifier.fillMaxWidth()) {
-        androidx.compose.material3.OutlinedTextField(filter.search, { callbacks.onSearchChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("ابحث عن حالة") })
+        CaseScreens.o(filter, callbacks, currentComposer, 0)
         Row {
             cases.mapNotNull { it.systemAr }.distinct().forEach { s ->
                 FilterChip(filter.systemFilter == s, { callbacks.onSystemFilterChange.invoke(if (filter.systemFilter == s) null else s) }, { Text(s) }, Modifier.padding(end = 4.dp))

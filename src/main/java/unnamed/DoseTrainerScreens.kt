@@ -60,7 +60,7 @@ object DoseTrainerScreens {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text("مدرب الجرعات", fontWeight = FontWeight.Bold, fontSize = 18.sp)
             when {
-                drills.isEmpty() -> Text(model.errorMessage ?: "جارٍ تحميل القسم…", Modifier.padding(top = 12.dp))
+                drills.isEmpty() -> AppHelpers.renderDosingDrillsDownload(model, context, androidx.compose.runtime.currentComposer, 0)
                 index.intValue >= drills.size -> {
                     LaunchedEffect(drills) { ToolUsageStore.recordUse(context, "dosing_trainer") }
                     Text("النتيجة: $correct/${drills.size}", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))

@@ -2,8 +2,8 @@
  * The side drawer's lambdas (DrawerMenu): the row's trailing switches, the
  * search field's clear button's tap and icon (ScreenContentLambda6 kind 5 draws the button), the drawer panel, the slide offsets and the restart lambdas that replay each composable
  * with its arguments (the row's title is the first commit's TextScreenLambda kind 18; its leading icon DispatchLambda10 kind 8; the list's
- * row renderer is the first commit's ComposeLambda2 kind 7). The night-mode switch and DrawerCard's restart stand where DrawerMenu
- * named kinds of larger dispatchers (TaggedFunction2 20; its DispatchLambda3 24 is another class under that name) that are not in the build.
+ * row renderer is the first commit's ComposeLambda2 kind 7; the night-mode switch is the first commit's TaggedFunction2 kind 20). DrawerCard's
+ * restart stands where DrawerMenu named a kind of a larger dispatcher (DispatchLambda3 24 is another class under that name) that is not in the build.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -43,13 +43,6 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.Image
-
-/** The night-mode row's switch: on while the theme is DARK; a change selects the row. */
-class DrawerNightSwitch(private val destination: ThemeMode, private val onSelect: Function1<*, *>, kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        Switch(destination == ThemeMode.DARK, { (onSelect as Function1<String, Any?>).invoke("الوضع الليلي") })
-    }
-}
 
 /** The "Girl" row's switch: on while the Girl theme is; a change selects the row. */
 class CallbackClass(private val onSelect: Function1<*, *>, private val checked: Boolean) : (Composer, Int) -> Unit {

@@ -609,7 +609,7 @@ public abstract class DrawerMenu {
             // Each branch opens its own replace group with a distinct key, so the slots of one
             // branch are never reused by another when the label differs.
             composer.startReplaceGroup(586782446);
-            trailing = ComposeKit.composableLambda(-1216854055, new DrawerNightSwitch(destination, onSelect, (byte) 20), composer);
+            trailing = ComposeKit.composableLambda(-1216854055, new TaggedFunction2(destination, onSelect, (byte) 20), composer);
             composer.endReplaceGroup();
          } else if (label.equals("Girl")) {
             composer.startReplaceGroup(587117184);

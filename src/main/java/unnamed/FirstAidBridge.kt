@@ -1300,19 +1300,22 @@ class SectionCardItem(private val state: FirstAidScreenState, private val sectio
     }
 }
 
-/** A bank card: kind 0 saved questions, 1 the step-1 bank's subjects, 2 the banks' tests. */
+/**
+ * A bank card: kind 0 saved questions; 1 the step-1 bank and 2 the printed banks are the first commit's cards
+ * (ExamUiHelpers.Step1BankSection and BanksSection, TaggedFunction2 kinds 26 and 27, over ComposableContentLambda kinds 15 and 16).
+ */
 class BankCardItem(private val sections: FirstAidSections, private val colors: FirstAidColors, private val kind: Byte) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
-        val (title, count) = when (kind.toInt()) {
-            0 -> "الأسئلة المحفوظة" to sections.saved
-            1 -> "بنك Step 1" to (sections.step1Bank?.subjects?.size ?: 0)
-            else -> "اختبارات البنوك" to (sections.banks?.tests?.size ?: sections.banks?.count ?: 0)
-        }
-        Card(Modifier.fillMaxWidth().clickable { colors.onOpenBank(kind.toInt()) }) {
-            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(title, Modifier.weight(1f))
-                Text("$count")
+        val open = object : fn2 { override fun invoke(): Any { colors.onOpenBank(kind.toInt()); return Unit } }
+        when (kind.toInt()) {
+            1 -> ExamUiHelpers.Step1BankSection(sections.step1Bank!!, open, currentComposer, 0)
+            2 -> ExamUiHelpers.BanksSection(sections.banks!!, open, currentComposer, 0)
+            else -> Card(Modifier.fillMaxWidth().clickable { colors.onOpenBank(kind.toInt()) }) {
+                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text("الأسئلة المحفوظة", Modifier.weight(1f))
+                    Text("${sections.saved}")
+                }
             }
         }
     }

@@ -416,11 +416,10 @@ fun CourseList(courses: List<*>, onSelect: ComposeFunction1, onBack: Function0<*
                 content = CourseContentLambda(kind.toByte()) as @Composable ColumnScope.() -> Unit,
             )
         }
-        // A course's card is the first commit's ReverseScreenContent kind 2: its lessons, and « — للمفعّلين» on one that needs activation.
+        // A course's card is the first commit's ComposeHelpers.CourseCard (TaggedFunction2 kind 4 its restart) over ReverseScreenContent
+        // kind 2: its lessons, and « — للمفعّلين» on one that needs activation.
         items(courses.filterIsInstance<Course>()) { c ->
-            @Suppress("UNCHECKED_CAST")
-            Card(onClick = { onSelect.invoke(c) }, modifier = Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary),
-                content = ReverseScreenContent(c, !CourseLogic.canAccess(c, false), 2.toByte()) as @Composable ColumnScope.() -> Unit)
+            ComposeHelpers.CourseCard(c, object : fn2 { override fun invoke(): Any? = onSelect.invoke(c) }, currentComposer, 0)
         }
     }
 }

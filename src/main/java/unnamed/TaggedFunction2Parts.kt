@@ -157,12 +157,16 @@ fun ErCaseList(state: ErCaseState, cases: List<*>, composer: Composer, changed: 
 
 /** The Step 1 bank's card (kind 26): tapped, it opens; its content the first commit's ComposableContentLambda kind 15. */
 fun Step1BankSection(index: Step1BankIndexDto, onClick: fn2, composer: Composer, changed: Int) = restartVia(composer, -1567012397, TaggedFunction2(index, onClick, 26.toByte())) {
-    Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth(), content = ComposableContentLambda(index, 15.toByte()) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+    Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) {
+        (ComposableContentLambda(index, 15.toByte()) as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+    }
 }
 
 /** The printed banks' card (kind 27): its content the first commit's ComposableContentLambda kind 16. */
 fun BanksSection(banks: FirstAidBanksDto, onClick: fn2, composer: Composer, changed: Int) = restartVia(composer, 1330468301, TaggedFunction2(banks, onClick, 27.toByte())) {
-    Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth(), content = ComposableContentLambda(banks, 16.toByte()) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+    Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) {
+        (ComposableContentLambda(banks, 16.toByte()) as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+    }
 }
 
 /** A branching case under its title (kind 28). */

@@ -15,6 +15,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -22,6 +24,7 @@ import org.junit.Assert.assertNull
 import unnamed.GoogleSignInHelper
 import unnamed.ThemeVariant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,6 +162,21 @@ class MainActivityTest {
         rule.onNodeWithText("الوضع الليلي").performClick()
         assertEquals(ThemeVariant.DARK, rule.activity.theme.value)
         assertEquals(true, rule.activity.navigation.drawerOpen)
+    }
+
+    @Test fun theNightModeSwitchTurnsTheDarkThemeOnAndOff() {
+        pastTheIntro()
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        openDrawerGroup("الأدوات")
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("الوضع الليلي"))
+        // The row's switch is the first commit's TaggedFunction2 kind 20: on while the theme is dark.
+        val switch = isToggleable() and hasAnyAncestor(hasText("الوضع الليلي"))
+        rule.onNode(switch).performClick()
+        assertEquals(ThemeVariant.DARK, rule.activity.theme.value)
+        rule.onNode(switch).assertIsOn()
+        rule.onNode(switch).performClick()
+        assertNotEquals(ThemeVariant.DARK, rule.activity.theme.value)
+        rule.onNode(switch).assertIsOff()
     }
 
     @Test fun theDrawerLogoutSignsTheUserOut() {

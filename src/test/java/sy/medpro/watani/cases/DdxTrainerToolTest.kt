@@ -31,6 +31,18 @@ class DdxTrainerToolTest {
         rule.onNodeWithText(pick).performScrollTo().performClick()
     }
 
+    @Test fun theSearchKeepsTheCasesItNames() {
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("مدرّب التشخيص التفريقي")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("ألم صدري حاد عند رجل مدخن")).fetchSemanticsNodes().isNotEmpty() }
+        // The search field is the first commit's CaseScreens.o (TaggedFunction2 kind 13 its restart): a chief complaint's word keeps its case.
+        rule.onNodeWithText("ابحث عن حالة").performTextInput("صداع")
+        rule.onNodeWithText("صداع وحمى عند شابة").assertExists()
+        rule.onNodeWithText("ألم صدري حاد عند رجل مدخن").assertDoesNotExist()
+    }
+
     @Test fun aRankedListIsScoredAndTheFirstAttemptKept() {
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)

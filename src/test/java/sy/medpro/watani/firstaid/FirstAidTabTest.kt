@@ -156,8 +156,11 @@ class FirstAidTabTest {
     @Test fun theStepOneBankOpensBehindActivationOnceItsQuestionsLoad() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("الإسعاف").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بنك Step 1")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("بنك Step 1").performClick()
+        // The bank cards are the first commit's (TaggedFunction2 kinds 26 and 27): the printed banks' counts are the origin's.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بنك الأسئلة الأصلي — Step 1")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("2 سؤالًا كما هي مطبوعة", substring = true).performScrollTo().assertExists()
+        rule.onNodeWithText("1 بمفتاح مطبوع، 1 بلا مفتاح", substring = true).assertExists()
+        rule.onNodeWithText("بنك الأسئلة الأصلي — Step 1").performScrollTo().performClick()
         rule.onNodeWithText("محتوى مقفل").assertExists()
         // Past the gate, the card's own entry (StartupLoadAction) loads the bank, then opens it: on the UI thread in a main-thread
         // scope, as the card's scope runs it (so no state is written from another thread); the wait lets the UI thread run it.
