@@ -64,6 +64,10 @@ object lj3 {
 
 /** The new-units banner's refresh icon (CaptureLambda's default kind hands it to the update action). */
 object g60 {
+    // ComposeLambdaWrapper2 variants 3 and 25
+    @JvmStatic fun t(title: String, subtitle: String, label: String, onClick: fn2, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled(title, subtitle, onClick, composer)
+    @JvmStatic fun Q(state: xk5, value: Any?, count: Int, onClick: fn2, provider: g42, composer: Composer, changed: Int) =
+        ComposeLambdaWrapper2Views.titled("$count", "", onClick, composer)
     /** Animatable(initial): IconDrawingsKt's fading bar's progress. */
     @JvmStatic fun a(initial: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
         androidx.compose.animation.core.Animatable(initial)

@@ -427,7 +427,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             composerImpl.startReplaceGroup(-2013920011);
             composerImpl.startReplaceGroup(1141354218);
             long leadingColor = colors.b;
-            sh6 leadingState = ut4.j0(new vn0(leadingColor), composerImpl);
+            androidx.compose.runtime.State leadingState = ut4.j0(new vn0(leadingColor), composerImpl);
             composerImpl.endReplaceGroup();
             vn0 leadingValue = (vn0) leadingState.getValue();
             long leadingRaw = leadingValue.a;
@@ -457,7 +457,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           as4.V(composerImpl, setModifier, boxModifier);
           composerImpl.startReplaceGroup(1275109558);
           long contentColor = colors.d;
-          sh6 contentState = ut4.j0(new vn0(contentColor), composerImpl);
+          androidx.compose.runtime.State contentState = ut4.j0(new vn0(contentColor), composerImpl);
           composerImpl.endReplaceGroup();
           vn0 contentValue = (vn0) contentState.getValue();
           long contentRaw = contentValue.a;
@@ -473,7 +473,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             ur4.s(composerImpl, ib6.q(companion, 12.0F));
             composerImpl.startReplaceGroup(-561675044);
             long trailingColor = colors.g;
-            sh6 trailingState = ut4.j0(new vn0(trailingColor), composerImpl);
+            androidx.compose.runtime.State trailingState = ut4.j0(new vn0(trailingColor), composerImpl);
             composerImpl.endReplaceGroup();
             vn0 trailingValue = (vn0) trailingState.getValue();
             long trailingRaw = trailingValue.a;
@@ -492,7 +492,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 18: {
         String key = (String) first;
         Context context = (Context) second;
-        mz6 scheduler = (mz6) third;
+        androidx.compose.material3.TimePickerState scheduler = (androidx.compose.material3.TimePickerState) third;
         dm4 settings = (dm4) fourth;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
@@ -632,7 +632,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           // the theme's a.q at 0.8 alpha via vn0.b.
           long hintSize = jr4.W(13);
           long hintLineHeight = jr4.W(20);
-          bu1 themeLocal = h54.a;
+          androidx.compose.runtime.ProvidableCompositionLocal themeLocal = h54.a;
           cw6.b("\u0627\u0643\u062a\u0628\u064a \u0634\u064a\u0626\u0627\u064b \u0648\u0627\u062d\u062f\u0627\u064b \u062c\u0645\u064a\u0644\u0627\u064b \u062d\u062f\u062b \u0627\u0644\u064a\u0648\u0645 \u2014 \u0635\u063a\u064a\u0631\u0627\u064b \u0643\u0627\u0646 \u0623\u0648 \u0643\u0628\u064a\u0631\u0627\u064b. \u0642\u0631\u0627\u0621\u062a\u0647 \u0644\u0627\u062d\u0642\u0627\u064b \u062a\u0630\u0643\u0651\u0631\u0643 \u0623\u0646 \u0627\u0644\u0623\u064a\u0627\u0645 \u0627\u0644\u0635\u0639\u0628\u0629 \u062a\u062d\u0645\u0644 \u0634\u064a\u0626\u0627\u064b \u062d\u0644\u0648\u0627\u064b \u0623\u064a\u0636\u0627\u064b.",
               null, vn0.b(0.8F, ((f54) composerImpl.consume(themeLocal)).a.q), hintSize, null, null, null, 0L, null,
               null, hintLineHeight, 0, false, 0, 0, null, composerImpl, 24582, 48, 260074);
@@ -654,9 +654,9 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           // is read again from noteState here instead of reusing noteText.
           boolean enabled = !bj6.H0((String) noteState.getValue());
           ty4 buttonDefaults = a70.a;
-          nu3 indicationHolder = kr3.a;
-          z60 buttonColors = a70.a(-45579000399003648L, 0L, composerImpl, 14);
-          rw5 buttonShape = ((f54) composerImpl.consume(themeLocal)).c.c;
+          androidx.compose.ui.graphics.Color.Companion indicationHolder = kr3.a;
+          androidx.compose.material3.ButtonColors buttonColors = a70.a(-45579000399003648L, 0L, composerImpl, 14);
+          androidx.compose.ui.graphics.Shape buttonShape = ((f54) composerImpl.consume(themeLocal)).c.c;
           Modifier buttonModifier = ib6.e(ib6.d(modifier, 1.0F), 46.0F);
           // The pk4 save action captures context, date and noteState, and is rebuilt when any of
           // the three changes. The non-short-circuit | makes all three checks run.
@@ -740,7 +740,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           // throws.
           Modifier tagged = q74.Z(modifier, "Container");
           ys6 valueGetter = new ys6(sizeState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-          a10 animationSpec = ((ht6) transition).f;
+          androidx.compose.ui.Alignment.Horizontal animationSpec = ((ht6) transition).f;
           Modifier animated = i54.H(tagged, new in4(valueGetter, shape, animationSpec, (byte) 3));
           // Emits a box with x30.c(p4.d, true) using the same node-creation and as4.V order as
           // case 17, then vi0.n draws content inside it.

@@ -115,6 +115,8 @@ class FactoryLambda(private val kind: Byte) : Function0<Any?> {
 open class bu1(factory: Function0<*>, kind: Byte) {
     @JvmField val local: androidx.compose.runtime.ProvidableCompositionLocal<Any?> =
         androidx.compose.runtime.staticCompositionLocalOf { factory.invoke() }
+    /** local provides value (wv0.a, LocalContentColor, overrides it). */
+    open fun a(value: Any?): androidx.compose.runtime.ProvidedValue<*> = local provides value
 }
 
 class DefaultHolder(factory: Function0<*>, kind: Byte) : bu1(factory, kind)

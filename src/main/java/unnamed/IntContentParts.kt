@@ -50,6 +50,8 @@ fun scrollableContent(modifier: Modifier, content: Function2<Composer, Int, Any?
 
 /** ComposableContentRenderer kind 12's card content: the emergency room's heading (kind 11). */
 object kf {
+    // ComposeLambdaWrapper2 variant 2
+    @JvmStatic fun m(state: x42, style: y42, layout: a52, handler: w42, composer: Composer, changed: Int) = composeWith(composer) { Text(state.toString()) }
     @JvmField val s: Function3<*, *, *, *> = ComposableContentRenderer(11.toByte())
 }
 

@@ -99,6 +99,9 @@ fun cw5(value: Int): Role =
 
 /** The tab's count description: the prefix followed by the count. */
 object ig2 {
+    // ComposeLambdaWrapper2 variant 26: a past day's line, "<prefix><day><separator><month><suffix>"
+    @JvmStatic fun s(day: Int, month: Int, prefix: String, separator: String, suffix: String): StringBuilder =
+        StringBuilder(prefix).append(day).append(separator).append(month).append(suffix)
     @JvmStatic fun i(count: Int, prefix: String): String = prefix + count
     // library part: a read share as "<prefix><percent><suffix>"
     @JvmStatic fun j(count: Int, prefix: String, suffix: String): String = prefix + count + suffix
@@ -365,6 +368,11 @@ object re5 {
 
 /** The determinate circular progress indicator (m) and the fallback book icon (H). */
 object rt1 {
+    // ComposeLambdaWrapper2 variants 0, 1 and 11 (ComposeLambdaWrapper2Parts.kt)
+    @JvmStatic fun b(title: String, subtitle: String, section: q52, onClick: fn2, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled(title, subtitle, onClick, composer)
+    @JvmStatic fun f(header: c62, item: z52, onChange: hn2, onClick: fn2, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled("", "", onClick, composer)
+    @JvmStatic fun n(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, onClick: fn2, modifier: Modifier, composer: Composer, changed: Int) =
+        ComposeLambdaWrapper2Views.iconRow(icon, title, onClick, modifier, composer, changed)
     /** CourseContentLambda2 kind 4's box icon: the heart course's MonitorHeart (CardBox.heartIcon). */
     @JvmStatic fun F(): androidx.compose.ui.graphics.vector.ImageVector = CardBox.heartIcon
     @JvmStatic fun m(progress: Float, modifier: Modifier, strokeWidth: Float, composer: Composer, changed: Int, mask: Int) =
@@ -407,6 +415,9 @@ object qx6 {
 
 /** LaunchedEffect with one (w), two (x) and three (y) keys; onGloballyPositioned (K). */
 object fn7 {
+    // ComposeLambdaWrapper2 variant 26: the note field's label (E) and the save button's (F); the words are guesses
+    @JvmField val E: Function2<Composer, Int, Unit> = FieldLabel("ملاحظتك")
+    @JvmField val F: Function3<Any?, Composer, Int, Unit> = ComposeLambdaWrapper2Views.label("حفظ")
     // library part: a coroutine scope on the main thread, for a composable to remember
     @JvmStatic fun C(composer: Composer): kotlinx.coroutines.CoroutineScope =
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
@@ -540,6 +551,8 @@ class cl6(kind: Byte) : Arrangement.Vertical by when (kind.toInt()) {
 
 /** Button colours: a the filled button's (container, content; mask bit 2 the content colour), g the outlined button's content colour. */
 object a70 {
+    /** ButtonDefaults.ContentPadding (24 dp across, 8 dp down). */
+    @JvmField val a = ty4(24f, 8f, 24f, 8f)
     @JvmStatic fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): androidx.compose.material3.ButtonColors =
         readIn(composer) {
             if (mask and 2 != 0) androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = colorOf(containerColor))
@@ -634,6 +647,10 @@ typealias m26 = SectionCardState
 
 /** kotlin.math's roundToInt (K) and the acid-base field labels (f0 pH ... j0 Cl). */
 object i54 {
+    /** ComposeLambdaWrapper2 variant 8: the day's goal card (ComposeSwitchLambda kind 8's, AppUiUtils.DailyGoalCard); H the default variant's modifier. */
+    @JvmStatic fun s(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: hn2, onAuto: fn2, composer: Composer, changed: Int) =
+        AppUiUtils.DailyGoalCard(snapshot, goalText, onInput as? Callback2 ?: Callback2 { onInput.invoke(it) }, onAuto, composer, changed)
+    @JvmStatic fun H(modifier: Modifier, element: in4): Modifier = modifier.then(element)
     @JvmStatic fun K(value: Double): Int = kotlin.math.round(value).toInt()
     @JvmStatic fun L(value: Float): Int = kotlin.math.round(value).toInt()
 
@@ -800,6 +817,9 @@ object b77 {
 }
 
 object bs1 {
+    // ComposeLambdaWrapper2 variant 4
+    @JvmStatic fun j(state: xm2, content: vn2, onClick: fn2, onDismiss: fn2, composer: Composer, changed: Int) =
+        ComposeLambdaWrapper2Views.withContent(onClick, content as ComposableLambda, composer)
     @JvmStatic fun V(composer: Composer): Long = theme(composer).palette.mutedText
     // dispatch part: the section headers' colour (the theme's text colour)
     @JvmStatic fun T(composer: Composer): Long = theme(composer).palette.onSurface

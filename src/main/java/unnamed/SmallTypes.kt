@@ -119,6 +119,9 @@ fun ListState.restore(index: Int, offset: Int) = requestScrollToItem(index, offs
 
 /** A flow's distinctUntilChanged (N). */
 object fr1 {
+    // ComposeLambdaWrapper2 variant 9
+    @JvmStatic fun F(state: ef3, modifier: androidx.compose.ui.Modifier, layout: xo3, header: po3, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { androidx.compose.foundation.layout.Box(modifier) }
     @JvmStatic fun <T> N(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
     // dispatch part: the report (flag) icon of a tip
     @JvmStatic fun V(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Flag

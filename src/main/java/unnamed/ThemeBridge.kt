@@ -172,6 +172,9 @@ class f54(colorScheme: ColorScheme, typography: Typography, shapes: Shapes) : Th
 
 /** The CompositionLocal of the app theme; without a provider, material3's light defaults. */
 object h54 {
+    /** ComposeLambdaWrapper2 variant 16: the content under the given colours, type and shapes (no line reads a member of them). */
+    @JvmStatic fun a(colors: co0, typography: n86, shapes: k87, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        composeWith(composer) { invokeContent(content) }
     @JvmField val a: ProvidableCompositionLocal<f54> = staticCompositionLocalOf { f54(lightColorScheme(), Typography(), Shapes()) }
     /** ScreenContentLambda kind 17's composable: the content in the given theme (ScreenContentLambdaParts.kt). */
     @JvmStatic @Composable

@@ -49,6 +49,9 @@ class ma2(private val selected: Int, private val position: Int, private val labe
 
 /** Kind 28: the value's row at its position. */
 object zs3 {
+    // ComposeLambdaWrapper2 variant 15
+    @JvmStatic fun a(spec: ks3, state: at3, onChange: hn2, onSelect: hn2, composer: Composer, changed: Int) =
+        composeWith(composer) { Text(state.e.value.toString(), Modifier.clickable { onSelect.invoke(spec) }) }
     @JvmStatic fun c(value: at3, other: xt0, index: Int, composer: Composer, changed: Int) = composeWith(composer) { Text("${index + 1}") }
 }
 
@@ -58,7 +61,7 @@ class k61
 class iv1
 class p12
 class x02
-class at3
+class at3(@JvmField val e: androidx.compose.runtime.MutableState<Any?>)
 class xt0
 class dk6
 

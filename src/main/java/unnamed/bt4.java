@@ -35,4 +35,9 @@ public final class bt4 {
     public static void q(xk5 first, tj second, qm2 third, hk5 fourth, hn2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambda3PartsKt.SelectionPanel(first, second, third, fourth, onSelect, composer, changed);
     }
+
+    /** ComposeLambdaWrapper2 variant 24: the selection panel without its fourth value (as q). */
+    public static void p(xk5 first, tj second, qm2 third, hn2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda3PartsKt.SelectionPanel(first, second, third, null, onSelect, composer, changed);
+    }
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier
 
 /** clickable; mask bit 1 leaves it enabled. */
 object ci5 {
+    // ComposeLambdaWrapper2 variant 20
+    @JvmStatic fun N(state: kd5, actions: ed5, procedure: sy.medpro.watani.data.ProcedureDto, callbacks: dx3, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeLambdaWrapper2Views.procedure(state, actions, procedure, callbacks, composer, changed)
     @JvmStatic fun W(m: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): Modifier =
         m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label) { onClick.invoke() }
 

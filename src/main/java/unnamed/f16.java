@@ -42,4 +42,10 @@ public final class f16 {
     public static void ActivationButtons(ActivationViewModel viewModel, fn2 check, fn2 verify, Composer composer, int changed) {
         AccountScreensKt.ActivationButtons(viewModel, check, verify, composer, changed);
     }
+
+    /** ComposeLambdaWrapper2 variant 28. */
+    public static void x(pp2 state, fn2 onClick, fn2 onDismiss, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaWrapper2Views.withContent(onClick, content, composer);
+    }
 }

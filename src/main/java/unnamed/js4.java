@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-public final class js4 {
+public class js4 {
 
     public static void s0(Object result) {
         ResultKt.throwOnFailure(result);
@@ -36,7 +36,7 @@ public final class js4 {
         return SwitchColorDefaults.checkedThumb(checkedThumb, composer);
     }
 
-    private js4() {
+    protected js4() {
     }
 
     /** ScreenContentLambda kind 20's composable: a question's vote row (ScreenContentLambdaParts.kt). */

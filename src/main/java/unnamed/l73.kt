@@ -17,6 +17,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object l73 {
+    // ComposeLambdaWrapper2 variant 13, and variant 19's button label (L: a guess)
+    @JvmStatic fun D(title: String, onChange: hn2, subtitle: String, modifier: Modifier, composer: Composer, changed: Int) =
+        ComposeLambdaWrapper2Views.titled(title, subtitle, { onChange.invoke(title) }, composer)
+    @JvmField val L: Function3<Any?, Composer, Int, Unit> = ComposeLambdaWrapper2Views.label("إغلاق")
     @JvmField val v0: Shape = RectangleShape
     @JvmField val a: Alignment = Alignment.TopStart
     @JvmField val c: Alignment = Alignment.BottomEnd

@@ -43,4 +43,7 @@ public final class m73 {
     public static void ReportSection(DdxPlayColumnState column, DdxReportData report, fn2 onRetry, fn2 onClose, androidx.compose.runtime.Composer composer, int changed) {
         LambdaDispatcherPartsKt.DdxReportView(column, report, onRetry, onClose, composer, changed);
     }
+
+    /** ComposeLambdaWrapper2 variant 18's button label (the word is a guess). */
+    public static final kotlin.jvm.functions.Function3 F = ComposeLambdaWrapper2Views.label("\u062d\u0641\u0638");
 }

@@ -20,4 +20,9 @@ public final class q74 {
     }
     private q74() {
     }
+
+    /** Modifier.layoutId (ComposeLambdaWrapper2's default variant). */
+    public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, String id) {
+        return androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, id);
+    }
 }

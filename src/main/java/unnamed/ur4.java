@@ -49,4 +49,10 @@ public final class ur4 {
     public static void r(fn2 onClick, long color, long contentColor, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
         ColoredActions.button(onClick, color, contentColor, modifier, content, composer, changed);
     }
+
+    /** ComposeLambdaWrapper2 variant 21. */
+    public static void n(java.util.List items, vj5 state, sy.medpro.watani.data.UworldEnrichDto enrichment, bx3 callbacks,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaWrapper2Views.enrichment(items, state, enrichment, callbacks, composer, changed);
+    }
 }

@@ -40,4 +40,14 @@ public final class ut4 {
     public static androidx.compose.ui.graphics.vector.ImageVector R() {
         return androidx.compose.material.icons.filled.LightbulbKt.getLightbulb(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // ComposeLambdaWrapper2: rememberUpdatedState (j0) and variant 27's list (b)
+    public static androidx.compose.runtime.State j0(Object value, androidx.compose.runtime.Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static void b(sy.medpro.watani.ui.viewmodel.MainViewModel viewModel, java.util.List items, java.util.List others, hn2 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaWrapper2Views.selection(viewModel, items, others, onSelect, composer, changed);
+    }
 }

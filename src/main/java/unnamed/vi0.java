@@ -57,4 +57,12 @@ public final class vi0 {
         sb.append(e);
         return sb;
     }
+
+    /** A node's content, then the node's end (ComposeLambdaWrapper2's default variant). */
+    public static void n(int changed, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
 }

@@ -1,0 +1,162 @@
+/*
+ * ComposeLambdaWrapper2's names (its variants 0-28 and the default): the library calls it makes by other
+ * names, each handing on to the real one, and the composables whose restart scopes it holds, written from
+ * their one call there with the smallest plausible body (nothing constructs the wrapper, so nothing draws
+ * them). Types no line reads a member of are bare.
+ */
+@file:Suppress("unused", "FunctionName", "UNUSED_PARAMETER")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import sy.medpro.watani.data.EcgEnvelope
+import sy.medpro.watani.data.EcgStripDto
+import sy.medpro.watani.data.ProcedureDto
+import sy.medpro.watani.data.UworldEnrichDto
+import sy.medpro.watani.ui.explanation.ExplanationUiState
+import sy.medpro.watani.ui.viewmodel.MainViewModel
+
+// The values the forwarding variants pass on (no line reads a member of them)
+class pp2
+class xm2
+class q52
+class c62
+class z52
+class x42
+class y42
+class a52
+class w42
+class hv1
+class ef3
+class xo3
+class po3
+class yt0
+class gt3
+class lr3
+class ks3
+class co0
+class n86
+class k87
+class dm4
+class ed5
+class vj5
+class bx3
+class qu3
+class g42
+
+/** Variant 17's colours: b the leading slot's, d the content's, g the trailing slot's. */
+class ld1(@JvmField val b: Long, @JvmField val d: Long, @JvmField val g: Long)
+
+/** Variants 12, 14, 22, 23, 25's holder: d the details variant 12 draws, b the action variant 25 hands on. */
+class u93(@JvmField val b: Any?, @JvmField val d: Any?)
+
+/** Variant 25's list holder: b handed on, c counted. */
+class jk5(@JvmField val b: Any?, @JvmField val c: List<*>)
+
+/** The default variant's transition: f the horizontal alignment it hands to in4. */
+class ht6(@JvmField val f: Alignment.Horizontal) : js4()
+
+/** The default variant's getter over sizeState's value (a property reference). */
+class ys6(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags)
+
+/** The default variant's modifier over the size getter, the shape and the alignment (no line reads them back). */
+class in4(@JvmField val size: ys6, @JvmField val shape: ty4, @JvmField val alignment: Alignment.Horizontal, kind: Byte) : Modifier.Element
+
+/** Variant 12's toggle of the state's flag. */
+class sr3(private val state: at3, kind: Byte) : fn2 {
+    override fun invoke(): Any? { state.e.value = state.e.value != true; return kotlin.Unit }
+}
+
+/** Variant 26's note field change: the new text into the note state. */
+class l45(private val state: MutableState<Any?>, kind: Byte) : hn2 {
+    override fun invoke(p1: Any?): Any? { state.value = p1; return kotlin.Unit }
+}
+
+/**
+ * Variant 26's save of the day's note (context, date, note state) and variants 18 and 19's button actions:
+ * no first-commit line says what they do with their captures, so they keep them and do nothing.
+ */
+class pk4(@JvmField val context: Context, @JvmField val date: java.time.LocalDate, @JvmField val note: MutableState<*>, kind: Byte) : fn2 {
+    override fun invoke(): Any? = kotlin.Unit
+}
+
+class f20(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, kind: Byte) : fn2 {
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, kind: Byte, unused: Byte) : this(a, b, c, d, kind)
+    override fun invoke(): Any? = kotlin.Unit
+}
+
+/** LocalContentColor as the compiled code provides it (wv0.a.a(colour)). */
+object wv0 {
+    @JvmField val a: bu1 = object : bu1(ColorCompanion(0), 0) {
+        override fun a(value: Any?): ProvidedValue<*> = LocalContentColor provides colorOf((value as vn0).a)
+    }
+}
+
+// Composables whose restart scopes the wrapper holds
+
+object st2 {
+    @JvmStatic fun d(envelope: EcgEnvelope, strip: EcgStripDto, settings: hv1, onClick: fn2, composer: Composer, changed: Int) =
+        composeWith(composer) { Text(strip.toString(), Modifier.clickable { onClick.invoke() }) }
+}
+
+object gp1 {
+    @JvmStatic fun n(items: List<*>, selected: Int?, marked: Set<*>, onSelect: hn2, composer: Composer, changed: Int) = composeWith(composer) {
+        Column { items.forEachIndexed { i, item -> Text((if (i == selected) "• " else "") + item, Modifier.clickable { onSelect.invoke(i) }) } }
+    }
+
+    @JvmStatic fun q(state: at3, settings: gt3, callbacks: lr3, holder: u93, composer: Composer, changed: Int) =
+        composeWith(composer) { Text(holder.d?.toString() ?: "") }
+}
+
+object xr3 {
+    @JvmStatic fun b(data: xt0, details: yt0?, flag: Boolean?, onChange: hn2, onToggle: fn2, composer: Composer, changed: Int) =
+        composeWith(composer) { Text(details?.toString() ?: "", Modifier.clickable { onToggle.invoke() }) }
+}
+
+object bk5 {
+    @JvmStatic fun a(holder: u93, state: ExplanationUiState, flags: qu3, callbacks: lr3, composer: Composer, changed: Int) =
+        composeWith(composer) { Text(state.toString()) }
+
+    @JvmStatic fun c(holder: u93, flags: qu3, callbacks: lr3, present: ExplanationUiState.Present, composer: Composer, changed: Int) =
+        composeWith(composer) { Text(present.toString()) }
+}
+
+/** The forwarding variants' other composables, handed on from the Java holders. */
+object ComposeLambdaWrapper2Views {
+    @JvmStatic fun iconRow(icon: ImageVector, title: String, onClick: fn2, modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.foundation.layout.Row(modifier.clickable { onClick.invoke() }) { androidx.compose.material3.Icon(icon, null); Text(title) }
+    }
+
+    @JvmStatic fun titled(title: String, subtitle: String, onClick: Function0<*>, composer: Composer) = composeWith(composer) {
+        Column(Modifier.clickable { onClick.invoke() }) { Text(title); Text(subtitle) }
+    }
+
+    @JvmStatic fun selection(viewModel: MainViewModel, items: List<*>, others: List<*>, onSelect: hn2, composer: Composer, changed: Int) =
+        composeWith(composer) { Column { items.forEach { Text(it.toString(), Modifier.clickable { onSelect.invoke(it) }) } } }
+
+    @JvmStatic fun procedure(state: kd5, actions: ed5, procedure: ProcedureDto, callbacks: dx3, composer: Composer, changed: Int) =
+        composeWith(composer) { Text(procedure.toString()) }
+
+    @JvmStatic fun enrichment(items: List<*>, state: vj5, enrichment: UworldEnrichDto, callbacks: bx3, composer: Composer, changed: Int) =
+        composeWith(composer) { Column { items.forEach { Text(it.toString()) } } }
+
+    @JvmStatic fun withContent(onClick: fn2, content: ComposableLambda, composer: Composer) = composeWith(composer) {
+        androidx.compose.foundation.layout.Box(Modifier.clickable { onClick.invoke() }) { invokeContent(content) }
+    }
+
+    /** A text button's label (variants 18, 19 and 26's buttons: the words are guesses). */
+    @JvmStatic fun label(text: String): Function3<Any?, Composer, Int, Unit> = { _, composer, _ -> composeWith(composer) { Text(text) } }
+}
