@@ -136,7 +136,7 @@ public final class ComposeHelpers {
 
     // CallbackDispatcher kind 1's composable: the calipers, whose marks its kind 0 words (CallbackDispatcherParts.kt).
     public static void render(ComposeFunction1 onText, Composer composer, int changed) { ComposeSetterHelper.render(onText, composer, changed); }
-    // ComposeLambdaWrapper kinds 2 and 3's composables (ComposeLambdaWrapperParts.kt).
-    public static void ClinicalCaseCard(int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, sy.medpro.watani.data.ClinicalCaseDto clinicalCase, boolean flag) { ComposeLambdaWrapperPartsKt.ClinicalCaseCardContent(onClick, clinicalCase, flag, composer, changed); }
+    // ComposeLambdaWrapper kinds 2 and 3's composables: 2 is ContentLambda4's case row (same arguments, same order), 3 in ComposeLambdaWrapperParts.kt.
+    public static void ClinicalCaseCard(int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, sy.medpro.watani.data.ClinicalCaseDto clinicalCase, boolean flag) { ClinicalCaseViews.ClinicalCaseRow(changed, composer, onClick instanceof fn2 ? (fn2) onClick : onClick::invoke, clinicalCase, flag); }
     public static void DetailBulletList(List items, List titles, int count, boolean flag, Composer composer, int changed) { ComposeLambdaWrapperPartsKt.DetailBulletListContent(items, titles, count, flag, composer, changed); }
 }

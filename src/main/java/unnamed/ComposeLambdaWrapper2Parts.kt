@@ -85,14 +85,10 @@ class l45(private val state: MutableState<Any?>, kind: Byte) : hn2 {
     override fun invoke(p1: Any?): Any? { state.value = p1; return kotlin.Unit }
 }
 
-/**
- * Variant 26's save of the day's note (context, date, note state) and variants 18 and 19's button actions:
- * no first-commit line says what they do with their captures, so they keep them and do nothing.
- */
-class pk4(@JvmField val context: Context, @JvmField val date: java.time.LocalDate, @JvmField val note: MutableState<*>, kind: Byte) : fn2 {
-    override fun invoke(): Any? = kotlin.Unit
-}
+/** Variant 26's save of the day's note: the first commit's TaskInvoker kind 3 under its compiled name. */
+class pk4(context: Context, date: java.time.LocalDate, note: MutableState<*>, kind: Byte) : fn2 by TaskInvoker(context, date, note, kind)
 
+/** Variants 18 and 19's button actions: no first-commit line says what they do with their captures, so they keep them and do nothing. */
 class f20(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, kind: Byte) : fn2 {
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, kind: Byte, unused: Byte) : this(a, b, c, d, kind)
     override fun invoke(): Any? = kotlin.Unit

@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
-import sy.medpro.watani.data.ClinicalCaseDto
 import sy.medpro.watani.data.DavTrack
 import sy.medpro.watani.data.ManifestFileEntry
 import sy.medpro.watani.ui.viewmodel.MainViewModel
@@ -87,10 +86,6 @@ object TrackHelper {
     @JvmStatic @Composable fun renderTrack(t: DavTrack, navigateToXray: ComposeFunction1? = null) {
         Text(t.id, Modifier.clickable { navigateToXray?.invoke(t) })
     }
-}
-
-@Composable fun ClinicalCaseCardContent(onClick: Function0<*>, clinicalCase: ClinicalCaseDto, flag: Boolean) {
-    Text(clinicalCase.title ?: "", Modifier.clickable(enabled = flag) { onClick.invoke() })
 }
 
 @Composable fun DetailBulletListContent(items: List<*>, titles: List<*>, count: Int, flag: Boolean) {

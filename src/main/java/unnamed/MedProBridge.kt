@@ -415,9 +415,9 @@ object qx6 {
 
 /** LaunchedEffect with one (w), two (x) and three (y) keys; onGloballyPositioned (K). */
 object fn7 {
-    // ComposeLambdaWrapper2 variant 26: the note field's label (E) and the save button's (F); the words are guesses
-    @JvmField val E: Function2<Composer, Int, Unit> = FieldLabel("ملاحظتك")
-    @JvmField val F: Function3<Any?, Composer, Int, Unit> = ComposeLambdaWrapper2Views.label("حفظ")
+    // ComposeLambdaWrapper2 variant 26: the note field's label (E, its word a guess) and the save button's, SwitchedScreenContent kind 4 (F)
+    @JvmField val E: Function2<Composer, Int, Unit> = FieldLabel("ملاحظة اليوم")
+    @JvmField val F: Function3<*, *, *, *> = SwitchedScreenContent(4.toByte())
     // library part: a coroutine scope on the main thread, for a composable to remember
     @JvmStatic fun C(composer: Composer): kotlinx.coroutines.CoroutineScope =
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)

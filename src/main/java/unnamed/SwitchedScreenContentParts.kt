@@ -2,7 +2,7 @@
  * SwitchedScreenContent's names, written from its calls. Its kinds 6-10 are the cells of the Girl
  * theme's self-care page (the care corner, CareCorner.kt): kind 6 the mood check-in, kinds 7, 8 and 9
  * three cards called with no arguments, whose buttons are its kinds 4, 11 and 12: the day's gratitude
- * note (MathUtils.drawSection; saved by TaskInvoker kind 3), the sleep log (PlaceholderContent.show;
+ * note (MathUtils.drawSection: the first commit's ComposeLambdaWrapper2 variant 26), the sleep log (PlaceholderContent.show;
  * a night kept by ActionDispatcher's default action) and the day's water (ReaderUtilsKt.show), all in
  * the girls_self_care preferences; kind 10 the notice UiUtils.notice. The layout calls hand on to the
  * holders that already make them (NodeUpdater, LayoutEnds, LayoutShortcuts).
@@ -17,7 +17,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -70,23 +69,26 @@ object PlaceholderContent {
     @JvmStatic @Composable fun show() = SleepLogCard()
 }
 
-/** Kind 7: the day's gratitude note (gratitude_<date>, at most 200 letters), saved under kind 4's label. */
+/**
+ * Kind 7: the day's gratitude note (gratitude_<date>, at most 200 letters): the first commit's card body,
+ * ComposeLambdaWrapper2 variant 26 (its hint, the note, its save through TaskInvoker kind 3 under kind 4's
+ * label, and the days before with a note, newest first).
+ */
 @Composable
 fun GratitudeCard() {
     val context = LocalContext.current
     val date = remember { LocalDate.now() }
     val revision by SelfCareEvents.revision.collectAsState()
-    val saved = remember(revision) { context.getSharedPreferences("girls_self_care", 0).getString("gratitude_$date", null) }
-    val text = remember { mutableStateOf(saved ?: "") }
+    val prefs = context.getSharedPreferences("girls_self_care", 0)
+    val note = remember { mutableStateOf(prefs.getString("gratitude_$date", null) ?: "") }
+    val past = remember(revision) {
+        prefs.all.mapNotNull { (key, text) ->
+            val day = if (key.startsWith("gratitude_") && text is String) runCatching { LocalDate.parse(key.removePrefix("gratitude_")) }.getOrNull() else null
+            if (day != null && day < date) yy4(day, text) else null
+        }.sortedByDescending { it.a as LocalDate }
+    }
     Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("شيء ممتنّة له اليوم", fontWeight = FontWeight.Bold)
-            OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth())
-            Button({ TaskInvoker(context, date, text, 3).invoke() }, enabled = text.value.isNotBlank()) {
-                SwitchedScreenContent(4).invoke(this, currentComposer, 0)
-            }
-            if (!saved.isNullOrBlank()) Text("محفوظ: $saved", fontSize = 13.sp)
-        }
+        Column(Modifier.padding(16.dp)) { ComposeLambdaWrapper2(note, context, date, past, 26.toByte()).invoke(currentComposer, 0) }
     }
 }
 

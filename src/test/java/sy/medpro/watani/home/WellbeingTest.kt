@@ -5,7 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -15,6 +18,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -117,6 +121,23 @@ class WellbeingTest {
         list.performScrollToNode(hasText("+ كوب ماء (250 مل)"))
         rule.onNodeWithText("+ كوب ماء (250 مل)").performClick()
         list.performScrollToNode(hasText("أكواب اليوم: 1 (250 مل)"))
+    }
+
+    @Test fun theCareCornersGratitudeNoteIsSavedTrimmedAndTheDaysBeforeListed() {
+        val prefs = rule.activity.getSharedPreferences("girls_self_care", 0)
+        val yesterday = LocalDate.now().minusDays(1)
+        prefs.edit().putString("gratitude_$yesterday", "قهوة مع صديقتي").commit()
+        pastTheIntro()
+        fromTheDrawer("Girl")
+        rule.runOnUiThread { rule.activity.navigation.openTool("ركن العناية") }
+        // The gratitude cell is the first commit's ComposeLambdaWrapper2 variant 26: the days before, a blank note refused, the note saved.
+        val list = rule.onNode(hasScrollToNodeAction())
+        list.performScrollToNode(hasText("• ${yesterday.dayOfMonth}/${yesterday.monthValue}: قهوة مع صديقتي"))
+        list.performScrollToNode(hasText("احفظيها"))
+        rule.onNodeWithText("احفظيها").assertIsNotEnabled()
+        rule.onNode(hasSetTextAction()).performTextInput("  نجحت في الامتحان  ")
+        rule.onNodeWithText("احفظيها").assertIsEnabled().performClick()
+        assertEquals("نجحت في الامتحان", prefs.getString("gratitude_${LocalDate.now()}", null))
     }
 
     @Test fun switchingAgainGoesBackAndLeavingGirlClearsItsDesign() {
