@@ -53,6 +53,8 @@ object kf {
     /** KindedLambda kind 20's checklist: lazySection over the list's scope. */
     @JvmStatic fun P(scope: androidx.compose.foundation.lazy.LazyListScope, list: List<*>, selected: Set<*>, onToggle: Func1) =
         lazySection(scope as? LazyListScopeValue ?: ScopeOf(scope), list, selected, onToggle)
+    // ComposeLambdaWrapper2 variant 2
+    @JvmStatic fun m(state: x42, style: y42, layout: a52, handler: w42, composer: Composer, changed: Int) = composeWith(composer) { Text(state.toString()) }
     @JvmField val s: Function3<*, *, *, *> = ComposableContentRenderer(11.toByte())
 }
 
