@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import sy.medpro.watani.data.BookletCatalog
 import sy.medpro.watani.data.BookletDlState
 import sy.medpro.watani.data.BookletDownloadManager
-import sy.medpro.watani.data.BookletProgress
+import sy.medpro.watani.data.ReadingStats
 import sy.medpro.watani.data.LibraryItem
 import sy.medpro.watani.data.WataniRepository
 
@@ -215,7 +215,7 @@ fun LibraryItemCardRow(item: LibraryItem, actions: CourseActions, onPlay: (Libra
     val path = item.booklet?.takeIf { it.isNotBlank() }
     val dl = path?.let { booklets[it] ?: if (BookletDownloadManager.isDownloaded(context, it)) BookletDlState.Downloaded else BookletDlState.NotDownloaded }
         ?: BookletDlState.NotDownloaded
-    val bookletState = BookletState(dl, path?.let { BookletProgress.fraction(context, it) } ?: 0f, path?.let { BookletCatalog.meta(context, it) }, dl == BookletDlState.Downloaded)
+    val bookletState = BookletState(dl, path?.let { ReadingStats.bookPercent(context, it) / 100f } ?: 0f, path?.let { BookletCatalog.meta(context, it) }, dl == BookletDlState.Downloaded)
     val holder = ActionHolder(item, bookletState, ui.downloadingProgress[item.id], null, ui.downloadingProgress.keys)
     val repository = remember(actions) { LibraryRepository(actions) }
     val onOpen = remember(item) { object : vn2 { override fun invoke(p1: Any?, p2: Any?): Any? = onPlay(item).let { Unit } } }
@@ -240,7 +240,7 @@ fun BookletPage(video: LibraryItem, state: FileUploadState) {
     view.title = view.meta?.title ?: video.title.orEmpty()
     view.pageNumber = BookletCatalog.chapterForVideo(context, video.id) ?: view.meta?.chapter
     view.downloadState = states[path] ?: if (BookletDownloadManager.isDownloaded(context, path)) BookletDlState.Downloaded else BookletDlState.NotDownloaded
-    view.downloadProgress = BookletProgress.fraction(context, path)
+    view.downloadProgress = ReadingStats.bookPercent(context, path) / 100f
     val onOpen = remember(path) {
         object : ComposeFunction3 {
             override fun invoke(file: Any?, chapter: Any?, id: Any?): Any? {

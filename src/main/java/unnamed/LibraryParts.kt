@@ -99,8 +99,8 @@ internal fun runContent(content: Any, scope: Any?) {
 
 // ─── Types the library screens read ───────────────────────────────────────────────────────────
 
-/** A PDF opened in the reader: its readable file, title, booklet path (its id) and, for a library item, the item. */
-class BookletItem(@JvmField val file: File, @JvmField val name: String, @JvmField val path: String, @JvmField val item: LibraryItem?) : BookletViewer(path)
+/** A PDF opened in the reader: its readable file, title, booklet path and, for a library item, the item; its progress is kept under the item's id, else the file's path (the first commit's TaggedFunction2 kind 2 and ReadingStats.bookPercent). */
+class BookletItem(@JvmField val file: File, @JvmField val name: String, @JvmField val path: String, @JvmField val item: LibraryItem?) : BookletViewer(item?.id ?: file.absolutePath)
 
 /** A library video to play: a local file is preferred over the url. */
 class VideoItemState(@JvmField val item: LibraryItem, @JvmField val file: File?, @JvmField val url: String?, @JvmField val autoPlay: Boolean?, @JvmField val showControls: Boolean)

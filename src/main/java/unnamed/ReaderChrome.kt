@@ -39,6 +39,7 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
@@ -48,6 +49,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -158,7 +160,7 @@ object ReaderUiUtils {
     fun NoteHighlightSection(state: ReaderState, composer: Composer, changed: Int) = composeWith(composer) {
         if (!(state.getShowTextHighlights.invoke() as Boolean)) return@composeWith
         Box(Modifier.fillMaxSize()) {
-            Panel(Modifier.align(Alignment.TopCenter).padding(top = 52.dp), "المظللات", { state.setShowTextHighlights(false) }) {
+            Panel(Modifier.align(Alignment.TopCenter).padding(top = 52.dp), { ScreenContent(20.toByte()).invoke(currentComposer, 0) }, { state.setShowTextHighlights(false) }) {
                 val list = state.textHighlights.filterIsInstance<TextHighlightDto>()
                 if (list.isEmpty()) PanelText("لا توجد مظللات")
                 list.forEach { h ->
@@ -171,10 +173,15 @@ object ReaderUiUtils {
 }
 
 @Composable
-private fun Panel(modifier: Modifier, title: String, onClose: () -> Unit, content: @Composable () -> Unit) {
+private fun Panel(modifier: Modifier, title: String, onClose: () -> Unit, content: @Composable () -> Unit) =
+    Panel(modifier, { Text(title) }, onClose, content)
+
+/** The title is a slot (the first commit's ScreenContent labels), drawn white on the dark panel. */
+@Composable
+private fun Panel(modifier: Modifier, title: @Composable () -> Unit, onClose: () -> Unit, content: @Composable () -> Unit) {
     Column(modifier.width(280.dp).heightIn(max = 420.dp).background(Color(0xF7212121), RoundedCornerShape(14.dp)).padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(title, Modifier.weight(1f), color = Color.White)
+            Box(Modifier.weight(1f)) { CompositionLocalProvider(LocalContentColor provides Color.White, content = title) }
             TextButton(onClick = onClose) { Text("إغلاق") }
         }
         content()
@@ -382,7 +389,7 @@ private fun SearchBar(state: ReaderState, modifier: Modifier) {
     Column(modifier.fillMaxWidth().background(Color(0xF7212121)).padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(state.searchQuery, { state.setSearchQuery.invoke(it); searched = false }, Modifier.weight(1f), singleLine = true,
-                placeholder = { Text("ابحث في الكتاب") })
+                placeholder = { ScreenContent(19.toByte()).invoke(currentComposer, 0) })
             TextButton(enabled = index != null, onClick = { searched = true }) { Text("ابحث") }
         }
         val hits = state.searchHits
@@ -415,7 +422,7 @@ private fun PageGrid(state: ReaderState, modifier: Modifier) {
 
 @Composable
 private fun Outline(state: ReaderState, modifier: Modifier) {
-    Panel(modifier, "فهرس الكتاب", { ViewerAction(state, 14.toByte()).invoke() }) {
+    Panel(modifier, { ScreenContent(25.toByte()).invoke(currentComposer, 0) }, { ViewerAction(state, 14.toByte()).invoke() }) {
         val items = state.textIndex?.outline.orEmpty()
         if (items.isEmpty()) PanelText("لا يوجد فهرس")
         NumberUtils.showItems(state, items, currentComposer, 0)

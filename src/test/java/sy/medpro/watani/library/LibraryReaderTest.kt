@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.data.BookletDlState
-import sy.medpro.watani.data.BookletProgress
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ReadingStats
@@ -99,10 +98,12 @@ class LibraryReaderTest {
     @Test fun theReaderOpensTheBookletCountsThePageAndDeletesIt() {
         var closedWith: Any? = null
         openCardio { closedWith = it }
-        // The page counts once, under the file (ReaderPageCoroutine); the booklet keeps its furthest page (ComposeSwitchLambda kind 18).
-        compose.waitUntil(5_000) { BookletProgress.fraction(app, path) == 0.5f }
+        // The page counts once, under the file (ReaderPageCoroutine); the booklet keeps its furthest page under its file (ComposeSwitchLambda kind 18), which the list finds by its path.
+        compose.waitUntil(5_000) { ReadingStats.bookPercent(app, path) == 50 }
         assertEquals(1, ReadingStats.today(app).pages)
         compose.onNodeWithContentDescription("الأدوات").performClick()
+        // The tools panel's reading stats (ReadingStatsCard) read the same record by the file.
+        compose.onNodeWithText("تقدم الكتاب 50%", substring = true).assertExists()
         // The reflow row shows once the booklet's text index is read.
         compose.waitUntil(20_000) { compose.onAllNodesWithText("نص منساب", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("نص منساب", substring = true).performClick()
@@ -179,6 +180,20 @@ class LibraryReaderTest {
         compose.onNodeWithText("فهرس الكتاب").performClick()
         compose.onNodeWithText("Murmurs", substring = true).performClick()
         compose.onNodeWithText("فهرس الكتاب").assertDoesNotExist()
+    }
+
+    /** The highlights panel, the outline and the search field draw the first commit's ScreenContent labels (kinds 20, 25, 19). */
+    @Test fun theReaderPanelsDrawTheirLabels() {
+        openCardio()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.onNodeWithText("المظللات").performClick()
+        compose.onNodeWithText("المظللات النصية").assertExists()
+        compose.onNodeWithText("فهرس الكتاب").performClick()
+        // The tools panel closes: the one title left is the outline's.
+        compose.onNodeWithText("الوضع الليلي").assertDoesNotExist()
+        compose.onNodeWithText("فهرس الكتاب").assertExists()
+        compose.onNodeWithContentDescription("بحث").performClick()
+        compose.onNodeWithText("اكتب سؤالاً أو مصطلحاً…").assertExists()
     }
 
     /** A file that is no PDF: the reader says it can't open it instead of showing pages. */
