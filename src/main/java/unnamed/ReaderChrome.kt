@@ -182,7 +182,7 @@ private fun Panel(modifier: Modifier, title: @Composable () -> Unit, onClose: ()
     Column(modifier.width(280.dp).heightIn(max = 420.dp).background(Color(0xF7212121), RoundedCornerShape(14.dp)).padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) { CompositionLocalProvider(LocalContentColor provides Color.White, content = title) }
-            TextButton(onClick = onClose) { Text("إغلاق") }
+            TextButton(onClick = onClose) { ScreenRenderer(0.toByte()).invoke(this, currentComposer, 0) }
         }
         content()
     }
@@ -372,8 +372,8 @@ private fun FlashcardDialog(state: ReaderState, highlight: TextHighlightDto) {
         onDismissRequest = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) },
         modifier = TextFieldDialogMargin,
         properties = TextFieldDialogProperties,
-        confirmButton = { TextButton(onClick = { HighlightActionCallback(state, highlight, 8).invoke() }) { Text("حفظ البطاقة") } },
-        dismissButton = { TextButton(onClick = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) }) { Text("إلغاء") } },
+        confirmButton = { TextButton(onClick = { HighlightActionCallback(state, highlight, 8).invoke() }) { ScreenRenderer(5.toByte()).invoke(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) }) { ScreenRenderer(6.toByte()).invoke(this, currentComposer, 0) } },
         title = { Text("بطاقة من النص") },
         text = { OutlinedTextField(state.getFlashcardFront.invoke() as String, { state.setFlashcardFront(it) }, placeholder = { Text("الوجه") }) },
     )
@@ -398,8 +398,8 @@ private fun SearchBar(state: ReaderState, modifier: Modifier) {
         else if (searched) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("نتيجة ${state.currentHitIndex + 1} من ${hits.size}", Modifier.weight(1f), color = Color.White)
-                TextButton(onClick = { stepHit(state, -1) }) { Text("السابق") }
-                TextButton(onClick = { stepHit(state, 1) }) { Text("التالي") }
+                TextButton(onClick = { stepHit(state, -1) }) { ScreenRenderer(9.toByte()).invoke(this, currentComposer, 0) }
+                TextButton(onClick = { stepHit(state, 1) }) { ScreenRenderer(10.toByte()).invoke(this, currentComposer, 0) }
             }
         }
     }

@@ -47,6 +47,7 @@ import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ReadingStats
 import sy.medpro.watani.data.WataniRepository
+import sy.medpro.watani.ui.anki.UserCards
 import unnamed.BookletItem
 import unnamed.ComposeFunction1
 import unnamed.FileUploadState
@@ -135,7 +136,7 @@ class LibraryReaderTest {
         compose.onNodeWithText("ابحث").performClick()
         // ScopedTask kind 9 searches once the query has rested 300 ms.
         compose.waitUntil(5_000) { compose.onAllNodesWithText("نتيجة 1 من 3").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("التالي").performClick()
+        compose.onNodeWithText("التالية ›").performClick()
         compose.onNodeWithText("نتيجة 2 من 3").assertExists()
     }
 
@@ -159,6 +160,22 @@ class LibraryReaderTest {
         assertTrue(android.graphics.Color.red(pixel) - android.graphics.Color.blue(pixel) > 40)
         compose.onNodeWithTag("pdf_page_0").performTouchInput { click(Offset(width * (word.x0 + word.x1) / 2, height * (word.y0 + word.y1) / 2)) }
         compose.waitUntil(5_000) { adapter.fromJson(prefs.getString(key, null)!!)!!.isEmpty() }
+    }
+
+    /** A highlight's card (the menu's "بطاقة"): its front starts as the highlight's first line and the save keeps it with the highlight and its page as its back. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun aHighlightBecomesACard() {
+        openCardio()
+        waitForTheText()
+        compose.onNodeWithContentDescription("تظليل").performClick()
+        compose.onNodeWithTag("pdf_page_0").performTouchInput { swipe(Offset(width * 0.02f, height * 0.12f), Offset(width * 0.98f, height * 0.95f), 400) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("تم التظليل").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("بطاقة").performClick()
+        compose.onNodeWithText("حفظ البطاقة").performClick()
+        compose.onNodeWithText("حفظ البطاقة").assertDoesNotExist()
+        val card = UserCards.listFromBooks(app).single()
+        assertTrue(card.front.isNotBlank() && card.back.startsWith(card.front))
+        assertTrue(card.back.endsWith("Cardio — صفحة 1"))
     }
 
     /** The page list's rows (LibraryListItemContent's page buttons): a page's button goes to it and closes the list. */
