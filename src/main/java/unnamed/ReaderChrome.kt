@@ -155,7 +155,7 @@ object ReaderUiUtils {
         context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** The page's highlights, each opening its details, with share and close. */
+    /** The page's highlights (the first commit's LibraryListItemContent kind 2 rows), each opening its details, with share and close. */
     @JvmStatic
     fun NoteHighlightSection(state: ReaderState, composer: Composer, changed: Int) = composeWith(composer) {
         if (!(state.getShowTextHighlights.invoke() as Boolean)) return@composeWith
@@ -163,9 +163,7 @@ object ReaderUiUtils {
             Panel(Modifier.align(Alignment.TopCenter).padding(top = 52.dp), { ScreenContent(20.toByte()).invoke(currentComposer, 0) }, { state.setShowTextHighlights(false) }) {
                 val list = state.textHighlights.filterIsInstance<TextHighlightDto>()
                 if (list.isEmpty()) PanelText("لا توجد مظللات")
-                list.forEach { h ->
-                    PanelText("ص ${h.page + 1}: ${h.text}", Modifier.clickable { state.setSelectedHighlight.invoke(h) })
-                }
+                LazyColumn(Modifier.heightIn(max = 320.dp)) { items(list.size) { i -> LibraryListItemContent(list, state, 2).invoke(this, i, currentComposer, 0) } }
                 if (list.isNotEmpty()) TextButton(onClick = { ViewerAction(state, 24.toByte()).invoke() }) { Text("مشاركة") }
             }
         }
@@ -176,15 +174,17 @@ object ReaderUiUtils {
 private fun Panel(modifier: Modifier, title: String, onClose: () -> Unit, content: @Composable () -> Unit) =
     Panel(modifier, { Text(title) }, onClose, content)
 
-/** The title is a slot (the first commit's ScreenContent labels), drawn white on the dark panel. */
+/** The title is a slot (the first commit's ScreenContent labels); title and content draw white on the dark panel. */
 @Composable
 private fun Panel(modifier: Modifier, title: @Composable () -> Unit, onClose: () -> Unit, content: @Composable () -> Unit) {
     Column(modifier.width(280.dp).heightIn(max = 420.dp).background(Color(0xF7212121), RoundedCornerShape(14.dp)).padding(12.dp)) {
+      CompositionLocalProvider(LocalContentColor provides Color.White) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f)) { CompositionLocalProvider(LocalContentColor provides Color.White, content = title) }
+            Box(Modifier.weight(1f)) { title() }
             TextButton(onClick = onClose) { ScreenRenderer(0.toByte()).invoke(this, currentComposer, 0) }
         }
         content()
+      }
     }
 }
 

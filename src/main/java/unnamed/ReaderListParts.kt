@@ -98,11 +98,10 @@ object StringFormats {
 }
 
 object HighlightComposables {
-    /** A saved highlight: its text and note; it goes to its page. */
+    /** A saved highlight: the first commit's row content (DispatchLambda kind 21: its text, page and colour); a tap shows its details with its note. */
     @JvmStatic fun highlightItem(state: ReaderState, highlight: TextHighlightDto, composer: Composer, changed: Int) = composeWith(composer) {
-        Column(Modifier.fillMaxWidth().clickable { ReaderNavigation.goToPage(state, highlight.page, true) }.padding(vertical = 6.dp)) {
-            Text(highlight.text, fontSize = 13.sp, maxLines = 3)
-            highlight.note?.takeIf { it.isNotBlank() }?.let { Text(it, fontSize = 11.sp, color = Color.Gray) }
+        Box(Modifier.fillMaxWidth().clickable { state.setSelectedHighlight.invoke(highlight) }.padding(vertical = 6.dp)) {
+            DispatchLambda(highlight, 21.toByte()).invoke(currentComposer, 0)
         }
     }
 }

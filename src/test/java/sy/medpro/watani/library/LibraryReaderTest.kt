@@ -199,12 +199,18 @@ class LibraryReaderTest {
         compose.onNodeWithText("فهرس الكتاب").assertDoesNotExist()
     }
 
-    /** The highlights panel, the outline and the search field draw the first commit's ScreenContent labels (kinds 20, 25, 19). */
+    /** The highlights panel (its rows LibraryListItemContent kind 2, DispatchLambda kind 21: text, page and colour; a tap shows the note), the outline and the search field draw the first commit's ScreenContent labels (kinds 20, 25, 19). */
     @Test fun theReaderPanelsDrawTheirLabels() {
+        val kept = """[{"page":1,"rects":[],"text":"Systolic murmur","color":"green","note":"see the apex"}]"""
+        app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE).edit()
+            .putString("highlights_" + BookletDownloadManager.localFile(app, path).absolutePath.hashCode(), kept).commit()
         openCardio()
         compose.onNodeWithContentDescription("الأدوات").performClick()
         compose.onNodeWithText("المظللات").performClick()
         compose.onNodeWithText("المظللات النصية").assertExists()
+        compose.onNodeWithText("صفحة 2 • أخضر").assertExists()
+        compose.onNodeWithText("Systolic murmur").performClick()
+        compose.onNodeWithText("see the apex").assertExists()
         compose.onNodeWithText("فهرس الكتاب").performClick()
         // The tools panel closes: the one title left is the outline's.
         compose.onNodeWithText("الوضع الليلي").assertDoesNotExist()
