@@ -38,8 +38,8 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
@@ -155,20 +155,15 @@ object ReaderUiUtils {
         context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** The page's highlights, each opening its details, with share and close. */
+    /** The page's highlights (the first commit's LibraryListItemContent kind 2 rows), each opening its details, with share and close. */
     @JvmStatic
     fun NoteHighlightSection(state: ReaderState, composer: Composer, changed: Int) = composeWith(composer) {
         if (!(state.getShowTextHighlights.invoke() as Boolean)) return@composeWith
         Box(Modifier.fillMaxSize()) {
-            Panel(Modifier.align(Alignment.TopCenter).padding(top = 52.dp), "المظللات", { state.setShowTextHighlights(false) }) {
+            Panel(Modifier.align(Alignment.TopCenter).padding(top = 52.dp), { ScreenContent(20.toByte()).invoke(currentComposer, 0) }, { state.setShowTextHighlights(false) }) {
                 val list = state.textHighlights.filterIsInstance<TextHighlightDto>()
                 if (list.isEmpty()) PanelText("لا توجد مظللات")
-                // A highlight's row is the first commit's DispatchLambda kind 21: its text, then its page and its colour's name.
-                list.forEach { h ->
-                    Box(Modifier.fillMaxWidth().clickable { state.setSelectedHighlight.invoke(h) }.padding(vertical = 6.dp)) {
-                        CompositionLocalProvider(LocalContentColor provides Color.White) { DispatchLambda(h, 21.toByte()).invoke(currentComposer, 0) }
-                    }
-                }
+                LazyColumn(Modifier.heightIn(max = 320.dp)) { items(list.size) { i -> LibraryListItemContent(list, state, 2).invoke(this, i, currentComposer, 0) } }
                 if (list.isNotEmpty()) TextButton(onClick = { ViewerAction(state, 24.toByte()).invoke() }) { Text("مشاركة") }
             }
         }
@@ -176,13 +171,20 @@ object ReaderUiUtils {
 }
 
 @Composable
-private fun Panel(modifier: Modifier, title: String, onClose: () -> Unit, content: @Composable () -> Unit) {
+private fun Panel(modifier: Modifier, title: String, onClose: () -> Unit, content: @Composable () -> Unit) =
+    Panel(modifier, { Text(title) }, onClose, content)
+
+/** The title is a slot (the first commit's ScreenContent labels); title and content draw white on the dark panel. */
+@Composable
+private fun Panel(modifier: Modifier, title: @Composable () -> Unit, onClose: () -> Unit, content: @Composable () -> Unit) {
     Column(modifier.width(280.dp).heightIn(max = 420.dp).background(Color(0xF7212121), RoundedCornerShape(14.dp)).padding(12.dp)) {
+      CompositionLocalProvider(LocalContentColor provides Color.White) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(title, Modifier.weight(1f), color = Color.White)
-            TextButton(onClick = onClose) { Text("إغلاق") }
+            Box(Modifier.weight(1f)) { title() }
+            TextButton(onClick = onClose) { ScreenRenderer(0.toByte()).invoke(this, currentComposer, 0) }
         }
         content()
+      }
     }
 }
 
@@ -370,8 +372,8 @@ private fun FlashcardDialog(state: ReaderState, highlight: TextHighlightDto) {
         onDismissRequest = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) },
         modifier = TextFieldDialogMargin,
         properties = TextFieldDialogProperties,
-        confirmButton = { TextButton(onClick = { HighlightActionCallback(state, highlight, 8).invoke() }) { Text("حفظ البطاقة") } },
-        dismissButton = { TextButton(onClick = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) }) { Text("إلغاء") } },
+        confirmButton = { TextButton(onClick = { HighlightActionCallback(state, highlight, 8).invoke() }) { ScreenRenderer(5.toByte()).invoke(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) }) { ScreenRenderer(6.toByte()).invoke(this, currentComposer, 0) } },
         title = { Text("بطاقة من النص") },
         text = { OutlinedTextField(state.getFlashcardFront.invoke() as String, { state.setFlashcardFront(it) }, placeholder = { Text("الوجه") }) },
     )
@@ -387,7 +389,7 @@ private fun SearchBar(state: ReaderState, modifier: Modifier) {
     Column(modifier.fillMaxWidth().background(Color(0xF7212121)).padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(state.searchQuery, { state.setSearchQuery.invoke(it); searched = false }, Modifier.weight(1f), singleLine = true,
-                placeholder = { Text("ابحث في الكتاب") })
+                placeholder = { ScreenContent(19.toByte()).invoke(currentComposer, 0) })
             TextButton(enabled = index != null, onClick = { searched = true }) { Text("ابحث") }
         }
         val hits = state.searchHits
@@ -396,8 +398,8 @@ private fun SearchBar(state: ReaderState, modifier: Modifier) {
         else if (searched) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("نتيجة ${state.currentHitIndex + 1} من ${hits.size}", Modifier.weight(1f), color = Color.White)
-                TextButton(onClick = { stepHit(state, -1) }) { Text("السابق") }
-                TextButton(onClick = { stepHit(state, 1) }) { Text("التالي") }
+                TextButton(onClick = { stepHit(state, -1) }) { ScreenRenderer(9.toByte()).invoke(this, currentComposer, 0) }
+                TextButton(onClick = { stepHit(state, 1) }) { ScreenRenderer(10.toByte()).invoke(this, currentComposer, 0) }
             }
         }
     }
@@ -420,7 +422,7 @@ private fun PageGrid(state: ReaderState, modifier: Modifier) {
 
 @Composable
 private fun Outline(state: ReaderState, modifier: Modifier) {
-    Panel(modifier, "فهرس الكتاب", { ViewerAction(state, 14.toByte()).invoke() }) {
+    Panel(modifier, { ScreenContent(25.toByte()).invoke(currentComposer, 0) }, { ViewerAction(state, 14.toByte()).invoke() }) {
         val items = state.textIndex?.outline.orEmpty()
         if (items.isEmpty()) PanelText("لا يوجد فهرس")
         NumberUtils.showItems(state, items, currentComposer, 0)

@@ -43,11 +43,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import sy.medpro.watani.data.BookletDlState
-import sy.medpro.watani.data.BookletProgress
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ReadingStats
 import sy.medpro.watani.data.WataniRepository
+import sy.medpro.watani.ui.anki.UserCards
 import unnamed.BookletItem
 import unnamed.ComposeFunction1
 import unnamed.FileUploadState
@@ -99,10 +99,12 @@ class LibraryReaderTest {
     @Test fun theReaderOpensTheBookletCountsThePageAndDeletesIt() {
         var closedWith: Any? = null
         openCardio { closedWith = it }
-        // The page counts once, under the file (ReaderPageCoroutine); the booklet keeps its furthest page (ComposeSwitchLambda kind 18).
-        compose.waitUntil(5_000) { BookletProgress.fraction(app, path) == 0.5f }
+        // The page counts once, under the file (ReaderPageCoroutine); the booklet keeps its furthest page under its file (ComposeSwitchLambda kind 18), which the list finds by its path.
+        compose.waitUntil(5_000) { ReadingStats.bookPercent(app, path) == 50 }
         assertEquals(1, ReadingStats.today(app).pages)
         compose.onNodeWithContentDescription("الأدوات").performClick()
+        // The tools panel's reading stats (ReadingStatsCard) read the same record by the file.
+        compose.onNodeWithText("تقدم الكتاب 50%", substring = true).assertExists()
         // The reflow row shows once the booklet's text index is read.
         compose.waitUntil(20_000) { compose.onAllNodesWithText("نص منساب", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("نص منساب", substring = true).performClick()
@@ -134,7 +136,7 @@ class LibraryReaderTest {
         compose.onNodeWithText("ابحث").performClick()
         // ScopedTask kind 9 searches once the query has rested 300 ms.
         compose.waitUntil(5_000) { compose.onAllNodesWithText("نتيجة 1 من 3").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("التالي").performClick()
+        compose.onNodeWithText("التالية ›").performClick()
         compose.onNodeWithText("نتيجة 2 من 3").assertExists()
     }
 
@@ -160,17 +162,20 @@ class LibraryReaderTest {
         compose.waitUntil(5_000) { adapter.fromJson(prefs.getString(key, null)!!)!!.isEmpty() }
     }
 
-    /** The tools panel's highlights list: a kept highlight's row is the first commit's DispatchLambda kind 21 (its text, its page and its colour's name). */
-    @Test fun theHighlightsListShowsAKeptHighlightsPageAndColour() {
-        val file = BookletDownloadManager.localFile(app, path)
-        val adapter = Moshi.Builder().build().adapter<List<TextHighlightDto>>(Types.newParameterizedType(List::class.java, TextHighlightDto::class.java))
-        app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE).edit()
-            .putString("highlights_" + file.absolutePath.hashCode(), adapter.toJson(listOf(TextHighlightDto(1, emptyList(), "Heart failure", "green")))).commit()
+    /** A highlight's card (the menu's "بطاقة"): its front starts as the highlight's first line and the save keeps it with the highlight and its page as its back. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun aHighlightBecomesACard() {
         openCardio()
-        compose.onNodeWithContentDescription("الأدوات").performClick()
-        compose.onNodeWithText("المظللات").performClick()
-        compose.onNodeWithText("Heart failure").assertExists()
-        compose.onNodeWithText("صفحة 2 • أخضر").assertExists()
+        waitForTheText()
+        compose.onNodeWithContentDescription("تظليل").performClick()
+        compose.onNodeWithTag("pdf_page_0").performTouchInput { swipe(Offset(width * 0.02f, height * 0.12f), Offset(width * 0.98f, height * 0.95f), 400) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("تم التظليل").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("بطاقة").performClick()
+        compose.onNodeWithText("حفظ البطاقة").performClick()
+        compose.onNodeWithText("حفظ البطاقة").assertDoesNotExist()
+        val card = UserCards.listFromBooks(app).single()
+        assertTrue(card.front.isNotBlank() && card.back.startsWith(card.front))
+        assertTrue(card.back.endsWith("Cardio — صفحة 1"))
     }
 
     /** The page list's rows (LibraryListItemContent's page buttons): a page's button goes to it and closes the list. */
@@ -192,6 +197,26 @@ class LibraryReaderTest {
         compose.onNodeWithText("فهرس الكتاب").performClick()
         compose.onNodeWithText("Murmurs", substring = true).performClick()
         compose.onNodeWithText("فهرس الكتاب").assertDoesNotExist()
+    }
+
+    /** The highlights panel (its rows LibraryListItemContent kind 2, DispatchLambda kind 21: text, page and colour; a tap shows the note), the outline and the search field draw the first commit's ScreenContent labels (kinds 20, 25, 19). */
+    @Test fun theReaderPanelsDrawTheirLabels() {
+        val kept = """[{"page":1,"rects":[],"text":"Systolic murmur","color":"green","note":"see the apex"}]"""
+        app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE).edit()
+            .putString("highlights_" + BookletDownloadManager.localFile(app, path).absolutePath.hashCode(), kept).commit()
+        openCardio()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.onNodeWithText("المظللات").performClick()
+        compose.onNodeWithText("المظللات النصية").assertExists()
+        compose.onNodeWithText("صفحة 2 • أخضر").assertExists()
+        compose.onNodeWithText("Systolic murmur").performClick()
+        compose.onNodeWithText("see the apex").assertExists()
+        compose.onNodeWithText("فهرس الكتاب").performClick()
+        // The tools panel closes: the one title left is the outline's.
+        compose.onNodeWithText("الوضع الليلي").assertDoesNotExist()
+        compose.onNodeWithText("فهرس الكتاب").assertExists()
+        compose.onNodeWithContentDescription("بحث").performClick()
+        compose.onNodeWithText("اكتب سؤالاً أو مصطلحاً…").assertExists()
     }
 
     /** A file that is no PDF: the reader says it can't open it instead of showing pages. */
