@@ -468,7 +468,6 @@ class OsceStationScreenState(@JvmField val station: sy.medpro.watani.data.OsceSt
     @JvmField val score = OsceStationScore(station)
     @JvmField val timer = OsceTimer(score.timer)
     @JvmField val started: MutableValue = androidx.compose.runtime.mutableStateOf(false)
-    @JvmField val selected: MutableValue = score.checkedIds as MutableValue
 }
 
 /** Effects of the file: kind 19 ticks a started station's timer each second; kind 7 runs onEnter once. */
