@@ -221,8 +221,7 @@ public final class KindedLambda implements hn2 {
             case 25:
                 MutableState disposeScheduled = (MutableState) this.first;
                 MutableIntState counter = (MutableIntState) this.second;
-                // Sets disposeScheduled to null before incrementing the counter; the cast assumes
-                // the of4 is a zz4.
+                // Sets disposeScheduled to null before incrementing the counter.
                 disposeScheduled.setValue(null);
                 MutableIntState counterState = counter;
                 counterState.setIntValue(counterState.getIntValue() + 1);
