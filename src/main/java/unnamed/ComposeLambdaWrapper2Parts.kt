@@ -80,10 +80,8 @@ class sr3(private val state: at3, kind: Byte) : fn2 {
     override fun invoke(): Any? { state.e.value = state.e.value != true; return kotlin.Unit }
 }
 
-/** Variant 26's note field change: the new text into the note state. */
-class l45(private val state: MutableState<Any?>, kind: Byte) : hn2 {
-    override fun invoke(p1: Any?): Any? { state.value = p1; return kotlin.Unit }
-}
+/** Variant 26's note field change: the first commit's StateSetter kind 14 (the text, at most 200 letters, into the note state) under its compiled name. */
+class l45(state: MutableState<*>, kind: Byte) : hn2 by StateSetter(state, kind)
 
 /** Variant 26's save of the day's note: the first commit's TaskInvoker kind 3 under its compiled name. */
 class pk4(context: Context, date: java.time.LocalDate, note: MutableState<*>, kind: Byte) : fn2 by TaskInvoker(context, date, note, kind)
