@@ -64,11 +64,11 @@ fun ankiWrongCardContent(count: Int, scope: androidx.compose.foundation.layout.C
 /** A picker section's label (TextScreenLambda kind 3): the text in bold, as myCardsLabel and readyDeckLabel draw theirs. */
 fun pickerLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int?): Any =
     unnamed.composeWith(composer) { Text(text, fontWeight = FontWeight.Bold) }
-/** KindedAction kinds 0 and 1: the picker's due and wrong cards, their bodies as AnkiScreenLambda draws them, opened on a tap. */
+/** KindedAction kinds 0 and 1: the picker's due and wrong cards, their bodies AnkiScreenLambda kinds 0 and 1, opened on a tap. */
 fun ankiDueCardUpdate(count: Int, changed: Int, onClick: unnamed.fn2, composer: androidx.compose.runtime.Composer, ignored: Int?): Any =
-    unnamed.pickerCard(count, onClick, composer, ::ankiDueCardContent)
+    unnamed.pickerCard(count, onClick, composer) { c, scope, comp, ch -> unnamed.AnkiScreenLambda(c, 0.toByte()).invoke(scope, comp, ch)!! }
 fun ankiWrongCardUpdate(count: Int, changed: Int, onClick: unnamed.fn2, composer: androidx.compose.runtime.Composer, ignored: Int?): Any =
-    unnamed.pickerCard(count, onClick, composer, ::ankiWrongCardContent)
+    unnamed.pickerCard(count, onClick, composer) { c, scope, comp, ch -> unnamed.AnkiScreenLambda(c, 1.toByte()).invoke(scope, comp, ch)!! }
 
 /** The empty state's restart scope (UiLambdaWrapper kind 3). */
 fun ankiEmptyStateUpdate(message: String, detail: String, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.ToolUsageStore
 
 /** Job 41 as the app opens it: the tools tab opens Anki; a ready card or the user's own card is shown, graded and scheduled by FSRS. */
@@ -52,6 +53,22 @@ class AnkiToolTest {
         assertEquals(1, graded.size)
         assertEquals(3.173, FsrsStore.state(context, graded.single())!!.stability, 1e-3)
         assertFalse(graded.single() in FsrsStore.dueKeys(context, keys))
+    }
+
+    /** The picker's preset cards (the first commit's AnkiScreenLambda kind 1, ReportPageRenderer kind 0): a card answered wrong is offered in the wrong stack, which opens its review. */
+    @Test fun aWrongCardIsOfferedInTheWrongStack() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("المراجعة الذكية Anki")
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("داخلية")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("مراجعة مختلطة").assertExists()
+        rule.onNodeWithText("البطاقات الخاطئة").assertDoesNotExist()
+        val context = rule.activity
+        val id = runBlocking { AnkiRepository(context).load() }!!.cards.first().id
+        rule.runOnUiThread { OfflineStudyVault.addFlashcardWrong(context, id) }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("البطاقات الخاطئة")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("البطاقات الخاطئة").performClick()
+        rule.onNodeWithText("مراجعة البطاقات الخاطئة").assertExists()
     }
 
     @Test fun aTopicChipNarrowsTheSubjectsCards() {
