@@ -73,10 +73,14 @@ class LabelValueContent(private val label: String, private val value: String, pr
     }
 }
 
-/** CalcSpecScreen's body: the calculator's title, formula, form and result, then its reading, worked example and source. */
-class CalcSpecContent(private val spec: CalcSpec, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+/**
+ * CalcSpecScreen's body (kind 0): a list of the one item the first commit's ContextMenuActionLambda kind 3 adds, its
+ * SpecRenderer (kind 1): the calculator's title, formula, form and result, then its reading, worked example and source.
+ */
+open class CalcSpecContent(private val spec: CalcSpec, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        if (kind == 0.toByte()) LazyColumn(Modifier.fillMaxSize().padding(16.dp)) { ContextMenuActionLambda(spec, 3.toByte()).invoke(this) }
+        else Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text(spec.titleAr, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
             if (spec.formula.isNotBlank()) Text(spec.formula, fontSize = 13.sp)
             CalcScreens.renderCalcSpec(spec, currentComposer, 0)

@@ -1,14 +1,12 @@
 /*
  * The names ContextMenuActionLambda's app kinds call that nothing else in the build holds, written from
- * that one caller: kind 3's list item (the calculator screen of a spec), the payloads and arguments of
+ * that one caller: kind 3's list item (CalcSpecContent kind 1, the calculator's page), the payloads and arguments of
  * kinds 2, 5, 7, 8, 10, 15, 16, 19, 22, 24 and 26, and DrawHelper, which hands kind 11's draw calls on
  * to the real DrawScope (Java can't call its Size/Offset/Color members).
  */
 package unnamed
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -20,12 +18,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import sy.medpro.watani.ui.clinical.CalcSpec
 import sy.medpro.watani.ui.viewmodel.AppTab
 
-/** Kind 3's list item: the calculator screen of one spec. */
-class SpecRenderer(private val spec: CalcSpec, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        CalcScreens.renderCalcSpec(spec, currentComposer, 0)
-    }
-}
+/** Kind 3's list item: CalcSpecContent's kind 1, the calculator's page of one spec. */
+class SpecRenderer(spec: CalcSpec, kind: Byte) : CalcSpecContent(spec, kind)
 
 /** Kind 2: what a job's end completes, with no value. */
 fun interface ModelLoader {

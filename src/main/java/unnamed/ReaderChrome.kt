@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,6 +39,9 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
@@ -48,6 +52,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -161,9 +166,10 @@ object ReaderUiUtils {
             Panel(Modifier.align(Alignment.TopCenter).padding(top = 52.dp), "المظللات", { state.setShowTextHighlights(false) }) {
                 val list = state.textHighlights.filterIsInstance<TextHighlightDto>()
                 if (list.isEmpty()) PanelText("لا توجد مظللات")
-                list.forEach { h ->
-                    PanelText("ص ${h.page + 1}: ${h.text}", Modifier.clickable { state.setSelectedHighlight.invoke(h) })
-                }
+                // Each row is the first commit's LibraryListItemContent kind 2, in the colours of the dark panel.
+                MaterialTheme(darkColorScheme()) { CompositionLocalProvider(LocalContentColor provides Color.White) {
+                    LazyColumn(Modifier.weight(1f, false)) { items(list.size) { i -> LibraryListItemContent(list, state, 2).invoke(this, i, currentComposer, 0) } }
+                } }
                 if (list.isNotEmpty()) TextButton(onClick = { ViewerAction(state, 24.toByte()).invoke() }) { Text("مشاركة") }
             }
         }
@@ -171,7 +177,7 @@ object ReaderUiUtils {
 }
 
 @Composable
-private fun Panel(modifier: Modifier, title: String, onClose: () -> Unit, content: @Composable () -> Unit) {
+private fun Panel(modifier: Modifier, title: String, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Column(modifier.width(280.dp).heightIn(max = 420.dp).background(Color(0xF7212121), RoundedCornerShape(14.dp)).padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f), color = Color.White)

@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,7 +19,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
@@ -98,11 +96,10 @@ object StringFormats {
 }
 
 object HighlightComposables {
-    /** A saved highlight: its text and note; it goes to its page. */
+    /** A saved highlight: the first commit's DispatchLambda kind 21 (its text, its page and colour); it opens its text and note. */
     @JvmStatic fun highlightItem(state: ReaderState, highlight: TextHighlightDto, composer: Composer, changed: Int) = composeWith(composer) {
-        Column(Modifier.fillMaxWidth().clickable { ReaderNavigation.goToPage(state, highlight.page, true) }.padding(vertical = 6.dp)) {
-            Text(highlight.text, fontSize = 13.sp, maxLines = 3)
-            highlight.note?.takeIf { it.isNotBlank() }?.let { Text(it, fontSize = 11.sp, color = Color.Gray) }
+        Box(Modifier.fillMaxWidth().clickable { state.setSelectedHighlight.invoke(highlight) }.padding(vertical = 6.dp)) {
+            DispatchLambda(highlight, 21.toByte()).invoke(currentComposer, 0)
         }
     }
 }

@@ -36,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
+import unnamed.HighlightColors
 import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -156,6 +157,12 @@ class LibraryReaderTest {
         val page = compose.onNodeWithTag("pdf_page_0").captureToImage().asAndroidBitmap()
         val pixel = page.getPixel((page.width * (word.x0 + word.x1) / 2).toInt(), (page.height * (word.y0 + word.y1) / 2).toInt())
         assertTrue(android.graphics.Color.red(pixel) - android.graphics.Color.blue(pixel) > 40)
+        // The highlights panel lists it: the first commit's LibraryListItemContent kind 2 over DispatchLambda kind 21, its page and colour.
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.onNodeWithText("المظللات").performClick()
+        compose.onNodeWithText("صفحة 1 • " + HighlightColors.labelFor(saved.color)).assertExists()
+        compose.onNodeWithText("المظللات ✓").performClick()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
         compose.onNodeWithTag("pdf_page_0").performTouchInput { click(Offset(width * (word.x0 + word.x1) / 2, height * (word.y0 + word.y1) / 2)) }
         compose.waitUntil(5_000) { adapter.fromJson(prefs.getString(key, null)!!)!!.isEmpty() }
     }

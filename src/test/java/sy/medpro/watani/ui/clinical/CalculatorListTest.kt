@@ -6,6 +6,8 @@ import sy.medpro.watani.tapTool
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -40,6 +42,8 @@ class CalculatorListTest {
         openCalculators()
         val before = ToolUsageStore.count(rule.activity, "calculators")
         rule.openCalcCard("متوسط الضغط الشرياني (MAP)")
+        // The page is the first commit's ContextMenuActionLambda kind 3: a list of the calculator's one item.
+        rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("جرّب بنفسك", substring = true))).assertExists()
         enter("الضغط الانقباضي", "120")
         // A blank field is named before anything is computed.
         rule.onNodeWithText("حقل «الضغط الانبساطي» فارغ — أدخل قيمة رقمية").assertExists()
