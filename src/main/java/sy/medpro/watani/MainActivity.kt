@@ -112,7 +112,6 @@ import sy.medpro.watani.data.SupportMessages
 import unnamed.MedProScreens
 import unnamed.MaintenanceRetry
 import unnamed.a30
-import unnamed.FocusTimerScreenKt
 import unnamed.CasePlayerUi
 import unnamed.CasesScreenContent
 import unnamed.OsceStationsScreen
@@ -392,7 +391,7 @@ fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
         "الحالات الألمانية" -> GermanCasesScreen(onBack)
         "أسئلتي المحفوظة" -> unnamed.SavedQuestionsScreen((LocalContext.current as MainActivity).viewModel, onBack)
         "ملاحظاتي" -> unnamed.TextNotesScreen(onBack)
-        "مؤقت التركيز" -> FocusTimerScreenKt.FocusTimerScreen(currentComposer, 0)
+        "مؤقت التركيز" -> unnamed.ComposeSlotLambda(0.toByte()).invoke(androidx.compose.foundation.layout.PaddingValues(0.dp), currentComposer, 0) // the first commit's page body: the focus timer in its box
         "بنك أخطائي" -> unnamed.MistakesBankScreen(onBack)
         "سجل أخطائي والاختبارات" -> unnamed.MistakesBankScreen(onBack)
         "التحدي اليومي" -> unnamed.ExplanationScreens2.DailyChallengeScreen(object : unnamed.Action { override fun invoke() = onBack() }, currentComposer, 0)
