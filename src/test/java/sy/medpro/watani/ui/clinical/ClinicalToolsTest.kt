@@ -66,6 +66,14 @@ class ClinicalToolsTest {
         rule.onNodeWithText("أول 8 ساعات: 3500.0 mL (437.5 mL/h)").assertExists()
     }
 
+    @Test fun theDosingTrainerSaysSoWhenTheOriginHasNoDrills() {
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        openTool("مدرب الجرعات")
+        // The no-drills note is the first commit's AppHelpers.renderDosingDrillsDownload (TaggedFunction2 kind 19): the load's failure.
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("تعذر تحميل تدريبات الجرعات", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("جارٍ تحميل القسم…").assertDoesNotExist()
+    }
+
     @Test fun theHeartToolListsThePublishedClipsAndQuizzesOnThem() {
         ShadowStatFs.registerStats(rule.activity.filesDir, 262144, 262144, 262144)
         openTool("القلب والإصغاء")
