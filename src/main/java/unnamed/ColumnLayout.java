@@ -49,7 +49,11 @@ public final class ColumnLayout {
 
     // study parts: a saved mistake's row and an ECG method lesson's row (GuideListRenderer kinds 2, 8 and 9)
     public static void SavedMistakeRow(sy.medpro.watani.data.SavedMistakeItem item, fn2 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1070406950);
         GuideRows.SavedMistakeRow(item, onClick, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        // its restart scope is the first commit's TaggedFunction2 kind 21
+        if (scope != null) scope.updateScope(new TaggedFunction2(item, onClick, (byte) 21));
     }
     // TaggedFunction2 kinds 9, 21, 22 and 28's composables (21 the saved mistake's row; the others TaggedFunction2Parts.kt)
     public static void k(StepClickHandler step, DavChapterState state, Composer composer, int changed) { TaggedFunction2PartsKt.ChapterProgress(step, state, composer, changed); }

@@ -46,7 +46,12 @@ public final class ScreenHelpers {
     }
 
     // the study guide's info page (TaggedFunction2 kind 0 restarts it; StudyParts.kt)
-    public static void renderGuideInfo(Object info, fn2 onBack, androidx.compose.runtime.Composer composer, int changed) { StudyPartsKt.GuideInfoPage(info, onBack, composer, changed); }
+    public static void renderGuideInfo(Object info, fn2 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(1795130514);
+        StudyPartsKt.GuideInfoPage(info, onBack, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new TaggedFunction2(info, onBack, (byte) 0));
+    }
 
     // CallbackDispatcher kind 5's composable: the section packs, whose file and name its kind 3 hands on (CallbackDispatcherParts.kt).
     public static void render(ComposeFunction1 onLoad, androidx.compose.runtime.Composer composer, int changed) { CallbackDispatcherPartsKt.renderPackFiles(onLoad, (byte) 3, composer); }

@@ -183,8 +183,9 @@ object ComposeEcgHelpers {
     @JvmStatic val errorIcon: ImageVector get() = unnamed.errorIcon
     /** ReferenceRoute's "القلب والإصغاء" (ShellRoutes.kt). */
     @JvmStatic @Composable fun HeartAuscultationScreen(onBack: fn2) = HeartAuscultationRoute(onBack)
-    /** An ECG pattern's card (GuideListRenderer kind 3, GuideRows.kt). */
-    @JvmStatic @Composable fun EcgPatternCard(pattern: sy.medpro.watani.data.EcgPatternDto, state: ComposeFunction1) = GuideRows.EcgPatternCard(pattern, state)
+    /** An ECG pattern's card (GuideListRenderer kind 3, GuideRows.kt); its restart scope the first commit's TaggedFunction2 kind 23. */
+    @JvmStatic fun EcgPatternCard(pattern: sy.medpro.watani.data.EcgPatternDto, state: ComposeFunction1, composer: Composer, changed: Int) =
+        restartVia(composer, 2063155702, TaggedFunction2(pattern, state, 23.toByte())) { GuideRows.EcgPatternCard(pattern, state) }
     /** The new-units banner's icon (CaptureLambda's default kind). */
     @JvmStatic val newReleasesIcon: ImageVector get() = Icons.Filled.NewReleases
     @JvmStatic @Composable fun EcgEnvelopeView(envelope: sy.medpro.watani.data.EcgEnvelope, onOpen: ComposeFunction1, onBack: ComposeFunction0) = EcgEnvelopeContent(envelope, onOpen, onBack)
