@@ -130,7 +130,9 @@ object EcgStripViews {
                             changed: Int, defaults: Int) = composeWith(composer) { LeadTrace(strip, label, modifier) }
     @JvmStatic fun renderLeadStrip(strip: EcgStripDto, lead: String, modifier: Modifier, speed: Double, showGrid: Boolean, composer: Composer,
                                    changed: Int, defaults: Int) = EcgStrip(strip, lead, modifier, speed, showGrid, composer, changed, defaults)
-    @JvmStatic fun renderHeader(strip: EcgStripDto, modifier: Modifier, composer: Composer, changed: Int) = EcgStripParts.header(strip, modifier, composer)
+    /** The strip's leads (EcgStripRenderer's header); its restart scope the first commit's TaggedFunction2 kind 24 (vq1.h). */
+    @JvmStatic fun renderHeader(strip: EcgStripDto, modifier: Modifier, composer: Composer, changed: Int) =
+        restartVia(composer, -1298353373, TaggedFunction2(strip, modifier, 24.toByte())) { EcgStripParts.header(strip, modifier, androidx.compose.runtime.currentComposer) }
     @JvmStatic fun renderPanel(strip: EcgStripDto, modifier: Modifier, onMeasure: SuspendFunction2, composer: Composer, changed: Int) =
         EcgStripParts.caliper(strip, modifier, onMeasure, composer)
 }

@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object vq1 {
-    /** TaggedFunction2 kind 24's composable: a strip's leads in the given modifier (EcgStripViews.renderHeader's). */
-    @JvmStatic fun h(strip: sy.medpro.watani.data.EcgStripDto, modifier: Modifier, composer: Composer, changed: Int) = EcgStripParts.header(strip, modifier, composer)
+    /** TaggedFunction2 kind 24's composable: EcgStripViews.renderHeader, which it restarts (its args and its changed 0x30). */
+    @JvmStatic fun h(strip: sy.medpro.watani.data.EcgStripDto, modifier: Modifier, composer: Composer, changed: Int) = EcgStripViews.renderHeader(strip, modifier, composer, changed)
     @JvmStatic fun O(composer: Composer): Long = theme(composer).palette.mutedText
     @JvmStatic fun P(composer: Composer): Long = theme(composer).palette.surfaceVariant
 
