@@ -5,7 +5,7 @@
  * CardContentRenderer kinds 5-7; ConceptUnitUi.ConceptUnitBody's list), kind 10's term number, kind 11's DDx case rows (ContentSlotLambda kind 4),
  * kind 18's bar chart, kind 19's chart rows, kind 21's image viewer, kind 24's review list. The item
  * bodies are DavidsonItem/DavidsonRow (DavidsonParts.kt); item and items are LazyListScopeImpl's.
- * Only MainScreenLambda constructs SwitchedLambda, its default kind (ReminderController's request).
+ * MainScreenLambda constructs its default kind (ReminderController's request); built screens construct kinds 7, 11, 17 and 26.
  */
 package unnamed
 
