@@ -111,16 +111,17 @@ class PolicyBlockRestart(private val block: PolicyBlock, private val changed: In
     override fun invoke(composer: Composer, force: Int) = AppUtils.PolicyBlockView(block, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
-/** The policy's blocks, one list item each, scrolled by the screen's list state. */
+/**
+ * The policy's page body is the first commit's ComposeLambda kind 5 (no file holds this name): its blocks' list under
+ * the screen's list state, or, when the text could not be read, the failure and its retry, which moves the state the
+ * text is read again on.
+ */
 class PolicyContent(
     private val text: String, private val listState: ListScrollState, private val blocks: List<*>,
-    private val selected: IntStateHolder, kind: Byte,
+    private val selected: IntStateHolder, private val kind: Byte,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp).testTag("privacy_policy"), state = listState.state) {
-            items(blocks.size) { AppUtils.PolicyBlockView(blocks[it] as PolicyBlock, currentComposer, 0) }
-        }
-    }
+    private val body = ComposeLambda(text, listState.state, blocks, RetryState { (selected as MutableIntState).intValue++ }, kind)
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { invokeContent(body, PaddingValues(0.dp)) }
 }
 
 /** Scrolls the policy to its initialSection-th later title once the titles are known. */
