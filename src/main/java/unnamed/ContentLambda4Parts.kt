@@ -337,20 +337,11 @@ object ProcedureViews {
 // ─── Kind 10: the tips ───────────────────────────────────────────────────────────────────────
 
 object TipViews {
-    /** A tip: its text, its author when named, and its report button. */
+    /** A tip in its card: the first commit's SwitchLambda kind 27 (its text, author, date and report icon). */
     @JvmStatic
     fun TipCard(tip: TipItem, onReport: fn2, modifier: Modifier?, composer: Composer, changed: Int) =
         composeWith(composer) {
-            Card((modifier ?: Modifier).fillMaxWidth()) {
-                Column(Modifier.padding(14.dp)) {
-                    Text(tip.text)
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        tip.author?.let { Text(it, fontSize = 12.sp) }
-                        Spacer(Modifier.weight(1f))
-                        TextButton({ onReport.invoke() }) { Text("إبلاغ") }
-                    }
-                }
-            }
+            Card((modifier ?: Modifier).fillMaxWidth()) { SwitchLambda(tip, onReport, 27.toByte()).invoke(currentComposer, 0) }
         }
 }
 

@@ -28,7 +28,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Assignment
 import androidx.compose.material.icons.filled.Book
 import androidx.compose.material.icons.filled.Flag
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Report
 import androidx.compose.material.icons.filled.NewReleases
 import androidx.compose.material.icons.filled.Check
@@ -488,10 +487,10 @@ object WataniScreens2 {
     /** DispatchLambda8 kind 1: a search field with its placeholder (DispatchLambda8Parts.kt). */
     @JvmStatic fun TextActionRow(value: String, onValueChange: ComposeFunction1, placeholder: String, trailing: Any?, composer: Composer, changed: Int) =
         textActionRow(value, onValueChange, placeholder, trailing, composer, changed)
-    /** SwitchLambda kind 18's library (SwitchLambdaParts.kt) and kind 27's tip action icon. */
+    /** SwitchLambda kind 18's library (SwitchLambdaParts.kt) and kind 27's tip action icon, the first commit's ComposableLambdaDispatcher kind 16. */
     @JvmStatic fun LibraryScreen(modifier: Modifier?, onItemClick: ComposeFunction1, onOpen: ComposeFunction1, onRetry: Function0<*>, onBack: Function0<*>, content: ConceptUnitsState, composer: Composer, changed: Int) =
         ReverseFilters.library(modifier, onItemClick, onOpen, onRetry, onBack, content, composer, changed)
-    @JvmField val tipActionContent: Function2<Composer, Int, Unit> = ComposeContent { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+    @JvmField val tipActionContent: Function2<*, *, *> = ComposableLambdaDispatcher(16)
     /** BackgroundTaskContinuation kind 15: the booklet ids once each, in their first order. */
     @JvmStatic fun distinctBookletIds(ids: List<*>): List<String> = ids.map { it as String }.distinct()
     /** TipsSectionsLambda's item for a subject whose pack did not come. */

@@ -1,6 +1,7 @@
 package sy.medpro.watani.home
 
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.json.JSONObject
@@ -26,7 +27,7 @@ class TipsScreenTest {
         rule.runOnUiThread { MainActivity.onDrawerAction(null, false, rule.activity, rule.activity, null, "زوادة الطالب") }
     }
 
-    /** A section opens its tips, the first commit's DispatchLambda3 kind 25 (ContentLambda4 kind 10's cards): signed out, a tip's report asks for a sign-in. */
+    /** A section opens its tips, the first commit's DispatchLambda3 kind 25 (ContentLambda4 kind 10's cards, each SwitchLambda kind 27: text, author, date, report icon): signed out, a tip's report asks for a sign-in. */
     @Test fun aSubjectsTipShowsBySection() {
         openTips()
         rule.onNodeWithText("الأذنية").performClick()
@@ -34,7 +35,8 @@ class TipsScreenTest {
         rule.onNodeWithText("الأشيع في الامتحان الوطني (1)").performClick()
         rule.onNodeWithText("التهاب الأذن الوسطى الحاد: أشيع عامل ممرض هو المكورات الرئوية.").assertExists()
         rule.onNodeWithText("فريق المحتوى").assertExists()
-        rule.onNodeWithText("إبلاغ").performClick()
+        rule.onNodeWithText("2026-12-01").assertExists()
+        rule.onNodeWithContentDescription("إبلاغ عن النصيحة").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("سجّل الدخول لتتمكن من الإبلاغ")).fetchSemanticsNodes().isNotEmpty() }
         // Back from a section goes to the subject's sections, and back from a subject to the subjects list, not home.
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
