@@ -563,14 +563,13 @@ class ScoreCardContent(private val percent: Int, private val score: Int, private
     }
 }
 
-/** A checklist row's body: the item and its points. */
+/** A checklist row's body: the item and its points, the first commit's DispatchLambda kind 19. */
 class ChecklistRowContent(private val selected: Boolean, private val onToggle: Func0, private val item: sy.medpro.watani.data.OsceChecklistItem) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text((if (selected) "✓ " else "") + (item.item ?: ""), Modifier.weight(1f))
-            // An item without points counts 1, as the first commit's OsceStationScore and its "+N درجات" row take it.
-            Text("+${item.points ?: 1}")
+            DispatchLambda(item, 19.toByte()).invoke(currentComposer, 0)
         }
     }
 }

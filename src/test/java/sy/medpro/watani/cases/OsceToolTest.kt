@@ -45,6 +45,8 @@ class OsceToolTest {
         rule.onNodeWithText("بدء وضع الامتحان الفعلي مع مؤقت المحطة").performClick()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("علامة مورفي"))
         rule.onNodeWithText("علامة مورفي", substring = true).performClick()
+        // A row's points are the first commit's DispatchLambda kind 19.
+        rule.onAllNodes(hasText("+2 درجات")).fetchSemanticsNodes().let { assertEquals(true, it.isNotEmpty()) }
         // The list is the first commit's KindedLambda kind 20: its footer (OsceScoreCardContent mode 1) shows the score.
         rule.onNodeWithText("النتيجة", substring = true).assertDoesNotExist()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("عرض النتيجة"))
