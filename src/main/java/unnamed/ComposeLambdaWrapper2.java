@@ -244,7 +244,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 6: {
         EcgEnvelope envelope = (EcgEnvelope) first;
         EcgStripDto strip = (EcgStripDto) second;
-        hv1 settings = (hv1) third;
+        StripPreferences settings = (StripPreferences) third;
         fn2 onClick = (fn2) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
@@ -493,7 +493,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         String key = (String) first;
         Context context = (Context) second;
         androidx.compose.material3.TimePickerState scheduler = (androidx.compose.material3.TimePickerState) third;
-        dm4 settings = (dm4) fourth;
+        ReminderController settings = (ReminderController) fourth;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
@@ -556,9 +556,9 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       }
       case 21: {
         List items = (List) first;
-        vj5 state = (vj5) second;
+        HighlightState state = (HighlightState) second;
         UworldEnrichDto enrichment = (UworldEnrichDto) third;
-        bx3 callbacks = (bx3) fourth;
+        HighlightActions callbacks = (HighlightActions) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         ur4.n(items, state, enrichment, callbacks, composer, bt4.o0(1));

@@ -17,9 +17,20 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.offset
 import androidx.compose.ui.graphics.vector.ImageVector
 import sy.medpro.watani.data.EcgEnvelope
 import sy.medpro.watani.data.EcgStripDto
@@ -38,7 +49,6 @@ class x42
 class y42
 class a52
 class w42
-class hv1
 class ef3
 class xo3
 class po3
@@ -49,10 +59,7 @@ class ks3
 class co0
 class n86
 class k87
-class dm4
 class ed5
-class vj5
-class bx3
 class qu3
 class g42
 
@@ -72,8 +79,24 @@ class ht6(@JvmField val f: Alignment.Horizontal) : js4()
 class ys6(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags)
 
-/** The default variant's modifier over the size getter, the shape and the alignment (no line reads them back). */
-class in4(@JvmField val size: ys6, @JvmField val shape: ty4, @JvmField val alignment: Alignment.Horizontal, kind: Byte) : Modifier.Element
+/**
+ * The default variant's modifier: the content measured inside the padding (ty4) and placed with the horizontal alignment,
+ * the box taking the size state's value when it holds an IntSize (the getter's bound receiver is the state).
+ */
+class in4(@JvmField val size: ys6, @JvmField val shape: ty4, @JvmField val alignment: Alignment.Horizontal, kind: Byte) : LayoutModifier {
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        val left = shape.calculateLeftPadding(layoutDirection).roundToPx()
+        val top = shape.calculateTopPadding().roundToPx()
+        val h = left + shape.calculateRightPadding(layoutDirection).roundToPx()
+        val v = top + shape.calculateBottomPadding().roundToPx()
+        val target = (size.boundReceiver as MutableState<*>).value as? IntSize
+        val outer = if (target == null) constraints else Constraints.fixed(constraints.constrainWidth(target.width), constraints.constrainHeight(target.height))
+        val placeable = measurable.measure(outer.offset(-h, -v).copy(minWidth = 0, minHeight = 0))
+        val width = outer.constrainWidth(placeable.width + h)
+        val height = outer.constrainHeight(placeable.height + v)
+        return layout(width, height) { placeable.place(left + alignment.align(placeable.width, width - h, layoutDirection), top) }
+    }
+}
 
 /** Variant 12's toggle of the state's flag. */
 class sr3(private val state: at3, kind: Byte) : fn2 {
@@ -86,10 +109,15 @@ class l45(state: MutableState<*>, kind: Byte) : hn2 by StateSetter(state, kind)
 /** Variant 26's save of the day's note: the first commit's TaskInvoker kind 3 under its compiled name. */
 class pk4(context: Context, date: java.time.LocalDate, note: MutableState<*>, kind: Byte) : fn2 by TaskInvoker(context, date, note, kind)
 
-/** Variants 18 and 19's button actions: no first-commit line says what they do with their captures, so they keep them and do nothing. */
-class f20(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, kind: Byte) : fn2 {
+/**
+ * Variants 18 and 19's button actions: the first commit's QuizActionTask kinds 12 (the reminder time from the picker saved
+ * and scheduled) and 13 (the named bookmark added to the reader) under their compiled name; kind 12 takes the context
+ * first, kind 13 the reader's ReaderState (the n25 pages hold it).
+ */
+class f20(a: Any?, b: Any?, c: Any?, d: Any?, kind: Byte) : fn2 {
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, kind: Byte, unused: Byte) : this(a, b, c, d, kind)
-    override fun invoke(): Any? = kotlin.Unit
+    private val task = if (kind.toInt() == 12) QuizActionTask(b, a, c, d, kind) else QuizActionTask((a as? ReaderPages)?.state ?: a, b, c, d, kind)
+    override fun invoke(): Any? = task.invoke()
 }
 
 /** LocalContentColor as the compiled code provides it (wv0.a.a(colour)). */
@@ -102,8 +130,12 @@ object wv0 {
 // Composables whose restart scopes the wrapper holds
 
 object st2 {
-    @JvmStatic fun d(envelope: EcgEnvelope, strip: EcgStripDto, settings: hv1, onClick: fn2, composer: Composer, changed: Int) =
-        composeWith(composer) { Text(strip.toString(), Modifier.clickable { onClick.invoke() }) }
+    @JvmStatic fun d(envelope: EcgEnvelope, strip: EcgStripDto, settings: StripPreferences, onClick: fn2, composer: Composer, changed: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+                EcgStripCardContent(strip, settings, envelope.patterns?.find { it.id == strip.patternId }).invoke(this, currentComposer, 0)
+            }
+        }
 }
 
 object gp1 {
@@ -122,10 +154,10 @@ object xr3 {
 
 object bk5 {
     @JvmStatic fun a(holder: u93, state: ExplanationUiState, flags: qu3, callbacks: lr3, composer: Composer, changed: Int) =
-        composeWith(composer) { Text(state.toString()) }
+        composeWith(composer) { ExplanationScreens.ExplanationContent(state, currentComposer, 0) }
 
     @JvmStatic fun c(holder: u93, flags: qu3, callbacks: lr3, present: ExplanationUiState.Present, composer: Composer, changed: Int) =
-        composeWith(composer) { Text(present.toString()) }
+        composeWith(composer) { ExplanationScreens.ExplanationContent(present, currentComposer, 0) }
 }
 
 /** The forwarding variants' other composables, handed on from the Java holders. */
@@ -142,10 +174,10 @@ object ComposeLambdaWrapper2Views {
         composeWith(composer) { Column { items.forEach { Text(it.toString(), Modifier.clickable { onSelect.invoke(it) }) } } }
 
     @JvmStatic fun procedure(state: kd5, actions: ed5, procedure: ProcedureDto, callbacks: dx3, composer: Composer, changed: Int) =
-        composeWith(composer) { Text(procedure.toString()) }
+        composeWith(composer) { MedProScreens.ProcedureTitle(procedure, currentComposer, 0) }
 
-    @JvmStatic fun enrichment(items: List<*>, state: vj5, enrichment: UworldEnrichDto, callbacks: bx3, composer: Composer, changed: Int) =
-        composeWith(composer) { Column { items.forEach { Text(it.toString()) } } }
+    @JvmStatic fun enrichment(items: List<*>, state: HighlightState, enrichment: UworldEnrichDto, callbacks: HighlightActions, composer: Composer, changed: Int) =
+        composeWith(composer) { Column { items.forEachIndexed { i, text -> UworldHighlightItem(text as String, i, state, enrichment, callbacks) } } }
 
     @JvmStatic fun withContent(onClick: fn2, content: ComposableLambda, composer: Composer) = composeWith(composer) {
         androidx.compose.foundation.layout.Box(Modifier.clickable { onClick.invoke() }) { invokeContent(content) }

@@ -51,7 +51,7 @@ public final class ur4 {
     }
 
     /** ComposeLambdaWrapper2 variant 21. */
-    public static void n(java.util.List items, vj5 state, sy.medpro.watani.data.UworldEnrichDto enrichment, bx3 callbacks,
+    public static void n(java.util.List items, HighlightState state, sy.medpro.watani.data.UworldEnrichDto enrichment, HighlightActions callbacks,
             androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambdaWrapper2Views.enrichment(items, state, enrichment, callbacks, composer, changed);
     }
