@@ -144,7 +144,7 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
                     TextButton(onClick = { update(revealed = snapshot.revealedCount + 1) }) { Text("اكشف المرحلة التالية") }
                 }
                 DdxListCard(0, snapshot.revealedCount, dictionary, snapshot) { working, mnm -> update(working = working, mnm = mnm) }
-                Button(onClick = { update(phase = 1) }, enabled = snapshot.working.isNotEmpty()) { Text("التالي: ما لا يجب تفويته") }
+                Button(onClick = { update(phase = 1) }, enabled = snapshot.working.isNotEmpty()) { ScreenContent3(6).invoke(this, currentComposer, 0) }
             }
             1 -> {
                 DdxListCard(1, snapshot.revealedCount, dictionary, snapshot) { working, mnm -> update(working = working, mnm = mnm) }
@@ -167,7 +167,7 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
                             }
                         })
                         DdxRankingLambda(DdxCommitInput(case, snapshot.working, snapshot.mnmSelected, snapshot.dangerExtras, hasFirstAttempt), sink, 24.toByte()).invoke()
-                    }) { Text("اعتمد الترتيب") }
+                    }) { ScreenContent3(7).invoke(this, currentComposer, 0) }
                 }
             }
             else -> result?.let { DdxResult(case, it, hasFirstAttempt) }

@@ -58,13 +58,14 @@ object DoseTrainerScreens {
         val selected = session.selectedAnswer
         val correct = session.answers.value.count { it.chosen == it.correct }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text("مدرب الجرعات", fontWeight = FontWeight.Bold, fontSize = 18.sp)
+            // The trainer's header (title and what a drill asks) is the first commit's ScreenContent3 kind 17.
+            BrandHeader(ScreenContent3(17))
             when {
                 drills.isEmpty() -> AppHelpers.renderDosingDrillsDownload(model, context, androidx.compose.runtime.currentComposer, 0)
                 index.intValue >= drills.size -> {
                     LaunchedEffect(drills) { ToolUsageStore.recordUse(context, "dosing_trainer") }
                     Text("النتيجة: $correct/${drills.size}", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-                    Button(onClick = { session.startSession(drills) }) { Text("جلسة جديدة") }
+                    Button(onClick = { session.startSession(drills) }) { ScreenContent3(15).invoke(this, androidx.compose.runtime.currentComposer, 0) }
                 }
                 else -> {
                     val drill = drills[index.intValue]
@@ -97,3 +98,10 @@ object DoseTrainerScreens {
         }
     }
 }
+
+/** A tool's header, the first commit's gold title and white text on the brand's burgundy (StudyAlarmActivity's colours). */
+@Composable
+internal fun BrandHeader(content: Function3<Any?, Any?, Any?, Any?>) =
+    androidx.compose.material3.Card(Modifier.fillMaxWidth(), colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(0xFF5E1224))) {
+        content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }

@@ -386,10 +386,14 @@ fun Effects.rememberScope(composer: Composer): CoroutineScope = ComposeUtils.com
 class LabelContent(private val label: String) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) { Text(label) }
 }
-val Effects.BACK_CONTENT: Any get() = LabelContent("عرض النتيجة")
+/** The OSCE checklist's end button (ComposeUtils.TextButtonRow): the first commit's ThemeSlotFactory3B kind 8, whose BoxScope is a Box in the button's row. */
+val Effects.BACK_CONTENT: Any get() = object : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) { androidx.compose.foundation.layout.Box { ThemeSlotFactory3B(8).invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+}
 val Effects.CLOSE_CONTENT: Any get() = LabelContent("إغلاق")
 val Effects.RETRY_CONTENT: Any get() = LabelContent("تسجيل الدخول بحساب Google")
-val Effects.HEADER_CONTENT: Any get() = LabelContent("قائمة التقييم")
+/** The OSCE checklist's heading (ComposeUtils.lazySection): the first commit's ThemeSlotFactory3B kind 7. */
+val Effects.HEADER_CONTENT: Any get() = ThemeSlotFactory3B(7)
 
 object SmallWidgets {
     @JvmStatic fun backHandler(onBack: Function0<*>, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =

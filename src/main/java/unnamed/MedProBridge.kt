@@ -415,9 +415,9 @@ object qx6 {
 
 /** LaunchedEffect with one (w), two (x) and three (y) keys; onGloballyPositioned (K). */
 object fn7 {
-    /** KindedLambda kind 20's headings over an OSCE station's key points (w) and learning points (x). */
-    @JvmField val w: Any = listItem { androidx.compose.material3.Text("النقاط الأساسية", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold) }
-    @JvmField val x: Any = listItem { androidx.compose.material3.Text("نقاط التعلّم", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold) }
+    /** KindedLambda kind 20's headings over an OSCE station's key points (w) and learning points (x): the first commit's ThemeSlotFactory3B kinds 9 and 10. */
+    @JvmField val w: Any = ThemeSlotFactory3B(9)
+    @JvmField val x: Any = ThemeSlotFactory3B(10)
     // ComposeLambdaWrapper2 variant 26: the note field's label (E, its word a guess) and the save button's, SwitchedScreenContent kind 4 (F)
     @JvmField val E: Function2<Composer, Int, Unit> = FieldLabel("ملاحظة اليوم")
     @JvmField val F: Function3<*, *, *, *> = SwitchedScreenContent(4.toByte())

@@ -97,7 +97,7 @@ fun OsceStationList(repository: OsceStationRepository) {
     val context = LocalContext.current
     val stations = repository.stations.value
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-        item { Text("محطات OSCE", fontWeight = FontWeight.Bold, fontSize = 18.sp) }
+        item { BrandHeader(ThemeSlotFactory3B(15)) }
         if (stations == null) item { Text("جارٍ تحميل القسم…") }
         else items(stations) { s ->
             // Opening a station from the list is one use of the tool (ToolGate "osce").

@@ -57,7 +57,7 @@ class DdxTrainerToolTest {
         rule.onNodeWithText("القائمة فارغة", substring = true).performScrollTo().assertExists()
         add("Acute", "احتشاء عضلة قلبية حاد (Acute myocardial infarction)")
         add("Aortic", "تسلخ الأبهر (Aortic dissection)")
-        rule.onNodeWithText("التالي: ما لا يجب تفويته").performScrollTo().performClick()
+        rule.onNodeWithText("الالتزام النهائي").performScrollTo().performClick()
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.onAllNodes(isToggleable())[1].performClick()
         // A danger pick outside the list (ComposeLambda kind 22) is added as a card, then taken out again.
@@ -66,7 +66,7 @@ class DdxTrainerToolTest {
         rule.onNodeWithText("1. التهاب التامور (Pericarditis)").performScrollTo().assertExists()
         rule.onNodeWithText("حذف").performScrollTo().performClick()
         rule.onNodeWithText("1. التهاب التامور (Pericarditis)").assertDoesNotExist()
-        rule.onNodeWithText("اعتمد الترتيب").performScrollTo().performClick()
+        rule.onNodeWithText("تأكيد الالتزام وعرض الكشف").performScrollTo().performClick()
         // Top 30, order 5 (one other reference placed exactly, of four), safety 20 (2 of 3 must-not-miss
         // among 2 picks), coverage 8 (2 of 5), less 5 for the missed pulmonary embolism.
         rule.onNodeWithText("النتيجة: 58 / 100 — يحتاج تطويرًا").performScrollTo().assertExists()

@@ -30,6 +30,8 @@ class DoseTrainerToolTest {
         val before = ToolUsageStore.count(rule.activity, "dosing_trainer")
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("مدرب الجرعات")
+        // The trainer's header is the first commit's ScreenContent3 kind 17.
+        rule.onNodeWithText("مدرب الجرعات والأدوية").assertExists()
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("240 ملغ")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("240 ملغ").performClick()
         rule.onNodeWithText("15 ملغ/كغ × 16 كغ = 240 ملغ.").assertExists()
@@ -40,6 +42,7 @@ class DoseTrainerToolTest {
         rule.onNodeWithText("120 ملغ").performClick()
         rule.onNodeWithText("التالي").performScrollTo().performClick()
         rule.onNodeWithText("النتيجة: 1/2").assertExists()
+        rule.onNodeWithText("جلسة جديدة").assertExists()
         // Each drill's first answer is counted in the skills progress (SwitchedContinuation kind 18), a miss as well.
         val skills = SkillsPrefsProvider.getPreferences(rule.activity)
         assertEquals(listOf(1, 0, 1, 1), listOf("seen_d1", "miss_d1", "seen_d2", "miss_d2").map { skills.getInt("drill_$it", 0) })

@@ -33,6 +33,8 @@ class OsceToolTest {
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("محطات OSCE")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("فحص البطن")).fetchSemanticsNodes().isNotEmpty() }
+        // The list's header is the first commit's ThemeSlotFactory3B kind 15.
+        rule.onNodeWithText("محطات الامتحان السريري العملي (OSCE)").assertExists()
         rule.onNodeWithText("فحص البطن").performClick()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "osce"))
         // The first commit's OsceStationScreen: the timer badge, the briefing until the station starts (DispatchLambda2 kind 2:
@@ -47,11 +49,14 @@ class OsceToolTest {
         rule.onNodeWithText("علامة مورفي", substring = true).performClick()
         // The list is the first commit's KindedLambda kind 20: its footer (OsceScoreCardContent mode 1) shows the score.
         rule.onNodeWithText("النتيجة", substring = true).assertDoesNotExist()
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("عرض النتيجة"))
-        rule.onNodeWithText("عرض النتيجة").performClick()
+        // Its heading and end button are ThemeSlotFactory3B kinds 7 and 8, the key points' heading (after the score) kind 9.
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("بنود قائمة الفحص والإنجاز (Examiner Checklist):"))
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("إنهاء المحطة وإصدار تقرير الأداء"))
+        rule.onNodeWithText("إنهاء المحطة وإصدار تقرير الأداء").performClick()
         // Points 1 + 2 + 2 and a missing points value counted as 1, as OsceStationScore counts them; then the key points.
         rule.onNodeWithText("النتيجة: 2/6 (33%)").assertExists()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("علامة مورفي الإيجابية", substring = true))
+        rule.onNodeWithText("النقاط الحرجة المفصلية (Key Performance Points):").assertExists()
         // The done item leads back to the stations.
         rule.onNodeWithText("تم").performScrollTo().performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("قياس الضغط الشرياني")).fetchSemanticsNodes().isNotEmpty() }
