@@ -28,7 +28,9 @@ object BookletProgress {
         return ((p.getInt("$key#page", -1) + 1).toFloat() / count).coerceIn(0f, 1f)
     }
 
+    /** Drops [key]'s progress and that kept under its downloaded file, where the reader records a booklet's (ReadingStats.bookPercent reads both). */
     fun forget(context: Context, key: String) {
-        prefs(context).edit().remove("$key#page").remove("$key#count").apply()
+        val local = runCatching { BookletDownloadManager.localFile(context, key).absolutePath }.getOrDefault(key)
+        prefs(context).edit().remove("$key#page").remove("$key#count").remove("$local#page").remove("$local#count").apply()
     }
 }

@@ -113,6 +113,8 @@ class LibraryReaderTest {
         assertEquals(false, closedWith)
         // The manager deletes the file on its IO scope.
         compose.waitUntil(5_000) { !BookletDownloadManager.isDownloaded(app, path) }
+        // Its progress, kept under the file, goes with it: the list shows none.
+        assertEquals(0, ReadingStats.bookPercent(app, path))
     }
 
     /** A dialog with a text field on a phone-sized screen (the tools panel's named bookmark): it is typed in and saved, and listed. */
