@@ -160,12 +160,13 @@ class OptionsReviewContent(
 
 // ------------------------------------------------------------------ restarters
 
+/** The question of the day's restart is the first commit's ComposeLambda3 kind 7 (no file holds this name). */
 class ContentRestarter(
-    private val state: DailyChallengeState, private val questionId: String, private val question: QuestionDto,
-    private val explanation: ExplanationUiState, private val onSubmit: Action, private val changed: Int, private val tag: Byte,
+    state: DailyChallengeState, questionId: String, question: QuestionDto,
+    explanation: ExplanationUiState, onSubmit: Action, changed: Int, tag: Byte,
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) = ExplanationScreens2.QuestionExplanationContent(
-        state, questionId, question, explanation, onSubmit, composer, BitUtils.updateChangedFlags(changed or 1))
+    private val body = ComposeLambda3(state, questionId, question, explanation, onSubmit, changed, tag)
+    override fun invoke(composer: Composer, force: Int) { body.invoke(composer, force) }
 }
 
 class MessageRestarter(private val modifier: Modifier, private val changed: Int, private val tag: Byte) : Function2<Composer, Int, Unit> {

@@ -644,7 +644,7 @@ public final class ComposeLambda3 implements vn2 {
                 {
                     // Kind 7 passes the holder, label, question, explanation state and close
                     // callback to ExplanationViews.ExplanationContent.
-                    MainStateHolder holder = (MainStateHolder) arg2;
+                    DailyChallengeState holder = (DailyChallengeState) arg2;
                     String label = (String) arg3;
                     QuestionDto dto = (QuestionDto) arg4;
                     ExplanationUiState state = (ExplanationUiState) arg5;

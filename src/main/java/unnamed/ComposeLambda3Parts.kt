@@ -60,7 +60,6 @@ import sy.medpro.watani.data.EcgStripDto
 import sy.medpro.watani.data.LibraryItem
 import sy.medpro.watani.data.LibrarySubject
 import sy.medpro.watani.data.QuestionDto
-import sy.medpro.watani.ui.explanation.ExplanationSection
 import sy.medpro.watani.ui.explanation.ExplanationUiState
 
 // ─── Kind 0: the subscription page ──────────────────────────────────────────────────────────
@@ -208,28 +207,13 @@ fun ValueField(label: String, unit: String, onValue: hn2, onUnit: hn2, value: Do
     }
 }
 
-// ─── Kind 7: a question's explanation ───────────────────────────────────────────────────────
-
-/** The screen state kind 7 carries for the explanation (no line reads a member of it). */
-class MainStateHolder
+// ─── Kind 7: the question of the day's restart ─────────────────────────────────────────────
 
 object ExplanationViews {
-    /** The label, the question's stem, then the explanation as its state stands, and a close button. */
-    @JvmStatic fun ExplanationContent(holder: MainStateHolder?, label: String, dto: QuestionDto, state: ExplanationUiState, onClose: fn2,
-                                      composer: Composer, changed: Int) = composeWith(composer) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(label, fontWeight = FontWeight.Bold)
-            dto.text?.let { Text(it) }
-            when (state) {
-                is ExplanationUiState.Present -> ExplanationSection(state.content)
-                is ExplanationUiState.Loading -> androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth())
-                is ExplanationUiState.Failed -> TextButton({ state.retry() }) { Text("إعادة المحاولة") }
-                is ExplanationUiState.Absent -> Text("لا يوجد شرح لهذا السؤال بعد.")
-                else -> {}
-            }
-            TextButton({ onClose.invoke() }) { Text("إغلاق") }
-        }
-    }
+    /** Kind 7 restarts the first commit's question-of-the-day body (ContentRestarter's kind). */
+    @JvmStatic fun ExplanationContent(holder: DailyChallengeState, label: String, dto: QuestionDto, state: ExplanationUiState, onClose: fn2,
+                                      composer: Composer, changed: Int) =
+        ExplanationScreens2.QuestionExplanationContent(holder, label, dto, state, onClose as Action, composer, changed)
 }
 
 // ─── Kinds 11-13: the Davidson book's panel, header and chapter ─────────────────────────────
