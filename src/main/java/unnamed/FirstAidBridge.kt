@@ -391,7 +391,8 @@ val Effects.BACK_CONTENT: Any get() = object : Function3<Any?, Composer, Int, Un
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) { androidx.compose.foundation.layout.Box { ThemeSlotFactory3B(8).invoke(this, androidx.compose.runtime.currentComposer, 0) } }
 }
 val Effects.CLOSE_CONTENT: Any get() = LabelContent("إغلاق")
-val Effects.RETRY_CONTENT: Any get() = LabelContent("تسجيل الدخول بحساب Google")
+/** The weekly board's retry button (ComposeUtils.AuthGate): the first commit's ScreenContent3 kind 24, the Google sign-in label. */
+val Effects.RETRY_CONTENT: Any get() = ScreenContent3(24)
 /** The OSCE checklist's heading (ComposeUtils.lazySection): the first commit's ThemeSlotFactory3B kind 7. */
 val Effects.HEADER_CONTENT: Any get() = ThemeSlotFactory3B(7)
 

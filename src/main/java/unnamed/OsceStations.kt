@@ -41,7 +41,8 @@ import sy.medpro.watani.data.WataniRepository
 /** The stations of osce.json; ensureLoaded reads the downloaded pack, and starts its download while it is missing. */
 class OsceStationRepository(private val context: Context) {
     val stations = mutableStateOf<List<OsceStation>?>(null)
-    val selected = mutableStateOf<OsceStation?>(null)
+    /** The first commit's OSCE screen state: selectedItem is the open station. */
+    val screen = ScreenState2()
 
     suspend fun ensureLoaded() {
         if (stations.value != null) return
@@ -74,17 +75,18 @@ object OsceStationRows {
     }
 }
 
-/** The stations list, or the open station with its timer and checklist; back closes the station first. */
+/** The stations list, or the open station with its timer and checklist; back is DeferredActionRunner kind 9 (collapse, close the station, leave). */
 @Composable
 fun OsceStationsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val repository = remember { OsceStationRepository(context.applicationContext) }
     val runs = PackDownloadManager.state.collectAsState().value.completedRuns["osce.json"] ?: 0
     LaunchedEffect(runs) { pollingCoroutine(repository) }
-    val station = repository.selected.value
+    val back = remember { DeferredActionRunner(repository.screen, object : fn2 { override fun invoke(): Any? = onBack() }, 9) }
+    androidx.activity.compose.BackHandler { back.invoke() }
+    val station = repository.screen.selectedItem.value as OsceStation?
     if (station != null) {
-        androidx.activity.compose.BackHandler { repository.selected.value = null }
-        val state = remember(station) { OsceStationScreenState(station) { repository.selected.value = null } }
+        val state = remember(station) { OsceStationScreenState(station) { repository.screen.selectedItem.value = null } }
         OsceStationScreen(state, remember(state) { object : fn2 { override fun invoke(): Any? = state.onBack() } }, currentComposer, 0)
         return
     }
@@ -104,7 +106,7 @@ fun OsceStationList(repository: OsceStationRepository) {
             val open = object : fn2 {
                 override fun invoke(): Any {
                     ToolUsageStore.recordUse(context, "osce")
-                    repository.selected.value = s
+                    repository.screen.selectedItem.value = s
                     return Unit
                 }
             }

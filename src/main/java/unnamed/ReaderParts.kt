@@ -359,14 +359,16 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
         val recents = Moshi.Builder().build().adapter<List<ReaderRecentDto>>(Types.newParameterizedType(List::class.java, ReaderRecentDto::class.java))
         recentsAdapter = recents
         r.getRecents = ValueGetter { recentFiles.value }
+        // The page's record among the recents is the first commit's DispatchLambda kind 25 over the file, its title and the kept recents.
+        val recentsHolder = PdfViewerSettings().apply {
+            setPdfFile(file); setDocumentId(title)
+            setRecentsProvider { r.prefs.getString(RECENTS_KEY, null)?.let { runCatching { recents.fromJson(it) }.getOrNull() }.orEmpty() }
+            setRecentSink(object : ComposeFunction1 {
+                override fun invoke(list: Any?): Any? { r.prefs.edit().putString(RECENTS_KEY, recents.toJson(list as List<ReaderRecentDto>)).apply(); return Unit }
+            })
+        }
         r.selectionSetter = object : ComposeFunction1 {
-            override fun invoke(page: Any?): Any? {
-                val path = file.absolutePath
-                val kept = r.prefs.getString(RECENTS_KEY, null)?.let { runCatching { recents.fromJson(it) }.getOrNull() }.orEmpty()
-                val entry = ReaderRecentDto(path, title, page as Int, pageTotal.intValue, System.currentTimeMillis())
-                r.prefs.edit().putString(RECENTS_KEY, recents.toJson((listOf(entry) + kept.filter { it.path != path }).take(12))).apply()
-                return Unit
-            }
+            override fun invoke(page: Any?): Any? = DispatchLambda(recentsHolder, 25).invoke(page, pageTotal.intValue)
         }
         r.delegate = this
         r.initialized = true

@@ -62,4 +62,18 @@ class LeaderboardTabTest {
         waitForText("سجّل دخولك بحساب Google لعرض لوحة الصدارة")
         rule.onAllNodesWithText("سجّل دخولك بحساب Google لعرض لوحة الصدارة").assertCountEquals(2)
     }
+
+    @Test fun aBoardThatCannotLoadOffersTheSignInAgain() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
+        rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
+        rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+        System.clearProperty("watani.google.account")
+        // The Worker stops: the weekly board cannot load.
+        local.servers.worker.stop()
+        rule.onNodeWithText("الصدارة").performClick()
+        waitForText("تعذر الاتصال بالخادم. يرجى التحقق من اتصال الإنترنت والإعادة.")
+        // The retry button's label is the first commit's ScreenContent3 kind 24.
+        rule.onNodeWithText("تسجيل الدخول بحساب Google").assertExists()
+    }
 }

@@ -63,4 +63,22 @@ class OsceToolTest {
         rule.onNodeWithText("تم").performScrollTo().performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("قياس الضغط الشرياني")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test fun backClosesTheStationThenLeaves() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("محطات OSCE")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("فحص البطن")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("فحص البطن").performClick()
+        rule.onNodeWithText("5:00").assertExists()
+        // Back is the first commit's DeferredActionRunner kind 9 over the screen's ScreenState2: first the station closes...
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("قياس الضغط الشرياني")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("5:00").assertDoesNotExist()
+        // ...then, with no station open, the OSCE screen is left.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("محطات الامتحان السريري العملي (OSCE)")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("فحص البطن").assertDoesNotExist()
+    }
 }
