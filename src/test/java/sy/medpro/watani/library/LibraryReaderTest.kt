@@ -186,7 +186,7 @@ class LibraryReaderTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("2").fetchSemanticsNodes().isEmpty() }
     }
 
-    /** The page shown is kept with the file and among the recents; the outline (NumberUtils.showItems' rows): an entry closes it. */
+    /** The page shown is kept with the file and among the recents (the first commit's DispatchLambda kind 25); the outline (NumberUtils.showItems' rows): an entry closes it. */
     @Test fun thePageReadIsKeptAndAnOutlineEntryClosesTheOutline() {
         val file = openCardio().file
         val prefs = app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE)
