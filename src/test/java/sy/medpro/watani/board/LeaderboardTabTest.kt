@@ -32,12 +32,16 @@ class LeaderboardTabTest {
     private fun waitForText(text: String, substring: Boolean = false) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test fun theTabShowsTheWeeklyBoardAndTheRows() {
+    private fun signIn() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
         rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
         rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
         System.clearProperty("watani.google.account")
+    }
+
+    @Test fun theTabShowsTheWeeklyBoardAndTheRows() {
+        signIn()
         val user = FirebaseAuth.getInstance().currentUser
         // The sign-in's progress sync posts the account's score (0) first.
         rule.waitUntil(10_000) { JSONObject(offMain { WorkerActivationApi.getFromWorker(user, "/v1/leaderboard?limit=50") }.body!!).getJSONArray("entries").length() > 0 }
@@ -64,11 +68,7 @@ class LeaderboardTabTest {
     }
 
     @Test fun aBoardThatCannotLoadOffersTheSignInAgain() {
-        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
-        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
-        rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
-        rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
-        System.clearProperty("watani.google.account")
+        signIn()
         // The Worker stops: the weekly board cannot load.
         local.servers.worker.stop()
         rule.onNodeWithText("الصدارة").performClick()
