@@ -35,7 +35,6 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import sy.medpro.watani.data.OsceStation
 import sy.medpro.watani.data.PackDownloadManager
-import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.WataniRepository
 
 /** The stations of osce.json; ensureLoaded reads the downloaded pack, and starts its download while it is missing. */
@@ -85,6 +84,8 @@ fun OsceStationsScreen(onBack: () -> Unit) {
     val back = remember { DeferredActionRunner(repository.screen, object : fn2 { override fun invoke(): Any? = onBack() }, 9) }
     androidx.activity.compose.BackHandler { back.invoke() }
     val station = repository.screen.selectedItem.value as OsceStation?
+    // A station opened is one use of the tool (ToolGate "osce"): the first commit's BackgroundTaskContinuation kind 21.
+    LaunchedEffect(station) { AppHelpers.startCoroutineWithDefaults(this, null, BackgroundTaskContinuation(repository.screen, context, null, 21), 3) }
     if (station != null) {
         val state = remember(station) { OsceStationScreenState(station) { repository.screen.selectedItem.value = null } }
         OsceStationScreen(state, remember(state) { object : fn2 { override fun invoke(): Any? = state.onBack() } }, currentComposer, 0)
@@ -96,16 +97,13 @@ fun OsceStationsScreen(onBack: () -> Unit) {
 /** The stations of the repository as a list; a tap opens a station (DispatchLambda kind 20's StationList). */
 @Composable
 fun OsceStationList(repository: OsceStationRepository) {
-    val context = LocalContext.current
     val stations = repository.stations.value
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
         item { BrandHeader(ThemeSlotFactory3B(15)) }
         if (stations == null) item { Text("جارٍ تحميل القسم…") }
         else items(stations) { s ->
-            // Opening a station from the list is one use of the tool (ToolGate "osce").
             val open = object : fn2 {
                 override fun invoke(): Any {
-                    ToolUsageStore.recordUse(context, "osce")
                     repository.screen.selectedItem.value = s
                     return Unit
                 }

@@ -36,6 +36,8 @@ class OsceToolTest {
         // The list's header is the first commit's ThemeSlotFactory3B kind 15.
         rule.onNodeWithText("محطات الامتحان السريري العملي (OSCE)").assertExists()
         rule.onNodeWithText("فحص البطن").performClick()
+        // The use is recorded once the station is selected: the first commit's BackgroundTaskContinuation kind 21.
+        rule.waitForIdle()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "osce"))
         // The first commit's OsceStationScreen: the timer badge, the briefing until the station starts (DispatchLambda2 kind 2:
         // its header's start, its scenario, the tasks under ThemeSlotFactory3B's heading, the way back), then the checklist.
@@ -72,10 +74,13 @@ class OsceToolTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("فحص البطن")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("فحص البطن").performClick()
         rule.onNodeWithText("5:00").assertExists()
+        val opened = ToolUsageStore.count(rule.activity, "osce")
         // Back is the first commit's DeferredActionRunner kind 9 over the screen's ScreenState2: first the station closes...
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("قياس الضغط الشرياني")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("5:00").assertDoesNotExist()
+        // Closing the station is no use of the tool (kind 21 records only while a station is selected).
+        assertEquals(opened, ToolUsageStore.count(rule.activity, "osce"))
         // ...then, with no station open, the OSCE screen is left.
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("محطات الامتحان السريري العملي (OSCE)")).fetchSemanticsNodes().isEmpty() }
