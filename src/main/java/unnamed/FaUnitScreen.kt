@@ -121,7 +121,9 @@ object FaUnitScreen {
 
     @Composable
     private fun Lesson(unit: FirstAidUnitPackageDto, mediaFiles: Map<*, *>) {
-        Text(unit.referenceMd ?: "")
+        // The unit's reference, padded, as markdown: the first commit's ComposeSwitchLambda kind 1 (its text takes no link taps here).
+        val panel = remember(unit) { ReferencePanel(unit, object : hn2 { override fun invoke(p1: Any?): Any = Unit }) }
+        ComposeSwitchLambda(panel, mediaFiles, 1.toByte()).invoke(androidx.compose.runtime.currentComposer, 0)
         for (media in unit.media.orEmpty()) {
             val file = mediaFiles[media.file] as java.io.File?
             val bitmap = remember(file) { file?.let { BitmapFactory.decodeFile(it.path) } }

@@ -234,6 +234,8 @@ object TopicSelectionUi {
         var tab by rememberSaveable(selection.path) { mutableIntStateOf(0) }
         val yearsShown = selection.startInYears || (byYears && tab == 1)
         val title = envelope?.subjectName ?: selection.subjectName
+        // A session's row opens its quiz through the first commit's SwitchLambda default kind (key and name).
+        val openSession = remember(model, selection) { SwitchLambda(model, selection, 29.toByte()) }
         Column(Modifier.fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton({ model.goBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
@@ -251,7 +253,7 @@ object TopicSelectionUi {
                 when {
                     !yearsShown -> items(topics) { (name, count) -> EntryRow(name, count) { model.openTopicQuiz(selection.path, name) } }
                     yearList.isNotEmpty() -> items(yearList) { (year, name, count) -> EntryRow(name, count) { model.openYearQuiz(yearsPath!!, year, name) } }
-                    else -> items(sessions) { (key, name, count) -> EntryRow(name, count) { model.openSessionQuiz(selection.path, key, name, title) } }
+                    else -> items(sessions) { (key, name, count) -> EntryRow(name, count) { openSession.invoke(key, name) } }
                 }
             }
         }

@@ -80,7 +80,8 @@ fun OsceStationsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val repository = remember { OsceStationRepository(context.applicationContext) }
     val runs = PackDownloadManager.state.collectAsState().value.completedRuns["osce.json"] ?: 0
-    LaunchedEffect(runs) { pollingCoroutine(repository) }
+    // The load, again once osce.json's download completes: the first commit's DeferredActionRunner kind 10 (PollingCoroutine on this scope).
+    LaunchedEffect(runs) { DeferredActionRunner(this, repository, 10).invoke() }
     val back = remember { DeferredActionRunner(repository.screen, object : fn2 { override fun invoke(): Any? = onBack() }, 9) }
     androidx.activity.compose.BackHandler { back.invoke() }
     val station = repository.screen.selectedItem.value as OsceStation?

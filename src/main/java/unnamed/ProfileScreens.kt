@@ -60,7 +60,7 @@ fun ProfileScreen(onBack: () -> Unit) {
     }
 }
 
-/** ProfileSheetContent's form: name, university and gender (ComposeLambda kind 24), saved by saveProfileCoroutine. */
+/** ProfileSheetContent's form: name, university and gender (ComposeLambda kind 24), saved by saveProfileCoroutine (its label the first commit's ScreenContent3 kind 23). */
 @Composable
 fun ProfileForm(holder: ProfileHolder, user: FirebaseUser) {
     val context = LocalContext.current
@@ -92,7 +92,7 @@ fun ProfileForm(holder: ProfileHolder, user: FirebaseUser) {
                 }
             },
             modifier = Modifier.fillMaxWidth()
-        ) { Text("حفظ") }
+        ) { ScreenContent3(23).invoke(this, currentComposer, 0) }
         message?.let { Text(it) }
     }
 }

@@ -42,11 +42,13 @@ import sy.medpro.watani.ui.viewmodel.ScreenState
 fun SavedQuestionsScreen(model: MainViewModel, onBack: () -> Unit) {
     val store = SavedQuestionsStore(LocalContext.current)
     val notes = TextNoteStore(LocalContext.current)
-    var saved by remember { mutableStateOf(store.list()) }
+    val savedState = remember { mutableStateOf(store.list()) }
+    val saved = savedState.value
     StoreList("أسئلتي المحفوظة", saved.isEmpty(), "لا توجد أسئلة محفوظة بعد.", onBack) {
         items(saved, key = { it.key }) { q ->
             // The card is the first commit's ComposeLambda2 kind 13: subject, date, the bin, the stem and the note mark.
-            val onDelete = object : fn2 { override fun invoke(): Any? { store.delete(q.key); saved = store.list(); return Unit } }
+            // After a delete the list is read again: the first commit's DeferredActionRunner kind 20.
+            val onDelete = object : fn2 { override fun invoke(): Any? { store.delete(q.key); DeferredActionRunner(store, savedState, 20).invoke(); return Unit } }
             Card(Modifier.fillMaxWidth().clickable {
                 model.navigateTo(ScreenState.Quiz(q.title.ifBlank { "سؤال محفوظ" }, listOf(q.toDto()), q.sourcePath.ifBlank { null },
                     q.subject.ifBlank { null }, q.ltr))

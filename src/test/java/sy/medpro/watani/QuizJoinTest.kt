@@ -106,6 +106,7 @@ class QuizJoinTest {
         waitForText("حسب السنوات")
         rule.onNodeWithText("حسب السنوات").performClick()
         waitForText("اختر الجلسة للبدء بالأسئلة:")
+        // The session opens its quiz through the first commit's SwitchLambda default kind.
         rule.onNodeWithText("دورة 2023 الأولى").performClick()
         waitForText("1. سؤال 3")
     }

@@ -44,4 +44,16 @@ class SavedQuestionsJoinTest {
         assertEquals(listOf("سؤال محفوظ ٩"), (rule.activity.viewModel.uiState.value.screenState as ScreenState.Quiz).questions.map { it.text })
         rule.onNodeWithText("1. سؤال محفوظ ٩").assertIsDisplayed()
     }
+
+    @Test fun theBinRemovesAQuestionFromTheList() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("أسئلتي المحفوظة"))
+        rule.onNodeWithText("أسئلتي المحفوظة").performClick()
+        rule.onNodeWithContentDescription("إزالة من المحفوظات").performClick()
+        // The store forgets it and the list is read again (the first commit's DeferredActionRunner kind 20).
+        rule.onNodeWithText("سؤال محفوظ ٩").assertDoesNotExist()
+        rule.onNodeWithText("لا توجد أسئلة محفوظة بعد.").assertIsDisplayed()
+        assertEquals(false, store.list().any { it.key == "k9" })
+    }
 }

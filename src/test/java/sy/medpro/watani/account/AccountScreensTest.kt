@@ -109,13 +109,14 @@ class AccountScreensTest {
         // The fields and the sex row are the first commit's ComposeLambda kind 24 (its heading and hint).
         rule.onNodeWithText("الجنس").assertExists()
         rule.onNodeWithText("ذكر").performClick()
-        rule.onNodeWithText("حفظ").performScrollTo().performClick()
+        // The save button's label is the first commit's ScreenContent3 kind 23.
+        rule.onNodeWithText("حفظ الاسم والجامعة والجنس").performScrollTo().performClick()
         waitForText("تم الحفظ — سيظهر الاسم الجديد بالصدارة عند تحديثها")
         assertEquals("Sara M", ProfileNameStore.savedName(rule.activity, FirebaseAuth.getInstance().currentUser?.uid))
         // A logout while the page is open leaves no form of the old account.
         rule.runOnUiThread { FirebaseAuth.getInstance().signOut() }
         rule.onNodeWithText("تسجيل الدخول بحساب Google").assertExists()
-        rule.onNodeWithText("حفظ").assertDoesNotExist()
+        rule.onNodeWithText("حفظ الاسم والجامعة والجنس").assertDoesNotExist()
     }
 
     @Test fun theContactPageShowsTheWorkersLinks() {

@@ -32,6 +32,7 @@ class OsceToolTest {
         val before = ToolUsageStore.count(rule.activity, "osce")
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("محطات OSCE")
+        // The pack downloads, then the list loads again (the first commit's DeferredActionRunner kind 10).
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("فحص البطن")).fetchSemanticsNodes().isNotEmpty() }
         // The list's header is the first commit's ThemeSlotFactory3B kind 15.
         rule.onNodeWithText("محطات الامتحان السريري العملي (OSCE)").assertExists()

@@ -53,7 +53,8 @@ class FirstAidTabTest {
         // The page is the first commit's FaUnitLoadedState over the package's stages; each stage is saved, the last finishes the lesson.
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("المرحلة 1 من 6", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("الدرس").performClick()
-        rule.onNodeWithText("قاعدة التسعات", substring = true).assertExists()
+        // The reference is the first commit's ComposeSwitchLambda kind 1: its markdown, a paragraph a line.
+        rule.onNodeWithText("قاعدة التسعات تقدّر المساحة المحروقة عند البالغ، وتُحسب السوائل بمعادلة باركلاند: 4 مل × الوزن × النسبة المئوية، نصفها في أول 8 ساعات.").assertExists()
         rule.onNodeWithText("التالي: الأسئلة").performClick()
         rule.onNodeWithText("2800 مل").performClick()
         rule.onNodeWithText("إجابة صحيحة").assertExists()

@@ -164,7 +164,8 @@ fun PaddingValues.algorithmsBody(): Any {
             ClinicalContentTypeAt(ClinicalNullKey, clinicalAlgorithms),
             ClinicalAlgorithmItemsBlock(clinicalAlgorithms, current, selected).itemContent,
         )
-        algorithmDetailLazyItems(current, this)
+        // The selected one's heading and steps: the first commit's ContextMenuActionLambda kind 0.
+        unnamed.ContextMenuActionLambda(current, 0.toByte()).invoke(this)
     }
     return Unit
 }

@@ -36,7 +36,7 @@ class ReferenceToolsTest {
 
     @Test fun aTappedAlgorithmShowsItsOwnSteps() {
         openTool("خوارزميات التدبير")
-        // The first algorithm's steps show until another is chosen.
+        // The first algorithm's steps (the first commit's ContextMenuActionLambda kind 0) show until another is chosen.
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("1. ابدأ", substring = true))
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("فرط بوتاسيوم الدم"))
         rule.onNodeWithText("فرط بوتاسيوم الدم").performClick()
