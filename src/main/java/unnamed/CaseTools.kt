@@ -1,7 +1,7 @@
 /*
  * The case tools' screens, written from their callers (ClinicalRouteRenderer's routes; none of the
- * screens is in the first commit): Flip it (job 32, PainterLoader.FlipCard) plays reverse.json's
- * rounds, scored by the first commit's ReverseVerdictAction and summed up by ReverseRoundComposable;
+ * screens is in the first commit): Flip it (job 32, PainterLoader.FlipCard) lists reverse.json's
+ * rounds through the first commit's kinds and plays one, scored by its ReverseVerdictAction and summed up by ReverseRoundComposable;
  * the emergency room (job 33, EmergencyCatalog.CaseBrowser) opens the night shift and lists the bundled ER cases
  * (assets/er_cases.json in ErCase's shape) and plays one node by node, a started case being one use
  * (BackgroundTaskContinuation kind 6).
@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -51,33 +52,41 @@ import sy.medpro.watani.ui.anki.AnkiSubject
 import sy.medpro.watani.ui.features.ErAction
 import sy.medpro.watani.ui.features.ErCase
 
-/** "اقلبها": reverse.json's rounds (downloaded while missing), one at a time; a finished round is one use. */
+/**
+ * "اقلبها": the first commit's reverse section in a scaffold's content (CardContentRenderer kind 2): reverse.json's download
+ * button while it is missing (SwitchLambda kind 12), then its rounds (DispatchLambda3 kind 22, a row each ContentSlotLambda
+ * kind 14), a round's tap opening it; a finished round is one use.
+ */
 @Composable
 fun FlipItScreen(onBack: fn2) {
     val context = LocalContext.current
-    var rounds by remember { mutableStateOf<List<ReverseRoundDto>?>(null) }
-    val runs = PackDownloadManager.state.collectAsState().value.completedRuns["reverse.json"] ?: 0
-    LaunchedEffect(runs) {
-        if (rounds != null) return@LaunchedEffect
-        val envelope = WataniRepository(context.applicationContext).getReverseEnvelope()
-        if (envelope == null) PackDownloadManager.startDownload(context, "reverse.json") else rounds = envelope.rounds.orEmpty()
+    val section = remember { ReverseDownloadState("اقلبها") }
+    var open by remember { mutableStateOf<ReverseRoundDto?>(null) }
+    val downloads = PackDownloadManager.state.collectAsState().value
+    val runs = downloads.completedRuns["reverse.json"] ?: 0
+    val busy = "reverse.json" in downloads.downloading
+    LaunchedEffect(runs, busy) {
+        section.downloading.value = busy
+        WataniRepository(context.applicationContext).getReverseEnvelope()?.let { section.rounds.value = it.rounds.orEmpty() }
     }
-    var index by remember { mutableStateOf(0) }
-    var total by remember { mutableStateOf(0) }
-    val list = rounds
+    section.onDownload = { PackDownloadManager.startDownload(context, "reverse.json") }
+    section.actions = remember { ActionHolder({ round: Any? -> open = round as ReverseRoundDto }, null) }
+    val round = open
+    if (round == null) {
+        Scaffold(topBar = { TextButton(onClick = { onBack.invoke() }) { Text("رجوع") } }) { padding -> CardContentRenderer(section, 2).invoke(padding, currentComposer, 0) }
+        return
+    }
+    BackHandler { open = null }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        TextButton(onClick = { onBack.invoke() }) { Text("رجوع") }
-        Text("اقلبها", fontWeight = FontWeight.Bold, fontSize = 18.sp)
-        if (list == null) { Text("جارٍ تحميل القسم…"); return@Column }
-        if (index >= list.size) { Text("انتهت الجولات: $total / ${list.size * 5}"); return@Column }
+        TextButton(onClick = { open = null }) { Text("رجوع") }
         // The first commit's scoring (ReverseVerdictAction case 0: the key option 5, a true but weak one 2).
-        // A new round gets fresh state (key): its pick, its score (PagerImpl) and whether it was submitted.
-        androidx.compose.runtime.key(index) { FlipRound(list[index], context, { total += it }, { index++ }) }
+        // A round opened gets fresh state (key): its pick, its score (PagerImpl) and whether it was submitted.
+        androidx.compose.runtime.key(round) { FlipRound(round, context) }
     }
 }
 
 @Composable
-private fun ColumnScope.FlipRound(round: ReverseRoundDto, context: Context, onScore: (Int) -> Unit, onNext: () -> Unit) {
+private fun ColumnScope.FlipRound(round: ReverseRoundDto, context: Context) {
     val selected = remember { mutableStateOf<Any?>(null) }
     val submitted = remember { mutableStateOf<Any?>(false) }
     val score = remember { PagerImpl(0) }
@@ -95,7 +104,6 @@ private fun ColumnScope.FlipRound(round: ReverseRoundDto, context: Context, onSc
         val onSubmit = object : ComposeFunction3 {
             override fun invoke(r: Any?, points: Any?, max: Any?): Any {
                 message = if (points == max) "صحيح!" else round.options.orEmpty().getOrNull(selected.value as Int)?.why ?: "ليست الإجابة الأدق"
-                onScore(points as Int)
                 ToolUsageStore.recordUse(context, "flip_it")
                 return Unit
             }
@@ -103,7 +111,6 @@ private fun ColumnScope.FlipRound(round: ReverseRoundDto, context: Context, onSc
         Button(onClick = { ReverseVerdictAction(selected, round, onSubmit, score, submitted, 0.toByte()).invoke() }, enabled = selected.value != null) { Text("تحقّق") }
     } else {
         ReverseRoundComposable(score.getInt(), 5, message, round).invoke(this, currentComposer, 0)
-        Button(onClick = onNext) { Text("الجولة التالية") }
     }
 }
 

@@ -216,13 +216,13 @@ fun ProcedureStepRow(step: ProcedureStepDto, rightPlace: Boolean, missed: Boolea
     }
 }
 
-/** A reverse round (kind 14): its pattern and system, the student's notes on it; a tap opens it. */
+/** A reverse round (kind 14): its system and its case (not its diagnosis, which the round asks for), the notes on it; a tap opens it. */
 @Composable
 fun ReverseRoundRow(round: ReverseRoundDto, notes: Pair<*, *>?, onClick: Function0<*>) {
     Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
         Column(Modifier.padding(12.dp)) {
-            Text(round.pattern.orEmpty(), fontWeight = FontWeight.Bold)
-            round.systemAr?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            Text(round.systemAr ?: round.system.orEmpty(), fontWeight = FontWeight.Bold)
+            round.context?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             notes?.let { Text("${it.first}: ${it.second}", style = MaterialTheme.typography.bodySmall) }
         }
     }

@@ -308,12 +308,12 @@ class Section(private val selection: AspectSelection, private val holder: Action
     }
 }
 
-/** The options to choose from, the chosen one marked. */
+/** The options to choose from, the chosen one marked; a second tap on it chooses none. */
 class ChooserItem(private val options: List<*>, private val selection: AspectSelection, private val holder: ActionHolder, private val kind: Byte) :
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (option in options) FilterChip(selection.selected.value == option, { selection.selected.value = option }, { Text(option.toString()) })
+            for (option in options) FilterChip(selection.selected.value == option, { selection.selected.value = if (selection.selected.value == option) null else option }, { Text(option.toString()) })
         }
     }
 }

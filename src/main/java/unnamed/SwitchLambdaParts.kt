@@ -125,10 +125,16 @@ fun InviteFriendsSection(invite: InviteFriendsState, actions: ReferralActions) {
 /** The reverse rounds' filters (kinds 9, 10): a system to show (null all) and a difficulty. */
 class FilterState(@JvmField val systems: List<String>, @JvmField val selected: String?)
 
-/** A reverse-rounds section (kinds 11, 12): its title, its rounds once downloaded. */
+/**
+ * A reverse-rounds section (kinds 11, 12): its title, its rounds once downloaded, the download's start (kind 12's
+ * onClick), and what DispatchLambda3 kind 22 lists them with: the system chosen, and the holder a round's tap opens it by.
+ */
 open class ReverseSectionState(@JvmField val title: String) {
     @JvmField val rounds: MutableState<List<ReverseRoundDto>> = mutableStateOf(emptyList())
     @JvmField val downloading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField var onDownload: Function0<*> = {}
+    @JvmField val selection = AspectSelection(mutableStateOf(null))
+    @JvmField var actions = ActionHolder(null, null)
 }
 
 /** Kind 1: the section's download starts (the caller's onClick does the work). */
@@ -246,10 +252,17 @@ object WataniScreens {
             Text("دليل تخطيط القلب", Modifier.padding(vertical = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
         }
     }
+    /** Its title, then the download button (kind 12) while no round is here, else the rounds of the system chosen (DispatchLambda3 kind 22). */
     @JvmStatic fun renderReverseSection(section: ReverseSectionState, modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
-        Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(section.title, fontWeight = FontWeight.Bold)
-            for (round in section.rounds.value) ItemRowKt.renderItemRow(round, round.system.orEmpty(), currentComposer, 0)
+        Column(modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(section.title, fontWeight = FontWeight.Bold, fontSize = 18.sp)
+            val rounds = section.rounds.value
+            val chosen = section.selection.selected.value
+            if (rounds.isEmpty()) SwitchLambda(section, section.onDownload, 12.toByte()).invoke(currentComposer, 0)
+            else androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                DispatchLambda3(ArrayList(rounds.filter { chosen == null || it.systemAr == chosen }), section.selection, section.actions,
+                    rounds.mapNotNull { it.systemAr }.distinct(), 22.toByte()).invoke(this)
+            }
         }
     }
 
