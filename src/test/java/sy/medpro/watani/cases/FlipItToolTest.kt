@@ -1,7 +1,10 @@
 package sy.medpro.watani.cases
 
 import sy.medpro.watani.tapTool
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -40,10 +43,13 @@ class FlipItToolTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(heart)).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** A round's row, scrolled to in the rounds' lazy list. */
+    private fun row(text: String) = rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text)).let { rule.onNodeWithText(text) }
+
     @Test fun aRoundOpensFromTheListAndAWeakOptionScoresTwo() {
         val before = ToolUsageStore.count(rule.activity, "flip_it")
         openTheRounds()
-        rule.onNodeWithText(heart).performClick()
+        row(heart).performClick()
         // The features and the missing slot are ReverseScreenContent kind 8: a feature's why shows once the round is checked.
         rule.onNodeWithText("المحور الناقص: أكمل الثلاثي: زلة، غشي، …").assertExists()
         assertEquals(0, rule.onAllNodes(hasText("النبض الصغير المتأخر علامة تضيق شديد")).fetchSemanticsNodes().size)
@@ -54,8 +60,10 @@ class FlipItToolTest {
         rule.onNodeWithText("النبض الصغير المتأخر علامة تضيق شديد").assertExists()
         rule.onNodeWithText("أقرب للقلس").assertExists()
         assertEquals(before + 1, ToolUsageStore.count(rule.activity, "flip_it"))
-        rule.onNodeWithText("رجوع").performClick()
-        rule.onNodeWithText(addison).assertExists()
+        // Back is the rounds' list again: its chooser's chips.
+        rule.onNodeWithText("رجوع").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("الغدد")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("تحقّق").assertDoesNotExist()
     }
 
     @Test fun theChosenSystemKeepsItsRoundsAndTheKeyOptionScoresFive() {
@@ -65,7 +73,7 @@ class FlipItToolTest {
         rule.waitUntil(5_000) { rule.onAllNodes(hasText(heart)).fetchSemanticsNodes().isEmpty() }
         rule.onAllNodes(hasText("الغدد"))[0].performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText(heart)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText(addison).performClick()
+        row(addison).performClick()
         rule.onNodeWithText("نقص صوديوم وفرط بوتاسيوم").performScrollTo().performClick()
         rule.onNodeWithText("تحقّق").performScrollTo().performClick()
         rule.onNodeWithText("نتيجتك: 5 / 5").assertExists()
