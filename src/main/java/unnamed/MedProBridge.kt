@@ -870,9 +870,11 @@ val ci5.p: Function3<Any?, Composer, Int, Unit> get() = RetryLabel
 
 private val RetryLabel = ButtonLabel("إعادة المحاولة")
 
-/** l73's button contents: W and q retry, X the placeholder card's body. */
+/** l73's button contents: W retry, q the missing study guide's download (the first commit's ScreenContent3 kind 19), X the placeholder card's body. */
 val l73.W: Function3<Any?, Composer, Int, Unit> get() = RetryLabel
-val l73.q: Function3<Any?, Composer, Int, Unit> get() = RetryLabel
+val l73.q: Function3<*, *, *, *> get() = GuideDownloadLabel
+
+private val GuideDownloadLabel = ScreenContent3(19)
 val l73.X: Function3<Any?, Composer, Int, Unit> get() = PlaceholderBodyInstance
 
 private val PlaceholderBodyInstance = PlaceholderBody()

@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 
-/** The cards' button labels (kinds 0, 1, 4, 6 and 9: go to page, cancel, cancel the note, close the settings and the colours). */
+/** The cards' button labels (kinds 0, 1, 4, 6 and 9: go to page, cancel, cancel the note, close the settings and the colours); the go-to-page dialog's go and cancel are the first commit's ScreenRenderer kinds 2 and 3. */
 object ReaderUiScreens {
-    @JvmField val composableLambdaS: Function3<Any?, Composer, Int, Unit> = ButtonLabel("انتقال")
-    @JvmField val composableLambdaT: Function3<Any?, Composer, Int, Unit> = ButtonLabel("إلغاء")
+    @JvmField val composableLambdaS: Any = ScreenRenderer(2)
+    @JvmField val composableLambdaT: Any = ScreenRenderer(3)
     @JvmField val composableLambdaYY: Function3<Any?, Composer, Int, Unit> = ButtonLabel("إلغاء")
     @JvmField val composableLambdaK: Function3<Any?, Composer, Int, Unit> = ButtonLabel("إغلاق")
     @JvmField val composableLambdaQQ: Function3<Any?, Composer, Int, Unit> = ButtonLabel("إغلاق")

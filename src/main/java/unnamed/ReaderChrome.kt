@@ -155,7 +155,7 @@ object ReaderUiUtils {
         context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** The page's highlights (the first commit's LibraryListItemContent kind 2 rows), each opening its details, with share and close. */
+    /** The page's highlights (the first commit's LibraryListItemContent kind 2 rows), each opening its details, with their export as text and as JSON (ViewerAction 24 and 25, labels ScreenRenderer 7 and 8) and close. */
     @JvmStatic
     fun NoteHighlightSection(state: ReaderState, composer: Composer, changed: Int) = composeWith(composer) {
         if (!(state.getShowTextHighlights.invoke() as Boolean)) return@composeWith
@@ -164,7 +164,10 @@ object ReaderUiUtils {
                 val list = state.textHighlights.filterIsInstance<TextHighlightDto>()
                 if (list.isEmpty()) PanelText("لا توجد مظللات")
                 LazyColumn(Modifier.heightIn(max = 320.dp)) { items(list.size) { i -> LibraryListItemContent(list, state, 2).invoke(this, i, currentComposer, 0) } }
-                if (list.isNotEmpty()) TextButton(onClick = { ViewerAction(state, 24.toByte()).invoke() }) { Text("مشاركة") }
+                if (list.isNotEmpty()) Row {
+                    TextButton(onClick = { ViewerAction(state, 24.toByte()).invoke() }) { ScreenRenderer(7.toByte()).invoke(this, currentComposer, 0) }
+                    TextButton(onClick = { ViewerAction(state, 25.toByte()).invoke() }) { ScreenRenderer(8.toByte()).invoke(this, currentComposer, 0) }
+                }
             }
         }
     }
@@ -325,22 +328,22 @@ object ReaderChrome {
     }
 }
 
-/** The menu over a new highlight: copy, share, note, flashcard, remove (HighlightActionCallback 1, 2, 3, 4, 0). */
+/** The menu over a new highlight: copy, share, note, flashcard, remove (HighlightActionCallback 1, 2, 3, 4, 0); its title and first four labels are the first commit's ScreenContent 23 and ThemeSlotFactory3B 25-28. */
 @Composable
 private fun SelectionMenu(state: ReaderState, highlight: TextHighlightDto) {
     Box(Modifier.fillMaxSize()) {
-        Panel(Modifier.align(Alignment.BottomCenter).padding(bottom = 96.dp), "تم التظليل", {
+        Panel(Modifier.align(Alignment.BottomCenter).padding(bottom = 96.dp), { ScreenContent(23.toByte()).invoke(currentComposer, 0) }, {
             state.setShowSelectionMenu(false)
             state.setPendingSelectionHighlight.invoke(null)
         }) {
             PanelText(highlight.text)
             Row {
-                TextButton(onClick = { HighlightActionCallback(state, highlight, 1).invoke() }) { Text("نسخ") }
-                TextButton(onClick = { HighlightActionCallback(state, highlight, 2).invoke() }) { Text("مشاركة") }
-                TextButton(onClick = { HighlightActionCallback(state, highlight, 3).invoke() }) { Text("ملاحظة") }
+                TextButton(onClick = { HighlightActionCallback(state, highlight, 1).invoke() }) { Box { ThemeSlotFactory3B(25).invoke(this, currentComposer, 0) } }
+                TextButton(onClick = { HighlightActionCallback(state, highlight, 2).invoke() }) { Box { ThemeSlotFactory3B(26).invoke(this, currentComposer, 0) } }
+                TextButton(onClick = { HighlightActionCallback(state, highlight, 3).invoke() }) { Box { ThemeSlotFactory3B(27).invoke(this, currentComposer, 0) } }
             }
             Row {
-                TextButton(onClick = { HighlightActionCallback(state, highlight, 4).invoke() }) { Text("بطاقة") }
+                TextButton(onClick = { HighlightActionCallback(state, highlight, 4).invoke() }) { Box { ThemeSlotFactory3B(28).invoke(this, currentComposer, 0) } }
                 TextButton(onClick = {
                     HighlightActionCallback(state, highlight, 0).invoke()
                     state.setShowSelectionMenu(false)
@@ -365,7 +368,7 @@ private fun NoteDialog(state: ReaderState, highlight: TextHighlightDto) {
     )
 }
 
-/** A card from a highlight: its front (the back is the highlight); HighlightActionCallback's last kind saves it. */
+/** A card from a highlight: its front (the back is the highlight); HighlightActionCallback's last kind saves it; its title is the first commit's ScreenContent 24. */
 @Composable
 private fun FlashcardDialog(state: ReaderState, highlight: TextHighlightDto) {
     AlertDialog(
@@ -374,7 +377,7 @@ private fun FlashcardDialog(state: ReaderState, highlight: TextHighlightDto) {
         properties = TextFieldDialogProperties,
         confirmButton = { TextButton(onClick = { HighlightActionCallback(state, highlight, 8).invoke() }) { ScreenRenderer(5.toByte()).invoke(this, currentComposer, 0) } },
         dismissButton = { TextButton(onClick = { state.setShowFlashcardDialog(false); state.setPendingFlashcardHighlight.invoke(null) }) { ScreenRenderer(6.toByte()).invoke(this, currentComposer, 0) } },
-        title = { Text("بطاقة من النص") },
+        title = { ScreenContent(24.toByte()).invoke(currentComposer, 0) },
         text = { OutlinedTextField(state.getFlashcardFront.invoke() as String, { state.setFlashcardFront(it) }, placeholder = { Text("الوجه") }) },
     )
 }
@@ -443,7 +446,7 @@ private fun GoToPageDialog(state: ReaderState) {
     )
 }
 
-/** Names a bookmark on the page now shown; the list is kept in the reader's preferences. */
+/** Names a bookmark on the page now shown; the list is kept in the reader's preferences; its save and cancel are the first commit's ThemeSlotFactory3B 23 and 24. */
 @Composable
 private fun NamedBookmarkDialog(state: ReaderState) {
     var name by remember { mutableStateOf("") }
@@ -461,9 +464,9 @@ private fun NamedBookmarkDialog(state: ReaderState) {
                     state.prefs.edit().putString(ReaderPages.bookmarksKey(state), a.toJson(state.namedBookmarks)).apply()
                 }
                 state.setShowNamedBookmarkDialog(false)
-            }) { Text("حفظ") }
+            }) { Box { ThemeSlotFactory3B(23).invoke(this, currentComposer, 0) } }
         },
-        dismissButton = { TextButton(onClick = { state.setShowNamedBookmarkDialog(false) }) { Text("إلغاء") } },
+        dismissButton = { TextButton(onClick = { state.setShowNamedBookmarkDialog(false) }) { Box { ThemeSlotFactory3B(24).invoke(this, currentComposer, 0) } } },
         title = { Text("علامة على الصفحة ${page + 1}") },
         text = { OutlinedTextField(name, { name = it }, singleLine = true, placeholder = { ScreenContent(17.toByte()).invoke(currentComposer, 0) }) },
     )

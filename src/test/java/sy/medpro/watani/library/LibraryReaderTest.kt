@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.Shadows.shadowOf
 import sy.medpro.watani.data.BookletDlState
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.LocalServersRule
@@ -123,7 +124,7 @@ class LibraryReaderTest {
         compose.onNodeWithContentDescription("الأدوات").performClick()
         compose.onNodeWithText("إضافة علامة لهذه الصفحة").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("بداية القلبية")
-        compose.onNodeWithText("حفظ").performClick()
+        compose.onNodeWithText("حفظ الإشارة").performClick()
         compose.onNodeWithContentDescription("الأدوات").performClick()
         compose.onNodeWithText("العلامات").performClick()
         compose.onNodeWithText("بداية القلبية", substring = true).assertExists()
@@ -149,7 +150,7 @@ class LibraryReaderTest {
         waitForTheText()
         compose.onNodeWithContentDescription("تظليل").performClick()
         compose.onNodeWithTag("pdf_page_0").performTouchInput { swipe(Offset(width * 0.02f, height * 0.12f), Offset(width * 0.98f, height * 0.95f), 400) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("تم التظليل").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("النص المحدد").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("إغلاق").performClick()
         val prefs = app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE)
         val key = "highlights_" + file.absolutePath.hashCode()
@@ -171,8 +172,10 @@ class LibraryReaderTest {
         waitForTheText()
         compose.onNodeWithContentDescription("تظليل").performClick()
         compose.onNodeWithTag("pdf_page_0").performTouchInput { swipe(Offset(width * 0.02f, height * 0.12f), Offset(width * 0.98f, height * 0.95f), 400) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("تم التظليل").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("بطاقة").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("النص المحدد").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("احفظها كبطاقة").performClick()
+        // The menu closes; the card dialog's title is the first commit's ScreenContent 24.
+        compose.onNodeWithText("احفظها كبطاقة").assertExists()
         compose.onNodeWithText("حفظ البطاقة").performClick()
         compose.onNodeWithText("حفظ البطاقة").assertDoesNotExist()
         val card = UserCards.listFromBooks(app).single()
@@ -201,7 +204,7 @@ class LibraryReaderTest {
         compose.onNodeWithText("فهرس الكتاب").assertDoesNotExist()
     }
 
-    /** The highlights panel (its rows LibraryListItemContent kind 2, DispatchLambda kind 21: text, page and colour; a tap shows the note), the outline and the search field draw the first commit's ScreenContent labels (kinds 20, 25, 19). */
+    /** The highlights panel (its rows LibraryListItemContent kind 2, DispatchLambda kind 21: text, page and colour; a tap shows the note), the outline and the search field draw the first commit's ScreenContent labels (kinds 20, 25, 19); the highlights export as JSON. */
     @Test fun theReaderPanelsDrawTheirLabels() {
         val kept = """[{"page":1,"rects":[],"text":"Systolic murmur","color":"green","note":"see the apex"}]"""
         app.getSharedPreferences("pdf_reader", Context.MODE_PRIVATE).edit()
@@ -211,6 +214,10 @@ class LibraryReaderTest {
         compose.onNodeWithText("المظللات").performClick()
         compose.onNodeWithText("المظللات النصية").assertExists()
         compose.onNodeWithText("صفحة 2 • أخضر").assertExists()
+        // Its export as JSON (ViewerAction 25, labelled ScreenRenderer kind 8) shares the kept highlights.
+        compose.onNodeWithText("تصدير JSON").performClick()
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("\"note\":\"see the apex\""))
         compose.onNodeWithText("Systolic murmur").performClick()
         compose.onNodeWithText("see the apex").assertExists()
         compose.onNodeWithText("فهرس الكتاب").performClick()

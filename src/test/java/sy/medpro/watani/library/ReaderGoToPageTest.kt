@@ -20,7 +20,7 @@ import unnamed.PdfReaderScreen
 import unnamed.ReaderSettings
 import unnamed.SuspendFunction2
 
-/** Job 23 past the download's gate: the reader's go-to-page dialog is the first commit's PaginationContent (kinds 0, 1, 2 and 7). */
+/** Job 23 past the download's gate: the reader's go-to-page dialog is the first commit's PaginationContent (kinds 0, 1, 2 and 7), its go ScreenRenderer kind 2. */
 /* A screen shorter than a page, so the last page can come first. */
 @Config(qualifiers = "w360dp-h400dp")
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class ReaderGoToPageTest {
         rule.onNodeWithText("أنت في الصفحة 1 — تبقّت صفحة واحدة").assertExists()
         rule.onNodeWithText("رقم الصفحة (1-2)").assertExists()
         rule.onNode(hasSetTextAction()).performTextReplacement("2")
-        rule.onNodeWithText("انتقال").performClick()
+        rule.onNodeWithText("اذهب").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("2 / 2").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -72,7 +72,8 @@ class StudyGuideJoinTest {
         rule.onNodeWithText("دليل الدراسة").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("(guide.json)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         File(content, "v1/guide.tmp").renameTo(File(content, "v1/guide.json"))
-        rule.onNodeWithText("إعادة المحاولة").performClick()
+        // The missing notice's button is the first commit's ScreenContent3 kind 19.
+        rule.onNodeWithText("تحميل دليل الدراسة").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("المرحلة الأولى")).fetchSemanticsNodes().isNotEmpty() }
         // The body is the first commit's ReportContentLambda kind 0: the groups as GuideListRenderer kind 0 cards; a card opens its group's page.
         rule.onNodeWithText("المرحلة الأولى").performClick()
