@@ -1,8 +1,8 @@
 /*
  * The syndromes encyclopedia ("موسوعة المتلازمات", job 40; ClinicalRouteRenderer's
- * MedicalStudyContent.ClinicalPearlsSection), written from the pieces the first commit keeps for it:
+ * MedicalStudyContent.ClinicalPearlsSection), written around the pieces the first commit keeps for it:
  * ScreenContent case 3's heading ("موسوعة المتلازمات والعلامات المسماة", offline, eponyms and
- * named signs), ComposeLambda2 kind 10's card of a ClinicalPearl (its PearlCardParts title line,
+ * named signs), its cases 1 and 2 the search field's placeholder and icon, ComposeLambda2 kind 10's card of a ClinicalPearl (its PearlCardParts title line,
  * title, body, detail, tags and mastered link; the screen draws each card through it) and DeferredActionRunner kind 7's toggle of a pearl's
  * mastered mark in OfflineStudyVault. The pearls are bundled sample data (no host): the surgical and
  * medical signs and the named triads the tools list promises.
@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -113,10 +114,10 @@ fun ClinicalPearlsScreen(onBack: fn2) {
     val back = object : ComposeFunction0 { override fun invoke(): Any? = onBack.invoke() }
     TitledScreens.TitledScreen("موسوعة المتلازمات", back, @Composable {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Text("موسوعة المتلازمات والعلامات المسماة", fontWeight = FontWeight.Bold, fontSize = 15.sp)
-            Text("تعمل أوفلاين 100% • Eponyms & Named Signs", fontSize = 10.sp)
+            ScreenContent(3.toByte()).invoke(currentComposer, 0)
             Text("أتقنت ${ClinicalPearls.ALL.count { it.id in stats.masteredEponymIds }} من ${ClinicalPearls.ALL.size}", fontSize = 12.sp)
-            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("ابحث باسم العلامة أو الوسم") }, singleLine = true)
+            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { ScreenContent(1.toByte()).invoke(currentComposer, 0) },
+                leadingIcon = { ScreenContent(2.toByte()).invoke(currentComposer, 0) }, singleLine = true)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (k in ClinicalPearls.ALL.map { it.kind }.distinct()) FilterChip(kind == k, { kind = if (kind == k) null else k }, { Text(k) })
             }

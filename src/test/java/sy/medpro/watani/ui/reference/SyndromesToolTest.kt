@@ -29,6 +29,8 @@ class SyndromesToolTest {
         rule.onNodeWithText("أدوات").performClick()
         rule.tapTool("موسوعة المتلازمات")
         rule.waitUntil(5_000) { ToolUsageStore.count(rule.activity, "syndromes") == before + 1 }
+        // The search field's placeholder is the first commit's ScreenContent kind 1.
+        rule.onNodeWithText("ابحث عن علامة أو متلازمة", substring = true).assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("شاركو")
         rule.onNodeWithText("ثلاثية شاركو (Charcot's triad)").performScrollTo().assertIsDisplayed()
         rule.onNodeWithText("علّمها كمُتقنة").performScrollTo().performClick()
