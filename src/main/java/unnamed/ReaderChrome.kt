@@ -261,16 +261,14 @@ object ReaderChrome {
         }
     }
 
-    /** Zoom out and in, between the reader's least and greatest zoom. */
+    /** Zoom out and in: the first commit's ReaderAction 13 and 14 (half a step, between 1 and 4). */
     @JvmStatic
     fun zoomControls(state: ReaderState, composer: Composer) = composeWith(composer) {
         if (state.reflowMode) return@composeWith
-        val min = state.getMinZoom.invoke() as Float
-        val max = state.getMaxZoom.invoke() as Float
         Box(Modifier.fillMaxSize()) {
             Row(Modifier.align(Alignment.BottomEnd).padding(end = 8.dp, bottom = 96.dp).background(Color(0xE0212121), RoundedCornerShape(8.dp))) {
-                TextButton(onClick = { state.zoom = (state.zoom - 0.25f).coerceIn(min, max) }) { Text("−", color = Color.White) }
-                TextButton(onClick = { state.zoom = (state.zoom + 0.25f).coerceIn(min, max) }) { Text("+", color = Color.White) }
+                TextButton(onClick = { ReaderAction(state, 13.toByte()).invoke() }) { Text("−", color = Color.White) }
+                TextButton(onClick = { ReaderAction(state, 14.toByte()).invoke() }) { Text("+", color = Color.White) }
             }
         }
     }

@@ -1,10 +1,13 @@
 package sy.medpro.watani.library
 
 import androidx.activity.compose.setContent
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -27,12 +30,16 @@ import unnamed.SuspendFunction2
 class ReaderGoToPageTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test fun theDialogSaysWhereTheReaderIsAndGoesToTheTypedPage() {
+    private fun openCardio() {
         val file = File("stubs/server/content/v1/booklets/cardio.pdf").copyTo(File(rule.activity.filesDir, "goto.pdf"), true)
         val none = object : SuspendFunction2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
         val back = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = Unit }
         rule.activity.setContent { PdfReaderScreen(ReaderSettings(file, "Cardio", {}, {}, back, none, none)) }
         rule.waitUntil(20_000) { rule.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun theDialogSaysWhereTheReaderIsAndGoesToTheTypedPage() {
+        openCardio()
         rule.onNodeWithContentDescription("الأدوات").performClick()
         rule.onNodeWithText("الانتقال إلى صفحة").performClick()
         rule.onNodeWithText("أنت في الصفحة 1 — تبقّت صفحة واحدة").assertExists()
@@ -40,5 +47,19 @@ class ReaderGoToPageTest {
         rule.onNode(hasSetTextAction()).performTextReplacement("2")
         rule.onNodeWithText("اذهب").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("2 / 2").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The zoom buttons are the first commit's ReaderAction 14 and 13: half a step in, then out again, no further than the whole page. */
+    @Test fun theZoomButtonsStepByHalfAndStopAtTheWholePage() {
+        openCardio()
+        // The page's width as drawn, through the zoom layer (its bounds in the root are clipped to the screen).
+        rule.waitUntil(20_000) { rule.onAllNodesWithTag("pdf_page_0", true).fetchSemanticsNodes().isNotEmpty() }
+        val width = { rule.onNodeWithTag("pdf_page_0", true).fetchSemanticsNode().layoutInfo.coordinates.let { Math.abs(it.localToRoot(Offset(it.size.width.toFloat(), 0f)).x - it.localToRoot(Offset.Zero).x) } }
+        val whole = width()
+        rule.onNodeWithText("+").performClick()
+        rule.waitUntil(5_000) { Math.abs(width() - whole * 1.5f) < 1f }
+        rule.onNodeWithText("−").performClick()
+        rule.onNodeWithText("−").performClick()
+        rule.waitUntil(5_000) { Math.abs(width() - whole) < 1f }
     }
 }
