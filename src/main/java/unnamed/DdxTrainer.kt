@@ -24,6 +24,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -71,6 +72,7 @@ fun DdxTrainerScreen(onBack: fn2) {
         AppHelpers.startCoroutineWithDefaults(this, null, PackDownloadWatcher(pack, downloads, null, 1), 3)
     }
     var open by remember { mutableStateOf<DdxCaseDto?>(null) }
+    var round by remember { mutableStateOf(0) }
     val cases = pack.envelopeState.value?.cases.orEmpty()
     open?.let { case ->
         BackHandler { open = null }
@@ -79,10 +81,10 @@ fun DdxTrainerScreen(onBack: fn2) {
                 .mapNotNull { r -> r.diagnosisEn?.takeIf { it.isNotBlank() }?.let { DdxDictionaryEntry(r.diagnosisAr ?: it, it) } }
                 .distinctBy { DdxKeys.normalize(it.diagnosisEn) }.sortedBy { it.diagnosisAr }
         }
-        key(case.id) {
+        key(case.id, round) {
             // A case opened after its first attempt was saved is a replay (marked training, not saved).
             val replay = remember { progress.firstAttempts.value.containsKey(case.id ?: "") }
-            DdxCasePlay(case, dictionary, replay, progress) { open = null }
+            DdxCasePlay(case, dictionary, replay, progress, { round++ }) { open = null }
         }
         return
     }
@@ -119,7 +121,7 @@ private fun labelOf(entry: DdxListEntry) = entry.labelAr + (entry.labelEn?.let {
 
 /** One case: phase 0 the stages and the ranked list, 1 the safety picks, 2 the score. */
 @Composable
-private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, hasFirstAttempt: Boolean, progress: DdxProgressState, onClose: () -> Unit) {
+private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, hasFirstAttempt: Boolean, progress: DdxProgressState, onReplay: () -> Unit, onClose: () -> Unit) {
     val context = LocalContext.current
     var snapshot by remember { mutableStateOf(DdxPlaySnapshot(0, 1, emptyList<DdxListEntry>(), emptySet<DdxListEntry>(), emptyList<DdxListEntry>())) }
     var result by remember { mutableStateOf<RankingResult?>(null) }
@@ -143,11 +145,11 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
                 if (column.reveal.stages < stages.size) {
                     TextButton(onClick = { update(revealed = snapshot.revealedCount + 1) }) { Text("اكشف المرحلة التالية") }
                 }
-                DdxListCard(0, snapshot.revealedCount, dictionary, snapshot) { working, mnm -> update(working = working, mnm = mnm) }
+                DdxListCard(0, snapshot.revealedCount, dictionary, snapshot, { update(working = it) }, { update(mnm = it) })
                 Button(onClick = { update(phase = 1) }, enabled = snapshot.working.isNotEmpty()) { ScreenContent3(6).invoke(this, currentComposer, 0) }
             }
             1 -> {
-                DdxListCard(1, snapshot.revealedCount, dictionary, snapshot) { working, mnm -> update(working = working, mnm = mnm) }
+                DdxListCard(1, snapshot.revealedCount, dictionary, snapshot, { update(working = it) }, { update(mnm = it) })
                 // The danger picks outside the list are the first commit's ComposeLambda kind 22: its heading and hint, a
                 // card a pick with its removal, and the dictionary's search that adds one (past the list and the picks).
                 val danger = snapshot.dangerExtras.map { it as DdxListEntry }
@@ -170,7 +172,7 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
                     }) { ScreenContent3(7).invoke(this, currentComposer, 0) }
                 }
             }
-            else -> result?.let { DdxResult(case, it, hasFirstAttempt) }
+            else -> result?.let { DdxResult(case, it, hasFirstAttempt, onReplay, onClose) }
         }
     }
 }
@@ -180,14 +182,11 @@ private fun DdxCasePlay(case: DdxCaseDto, dictionary: List<DdxDictionaryEntry>, 
  * the dictionary's picker, stage 1 the final ranking with its must-not-miss boxes; its rows' actions change the snapshot.
  */
 @Composable
-private fun DdxListCard(stage: Int, attempt: Int, dictionary: List<DdxDictionaryEntry>, snapshot: DdxPlaySnapshot, onChange: (List<*>, Set<*>) -> Unit) {
+private fun DdxListCard(stage: Int, attempt: Int, dictionary: List<DdxDictionaryEntry>, snapshot: DdxPlaySnapshot, onWorking: (List<*>) -> Unit, onMarked: (Set<*>) -> Unit) {
     val working = snapshot.working.map { it as DdxListEntry }
-    val callback = object : StageCallback {
-        override fun add(entry: DdxListEntry) = onChange(working + entry, snapshot.mnmSelected)
-        override fun remove(index: Int) = onChange(working - working[index], snapshot.mnmSelected - working[index])
-        override fun move(from: Int, to: Int) = onChange(working.toMutableList().apply { add(to, removeAt(from)) }, snapshot.mnmSelected)
-        override fun toggleCritical(entry: DdxListEntry) =
-            onChange(working, if (entry in snapshot.mnmSelected) snapshot.mnmSelected - entry else snapshot.mnmSelected + entry)
+    val onEntries = object : ListCallback { override fun invoke(p1: Any?): Any { onWorking(p1 as List<*>); return Unit } }
+    val callback = object : StageCallback(onEntries, fn1 { onMarked(it as Set<*>) }) {
+        override fun add(entry: DdxListEntry) = onWorking(working + entry)
     }
     val taken = working.map { DdxKeys.normalize(it.keyEn) }.toSet()
     Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
@@ -197,7 +196,7 @@ private fun DdxListCard(stage: Int, attempt: Int, dictionary: List<DdxDictionary
 }
 
 @Composable
-private fun ColumnScope.DdxResult(case: DdxCaseDto, result: RankingResult, retake: Boolean) {
+private fun ColumnScope.DdxResult(case: DdxCaseDto, result: RankingResult, retake: Boolean, onReplay: () -> Unit, onClose: () -> Unit) {
     Text("النتيجة: ${result.totalScore} / 100 — ${result.gradeLabel}", fontWeight = FontWeight.Bold, fontSize = 17.sp, modifier = Modifier.padding(top = 12.dp))
     if (retake) Text("إعادة لعب — تدريب، لا تستبدل محاولتك الأولى.", fontSize = 12.sp)
     Text(result.gradeMessage)
@@ -216,4 +215,9 @@ private fun ColumnScope.DdxResult(case: DdxCaseDto, result: RankingResult, retak
     }
     case.finalDiagnosis?.let { Card(Modifier.fillMaxWidth().padding(top = 8.dp)) { CardContentRenderer(it, 11).invoke(this, currentComposer, 0) } }
     case.teachingSummaryAr?.let { Text(it, Modifier.padding(top = 4.dp)) }
+    // Replay as training and back to the case list: the first commit's ScreenContent3 kinds 4 and 5.
+    Row(Modifier.padding(top = 8.dp)) {
+        OutlinedButton(onClick = onReplay) { ScreenContent3(4).invoke(this, currentComposer, 0) }
+        Button(onClick = onClose) { ScreenContent3(5).invoke(this, currentComposer, 0) }
+    }
 }

@@ -68,7 +68,7 @@ interface ListCallback : Function1<Any?, Any?>
 class DdxListModel(@JvmField val title: String)
 class DdxListActions(@JvmField val onRemove: ComposeFunction2)
 /** Kind 4's captures: the working list handed on whole, then the selection without the dropped entry. */
-class DdxPickerState(@JvmField val onEntriesChange: ListCallback, @JvmField val onSelectionChange: ComposeFunction1)
+open class DdxPickerState(@JvmField val onEntriesChange: ListCallback, @JvmField val onSelectionChange: ComposeFunction1)
 class DdxResultState(@JvmField val score: Int, @JvmField val grade: String)
 class DdxShareState(@JvmField val text: String)
 class DdxChecklistActions(@JvmField val onToggle: ComposeFunction1)

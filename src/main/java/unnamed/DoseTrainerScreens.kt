@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -52,22 +54,48 @@ object DoseTrainerScreens {
         }
         val session = remember { DosingDrillSession() }
         val answerDrill = remember(session) { SwitchedContinuation(session, context, 18) }
-        LaunchedEffect(model.drills) { SwitchedContinuation(model, session, 19).invoke(model.drills.map { it.id.orEmpty() }.toSet()) }
+        val start = remember(session) { SwitchedContinuation(model, session, 19) }
+        LaunchedEffect(model.drills) { start.invoke(model.drills.map { it.id.orEmpty() }.toSet()) }
         val drills = session.drills.value
         val index = session.currentIndex
         val selected = session.selectedAnswer
         val correct = session.answers.value.count { it.chosen == it.correct }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
             // The trainer's header (title and what a drill asks) is the first commit's ScreenContent3 kind 17.
             BrandHeader(ScreenContent3(17))
             when {
                 drills.isEmpty() -> AppHelpers.renderDosingDrillsDownload(model, context, androidx.compose.runtime.currentComposer, 0)
                 index.intValue >= drills.size -> {
                     LaunchedEffect(drills) { ToolUsageStore.recordUse(context, "dosing_trainer") }
-                    Text("النتيجة: $correct/${drills.size}", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-                    Button(onClick = { session.startSession(drills) }) { ScreenContent3(15).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+                    // The result's pieces are the first commit's ScreenContent3 kinds (11, 13, 14 a list's cells): the drills
+                    // missed in this session, else the no-mistakes line; the drills missed before it (drill_miss_, kind 18's count,
+                    // less this session's miss) with their review only (kind 19 over their ids); a new session (15) and back to the start (16).
+                    val missed = session.answers.value.filter { it.chosen != it.correct }.mapNotNull { a -> drills.find { it.id.orEmpty() == a.drillId } }
+                    val prefs = SkillsPrefsProvider.prefs(context)
+                    val weak = model.drills.filter { prefs.getInt("drill_miss_" + it.id.orEmpty(), 0) > (if (it in missed) 1 else 0) }
+                    LazyColumn {
+                        item { Text("النتيجة: $correct/${drills.size}", fontWeight = FontWeight.Bold, modifier = Modifier.padding(vertical = 12.dp)) }
+                        if (missed.isEmpty()) ContentScope.item(this, null, ScreenContent3(14), 1)
+                        else ContentScope.item(this, null, ScreenContent3(13), 1)
+                        items(missed) { Text("• " + it.drug.orEmpty()) }
+                        if (weak.isNotEmpty()) {
+                            ContentScope.item(this, null, ScreenContent3(11), 1)
+                            items(weak) { Text("• " + it.drug.orEmpty()) }
+                            item {
+                                OutlinedButton(onClick = { start.invoke(weak.map { it.id.orEmpty() }.toSet()) }) {
+                                    ScreenContent3(12).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                                }
+                            }
+                        }
+                        item { Button(onClick = { session.startSession(drills) }) { ScreenContent3(15).invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+                        item {
+                            OutlinedButton(onClick = { start.invoke(model.drills.map { it.id.orEmpty() }.toSet()) }) {
+                                ScreenContent3(16).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                            }
+                        }
+                    }
                 }
-                else -> {
+                else -> Column(Modifier.verticalScroll(rememberScrollState())) {
                     val drill = drills[index.intValue]
                     val answer = selected.value
                     Text("${index.intValue + 1}/${drills.size} • ${drill.drug.orEmpty()}", fontSize = 12.sp)

@@ -165,12 +165,12 @@ class StageData(@JvmField val stageIndex: Int, @JvmField val attemptIndex: Int, 
 /** The entries marked "لا يُفوَّت" (must not miss) in the final ranking. */
 class StageInfo(@JvmField val labels: Set<*>)
 
-/** What the DDx list card does to its entries. */
-interface StageCallback {
-    fun add(entry: DdxListEntry)
-    fun remove(index: Int)
-    fun move(from: Int, to: Int)
-    fun toggleCritical(entry: DdxListEntry)
+/**
+ * What the DDx list card does to its entries: a pick added; the list and the selection handed on whole, the callbacks
+ * that the rows' first-commit lambdas over the same object read as DdxPickerState (TaggedFunction2 kind 14, DispatchLambda10 kind 4).
+ */
+abstract class StageCallback(onEntriesChange: ListCallback, onSelectionChange: ComposeFunction1) : DdxPickerState(onEntriesChange, onSelectionChange) {
+    abstract fun add(entry: DdxListEntry)
 }
 
 /** The picker's pick goes into the list (kind 7). */
@@ -183,17 +183,21 @@ class RatingLambda(private val callback: StageCallback, private val kind: Byte) 
 
 private fun labelOf(entry: DdxListEntry) = entry.labelAr + (entry.labelEn?.let { " ($it)" } ?: "")
 
-/** The DDx list's rows: order buttons and removal, and in the final ranking the must-not-miss box. */
+/**
+ * The DDx list's rows: order buttons and removal (the first commit's DispatchLambda10 kind 4), and in the final ranking the
+ * must-not-miss box (its TaggedFunction2 kind 14).
+ */
 @Composable
 fun DdxEntries(items: List<*>, stageIndex: Int, marked: Set<*>, callback: StageCallback) {
+    fun move(from: Int, to: Int) = callback.onEntriesChange.invoke(items.toMutableList().apply { add(to, removeAt(from)) })
     items.forEachIndexed { i, item ->
         val entry = item as DdxListEntry
         Row(verticalAlignment = Alignment.CenterVertically) {
-            if (stageIndex == 1) Checkbox(entry in marked, { callback.toggleCritical(entry) })
+            if (stageIndex == 1) Checkbox(entry in marked, { TaggedFunction2(callback, marked, 14.toByte()).invoke(entry, it) })
             Text("${i + 1}. " + labelOf(entry), Modifier.weight(1f))
-            TextButton(onClick = { callback.move(i, i - 1) }, enabled = i > 0) { Text("↑") }
-            TextButton(onClick = { callback.move(i, i + 1) }, enabled = i < items.size - 1) { Text("↓") }
-            TextButton(onClick = { callback.remove(i) }) { Text("✕") }
+            TextButton(onClick = { move(i, i - 1) }, enabled = i > 0) { Text("↑") }
+            TextButton(onClick = { move(i, i + 1) }, enabled = i < items.size - 1) { Text("↓") }
+            TextButton(onClick = { DispatchLambda10(items, callback, marked, 4.toByte()).invoke(i, entry) }) { Text("✕") }
         }
     }
 }
