@@ -20,7 +20,7 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ToolUsageStore
 
-/** Job 31: the DDx trainer downloads ddx.json, a case opened from its list is one use, and DdxRankingLambda scores the ranked list and saves the first attempt. */
+/** Job 31: the DDx trainer downloads ddx.json, a case opened from its list is one use, DdxRankingLambda scores the ranked list and saves the first attempt, and a replay is training. */
 @RunWith(RobolectricTestRunner::class)
 class DdxTrainerToolTest {
     @get:Rule(order = 0) val local = LocalServersRule()
@@ -74,7 +74,36 @@ class DdxTrainerToolTest {
         rule.onNodeWithText("مجموعة «لا يُفوَّت» المرجعية").performScrollTo().assertExists() // kind 12
         val saved = rule.activity.getSharedPreferences("watani_ddx_progress", 0).getString("first_attempts_json", null)
         assertTrue(saved!!.contains("\"total\":58"))
-        rule.onNodeWithText("رجوع").performScrollTo().performClick()
+        // Back to the case list: the first commit's ScreenContent3 kind 5.
+        rule.onNodeWithText("عودة إلى قائمة الحالات").performScrollTo().performClick()
         rule.onNodeWithText("محاولتك الأولى: 58 / 100").performScrollTo().assertExists()
+    }
+
+    @Test fun aReplayIsTrainingAndADroppedEntryLeavesTheMustNotMissGroup() {
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("مدرّب التشخيص التفريقي")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("ألم صدري حاد عند رجل مدخن")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("ألم صدري حاد عند رجل مدخن").performScrollTo().performClick()
+        add("Acute", "احتشاء عضلة قلبية حاد (Acute myocardial infarction)")
+        rule.onNodeWithText("الالتزام النهائي").performScrollTo().performClick()
+        rule.onNodeWithText("تأكيد الالتزام وعرض الكشف").performScrollTo().performClick()
+        val progress = rule.activity.getSharedPreferences("watani_ddx_progress", 0)
+        val first = progress.getString("first_attempts_json", null)
+        // Replay as training (ScreenContent3 kind 4): the case again, its score not saved.
+        rule.onNodeWithText("إعادة اللعب (تدريب)").performScrollTo().performClick()
+        add("Acute", "احتشاء عضلة قلبية حاد (Acute myocardial infarction)")
+        add("Aortic", "تسلخ الأبهر (Aortic dissection)")
+        rule.onNodeWithText("الالتزام النهائي").performScrollTo().performClick()
+        // Both marked (TaggedFunction2 kind 14), then the dissection dropped (DispatchLambda10 kind 4): out of the list and the marks.
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.onAllNodes(isToggleable())[1].performClick()
+        rule.onAllNodes(hasText("✕"))[1].performScrollTo().performClick()
+        rule.onNodeWithText("تأكيد الالتزام وعرض الكشف").performScrollTo().performClick()
+        rule.onNodeWithText("إعادة لعب — تدريب، لا تستبدل محاولتك الأولى.").performScrollTo().assertExists()
+        rule.onNodeWithText("احتشاء عضلة قلبية حاد — مُعلَّم في مجموعتك").performScrollTo().assertExists()
+        rule.onNodeWithText("تسلخ الأبهر — غير مُعلَّم في مجموعتك").performScrollTo().assertExists()
+        assertEquals(first, progress.getString("first_attempts_json", null))
     }
 }
