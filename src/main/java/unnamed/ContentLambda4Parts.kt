@@ -321,17 +321,10 @@ class ProcedureClickAction(private val onOpen: hn2, private val procedure: Proce
 }
 
 object ProcedureViews {
-    /** A procedure's card: its titles (MedProScreens.ProcedureTitle) and its best score once it has one. */
+    /** A procedure's card with its best score: the first commit's MedProScreens.ProcedureCard (same arguments). */
     @JvmStatic
     fun ShowProcedureItem(procedure: ProcedureDto, best: Int, onClick: fn2, composer: Composer, changed: Int) =
-        composeWith(composer) {
-            Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
-                Column(Modifier.padding(12.dp)) {
-                    MedProScreens.ProcedureTitle(procedure, currentComposer, 0)
-                    if (best >= 0) Text("أفضل نتيجة: $best%", fontSize = 12.sp)
-                }
-            }
-        }
+        MedProScreens.ProcedureCard(procedure, best, onClick, composer, changed)
 }
 
 // ─── Kind 10: the tips ───────────────────────────────────────────────────────────────────────

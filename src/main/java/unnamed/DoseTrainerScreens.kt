@@ -101,7 +101,7 @@ object DoseTrainerScreens {
 
 /** A tool's header, the first commit's gold title and white text on the brand's burgundy (StudyAlarmActivity's colours). */
 @Composable
-internal fun BrandHeader(content: Function3<Any?, Any?, Any?, Any?>) =
-    androidx.compose.material3.Card(Modifier.fillMaxWidth(), colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(0xFF5E1224))) {
+internal fun BrandHeader(content: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier = Modifier) =
+    androidx.compose.material3.Card(modifier.fillMaxWidth(), colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(0xFF5E1224))) {
         content.invoke(this, androidx.compose.runtime.currentComposer, 0)
     }

@@ -870,8 +870,8 @@ val ci5.p: Function3<Any?, Composer, Int, Unit> get() = RetryLabel
 
 private val RetryLabel = ButtonLabel("إعادة المحاولة")
 
-/** l73's button contents: W and q retry, X the placeholder card's body. */
-val l73.W: Function3<Any?, Composer, Int, Unit> get() = RetryLabel
+/** l73's button contents: W the procedures' retry (the first commit's ScreenRenderer kind 27: its icon and label), q retry, X the placeholder card's body. */
+val l73.W: ComposeFunction3 get() = ScreenRenderer(27)
 val l73.q: Function3<Any?, Composer, Int, Unit> get() = RetryLabel
 val l73.X: Function3<Any?, Composer, Int, Unit> get() = PlaceholderBodyInstance
 

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import sy.medpro.watani.data.GuideGroupDto
 import sy.medpro.watani.data.ProcedureDto
@@ -423,10 +424,24 @@ class ir1(private val active: Boolean, private val callback: fn2, private val st
     }
 }
 
-/** The procedures' view model as the pack observer uses it: a reloads the procedures, c takes the pack's status. */
-interface kd5 {
-    suspend fun a(): Any?
-    fun c(downloading: Boolean, failed: Boolean)
+/**
+ * The procedures' view model (job 35's guide): a reads the downloaded osce_procedures.json, or starts its download
+ * while it is missing; c takes the pack's status from the pack observer (a failed download is the list's error).
+ */
+class kd5(private val context: android.content.Context) {
+    @JvmField val procedures: MutableState<List<ProcedureDto>?> = androidx.compose.runtime.mutableStateOf(null)
+    @JvmField val failed: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    suspend fun a(): Any? {
+        val loaded = sy.medpro.watani.data.WataniRepository(context).getOsceProcedures()
+        if (loaded.isNullOrEmpty()) sy.medpro.watani.data.PackDownloadManager.startDownload(context, "osce_procedures.json")
+        else procedures.value = loaded
+        return Unit
+    }
+
+    fun c(downloading: Boolean, failed: Boolean) {
+        this.failed.value = failed
+    }
 }
 
 /** The procedures pack's effects (md5): 0 a finished download reloads, 1 hands on the download status. */
@@ -443,7 +458,7 @@ class md5(private val viewModel: kd5, private val state: androidx.compose.runtim
     }
 }
 
-/** A procedure card's click (ld5) and body (un1): the number and the title block. */
+/** A procedure card's click (ld5) and body (un1): the title block and the best score once there is one (ContentLambda4 kinds 8, 9 hand it the stored best). */
 class ld5(private val onClick: fn2, kind: Byte) : fn2 {
     override fun invoke(): Any {
         onClick.invoke()
@@ -451,11 +466,11 @@ class ld5(private val onClick: fn2, kind: Byte) : fn2 {
     }
 }
 
-class un1(private val procedure: ProcedureDto, private val index: Int, kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+class un1(private val procedure: ProcedureDto, private val best: Int, kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("${index + 1}", Modifier.padding(end = 12.dp), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
-            Column(Modifier.weight(1f)) { MedProScreens.ProcedureTitle(procedure, currentComposer, 0) }
+        Column(Modifier.fillMaxWidth().padding(12.dp)) {
+            MedProScreens.ProcedureTitle(procedure, currentComposer, 0)
+            if (best >= 0) Text("أفضل نتيجة: $best%", fontSize = 12.sp)
         }
     }
 }

@@ -8,6 +8,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,12 +28,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import sy.medpro.watani.data.OsceStation
 import sy.medpro.watani.data.PackDownloadManager
@@ -90,7 +94,39 @@ fun OsceStationsScreen(onBack: () -> Unit) {
         OsceStationScreen(state, remember(state) { object : fn2 { override fun invoke(): Any? = state.onBack() } }, currentComposer, 0)
         return
     }
-    ContentListKt.StationList(repository)
+    if (repository.screen.isExpanded.value == true) OsceProceduresGuide() else ContentListKt.StationList(repository)
+}
+
+/**
+ * The procedures guide, open while the OSCE screen's ScreenState2 is expanded (its back collapses it): the procedures'
+ * view model (kd5) over the first commit's ProcedurePackObserver; while loading ProceduresLoading, a failed download
+ * ProceduresError (its retry DeferredActionRunner kind 12 over the load), else the procedures by category
+ * (ProcedureRenderer kind 4, two a row on a wide screen); an opened procedure is the first commit's page, ComposeLambda kind 6.
+ */
+@Composable
+fun OsceProceduresGuide() {
+    val context = LocalContext.current
+    val guide = remember { kd5(context.applicationContext) }
+    val scope = rememberCoroutineScope()
+    val load = remember { object : SuspendAction { override suspend fun run(scope: CoroutineScope) { guide.a() } } }
+    val procedure = remember { mutableStateOf<Any?>(null) }
+    val value = remember { mutableStateOf<Any?>(ValueBox(null)) }
+    LaunchedEffect(guide) { guide.a() }
+    MedProScreens.ProcedurePackObserver(guide, currentComposer, 0)
+    if (procedure.value != null) {
+        androidx.activity.compose.BackHandler { NavigationAction(value, procedure, 6).invoke() }
+        remember { ComposeLambda(load, scope, value, procedure) }.invoke(PaddingValues(), currentComposer, 0)
+        return
+    }
+    val procedures = guide.procedures.value
+    if (procedures != null) {
+        val wide = !ScreenChecks.isCompact(currentComposer)
+        val list = remember(procedures, wide) {
+            ProcedureRenderer(procedures.groupBy { it.category.orEmpty() }, mutableStateOf(0L), wide, context, ProcedureDtoSupport(procedure, value, 6), 4.toByte())
+        }
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { list.invoke(this) }
+    } else if (guide.failed.value) MedProScreens.ProceduresError(null, remember { DeferredActionRunner(scope, load, 12) }, currentComposer, 0)
+    else MedProScreens.ProceduresLoading(currentComposer, 0)
 }
 
 /** The stations of the repository as a list; a tap opens a station (DispatchLambda kind 20's StationList). */
@@ -100,6 +136,8 @@ fun OsceStationList(repository: OsceStationRepository) {
     val stations = repository.stations.value
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
         item { BrandHeader(ThemeSlotFactory3B(15)) }
+        // The procedures guide's card (the first commit's ThemeSlotFactory3B kind 14) opens the guide.
+        item { BrandHeader(ThemeSlotFactory3B(14), Modifier.padding(top = 12.dp).clickable { repository.screen.isExpanded.value = true }) }
         if (stations == null) item { Text("جارٍ تحميل القسم…") }
         else items(stations) { s ->
             // Opening a station from the list is one use of the tool (ToolGate "osce").

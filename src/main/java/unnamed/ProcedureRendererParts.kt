@@ -102,11 +102,9 @@ class zu1(private val patterns: List<*>, private val onSelect: ComposeFunction1,
 
 // ─── Kind 4: the procedures by category ─────────────────────────────────────────────────────────
 
-/** The procedures list's header (WataniUiScreens.composableLambdaA0): the first commit's ScreenRenderer kind 28. */
+/** The procedures list's header (WataniUiScreens.composableLambdaA0): the first commit's ScreenRenderer kind 28, on the brand's card as the stations' header. */
 class ProceduresHeader : ProcedureItem() {
-    @androidx.compose.runtime.Composable override fun Content() {
-        Column(Modifier.fillMaxWidth()) { ScreenRenderer(28).invoke(this, currentComposer, 0) }
-    }
+    @androidx.compose.runtime.Composable override fun Content() = BrandHeader(ScreenRenderer(28))
 }
 
 // ─── Kind 5: a procedure's ordering drill ───────────────────────────────────────────────────────
