@@ -43,6 +43,11 @@ class ProcedurePageTest {
 
     private fun scrollTo(text: String) = rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
 
+    private fun tap(text: String) {
+        scrollTo(text)
+        rule.onNodeWithText(text).performClick()
+    }
+
     @Test fun aProcedureShowsItsSectionsAndStepsAndDrillsTheirOrder() {
         openGuide()
         waitFor("تركيب قثطرة وريدية")
@@ -55,32 +60,29 @@ class ProcedurePageTest {
         scrollTo("1. غسل اليدين")
         scrollTo("تدرّب: رتّب الخطوات بنفسك")
         rule.onNodeWithText("دليل المهارات السريرية").assertExists()
-        rule.onNodeWithText("تدرّب: رتّب الخطوات بنفسك").performClick()
+        tap("تدرّب: رتّب الخطوات بنفسك")
         rule.onNodeWithText("لم ترتّب أي خطوة بعد.").assertExists()
-        rule.onNodeWithText("إدخال القثطرة").performClick()
+        tap("إدخال القثطرة")
         // A step placed is the first commit's ContentSlotLambda kind 12 card, its place in the order given; a tap takes it back.
         rule.onNode(hasText("1. ") and hasText("إدخال القثطرة")).performClick()
         rule.onNodeWithText("لم ترتّب أي خطوة بعد.").assertExists()
         // A wrong order: no step in its place, the critical one flagged.
-        for (step in listOf("إدخال القثطرة", "غسل اليدين", "تطبيق الرباط الضاغط")) rule.onNodeWithText(step).performClick()
-        rule.onNodeWithText("تحقق من الترتيب").performClick()
+        for (step in listOf("إدخال القثطرة", "غسل اليدين", "تطبيق الرباط الضاغط")) tap(step)
+        tap("تحقق من الترتيب")
         rule.onNodeWithText("0 من 3 في مكانها الصحيح").assertExists()
-        rule.onNodeWithText("خطوة حرجة").assertExists()
+        scrollTo("خطوة حرجة")
         // A new shuffle, then the right order.
-        scrollTo("إعادة المحاولة بخلط جديد")
-        rule.onNodeWithText("إعادة المحاولة بخلط جديد").performClick()
-        for (step in listOf("غسل اليدين", "تطبيق الرباط الضاغط", "إدخال القثطرة")) rule.onNodeWithText(step).performClick()
-        rule.onNodeWithText("تحقق من الترتيب").performClick()
+        tap("إعادة المحاولة بخلط جديد")
+        for (step in listOf("غسل اليدين", "تطبيق الرباط الضاغط", "إدخال القثطرة")) tap(step)
+        tap("تحقق من الترتيب")
         rule.onNodeWithText("3 من 3 في مكانها الصحيح").assertExists()
-        scrollTo("العودة لصفحة الإجراء")
-        rule.onNodeWithText("العودة لصفحة الإجراء").performClick()
-        scrollTo("العودة لقائمة الإجراءات")
-        rule.onNodeWithText("العودة لقائمة الإجراءات").performClick()
+        tap("العودة لصفحة الإجراء")
+        tap("العودة لقائمة الإجراءات")
         // The list again, the drill's best score on the procedure's card (MedProScreens.ProcedureCard through ContentLambda4).
         waitFor("أفضل نتيجة: 100%")
         // Back closes the guide (DeferredActionRunner kind 9 collapses the OSCE screen), back at the stations.
-        rule.onNodeWithText("سحب الدم الشرياني").performClick()
-        waitFor("1. إجراء اختبار ألن")
+        tap("سحب الدم الشرياني")
+        waitFor("• تحليل غازات الدم")
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         waitFor("أفضل نتيجة: 100%")
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
