@@ -61,7 +61,7 @@ class OsceToolTest {
         rule.onNodeWithText("النقاط الحرجة المفصلية (Key Performance Points):").assertExists()
         // The done item leads back to the stations.
         rule.onNodeWithText("تم").performScrollTo().performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("قياس الضغط الشرياني")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("محطات الامتحان السريري العملي (OSCE)")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test fun backClosesTheStationThenLeaves() {
@@ -74,7 +74,7 @@ class OsceToolTest {
         rule.onNodeWithText("5:00").assertExists()
         // Back is the first commit's DeferredActionRunner kind 9 over the screen's ScreenState2: first the station closes...
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("قياس الضغط الشرياني")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("محطات الامتحان السريري العملي (OSCE)")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("5:00").assertDoesNotExist()
         // ...then, with no station open, the OSCE screen is left.
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
