@@ -64,7 +64,7 @@ class OsceToolTest {
         rule.onNodeWithText("النقاط الحرجة المفصلية (Key Performance Points):").assertExists()
         // The done item leads back to the stations.
         rule.onNodeWithText("تم").performScrollTo().performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("قياس الضغط الشرياني")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("محطات الامتحان السريري العملي (OSCE)")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test fun backClosesTheStationThenLeaves() {
@@ -78,7 +78,7 @@ class OsceToolTest {
         val opened = ToolUsageStore.count(rule.activity, "osce")
         // Back is the first commit's DeferredActionRunner kind 9 over the screen's ScreenState2: first the station closes...
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("قياس الضغط الشرياني")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("محطات الامتحان السريري العملي (OSCE)")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("5:00").assertDoesNotExist()
         // Closing the station is no use of the tool (kind 21 records only while a station is selected).
         assertEquals(opened, ToolUsageStore.count(rule.activity, "osce"))
