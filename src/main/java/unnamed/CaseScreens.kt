@@ -185,8 +185,13 @@ object CaseScreens {
     /** A selectable item (CaptureLambda kind 1). */
     @JvmStatic @Composable fun selectableItem(model: SelectableItemModel, style: SelectableItemStyle, content: Any) = SelectableItemCard(model, style, content)
 
-    /** An outbox tip's row (TipContentLambda kind 3 restarts it). */
-    @JvmStatic @Composable fun outboxTipItem(tip: OutboxTip, onEdit: fn2, onDelete: fn2, modifier: Modifier) = OutboxTipItem(tip, onEdit, onDelete, modifier)
+    /** An outbox tip's row, its restart scope the first commit's TipContentLambda kind 3. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun outboxTipItem(tip: OutboxTip, onEdit: fn2, onDelete: fn2, modifier: Modifier, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1538807420)
+        composeWith(c) { OutboxTipItem(tip, onEdit, onDelete, modifier) }
+        c.endRestartGroup()?.updateScope(TipContentLambda(tip, onEdit, onDelete, modifier, 3.toByte()) as (Composer, Int) -> Unit)
+    }
     @JvmStatic @Composable fun DdxEntryList(entries: List<*>, model: DdxListModel, actions: DdxListActions) = DdxEntryListView(entries, model, actions)
     /** ComposeLambda kind 9's name for the preview, on the landmark the page passes. */
     @JvmStatic

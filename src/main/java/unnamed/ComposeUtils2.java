@@ -66,7 +66,10 @@ public final class ComposeUtils2 {
     }
     // tips part: the tips outbox's header (TipContentLambda kind 4 restarts it)
     public static void renderTipsHeader(String text, hn2 onTextChange, fn2 onSend, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1204416537);
         TipContentLambdaPartsKt.TipsHeader(text, onTextChange, onSend, modifier, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new TipContentLambda(text, onTextChange, onSend, modifier, (byte) 4));
     }
 
     /** DispatchLambda10 kind 1: the DDx score card with its retry and close (DispatchLambda10Parts.kt). */

@@ -1,10 +1,20 @@
 package sy.medpro.watani.home
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.lifecycleScope
+import com.google.firebase.auth.FirebaseAuth
+import java.io.File
+import kotlinx.coroutines.launch
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -14,8 +24,12 @@ import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.SectionSwitchStore
+import sy.medpro.watani.data.TipsRepository
+import sy.medpro.watani.data.WorkerActivationApi
+import sy.medpro.watani.data.offMain
+import unnamed.GoogleSignInHelper
 
-/** Job 48 through the side menu: a subject's tips pack, and the section switch in front of it. */
+/** Job 48 through the side menu: a subject's tips pack, the section switch in front of it, and the student's own tips (write, edit, delete). */
 @RunWith(RobolectricTestRunner::class)
 class TipsScreenTest {
     val local = LocalServersRule()
@@ -44,6 +58,73 @@ class TipsScreenTest {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("الأطفال 1").assertExists()
         rule.onNodeWithText("الأشيع في الامتحان الوطني").assertDoesNotExist()
+    }
+
+    private fun signIn() {
+        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
+        rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
+        rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+        System.clearProperty("watani.google.account")
+    }
+
+    private fun openSection() {
+        openTips()
+        rule.onNodeWithText("الأذنية").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("الأشيع في الامتحان الوطني (1)")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("الأشيع في الامتحان الوطني (1)").performClick()
+    }
+
+    private fun workerTips(): String = offMain { WorkerActivationApi.getFromWorker(FirebaseAuth.getInstance().currentUser, "/v1/tips/mine") }.body!!
+
+    /** Signed in, a student writes a tip for the open section (sent to the Worker, listed under «إضافاتي» with its status), edits it and deletes it. */
+    @Test fun aStudentWritesEditsAndDeletesATip() {
+        openTips()
+        signIn()
+        openSection()
+        rule.onNode(hasSetTextAction()).performTextReplacement("راجع أسباب الدوار المحيطي قبل المركزي")
+        rule.onNodeWithText("إرسال النصيحة").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("قيد المراجعة")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("حُفظت نصيحتك وستُرسل للمراجعة — تابع حالتها من «إضافاتي».").assertExists()
+        rule.onNodeWithText("راجع أسباب الدوار المحيطي قبل المركزي").assertExists()
+        assertTrue(workerTips().contains("راجع أسباب الدوار المحيطي قبل المركزي"))
+
+        rule.onNodeWithContentDescription("تعديل").performClick()
+        rule.onNodeWithText("تعديل النصيحة").assertExists()
+        rule.onNode(hasSetTextAction() and hasText("راجع أسباب الدوار المحيطي قبل المركزي")).performTextReplacement("راجع أسباب الدوار المحيطي أولًا")
+        rule.onNodeWithText("حفظ").performClick()
+        rule.waitUntil(10_000) { workerTips().contains("راجع أسباب الدوار المحيطي أولًا") }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("راجع أسباب الدوار المحيطي أولًا")).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithContentDescription("حذف").performClick()
+        rule.onNodeWithText("سيتم حذف هذه النصيحة نهائيًا. متابعة؟").assertExists()
+        rule.onNodeWithText("حذف").performClick()
+        rule.waitUntil(10_000) { !workerTips().contains("راجع أسباب الدوار") }
+        rule.onNodeWithText("راجع أسباب الدوار المحيطي أولًا").assertDoesNotExist()
+    }
+
+    /** TipsValidation refuses a tip under ten characters: its message shows, and nothing is queued or sent. */
+    @Test fun aTooShortTipIsRefused() {
+        openTips()
+        signIn()
+        openSection()
+        rule.onNode(hasSetTextAction()).performTextReplacement("  قصيرة  ")
+        rule.onNodeWithText("إرسال النصيحة").performClick()
+        rule.onNodeWithText("النصيحة قصيرة جدًا — اكتب 10 أحرف على الأقل.").assertExists()
+        rule.onNodeWithText("بانتظار الإرسال").assertDoesNotExist()
+        rule.onNodeWithText("قيد المراجعة").assertDoesNotExist()
+        assertFalse(workerTips().contains("قصيرة"))
+    }
+
+    /** With the Worker's tipsWriting "activated", a signed-in student whose account is not activated sees their tips but has no header to write one. */
+    @Test fun writingForActivatedAccountsOnlyOffersNoHeaderToAnUnactivatedStudent() {
+        File(local.workerDir, "config.json").writeText("""{"tipsWriting": "activated"}""")
+        assertEquals("activated", offMain { TipsRepository.refreshWritingMode(rule.activity) })
+        openTips()
+        signIn()
+        openSection()
+        rule.onNodeWithText("إضافاتي").assertExists()
+        rule.onNodeWithText("اكتب نصيحة قصيرة ومفيدة لزملائك…").assertDoesNotExist()
+        rule.onNodeWithText("إرسال النصيحة").assertDoesNotExist()
     }
 
     @Test fun aSubjectWhosePackDoesNotComeShowsTheEmptyState() {
