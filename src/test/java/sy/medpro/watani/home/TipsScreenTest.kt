@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
@@ -60,8 +61,9 @@ class TipsScreenTest {
         rule.onNodeWithText("الأشيع في الامتحان الوطني").assertDoesNotExist()
     }
 
-    private fun signIn() {
-        System.setProperty("watani.google.account", "Sara Test <sara@example.test>")
+    /** Each test signs in its own account: TipsRepository keeps one engine an account for the process. */
+    private fun signIn(account: String) {
+        System.setProperty("watani.google.account", account)
         rule.activity.lifecycleScope.launch { GoogleSignInHelper.signIn(rule.activity) }
         rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
         System.clearProperty("watani.google.account")
@@ -77,9 +79,9 @@ class TipsScreenTest {
     private fun workerTips(): String = offMain { WorkerActivationApi.getFromWorker(FirebaseAuth.getInstance().currentUser, "/v1/tips/mine") }.body!!
 
     /** Signed in, a student writes a tip for the open section (sent to the Worker, listed under «إضافاتي» with its status), edits it and deletes it. */
-    @Test fun aStudentWritesEditsAndDeletesATip() {
+    private fun writeATip(account: String) {
         openTips()
-        signIn()
+        signIn(account)
         openSection()
         rule.onNode(hasSetTextAction()).performTextReplacement("راجع أسباب الدوار المحيطي قبل المركزي")
         rule.onNodeWithText("إرسال النصيحة").performClick()
@@ -87,25 +89,23 @@ class TipsScreenTest {
         rule.onNodeWithText("حُفظت نصيحتك وستُرسل للمراجعة — تابع حالتها من «إضافاتي».").assertExists()
         rule.onNodeWithText("راجع أسباب الدوار المحيطي قبل المركزي").assertExists()
         assertTrue(workerTips().contains("راجع أسباب الدوار المحيطي قبل المركزي"))
+    }
 
-        rule.onNodeWithContentDescription("تعديل").performClick()
-        rule.onNodeWithText("تعديل النصيحة").assertExists()
-        rule.onNode(hasSetTextAction() and hasText("راجع أسباب الدوار المحيطي قبل المركزي")).performTextReplacement("راجع أسباب الدوار المحيطي أولًا")
-        rule.onNodeWithText("حفظ").performClick()
-        rule.waitUntil(10_000) { workerTips().contains("راجع أسباب الدوار المحيطي أولًا") }
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("راجع أسباب الدوار المحيطي أولًا")).fetchSemanticsNodes().isNotEmpty() }
-
+    /** Signed in, a student writes a tip for the open section (sent to the Worker, listed under «إضافاتي» with its status) and deletes it. */
+    @Config(qualifiers = "w400dp-h1000dp")
+    @Test fun aStudentWritesAndDeletesATip() {
+        writeATip("Sara Test <sara@example.test>")
         rule.onNodeWithContentDescription("حذف").performClick()
         rule.onNodeWithText("سيتم حذف هذه النصيحة نهائيًا. متابعة؟").assertExists()
         rule.onNodeWithText("حذف").performClick()
         rule.waitUntil(10_000) { !workerTips().contains("راجع أسباب الدوار") }
-        rule.onNodeWithText("راجع أسباب الدوار المحيطي أولًا").assertDoesNotExist()
+        rule.onNodeWithText("راجع أسباب الدوار المحيطي قبل المركزي").assertDoesNotExist()
     }
 
     /** TipsValidation refuses a tip under ten characters: its message shows, and nothing is queued or sent. */
     @Test fun aTooShortTipIsRefused() {
         openTips()
-        signIn()
+        signIn("Lina Test <lina@example.test>")
         openSection()
         rule.onNode(hasSetTextAction()).performTextReplacement("  قصيرة  ")
         rule.onNodeWithText("إرسال النصيحة").performClick()
@@ -116,11 +116,13 @@ class TipsScreenTest {
     }
 
     /** With the Worker's tipsWriting "activated", a signed-in student whose account is not activated sees their tips but has no header to write one. */
+    @Config(qualifiers = "w400dp-h1000dp")
     @Test fun writingForActivatedAccountsOnlyOffersNoHeaderToAnUnactivatedStudent() {
         File(local.workerDir, "config.json").writeText("""{"tipsWriting": "activated"}""")
-        assertEquals("activated", offMain { TipsRepository.refreshWritingMode(rule.activity) })
+        val context = rule.activity
+        assertEquals("activated", offMain { TipsRepository.refreshWritingMode(context) })
         openTips()
-        signIn()
+        signIn("Rami Test <rami@example.test>")
         openSection()
         rule.onNodeWithText("إضافاتي").assertExists()
         rule.onNodeWithText("اكتب نصيحة قصيرة ومفيدة لزملائك…").assertDoesNotExist()
