@@ -83,10 +83,20 @@ private suspend fun MainViewModel.runSectionDownload(
 ): Result<Any?> {
     // The throttle state lives only for this one download call. The gate lambda captures and
     // mutates it, so each call starts over at 0 progress.
-    val lastEmitMillis = kotlin.jvm.internal.Ref.LongRef().apply { element = SystemClock.uptimeMillis() }
-    val lastProgress = kotlin.jvm.internal.Ref.FloatRef()
+    var lastEmitMillis = SystemClock.uptimeMillis()
+    var lastProgress = 0f
     // Emit on completion, on a >=1% step, or after 200ms, to avoid flooding the UI state.
-    val gate: (Float) -> Boolean = { progress -> c(lastProgress, lastEmitMillis, progress) }
+    val gate: (Float) -> Boolean = { progress ->
+        val now = SystemClock.uptimeMillis()
+        val shouldUpdate = progress >= 1f ||
+            (progress - lastProgress) >= 0.01f ||
+            (now - lastEmitMillis) >= 200L
+        if (shouldUpdate) {
+            lastProgress = progress
+            lastEmitMillis = now
+        }
+        shouldUpdate
+    }
     // With a twin, one combined progress value from 0 to 1 drives both entries.
     return if (twin != null) {
         val repo = repository
@@ -254,12 +264,10 @@ fun onProgress(gate: unnamed.ProgressStore, viewModel: MainViewModel, path: Stri
     return Unit
 }
 
-/** The gate's body, runSectionDownload's gate and the compiled KindedLambda kind 12 both calling it, over the last progress and time it let through. */
+/** The gate's body (KindedLambda kind 12) over the last progress and time it let through: on completion, a 1% step or 200 ms. */
 fun c(lastProgress: kotlin.jvm.internal.Ref.FloatRef, lastEmitMillis: kotlin.jvm.internal.Ref.LongRef, progress: Float): Boolean {
     val now = SystemClock.uptimeMillis()
-    val shouldUpdate = progress >= 1f ||
-        (progress - lastProgress.element) >= 0.01f ||
-        (now - lastEmitMillis.element) >= 200L
+    val shouldUpdate = progress >= 1f || (progress - lastProgress.element) >= 0.01f || (now - lastEmitMillis.element) >= 200L
     if (shouldUpdate) {
         lastProgress.element = progress
         lastEmitMillis.element = now
