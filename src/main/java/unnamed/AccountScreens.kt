@@ -223,12 +223,13 @@ fun SignInBlock(viewModel: ActivationViewModel, context: Context, scope: Corouti
     }
 }
 
+/** The code field (its placeholder the first commit's UiContentLambda kind 23) and VerifyCodeAction's two buttons. */
 @Composable
 fun ActivationButtons(viewModel: ActivationViewModel, check: Function0<*>, verify: Function0<*>) {
     OutlinedTextField(
         value = viewModel.codeInput.value,
         onValueChange = { viewModel.codeInput.value = it },
-        placeholder = { Text("أدخل كود التفعيل الرسمي") },
+        placeholder = { UiContentLambda(23).invoke(currentComposer, 0) },
         singleLine = true,
         modifier = Modifier.fillMaxWidth().testTag("activation_code")
     )

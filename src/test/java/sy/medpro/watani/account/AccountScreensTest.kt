@@ -64,7 +64,10 @@ class AccountScreensTest {
         rule.onNodeWithText("Sara Test").assertIsDisplayed()
         assertEquals(PrivacyConsent.CURRENT_POLICY_VERSION, PrivacyConsent.acceptedVersion(rule.activity))
 
+        // The empty field asks for the official code (UiContentLambda kind 23); the typed code replaces it.
+        rule.onNodeWithText("أدخل كود التفعيل الرسمي", useUnmergedTree = true).assertExists()
         rule.onNodeWithTag("activation_code").performScrollTo().performTextInput(" WT-4821-XK ")
+        rule.onNodeWithText("أدخل كود التفعيل الرسمي", useUnmergedTree = true).assertDoesNotExist()
         rule.onNodeWithText("تفعيل").performScrollTo().performClick()
         waitForText("كود التفعيل غير صحيح — تأكد منه وحاول مجددًا.")
         assertEquals(1, local.servers.licence.refused["activate"]?.get())
