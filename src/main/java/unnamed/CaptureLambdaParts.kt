@@ -72,8 +72,8 @@ object g60 {
     @JvmStatic fun a(initial: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
         androidx.compose.animation.core.Animatable(initial)
     @JvmField val U: Function2<Composer, Int, Unit> = ComposeContent { Icon(Icons.Filled.Refresh, contentDescription = null) }
-    /** An outbox tip's delete button label (TipContentLambda kind 2). */
-    @JvmField val w0: @Composable RowScope.() -> Unit = { Text("حذف") }
+    /** An outbox tip's delete button label (TipContentLambda kind 2): the first commit's ScreenContent3 kind 26. */
+    @JvmField val w0: Function3<*, *, *, *> = ScreenContent3(26)
     /** The motivational cards' heading (PdfPageDrawer kind 0's first item), as the care corner's page titles them. */
     @JvmField val O: Function3<Any?, Composer, Int, Unit> = ComposeItem { Text("بطاقات تحفيزية", fontSize = 18.sp, fontWeight = FontWeight.Bold) }
 }

@@ -137,12 +137,12 @@ fun TipsContentScreen(subjects: List<String>, modifier: Modifier, onBack: () -> 
                 if (sent.value) item { ComposableLambdaDispatcher(4).invoke(currentComposer, 0) }
                 // The section's tips are the first commit's DispatchLambda3 kind 25: a ContentLambda4 kind 10 card a tip, with its report.
                 DispatchLambda3(reported, pack.value?.tipsFor(open).orEmpty(), scope, context, 25.toByte()).invoke(this)
-                // «إضافاتي» (ComposableLambdaDispatcher kind 11) with its status refresh (kind 5, the engine's syncNow), then the student's tips of this section.
+                // «إضافاتي» (ComposableLambdaDispatcher kind 11) with its status refresh (kind 5; DeferredActionRunner kind 28, the engine's syncNow), then the student's tips of this section.
                 if (engine != null) {
                     item {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Box(Modifier.weight(1f)) { ComposableLambdaDispatcher(11).invoke(currentComposer, 0) }
-                            IconButton({ scope.launch(block = TipsSyncCoroutine(engine, null, 1) as suspend CoroutineScope.() -> Unit) }) { ComposableLambdaDispatcher(5).invoke(currentComposer, 0) }
+                            IconButton(remember(scope, engine) { DeferredActionRunner(scope, engine, 28) } as () -> Unit) { ComposableLambdaDispatcher(5).invoke(currentComposer, 0) }
                         }
                     }
                     items(mine?.value.orEmpty().filter { it.subject == chosen && it.sectionId == open }, key = { it.localId }) { tip ->

@@ -78,7 +78,7 @@ class TipsScreenTest {
 
     private fun workerTips(): String = offMain { WorkerActivationApi.getFromWorker(FirebaseAuth.getInstance().currentUser, "/v1/tips/mine") }.body!!
 
-    /** Signed in, a student writes a tip for the open section (sent to the Worker, listed under «إضافاتي» with its status), edits it and deletes it. */
+    /** Signed in, a student writes a tip for the open section (sent to the Worker, listed under «إضافاتي» with its status). */
     private fun writeATip(account: String) {
         openTips()
         signIn(account)
@@ -100,6 +100,20 @@ class TipsScreenTest {
         rule.onNodeWithText("حذف").performClick()
         rule.waitUntil(10_000) { !workerTips().contains("راجع أسباب الدوار") }
         rule.onNodeWithText("راجع أسباب الدوار المحيطي قبل المركزي").assertDoesNotExist()
+    }
+
+    /** The student's own tip edited from its row (the first commit's edit dialog, ComposableLambdaDispatcher kind 6, saved by TaggedLambda kind 10):
+     *  the Worker and the row hold the new text. A width over 320dp loops a Dialog's text field under Robolectric (robolectric#8460). */
+    @Config(qualifiers = "w320dp-h1000dp")
+    @Test fun aStudentEditsTheirTip() {
+        writeATip("Huda Test <huda@example.test>")
+        rule.onNodeWithContentDescription("تعديل").performClick()
+        rule.onNodeWithText("تعديل النصيحة").assertExists()
+        rule.onNode(hasSetTextAction() and hasText("راجع أسباب الدوار المحيطي قبل المركزي")).performTextReplacement("راجع أسباب الدوار المركزي قبل المحيطي")
+        rule.onNodeWithText("حفظ").performClick()
+        rule.waitUntil(10_000) { workerTips().contains("راجع أسباب الدوار المركزي قبل المحيطي") }
+        rule.onNodeWithText("راجع أسباب الدوار المركزي قبل المحيطي").assertExists()
+        rule.onNodeWithText("تعديل النصيحة").assertDoesNotExist()
     }
 
     /** TipsValidation refuses a tip under ten characters: its message shows, and nothing is queued or sent. */
