@@ -8,7 +8,7 @@
  * (TabRowDefaults.PrimaryIndicator over TabIndicatorScope.tabIndicatorOffset, width Dp.Unspecified,
  * changed 196656). BitmapCache.INSTANCE here is TabRowDefaults, CardItem its TabPosition, PagerState
  * its TabIndicatorScope, ActionWrapper Modifier.composed's element and DispatchLambda8 kind 20
- * TabRowDefaults$tabIndicatorOffset$2. AnkiScreenLambda is made with kinds 4, 6, 10 and 12 only.
+ * TabRowDefaults$tabIndicatorOffset$2. AnkiScreenLambda is made with kinds 0, 1, 4, 6, 10, 11 and 12 only.
  * Stays on left-out.txt.
  */
 package unnamed;
