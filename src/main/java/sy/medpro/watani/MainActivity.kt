@@ -419,7 +419,7 @@ fun HomeTab(onDailyChallenge: () -> Unit = {}, onOpenTool: (String) -> Unit = {}
         Spacer(Modifier.height(12.dp))
         CountdownCard()
         Spacer(Modifier.height(12.dp))
-        DayGoalsCard()
+        key(account.value) { DayGoalsCard() }
         Spacer(Modifier.height(12.dp))
         // Job 11 from home: the question of the day (ExplanationScreens2.DailyChallengeScreen), as its widget and notification open it;
         // the card's body is the first commit's ContentBlockLambda kind 2 over the day's subject.

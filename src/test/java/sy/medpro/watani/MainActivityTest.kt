@@ -186,6 +186,8 @@ class MainActivityTest {
         rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
         // Home's greeting follows the account in and out.
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Sara", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("day_goal_input").performTextInput("مراجعة الهضمية")
+        rule.onNodeWithTag("day_goal_add").performClick()
         rule.onNodeWithContentDescription("القائمة").performClick()
         openDrawerGroup("الحساب والدعم")
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("تسجيل الخروج"))
@@ -193,5 +195,7 @@ class MainActivityTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(null, rule.activity.navigation.tool)
         rule.onNodeWithText("مرحباً بك زميلي الطبيب").assertExists()
+        // So do its day goals: the signed-out home lists none of the account's.
+        rule.onNodeWithText("مراجعة الهضمية").assertDoesNotExist()
     }
 }
