@@ -79,7 +79,7 @@ fun ActivationViewModel.setErrorShown(z: Boolean) = setTokenExpired(z)
 /**
  * Re-checks the signed-in account: an expired token is renewed; otherwise an activation the
  * server still holds for this account is restored to the device. onActivated runs once the device
- * is activated.
+ * is activated; an account the server does not activate is said to be so.
  */
 suspend fun ActivationViewModel.checkActivation(context: Context, onActivated: () -> Unit) {
     if (WorkerActivationApi.hasExpiredToken(context)) {
@@ -89,7 +89,7 @@ suspend fun ActivationViewModel.checkActivation(context: Context, onActivated: (
     val user = currentUser.value ?: return
     if (!WorkerActivationApi.isActivated(context)) withContext(Dispatchers.IO) { WorkerActivationApi.tryRestoreCore(context, user) }
     setBusy(false)
-    if (WorkerActivationApi.isActivated(context)) onActivated()
+    if (WorkerActivationApi.isActivated(context)) onActivated() else setStatusMessage("هذا الحساب غير مفعّل — أدخل كود التفعيل لتفعيله.")
 }
 
 /**

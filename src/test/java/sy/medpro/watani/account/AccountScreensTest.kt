@@ -89,6 +89,16 @@ class AccountScreensTest {
         assertFalse(WorkerActivationApi.isActivated(rule.activity))
     }
 
+    /** With no activation on the device, the check asks the licence server to restore one; it refuses, and the page says so. */
+    @Test fun aCheckOfAnAccountTheServerDoesNotActivateSaysSo() {
+        pastTheIntro()
+        signIn()
+        rule.runOnUiThread { rule.activity.navigation.openTool("الاشتراك وتفعيل الحساب") }
+        rule.onNodeWithText("تحقق من التفعيل").performScrollTo().performClick()
+        waitForText("هذا الحساب غير مفعّل — أدخل كود التفعيل لتفعيله.")
+        assertEquals(1, local.servers.licence.refused["restore"]?.get())
+    }
+
     @Test fun maintenanceKeepsTheShellShut() {
         File(local.workerDir, "config.json").writeText("""{"maintenance": true}""")
         pastTheIntro()
