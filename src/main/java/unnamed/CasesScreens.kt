@@ -58,18 +58,37 @@ import sy.medpro.watani.ui.viewmodel.MainViewModel
  */
 @Composable
 fun CasesScreenContent(model: MainViewModel, state: Any?) {
-    val context = LocalContext.current
     // The section switch of the Worker's config (SectionKey.CASES, open by default) decides entry first.
-    when (SectionSwitchStore.decision(context, SectionKey.CASES, WorkerActivationApi.isActivated(context))) {
-        SectionSwitches.EntryDecision.LOCKED -> { Text(SectionSwitches.LOCKED_MESSAGE, Modifier.padding(16.dp)); return }
-        SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> { Text("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.", Modifier.padding(16.dp)); return }
-        SectionSwitches.EntryDecision.ALLOW -> {}
-    }
+    if (!sectionOpens(SectionKey.CASES)) return
     val data = rememberScreenData(model)
     val cases by rememberCases(model, data.items)
     val callbacks = remember(model) { SectionCallbacks({ _: Any? -> }, { item: Any? -> if (item is ClinicalCaseDto) model.openCasePlayer(item) }, model::downloadSection, model::fetchManifest) }
     val section = fy2(SectionData(data.uiState.files, data.uiState.manifestVersion, SectionDownloads(data.items, data.uiState.downloadingPaths)), callbacks, cases, jy.CASES)
     MedProScreens.SectionContent(section, currentComposer, 0)
+}
+
+/**
+ * A section's entry point (SectionSwitches' «قرار في نقطة الدخول»): its switch in the Worker's config and the
+ * account's activation decide. True when the section opens; a locked or hidden one shows LOCKED_MESSAGE, one that
+ * needs an activation says so (with the activation page's button where the entry has one).
+ */
+@Composable
+fun sectionOpens(key: SectionKey, onActivate: (() -> Unit)? = null): Boolean {
+    val context = LocalContext.current
+    return sectionOpens(SectionSwitchStore.decision(context, key, WorkerActivationApi.isActivated(context)), onActivate)
+}
+
+@Composable
+fun sectionOpens(decision: SectionSwitches.EntryDecision, onActivate: (() -> Unit)? = null): Boolean {
+    when (decision) {
+        SectionSwitches.EntryDecision.ALLOW -> return true
+        SectionSwitches.EntryDecision.LOCKED -> Text(SectionSwitches.LOCKED_MESSAGE, Modifier.padding(16.dp))
+        SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> Column(Modifier.padding(16.dp)) {
+            Text("هذا القسم يحتاج كود تفعيل — فعّل حسابك أولاً.")
+            if (onActivate != null) Button(onClick = onActivate) { Text("الاشتراك وتفعيل الحساب") }
+        }
+    }
+    return false
 }
 
 /** The first commit's MultiTaskSuspendLambda task 22: the envelope's cases, or none when the envelope or its list is null, read again as the downloads change. */

@@ -53,7 +53,6 @@ import sy.medpro.watani.data.DavidsonExitQuestionDto
 import sy.medpro.watani.data.DavidsonLayerDto
 import sy.medpro.watani.data.DavidsonStore
 import sy.medpro.watani.data.DavidsonUnitDto
-import sy.medpro.watani.data.SectionSwitches
 import sy.medpro.watani.data.WadihAccess
 import sy.medpro.watani.data.WorkerActivationApi
 
@@ -71,14 +70,7 @@ fun DavidsonTab(track: DavTrack, onActivate: () -> Unit) {
     val context = LocalContext.current
     val activated = WorkerActivationApi.isActivated(context)
     val decision = if (track.id == DavTrack.WADIH.id) WadihAccess.gateDecision(context, activated) else DavidsonAccess.gateDecision(context, activated)
-    when (decision) {
-        SectionSwitches.EntryDecision.ALLOW -> DavidsonBook(remember(track) { DavidsonStore(context.applicationContext, track) })
-        SectionSwitches.EntryDecision.NEEDS_ACTIVATION -> Column(Modifier.fillMaxWidth().padding(24.dp)) {
-            Text("هذا القسم يحتاج إلى تفعيل الحساب")
-            Button(onClick = onActivate) { Text("الاشتراك وتفعيل الحساب") }
-        }
-        SectionSwitches.EntryDecision.LOCKED -> Text("هذا القسم غير متاح حاليًا", Modifier.fillMaxWidth().padding(24.dp))
-    }
+    if (sectionOpens(decision, onActivate)) DavidsonBook(remember(track) { DavidsonStore(context.applicationContext, track) })
 }
 
 /**

@@ -270,12 +270,13 @@ private const val VIDEOS = "videos"
 private const val COURSES = "courses"
 
 /**
- * The library tab's body: the home (LibraryComposables.ShowProgressDialog), the video subjects
+ * The library tab's body, behind SectionKey.LIBRARY's switch: the home (LibraryComposables.ShowProgressDialog), the video subjects
  * (SubjectListScreen), the courses (ShowCourseContent), the reader (LibraryFileContent) and a
  * course video (VideoItemPlayer). onActivate opens the activation page where an entry needs it.
  */
 @Composable
 fun LibraryTab(onActivate: () -> Unit) {
+    if (!sectionOpens(SectionKey.LIBRARY, onActivate)) return
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = remember { FileUploadState(context, scope) }

@@ -53,7 +53,11 @@ import sy.medpro.watani.data.DawraSubjectSessions
 import sy.medpro.watani.data.DownloadedSectionEntity
 import sy.medpro.watani.data.FullDawraLock
 import sy.medpro.watani.data.ManifestFileEntry
+import sy.medpro.watani.data.SectionKey
+import sy.medpro.watani.data.SectionSwitchStore
+import sy.medpro.watani.data.SectionSwitches
 import sy.medpro.watani.data.WataniRepository
+import sy.medpro.watani.data.WorkerActivationApi
 import sy.medpro.watani.data.YearsEnvelope
 import sy.medpro.watani.data.isSectionUpToDate
 import sy.medpro.watani.ui.viewmodel.MainViewModel
@@ -388,28 +392,41 @@ fun rememberScreenData(model: MainViewModel): ScreenData {
 }
 
 /**
- * The BANK tab: MedProScreens' sections (RtlSection: the sources, then the packs with their
+ * The BANK tab, behind SectionKey.BANKS's switch: MedProScreens' sections (RtlSection: the sources, then the packs with their
  * download and open buttons) over the view model's manifest and downloads. A pack downloads
  * through the view model (its gates apply) and opens as the subject's TopicSelection; a
- * university opens its subjects, a case its player.
+ * university opens its subjects, a case its player. The UWorld and cases sources open behind their own switches.
  */
 @Composable
 fun BankSections(model: MainViewModel) {
+    if (!sectionOpens(SectionKey.BANKS)) return
+    val context = LocalContext.current
     val data = rememberScreenData(model)
     var source by rememberSaveable { mutableStateOf(jy.WATANI) }
+    var refused by remember { mutableStateOf<SectionSwitches.EntryDecision?>(null) }
+    // A source that is a section of its own (UWorld, the cases) opens past that section's switch.
+    fun pick(next: jy) {
+        val key = mapOf(jy.UWORLD to SectionKey.UWORLD, jy.CASES to SectionKey.CASES)[next]
+        val decision = key?.let { SectionSwitchStore.decision(context, it, WorkerActivationApi.isActivated(context)) } ?: SectionSwitches.EntryDecision.ALLOW
+        if (decision == SectionSwitches.EntryDecision.ALLOW) source = next else refused = decision
+    }
     val cases by rememberCases(model, data.items)
     val callbacks = remember(model) {
         SectionCallbacks({ key: Any? -> model.openUniversity(key as String, UniversityScreens.universities[key] as String? ?: key) }, { item: Any? ->
             when (item) {
                 is sy.medpro.watani.data.ClinicalCaseDto -> model.openCasePlayer(item)
-                "cases.json" -> source = jy.CASES
+                "cases.json" -> pick(jy.CASES)
                 is String -> model.openSubject(item, item.substringAfterLast('/').removeSuffix(".json"))
             }
         }, model::downloadSection, model::fetchManifest)
     }
-    val onSelect = remember { object : hn2 { override fun invoke(p1: Any?): Any { source = p1 as jy; return Unit } } }
+    val onSelect = remember { object : hn2 { override fun invoke(p1: Any?): Any { pick(p1 as jy); return Unit } } }
     PackContext.download = remember(model) { { path: String -> model.redownloadSection(path) } }
     val state = fy2(SectionData(data.uiState.files, data.uiState.manifestVersion, SectionDownloads(data.items, data.uiState.downloadingPaths)), callbacks, cases, source)
     Column { if (source == jy.WATANI) FullDawraEntry(model)
     MedProScreens.RtlSection(state, onSelect, currentComposer, 0) }
+    refused?.let { decision ->
+        AlertDialog({ refused = null }, { TextButton({ refused = null }) { Text("حسناً") } },
+            text = { sectionOpens(decision) { refused = null; model.activationPromptRequestsFlow.tryEmit(Unit) } })
+    }
 }

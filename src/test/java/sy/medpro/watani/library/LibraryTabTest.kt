@@ -22,6 +22,8 @@ import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LibraryItem
 import sy.medpro.watani.data.LibrarySubject
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.SectionSwitchStore
+import org.json.JSONObject
 import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -44,6 +46,8 @@ class LibraryTabTest {
 
     @Test fun aFreeCourseLessonDownloadStaysBehindTheIntegrityGateAndVideosNeedActivation() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        // The Worker's config opens the library section (it needs an activation by default).
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"library":"open"}}"""))
         rule.onNodeWithText("المكتبة").performClick()
         rule.onNodeWithText("قراءتي اليوم").assertExists() // CardContentRenderer kind 28: ReadingStatsScreenKt.showPairCard, ReportPageRenderer kind 4
         waitForText("2 دورة")
@@ -82,6 +86,8 @@ class LibraryTabTest {
     /** A course's PDF lesson opens through the first commit's MultiTaskSuspendLambda task 15: not on the device, its failure shows in the dialog. */
     @Test fun aPdfLessonNotOnTheDeviceSaysSoWhenOpened() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        // The Worker's config opens the library section (it needs an activation by default).
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"library":"open"}}"""))
         rule.onNodeWithText("المكتبة").performClick()
         waitForText("2 دورة")
         rule.onNodeWithText("الدورات").performClick()

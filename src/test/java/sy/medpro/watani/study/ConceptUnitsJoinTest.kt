@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -17,6 +18,7 @@ import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.ConceptsPackManager
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.SectionSwitchStore
 
 /** Job 27: the library's concepts card downloads the pack; its units list opens a unit's screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,8 @@ class ConceptUnitsJoinTest {
     @Test fun thePackDownloadsAndAUnitOpensFromTheLibrary() {
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        // The Worker's config opens the library section (it needs an activation by default).
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"library":"open"}}"""))
         rule.onNodeWithText("المكتبة").performClick()
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("شرح المفاهيم", substring = true))
         // A pack an earlier test of this JVM downloaded stays (the repository's registry is one for the process).

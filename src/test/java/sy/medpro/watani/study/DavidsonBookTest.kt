@@ -22,6 +22,7 @@ import sy.medpro.watani.data.DavTrack
 import sy.medpro.watani.data.DavidsonStore
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.SectionSwitchStore
+import sy.medpro.watani.data.SectionSwitches
 import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.DavidsonBook
 
@@ -40,10 +41,10 @@ class DavidsonBookTest {
     @Test fun theTabIsLockedAndTheBookReadsPastIt() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         tab(AppTab.WADIH)
-        waitForText("هذا القسم غير متاح حاليًا")
+        waitForText(SectionSwitches.LOCKED_MESSAGE)
         rule.onNodeWithText("حديثو الولادة").assertDoesNotExist()
-        // The server's config opens both sections: the tab, drawn again, shows the book on the local content.
-        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"wadih":"open","davidson":"open"}}"""))
+        // The server's config opens both sections (and the library): the tab, drawn again, shows the book on the local content.
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"wadih":"open","davidson":"open","library":"open"}}"""))
         val store = DavidsonStore(rule.activity, DavTrack.WADIH)
         // The book's course card in the library's courses opens its tab.
         tab(AppTab.HOME)

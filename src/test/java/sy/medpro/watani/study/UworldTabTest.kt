@@ -14,8 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.SectionSwitchStore
+import org.json.JSONObject
 
-/** Job 19: the bank's UWorld source lists the UWorld packs of the manifest; without an activation, a download opens the activation page. */
+/** Job 19: opened by the config, the bank's UWorld source lists the UWorld packs of the manifest; without an activation, a download opens the activation page. */
 @RunWith(RobolectricTestRunner::class)
 class UworldTabTest {
     private val content: File = Files.createTempDirectory("content").toFile().also { root ->
@@ -33,6 +35,8 @@ class UworldTabTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("بنك").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("الكلية والشوارد")).fetchSemanticsNodes().isNotEmpty() }
+        // Past the UWorld section's gate (SectionSwitchEntryTest): the Worker's config opens it.
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"uworld":"open"}}"""))
         rule.onNodeWithText("UWorld").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Cardiology")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("الكلية والشوارد").assertDoesNotExist()
