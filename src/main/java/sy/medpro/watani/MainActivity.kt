@@ -363,7 +363,7 @@ fun TabScreen(tab: AppTab, navigation: NavigationState) {
         AppTab.BANK -> unnamed.BankSections((LocalContext.current as MainActivity).viewModel)
         AppTab.CASES -> CasesScreenContent((LocalContext.current as MainActivity).viewModel, null)
         AppTab.LIBRARY -> unnamed.LibraryTab { navigation.openTool("الاشتراك وتفعيل الحساب") }
-        AppTab.FIRSTAID -> unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
+        AppTab.FIRSTAID -> if (unnamed.sectionOpens(sy.medpro.watani.data.SectionKey.FIRSTAID)) unnamed.FirstAidScreen({ navigation.tab = AppTab.HOME }, currentComposer, 0)
         AppTab.LEADERBOARD -> unnamed.LeaderboardTab { navigation.openTool("الملف الشخصي") }
         AppTab.DAVIDSON -> unnamed.DavidsonTab(sy.medpro.watani.data.DavTrack.DAVIDSON) { navigation.openTool("الاشتراك وتفعيل الحساب") }
         AppTab.WADIH -> unnamed.DavidsonTab(sy.medpro.watani.data.DavTrack.WADIH) { navigation.openTool("الاشتراك وتفعيل الحساب") }

@@ -26,13 +26,15 @@ class SectionSwitchEntryTest {
 
     @Test fun aLockedOrHiddenSectionSaysSoAtItsEntryAndUworldAsksForAnActivation() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
-        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"banks":"locked","library":"hidden"}}"""))
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"banks":"locked","library":"hidden","firstaid":"locked"}}"""))
         rule.onNodeWithText("بنك").performClick()
         rule.onNodeWithText(SectionSwitches.LOCKED_MESSAGE).assertExists()
         rule.onNodeWithText("UWorld").assertDoesNotExist()
         rule.onNodeWithText("المكتبة").performClick()
         rule.onNodeWithText(SectionSwitches.LOCKED_MESSAGE).assertExists()
         rule.onNodeWithText("الدورات").assertDoesNotExist()
+        rule.onNodeWithText("الإسعاف").performClick()
+        rule.onNodeWithText(SectionSwitches.LOCKED_MESSAGE).assertExists()
         // The bank open, its UWorld source keeps its own switch (activated by default): it asks for an activation.
         SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"banks":"open"}}"""))
         rule.onNodeWithText("بنك").performClick()
