@@ -89,6 +89,7 @@ import sy.medpro.watani.data.QuizProgress
 import sy.medpro.watani.data.QuizProgressStore
 import sy.medpro.watani.data.QuizSectionSpan
 import sy.medpro.watani.data.SavedQuestionsStore
+import sy.medpro.watani.data.ShareLinks
 import sy.medpro.watani.data.TextNote
 import sy.medpro.watani.data.TextNoteStore
 import sy.medpro.watani.data.UworldEnrichDto
@@ -427,6 +428,7 @@ class QuestionCardContent(
                 var recordingNote by remember { mutableStateOf(false) }
                 var writingNote by remember { mutableStateOf(false) }
                 val context = LocalContext.current
+                val scope = androidx.compose.runtime.rememberCoroutineScope()
                 // The save button (QuizActionTask kind 14) toggles the question in the saved questions; its icon and
                 // label are ScreenContentLambda6 kind 12's.
                 val savedStore = remember { SavedQuestionsStore(context) }
@@ -441,6 +443,10 @@ class QuestionCardContent(
                     TextButton(onClick = { writingNote = true }) { Text("ملاحظة") }
                     TextButton(onClick = { reporting = true }) { Text("إبلاغ عن هذا السؤال") }
                     TextButton(onClick = { recordingNote = true }) { Text("ملاحظة صوتية") }
+                    // The share: the first commit's WataniCoroutineTask kind 10 (the question drawn with the chosen option, through FileProvider), labelled by ComposableSwitchLambda kind 10.
+                    TextButton(onClick = { CoroutineBuilders.launch(scope, null, WataniCoroutineTask(10, null, context, question, selected?.let { ShareLinks.optionLabel(question, it) }.orEmpty()), 3) }) {
+                        ComposableSwitchLambda(10).invoke(currentComposer, 0)
+                    }
                 }
                 if (reporting) QuestionReportDialog(report) { reporting = false }
                 if (recordingNote) QuestionVoiceNoteDialog(report) { recordingNote = false }

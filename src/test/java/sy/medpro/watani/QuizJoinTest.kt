@@ -167,6 +167,17 @@ class QuizJoinTest {
         assertEquals(null, TextNoteStore(rule.activity).get(note.questionKey))
     }
 
+    /** Job 13 from the question's card: the share (the first commit's WataniCoroutineTask kind 10) sends the question's image through the FileProvider with the share link. */
+    @Test fun aQuestionIsSharedFromItsCard() {
+        openTheQuiz()
+        rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("مشاركة السؤال"))
+        rule.onAllNodes(hasText("مشاركة السؤال"))[0].performClick()
+        rule.waitForIdle()
+        val share = shadowOf(rule.activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("https://share.example/channel", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("sy.medpro.watani.fileprovider", share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!.authority)
+    }
+
     /** Job 15 from the question's card on a phone-sized screen (its send the first commit's TaggedLambda kind 7): signed out, the report is kept in the outbox for later. */
     @Test @Config(qualifiers = "w400dp-h900dp")
     fun aQuestionIsReportedFromItsCardAndWaitsInTheOutbox() {
