@@ -60,14 +60,13 @@ object CollectionOps {
     @JvmStatic fun minus(set: Set<*>, element: Any?): Set<*> = SetOperations.minus(set, element)
 }
 
-/** The list's header: the mistakes due for review now and the button that starts a session of them. */
+/** The list's header: the button that starts a session (the due mistakes first, then those not due yet: MistakesSrs.buildSessionQueue). */
 open class MistakeHeaderLambda(private val store: MistakeStore, private val now: Long, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         val context = LocalContext.current
-        val due = store.currentMistakes().count { it.dueAt <= now }
         Column {
             Text("سجل أخطائي", fontWeight = FontWeight.Bold, fontSize = 18.sp)
-            Button(onClick = { MistakesBankAction(store, context).invoke() }, enabled = due > 0) { Text("ابدأ جلسة مراجعة") }
+            Button(onClick = { MistakesBankAction(store, context).invoke() }, enabled = store.currentMistakes().isNotEmpty()) { Text("ابدأ جلسة مراجعة") }
         }
     }
 }

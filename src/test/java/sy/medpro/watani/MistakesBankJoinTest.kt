@@ -30,6 +30,18 @@ class MistakesBankJoinTest {
         MistakesBank.clear(rule.activity)
     }
 
+    /** A mistake made today is due tomorrow, yet a session reviews it (MistakesSrs.buildSessionQueue puts it after the due ones). */
+    @Test fun aMistakeNotYetDueIsReviewedInASession() {
+        MistakesBank.clear(rule.activity)
+        MistakesBank.recordWrong(rule.activity, MistakeRecord("questions", "questions/cardio.json", "q2", 1, "القلب", "علاج الرجفان؟",
+            listOf("الديجوكسين", "الإنسولين"), 0, "ضبط النظم"))
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.runOnUiThread { WidgetQuickActionState.pending.value = "mistakes_review" }
+        rule.waitForIdle()
+        rule.onNodeWithText("ابدأ جلسة مراجعة").performClick()
+        rule.onNodeWithText("جلسة تدريب الأخطاء: أجبت عن 0 من 1").assertExists()
+    }
+
     @Test fun aDueMistakeIsReviewedAndComesBackInThreeDays() {
         val app = rule.activity.application
         MistakesBank.clear(app)
