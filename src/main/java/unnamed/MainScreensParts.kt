@@ -387,6 +387,9 @@ fun rememberScreenData(model: MainViewModel): ScreenData {
     return remember(ui, downloaded) { ScreenData(downloaded, ui) }
 }
 
+/** The bank's selected source, kept by the activity while a screen it opened (a university's page, a pack's subject) shows. */
+class BankSource : androidx.lifecycle.ViewModel() { @JvmField val selected = mutableStateOf(jy.WATANI) }
+
 /**
  * The BANK tab: MedProScreens' sections (RtlSection: the sources, then the packs with their
  * download and open buttons) over the view model's manifest and downloads. A pack downloads
@@ -396,7 +399,7 @@ fun rememberScreenData(model: MainViewModel): ScreenData {
 @Composable
 fun BankSections(model: MainViewModel) {
     val data = rememberScreenData(model)
-    var source by rememberSaveable { mutableStateOf(jy.WATANI) }
+    var source by androidx.lifecycle.ViewModelProvider(LocalContext.current as androidx.lifecycle.ViewModelStoreOwner)[BankSource::class.java].selected
     val cases by rememberCases(model, data.items)
     val callbacks = remember(model) {
         SectionCallbacks({ key: Any? -> model.openUniversity(key as String, UniversityScreens.universities[key] as String? ?: key) }, { item: Any? ->

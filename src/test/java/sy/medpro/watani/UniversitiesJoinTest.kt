@@ -2,6 +2,7 @@ package sy.medpro.watani
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.io.File
@@ -36,6 +37,19 @@ class UniversitiesJoinTest {
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     private fun waitForText(text: String) = rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Back from a university's page comes to the universities' list it was opened from (the bank's source is kept, BankSource). */
+    @Test fun backFromAUniversityComesToTheUniversities() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("بنك").performClick()
+        rule.onNodeWithText("الجامعات").performClick()
+        waitForText("جامعة دمشق")
+        rule.onNodeWithText("جامعة دمشق").performClick()
+        waitForText("الباطنة")
+        rule.onNodeWithContentDescription("رجوع").performClick()
+        // The list again («جامعة خاصة» is always listed there), not the bank's first source.
+        waitForText("جامعة خاصة")
+    }
 
     @Test fun aUniversitySubjectNeedsActivationToDownload() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
