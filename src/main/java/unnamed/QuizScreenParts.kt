@@ -427,6 +427,7 @@ class QuestionCardContent(
                 var reporting by remember { mutableStateOf(false) }
                 var recordingNote by remember { mutableStateOf(false) }
                 var writingNote by remember { mutableStateOf(false) }
+                var moreOptions by remember { mutableStateOf(false) }
                 val context = LocalContext.current
                 val scope = androidx.compose.runtime.rememberCoroutineScope()
                 // The save button (QuizActionTask kind 14) toggles the question in the saved questions; its icon and
@@ -436,16 +437,23 @@ class QuestionCardContent(
                 val noteStore = remember { TextNoteStore(context) }
                 var noteText by remember(report.questionKey) { mutableStateOf(noteStore.get(report.questionKey)?.text) }
                 noteText?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.foundation.layout.FlowRow(itemVerticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = { QuizActionTask(savedStore, report, question, saved, 14).invoke() }) {
                         ScreenContentLambda6(saved, 12).invoke(currentComposer, 0)
                     }
                     TextButton(onClick = { writingNote = true }) { Text("ملاحظة") }
                     TextButton(onClick = { reporting = true }) { Text("إبلاغ عن هذا السؤال") }
                     TextButton(onClick = { recordingNote = true }) { Text("ملاحظة صوتية") }
-                    // The share: the first commit's WataniCoroutineTask kind 10 (the question drawn with the chosen option, through FileProvider), labelled by ComposableSwitchLambda kind 10.
-                    TextButton(onClick = { CoroutineBuilders.launch(scope, null, WataniCoroutineTask(10, null, context, question, selected?.let { ShareLinks.optionLabel(question, it) }.orEmpty()), 3) }) {
-                        ComposableSwitchLambda(10).invoke(currentComposer, 0)
+                    // More options (ComposableSwitchLambda kind 9) holds the share, the first commit's WataniCoroutineTask kind 10 (the question
+                    // drawn with the chosen option, through FileProvider): its item's label and icon are ComposableSwitchLambda kinds 10 and 11.
+                    Box {
+                        IconButton(onClick = { moreOptions = true }) { ComposableSwitchLambda(9).invoke(currentComposer, 0) }
+                        androidx.compose.material3.DropdownMenu(moreOptions, { moreOptions = false }) {
+                            androidx.compose.material3.DropdownMenuItem(ComposableSwitchLambda(10) as @Composable () -> Unit, {
+                                moreOptions = false
+                                CoroutineBuilders.launch(scope, null, WataniCoroutineTask(10, null, context, question, selected?.let { ShareLinks.optionLabel(question, it) }.orEmpty()), 3)
+                            }, leadingIcon = ComposableSwitchLambda(11) as @Composable () -> Unit)
+                        }
                     }
                 }
                 if (reporting) QuestionReportDialog(report) { reporting = false }

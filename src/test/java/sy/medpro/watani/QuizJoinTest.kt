@@ -167,11 +167,11 @@ class QuizJoinTest {
         assertEquals(null, TextNoteStore(rule.activity).get(note.questionKey))
     }
 
-    /** Job 13 from the question's card: the share (the first commit's WataniCoroutineTask kind 10) sends the question's image through the FileProvider with the share link. */
+    /** Job 13 from the question's card: its more options' share (the first commit's WataniCoroutineTask kind 10) sends the question's image through the FileProvider with the share link. */
     @Test fun aQuestionIsSharedFromItsCard() {
         openTheQuiz()
-        rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("مشاركة السؤال"))
-        rule.onAllNodes(hasText("مشاركة السؤال"))[0].performClick()
+        rule.onAllNodes(hasContentDescription("خيارات إضافية"))[0].performClick()
+        rule.onNodeWithText("مشاركة السؤال").performClick()
         rule.waitForIdle()
         val share = shadowOf(rule.activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals("https://share.example/channel", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
