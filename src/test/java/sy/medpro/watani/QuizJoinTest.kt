@@ -124,7 +124,8 @@ class QuizJoinTest {
         rule.onNodeWithText("إجابة خاطئة").assertIsDisplayed()
         assertEquals(listOf("سؤال 2"), MistakesBank.entries(rule.activity).map { it.stem })
         // Every question answered: the first commit's results (ResultsScreen) close the quiz.
-        rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("انتهت الجلسة"))
+        rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("1 من 2 إجابة صحيحة (50%)"))
+        rule.onNodeWithText("انتهت الجلسة").assertExists()
         rule.onNodeWithText("1 من 2 إجابة صحيحة (50%)").assertIsDisplayed()
     }
 
