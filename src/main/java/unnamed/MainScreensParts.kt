@@ -391,6 +391,9 @@ fun rememberScreenData(model: MainViewModel): ScreenData {
     return remember(ui, downloaded) { ScreenData(downloaded, ui) }
 }
 
+/** The bank's selected source, kept by the activity while a screen it opened (a university's page, a pack's subject) shows. */
+class BankSource : androidx.lifecycle.ViewModel() { @JvmField val selected = mutableStateOf(jy.WATANI) }
+
 /**
  * The BANK tab, behind SectionKey.BANKS's switch: MedProScreens' sections (RtlSection: the sources, then the packs with their
  * download and open buttons) over the view model's manifest and downloads. A pack downloads
@@ -402,7 +405,7 @@ fun BankSections(model: MainViewModel) {
     if (!sectionOpens(SectionKey.BANKS)) return
     val context = LocalContext.current
     val data = rememberScreenData(model)
-    var source by rememberSaveable { mutableStateOf(jy.WATANI) }
+    var source by androidx.lifecycle.ViewModelProvider(LocalContext.current as androidx.lifecycle.ViewModelStoreOwner)[BankSource::class.java].selected
     var refused by remember { mutableStateOf<SectionSwitches.EntryDecision?>(null) }
     // A source that is a section of its own (UWorld, the cases) opens past that section's switch.
     fun pick(next: jy) {

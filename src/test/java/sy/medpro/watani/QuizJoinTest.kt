@@ -124,7 +124,8 @@ class QuizJoinTest {
         rule.onNodeWithText("إجابة خاطئة").assertIsDisplayed()
         assertEquals(listOf("سؤال 2"), MistakesBank.entries(rule.activity).map { it.stem })
         // Every question answered: the first commit's results (ResultsScreen) close the quiz.
-        rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("انتهت الجلسة"))
+        rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("1 من 2 إجابة صحيحة (50%)"))
+        rule.onNodeWithText("انتهت الجلسة").assertExists()
         rule.onNodeWithText("1 من 2 إجابة صحيحة (50%)").assertIsDisplayed()
     }
 
@@ -165,6 +166,17 @@ class QuizJoinTest {
         rule.onNodeWithText("حذف الملاحظة").performClick()
         rule.onNodeWithText("راجع الشوارد").assertDoesNotExist()
         assertEquals(null, TextNoteStore(rule.activity).get(note.questionKey))
+    }
+
+    /** Job 13 from the question's card: its more options' share (the first commit's WataniCoroutineTask kind 10) sends the question's image through the FileProvider with the share link. */
+    @Test fun aQuestionIsSharedFromItsCard() {
+        openTheQuiz()
+        rule.onAllNodes(hasContentDescription("خيارات إضافية"))[0].performClick()
+        rule.onNodeWithText("مشاركة السؤال").performClick()
+        rule.waitForIdle()
+        val share = shadowOf(rule.activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("https://share.example/channel", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("sy.medpro.watani.fileprovider", share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!.authority)
     }
 
     /** Job 15 from the question's card on a phone-sized screen (its send the first commit's TaggedLambda kind 7): signed out, the report is kept in the outbox for later. */
