@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -352,7 +353,7 @@ public final class ContentBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 9: {
-                BoxScope boxScope2 = (BoxScope) obj;
+                RowScope boxScope2 = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope2.getClass();

@@ -553,7 +553,7 @@ public abstract class LibraryComposables {
         if (composerImpl2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 >> 3) & 14 moves function0's status into the first slot, which matches Button's
             // first argument, and the label lambda captures str.
-            ComposableLambdaKt.Button(function0, null, false, ((ThemeValues) composerImpl2.consume(ThemeKt.LocalThemeColorsAndTypography)).colors.accent, InputDialogs.getTextColor(-45579000399003648L, 0L, composerImpl2, 14), null, null, null, ComposableLambdaKt.composableLambda(-24672301, new LibraryLabelContent(str, (byte) 9), composerImpl2), composerImpl2, ((i2 >> 3) & 14) | 805306368, 486);
+            ComposableLambdaKt.Button(function0, null, false, ((ThemeValues) composerImpl2.consume(ThemeKt.LocalThemeColorsAndTypography)).colors.accent, InputDialogs.getTextColor(-45579000399003648L, 0L, composerImpl2, 14), null, null, null, ComposableLambdaKt.composableLambda(-24672301, new ContentBlockLambda(str, (byte) 9), composerImpl2), composerImpl2, ((i2 >> 3) & 14) | 805306368, 486);
             composerImpl = composerImpl2;
         } else {
             composerImpl = composerImpl2;

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -37,6 +38,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -55,12 +57,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.ui.PlayerView
 import java.io.File
 import sy.medpro.watani.data.BookletDownloadManager
 import sy.medpro.watani.data.ConceptSubjectGroup
@@ -213,12 +218,6 @@ class OpenEventLambda(private val state: FileUploadState, @Suppress("UNUSED_PARA
         if (p2 == "ended") ProgressLambda(state, 2).invoke()
         return Unit
     }
-}
-
-/** A button's label. */
-class LibraryLabelContent(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
-    private val body = LibraryLambdaContent((@Composable { Text(label) }) as Any as ComposableLambda)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = body.invoke(p1, p2, p3)
 }
 
 /** The subjects list: a subject opens through onSelect. */
@@ -466,8 +465,10 @@ fun VideoPlayerScreen(config: VideoPlayerConfig, onDismiss: Function0<*>, onHome
     val player = remember(uri) {
         ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(GatewayHlsDataSource.Factory(context, DefaultDataSource.Factory(context)))).build()
     }
-    var playing by remember(uri) { mutableStateOf(false) }
+    val playingState = remember(uri) { mutableStateOf(false) }
+    var playing by playingState
     var error by remember(uri) { mutableStateOf<String?>(null) }
+    val owner = LocalLifecycleOwner.current
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -489,14 +490,13 @@ fun VideoPlayerScreen(config: VideoPlayerConfig, onDismiss: Function0<*>, onHome
             player.prepare()
             player.playWhenReady = config.autoPlay == true
         }
-        onDispose {
-            player.removeListener(listener)
-            player.release()
-        }
+        // The first commit's DispatchLambda3 kind 27: paused with the screen, the listener removed and the player released with the effect.
+        DispatchLambda3(owner, player, playingState, ListenerHolder(listener)).invoke(this) as DisposableEffectResult
     }
     BackHandler { onDismiss.invoke() }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(config.title, style = MaterialTheme.typography.titleMedium)
+        AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxWidth().aspectRatio(16f / 9f)) { it.player = player }
         if (config.showControls) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = {
                 if (player.isPlaying) player.pause()

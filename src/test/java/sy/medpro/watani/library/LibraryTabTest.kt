@@ -10,7 +10,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.io.File
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.Lifecycle
+import androidx.media3.ui.PlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -116,6 +119,32 @@ class LibraryTabTest {
         rule.onNodeWithText("تشغيل").assertIsDisplayed()
         rule.onNodeWithText("إغلاق").performClick()
         assertTrue(dismissed)
+    }
+
+    /** The Worker's config opens the videos: the library still needs an activation, which its load's error says, with its retry (the first commit's RetryButton, labelled by ContentBlockLambda kind 9). */
+    @Test fun openVideosSayTheLibraryNeedsAnActivationAndRetry() {
+        File(local.workerDir, "config.json").writeText("""{"sectionSwitches": {"videos": "open"}}""")
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("المكتبة").performClick()
+        waitForText("2 دورة")
+        rule.onNodeWithText("الفيديوهات").performClick()
+        waitForText("المكتبة تحتاج كود تفعيل")
+        rule.onNodeWithText("إعادة المحاولة").performClick()
+        waitForText("المكتبة تحتاج كود تفعيل")
+    }
+
+    /** The player shows its picture in media3's PlayerView and pauses with the screen (the first commit's DispatchLambda3 kind 27). */
+    @Test fun thePlayersPictureIsShownAndPausesWithTheScreen() {
+        val item = LibraryItem("course_ecg-basics_axis", "محور القلب", null, null, null, null)
+        val file = File("stubs/server/content/v1/courses/ecg-basics/axis/low/seg0.ts")
+        val onHome = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = Unit }
+        rule.activity.setContent { LibraryComposables.VideoItemPlayer(VideoItemState(item, file, null, true, true), { }, onHome, currentComposer, 0) }
+        rule.waitForIdle()
+        fun playerView(v: android.view.View): PlayerView? = v as? PlayerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        val player = playerView(rule.activity.window.decorView)!!.player!!
+        assertTrue(player.playWhenReady)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        rule.runOnUiThread { assertFalse(player.playWhenReady) }
     }
 
     /** A downloaded item's delete: its button and its dialog's title and text are the first commit's fixed slots (LogbookEditorLambda kinds 17-19). */
