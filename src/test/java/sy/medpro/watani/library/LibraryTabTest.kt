@@ -127,9 +127,9 @@ class LibraryTabTest {
         assertTrue(dismissed)
     }
 
-    /** The Worker's config opens the videos: the library still needs an activation, which its load's error says, with its retry (the first commit's RetryButton, labelled by ContentBlockLambda kind 9). */
+    /** The Worker's config opens the library and its videos: the library's file still needs an activation, which its load's error says, with its retry (the first commit's RetryButton, labelled by ContentBlockLambda kind 9). */
     @Test fun openVideosSayTheLibraryNeedsAnActivationAndRetry() {
-        File(local.workerDir, "config.json").writeText("""{"sectionSwitches": {"videos": "open"}}""")
+        File(local.workerDir, "config.json").writeText("""{"sectionSwitches": {"library": "open", "videos": "open"}}""")
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("المكتبة").performClick()
         waitForText("2 دورة")
