@@ -30,6 +30,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import sy.medpro.watani.data.VoiceNote
 import sy.medpro.watani.data.VoiceNotePlayer
 import sy.medpro.watani.data.VoiceNoteRecorder
@@ -63,14 +65,13 @@ class PlayNoteAction(
     }
 }
 
-/** Stops the recorder: a take of a second or more goes to review (at most 120 s), a shorter or empty one fails. */
-private fun stopTake(recorder: VoiceNoteRecorder, state: MutableState<Any?>, take: MutableState<Any?>, seconds: MutableState<Any?>) {
+/** Stops the clock's loop, then the recorder: a take of a second or more goes to review (at most 120 s, the first commit's ReportStateLambda default kind), a shorter or empty one fails. */
+private fun stopTake(recorder: VoiceNoteRecorder, timer: Job?, state: MutableState<Any?>, take: MutableState<Any?>, seconds: MutableState<Any?>) {
+    timer?.cancel()
     val elapsed = VoiceNoteTimer.elapsedSeconds(recorder.elapsedMs)
     val file = recorder.stop()
     if (file != null && elapsed >= 1) {
-        take.value = file
-        seconds.value = minOf(elapsed, 120)
-        state.value = RecorderState.REVIEW
+        ReportStateLambda(take, seconds, state, 3).invoke(file, minOf(elapsed, 120))
     } else {
         file?.delete()
         state.value = RecorderState.FAILED_START
@@ -93,7 +94,9 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
     val playing = remember { mutableStateOf<Any?>(false) }
     DisposableEffect(Unit, KindedLambda(recorder, player, 26.toByte()) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
     // While recording, the clock follows the recorder until it stops (by hand or at the two-minute cap).
+    val timer = remember { mutableStateOf<Job?>(null) }
     LaunchedEffect(state.value) {
+        timer.value = coroutineContext.job
         runVoiceNoteTimer(recorder, state as MutableState<RecorderState>, clock, atCap as MutableState<Boolean>, take as MutableState<File?>, seconds as MutableState<Int>)
     }
     // The permission's answer: refused, DENIED; granted, a new take recorded (the first commit's DispatchLambda2 kind 5).
@@ -108,7 +111,7 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
         text = { VoiceNoteRecorderContent(state, clock, seconds, atCap, player, take, playing, saved, store).invoke(currentComposer, 0) },
         confirmButton = {
             when (state.value) {
-                RecorderState.RECORDING -> TextButton(onClick = { stopTake(recorder, state, take, seconds) }) { Text("إيقاف") }
+                RecorderState.RECORDING -> TextButton(onClick = { stopTake(recorder, timer.value, state, take, seconds) }) { Text("إيقاف") }
                 RecorderState.REVIEW -> TextButton(onClick = {
                     player.stop()
                     val file = take.value as File

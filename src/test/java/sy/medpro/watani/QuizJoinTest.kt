@@ -222,6 +222,27 @@ class QuizJoinTest {
         rule.onNodeWithText("إيقاف").assertDoesNotExist()
     }
 
+    /** Job 16: a take stopped by hand goes to review wherever in the clock's 200 ms tick the stop falls (the clock's loop ends before the recorder stops). */
+    @Test @Config(shadows = [MicrophoneShadow::class])
+    fun aTakeStoppedByHandGoesToReviewWhereverTheClockTicks() {
+        shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        openTheQuiz()
+        rule.onAllNodes(hasText("ملاحظة صوتية"))[0].performClick()
+        for (stopAfter in 150L..204L step 6) {
+            waitForText("تسجيل")
+            rule.mainClock.autoAdvance = false
+            rule.onNodeWithText("تسجيل").performClick()
+            rule.mainClock.advanceTimeByFrame()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(2500))
+            rule.mainClock.advanceTimeBy(stopAfter)
+            rule.onNodeWithText("إيقاف").performClick()
+            rule.mainClock.autoAdvance = true
+            rule.waitForIdle()
+            rule.onNodeWithText("مدة التسجيل", substring = true).assertExists()
+            rule.onNodeWithText("تجاهل").performClick()
+        }
+    }
+
     /** Job 16: a take under way when the panel leaves with its screen is dropped (KindedLambda kind 26's end cancels the recorder), so no cap stop keeps it later. */
     @Test @Config(shadows = [MicrophoneShadow::class])
     fun aTakeUnderWayIsDroppedWhenThePanelCloses() {
