@@ -4,7 +4,8 @@
  * MedicalCalcSupport.AbgInterpreter (its sliders, BloodGasChartLambda); tab 1 ("مختبر القيم
  * المخبرية") is the reference lab values, MedicalCalcSupport's LabValuesScreen over LabReferenceValues.
  * The combined titles ("المختبرات وغازات الدم", "المختبرات والحاسبات": b 0) switch between the two
- * under their tool card's label ("قيم مختبرية مرجعية ومفسّر غازات الدم").
+ * under their tool card's label ("قيم مختبرية مرجعية ومفسّر غازات الدم"); opening them is the use of
+ * ToolGate's labs_abg.
  */
 package unnamed
 
@@ -13,13 +14,18 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import sy.medpro.watani.data.ToolUsageStore
 
 @Composable
 fun LabSelectorRoute(tab: Int, onBack: fn2, both: Boolean) {
     if (both) {
+        val context = LocalContext.current
+        LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "labs_abg") }
         val shown = remember { mutableIntStateOf(tab) }
         Column {
             TabRow(shown.intValue) {

@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import sy.medpro.watani.data.MistakeEntry
 import sy.medpro.watani.data.MistakesBank
+import sy.medpro.watani.data.ToolUsageStore
 
 /** "بنك أخطائي": the bank's counts and cards, or the review session under way. */
 @Composable
@@ -76,6 +77,14 @@ fun MistakesBankScreen(onBack: () -> Unit) {
             loads++
         }
     }
+}
+
+/** "سجل أخطائي والاختبارات": the mistakes bank; opening it is its use (ToolGate's history). */
+@Composable
+fun MistakesHistoryScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "history") }
+    MistakesBankScreen(onBack)
 }
 
 /** The titled screen's content slot. */

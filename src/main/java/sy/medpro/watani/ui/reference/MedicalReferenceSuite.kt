@@ -25,15 +25,18 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import sy.medpro.watani.data.ToolUsageStore
 import unnamed.ComposeLambdaDispatcher
 import unnamed.fn2
 
@@ -142,9 +145,11 @@ private fun ReferenceScaffold(title: String, onBack: fn2, content: @Composable (
     ) { padding -> content(padding) }
 }
 
-/** "خوارزميات التدبير": its page is the first commit's ComposeLambdaDispatcher kind 12. */
+/** "خوارزميات التدبير": its page is the first commit's ComposeLambdaDispatcher kind 12. Opening it is its use (ToolGate's algorithms). */
 @Composable
 fun ClinicalAlgorithmsScreen(onBack: fn2) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "algorithms") }
     ReferenceScaffold("خوارزميات التدبير", onBack, ComposeLambdaDispatcher(12) as @Composable (PaddingValues) -> Unit)
 }
 
@@ -207,9 +212,11 @@ fun specialtyLabel(model: ClinicalAlgorithmModel) {
     Text(model.specialty, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurface.copy(0.6f))
 }
 
-/** "الخطوط العلاجية الأولى": its page is the first commit's ComposeLambdaDispatcher kind 13. */
+/** "الخطوط العلاجية الأولى": its page is the first commit's ComposeLambdaDispatcher kind 13. Opening it is its use (ToolGate's first_lines). */
 @Composable
 fun FirstLineDrugsScreen(onBack: fn2) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "first_lines") }
     ReferenceScaffold("الخطوط العلاجية الأولى", onBack, ComposeLambdaDispatcher(13) as @Composable (PaddingValues) -> Unit)
 }
 
