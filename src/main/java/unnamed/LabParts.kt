@@ -127,8 +127,8 @@ class ComposeAction(private val content: Function0<*>, private val kind: Byte) :
 }
 
 /**
- * The bodies of LabReferenceValues' cards: 1 a quiz's result (score of total, again), 2 an option
- * (marked right or wrong once answered), 6 the verdict on the chosen option and the explanation, 9 the
+ * The bodies of LabReferenceValues' cards: 1 a quiz's result (score of total, again), 2 an option's
+ * text (ValueStatusChip's colour tells the pick, and the right one once answered), 6 the verdict on the chosen option and the explanation, 9 the
  * next button's text (finish on the last). A case's findings and prompt (26) and a lab test (25) are
  * the first commit's CardContentRenderer kinds.
  */
@@ -140,8 +140,7 @@ class LabCardBody(private val kind: Byte, private val a: Any?, private val b: An
                 androidx.compose.material3.Button({ (c as Function0<*>).invoke() }) { Text("أعد الاختبار") }
             }
             2 -> Row(Modifier.fillMaxWidth().padding(12.dp)) {
-                val mark = if (c == true) (if (b == true) " ✓" else "") else ""
-                Text(a as String + mark, Modifier.weight(1f))
+                Text(a as String, Modifier.weight(1f))
             }
             6 -> Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 val case = a as ClinicalCase
