@@ -84,12 +84,9 @@ object QuestionFilters {
     /** The number a past session's subject carries ("2", "مادة 2"); null without one. */
     @JvmStatic fun subjectNumber(subject: String): Int? = Regex("\\d+").find(subject)?.value?.toIntOrNull()
 
-    /** The questions of a block: the subjects in order, the first half in block 1, the rest in block 2. */
-    @JvmStatic fun forBlock(all: List<OptionData>, block: QuestionBlock): ArrayList<OptionData> {
-        val subjects = all.map { it.category }.distinct().sorted()
-        val first = subjects.take((subjects.size + 1) / 2).toSet()
-        return all.filterTo(ArrayList()) { (it.category in first) == (block == QuestionBlock.BLOCK_1) }
-    }
+    /** The questions of a block: the downloaded questions in turn, one to block 1, the next to block 2, so each block draws on every bank. */
+    @JvmStatic fun forBlock(all: List<OptionData>, block: QuestionBlock): ArrayList<OptionData> =
+        all.filterIndexedTo(ArrayList()) { i, _ -> (i % 2 == 0) == (block == QuestionBlock.BLOCK_1) }
 
     /** A block as the exam sets it: the usable questions, one of each stem, shuffled, 120 at most. */
     @JvmStatic fun arrange(questions: List<OptionData>): List<OptionData> =
