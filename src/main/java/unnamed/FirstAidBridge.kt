@@ -459,7 +459,7 @@ interface LazyListScopeValue : LazyListScope {
 
 // ---- OSCE station ----
 
-/** The station's countdown: the seconds left in the first commit's OsceStationScore timer, ticked by the screen's effect while it runs. */
+/** The station's countdown: the seconds left in the first commit's OsceStationScore timer, ticked by the screen's effect while it runs, up to its report. */
 class OsceTimer(private val left: PagerImpl) {
     fun seconds(): Int = left.intValue
     fun tick() { if (left.intValue > 0) left.intValue -= 1 }
@@ -475,7 +475,7 @@ class OsceStationScreenState(@JvmField val station: sy.medpro.watani.data.OsceSt
     @JvmField val started: MutableValue = androidx.compose.runtime.mutableStateOf(false)
 }
 
-/** Effects of the file: kind 19 ticks a started station's timer each second; kind 7 runs onEnter once. */
+/** Effects of the file: kind 19 ticks a started station's timer each second until its report shows; kind 7 runs onEnter once. */
 class LaunchLambdas(private val target: Any?, private val unused: Any?, private val kind: Byte) : Func2 {
     override fun invoke(scope: Any?, cont: Any?): Any? {
         val block: suspend () -> Unit = when (kind.toInt()) {
@@ -483,7 +483,7 @@ class LaunchLambdas(private val target: Any?, private val unused: Any?, private 
                 val state = target as OsceStationScreenState
                 while (true) {
                     delay(1000)
-                    if (state.started.value == true) state.timer.tick()
+                    if (state.started.value == true && state.score.showScore.value != true) state.timer.tick()
                 }
             }
             else -> suspend { (target as Function0<*>).invoke(); Unit }
