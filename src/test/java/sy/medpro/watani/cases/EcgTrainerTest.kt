@@ -31,6 +31,8 @@ class EcgTrainerTest {
         rule.onNodeWithText("احتشاء أمامي حاد").performScrollTo().performClick()
         rule.onNodeWithText("تحقق من الإجابة").performScrollTo().performClick()
         rule.onNodeWithText("إجابة خاطئة — الصحيح: احتشاء سفلي حاد (STEMI)").performScrollTo().assertExists()
+        // No option carries a mark: the wrong pick is not told as right.
+        rule.onNodeWithText("✓", substring = true).assertDoesNotExist()
         rule.onNodeWithText("السؤال التالي").performScrollTo().performClick()
         rule.onNodeWithText("رجفان أذيني").performScrollTo().performClick()
         rule.onNodeWithText("تحقق من الإجابة").performScrollTo().performClick()

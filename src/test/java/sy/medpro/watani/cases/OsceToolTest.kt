@@ -1,6 +1,9 @@
 package sy.medpro.watani.cases
 
 import sy.medpro.watani.tapTool
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -24,6 +27,11 @@ import sy.medpro.watani.data.ToolUsageStore
 class OsceToolTest {
     @get:Rule(order = 0) val local = LocalServersRule()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The timer badge's text (m:ss). */
+    private fun clock(): String = rule.onAllNodes(SemanticsMatcher("a clock") { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\d+:\\d\\d").matches(it.text) }
+    })[0].fetchSemanticsNode().config[SemanticsProperties.Text].joinToString()
 
     @Test fun aStationIsOpenedTimedAndScored() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
@@ -60,6 +68,10 @@ class OsceToolTest {
         rule.onNodeWithText("إنهاء المحطة وإصدار تقرير الأداء").performClick()
         // Points 1 + 2 + 2 and a missing points value counted as 1, as OsceStationScore counts them; then the key points.
         rule.onNodeWithText("النتيجة: 2/6 (33%)").assertExists()
+        // The station's clock stops with its report.
+        val shown = clock()
+        rule.mainClock.advanceTimeBy(3_000)
+        assertEquals(shown, clock())
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("علامة مورفي الإيجابية", substring = true))
         rule.onNodeWithText("النقاط الحرجة المفصلية (Key Performance Points):").assertExists()
         // The done item leads back to the stations.

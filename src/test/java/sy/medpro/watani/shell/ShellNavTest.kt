@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ToolGate
 import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.ToolsLimitStore
 import org.json.JSONObject
@@ -61,6 +62,22 @@ class ShellNavTest {
         rule.onNodeWithText("هذه الصفحة غير متاحة حاليًا").assertExists()
         rule.onNodeWithContentDescription("رجوع").performClick()
         assertEquals(null, rule.activity.navigation.tool)
+    }
+
+    /** Job 30: opening an ENTRY tool (the quick references, the labs, the history) is its use, so at a limit of 3 its fourth open is refused. */
+    @Test fun anEntryToolIsRefusedAtItsFourthOpen() {
+        pastTheIntro()
+        ToolsLimitStore.updateFromConfig(rule.activity, JSONObject("""{"toolsFreeLimit": 3}"""))
+        for (title in listOf("خوارزميات التدبير", "الخطوط العلاجية الأولى", "المختبرات وغازات الدم", "سجل أخطائي والاختبارات")) {
+            val id = ToolGate.byTitle(title)!!.id
+            repeat(4) { n ->
+                rule.runOnUiThread { MainActivity.onDrawerAction(null, false, rule.activity, rule.activity, null, title) }
+                if (n < 3) rule.waitUntil(5_000) { ToolUsageStore.count(rule.activity, id) == n + 1 }
+                assertEquals(if (n < 3) title else null, rule.activity.navigation.tool)
+                rule.runOnUiThread { rule.activity.navigation.closeTool() }
+                rule.waitForIdle()
+            }
+        }
     }
 
     @Test fun theToolsTabTakesTheFreeLimitOfAConfigThatArrivesAfterItIsDrawn() {
