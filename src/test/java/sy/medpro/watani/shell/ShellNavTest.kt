@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
+import sy.medpro.watani.tapTool
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.ToolGate
@@ -68,15 +69,18 @@ class ShellNavTest {
     @Test fun anEntryToolIsRefusedAtItsFourthOpen() {
         pastTheIntro()
         ToolsLimitStore.updateFromConfig(rule.activity, JSONObject("""{"toolsFreeLimit": 3}"""))
+        rule.onNodeWithText("أدوات").performClick()
         for (title in listOf("خوارزميات التدبير", "الخطوط العلاجية الأولى", "المختبرات وغازات الدم", "سجل أخطائي والاختبارات")) {
             val id = ToolGate.byTitle(title)!!.id
-            repeat(4) { n ->
-                rule.runOnUiThread { MainActivity.onDrawerAction(null, false, rule.activity, rule.activity, null, title) }
-                if (n < 3) rule.waitUntil(5_000) { ToolUsageStore.count(rule.activity, id) == n + 1 }
-                assertEquals(if (n < 3) title else null, rule.activity.navigation.tool)
+            repeat(3) { n ->
+                rule.tapTool(title)
+                rule.waitUntil("$title opened ${n + 1} times", 5_000) { ToolUsageStore.count(rule.activity, id) == n + 1 }
                 rule.runOnUiThread { rule.activity.navigation.closeTool() }
                 rule.waitForIdle()
             }
+            rule.tapTool(title)
+            assertEquals(null, rule.activity.navigation.tool)
+            rule.onNodeWithText("إغلاق").performClick()
         }
     }
 
