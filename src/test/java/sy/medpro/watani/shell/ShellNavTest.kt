@@ -18,8 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.MainActivity
+import sy.medpro.watani.tapTool
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
+import sy.medpro.watani.data.ToolGate
 import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.ToolsLimitStore
 import org.json.JSONObject
@@ -61,6 +63,25 @@ class ShellNavTest {
         rule.onNodeWithText("هذه الصفحة غير متاحة حاليًا").assertExists()
         rule.onNodeWithContentDescription("رجوع").performClick()
         assertEquals(null, rule.activity.navigation.tool)
+    }
+
+    /** Job 30: opening an ENTRY tool (the quick references, the labs, the history) is its use, so at a limit of 3 its fourth open is refused. */
+    @Test fun anEntryToolIsRefusedAtItsFourthOpen() {
+        pastTheIntro()
+        ToolsLimitStore.updateFromConfig(rule.activity, JSONObject("""{"toolsFreeLimit": 3}"""))
+        rule.onNodeWithText("أدوات").performClick()
+        for (title in listOf("خوارزميات التدبير", "الخطوط العلاجية الأولى", "المختبرات وغازات الدم", "سجل أخطائي والاختبارات")) {
+            val id = ToolGate.byTitle(title)!!.id
+            repeat(3) { n ->
+                rule.tapTool(title)
+                rule.waitUntil("$title opened ${n + 1} times", 5_000) { ToolUsageStore.count(rule.activity, id) == n + 1 }
+                rule.runOnUiThread { rule.activity.navigation.closeTool() }
+                rule.waitForIdle()
+            }
+            rule.tapTool(title)
+            assertEquals(null, rule.activity.navigation.tool)
+            rule.onNodeWithText("إغلاق").performClick()
+        }
     }
 
     @Test fun theToolsTabTakesTheFreeLimitOfAConfigThatArrivesAfterItIsDrawn() {
