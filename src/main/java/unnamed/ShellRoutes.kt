@@ -94,7 +94,6 @@ fun ContentRoute(title: String, viewModel: MainViewModel, tips: TipsState, callb
         "مركز الإعلانات" -> AnnouncementsScreen(onBack)
         "الإشعارات والتذكير" -> ReminderSettingsScreen(onBack)
         "إعدادات الويدجت" -> WidgetSettingsScreen(onBack)
-        "سجل أخطائي والاختبارات" -> MistakesHistoryScreen(onBack)
         "سياسة الخصوصية والشروط" -> AppUtils.PrivacyPolicyScreen(0, 0, object : ComposeFunction0 { override fun invoke(): Any? = onBack() }, currentComposer, 2)
         else -> if (!ToolScreen(title, onBack)) ClinicalRouteRenderer.UnknownRoute(title, callbacks, currentComposer, 0)
     }

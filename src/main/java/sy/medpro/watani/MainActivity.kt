@@ -393,7 +393,7 @@ fun ToolScreen(title: String, onBack: () -> Unit): Boolean {
         "ملاحظاتي" -> unnamed.TextNotesScreen(onBack)
         "مؤقت التركيز" -> unnamed.ComposeSlotLambda(0.toByte()).invoke(androidx.compose.foundation.layout.PaddingValues(0.dp), currentComposer, 0) // the first commit's page body: the focus timer in its box
         "بنك أخطائي" -> unnamed.MistakesBankScreen(onBack)
-        "سجل أخطائي والاختبارات" -> unnamed.MistakesBankScreen(onBack)
+        "سجل أخطائي والاختبارات" -> unnamed.MistakesHistoryScreen(onBack)
         "التحدي اليومي" -> unnamed.ExplanationScreens2.DailyChallengeScreen(object : unnamed.Action { override fun invoke() = onBack() }, currentComposer, 0)
         "دليل الدراسة" -> unnamed.StudyGuideScreen(onBack)
         else -> return false
