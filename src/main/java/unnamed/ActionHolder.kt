@@ -13,6 +13,8 @@ class ActionHolder private constructor(
     /** The one-argument callback under the name ScoreActionTask kind 2 reads it by. */
     @JvmField val callback: Any? = onItemSelected
     constructor(onItemSelected: Any?, onClose: Any?) : this(onItemSelected, onClose, null, null, null, null, null)
+    /** A Davidson chapter's: a unit opened, back, and the chapter (its units' titles). */
+    constructor(onItemSelected: Any?, onClose: Any?, item: Any?) : this(onItemSelected, onClose, item, null, null, null, null)
     constructor(item: Any?, state: Any?, progress: Any?, label: Any?, activeIds: Any?) : this(null, null, item, state, progress, label, activeIds)
     /** ContentLambda5's filter callbacks: c the text one's, d the difficulty's, e the action of kind 0. */
     @JvmField var c: Any? = null

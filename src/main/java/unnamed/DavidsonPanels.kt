@@ -58,11 +58,11 @@ fun DavidsonPanel(place: ErrorInfo, store: DavidsonStore, onSelect: hn2, onBack:
     when {
         chapter != null && unitId != null -> {
             BackHandler { onBack.invoke() }
-            DavidsonUnit(store, lang, unitId, StepClickHandler({ _, _ -> onBack.invoke() }, null, 0))
+            DavidsonUnit(store, lang, unitId, StepClickHandler({ _, _ -> onBack.invoke() }, chapter.units.orEmpty().firstOrNull { it.id == unitId }, 0))
         }
         chapter != null -> {
             BackHandler { onBack.invoke() }
-            val items = DavidsonChapterItems(store, lang, chapter, ActionHolder(callbackOf(onOpen), onBack), place)
+            val items = DavidsonChapterItems(store, lang, chapter, ActionHolder(callbackOf(onOpen), onBack, chapter), place)
             v06.renderChapterScreen(store, chapter.chapterTitle, onBack, onOpen, items, currentComposer, 0)
         }
         else -> Column(Modifier.fillMaxSize()) {

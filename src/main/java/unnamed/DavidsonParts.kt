@@ -3,7 +3,7 @@
  * (AppTab.DAVIDSON / WADIH) behind its section gate (DavidsonAccess / WadihAccess.gateDecision),
  * the chapters of the track's index, a chapter's list (DavidsonLoadAction kind 0: its actions, the
  * layers and the chapter section when the track has layers, the trailing gap) and a unit's list
- * (kind 1: header, one row a block, the exit test). The item bodies and the names DavidsonLoadAction
+ * (kind 1: header, one row a block and one a check after the block it follows, the exit test). The item bodies and the names DavidsonLoadAction
  * builds are written here from it; its other kinds (2, 3-5 and the stats list) have no builder in
  * the first commit and get only what they call.
  */
@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
@@ -48,11 +47,13 @@ import sy.medpro.watani.data.DavTrack
 import sy.medpro.watani.data.DavidsonAccess
 import sy.medpro.watani.data.DavidsonBlockDto
 import sy.medpro.watani.data.DavidsonCaseStepDto
+import sy.medpro.watani.data.DavidsonCheckDto
 import sy.medpro.watani.data.DavidsonChapterDto
 import sy.medpro.watani.data.DavidsonExitQuestionDto
 import sy.medpro.watani.data.DavidsonLayerDto
 import sy.medpro.watani.data.DavidsonStore
 import sy.medpro.watani.data.DavidsonUnitDto
+import sy.medpro.watani.data.DavidsonUnitSummaryDto
 import sy.medpro.watani.data.SectionSwitches
 import sy.medpro.watani.data.WadihAccess
 import sy.medpro.watani.data.WorkerActivationApi
@@ -146,18 +147,15 @@ fun DavidsonUnit(store: DavidsonStore, lang: String, unitId: String, back: StepC
             TextButton({ back.invoke() }) { Text("رجوع") }
         }
         else -> {
-            val content = DavidsonLoadAction(back, read, result, lang, dto.blocks.orEmpty(), store, dto)
+            val checks = dto.checks.orEmpty()
+            val rows = remember(dto) {
+                dto.blocks.orEmpty().flatMapIndexed { b, block -> listOf(block) + DavidsonAccess.checkIndicesForBlock(checks, b).map { DavidsonCheckRow(checks, it, back, checked) } }
+            }
+            val content = DavidsonLoadAction(back, read, result, lang, rows, store, dto)
             val case = dto.case
             val steps = case?.steps.orEmpty()
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 content.invoke(this)
-                // The unit's checks (job 25): a card each, FlowExtensionsKt.DavidsonCheckCard (the first commit's ComposeLambda kind 19).
-                val checks = dto.checks.orEmpty()
-                items(checks.size) { i ->
-                    DavidsonCheckCard(checks[i], back, checked.value[i], object : hn2 {
-                        override fun invoke(p1: Any?): Any { checked.value += i to p1 as Int; return Unit }
-                    })
-                }
                 // The unit's case: its title and intro, then one row a step (the first commit's DavidsonStepsLambda).
                 if (case != null && steps.isNotEmpty()) {
                     item {
@@ -171,6 +169,16 @@ fun DavidsonUnit(store: DavidsonStore, lang: String, unitId: String, back: StepC
                 }
             }
         }
+    }
+}
+
+/** A unit's check, a row after the block it follows: a card, FlowExtensionsKt.DavidsonCheckCard (the first commit's ComposeLambda kind 19). */
+class DavidsonCheckRow(private val checks: List<DavidsonCheckDto>, private val index: Int, private val back: StepClickHandler,
+                       private val checked: MutableState<Map<Int, Int>>) : DavidsonItem() {
+    @Composable override fun Content() {
+        DavidsonCheckCard(checks[index], back, checked.value[index], object : hn2 {
+            override fun invoke(p1: Any?): Any { checked.value += index to p1 as Int; return Unit }
+        })
     }
 }
 
@@ -228,7 +236,7 @@ object LazyListScopeImpl {
         scope.items(count, unchecked<((Int) -> Any)?>(key), unchecked<(Int) -> Any?>(contentType), unchecked<@Composable LazyItemScope.(Int) -> Unit>(content))
 }
 
-/** A chapter's head (kind 1): its title, pages and progress, the unit to go on with, and its units. */
+/** A chapter's head (kind 1): its title, pages and progress, the unit to go on with, and its units (their titles from the holder's chapter). */
 class DavidsonActionsContent(private val holder: ActionHolder, private val state: DavChapterState, private val place: ErrorInfo,
                              private val lang: String, private val kind: Byte) : DavidsonItem() {
     @Composable override fun Content() {
@@ -242,9 +250,10 @@ class DavidsonActionsContent(private val holder: ActionHolder, private val state
             if (state.continueUnitId.isNotEmpty() && !state.exitPassed) Button({ open.invoke(ErrorInfo(place.chapter ?: state.chapter, state.continueUnitId)) }) {
                 Text(if (lang == DavidsonAccess.LANG_AR) "تابع القراءة" else "Continue reading")
             }
+            val units = (holder.item as? DavidsonChapterDto)?.units.orEmpty()
             state.unitIds.forEach { id ->
                 Card(Modifier.fillMaxWidth().clickable { open.invoke(ErrorInfo(place.chapter ?: state.chapter, id as String)) }) {
-                    Text(id as String, Modifier.padding(12.dp))
+                    Text(units.firstOrNull { it.id == id }?.title ?: id as String, Modifier.padding(12.dp))
                 }
             }
         }
@@ -289,12 +298,17 @@ class ChapterSectionContent(private val handler: StepClickHandler, private val s
     }
 }
 
-/** A list's head: the unit's (13: its blocks, back through the handler), or a list's title row with its action (17, 18). */
+/**
+ * A list's head: the unit's (13: back through the handler, and the unit's title, its index entry the handler's item),
+ * or a list's title row with its action (17, 18).
+ */
 class DavidsonListHeader(private val action: Any?, private val list: List<*>, private val kind: Byte) : DavidsonItem() {
     @Composable override fun Content() {
         Row(Modifier.fillMaxWidth()) {
             TextButton({ (action as? Function0<*>)?.invoke() ?: (action as? ComposeFunction1)?.invoke(null) }) { Text("رجوع") }
-            Text("${list.size}", Modifier.padding(12.dp))
+            val unit = (action as? StepClickHandler)?.item as? DavidsonUnitSummaryDto
+            if (kind.toInt() == 13) Text(unit?.title.orEmpty(), Modifier.padding(12.dp), style = MaterialTheme.typography.titleLarge)
+            else Text("${list.size}", Modifier.padding(12.dp))
         }
     }
 }
@@ -305,14 +319,18 @@ class ListContentTypeLambda(private val list: List<*>, private val kind: Byte) :
 }
 
 /**
- * A block of a unit (1): a table is the first commit's ComposeLambda kind 16 (its box number and title, its header row,
+ * A row of a unit (1): a check after its block draws itself; a block: a table is the first commit's ComposeLambda kind 16 (its box number and title, its header row,
  * its rows), a box its kind 17 (its chip, number, title, emergency or evidence mark and text; the row is handed no
- * terms, so its text links none); another block its title and text; then its caption. Showing it moves the block reached on.
+ * terms, so its text links none); another block its title and text; then its caption. Showing it moves the block reached on
+ * (its place among the blocks).
  */
 class ListItemContent(private val list: List<*>, private val reached: MutableState<Any?>, private val kind: Byte) : DavidsonRow() {
     @Composable override fun Content(index: Int) {
-        val block = list[index] as DavidsonBlockDto
-        LaunchedEffect(index) { if (index > (reached.value as? Int ?: -1)) reached.value = index }
+        val row = list[index]
+        if (row is DavidsonItem) return row.Content()
+        val block = row as DavidsonBlockDto
+        val blockIndex = list.subList(0, index).count { it is DavidsonBlockDto }
+        LaunchedEffect(blockIndex) { if (blockIndex > (reached.value as? Int ?: -1)) reached.value = blockIndex }
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             val rows = block.rows
             if (rows != null) {

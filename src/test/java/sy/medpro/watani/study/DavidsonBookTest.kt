@@ -53,9 +53,11 @@ class DavidsonBookTest {
         rule.onNodeWithText("كورس الواضح في طب الأطفال").performClick()
         waitForText("حديثو الولادة")
         rule.onNodeWithText("حديثو الولادة").performClick()
-        waitForText("w-3-1")
-        rule.onNodeWithText("w-3-1").performClick()
+        // The chapter lists its units by their titles; a unit's head is its title.
+        waitForText("يرقان الوليد")
+        rule.onNodeWithText("يرقان الوليد").performClick()
         waitForText("يزول خلال أسبوعين")
+        rule.onNodeWithText("يرقان الوليد").assertExists()
         // Below the pass mark (60%) the unit stays undone; the right answer passes it.
         rule.onNodeWithText("في أول 24 ساعة").performScrollTo().performClick()
         rule.onNodeWithText("تصحيح").performScrollTo().performClick()
@@ -74,11 +76,15 @@ class DavidsonBookTest {
         // The chapter's list lies under its header: the layer items come into view as it scrolls.
         rule.waitUntil(30_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText("قلة البول")) }.isSuccess }
         rule.onNodeWithText("قلة البول").performClick()
-        waitForText("التنخر الأنبوبي الحاد")
+        waitForText("ارتفاع الكرياتينين")
         // A box block is the first commit's ComposeLambda kind 17: its number and its emergency mark.
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("الإطار 15.2"))
         rule.onNodeWithText("طوارئ").assertExists()
-        // The unit's check is the first commit's ComposeLambda kind 19: a wrong pick gives the verdict and why.
+        // The unit's check is the first commit's ComposeLambda kind 19, after the block it follows (block 1, before the table):
+        // a wrong pick gives the verdict and why.
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("الأسباب"))
+        assertTrue(rule.onNodeWithText("أول علاج لفرط البوتاسيوم", substring = true).fetchSemanticsNode().positionInRoot.y <
+            rule.onNodeWithText("الأسباب").fetchSemanticsNode().positionInRoot.y)
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("فوروسيميد", substring = true))
         rule.onNodeWithText("فوروسيميد", substring = true).performClick()
         waitForText("خطأ — يثبّت غشاء القلب")
@@ -89,14 +95,14 @@ class DavidsonBookTest {
         assertTrue(0 in DavidsonStore(rule.activity, DavTrack.DAVIDSON).caseAnswered("ar", "dav-15-1"))
         // Back on the chapter, a unit the server has not got says so.
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        waitForText("dav-15-2")
-        rule.onNodeWithText("dav-15-2").performClick()
+        waitForText("المتلازمة الكلائية")
+        rule.onNodeWithText("المتلازمة الكلائية").performClick()
         waitForText("تعذّر تحميل الوحدة")
         // The chapter's header (the first commit's ComposeLambda3 kinds 13 and 12 restart it) goes back to the chapters.
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        waitForText("dav-15-2")
+        waitForText("المتلازمة الكلائية")
         rule.onNodeWithContentDescription("رجوع").performClick()
         waitForText("دافيدسون")
-        rule.onNodeWithText("dav-15-2").assertDoesNotExist()
+        rule.onNodeWithText("المتلازمة الكلائية").assertDoesNotExist()
     }
 }
