@@ -972,21 +972,31 @@ object BookletScreens {
         videoList(onItemClick, state, onScrollToBottom, composer)
     /**
      * A booklet: its file and size, and its download to the device through the first commit's FirstAidBookletLoader
-     * (SwitchedContinuation kind 25): the complete copy on the device, else the download with its progress, or its error.
+     * (SwitchedContinuation kind 25): the complete copy on the device, else the download with its progress, or its error;
+     * the copy then opens in the library's reader (LibraryComposables.LibraryFileContent), whose close comes back here.
      */
     @JvmStatic fun screen(model: BookletScreenModel, repository: sy.medpro.watani.data.WataniRepository, onBack: Func1, callbacks: BookletCallbacks,
         composer: Composer, changed: Int) = runIn(composer) {
         val scope = rememberCoroutineScope()
+        val name = model.booklet.file?.substringAfterLast('/') ?: ""
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val reader = remember(model.booklet) { FileUploadState(context, scope) }
         val ready = remember(model.booklet) { androidx.compose.runtime.mutableStateOf<java.io.File?>(null) }
-        val loader = remember(model.booklet) { FirstAidBookletLoader(repository) { file, _ -> ready.value = file } }
+        val loader = remember(model.booklet) {
+            FirstAidBookletLoader(repository) { file, _ -> ready.value = file; reader.openBooklet.value = BookletItem(file, name, "firstaid/" + model.booklet.file, null) }
+        }
+        reader.openBooklet.value?.let {
+            LibraryComposables.LibraryFileContent(it, reader, object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = Unit }, currentComposer, 0)
+            return@runIn
+        }
         Column(Modifier.fillMaxWidth().padding(20.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(model.booklet.file?.substringAfterLast('/') ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                Text(name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                 TextButton(onClick = { callbacks.close?.invoke() }) { Text("رجوع") }
             }
             model.booklet.size?.let { Text("${it / 1024} KB") }
             Button(onClick = { loader.error.value = null; SwitchedContinuation(loader, scope, 25).invoke(model.booklet) },
-                enabled = loader.progress.value == null, modifier = Modifier.padding(top = 12.dp)) { Text("تحميل الكتيّب") }
+                enabled = loader.progress.value == null, modifier = Modifier.padding(top = 12.dp)) { Text(if (ready.value != null) "فتح الكتيّب" else "تحميل الكتيّب") }
             loader.progress.value?.let { LinearProgressIndicator({ it }, Modifier.fillMaxWidth().padding(top = 8.dp)) }
             (loader.error.value ?: ready.value?.let { "الكتيّب على جهازك: ${it.name}" })?.let { Text(it, Modifier.padding(top = 8.dp)) }
         }
