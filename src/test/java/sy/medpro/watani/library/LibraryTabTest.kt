@@ -129,8 +129,10 @@ class LibraryTabTest {
 
     /** The Worker's config opens the library and its videos: the library's file still needs an activation, which its load's error says, with its retry (the first commit's RetryButton, labelled by ContentBlockLambda kind 9). */
     @Test fun openVideosSayTheLibraryNeedsAnActivationAndRetry() {
-        File(local.workerDir, "config.json").writeText("""{"sectionSwitches": {"library": "open", "videos": "open"}}""")
+        val config = """{"sectionSwitches": {"library": "open", "videos": "open"}}"""
+        File(local.workerDir, "config.json").writeText(config)
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject(config))
         rule.onNodeWithText("المكتبة").performClick()
         waitForText("2 دورة")
         rule.onNodeWithText("الفيديوهات").performClick()
