@@ -17,6 +17,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +29,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
@@ -38,7 +41,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
@@ -53,17 +58,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 import stubs.server.MicrophoneShadow
+import stubs.server.SpeakerShadow
 import stubs.server.startLocalServers
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone's screen (Robolectric's default 320x470dp hides list ends under the bottom bar).
-// The microphone's stand-in, so that a voice note records.
-@Config(qualifiers = "w400dp-h900dp", shadows = [MicrophoneShadow::class])
+// The microphone's and the speaker's stand-ins, so that a voice note records and a clip plays.
+@Config(qualifiers = "w400dp-h900dp", shadows = [MicrophoneShadow::class, SpeakerShadow::class])
 class StartRun {
     init { if (System.getProperty("watani.google.account") == null) System.setProperty("watani.google.account", "Student <student@mail.example>") }
+    // The device is on the internet, as a phone is (Robolectric's default network lacks the capability).
+    init {
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
     private val servers = startLocalServers().also { println("local servers: Worker ${it.worker.origin}, licence ${it.licence.origin}, content ${it.content.origin}") }
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private val context: Context get() = rule.activity.applicationContext
@@ -93,7 +105,19 @@ class StartRun {
                     ?: rule.onAllNodes(hasText(name, substring = true) or hasContentDescription(name, substring = true), useUnmergedTree = true).also { nodes ->
                         if (nodes.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(name, substring = true) or hasContentDescription(name, substring = true))
                     })[nth - 1]
-                    }.apply { if (generateSequence(fetchSemanticsNode().parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) performScrollTo() }.performClick()
+                    }.inView().performClick()
+                // A slider is named by its test tag or description, else it is the first (the Nth with "| N") after the
+                // text containing LABEL; it is set to VALUE as a drag would (kept within its range).
+                "slide" -> arg.split('|').map { it.trim() }.let { a ->
+                    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+                    val nodes = rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::all)
+                    val named = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.TestTag) == a[0] ||
+                        (n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }).any { it.contains(a[0]) } }
+                    val slider = nodes.takeIf { named >= 0 }?.drop(named)?.filter { SemanticsActions.SetProgress in it.config }?.getOrNull((a.getOrNull(2)?.toInt() ?: 1) - 1)
+                        ?: error("no slider at «${a[0]}»")
+                    rule.onNode(SemanticsMatcher("slider ${slider.id}") { it.id == slider.id }, useUnmergedTree = true).inView()
+                        .performSemanticsAction(SemanticsActions.SetProgress) { it(a[1].toFloat()) }
+                }
                 "type" -> arg.split('|', limit = 2).let { (field, text) ->
                     rule.onAllNodes(hasSetTextAction() and (hasText(field.trim(), substring = true) or hasTestTag(field.trim())))[0].performTextReplacement(text.trim())
                 }
@@ -150,6 +174,10 @@ class StartRun {
     }
 
     private var widget: View? = null
+
+    /** Scrolls the node's list to it, as a user would before touching it. */
+    private fun SemanticsNodeInteraction.inView() =
+        apply { if (generateSequence(fetchSemanticsNode().parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) performScrollTo() }
 
     private fun notifications() = context.getSystemService(NotificationManager::class.java)!!.activeNotifications.map {
         "${it.notification.extras.getCharSequence("android.title")} | ${it.notification.extras.getCharSequence("android.text")}" to it
