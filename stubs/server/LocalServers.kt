@@ -4,10 +4,12 @@
  *   watani.worker.origin        WorkerGatewayTransport (api.worker.example) and the config calls
  *   watani.activation.origin    the activation, restore, refresh and device-register calls
  *   watani.test.content.origin  AppEndpoints.TEST_CONTENT_ORIGIN (content.example)
+ *   watani.media.origin         CourseLogic.CONTENT_ORIGIN, the courses' lessons: the content origin, as
+ *                               CourseLogic says ("other paths under the content origin")
  *   watani.content-host.origin, watani.cdn.origin, watani.packs.origin, watani.media-content.origin,
- *   watani.media.origin, watani.catalog-host.origin, watani.clips.origin   the other file hosts,
- *                               served from the same folder by a second server: as in production they
- *                               lie outside the content base, so their files need an activation
+ *   watani.catalog-host.origin, watani.clips.origin   the other file hosts, served from the same
+ *                               folder by a second server: as in production they lie outside the
+ *                               content base, so their files need an activation
  * watani.auth.secret (the ID-token key shared by the Firebase Auth stand-in and the Worker) is made
  * at random when unset. The start driver and the tests call startLocalServers().
  */
@@ -44,8 +46,9 @@ fun startLocalServers(
     System.setProperty("watani.worker.origin", servers.worker.origin)
     System.setProperty("watani.activation.origin", servers.licence.origin)
     System.setProperty("watani.test.content.origin", servers.content.origin)
-    for (host in listOf("content-host", "cdn", "packs", "media-content", "media", "catalog-host", "clips")) {
+    for (host in listOf("content-host", "cdn", "packs", "media-content", "catalog-host", "clips")) {
         System.setProperty("watani.$host.origin", servers.files.origin)
     }
+    System.setProperty("watani.media.origin", servers.content.origin)
     return servers
 }

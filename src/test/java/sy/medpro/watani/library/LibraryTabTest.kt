@@ -25,6 +25,11 @@ import sy.medpro.watani.data.LocalServersRule
 import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import org.robolectric.annotation.GraphicsMode
 import unnamed.BookletComposables
 import unnamed.ComposeFunction1
 import unnamed.fn2
@@ -42,7 +47,7 @@ class LibraryTabTest {
     private fun waitForText(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test fun aFreeCourseLessonDownloadStaysBehindTheIntegrityGateAndVideosNeedActivation() {
+    @Test fun aFreeCourseLessonStreamsItsDownloadStaysBehindTheIntegrityGateAndVideosNeedActivation() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("المكتبة").performClick()
         rule.onNodeWithText("قراءتي اليوم").assertExists() // CardContentRenderer kind 28: ReadingStatsScreenKt.showPairCard, ReportPageRenderer kind 4
@@ -59,13 +64,13 @@ class LibraryTabTest {
         // The app's signature can't be verified here: the integrity gate refuses the download.
         waitForText("توقيع")
         rule.onNodeWithText("حسنًا").performClick()
-        // Streamed, it stays behind the activation gate (GatewayHlsDataSource): the player says so.
+        // A free course's lesson lies under the content origin (CourseLogic): it streams with no activation.
         rule.onAllNodesWithContentDescription("تشغيل")[0].performClick()
         waitForText("إغلاق")
         rule.onNodeWithText("تشغيل").performClick()
         rule.waitUntil(20_000) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            rule.onAllNodesWithText("تعذر تشغيل الفيديو: المكتبة تحتاج كود تفعيل", substring = true).fetchSemanticsNodes().isNotEmpty()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            rule.onAllNodesWithText("إيقاف مؤقت").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithText("إغلاق").performClick()
         rule.waitForIdle()
@@ -77,6 +82,16 @@ class LibraryTabTest {
         rule.onNodeWithText("الفيديوهات").performClick()
         rule.waitForIdle()
         assertEquals("الاشتراك وتفعيل الحساب", rule.activity.navigation.tool)
+    }
+
+    /** The library home's reading today is the first commit's card in its theme colours: its figures stand out from the card. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun theReadingTodayCardCanBeRead() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("المكتبة").performClick()
+        val image = rule.onNodeWithText("0 صفحة · 0 دقيقة قراءة").captureToImage().asAndroidBitmap()
+        val lum = (0 until image.width).flatMap { x -> (0 until image.height).map { y -> Color(image.getPixel(x, y)).luminance() } }
+        assertTrue(lum.max() - lum.min() > 0.4f)
     }
 
     /** A course's PDF lesson opens through the first commit's MultiTaskSuspendLambda task 15: not on the device, its failure shows in the dialog. */
