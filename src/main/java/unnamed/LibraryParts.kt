@@ -340,7 +340,7 @@ class ReadingStatsLambda(@Suppress("UNUSED_PARAMETER") kind: Byte, private val s
     override fun invoke(p1: Any?): Any? {
         val list = p1 as androidx.compose.foundation.lazy.LazyListScope
         val context = state.context
-        list.item { Card(Modifier.fillMaxWidth()) { Box { CardContentRenderer(stats, 28).invoke(this, currentComposer, 0) } } }
+        list.item { Box(Modifier.fillMaxWidth()) { CardContentRenderer(stats, 28).invoke(this, currentComposer, 0) } }
         list.item {
             // The videos card is the first commit's ComposeLambda3 kind 22: the videos counted over the subjects, in
             // ContentScreens.LibrarySummary (the first commit's ReadingStatsScreenKt.showClickableCard), its tap LibraryLambda kind 7.

@@ -71,7 +71,6 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val textPrimary = onSurface
     @JvmField val contentColor = onSurface
     @JvmField val bodyText = onSurface
-    @JvmField val bodyColor = onSurface
     @JvmField val mutedText = p(s.onSurfaceVariant)
     @JvmField val textMuted = mutedText
     @JvmField val textSecondary = mutedText
@@ -99,6 +98,8 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val statsSurface = surfaceVariant
     @JvmField val panelBackground = surfaceVariant
     @JvmField val defaultColor = surfaceVariant
+    /** ReadingStatsScreenKt.showPairCard's card, under ReportPageRenderer kind 4's primary and onSurface text. */
+    @JvmField val bodyColor = surfaceVariant
     @JvmField val surface = p(s.surface)
     @JvmField val background = p(s.background)
     @JvmField val secondaryContainer = p(s.secondaryContainer)
@@ -110,6 +111,12 @@ class ThemeNamedColors(s: ColorScheme) {
     @JvmField val track = surfaceVariant
     @JvmField val accentColor = primary
     @JvmField val secondaryColor = mutedText
+}
+
+/** The text colours the compiled code reads off the theme's `typography` group: a tip's author and date, a library message. */
+class ThemeTextColors(s: ColorScheme) {
+    @JvmField val primary = s.primary.value.toLong()
+    @JvmField val bodyColor = s.onSurface.value.toLong()
 }
 
 /** The theme's shapes under the names the compiled code reads (all rounded-corner shapes). */
@@ -157,7 +164,7 @@ open class ThemeValues(colorScheme: ColorScheme, typography: Typography, shapes:
     @JvmField val scheme = palette
     @JvmField val values = palette
     @JvmField val textStyle = palette
-    @JvmField val typography = palette
+    @JvmField val typography = ThemeTextColors(colorScheme)
     @JvmField val shapes = ThemeNamedShapes(shapes)
     @JvmField val metrics = this.shapes
 
