@@ -95,6 +95,7 @@ class LibraryTabTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun theReadingTodayCardCanBeRead() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"library":"open"}}"""))
         rule.onNodeWithText("المكتبة").performClick()
         val image = rule.onNodeWithText("0 صفحة · 0 دقيقة قراءة").captureToImage().asAndroidBitmap()
         val lum = (0 until image.width).flatMap { x -> (0 until image.height).map { y -> Color(image.getPixel(x, y)).luminance() } }
