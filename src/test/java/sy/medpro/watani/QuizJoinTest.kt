@@ -27,12 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import androidx.test.espresso.Espresso
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import stubs.server.MicrophoneShadow
+import stubs.server.SpeakerShadow
 import sy.medpro.watani.data.VoiceNoteStore
 import sy.medpro.watani.data.BrandIntroTiming
 import sy.medpro.watani.data.LocalServersRule
@@ -193,8 +192,8 @@ class QuizJoinTest {
         QuestionReportsStore(rule.activity).save(emptyList())
     }
 
-    /** Job 16 from the question's card: a voice note is recorded (the microphone's stand-in), saved for the question, then played when the panel opens again, and deleted. */
-    @Test @Config(shadows = [MicrophoneShadow::class])
+    /** Job 16 from the question's card: a voice note is recorded (the microphone's stand-in), saved for the question and played (the speaker's stand-in), played again when the panel opens again, and deleted. */
+    @Test @Config(shadows = [MicrophoneShadow::class, SpeakerShadow::class])
     fun aVoiceNoteIsRecordedAndSavedForTheQuestion() {
         shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         openTheQuiz()
@@ -209,11 +208,12 @@ class QuizJoinTest {
         val store = VoiceNoteStore(rule.activity)
         val note = store.list().single()
         assertEquals(3, note.durationSeconds)
+        rule.onNodeWithContentDescription("استماع للملاحظة المحفوظة").performClick()
+        waitForText("جارٍ التشغيل…")
         // Closed (QuizActionTask kind 16) and opened again, the panel offers the saved note (kind 15 plays it).
         Espresso.pressBack()
         rule.onAllNodes(hasText("ملاحظة صوتية"))[0].performClick()
         waitForText("عندك ملاحظة محفوظة على هذا السؤال — مدتها 0:03.")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(store.audioFile(note).absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
         rule.onNodeWithContentDescription("استماع للملاحظة المحفوظة").performClick()
         waitForText("جارٍ التشغيل…")
         // Its delete (TaggedLambda kind 6) stops the playing take, deletes the note and offers a new take.
