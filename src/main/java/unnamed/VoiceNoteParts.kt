@@ -114,6 +114,7 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
                 RecorderState.RECORDING -> TextButton(onClick = { stopTake(recorder, timer.value, state, take, seconds) }) { Text("إيقاف") }
                 RecorderState.REVIEW -> TextButton(onClick = {
                     player.stop()
+                    playing.value = false
                     val file = take.value as File
                     val note = buildVoiceNote(question.questionKey, question.questionId, question.sourcePath, question.subject,
                         question.title, file, seconds.value as Int)
@@ -140,6 +141,7 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
             when (state.value) {
                 RecorderState.REVIEW -> TextButton(onClick = {
                     player.stop()
+                    playing.value = false
                     (take.value as File?)?.delete()
                     take.value = null
                     state.value = if (saved.value != null) RecorderState.EXISTING else RecorderState.IDLE

@@ -203,8 +203,12 @@ class QuizJoinTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
         rule.onNodeWithText("إيقاف").performClick()
         waitForText("مدة التسجيل: 0:03. اسمعها قبل الحفظ.")
+        rule.onNodeWithContentDescription("استماع للتسجيل").performClick()
+        waitForText("جارٍ التشغيل…")
+        // Saved while it plays, the take stops and the listen row offers it again.
         rule.onNodeWithText("حفظ").performClick()
         waitForText("حُفظت الملاحظة على جهازك — بتقدر تسمعها كل ما رجعت لهذا السؤال.")
+        rule.onNodeWithText("استماع").assertExists()
         val store = VoiceNoteStore(rule.activity)
         val note = store.list().single()
         assertEquals(3, note.durationSeconds)
