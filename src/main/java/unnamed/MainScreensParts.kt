@@ -405,7 +405,7 @@ fun BankSections(model: MainViewModel) {
     if (!sectionOpens(SectionKey.BANKS)) return
     val context = LocalContext.current
     val data = rememberScreenData(model)
-    var source by androidx.lifecycle.ViewModelProvider(LocalContext.current as androidx.lifecycle.ViewModelStoreOwner)[BankSource::class.java].selected
+    var source by androidx.lifecycle.ViewModelProvider(context as androidx.lifecycle.ViewModelStoreOwner)[BankSource::class.java].selected
     var refused by remember { mutableStateOf<SectionSwitches.EntryDecision?>(null) }
     // A source that is a section of its own (UWorld, the cases) opens past that section's switch.
     fun pick(next: jy) {

@@ -61,7 +61,7 @@ object CollectionOps {
 }
 
 /** The list's header: the button that starts a session (the due mistakes first, then those not due yet: MistakesSrs.buildSessionQueue). */
-open class MistakeHeaderLambda(private val store: MistakeStore, private val now: Long, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+open class MistakeHeaderLambda(private val store: MistakeStore, @Suppress("UNUSED_PARAMETER") now: Long, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         val context = LocalContext.current
         Column {
