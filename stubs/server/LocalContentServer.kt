@@ -1,20 +1,24 @@
 /*
  * Stand-in for the content origin (placeholder host content.example): serves the files of a
  * folder as they lie, GET and HEAD, with single byte ranges (206) for resumed downloads.
- * /v1/manifest.json is <root>/v1/manifest.json, and so on.
+ * /v1/manifest.json is <root>/v1/manifest.json, and so on. Given a TLS context it answers https.
  */
 package stubs.server
 
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.URLDecoder
+import javax.net.ssl.SSLContext
 
 class LocalContentServer(private val root: File) {
     private var server: HttpServer? = null
 
-    val origin: String get() = "http://127.0.0.1:${server!!.address.port}"
+    val port: Int get() = server!!.address.port
 
-    fun start(port: Int = 0): LocalContentServer = apply { server = startLocalHttp(port) { handle(it) } }
+    val origin: String get() = "${if (server is HttpsServer) "https" else "http"}://127.0.0.1:$port"
+
+    fun start(port: Int = 0, tls: SSLContext? = null): LocalContentServer = apply { server = startLocalHttp(port, tls) { handle(it) } }
 
     fun stop() {
         server?.stop(0)

@@ -1,14 +1,18 @@
 /*
  * The HTTP plumbing shared by the local servers: a com.sun.net.httpserver server bound to
- * 127.0.0.1 on a free port, and one request/reply pair per exchange.
+ * 127.0.0.1 on a free port (an HttpsServer when given a TLS context), and one request/reply pair
+ * per exchange.
  */
 package stubs.server
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
+import javax.net.ssl.SSLContext
 
 internal class LocalRequest(val exchange: HttpExchange) {
     val method: String = exchange.requestMethod.uppercase()
@@ -27,9 +31,10 @@ internal class LocalReply(val code: Int, val body: ByteArray, val contentType: S
     }
 }
 
-/** Starts a server on 127.0.0.1 (port 0 = a free one) that answers every request through [handle]. */
-internal fun startLocalHttp(port: Int, handle: (LocalRequest) -> LocalReply): HttpServer {
-    val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+/** Starts a server on 127.0.0.1 (port 0 = a free one) that answers every request through [handle], over TLS with [tls]. */
+internal fun startLocalHttp(port: Int, tls: SSLContext? = null, handle: (LocalRequest) -> LocalReply): HttpServer {
+    val address = InetSocketAddress("127.0.0.1", port)
+    val server = if (tls == null) HttpServer.create(address, 0) else HttpsServer.create(address, 0).apply { httpsConfigurator = HttpsConfigurator(tls) }
     server.createContext("/") { ex ->
         val reply = try {
             handle(LocalRequest(ex))

@@ -10,27 +10,47 @@
  *   watani.catalog-host.origin, watani.clips.origin   the other file hosts, served from the same
  *                               folder by a second server: as in production they lie outside the
  *                               content base, so their files need an activation
+ *   https.proxyHost, https.proxyPort   the JVM's https proxy: LocalTunnel, which leads the vetted
+ *                               https hosts (content.example, github.com) to a third content server
+ *                               answering https with the certificate of local-https.p12 (made once
+ *                               with keytool, naming those hosts), which the build's test JVM alone
+ *                               trusts (javax.net.ssl.trustStore in pom.xml's argLine)
  * watani.auth.secret (the ID-token key shared by the Firebase Auth stand-in and the Worker) is made
  * at random when unset. The start driver and the tests call startLocalServers().
  */
 package stubs.server
 
 import java.io.File
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.Base64
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 class LocalServers(
     val worker: LocalWorker,
     val licence: LocalLicenceServer,
     val content: LocalContentServer,
     val files: LocalContentServer,
+    val https: LocalContentServer,
+    val tunnel: LocalTunnel,
 ) {
     fun stop() {
         worker.stop()
         licence.stop()
         content.stop()
         files.stop()
+        https.stop()
+        tunnel.stop()
     }
+}
+
+/** The https content server's key and certificate, from local-https.p12 (password "localhttps"). */
+private fun localTls(): SSLContext {
+    val password = "localhttps".toCharArray()
+    val keys = KeyStore.getInstance("PKCS12").apply { File("stubs/server/local-https.p12").inputStream().use { load(it, password) } }
+    val managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }.keyManagers
+    return SSLContext.getInstance("TLS").apply { init(managers, null, null) }
 }
 
 /** [contentRoot] holds v1/…; [workerData] the Worker's published documents (config.json, …). */
@@ -42,7 +62,11 @@ fun startLocalServers(
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
         System.setProperty("watani.auth.secret", Base64.getUrlEncoder().withoutPadding().encodeToString(key))
     }
-    val servers = LocalServers(LocalWorker(workerData).start(), LocalLicenceServer().start(), LocalContentServer(contentRoot).start(), LocalContentServer(contentRoot).start())
+    val https = LocalContentServer(contentRoot).start(tls = localTls())
+    val servers = LocalServers(
+        LocalWorker(workerData).start(), LocalLicenceServer().start(), LocalContentServer(contentRoot).start(), LocalContentServer(contentRoot).start(),
+        https, LocalTunnel(setOf("content.example", "github.com"), https.port).start(),
+    )
     System.setProperty("watani.worker.origin", servers.worker.origin)
     System.setProperty("watani.activation.origin", servers.licence.origin)
     System.setProperty("watani.test.content.origin", servers.content.origin)
@@ -50,5 +74,7 @@ fun startLocalServers(
         System.setProperty("watani.$host.origin", servers.files.origin)
     }
     System.setProperty("watani.media.origin", servers.content.origin)
+    System.setProperty("https.proxyHost", "127.0.0.1")
+    System.setProperty("https.proxyPort", servers.tunnel.port.toString())
     return servers
 }

@@ -34,6 +34,11 @@ import com.google.firebase.auth.FirebaseAuth
 import java.time.LocalDate
 import java.time.ZoneId
 import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.SeasonalAppearance
+import sy.medpro.watani.data.SeasonalPackStore
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import sy.medpro.watani.data.OfflineStudyVault
 import sy.medpro.watani.data.ProfileNameStore
 import sy.medpro.watani.ui.viewmodel.AppTab
@@ -53,6 +58,21 @@ class MainActivityTest {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS)
         rule.onNodeWithText(greeting()).assertIsDisplayed()
         rule.onNodeWithText("الرئيسية").assertIsSelected()
+    }
+
+    /** Job 3: the Worker's seasonal pack: its animation comes over https from the content host, and the next start plays it (the season's bars). */
+    @Test fun theWorkersSeasonalPackPlaysOnTheNextStart() {
+        java.io.File(local.workerDir, "config.json").writeText(
+            """{"seasonalPack": {"enabled": true, "entries": [{"animationUrl": "https://content.example/v1/seasonal/intro.json",
+               "greetingText": "رمضان كريم", "startAt": 1, "endAt": 4102444800000}]}}"""
+        )
+        pastTheIntro()
+        rule.waitUntil(10_000) { SeasonalPackStore.appearance(rule.activity) is SeasonalAppearance.Active }
+        Robolectric.buildActivity(MainActivity::class.java).use {
+            it.setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(0xFFF7F6F2.toInt(), it.get().window.statusBarColor)
+        }
     }
 
     /** On a wide screen the tabs' side bar stands beside the home dashboard, which still shows. */
