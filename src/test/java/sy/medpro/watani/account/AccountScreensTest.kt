@@ -114,6 +114,17 @@ class AccountScreensTest {
         rule.onNodeWithText("الرئيسية").assertDoesNotExist()
     }
 
+    /** Job 7: «تحديث» fetches the vetted GitHub address over https (the stand-in's sample) and the trust check refuses the unsigned file. */
+    @Test fun theUpdateDownloadsOverHttpsAndTheTrustCheckRefusesIt() {
+        File(local.workerDir, "config.json").writeText("""{"minVersion": 1281}""")
+        pastTheIntro()
+        waitForText("تحديث")
+        rule.onNodeWithText("تحديث").performClick()
+        // A fetch that failed would be tried again after 2, 4 and 8 s; only a refused file fails sooner.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("تعذر تنزيل التحديث — تحقق من الاتصال وحاول مجددًا.")).fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(sy.medpro.watani.data.AppUpdateDownload.updateFile(rule.activity).exists())
+    }
+
     @Test fun aSavedProfileNameReachesTheWorkerAndTheGreeting() {
         pastTheIntro()
         signIn()
