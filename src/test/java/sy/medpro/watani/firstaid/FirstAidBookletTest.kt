@@ -45,12 +45,12 @@ class FirstAidBookletTest {
         rule.onNodeWithText("fa-SK-1.pdf").performClick()
         rule.onNodeWithText("تحميل الكتيّب").performClick()
         // The reader's page count: the booklet opened.
-        waitForText("1 / 1")
+        waitForText("1 / 5")
         val file = File(rule.activity.filesDir, "firstaid_booklets/firstaid_booklets_fa-SK-1.pdf")
         org.junit.Assert.assertArrayEquals(File("stubs/server/content/v1/firstaid/booklets/fa-SK-1.pdf").readBytes(), file.readBytes())
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitForText("الكتيّب على جهازك")
         rule.onNodeWithText("فتح الكتيّب").performClick()
-        waitForText("1 / 1")
+        waitForText("1 / 5")
     }
 }
