@@ -986,7 +986,10 @@ object BookletScreens {
             FirstAidBookletLoader(repository) { file, _ -> ready.value = file; reader.openBooklet.value = BookletItem(file, name, "firstaid/" + model.booklet.file, null) }
         }
         reader.openBooklet.value?.let {
-            LibraryComposables.LibraryFileContent(it, reader, object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = Unit }, currentComposer, 0)
+            // The reader's close: a copy its delete removed is no longer on the device, and the page offers the download again.
+            LibraryComposables.LibraryFileContent(it, reader, object : ComposeFunction1 {
+                override fun invoke(p1: Any?): Any? { if (ready.value?.exists() == false) ready.value = null; return Unit }
+            }, currentComposer, 0)
             return@runIn
         }
         Column(Modifier.fillMaxWidth().padding(20.dp)) {

@@ -179,10 +179,13 @@ class UploadStateLambda(private val state: FileUploadState, private val onBack: 
     }
 }
 
-/** Deletes the reader's booklet, closes the reader and reports false. */
+/**
+ * Deletes the reader's booklet, closes the reader and reports false. A booklet with no library item is the
+ * catalogue's path, and also the file the reader opened: a First Aid booklet's copy lies outside the library's folder.
+ */
 class LibraryBookletAction(private val context: Context, private val booklet: BookletItem, private val state: FileUploadState, private val onBack: ComposeFunction1, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
-        if (booklet.item != null) state.actions.delete(booklet.item) else BookletDownloadManager.delete(context, booklet.path)
+        if (booklet.item != null) state.actions.delete(booklet.item) else { BookletDownloadManager.delete(context, booklet.path); booklet.file.delete() }
         state.openBooklet.value = null
         onBack.invoke(false)
         return Unit

@@ -2,8 +2,12 @@ package sy.medpro.watani.firstaid
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToNode
@@ -21,7 +25,8 @@ import sy.medpro.watani.data.onRoomyDevice
 
 /**
  * Job 24's booklets: a booklet of the First Aid home (the sample's) downloads through the first commit's FirstAidBookletLoader
- * (SwitchedContinuation kind 25) and opens in the reader; back on its page, the copy on the device opens again.
+ * (SwitchedContinuation kind 25) and opens in the reader; back on its page, the copy on the device opens again, and the
+ * reader's delete (the tools panel's «حذف الملف») removes that copy: the page offers the download again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
@@ -33,7 +38,7 @@ class FirstAidBookletTest {
     private fun waitForText(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test fun aBookletOfTheHomeDownloadsAndOpens() {
+    @Test fun aBookletOfTheHomeDownloadsOpensAndIsDeleted() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         rule.onNodeWithText("الإسعاف").performClick()
         waitForText("Step 1")
@@ -52,5 +57,11 @@ class FirstAidBookletTest {
         waitForText("الكتيّب على جهازك")
         rule.onNodeWithText("فتح الكتيّب").performClick()
         waitForText("1 / 5")
+        rule.onNodeWithContentDescription("الأدوات").performClick()
+        // On this screen the page slider lies over the panel's last row: its own click action.
+        rule.onNodeWithText("حذف الملف").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("تحميل الكتيّب")
+        rule.onAllNodes(hasText("الكتيّب على جهازك", substring = true)).assertCountEquals(0)
+        org.junit.Assert.assertFalse(file.exists())
     }
 }
