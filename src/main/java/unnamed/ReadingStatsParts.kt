@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -51,7 +53,9 @@ class ConceptsLambda(private val counts: ConceptsCounts) :
     override fun invoke(busyLabel: String, label: String, modifier: Modifier, size: nx6, icon: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
         composeWith(composer) {
             val context = LocalContext.current
-            TextButton({ ConceptsPackManager.startDownload(context) }, modifier, enabled = !counts.showProgress) {
+            // In the card's text colour (white, as its title, ContentLambda2 kind 3): TextButton's primary is purple on its dark red.
+            TextButton({ ConceptsPackManager.startDownload(context) }, modifier, enabled = !counts.showProgress,
+                colors = ButtonDefaults.textButtonColors(contentColor = Color.White)) {
                 icon.invoke(currentComposer, 0)
                 Text(if (counts.showProgress) busyLabel else label, fontSize = textUnitOf(size.packedValue))
             }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import java.io.File
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.Lifecycle
@@ -91,15 +92,24 @@ class LibraryTabTest {
         assertEquals("الاشتراك وتفعيل الحساب", rule.activity.navigation.tool)
     }
 
-    /** The library home's reading today is the first commit's card in its theme colours: its figures stand out from the card. */
+    /**
+     * The library home's reading today is the first commit's card in its theme colours, and the concepts card's download
+     * (ConceptsLambda) is in its card's text colour: both stand out from their cards.
+     */
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Test fun theReadingTodayCardCanBeRead() {
+    @Test fun theReadingTodayAndConceptsCardsCanBeRead() {
         rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
         SectionSwitchStore.updateFromConfig(rule.activity, JSONObject("""{"sectionSwitches":{"library":"open"}}"""))
         rule.onNodeWithText("المكتبة").performClick()
-        val image = rule.onNodeWithText("0 صفحة · 0 دقيقة قراءة").captureToImage().asAndroidBitmap()
-        val lum = (0 until image.width).flatMap { x -> (0 until image.height).map { y -> Color(image.getPixel(x, y)).luminance() } }
-        assertTrue(lum.max() - lum.min() > 0.4f)
+        fun assertReadable(text: String) {
+            val image = rule.onNodeWithText(text).captureToImage().asAndroidBitmap()
+            val lum = (0 until image.width).flatMap { x -> (0 until image.height).map { y -> Color(image.getPixel(x, y)).luminance() } }
+            assertTrue(text, lum.max() - lum.min() > 0.4f)
+        }
+        assertReadable("0 صفحة · 0 دقيقة قراءة")
+        waitForText("تحميل المفاهيم")
+        rule.onNodeWithText("تحميل المفاهيم").performScrollTo()
+        assertReadable("تحميل المفاهيم")
     }
 
     /** A course's PDF lesson opens through the first commit's MultiTaskSuspendLambda task 15: not on the device, its failure shows in the dialog. */
