@@ -68,6 +68,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import java.io.File
 import sy.medpro.watani.data.BookletDownloadManager
+import sy.medpro.watani.data.BookletProgress
 import sy.medpro.watani.data.ConceptSubjectGroup
 import sy.medpro.watani.data.ConceptUnitDto
 import sy.medpro.watani.data.Course
@@ -180,12 +181,17 @@ class UploadStateLambda(private val state: FileUploadState, private val onBack: 
 }
 
 /**
- * Deletes the reader's booklet, closes the reader and reports false. A booklet with no library item is the
- * catalogue's path, and also the file the reader opened: a First Aid booklet's copy lies outside the library's folder.
+ * Deletes the reader's booklet, closes the reader and reports false. A booklet with no library item is the catalogue's
+ * path, and also the file the reader opened with the reading position kept under its id (ComposeSwitchLambda kind 18):
+ * a First Aid booklet's copy lies outside the library's folder.
  */
 class LibraryBookletAction(private val context: Context, private val booklet: BookletItem, private val state: FileUploadState, private val onBack: ComposeFunction1, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
-        if (booklet.item != null) state.actions.delete(booklet.item) else { BookletDownloadManager.delete(context, booklet.path); booklet.file.delete() }
+        if (booklet.item != null) state.actions.delete(booklet.item) else {
+            BookletDownloadManager.delete(context, booklet.path)
+            booklet.file.delete()
+            BookletProgress.forget(context, booklet.bookletId)
+        }
         state.openBooklet.value = null
         onBack.invoke(false)
         return Unit
