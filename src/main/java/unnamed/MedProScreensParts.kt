@@ -475,7 +475,7 @@ class un1(private val procedure: ProcedureDto, private val best: Int, kind: Byte
     }
 }
 
-/** The PDF list's blocks (z25): 12 and 14 take the measured width, 13 the zoom layer, 15 the pages. */
+/** The PDF list's blocks (z25): 12 and 14 take the measured width, 13 the zoom layer (scaled, moved by the pan), 15 the pages. */
 class z25(private val reader: n25, private val kind: Byte) : hn2 {
     override fun invoke(arg: Any?): Any {
         when (kind.toInt()) {
@@ -483,6 +483,9 @@ class z25(private val reader: n25, private val kind: Byte) : hn2 {
             13 -> (arg as androidx.compose.ui.graphics.GraphicsLayerScope).apply {
                 scaleX = reader.L()
                 scaleY = reader.L()
+                val pan = (reader as ReaderPages).pan()
+                translationX = pan.x
+                translationY = pan.y
             }
             else -> (arg as androidx.compose.foundation.lazy.LazyListScope).items(reader.K()) { page ->
                 MedProScreens.PdfPage(reader, page, null, currentComposer, 0, 2)

@@ -31,6 +31,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
@@ -515,8 +517,17 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
     override fun K(): Int = pageTotal.intValue
     override fun G(widthPx: Int) = state.setColumnWidthPx(widthPx)
 
+    /** A pinch and a drag: the pan comes in the zoomed layer's px, times the zoom the finger's move on screen, kept in ReaderState's pan. */
     override fun M(zoom: Float, panX: Float, panY: Float) {
         state.zoom = (state.zoom * zoom).coerceIn(1f, 5f)
+        state.pan = pan(Offset(panX, panY) * state.zoom).packedValue
+    }
+
+    /** ReaderState's pan (plus a move), within the zoomed page: its edges stay outside the list's viewport; none at the whole page. */
+    fun pan(move: Offset = Offset.Zero): Offset {
+        val room = state.listState.layoutInfo.viewportSize.let { Offset(it.width.toFloat(), it.height.toFloat()) } * ((state.zoom - 1f) / 2f)
+        val pan = Offset(state.pan) + move
+        return Offset(pan.x.coerceIn(-room.x, room.x), pan.y.coerceIn(-room.y, room.y))
     }
 
     /** The reader's renders: they outlive the page's effect, which restarts once the quick pass shows. */
@@ -583,7 +594,8 @@ fun PdfReaderScreen(settings: ReaderSettings) {
     pages.state.onDismiss = object : ComposeFunction0 {
         override fun invoke(): Any? = settings.onDelete.invoke()
     }
-    Box(Modifier.fillMaxSize()) {
+    // Clipped: a zoomed page stays inside the reader.
+    Box(Modifier.fillMaxSize().clipToBounds()) {
         BoxScopeInstance.scope = this
         val error = pages.error.value
         when {
