@@ -519,11 +519,16 @@ fun i54.A(reader: n25, composer: Composer, changed: Int) = composeWith(composer)
 fun i54.D(reader: n25, composer: Composer, changed: Int) = MedProScreens.ReflowPage(reader, composer, changed)
 
 fun i54.C(reader: n25, page: Int, composer: Composer, changed: Int) = composeWith(composer) {
-    Text("صفحة ${page + 1}", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    // White in night mode, else black (the first commit's rule, BankItemRenderer's paragraphs).
+    Text("صفحة ${page + 1}", color = if (reader.p) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Black,
+        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
 }
 
+/** The paragraphs: one BankItemRenderer row each (the first commit's reader paragraph, its other kinds). */
 fun i54.B(reader: n25, paragraphs: List<*>, composer: Composer, changed: Int) = composeWith(composer) {
-    Column { for (paragraph in paragraphs) Text(paragraph.toString(), Modifier.padding(vertical = 4.dp)) }
+    androidx.compose.foundation.lazy.LazyColumn {
+        LazyListScopeValue.items(this, paragraphs.size, null, BankItemRenderer(paragraphs, (reader as ReaderPages).state, 1), 0)
+    }
 }
 
 /** The indexed tab row's tabs: the bank's sources by index. */

@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -124,7 +126,9 @@ private fun PageCanvas(state: ReaderState, page: Int, bitmap: Bitmap, key: Long)
             .pointerInput(state, page, bitmap, size, block = taps)
             .then(if (highlightMode) Modifier.pointerInput(state, page, bitmap, size, block = drags) else Modifier)
     ) {
-        Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize())
+        // Night mode: the page's colours inverted, a black page with white text (the first commit's night rule).
+        Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(),
+            colorFilter = if (state.nightMode()) ColorFilter.colorMatrix(ColorMatrix(floatArrayOf(-1f, 0f, 0f, 0f, 255f, 0f, -1f, 0f, 0f, 255f, 0f, 0f, -1f, 0f, 255f, 0f, 0f, 0f, 1f, 0f))) else null)
         ReaderComposablesKt.ReaderPage(state, page, bitmap, currentComposer, 0)
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.captureToImage
@@ -163,6 +164,26 @@ class LibraryReaderTest {
         assertTrue(android.graphics.Color.red(pixel) - android.graphics.Color.blue(pixel) > 40)
         compose.onNodeWithTag("pdf_page_0").performTouchInput { click(Offset(width * (word.x0 + word.x1) / 2, height * (word.y0 + word.y1) / 2)) }
         compose.waitUntil(5_000) { adapter.fromJson(prefs.getString(key, null)!!)!!.isEmpty() }
+    }
+
+    /** Night mode (the tools panel's «الوضع الليلي»): the page is drawn with its colours inverted, and reflow's paragraphs are white on black (the first commit's BankItemRenderer rows). */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun nightModeDrawsThePageDarkAndTheReflowTextWhite() {
+        openCardio()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.onNodeWithText("الوضع الليلي").performClick()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithTag("pdf_page_0").fetchSemanticsNodes().isNotEmpty() }
+        val page = compose.onNodeWithTag("pdf_page_0").captureToImage().asAndroidBitmap()
+        assertEquals(android.graphics.Color.BLACK, page.getPixel(page.width / 50, page.height / 2))
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("نص منساب", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("نص منساب", substring = true).performClick()
+        compose.onNodeWithContentDescription("الأدوات").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("ejection fraction", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val text = compose.onNodeWithText("ejection fraction", substring = true).captureToImage().asAndroidBitmap()
+        val pixels = IntArray(text.width * text.height).also { text.getPixels(it, 0, text.width, 0, 0, text.width, text.height) }
+        assertTrue(pixels.any { android.graphics.Color.red(it) > 200 && android.graphics.Color.blue(it) > 200 })
     }
 
     /** A highlight's card (the menu's "بطاقة"): its front starts as the highlight's first line and the save keeps it with the highlight and its page as its back. */
