@@ -475,7 +475,7 @@ class un1(private val procedure: ProcedureDto, private val best: Int, kind: Byte
     }
 }
 
-/** The PDF list's blocks (z25): 12 and 14 take the measured width, 13 the zoom layer, 15 the pages. */
+/** The PDF list's blocks (z25): 12 and 14 take the measured width, 13 the zoom layer (scaled, moved by the pan), 15 the pages. */
 class z25(private val reader: n25, private val kind: Byte) : hn2 {
     override fun invoke(arg: Any?): Any {
         when (kind.toInt()) {
@@ -483,6 +483,9 @@ class z25(private val reader: n25, private val kind: Byte) : hn2 {
             13 -> (arg as androidx.compose.ui.graphics.GraphicsLayerScope).apply {
                 scaleX = reader.L()
                 scaleY = reader.L()
+                val pan = (reader as ReaderPages).pan()
+                translationX = pan.x
+                translationY = pan.y
             }
             else -> (arg as androidx.compose.foundation.lazy.LazyListScope).items(reader.K()) { page ->
                 MedProScreens.PdfPage(reader, page, null, currentComposer, 0, 2)
@@ -516,11 +519,16 @@ fun i54.A(reader: n25, composer: Composer, changed: Int) = composeWith(composer)
 fun i54.D(reader: n25, composer: Composer, changed: Int) = MedProScreens.ReflowPage(reader, composer, changed)
 
 fun i54.C(reader: n25, page: Int, composer: Composer, changed: Int) = composeWith(composer) {
-    Text("صفحة ${page + 1}", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    // White in night mode, else black (the first commit's rule, BankItemRenderer's paragraphs).
+    Text("صفحة ${page + 1}", color = if (reader.p) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Black,
+        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
 }
 
+/** The paragraphs: one BankItemRenderer row each (the first commit's reader paragraph, its other kinds). */
 fun i54.B(reader: n25, paragraphs: List<*>, composer: Composer, changed: Int) = composeWith(composer) {
-    Column { for (paragraph in paragraphs) Text(paragraph.toString(), Modifier.padding(vertical = 4.dp)) }
+    androidx.compose.foundation.lazy.LazyColumn {
+        LazyListScopeValue.items(this, paragraphs.size, null, BankItemRenderer(paragraphs, (reader as ReaderPages).state, 1), 0)
+    }
 }
 
 /** The indexed tab row's tabs: the bank's sources by index. */
