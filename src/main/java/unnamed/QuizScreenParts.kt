@@ -399,10 +399,13 @@ class QuestionCardContent(
         val correct = getCorrectIndices(question, options as List<String>)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("$number. ${question.text.orEmpty()}", fontWeight = FontWeight.Bold)
+            // Read once for the card, not in one branch of the rows' colour: there the theme's read gave an answered card's rows
+            // other groups than an open card's, and a list slot reused between the two kept the answer's text and dropped a row.
+            val chosenColor = MaterialTheme.colorScheme.secondaryContainer
             options.forEachIndexed { i, option ->
                 val ruledOut = eliminated != null && (eliminated shr i) and 1 == 1
                 val background = when {
-                    !submitted || hideFeedback -> if (i == selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent
+                    !submitted || hideFeedback -> if (i == selected) chosenColor else Color.Transparent
                     i in correct -> Color(0xFF2E7D32).copy(alpha = 0.25f)
                     i == selected -> Color(0xFFC62828).copy(alpha = 0.25f)
                     else -> Color.Transparent

@@ -50,11 +50,12 @@ class QuizJoinTest {
     private val path = "questions/الكلية والشوارد.json"
     private val content: File = Files.createTempDirectory("content").toFile().also { root ->
         val q = """{"id":"k%d","text":"سؤال %d","options":["أ%d","ب%d"],"correct":0}"""
-        val bytes = ("""{"subject_name":"الكلية والشوارد","count":2,"topics":[{"name":"الشوارد","questions":[${q.format(1, 1, 1, 1)},${q.format(2, 2, 2, 2)}]}],""" +
+        val kidney = (4..11).joinToString(",") { """{"id":"k$it","text":"سؤال $it","options":["أ$it","ب$it","ج$it","د$it"],"correct":0}""" }
+        val bytes = ("""{"subject_name":"الكلية والشوارد","count":10,"topics":[{"name":"الشوارد","questions":[${q.format(1, 1, 1, 1)},${q.format(2, 2, 2, 2)}]},{"name":"الكلية","questions":[$kidney]}],""" +
             """"sessions":[{"id":"s1","name":"دورة 2023 الأولى","questions":[${q.format(3, 3, 3, 3)}]}]}""").toByteArray()
         File(root, "v1/$path").apply { parentFile!!.mkdirs() }.writeBytes(bytes)
         File(root, "v1/manifest.json").writeText(
-            """{"version":"3","files":{"$path":{"hash":"${SectionVerification.manifestHashHex(path, bytes)}","size":${bytes.size},"count":2,"version":"1"}}}"""
+            """{"version":"3","files":{"$path":{"hash":"${SectionVerification.manifestHashHex(path, bytes)}","size":${bytes.size},"count":10,"version":"1"}}}"""
         )
     }
 
@@ -65,7 +66,7 @@ class QuizJoinTest {
     // left open saves its progress when the activity closes after a test: start each test clean.
     @Before fun forgetEarlierQuizzes() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        QuizProgressStore.clear(context, QuizProgressKeys.quizKey(path, "الكلية والشوارد", "الشوارد"))
+        for (topic in listOf("الشوارد", "الكلية")) QuizProgressStore.clear(context, QuizProgressKeys.quizKey(path, "الكلية والشوارد", topic))
         MistakesBank.clear(context)
     }
 
@@ -272,6 +273,19 @@ class QuizJoinTest {
         rule.waitForIdle()
         val notes = File(rule.activity.filesDir, VoiceNoteStore.NOTES_DIR)
         assertEquals(emptyList<String>(), notes.list()!!.toList())
+    }
+
+    /** Jobs 13 and 14: the list scrolls past an answered card, whose place the next cards take, and back. */
+    @Test fun anAnsweredCardScrollsOutOfViewAndBack() {
+        openTheSubject()
+        rule.onNodeWithText("الكلية").performClick()
+        waitForText("1. سؤال 4")
+        rule.onNodeWithText("أ4").performClick()
+        for (n in 5..11) rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("د$n"))
+        rule.onNodeWithText("د11").performClick()
+        rule.onNodeWithTag("answer_feedback_8").assertIsDisplayed()
+        rule.onNodeWithTag("quiz_list").performScrollToNode(hasText("أ4"))
+        rule.onNodeWithTag("answer_feedback_1").performScrollTo().assertIsDisplayed()
     }
 
     @Test fun aReopenedQuizKeepsItsAnswers() {
