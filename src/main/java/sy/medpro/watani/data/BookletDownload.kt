@@ -109,10 +109,13 @@ internal suspend fun CoroutineScope.attemptBookletDownloadOnce(
     // The Call is put in the shared map while it runs, and the entry is removed after the response
     // is handled.
     calls[path] = call
-    val outcome: Boolean = call.execute().use { response ->
-        handleBookletResponse(response, temp, offset, expectedSize, onProgress)
+    val outcome: Boolean = try {
+        call.execute().use { response ->
+            handleBookletResponse(response, temp, offset, expectedSize, onProgress)
+        }
+    } finally {
+        calls.remove(path, call)
     }
-    calls.remove(path)
     // True means response handling found the partial unusable. The loop then deletes temp and
     // counts a retry.
     if (outcome) {
