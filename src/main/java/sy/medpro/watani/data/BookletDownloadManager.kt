@@ -13,14 +13,17 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import unnamed.ClientProfile
@@ -136,9 +139,11 @@ object BookletDownloadManager {
         // Registered before the job starts, so a delete during the download removes the temp file
         // this job is actually writing.
         tempFiles[path] = temp
-        jobs[path] = scope.launch {
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             runBookletDownload(appContext, path, expectedSize, target, temp)
         }
+        jobs[path] = job
+        job.start()
     }
 
     private suspend fun runBookletDownload(
@@ -178,7 +183,7 @@ object BookletDownloadManager {
         } catch (e: CancellationException) {
             // Canceled mid-flight (cancel/delete): revert to not-downloaded
             // rather than looking stuck at whatever progress was last reported.
-            setState(path, BookletDlState.NotDownloaded)
+            if (jobs[path] === currentCoroutineContext().job) setState(path, BookletDlState.NotDownloaded)
             // Rethrowing keeps the coroutine marked as cancelled instead of treating the
             // cancellation as handled.
             throw e
@@ -190,11 +195,12 @@ object BookletDownloadManager {
                 BookletDlState.Failed(e.message ?: "فشل تنزيل الكتيّب — تحقق من الاتصال وحاول مجددًا."),
             )
         } finally {
-            // Clearing all three registries makes jobs[path] absent, so a later startDownload or
-            // refresh treats the path as idle.
-            calls.remove(path)
-            tempFiles.remove(path)
-            jobs.remove(path)
+            // Clearing all three registries, when they still belong to this job, makes jobs[path]
+            // absent, so a later startDownload or refresh treats the path as idle.
+            if (jobs.remove(path, currentCoroutineContext().job)) {
+                calls.remove(path)
+                tempFiles.remove(path)
+            }
         }
     }
 
