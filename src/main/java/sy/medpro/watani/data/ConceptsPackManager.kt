@@ -48,6 +48,7 @@ object ConceptsPackManager {
      * taken over — guards against a late callback from a prior/cancelled run
      * overwriting the current run's fresh progress.
      */
+    @Volatile
     private var downloadSeq = 0
 
 
@@ -56,8 +57,7 @@ object ConceptsPackManager {
      * runs inside update, which retries it if the state changed concurrently.
      */
     private inline fun setProgress(seq: Int, crossinline transform: (ConceptsPackDownloadState) -> ConceptsPackDownloadState) {
-        if (seq != downloadSeq) return
-        _state.update { transform(it) }
+        _state.update { if (seq != downloadSeq) it else transform(it) }
     }
 
     /**
