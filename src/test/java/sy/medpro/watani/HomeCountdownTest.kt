@@ -1,5 +1,6 @@
 package sy.medpro.watani
 
+import android.content.Context
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -15,12 +16,14 @@ import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sy.medpro.watani.data.BrandIntroTiming
+import sy.medpro.watani.data.DailyGoalEngine
 import sy.medpro.watani.data.DailyGoalStore
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.OfflineStudyVault
@@ -81,6 +84,16 @@ class HomeCountdownTest {
         rule.onNodeWithText("الهدف التلقائي").performClick()
         assertNull(DailyGoalStore.manualGoal(rule.activity))
         rule.onNodeWithText("ضبط هدف الأسئلة").assertExists()
+    }
+
+    @Test fun withoutAManualGoalTheDaysGoalIsTheAutomaticOne() {
+        // A downloaded bank of 1000 questions (the registry's version|hash|count|time).
+        rule.activity.getSharedPreferences("watani_downloaded_sections", Context.MODE_PRIVATE).edit()
+            .putString("questions/goal.json", "1|h|1000|0").commit()
+        val snapshot = DailyGoalEngine.snapshot(rule.activity)
+        assertNull(snapshot.manualGoal)
+        assertTrue(snapshot.autoGoal > 0)
+        assertEquals(snapshot.autoGoal, snapshot.goal)
     }
 
     @Test fun aFreshAccountStartsWithoutTheLastAccountsStudyData() {

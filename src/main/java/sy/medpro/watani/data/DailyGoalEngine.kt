@@ -81,7 +81,7 @@ object DailyGoalEngine {
         // ceil(380 / 10) = 38.
         val auto = DailyGoalMath.autoGoal(remaining, daysLeft)
         val manual = DailyGoalStore.manualGoal(context)
-        // بلا هدف يدوي يُمرَّر 0.
+        // بلا هدف يدوي يُمرَّر الهدف التلقائي.
         return DailyGoalSnapshot(
             bankTotal = bankTotal,
             answeredTotal = stats.totalAnswered,
@@ -90,7 +90,7 @@ object DailyGoalEngine {
             examTargetMillis = targetMillis,
             autoGoal = auto,
             manualGoal = manual,
-            goal = manual ?: 0,
+            goal = manual ?: auto,
             doneToday = stats.answeredToday,
         )
     }
