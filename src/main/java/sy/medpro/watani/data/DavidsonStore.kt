@@ -608,11 +608,12 @@ class DavidsonStore(
     }
 
     /**
-     * Passes no manifest entry, so downloadMatchesManifest receives a null size and hash.
+     * Looks up the booklet's content manifest entry, so downloadMatchesManifest checks its size and hash.
      */
     suspend fun revalidateBooklet(lang: String, chapter: Int): Boolean {
         val file = cacheFile(track.bookletCachePath(lang, chapter))
-        return replaceFromDownload(track.bookletUrl(lang, chapter), file, null)
+        val entry = contentManifestCached()[track.manifestKey(track.bookletCachePath(lang, chapter))]
+        return replaceFromDownload(track.bookletUrl(lang, chapter), file, entry)
     }
 
     /** فحص رخيص: مقارنة محلية بحجم وبصمة الـ manifest، والتنزيل فقط عند الاختلاف أو غياب المعلومة. */
@@ -627,7 +628,7 @@ class DavidsonStore(
             null
         }
         // Only a confirmed match skips the download; stale and unknown both download.
-        return if (known == false) false else revalidateBooklet(lang, chapter)
+        return if (known == false) false else replaceFromDownload(track.bookletUrl(lang, chapter), file, entry)
     }
 
     suspend fun revalidateFigure(image: String, entry: DavidsonManifestEntryDto?): Boolean {
