@@ -67,6 +67,7 @@ class EncryptedHlsDataSource(
                 fallback = f
                 transferInitializing(dataSpec)
                 val len = f.open(dataSpec)
+                opened = true
                 transferStarted(dataSpec)
                 return len
             }
@@ -186,6 +187,10 @@ class EncryptedHlsDataSource(
         if (f != null) {
             f.close()
             fallback = null
+            if (opened) {
+                opened = false
+                transferEnded()
+            }
             return
         }
         // Dropping the buffer lets the decoded payload be collected; the fields are reset so a
