@@ -125,7 +125,7 @@ class FirstAidRepository(
                     text = host.readSectionText(path)
                 }
             }
-            val result = text?.let { moshi.adapter(clazz).fromJson(it) }
+            val result = text?.let { try { moshi.adapter(clazz).fromJson(it) } catch (e: Exception) { null } }
             if (result != null) {
                 // The file is stamped again here because seeding may have just created it. text is
                 // non-null whenever result is.
