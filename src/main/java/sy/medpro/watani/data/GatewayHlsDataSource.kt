@@ -43,7 +43,7 @@ internal class GatewayHlsDataSource(
     private var bytesRemaining: Long = 0
     private var bytesRead: Long = 0
     /**
-     * Guards transferEnded, so close reports an end only after a successful gateway open.
+     * Guards transferEnded, so close reports an end only after a successful open.
      */
     private var opened = false
 
@@ -53,6 +53,7 @@ internal class GatewayHlsDataSource(
         fallback = fb
         transferInitializing(dataSpec)
         val length = fb.open(dataSpec)
+        opened = true
         transferStarted(dataSpec)
         return length
     }
@@ -202,11 +203,15 @@ internal class GatewayHlsDataSource(
             ?: emptyMap()
 
     override fun close() {
-        // Closing a fallback returns early, which leaves gateway state and transferEnded untouched
-        // on that path.
+        // Closing a fallback reports the end of its transfer and returns early, which leaves
+        // gateway state untouched on that path.
         fallback?.let { fb ->
             fb.close()
             fallback = null
+            if (opened) {
+                opened = false
+                transferEnded()
+            }
             return
         }
         try {
