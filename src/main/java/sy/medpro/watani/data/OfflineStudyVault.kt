@@ -572,12 +572,12 @@ object OfflineStudyVault {
         if (uid.isNullOrBlank()) PREF_BASE else "${PREF_BASE}_$uid"
 
     /**
-     * Days until the exam: from the student's own date if set, else from the admin's exam date,
-     * else the manually chosen days.
+     * Days until the exam: the manually chosen days in manual mode, else from the student's own
+     * date if set, else from the admin's exam date, else the manually chosen days.
      */
     private fun effectiveDays(stats: OfflineStudyStats): Int {
-        // Priority order: personal date, then admin date, then manual days. examModeManual is not
-        // consulted here.
+        // Priority order: manual mode, then personal date, then admin date, then manual days.
+        if (stats.examModeManual) return stats.manualExamDays
         stats.examDateMillis?.let { return daysUntilExam(it) }
         stats.adminExamDateMillis?.let { return daysUntilExam(it) }
         return stats.manualExamDays

@@ -87,6 +87,18 @@ class StudyGuideJoinTest {
         assertEquals("mailto:admin@mail.example", shadowOf(rule.activity).nextStartedActivity.dataString)
     }
 
+    @Test fun thePlannedDaysStayAfterARestartBesideTheAdminDate() {
+        File("stubs/server/worker/exam-date.json").copyTo(File(local.workerDir, "exam-date.json"))
+        val account = "planned-${System.nanoTime()}"
+        OfflineStudyVault.switchAccount(rule.activity, account)
+        rule.waitUntil(30_000) { OfflineStudyVault.statsFlow.value.adminExamDateMillis != null }
+        OfflineStudyVault.updateStudyPlannerConfig(rule.activity, 90, 8)
+        // The app restarts: the account's study data is read again from its file.
+        OfflineStudyVault.switchAccount(rule.activity, null)
+        OfflineStudyVault.switchAccount(rule.activity, account)
+        assertEquals(90, OfflineStudyVault.statsFlow.value.examDaysRemaining)
+    }
+
     @Test fun thePlannerCountsFromTheSetDateAndFallsBackToThePlannedDays() {
         ShadowStatFs.registerStats("/", 262144, 262144, 262144)
         // The Worker publishes its sample exam date; an account's load (a sign-in, then the sign-out) asks for it.
