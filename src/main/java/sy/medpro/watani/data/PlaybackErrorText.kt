@@ -8,8 +8,8 @@ package sy.medpro.watani.data
  * PlaybackErrorText — نص عربي مفهوم لرموز أخطاء تشغيل الفيديو.
  */
 
-private const val DECODER_ERROR_FAMILY_MIN = 3000
-private const val DECODER_ERROR_FAMILY_MAX = 3999
+private const val DECODER_ERROR_FAMILY_MIN = 4000
+private const val DECODER_ERROR_FAMILY_MAX = 4999
 
 /**
  * Any code not listed falls through to the generic message.
