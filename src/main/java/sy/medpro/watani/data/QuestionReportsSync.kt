@@ -21,6 +21,7 @@ object QuestionReportsSync {
         if (pending.isEmpty()) return 0
 
         var sent = 0
+        val sentReports = mutableListOf<QuestionReport>()
         for (report in pending) {
             // A submit that throws becomes a TipsGatewayReply(-2), which then goes through the
             // same success and auth checks as a real reply.
@@ -30,7 +31,7 @@ object QuestionReportsSync {
                 TipsGatewayReply(-2)
             }
             if (reply.isSuccess) {
-                entries = QuestionReportsOutboxLogic.markSent(entries, report.localId)
+                sentReports.add(report)
                 sent += 1
             } else if (reply.isAuthFailure) {
                 // Reports after this one are not tried in this flush. Successes already counted
@@ -41,7 +42,11 @@ object QuestionReportsSync {
         }
         // The store is only rewritten when at least one report succeeded. The return value is the
         // number sent, for example 2 of 3 when one fails.
-        if (sent > 0) store.save(entries)
+        if (sent > 0) {
+            entries = store.load()
+            for (done in sentReports) entries = QuestionReportsOutboxLogic.markSent(entries, done.localId)
+            store.save(entries)
+        }
         return sent
     }
 }

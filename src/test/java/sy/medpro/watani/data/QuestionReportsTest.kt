@@ -47,6 +47,20 @@ class QuestionReportsTest {
         assertEquals(1, QuestionReportsOutboxLogic.pending(QuestionReportsStore(context).load()).size)
     }
 
+    @Test fun aReportSavedWhileTheFlushSendsStaysQueued() {
+        enqueue(report("cardio#q1"))
+        val second = report("cardio#q2")
+        val gateway = object : QuestionReportsGateway {
+            override suspend fun submit(report: QuestionReport): TipsGatewayReply {
+                enqueue(second)
+                return TipsGatewayReply(201)
+            }
+        }
+        assertEquals(1, offMain { QuestionReportsSync.flushPending(context, gateway) })
+        val pending = QuestionReportsOutboxLogic.pending(QuestionReportsStore(context).load())
+        assertEquals(listOf("cardio#q2"), pending.map { it.questionKey })
+    }
+
     @Test fun aSecondReportOnTheSameQuestionReplacesThePendingOneAndTextIsTrimmedAndCapped() {
         enqueue(report("cardio#q1", "أول"))
         enqueue(report("cardio#q1", "x".repeat(600)))
