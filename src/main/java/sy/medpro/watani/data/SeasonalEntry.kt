@@ -67,7 +67,7 @@ data class SeasonalEntry(
             // A zero or negative durationMs becomes null, which is then stored as the 0 default.
             val durationMs = obj.optLong("durationMs", 0L).takeIf { it > 0 }
             val iconSeasonal = obj.optBoolean("iconSeasonal", false)
-            val iconVariant = obj.optString("iconVariant", "").trim().takeIf { it.isNotEmpty() }
+            val iconVariant = if (obj.isNull("iconVariant")) null else obj.optString("iconVariant", "").trim().takeIf { it.isNotEmpty() }
 
             // Only the animation URL is required, and an empty imageUrl or greeting is kept as is.
             if (animUrl.isEmpty()) return null
