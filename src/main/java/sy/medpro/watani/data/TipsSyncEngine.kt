@@ -111,7 +111,7 @@ class TipsSyncEngine(
                 reply.isAuthFailure -> return@withLock false // فشل المصادقة يوقف الدفعة كلها.
                 // Re-reads the stored list, so an edit made while the request was in flight is
                 // kept.
-                reply.isSuccess -> commit(applySuccess(current(), tip, reply, clock()))
+                reply.isSuccess -> synchronized(this) { commit(applySuccess(current(), tip, reply, clock())) }
                 else -> allOk = false // يبقى قيد المزامنة للدفعة الجاية.
             }
         }
@@ -130,7 +130,7 @@ class TipsSyncEngine(
         val reply = gateway.fetchMine(0L)
         // On failure the queue and mine are left untouched.
         if (!reply.isSuccess) return false
-        commit(TipsOutboxLogic.applyServerMine(current(), reply.tips, clock()))
+        synchronized(this) { commit(TipsOutboxLogic.applyServerMine(current(), reply.tips, clock())) }
         return true
     }
 
