@@ -23,8 +23,10 @@ class VoiceNotePlayer {
 
     fun play(file: File, onCompletion: () -> Unit): Boolean {
         stop()
+        var created: MediaPlayer? = null
         return try {
             val mp = MediaPlayer()
+            created = mp
             mp.setDataSource(file.absolutePath)
             // Completion and error share one teardown: release the player, clear the field, then
             // notify the caller. Returning true from the error listener marks the error as
@@ -50,6 +52,7 @@ class VoiceNotePlayer {
         } catch (_: Exception) {
             onDone = null
             player = null
+            try { created?.release() } catch (_: Exception) {}
             false
         }
     }
