@@ -170,6 +170,8 @@ internal class WataniManifestStore(
         // have changed.
         downloadedSectionsState.value = loadDownloadedSections()
         host.subjectEnvelopeCache.clear()
+        host.yearsEnvelopeCache.clear()
+        host.pack.dawraRecordsCache.clear()
         host.conceptsEnvelopeCache.clear()
         host.pack.questionIdIndex = null
         host.pack.questionIdIndexFingerprint = null
