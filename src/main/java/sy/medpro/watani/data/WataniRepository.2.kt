@@ -49,24 +49,24 @@ class WataniRepository(context: Context) {
      */
     private val registryScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    // The sub-repositories receive the constructor's context, not the application context.
-    val firstAid: FirstAidRepository by lazy { FirstAidRepository(context, moshi, this) }
+    // The sub-repositories receive the stored application context.
+    val firstAid: FirstAidRepository by lazy { FirstAidRepository(this.context, moshi, this) }
     /**
      * Like the other sub-repositories, this is built on first access, and the default lazy mode is
      * synchronized, so concurrent first reads share one instance.
      */
-    val pack: WataniPackRepository by lazy { WataniPackRepository(context, moshi, this) }
-    val mediaDownloads: WataniMediaDownloadRepository by lazy { WataniMediaDownloadRepository(context, moshi, this) }
+    val pack: WataniPackRepository by lazy { WataniPackRepository(this.context, moshi, this) }
+    val mediaDownloads: WataniMediaDownloadRepository by lazy { WataniMediaDownloadRepository(this.context, moshi, this) }
 
-    val library: WataniLibraryRepository by lazy { WataniLibraryRepository(context, moshi, this) }
+    val library: WataniLibraryRepository by lazy { WataniLibraryRepository(this.context, moshi, this) }
 
     //  Manifest & downloaded-section registry  ──────────────────────────────────
-    internal val manifestStore: WataniManifestStore by lazy { WataniManifestStore(context, moshi, this) }
+    internal val manifestStore: WataniManifestStore by lazy { WataniManifestStore(this.context, moshi, this) }
 
     /**
      * Unlike the other sub-repositories, this one is built without a Moshi instance.
      */
-    val sectionDownloads: WataniSectionDownloadRepository by lazy { WataniSectionDownloadRepository(context, this) }
+    val sectionDownloads: WataniSectionDownloadRepository by lazy { WataniSectionDownloadRepository(this.context, this) }
 
     /**
      * Delegates to the manifest store, and gatewayAuthFailure also calls it after activation is
