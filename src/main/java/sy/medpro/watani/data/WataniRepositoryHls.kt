@@ -63,7 +63,9 @@ internal fun WataniRepository.downloadAuscultationClipException(
     // differently across platforms. If there is no temp file, the target is returned as it is.
     if (fetch.tempFile.exists()) {
         if (fetch.targetFile.exists()) fetch.targetFile.delete()
-        fetch.tempFile.renameTo(fetch.targetFile)
+        if (!fetch.tempFile.renameTo(fetch.targetFile)) {
+            return Result.failure(Exception("تعذر حفظ الملف على الجهاز"))
+        }
     }
     return Result.success(fetch.targetFile)
 }
