@@ -89,10 +89,10 @@ internal fun WataniLibraryRepository.downloadLibraryItemFileOutputStream(
     val body = resp.body ?: return LibraryDownloadResult.fail("استجابة فارغة من الخادم.")
     val fromHeader = body.contentLength()
     // For example, a 206 with Content-Length 6000 after 4000 stored bytes gives 10000; without
-    // that header item.size plus the stored bytes is used, and 0 when neither is known.
+    // that header the full item.size is used, and 0 when neither is known.
     val total = when {
         fromHeader > 0L -> fromHeader + startingBytes
-        (item.size ?: 0L) > 0L -> item.size!! + startingBytes
+        (item.size ?: 0L) > 0L -> item.size!!
         else -> 0L
     }
     // Append mode is on only when resuming, matching the 206 case above.
