@@ -172,7 +172,8 @@ internal suspend fun WataniRepository.downloadSectionPairException(
  * Second install step, run after downloadSectionPairFile has installed the subject. If installing
  * the twin fails, the subject is rolled back: the .pairbak copy is restored, or the new file is
  * deleted when none existed before. The previous entity is then re-saved, or the pref entry is
- * removed, state is reloaded and caches are evicted. The backup is deleted in both outcomes.
+ * removed, state is reloaded and caches are evicted. The backup is deleted in both outcomes, except
+ * when it could not be restored, in which case it is kept.
  */
 internal fun WataniRepository.downloadSectionPairContent(
     stagedTwin: StagedSectionDownload,
@@ -184,12 +185,14 @@ internal fun WataniRepository.downloadSectionPairContent(
     val hadSubjectFile = backup.hadSubjectFile
     val previousSubjectEntity = backup.previousSubjectEntity
     val installResult = installStagedSectionDownload(stagedTwin)
+    var restored = true
     if (installResult.isFailure) {
         if (hadSubjectFile) {
-            // Restoring the previous subject file is best effort.
+            // Restoring the previous subject file falls back to renaming the backup if copying fails.
             try {
                 subjectBackup.copyTo(subjectTarget, overwrite = true)
             } catch (e: Exception) {
+                restored = subjectBackup.renameTo(subjectTarget)
             }
         } else subjectTarget.delete()
         if (previousSubjectEntity != null) saveDownloadedSection(previousSubjectEntity)
@@ -200,7 +203,8 @@ internal fun WataniRepository.downloadSectionPairContent(
             // rolled back.
             subjectEnvelopeCache.evict(path); yearsEnvelopeCache.evict(path)
         }
-        subjectBackup.delete(); return installResult
+        if (restored) subjectBackup.delete()
+        return installResult
     }
     subjectBackup.delete(); return installResult
 }
