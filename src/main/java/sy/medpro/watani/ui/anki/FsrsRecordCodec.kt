@@ -6,6 +6,8 @@
  */
 package sy.medpro.watani.ui.anki
 
+import kotlin.math.round
+
 internal object FsrsRecordCodec {
 
     private const val DEFAULT_EASE_X100 = 250
@@ -57,13 +59,13 @@ internal object FsrsRecordCodec {
     }
 
     /**
-     * toLong and toInt truncate toward zero, so stability 1.23456 is stored as 12345 and reads
-     * back as 1.2345.
+     * Scaled values are rounded to the nearest whole number, so stability 1.23456 is stored as
+     * 12346 and reads back as 1.2346.
      */
     fun serialize(state: Fsrs.State): String =
-        state.stability.times(STABILITY_SCALE).toLong()
+        round(state.stability.times(STABILITY_SCALE)).toLong()
             .toString() +
-            "|" + state.difficulty.times(DIFFICULTY_SCALE).toInt() +
+            "|" + round(state.difficulty.times(DIFFICULTY_SCALE)).toInt() +
             "|" + state.dueAtMillis +
             "|" + state.lastReviewMillis +
             "|" + state.repetitions +

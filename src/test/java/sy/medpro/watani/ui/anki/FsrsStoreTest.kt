@@ -48,4 +48,12 @@ class FsrsStoreTest {
         prefs.edit().putString("abc", "1700000000000|12|130|4|2").commit()
         assertNull(FsrsStore.state(context, "abc"))
     }
+
+    @Test fun aStoredDifficultyReadsBackAtTwoDecimalPlaces() {
+        val prefs = context.getSharedPreferences("anki_srs", Context.MODE_PRIVATE)
+        // Ease 270 maps to difficulty 4.2, whose scaled value lies just below 420.
+        prefs.edit().putString("556", "1700000000000|12|270|4|2").commit()
+        FsrsStore.state(context, "556")
+        assertEquals(4.2, FsrsStore.state(context, "556")!!.difficulty, 1e-9)
+    }
 }
