@@ -167,11 +167,15 @@ private fun playAuscClip(
             // shows.
             val result = repo.downloadAuscultationClip(fileName) { d -> state.downloadProgress = d }
             // ارفع playingClipId فقط عند نجاح الاستماع.
-            if (result.isFailure) return@launch
+            if (result.isFailure) {
+                state.playbackError = "تعذّر تشغيل المقطع — أعد المحاولة"
+                return@launch
+            }
             val file = result.getOrThrow()
             // prepare() runs synchronously before start(). The completion listener clears
             // playingClipId so the card's highlight and pause icon revert when the clip ends.
-            state.mediaPlayer = MediaPlayer().apply {
+            val player = MediaPlayer().also { state.mediaPlayer = it }
+            player.apply {
                 setDataSource(file.absolutePath)
                 prepare()
                 start()
@@ -182,7 +186,8 @@ private fun playAuscClip(
             // Playback failures are logged and reported to the user instead of crashing the trainer.
             Log.w("AuscultationTrainer", "auscultation play failed for ${clip.id}", e)
             // Exceptions from the download result or from any MediaPlayer call land here. They
-            // clear the playing marker and set a message for the user.
+            // release the player that failed, clear the playing marker and set a message for the user.
+            state.mediaPlayer?.release(); state.mediaPlayer = null
             state.playingClipId = null
             state.playbackError = "تعذّر تشغيل المقطع — أعد المحاولة"
         }
@@ -358,7 +363,7 @@ fun AuscQuizTab(
     val arEntry = state.arabicClips[quiz.id ?: ""]
     // The correct answer's text, built the same way as in setupAuscQuiz, so it matches one of the
     // quizOptions entries.
-    val quizLabelText = arEntry?.arTitle ?: quiz.label ?: ""
+    val quizLabelText = arEntry?.arTitle ?: quiz.label ?: "صوت طبيعي"
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
