@@ -12,7 +12,7 @@ class MediaPlayerDisposable(
     override fun dispose() {
         try {
             // Stop runs before release, and either call is skipped when mediaPlayer is null.
-            state.mediaPlayer?.stop()
+            try { state.mediaPlayer?.stop() } catch (e: Exception) {}
             state.mediaPlayer?.release()
         } catch (e: Exception) {}
     }
