@@ -153,7 +153,10 @@ suspend fun LogbookRepository.pullDelta(
 ): PullOutcome {
     if (authFailedIn) return PullOutcome(authFailed = true, aborted = false)
     val stillSame = synchronized(this) { ownerUid }
-    if (stillSame != syncUid) return PullOutcome(authFailed = authFailedIn, aborted = false)
+    if (stillSame != syncUid) {
+        syncInfoBacking.value = syncInfoBacking.value.copy(state = LogbookSyncState.IDLE)
+        return PullOutcome(authFailed = authFailedIn, aborted = true)
+    }
 
     var authFailed = authFailedIn
     var aborted = false
