@@ -217,13 +217,17 @@ internal fun MainViewModel.retryExplanationPrefetchBody() {
     val path = uiStateFlow.value.explanationFailedPath ?: return
     viewModelScope.launch {
         val failure = prefetchExplanations(path)
+        // Media was skipped when explanations failed during the download, so it runs now.
+        val mediaFailure = if (failure == null) prefetchUworldMedia(path) else null
         // The failed path and error are cleared only if the state still refers to this path. A
         // failure recorded for another path in the meantime is kept.
         uiStateFlow.update { state ->
             state.copy(
                 explanationFailedPath = if (failure != null) path
                 else if (state.explanationFailedPath == path) null else state.explanationFailedPath,
-                downloadError = failure
+                uworldMediaFailedPath = if (mediaFailure != null) path
+                else if (failure == null && state.uworldMediaFailedPath == path) null else state.uworldMediaFailedPath,
+                downloadError = mediaFailure ?: failure
                     ?: if (state.explanationFailedPath == path) null else state.downloadError
             )
         }
