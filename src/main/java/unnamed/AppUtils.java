@@ -140,6 +140,9 @@ public abstract class AppUtils {
          String inputText = ((TextLayoutResult) layout.textLayout).layoutInput.annotatedText.text;
          // The collapsed caret position is read from layout.startOffset for both handles.
          int offset = layout.startOffset;
+         if (textSelection == null) {
+            textSelection = new TextSelection(layout.anchorAt(offset), layout.anchorAt(offset), false);
+         }
          int length = inputText.length();
          boolean crossed = false;
          // At offset 0 nothing lies to the left, so the handle must move forward. Example with
