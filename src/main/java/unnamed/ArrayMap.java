@@ -143,18 +143,19 @@ public final class ArrayMap implements Map {
         if (objArr == null || objArr.length == 0) {
             // An empty map is sized to exactly twice the incoming map's size, since the incoming
             // keys are distinct.
-            this.entries = new Object[map.size() << 1];
+            Object[] filled = new Object[map.size() << 1];
 
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 if (entry.getKey() == null || entry.getValue() == null) {
                     Preconditions2.reportError("Key or value must not be null.");
                     return;
                 }
-                this.entries[i] = entry.getKey();
+                filled[i] = entry.getKey();
                 i++;
-                this.entries[i] = entry.getValue();
+                filled[i] = entry.getValue();
                 i++;
             }
+            this.entries = filled;
             return;
         }
 
