@@ -32,6 +32,8 @@ public abstract class BackgroundTaskContinuationLibraryCopy {
                 BackgroundTaskContinuation visibilityCoroutine = new BackgroundTaskContinuation((VisibilityController) this.input, completion, (byte) 28);
                 visibilityCoroutine.state = value;
                 return visibilityCoroutine;
+            default:
+                throw new IllegalStateException();
         }
     }
 
@@ -40,7 +42,7 @@ public abstract class BackgroundTaskContinuationLibraryCopy {
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) this.state;
                 ResultKt.throwOnFailure(coroutineSuspended);
-                StateHolder2 stateHolder = (StateHolder2) obj2;
+                StateHolder2 stateHolder = (StateHolder2) this.input;
                 AtomicReference atomicReference = stateHolder.pendingRef;
                 // Takes out any job that is still pending and clears the slot in the same atomic
                 // step. The new DocumentCoroutine receives the old job, so it can handle the
@@ -59,7 +61,7 @@ public abstract class BackgroundTaskContinuationLibraryCopy {
             case 28:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.state;
                 ResultKt.throwOnFailure(coroutineSuspended);
-                VisibilityController visibilityController = (VisibilityController) obj2;
+                VisibilityController visibilityController = (VisibilityController) this.input;
                 // Two visibility coroutines, kinds 1 and 2, are launched one after the other in
                 // the stored scope. Only the handle returned for the second is passed back to the
                 // caller.
@@ -70,7 +72,7 @@ public abstract class BackgroundTaskContinuationLibraryCopy {
                 // The context of the scope stored by create supplies the job whose cancellation
                 // this body watches while it blocks.
                 CoroutineContext coroutineContext = ((CoroutineScope) this.state).getCoroutineContext();
-                com.google.firebase.sessions.api.a aVar = (com.google.firebase.sessions.api.a) obj2;
+                com.google.firebase.sessions.api.a aVar = (com.google.firebase.sessions.api.a) this.input;
                 try {
                     // lets the interrupted-wait handler below compile
                     if (false) {
@@ -113,6 +115,8 @@ public abstract class BackgroundTaskContinuationLibraryCopy {
                     cancellation.initCause(e);
                     throw cancellation;
                 }
+            default:
+                throw new IllegalStateException();
         }
     }
 }
