@@ -38,10 +38,10 @@ public final class BitPackedInput implements PeekableInput, DataSink {
         UNBOUNDED = new UnboundedCache();
     }
 
-    // Reads into the start of the buffer; the offset argument is not used.
+    // Reads into the buffer starting at offset i.
     @Override
     public final boolean readFully(byte[] buffer, int i, int i2, boolean z) {
-        return ((ByteStream) this.delegate).readFully(buffer, 0, i2, z);
+        return ((ByteStream) this.delegate).readFully(buffer, i, i2, z);
     }
 
     @Override
@@ -169,8 +169,8 @@ public final class BitPackedInput implements PeekableInput, DataSink {
             while (count > 0) {
                 int read = inputStream.read(chunk, i3, count);
                 if (read < 0) {
-                    this.value -= i - i4;
-                    return i4;
+                    this.value -= i + count;
+                    return i4 - count;
                 }
                 count -= read;
                 i3 += read;
