@@ -64,5 +64,6 @@ public abstract class CaptureLambdaLibraryCopy {
                 ((cq3) first).e(second, (ComposableLambda) third, composer26, bt4.o0(num | 1));
                 return unit;
         }
+        throw new IllegalStateException("Unknown kind " + this.kind);
     }
 }
