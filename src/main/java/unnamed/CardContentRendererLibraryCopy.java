@@ -89,5 +89,6 @@ public abstract class CardContentRendererLibraryCopy {
                     return handled;
                 }
         }
+        throw new IllegalStateException("Unexpected kind " + kind);
     }
 }
