@@ -54,8 +54,7 @@ class CollectorContinuation(
                 } else {
                     ResultKt.throwOnFailure(result)
                     started = true
-                    collector.refresh(this)
-                    if (returnValue == coroutineSuspended) {
+                    if (collector.refresh(this) == coroutineSuspended) {
                         returnValue = coroutineSuspended
                     }
                 }
@@ -68,8 +67,7 @@ class CollectorContinuation(
                     // The cast fails if flagState holds null or a value that is not a Boolean.
                     val booleanValue = collector.flagState.value as Boolean
                     started = true
-                    collector.applyFlag(booleanValue, this)
-                    if (returnValue == coroutineSuspended) {
+                    if (collector.applyFlag(booleanValue, this) == coroutineSuspended) {
                         returnValue = coroutineSuspended
                     }
                 }
@@ -80,8 +78,8 @@ class CollectorContinuation(
                 } else {
                     ResultKt.throwOnFailure(result)
                     started = true
-                    // Only this branch compares the call's result with COROUTINE_SUSPENDED, so
-                    // only here can the caller see a suspension.
+                    // Each branch compares the call's result with COROUTINE_SUSPENDED, so the
+                    // caller can see a suspension from any step.
                     if (collector.updateFlag(false, this) == coroutineSuspended) {
                         returnValue = coroutineSuspended
                     }
