@@ -48,7 +48,7 @@ public final class ColorStops {
                 int insertion = -(binarySearch + 1);
                 if (insertion == 0) {
                     result[i] = colors[0];
-                } else if (insertion == colors.length - 1) {
+                } else if (insertion >= colors.length) {
                     result[i] = colors[colors.length - 1];
                 } else {
                     // Example with stops 0, 0.25, 0.5 and 1: position 0.3 gives binarySearch -3
