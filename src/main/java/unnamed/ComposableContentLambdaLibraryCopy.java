@@ -10,6 +10,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public abstract class ComposableContentLambdaLibraryCopy {
+    protected int kind;
+    protected Object captured;
+
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 1: {
@@ -26,5 +29,6 @@ public abstract class ComposableContentLambdaLibraryCopy {
                 return label;
             }
         }
+        throw new IllegalStateException("Unknown kind " + kind);
     }
 }
