@@ -14,8 +14,8 @@ public final class ComposableWrapper implements BiCallback {
     public final Callback0 content;
     public final ControlColors colors;
     public final Params typography;
-    public final short flagsLow;
-    public final short flagsHigh;
+    public final int flagsLow;
+    public final int flagsHigh;
 
     public ComposableWrapper(float size, Callback2 onSelect, Modifier2 modifier, boolean enabled, ShapeSpec shape, Callback0 content, ControlColors colors, Params typography, int flagsLow, int flagsHigh) {
         this.size = size;
@@ -26,8 +26,8 @@ public final class ComposableWrapper implements BiCallback {
         this.content = content;
         this.colors = colors;
         this.typography = typography;
-        this.flagsLow = (short) flagsLow;
-        this.flagsHigh = (short) flagsHigh;
+        this.flagsLow = flagsLow;
+        this.flagsHigh = flagsHigh;
     }
 
     @Override
