@@ -175,5 +175,6 @@ public abstract class ComposeLambda3LibraryCopy {
                     return unit;
                 }
         }
+        throw new IllegalStateException();
     }
 }
