@@ -195,10 +195,12 @@ object cc0 {
 /** kz5.d: the label, the value's field (a number typed goes to onValue) and the unit's chip (a tap goes to onUnit). */
 @Composable
 fun ValueField(label: String, unit: String, onValue: hn2, onUnit: hn2, value: Double?) {
+    val typed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         androidx.compose.material3.OutlinedTextField(
-            value = value?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() } ?: "",
-            onValueChange = { onValue.invoke(it.toDoubleOrNull()) },
+            value = if (typed.value.toDoubleOrNull() == value) typed.value
+                else value?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() } ?: "",
+            onValueChange = { typed.value = it; onValue.invoke(it.toDoubleOrNull()) },
             label = { Text(label) },
             singleLine = true,
             modifier = Modifier.weight(1f)
