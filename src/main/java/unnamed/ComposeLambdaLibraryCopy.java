@@ -16,11 +16,16 @@
 package unnamed;
 
 public abstract class ComposeLambdaLibraryCopy {
+    private int kind;
+    private Object primary;
+    private Object secondary;
+    private Object tertiary;
+    private Object quaternary;
     /**
      * Kind 14 stores labelProvider in quaternary, owner in secondary, onChange in tertiary and
      * onRemove in primary, the order renderLabelChip reads them in.
      */
-    public ComposeLambda(ComposeFunction2 labelProvider, LabelOwner owner, ComposeFunction3 onChange, Function0 onRemove) {
+    public ComposeLambdaLibraryCopy(ComposeFunction2 labelProvider, LabelOwner owner, ComposeFunction3 onChange, Function0 onRemove) {
         kind = 14;
         this.quaternary = labelProvider;
         this.secondary = owner;
@@ -147,6 +152,10 @@ public abstract class ComposeLambdaLibraryCopy {
 
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
+            case 10:
+                return renderAnimatedItem(arg, composerArg, flagsArg);
+            case 14:
+                return renderLabelChip(arg, composerArg, flagsArg);
             // Kind 3 draws linked text. It keeps one callback holder and one owner cache per
             // position. When a link is present, it also resolves a ref holder and builds the click
             // handlers. Finally it chains the link modifier and draws the annotated overlay.
@@ -170,6 +179,7 @@ public abstract class ComposeLambdaLibraryCopy {
                 if (impl.shouldExecute(changed & 1, !depending)) {
                     // The holder and the cache are both remembered without keys. They keep the
                     // layout and selection state captured on the first pass.
+                    EmptyComposerMarker def = DefaultSpecHolder.DEFAULT;
                     Object holderValue = impl.rememberedValue();
                     if (holderValue == def) {
                         holderValue = new ListCallbackHolder(layout, new SelectionCallback(selectionState, (byte) 2));
@@ -280,8 +290,9 @@ public abstract class ComposeLambdaLibraryCopy {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.Unit;
             }
         }
+        return Unit.Unit;
     }
 }
