@@ -15,6 +15,10 @@
 package unnamed;
 
 public abstract class ComposeSwitchLambdaLibraryCopy {
+    protected byte kind;
+    protected Object first;
+    protected Object second;
+
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
         Object second = this.second;
@@ -193,5 +197,6 @@ public abstract class ComposeSwitchLambdaLibraryCopy {
                 }
                 return unit;
         }
+        throw new IllegalStateException("Unexpected kind " + kind);
     }
 }
