@@ -171,7 +171,7 @@ object TextComposables {
         softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composeWith(composer) {
-        androidx.compose.material3.Text(text, modifier ?: Modifier, colorOf(color), fontSize = textUnitOf(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
+        androidx.compose.material3.Text(text, modifier ?: Modifier, if ((defaults and (1 shl 2)) != 0) Color.Unspecified else colorOf(color), fontSize = textUnitOf(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
     }
 
     @JvmStatic
