@@ -25,8 +25,9 @@ object ComposerHelper {
     ) = composeWith(composer) {
         @Suppress("UNCHECKED_CAST")
         val text = label as (Composer, Int) -> Any?
-        if (colors != null) FilterChip(selected, { onClick.invoke() }, { text(androidx.compose.runtime.currentComposer, 0) }, modifier ?: Modifier, colors = colors)
-        else FilterChip(selected, { onClick.invoke() }, { text(androidx.compose.runtime.currentComposer, 0) }, modifier ?: Modifier)
+        val isEnabled = enabled || (defaults and (1 shl 4)) != 0
+        if (colors != null) FilterChip(selected, { onClick.invoke() }, { text(androidx.compose.runtime.currentComposer, 0) }, modifier ?: Modifier, enabled = isEnabled, colors = colors)
+        else FilterChip(selected, { onClick.invoke() }, { text(androidx.compose.runtime.currentComposer, 0) }, modifier ?: Modifier, enabled = isEnabled)
     }
 
     /** The remember that follows it: the runtime's source marker for remember (ComposeSlotLambda kind 6). */
