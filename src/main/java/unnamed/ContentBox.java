@@ -19,7 +19,7 @@ public abstract class ContentBox {
         // mask to decide whether the body runs or the group is skipped.
         int i2 = i | 0xc92180;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2492493) != 38347922)) {
-            composerImpl.endDefaults();
+            composerImpl.startDefaults();
             // Defaults are computed when bit 0 of the flags is clear or the composer is skipping;
             // otherwise the caller's modifier, shape, border and colours are used.
             if ((i & 1) == 0 || composerImpl.getSkipping()) {
@@ -36,7 +36,7 @@ public abstract class ContentBox {
                 contentBorder2 = contentBorder;
                 contentColors2 = contentColors;
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endDefaults();
             SurfaceKt.Surface(function0, LayoutModifiers.verticalAlign(modifier2), contentColors2, ComposeScreens.rememberComposableLambda(1108953335, new ComposeLambda3(shape2, contentBorder2, themeSlot3, themeSlot2, themeSlot, (byte) 8), composerImpl), composerImpl, 3462);
         } else {
             composerImpl.skipToGroupEnd();
