@@ -61,5 +61,6 @@ public abstract class ContentRendererLibraryCopy {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 }
