@@ -12,6 +12,9 @@
 package unnamed;
 
 public abstract class ContextMenuActionLambdaLibraryCopy {
+    protected int kind;
+    protected Object payload;
+
     public final Object invoke(Object item) {
         switch (kind) {
             case 1:
@@ -228,5 +231,6 @@ public abstract class ContextMenuActionLambdaLibraryCopy {
                 NothingHelper.unreachable();
                 return null;
         }
+        throw new IllegalArgumentException("Unknown kind: " + kind);
     }
 }
