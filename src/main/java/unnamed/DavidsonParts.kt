@@ -37,6 +37,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -353,7 +354,7 @@ class DavidsonUnitFooter(private val back: StepClickHandler, private val reached
                          private val unit: DavidsonUnitDto) : DavidsonItem() {
     @Composable override fun Content() {
         val questions: List<DavidsonExitQuestionDto> = unit.exitTest.orEmpty()
-        val answers = remember(unit) { mutableStateOf(List(questions.size) { -1 }) }
+        val answers = rememberSaveable(unit) { mutableStateOf(List(questions.size) { -1 }) }
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             if (questions.isNotEmpty()) Text(if (lang == DavidsonAccess.LANG_AR) "اختبار الخروج" else "Exit test", fontWeight = FontWeight.Bold)
             questions.forEachIndexed { q, question ->
