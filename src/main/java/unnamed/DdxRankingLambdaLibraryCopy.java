@@ -9,6 +9,8 @@ package unnamed;
 public abstract class DdxRankingLambdaLibraryCopy {
     public final Object invoke() {
         SlotPosition position = null;
+        int i = 0;
+        Object result = null;
         switch (kind) {
             case 0:
                 ((AccessibilityStateWatcher) firstArg).register((AccessibilityManager) secondArg);
