@@ -21,11 +21,17 @@
 package unnamed;
 
 public abstract class DeferredActionRunnerLibraryCopy {
+    private final int opcode;
+
+    private final Object receiver;
+
+    private final Object argument;
+
     /**
      * Builds the link-opening action: opcode is fixed to 27 and the LinkScope argument is not
      * kept.
      */
-    public DeferredActionRunner(LinkScope callback, AnnotationRange receiver, UrlOpener argument) {
+    public DeferredActionRunnerLibraryCopy(LinkScope callback, AnnotationRange receiver, UrlOpener argument) {
         opcode = 27;
         this.receiver = receiver;
         this.argument = argument;
@@ -99,6 +105,7 @@ public abstract class DeferredActionRunnerLibraryCopy {
                     // counter times 2, or times 1 when enabled and the layout is reversed. The
                     // counter's sign flips on every call: a value of 3 returns 6 and leaves -3.
                     host.dispatcher.flush();
+                    int alternate = 2;
                     if (host.enabled && ((LayoutSettings) (LocalValue) CaseScreens.readCompositionLocal(host, Locals.layoutSettings)).isReversed()) {
                         alternate = 1;
                     }
@@ -225,5 +232,6 @@ public abstract class DeferredActionRunnerLibraryCopy {
                     return unit;
                 }
         }
+        return null;
     }
 }
