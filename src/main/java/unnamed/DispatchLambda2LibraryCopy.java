@@ -103,10 +103,10 @@ public abstract class DispatchLambda2LibraryCopy {
         }
         TextContextAction selectAllAction = TextContextAction.Autofill;
         TextValueState textState = visibilityController.layout;
-        // Select All is offered whenever the selection end differs from the text length. For
-        // "hello" (length 5) a cursor at 2 shows it, while a cursor at 5 or a selection 0..5 hides
-        // it. Only the end is compared, so a selection 2..5 also hides it.
-        int canSelectAll = TextRanges.selectionEnd(textState.getValue().selection) != textState.getValue().text.length() ? 1 : 0;
+        // Select All is offered whenever the selection length differs from the text length. For
+        // "hello" (length 5) a cursor at 2 or at 5 shows it, while a selection 0..5 hides
+        // it. Only the length is compared, so a selection 2..5 also shows it.
+        int canSelectAll = TextRanges.rangeMax(textState.getValue().selection) - TextRanges.rangeMin(textState.getValue().selection) != textState.getValue().text.length() ? 1 : 0;
         // Selector 8 is passed as the click's action and selector 7 as its second callable, where
         // the other entries pass null.
         SelectionLambda selectAllFinish = new SelectionLambda(visibilityController, (byte) 7);
@@ -253,8 +253,8 @@ public abstract class DispatchLambda2LibraryCopy {
                 }
                 TextContextAction selectAllAction = TextContextAction.Autofill;
                 // Here the text length is read from the nested text.text. As in the other menu,
-                // only the selection end is compared with it.
-                int canSelectAll = TextRanges.selectionEnd(config.getValue().selection) != config.getValue().text.text.length() ? 1 : 0;
+                // the selection length is compared with it.
+                int canSelectAll = TextRanges.rangeMax(config.getValue().selection) - TextRanges.rangeMin(config.getValue().selection) != config.getValue().text.text.length() ? 1 : 0;
                 SelectAllLambda selectAllFinish = new SelectAllLambda(config, (byte) 0);
                 // SelectAllLambda 1 is the click action and 0 its second callable. Selector 2 is
                 // used for autofill further down.
@@ -1044,5 +1044,6 @@ public abstract class DispatchLambda2LibraryCopy {
                 return unit;
             }
         }
+        return null;
     }
 }
