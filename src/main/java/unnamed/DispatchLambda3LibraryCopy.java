@@ -325,5 +325,6 @@ public abstract class DispatchLambda3LibraryCopy {
                 return unit;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + kind);
     }
 }
