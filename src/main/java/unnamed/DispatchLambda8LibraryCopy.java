@@ -93,6 +93,7 @@ public abstract class DispatchLambda8LibraryCopy {
                     // within 0 and the text length. For example, a 5-character text allows 0 to 5,
                     // and either end may be first. Anything else returns false.
                     if (fontKey.editable && Math.min(start, end) >= 0 && Math.max(start, end) <= snapshot.text.length()) {
+                        handled = true;
                         // Only update when the requested range differs from the current selection
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                             long range = BitUtils.packRange(start, end);
@@ -155,5 +156,6 @@ public abstract class DispatchLambda8LibraryCopy {
                     return result;
                 }
         }
+        throw new IllegalStateException();
     }
 }
