@@ -81,5 +81,6 @@ public abstract class DispatchLambdaLibraryCopy {
                 }
                 return unit;
         }
+        throw new IllegalStateException("Unexpected kind " + b);
     }
 }
