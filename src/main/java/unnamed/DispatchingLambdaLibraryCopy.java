@@ -181,6 +181,8 @@ public abstract class DispatchingLambdaLibraryCopy {
             // The wrapper starts from the shared emptyMap.
             return new SavedStateWrapper(saveableStateHolder, emptyMap, saver);
          }
+         default:
+            throw new IllegalStateException("Unexpected dispatchId " + dispatchId);
       }
    }
 }
