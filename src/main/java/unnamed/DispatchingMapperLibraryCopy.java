@@ -51,5 +51,6 @@ public abstract class DispatchingMapperLibraryCopy {
                     return unit;
                 }
         }
+        throw new IllegalStateException();
     }
 }
