@@ -30,6 +30,7 @@ internal class DisplayingDisappearingItemsElement(val animator: u20) : mc4() {
             previous.g()
             previous.b = null
             itemsNode.G = animator
+            animator.b = itemsNode
         }
     }
 
