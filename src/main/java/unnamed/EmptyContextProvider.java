@@ -1,15 +1,17 @@
 /*
- * A single shared fy0 whose g always returns xx1.a.
+ * A single shared CoroutineScope whose coroutineContext is always EmptyCoroutineContext.
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EmptyContextProvider implements CoroutineScope {
     public static final EmptyContextProvider instance = new EmptyContextProvider();
 
     @Override
-    public final ux0 g() {
-        return xx1.a;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }
