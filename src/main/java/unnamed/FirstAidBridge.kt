@@ -37,6 +37,7 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -285,8 +286,8 @@ object CompositionHelpers {
         ComposeNodeHelpers.setKeyHash(hash, composer, setter, target)
     /** material3 HorizontalDivider; defaults bit 1 thickness, bit 2 colour. */
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = runIn(composer) {
-        if (defaults and 2 != 0) HorizontalDivider(modifier ?: Modifier)
-        else HorizontalDivider(modifier ?: Modifier, thickness = thickness.dp, color = if (defaults and 4 != 0) Color.Unspecified else col(color))
+        HorizontalDivider(modifier ?: Modifier, thickness = if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+            color = if (defaults and 4 != 0) DividerDefaults.color else col(color))
     }
 }
 
