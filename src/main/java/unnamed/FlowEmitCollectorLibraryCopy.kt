@@ -13,6 +13,11 @@
 package unnamed
 
 abstract class FlowEmitCollectorLibraryCopy {
+    private var state: Int = 0
+    private var context: Any? = null
+    private var scope: Any? = null
+    private var inner: Any? = null
+
     constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) {
         // State 7 lands in the else branch of emit, which runs inside emitContext; the
         // thread-context elements for emitContext are computed once here and kept in scope for
