@@ -155,7 +155,7 @@ object Widgets {
     @JvmStatic
     fun iconButton(onClick: Action, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                    content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier) { invokeContent(content) }
+        IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled || defaults and 4 != 0) { invokeContent(content) }
     }
 
     @JvmStatic
@@ -189,13 +189,15 @@ object ComposeWidgets {
     @JvmStatic
     fun button(onClick: Action, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: ButtonColorSet, elevation: Any?,
                border: Any?, contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        Button(onClick = { onClick() }, modifier = modifier ?: Modifier, shape = shape, colors = colors.colors) { invokeContent(content, this) }
+        Button(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled || defaults and 4 != 0, shape = shape,
+            colors = colors.colors) { invokeContent(content, this) }
     }
 
     @JvmStatic
     fun outlinedButton(onClick: Action, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: ButtonColorSet, border: BorderLine,
                        contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        OutlinedButton(onClick = { onClick() }, modifier = modifier ?: Modifier, shape = shape, colors = colors.colors, border = border.stroke) {
+        OutlinedButton(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled || defaults and 4 != 0, shape = shape,
+            colors = colors.colors, border = border.stroke) {
             invokeContent(content, this)
         }
     }
@@ -206,7 +208,14 @@ object Chips {
     fun filterChip(selected: Boolean, onClick: Action, label: Any, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
                    colors: ChipColorSet, elevation: Any?, border: Any?, interactionSource: Any?, trailingIcon: Any?,
                    composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        FilterChip(selected = selected, onClick = { onClick() }, label = { invokeContent(label) }, modifier = modifier ?: Modifier,
+        val stroke = (border as? BorderLine)?.stroke
+        if (stroke != null) FilterChip(selected = selected, onClick = { onClick() }, label = { invokeContent(label) }, modifier = modifier ?: Modifier,
+            enabled = enabled || defaults and 16 != 0,
+            leadingIcon = if (leadingIcon != null) { { invokeContent(leadingIcon) } } else null,
+            colors = colors.colors, border = stroke)
+        else FilterChip(selected = selected, onClick = { onClick() }, label = { invokeContent(label) }, modifier = modifier ?: Modifier,
+            enabled = enabled || defaults and 16 != 0,
+            leadingIcon = if (leadingIcon != null) { { invokeContent(leadingIcon) } } else null,
             colors = colors.colors)
     }
 }
@@ -247,7 +256,8 @@ object Surfaces {
         val c = colorOf(color)
         Surface(modifier = modifier ?: Modifier, shape = shape, color = c,
             contentColor = if (defaults and 8 != 0) contentColorFor(c) else colorOf(contentColor),
-            shadowElevation = shadowElevation.dp) { invokeContent(content) }
+            tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp,
+            border = (border as? BorderLine)?.stroke) { invokeContent(content) }
     }
     @JvmStatic
     fun Surface(modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
@@ -259,7 +269,8 @@ object Switches {
     @JvmStatic
     fun toggle(checked: Boolean, onCheckedChange: ValueAction, modifier: Modifier?, enabled: Boolean, colors: SwitchColors,
                composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        Switch(checked = checked, onCheckedChange = { onCheckedChange.invoke(it) }, modifier = modifier ?: Modifier, colors = colors)
+        Switch(checked = checked, onCheckedChange = { onCheckedChange.invoke(it) }, modifier = modifier ?: Modifier,
+            enabled = enabled || defaults and 16 != 0, colors = colors)
     }
 }
 
