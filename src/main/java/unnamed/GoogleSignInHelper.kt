@@ -18,6 +18,7 @@ import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -98,6 +99,8 @@ object GoogleSignInHelper {
             }
         } catch (e: GetCredentialException) {
             Result.failure(Exception("تم إلغاء تسجيل الدخول أو حدث خطأ — أعد المحاولة."))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(Exception("خطأ غير متوقع — أعد المحاولة."))
         }
