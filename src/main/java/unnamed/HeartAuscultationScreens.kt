@@ -122,6 +122,7 @@ private fun EcgGuidePart(onOpen: (GuideDestination) -> Unit) {
     val context = LocalContext.current.applicationContext
     val model = rememberEcgModel()
     val envelope = model.ecgEnvelope
+    val pack by PackDownloadManager.state.collectAsState()
     val preferences = remember { StripPreferences(context) }
     val navigator = remember(onOpen) {
         object : ComposeFunction1 {
@@ -133,7 +134,7 @@ private fun EcgGuidePart(onOpen: (GuideDestination) -> Unit) {
     }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
         item { Text("القلب والإصغاء", fontWeight = FontWeight.Bold, fontSize = 18.sp) }
-        if (envelope == null) item { Text(if (model.loading) "جارٍ تحميل القسم…" else "تعذّر تحميل القسم.") }
+        if (envelope == null) item { Text(if (model.loading || pack.downloading.contains("ecg.json")) "جارٍ تحميل القسم…" else "تعذّر تحميل القسم.") }
         val course = envelope ?: EcgEnvelope(null, null, null, null, null, null)
         val strips = course.strips.orEmpty()
         val read = ArrayList(strips.mapNotNull { it.id }.filter { preferences.prefs.getBoolean("guided_$it", false) })
