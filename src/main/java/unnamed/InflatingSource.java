@@ -31,14 +31,17 @@ public final class InflatingSource implements df6 {
     public final long read(o50 sink, long byteCount) {
         long bytesInFlatedIntoSegment;
         sink.getClass();
+        if (byteCount == 0) {
+            return 0L;
+        }
         while (!this.closed) {
             try {
                 Inflater inflater = this.inflater;
                 try {
                     c36 prepareMutableSegment = sink.P(1);
-                    // Output is limited to the free space in the segment, taken as 8192 minus its
-                    // limit c. For example, c = 8000 allows 192 bytes.
-                    int min = (int) Math.min(8192L, 8192 - prepareMutableSegment.c);
+                    // Output is limited to byteCount and to the free space in the segment, taken
+                    // as 8192 minus its limit c. For example, c = 8000 allows at most 192 bytes.
+                    int min = (int) Math.min(byteCount, 8192 - prepareMutableSegment.c);
                     boolean needsInput = inflater.needsInput();
                     sm5 bufferedSource = this.source;
                     if (needsInput && !bufferedSource.a()) {
