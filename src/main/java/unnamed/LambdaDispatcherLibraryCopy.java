@@ -175,5 +175,6 @@ public abstract class LambdaDispatcherLibraryCopy {
                 return f97.a;
             }
         }
+        throw new IllegalStateException();
     }
 }
