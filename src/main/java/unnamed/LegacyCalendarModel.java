@@ -147,7 +147,7 @@ public final class LegacyCalendarModel extends fc0 {
 	@Override
 	public final dc0 j(String str, String str2, Locale locale) {
 		// Parsing is strict and in UTC. A ParseException or a null date yields null.
-		DateFormat simpleDateFormat = new SimpleDateFormat(str2);
+		DateFormat simpleDateFormat = new SimpleDateFormat(str2, locale);
 		simpleDateFormat.setTimeZone(UTC_ZONE);
 		simpleDateFormat.setLenient(false);
 		try {
