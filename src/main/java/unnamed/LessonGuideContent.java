@@ -134,9 +134,9 @@ public final class LessonGuideContent implements ComposeFunction1 {
         if (!((Collection) strips).isEmpty()) {
             Iterable<EcgStripDto> iterable = (Iterable) strips;
 
-            // Only non-null ids are passed to countCompletedStrips, yet the result is compared
-            // with the size of the whole strip list. With 3 strips where one has a null id, 2 ids
-            // are checked against a target of 3.
+            // Only non-null ids are passed to countCompletedStrips, and the result is compared
+            // with the number of those ids. With 3 strips where one has a null id, 2 ids
+            // are checked against a target of 2.
             ArrayList<String> ids = new ArrayList<>();
             for (EcgStripDto singleEcg : iterable) {
                 String id = singleEcg.getId();
@@ -144,7 +144,7 @@ public final class LessonGuideContent implements ComposeFunction1 {
                     ids.add(id);
                 }
             }
-            if (progressStore.countCompletedStrips(ids) == strips.size()) {
+            if (!ids.isEmpty() && progressStore.countCompletedStrips(ids) == ids.size()) {
                 isLeandableDone = true;
             }
         }
