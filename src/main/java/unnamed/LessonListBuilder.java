@@ -344,7 +344,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
               int largest = Integer.MIN_VALUE;
               for (int index = 0; index < size; index++) {
                 int value = ((Number) sizes.get(index)).intValue();
-                largest = IntMath.maxOf(new int[0], value);
+                largest = Math.max(largest, value);
               }
               // With sizes empty the loop never runs and largest keeps the MIN_VALUE sentinel, so
               // the callback is skipped. It is also skipped when holder or sizes is null.

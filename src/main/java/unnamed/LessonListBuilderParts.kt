@@ -366,10 +366,6 @@ class SizeList(private val packed: LongArray) {
 }
 class MeasuredItems(@JvmField val sizes: SizeList?)
 
-object IntMath {
-    @JvmStatic fun maxOf(others: IntArray, value: Int): Int = others.fold(value) { a, b -> kotlin.math.max(a, b) }
-}
-
 // ─── Kinds 10, 11 and 13: notes and cards ───────────────────────────────────────────────────
 
 /**
