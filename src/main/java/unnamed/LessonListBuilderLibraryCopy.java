@@ -16,7 +16,7 @@ public abstract class LessonListBuilderLibraryCopy {
    * Builds the cursor-drawing body (kind 12). editorValue goes into first rather than following
    * the parameter order, which matches the casts in case 12.
    */
-  public LessonListBuilder(CursorState cursor, PositionMapper mapper, EditorValue editorValue,
+  public LessonListBuilderLibraryCopy(CursorState cursor, PositionMapper mapper, EditorValue editorValue,
       LayoutHolder layoutHolder, CursorBrush brush) {
     kind = 12;
     this.second = cursor;
@@ -121,5 +121,6 @@ public abstract class LessonListBuilderLibraryCopy {
           return unit;
         }
     }
+    throw new IllegalStateException("Unexpected kind: " + kind);
   }
 }
