@@ -207,10 +207,13 @@ class TripleSection(private val first: Any?, private val second: Any?, private v
         } else {
             val state = third as SearchState
             Column(Modifier.padding(horizontal = 16.dp)) {
+                var offset = 0
                 for (group in listOf(second as List<*>, first as List<*>)) {
+                    val base = offset
                     androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        group.forEachIndexed { i, item -> FilterChip(state.selectedIndex.intValue == i, { state.selectedIndex.intValue = i }, { Text(item.toString()) }) }
+                        group.forEachIndexed { i, item -> FilterChip(state.selectedIndex.intValue == base + i, { state.selectedIndex.intValue = base + i }, { Text(item.toString()) }) }
                     }
+                    offset += group.size
                 }
             }
         }
