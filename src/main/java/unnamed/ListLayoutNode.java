@@ -33,7 +33,7 @@ public final class ListLayoutNode extends NodeBase implements LocalConsumer, Upd
         if (this.rtl!=rtlNow) {
             this.rtl=rtlNow;
             this.updateParams(
-                    (this.vertical) ? this.endStyle : this.startStyle,
+                    this.startStyle,
                     this.spacing,this.alignment,this.orientation,this.layoutState,
                     this.padding,this.vertical,this.reverse);
         }
