@@ -220,8 +220,8 @@ object TopicSelectionUi {
         var years by remember(selection.path) { mutableStateOf<YearsEnvelope?>(null) }
         var yearsKey by remember(selection.path) { mutableStateOf<String?>(null) }
         val yearsPath = if (selection.startInYears) selection.path else state.subjectYearsPath
-        val onYears = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { years = p1 as YearsEnvelope?; return Unit } } }
-        val onLoaded = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { yearsKey = p1 as String?; return Unit } } }
+        val onYears = remember(selection.path) { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { years = p1 as YearsEnvelope?; return Unit } } }
+        val onLoaded = remember(selection.path) { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { yearsKey = p1 as String?; return Unit } } }
         LaunchedEffect(yearsPath, data.items) {
             @Suppress("UNCHECKED_CAST")
             (YearsEnvelopeCoroutine(yearsPath != null, yearsPath, YearsSelection(yearsKey), YearsCallbacks(onYears, onLoaded), model, null) as suspend CoroutineScope.() -> Any?).invoke(this)
