@@ -71,6 +71,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Check
+import kotlin.math.roundToInt
 
 /** scope.d = block: the restart block a composable leaves on the scope endRestartGroup gives back. */
 var ScopeUpdateScope.d: Any?
@@ -656,8 +657,8 @@ object i54 {
     @JvmStatic fun s(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: hn2, onAuto: fn2, composer: Composer, changed: Int) =
         AppUiUtils.DailyGoalCard(snapshot, goalText, onInput as? Callback2 ?: Callback2 { onInput.invoke(it) }, onAuto, composer, changed)
     @JvmStatic fun H(modifier: Modifier, element: in4): Modifier = modifier.then(element)
-    @JvmStatic fun K(value: Double): Int = kotlin.math.round(value).toInt()
-    @JvmStatic fun L(value: Float): Int = kotlin.math.round(value).toInt()
+    @JvmStatic fun K(value: Double): Int = value.roundToInt()
+    @JvmStatic fun L(value: Float): Int = value.roundToInt()
 
     @JvmField val f0: Function2<Composer, Int, Unit> = FieldLabel("pH")
     @JvmField val g0: Function2<Composer, Int, Unit> = FieldLabel("PaCO₂")
