@@ -726,8 +726,8 @@ public abstract class MedicalCalcSupport {
             for (Object item : labTests) {
                 Triple test = (Triple) item;
                 // A test is dropped only when neither its name nor its value contains the query.
-                if (!TextSearch.contains((CharSequence) test.getFirst(), (String) query.getValue(), false)
-                        && !TextSearch.contains((CharSequence) test.getSecond(), (String) query.getValue(), false)) {
+                if (!TextSearch.contains((CharSequence) test.getFirst(), (String) query.getValue(), true)
+                        && !TextSearch.contains((CharSequence) test.getSecond(), (String) query.getValue(), true)) {
                     continue;
                 }
                 filtered.add(item);

@@ -126,4 +126,13 @@ class CalculatorListTest {
         rule.onNodeWithText("المجال الطبيعي: <10 mg/L").assertExists()
         assertEquals(0, rule.onAllNodes(hasText("الهيموغلوبين (Hb)")).fetchSemanticsNodes().size)
     }
+
+    @Test fun theLabValuesSearchIgnoresTheCaseOfTheQuery() {
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("أدوات").performClick()
+        rule.tapTool("المختبرات وغازات الدم")
+        rule.onNodeWithText("القيم المخبرية").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("crp")
+        rule.onNodeWithText("البروتين المتفاعل C (CRP)").performScrollTo().assertIsDisplayed()
+    }
 }
