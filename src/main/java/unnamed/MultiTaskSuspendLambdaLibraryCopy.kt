@@ -210,7 +210,7 @@ abstract class MultiTaskSuspendLambdaLibraryCopy {
                     // cache is reset.
                     if (this.extra === SharedFlowSymbols.NO_VALUE) {
                         shared.resetReplayCache()
-                        throw NullPointerException()
+                        return Unit
                     }
                     shared.tryEmit(this.extra)
                     return Unit
