@@ -106,8 +106,8 @@ public abstract class QuestionBankUi {
                 composer.endReplaceGroup();
                 Modifier withBackground = BackgroundModifiers.background(clipped, background, BasicShapes.rectangle);
                 // The click lambda is cached in the composer slot. It is rebuilt only when this
-                // chip's language flag changes or nothing has been stored yet.
-                boolean languageChanged = composer.changed(languageIsArabic);
+                // chip's language flag or the callback changes, or nothing has been stored yet.
+                boolean languageChanged = composer.changed(languageIsArabic) | composer.changedInstance(onLanguageSelected);
                 Object onClick = composer.rememberedValue();
                 if (languageChanged || onClick == ComposerEmpty.EMPTY) {
                     onClick = new BooleanCallbackLambda(onLanguageSelected, languageIsArabic, (byte) 2);
@@ -226,8 +226,8 @@ public abstract class QuestionBankUi {
             Modifier listModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(9.0F, new ArrangementAlignment());
             // The list content is kept across passes and rebuilt only when a different subjects
-            // instance arrives or nothing has been stored yet.
-            boolean subjectsChanged = composer.changedInstance(subjects);
+            // instance or callback arrives, or nothing has been stored yet.
+            boolean subjectsChanged = composer.changedInstance(subjects) | composer.changedInstance(onSubjectSelected);
             Object listContent = composer.rememberedValue();
             if (subjectsChanged || listContent == ComposerEmpty.EMPTY) {
                 listContent = new SubjectListContent(subjects, onSubjectSelected, (byte) 23);
