@@ -31,9 +31,8 @@ public final class QuestionFeedbackContext {
             if (obj instanceof QuestionFeedbackContext) {
                 QuestionFeedbackContext questionFeedbackContext = (QuestionFeedbackContext) obj;
                 // The first five fields are compared through WataniUiScreens.objectsEqual.
-                // questionTextSnippet is compared with its own equals instead, so a null snippet
-                // on this object throws NullPointerException here.
-                if (WataniUiScreens.objectsEqual(this.questionKey, questionFeedbackContext.questionKey) && WataniUiScreens.objectsEqual(this.questionId, questionFeedbackContext.questionId) && WataniUiScreens.objectsEqual(this.sourcePath, questionFeedbackContext.sourcePath) && WataniUiScreens.objectsEqual(this.subject, questionFeedbackContext.subject) && WataniUiScreens.objectsEqual(this.title, questionFeedbackContext.title) && this.questionTextSnippet.equals(questionFeedbackContext.questionTextSnippet) && this.ltr == questionFeedbackContext.ltr) {
+                // questionTextSnippet is compared the same way, so a null snippet is allowed.
+                if (WataniUiScreens.objectsEqual(this.questionKey, questionFeedbackContext.questionKey) && WataniUiScreens.objectsEqual(this.questionId, questionFeedbackContext.questionId) && WataniUiScreens.objectsEqual(this.sourcePath, questionFeedbackContext.sourcePath) && WataniUiScreens.objectsEqual(this.subject, questionFeedbackContext.subject) && WataniUiScreens.objectsEqual(this.title, questionFeedbackContext.title) && WataniUiScreens.objectsEqual(this.questionTextSnippet, questionFeedbackContext.questionTextSnippet) && this.ltr == questionFeedbackContext.ltr) {
                     return true;
                 }
                 return false;
