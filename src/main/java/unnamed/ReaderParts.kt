@@ -430,11 +430,17 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
     /** The document and its pages' sizes. */
     override suspend fun openBook(): Any? {
         val file = state.pdfFile
-        val doc = withContext(Dispatchers.IO) { PdfiumGate.run { PdfDocument(file) } }
-        val points = withContext(Dispatchers.IO) {
-            PdfiumGate.run { List(doc.getPageCount()) { i -> doc.openPage(i).use { PdfPagePoints(it.getPageWidthPoint(), it.getPageHeightPoint()) } } }
+        var opened: PdfDocument? = null
+        try {
+            val doc = withContext(Dispatchers.IO) { PdfiumGate.run { PdfDocument(file) }.also { opened = it } }
+            val points = withContext(Dispatchers.IO) {
+                PdfiumGate.run { List(doc.getPageCount()) { i -> doc.openPage(i).use { PdfPagePoints(it.getPageWidthPoint(), it.getPageHeightPoint()) } } }
+            }
+            return doc to points
+        } catch (e: Throwable) {
+            opened?.close()
+            throw e
         }
-        return doc to points
     }
 
     override fun applyOpenedBook(book: Any?) {
@@ -494,8 +500,13 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
 
     fun close() {
         renderScope.cancel()
-        (document.holder.value as? PdfDocument)?.close()
+        val doc = document.holder.value as? PdfDocument
         document.holder.value = null
+        val running = renderScope.coroutineContext[Job]
+        CoroutineScope(Dispatchers.IO).launch {
+            running?.join()
+            PdfiumGate.run { doc?.close() }
+        }
     }
 
     override fun a(): Map<*, *> = state.bitmapCache
