@@ -31,7 +31,9 @@ suspend fun collectBookletProgress(scope: ListState, context: Context, bookletId
     // Every index and offset pair the flow emits is saved, and each write replaces the previous
     // value.
     fr1.N(jt4.m0 { scope.index to scope.offset }).collect { pair ->
-        context.getSharedPreferences("firstaid_progress", 0)
+        val uid = FirebaseAuth.getInstance().getCurrentUser()?.getUid()
+        val prefsName = if (uid != null && uid.isNotBlank()) "firstaid_progress_$uid" else "firstaid_progress"
+        context.getSharedPreferences(prefsName, 0)
             .edit()
             .putString("refscroll_$bookletId", "${pair.first}:${pair.second}").apply()
     }
