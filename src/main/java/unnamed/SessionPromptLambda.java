@@ -42,7 +42,7 @@ public final class SessionPromptLambda implements ComposeFunction3 {
                 cellScope.getClass();
                 // z2 is false only when bits 0x11 of the flags equal exactly 16; for example, 16
                 // gives false and 17 or 0 give true. shouldExecute then chooses between drawing
-                // and skipCurrentGroup.
+                // and skipToGroupEnd.
                 boolean z2 = (dp & 0x11) != 16;
                 Composer composerimpl = (Composer) Dp;
                 if (composerimpl.shouldExecute(z2, dp & 1)) {
@@ -55,7 +55,7 @@ public final class SessionPromptLambda implements ComposeFunction3 {
                     TextComponents.text(s3, null, ((ThemeValues) composerimpl.consume(PaletteLocals.palette)).colors.textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerimpl, 1597440, 0, 262058);
                     SpacerHelper.verticalSpacer(composerimpl, LayoutModifiers.paddingSymmetric(ModifierCompanion.Spacing, 4.0f));
                 } else {
-                    composerimpl.skipCurrentGroup();
+                    composerimpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
