@@ -207,9 +207,14 @@ class SuspendTask : SuspendLambdaBase, BinaryCallable {
                         ResultSupport.throwOnFailure(download)
                         val file = download as File
                         val mediaPlayer = MediaPlayer()
-                        mediaPlayer.setDataSource(file.absolutePath)
-                        mediaPlayer.prepare()
-                        mediaPlayer.start()
+                        try {
+                            mediaPlayer.setDataSource(file.absolutePath)
+                            mediaPlayer.prepare()
+                            mediaPlayer.start()
+                        } catch (e: Exception) {
+                            mediaPlayer.release()
+                            throw e
+                        }
                         mediaPlayer.setOnCompletionListener(PlaybackCompletionListener(player))
                         // The player is published only after start returns, so an exception from
                         // setDataSource, prepare or start leaves mediaPlayer and playing as they
