@@ -20,6 +20,7 @@ public abstract class SuspendTask2LibraryCopy {
             case 7:
                 return new SuspendTask2((FontRegistry) this.owner, (Context) value, (String) second, (String) third, completion, (byte) 7);
         }
+        throw new IllegalStateException();
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -82,5 +83,6 @@ public abstract class SuspendTask2LibraryCopy {
                 }
                 return unitValue;
         }
+        throw new IllegalStateException();
     }
 }
