@@ -230,7 +230,9 @@ object SwitchLambdaParts {
     /** Kind 12's button: material3's Button, the colours at their defaults when the mask says so (bits 2, 4). */
     @JvmStatic fun actionButton(onClick: Function0<*>, containerColor: Long, contentColor: Long, modifier: Modifier?, content: Function3<RowScope, Composer, Int, Any?>,
                                 composer: Composer, changed: Int, mask: Int) = composeWith(composer) {
-        val colors = if (mask and 6 != 0) ButtonDefaults.buttonColors() else ButtonDefaults.buttonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
+        val colors = ButtonDefaults.buttonColors(
+            containerColor = if (mask and 2 != 0) androidx.compose.material3.MaterialTheme.colorScheme.primary else Color(containerColor.toULong()),
+            contentColor = if (mask and 4 != 0) androidx.compose.material3.MaterialTheme.colorScheme.onPrimary else Color(contentColor.toULong()))
         Button(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, colors = colors) { content.invoke(this, currentComposer, 0) }
     }
 }
