@@ -560,6 +560,5 @@ public final class SwitchedContinuationLibraryCopy {
 				poster.handler.removeCallbacks(task);
 				return Unit.INSTANCE;
 		}
-		return null;
 	}
 }
