@@ -29,7 +29,7 @@ public abstract class SwitchedLambdaLibraryCopy {
     * The token argument is not kept. The job goes into second and the holder into third, which is
     * the layout the kind 8 branch casts back.
     */
-   public SwitchedLambda(DragScroller dragScroller, AnimationToken token, CancellableJob job, ScrollHolder holder) {
+   public SwitchedLambdaLibraryCopy(DragScroller dragScroller, AnimationToken token, CancellableJob job, ScrollHolder holder) {
       this.kind = 8;
       this.first = dragScroller;
       this.second = job;
@@ -40,7 +40,7 @@ public abstract class SwitchedLambdaLibraryCopy {
     * The marker only makes this signature distinct and is not stored. The kind 12 branch reads
     * lastValue, target and velocity from these slots.
     */
-   public SwitchedLambda(FloatHolder lastValue, ScrollTarget target, FloatHolder velocity, CtorMarker marker) {
+   public SwitchedLambdaLibraryCopy(FloatHolder lastValue, ScrollTarget target, FloatHolder velocity, CtorMarker marker) {
       this.kind = 12;
       this.first = lastValue;
       this.second = target;
@@ -532,5 +532,6 @@ public abstract class SwitchedLambdaLibraryCopy {
                return unitValue;
             }
          }
+         throw new IllegalStateException("Unexpected kind " + kind);
    }
 }
