@@ -19,6 +19,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 public abstract class TaggedFunction2LibraryCopy {
+    protected Object firstArg;
+    protected Object secondArg;
+    protected int caseIndex;
+
     public final Object invoke(Object first, Object second) {
         Object marker = DefaultSpecHolder.DEFAULT;
         Object unit = f97.a;
