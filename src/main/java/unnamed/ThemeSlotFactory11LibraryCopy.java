@@ -28,6 +28,7 @@ public abstract class ThemeSlotFactory11LibraryCopy {
                 // Mask 19 adds bit 1 to bits 0 and 4, so the scope bits affect the test. Changed
                 // 18 gives 18 & 19 = 18 and z false; changed 20 gives 16, so z is true; changed 4
                 // gives 0, so z is true.
+                boolean z;
                 if ((num22 & 19) != 18) {
                     z = true;
                 } else {
@@ -48,5 +49,6 @@ public abstract class ThemeSlotFactory11LibraryCopy {
                 return unit;
             }
         }
+        return null;
     }
 }
