@@ -143,7 +143,7 @@ object ColumnWithTitle {
     @JvmStatic fun getCheckIcon(): ImageVector = Icons.Filled.Check
     /** kotlin.io's closeFinally: closes after a failure, keeping the first exception. */
     @JvmStatic fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) =
-        try { closeable?.close() } catch (e: Throwable) { cause?.addSuppressed(e) }
+        try { closeable?.close() } catch (e: Throwable) { if (cause == null) throw e else cause.addSuppressed(e) }
     /** material3's Card with the quiz part's colours and elevation (QuizScreenParts ContentColor, BorderStyle); content takes ColumnScope. */
     /** A guide list's card (GuideListRenderer): the lab cards' Card, the default shape where none is given. */
     @JvmStatic
