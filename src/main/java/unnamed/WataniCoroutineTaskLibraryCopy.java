@@ -94,6 +94,11 @@ public abstract class WataniCoroutineTaskLibraryCopy {
                             asset.f = ub7.d(BitmapFactory.decodeStream(stream, null, options2), asset.a, asset.b);
                         } catch (IllegalArgumentException e) {
                             vz3.b("Unable to decode image.", e);
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException e) {
+                            }
                         }
                     }
                 }
