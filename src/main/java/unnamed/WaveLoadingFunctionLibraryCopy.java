@@ -20,6 +20,8 @@ public abstract class WaveLoadingFunctionLibraryCopy {
                 scope.setOrigin(SleepScreens.packOrigin(0.5f, 0.0f));
                 return unit;
             }
+            default:
+                throw new IllegalStateException();
         }
     }
 }
