@@ -22,7 +22,7 @@ object ap1 {
                      composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) {
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.material3.FilledTonalIconButton({ onClick.invoke() }, modifier ?: Modifier, content = content as @androidx.compose.runtime.Composable () -> Unit)
+            androidx.compose.material3.FilledTonalIconButton({ onClick.invoke() }, modifier ?: Modifier, enabled = enabled || mask and 4 != 0, content = content as @androidx.compose.runtime.Composable () -> Unit)
         }
 
     @JvmStatic fun v(flow: StateFlow<*>, composer: Composer): State<*> {
