@@ -273,7 +273,7 @@ public final class DispatchLambda3 implements ComposeFunction1 {
                     for (Object entry : allEntries) {
                         // The trimmed query is recomputed for every entry; a query made only of
                         // spaces still has non-zero length and therefore takes this search path.
-                        if (TextMatching.contains((String) entry, TextMatching.trim(query).toString(), false)) {
+                        if (TextMatching.contains((String) entry, TextMatching.trim(query).toString(), true)) {
                             matches.add(entry);
                         }
                     }
