@@ -192,7 +192,7 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                     composerImpl.endNode();
                     composerImpl.endNode();
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -207,7 +207,7 @@ public final class BloodGasChartLambda implements ComposeFunction3 {
                 if (composerImpl.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     ColumnWithTitle.renderContent(inputs, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -104,7 +104,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     SpacerKt.SearchField(modifier, null, null, horizontalArrangement, null, null, false, null, null,
                             (ComposeFunction1) onQueryChange, (Composer) composer, 24576, 0, 1006);
                 } else {
-                    ((Composer) composer).skipCurrentGroup();
+                    ((Composer) composer).skipToGroupEnd();
                 }
             }
             break;
@@ -142,7 +142,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     SpacerKt.SearchField(modifier, null, null, horizontalArrangement, null, null, false, null, null,
                             (ComposeFunction1) onQueryChange, (Composer) composer, 24576, 0, 1006);
                 } else {
-                    ((Composer) composer).skipCurrentGroup();
+                    ((Composer) composer).skipToGroupEnd();
                 }
             }
             break;
@@ -196,7 +196,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     SpacerKt.SearchField(modifier, null, otherContentPadding, horizontalArrangement, null, null, false,
                             null, null, (ComposeFunction1) onQueryChange, (Composer) composer, 24960, 6, 1002);
                 } else {
-                    ((Composer) composer).skipCurrentGroup();
+                    ((Composer) composer).skipToGroupEnd();
                 }
             }
             break;
@@ -248,7 +248,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             24576,
                             0, 262122);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -275,7 +275,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             ComposeScreens.rememberComposableLambda(-1137453314, new ScreenContent2(this.state, (byte) 7), impl),
                             impl, 196608, 27);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -297,7 +297,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             ComposeScreens.rememberComposableLambda(-1997132887, new ScreenContent2(this.state, (byte) 8), impl),
                             impl, 196608, 27);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -375,7 +375,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     // Closes the node opened by startReusableNode above.
                     impl.endNode();
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -471,7 +471,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     // Closes the node opened by this case's startReusableNode.
                     impl.endNode();
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -490,7 +490,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     // state must hold a Flashcard, and the card is drawn directly inside the cell.
                     FlashcardScreens.FlashcardCard((LanguagePhrase) state.getValue(), impl, 0);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -535,7 +535,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             null, impl, 1597440,
                             0, 262058);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -576,7 +576,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             null, impl, 1597440,
                             0, 262062);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -608,7 +608,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                     CaseScenarios.TextChip((String) tags, impl, 0);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -664,7 +664,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             impl,
                             102236592, 0, 6291128);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -685,7 +685,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                     FirstAidUiHelpers.renderStats(stats, impl, 0);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -715,7 +715,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                     SpacerKt.TimelineChooserSection(ecgCase, (ComposeFunction1) onSelect, impl, 48);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -737,7 +737,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                     SpacerKt.SectionTitle(ecgCase, impl, 0);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -758,7 +758,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                     SpacerKt.SectionLabel(ecgCase, impl, 0);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return retVal;
@@ -803,7 +803,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     // or not sending is in progress.
                     TextKt.text("إرسال البلاغ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, view, 6, 0, 262142);
                 } else {
-                    view.skipCurrentGroup();
+                    view.skipToGroupEnd();
                 }
 
                 return retVal;

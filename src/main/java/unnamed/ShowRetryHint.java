@@ -54,7 +54,7 @@ public final class ShowRetryHint implements ComposeFunction3 {
             );
         } else {
             // Skipping keeps the text emitted last time instead of recomposing it.
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
