@@ -1,5 +1,5 @@
 /*
- * Issue 20: the names QuestionBankUi (First Aid's Step 1 bank: its header, language chips and subject list),
+ * The names QuestionBankUi (First Aid's Step 1 bank: its header, language chips and subject list),
  * BankItemRenderer, BankUnitLoader and ResultSummaryContent call and no first-commit file holds, written from
  * their calls; each hands on to the holder that already makes the same library call.
  */

@@ -1,5 +1,5 @@
 /*
- * CardContentRenderer's names (issue 16): the payloads its kinds cast to and the small app pieces its
+ * CardContentRenderer's names: the payloads its kinds cast to and the small app pieces its
  * forwarding kinds draw, written from its lines (no other file calls them); the library calls it names
  * hand on to the holders that already make them (lo0, zw5, BoxLayout, the theme, material3).
  */

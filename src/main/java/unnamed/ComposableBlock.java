@@ -1,5 +1,5 @@
 /*
- * Issue 20: a composable lambda of a lazy list's items as MistakesByTopicContent builds it: the runtime's
+ * A composable lambda of a lazy list's items as MistakesByTopicContent builds it: the runtime's
  * ComposableLambda, handed on raw so that it passes where LazyListScope.items takes an item's content.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * ComposableContentLambda's names (issues 16, 20): the payloads its kinds cast to and the small app
+ * ComposableContentLambda's names: the payloads its kinds cast to and the small app
  * pieces its forwarding kinds draw, written from its lines (no first-commit file holds a body for
  * them); the holders its lines name hand on to these (one line each) or to the holder that already
  * makes the same library call.

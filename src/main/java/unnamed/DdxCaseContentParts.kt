@@ -1,5 +1,5 @@
 /*
- * DdxCaseContent kinds 0 and 1's names (issue 14): the study screen's menu (the keyword highlight,
+ * DdxCaseContent kinds 0 and 1's names: the study screen's menu (the keyword highlight,
  * the shuffle, a start over) and its header, progress and action column over the same ViewModelHolder
  * ScreenContentLambda3 reads, written from their lines (the first commit has no body for them).
  */

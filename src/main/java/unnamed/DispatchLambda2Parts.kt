@@ -1,5 +1,5 @@
 /*
- * DispatchLambda2's names (issue 18), written from its lines: the lazy lists' key and content-type
+ * DispatchLambda2's names, written from its lines: the lazy lists' key and content-type
  * lambdas (LazyListScope.items(list, key) as the compiler builds them: a key is the key function over
  * list[index], a content type is none), and the items its kinds add. Where a built first-commit
  * piece draws an item, the item hands on to it: a procedure's sections are ProcedureSectionComposable's

@@ -1,5 +1,5 @@
 /*
- * DispatchLambda3's names (issue 17), written from its lines: the lazy lists' key and content-type
+ * DispatchLambda3's names, written from its lines: the lazy lists' key and content-type
  * lambdas (LazyItemHolder's and ItemsStateHolder's, as LazyListScope.items builds them), the items
  * its kinds add, and the small holders they read. Each kind's item rows that a built dispatcher
  * already draws hand on to it (ContentLambda4 kinds 0, 2, 5, 7, 10; ContentSlotLambda kind 14; the

@@ -1,5 +1,5 @@
 /*
- * Issue 19: the names KindedLambda's kinds call that no first-commit file holds, written from their lines: kind 9's
+ * The names KindedLambda's kinds call that no first-commit file holds, written from their lines: kind 9's
  * lifecycle observer and the effects' ends (u33), kinds 13, 15 and 16's list pieces, kind 20's OSCE station list
  * pieces, kind 17's ECG cases (the ECG trainer's).
  */

@@ -1,5 +1,5 @@
 /*
- * Names the small left-out files of issue 23 (second part) call that no file defines, written from
+ * The names the small left-out files call that no file defines, written from
  * those files' own lines with only the members they use.
  */
 package unnamed

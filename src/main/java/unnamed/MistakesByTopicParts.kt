@@ -1,5 +1,5 @@
 /*
- * Issue 20: the names MistakesByTopicContent (the mistakes bank's list: its header, summary, counts by
+ * The names MistakesByTopicContent (the mistakes bank's list: its header, summary, counts by
  * topic, the mistakes under review, the mastered ones and its footer) calls and no first-commit file holds,
  * written from its calls. Its rows under review are the first commit's MistakeListLambda cells.
  */

@@ -1,5 +1,5 @@
 /*
- * ProcedureRenderer's names (issue 22), written from its lines. Kind 0 is an ECG pattern's page: its header,
+ * ProcedureRenderer's names, written from its lines. Kind 0 is an ECG pattern's page: its header,
  * hooks, criteria (MedicalItemRenderer kind 1) and pitfalls under their headings, its source line
  * (ContentBlockLambda kind 8), the way back to the patterns and the patterns beside it. Kind 5 is a procedure's
  * ordering drill over ReferralButtons (the steps in their order b, the steps left d, the order given b(), the

@@ -1,5 +1,5 @@
 /*
- * Report part (issue 16): what ReportContentLambda's kinds call that nothing in the build held,
+ * Report part: what ReportContentLambda's kinds call that nothing in the build held,
  * written from their lines. Kind 10 is the focus timer's body (FocusTimerContent hands it the
  * timer's box constraints); kind 8 the ECG course's progress card (LessonGuideContent); kind 2 the
  * night-shift ER (MedicalCalcSupport); kinds 0 (the study guide) and 7 (the DDx list card), which no

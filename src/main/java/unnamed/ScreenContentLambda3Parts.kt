@@ -1,5 +1,5 @@
 /*
- * ScreenContentLambda3's names (issue 18): the quiz session's rows it hands its ViewModelHolder to,
+ * ScreenContentLambda3's names: the quiz session's rows it hands its ViewModelHolder to,
  * written from its lines (the first commit has no body for them): the header, the answers list, the
  * time, the shuffle and highlight controls, the pace and the closing row.
  */

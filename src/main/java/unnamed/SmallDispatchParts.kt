@@ -1,5 +1,5 @@
 /*
- * Names the small first-commit files of issue 23 (ReleaseHelper, ObjectDefaults, DeferredRetry,
+ * The names the small first-commit files (ReleaseHelper, ObjectDefaults, DeferredRetry,
  * ComposableSwitchLambda) use that nothing in the tree holds, with only what their lines use.
  * Nothing in the first commit constructs these files; each piece does what its one call hands it.
  */

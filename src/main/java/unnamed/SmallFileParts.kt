@@ -1,5 +1,5 @@
 /*
- * Names the first commit's small files of issue 21 use that nothing in the tree holds, with only what
+ * The names the first commit's small files use that nothing in the tree holds, with only what
  * their lines use: the scope a Transform maps in, the state node and view settings of ReaderViewState
  * (no file names a member of these three), the requirement table LayoutUtils.toSafeList makes from a
  * list, what SwitchedTask's saved video position reads (a digest joined as hex, UTF-8), and the

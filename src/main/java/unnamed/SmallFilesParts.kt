@@ -1,5 +1,5 @@
 /*
- * Issue 23's small files: the composables and state their restart lambdas hand their arguments to, written
+ * The small files: the composables and state their restart lambdas hand their arguments to, written
  * from those calls (the first commit has no body for them): TextSizes.TextBlock (TextBlockRestarter) and
  * ScreenParts' two rows of a RowState (SelectionAction's lazy items, drawn as DispatchParts.kt's StatValue),
  * ChipComposables.Chip (PlaybackStarter) and ScreenComposables.screenContent (ScreenContentRestarter).

@@ -1,5 +1,5 @@
 /*
- * The small types that only the first commit's small left-out files name (issue 23), written from
+ * The small types that only the first commit's small left-out files name, written from
  * those files' own lines with only the members they use: marker interfaces a file extends, the
  * bases it subclasses and the values it builds.
  */

@@ -1,5 +1,5 @@
 /*
- * SwitchLambda's names (issue 18): the small app pieces its forwarding kinds draw, written from its
+ * SwitchLambda's names: the small app pieces its forwarding kinds draw, written from its
  * lines (the first commit has no body for them), and the holders its node-building kinds (27, 28)
  * read, each handing on to the holder that already makes the same library call.
  */

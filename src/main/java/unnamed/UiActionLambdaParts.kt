@@ -1,5 +1,5 @@
 /*
- * UiActionLambda's names (issue 22), written from its lines: its kinds restart these composables (kind 8 is
+ * UiActionLambda's names, written from its lines: its kinds restart these composables (kind 8 is
  * QuestionBankScreen's restart, kind 0 the ECG pattern's page, HeartAuscultationScreens.kt). Where a built
  * piece draws the same thing, the name hands on to it: the question bank's index is QuestionBankUi's
  * QuestionBankScreen (kind 8), the focus timer's session panel FocusTimerScreenKt's SessionSetup (kind 9), an icon
