@@ -183,7 +183,7 @@ class StationSectionLambda(private val station: OsceStation, private val kind: B
     }
 }
 
-/** An OSCE station's header (ComposeBlockLambda kind 15): its title, specialty and time, and the start (ThemeSlotFactory3B kind 6's label). */
+/** An OSCE station's header (ComposeBlockLambda kind 15): its specialty and time (the title stands above it), and the start (ThemeSlotFactory3B kind 6's label). */
 @androidx.compose.runtime.Composable
 internal fun StationHeader(station: OsceStation, onStart: Function0<*>) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
