@@ -1,7 +1,7 @@
 /*
  * Suspend lambda with three bodies chosen by kind, each running its work once. The first
  * invokeSuspend sets started and starts the work, returning COROUTINE_SUSPENDED if it suspends. A
- * later resume only passes the result to js4.s0 and finishes with f97.a. create copies owner and
+ * later resume only passes the result to js4.s0 and finishes with Unit. create copies owner and
  * kind, mapping any kind other than 0 or 1 to 2.
  */
 package unnamed
@@ -24,7 +24,7 @@ class ActionCoroutine2(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // The scope argument goes to create, so every call runs on a new, unstarted instance.
-        return (create(scope, completion as ww0) as ActionCoroutine2).invokeSuspend(f97.a)
+        return (create(scope, completion as ww0) as ActionCoroutine2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -44,7 +44,7 @@ class ActionCoroutine2(
                         return suspended
                     }
                 }
-                return f97.a
+                return Unit
             }
 
             1 -> {
@@ -66,7 +66,7 @@ class ActionCoroutine2(
                         return suspended
                     }
                 }
-                return f97.a
+                return Unit
             }
 
             else -> {
@@ -86,7 +86,7 @@ class ActionCoroutine2(
                         return suspended
                     }
                 }
-                return f97.a
+                return Unit
             }
         }
     }

@@ -4,7 +4,7 @@
  * about thirty rendering calls. Each constructor fixes kind, either to a constant or from its last
  * parameter, and the trailing int parameters are never stored, so a given kind always finds its
  * captured values in the same field slots. Most branches forward first, second, third and a flags
- * value built from number, then return f97.a. Kind 9 and kinds 29 and above instead emit their own
+ * value built from number, then return Unit.INSTANCE. Kind 9 and kinds 29 and above instead emit their own
  * node sequence inline against a dp2.
  */
 package unnamed;
@@ -87,7 +87,7 @@ public final class CaptureLambda implements vn2 {
         boolean fallback = false;
         Function0 nodeFactory = wk3.k0;
         // Shared return value for the branches that do not return a callee's result.
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObj;
@@ -103,7 +103,7 @@ public final class CaptureLambda implements vn2 {
                 return unit;
             case 3:
                 // Kinds 3 to 5 pass number and the raw changed int unaltered, and they return
-                // whatever the callee returns rather than f97.a.
+                // whatever the callee returns rather than Unit.INSTANCE.
                 return AnkiCardPartsKt.composeCardArea((ColumnScope) first, (AnkiSessionState) second, (AnkiCard) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 4:
                 return AnkiPickerPartsKt.ankiFilterBarUpdate((AnkiFilterState) first, (hn2) second, (hn2) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
@@ -155,7 +155,7 @@ public final class CaptureLambda implements vn2 {
                     int iconRes = 2131231010;
                     // LIBRARY, FIRSTAID, DAVIDSON and WADIH keep the initial id, while BANK,
                     // UNIVERSITIES and UWORLD share one. Any other tab value calls lj3.k() and
-                    // returns null instead of f97.a.
+                    // returns null instead of Unit.INSTANCE.
                     switch (tab) {
                         case HOME:
                             iconRes = 2131231008;

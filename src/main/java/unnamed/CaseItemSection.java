@@ -33,7 +33,7 @@ public final class CaseItemSection implements vn2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$r8$classId;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Modifier companion = fc4.a;
         CaseItemDto caseItemDto = this.$item;
         CaseSessionState caseSessionState = this.$state;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CenteredRowLayout implements ComposeFunction1 {
     public final ConstraintSize firstMeasurable;
     public final int spacing;
@@ -43,6 +45,6 @@ public final class CenteredRowLayout implements ComposeFunction1 {
         int i3 = round < max ? round + (max - round) + i2 : constraintSize3.width + round > Constraints2.maxWidth(this.containerWidth) - i ? round + ((Constraints2.maxWidth(this.containerWidth) - i) - (constraintSize3.width + round)) + i2 : round;
         PlacementHost.placeAt(scope, constraintSize3, i3, (this.containerHeight - constraintSize3.height) / 2);
         PlacementHost.placeAt(scope, constraintSize2, (Constraints2.maxWidth(this.containerWidth) - constraintSize2.width) - this.endPadding, (this.containerHeight - constraintSize2.height) / 2);
-        return f97.a;
+        return Unit.INSTANCE;
     }
 }

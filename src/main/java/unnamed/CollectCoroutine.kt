@@ -1,7 +1,7 @@
 /*
  * Suspend lambda that collects the pf4 flow with source through flow.b, once. Kind 0 wraps source
  * in ac5 first; kinds 1 and 2 pass it as is. The first run sets started and returns
- * COROUTINE_SUSPENDED if collection suspends, otherwise f97.a. A resume only passes the result to
+ * COROUTINE_SUSPENDED if collection suspends, otherwise Unit. A resume only passes the result to
  * js4.s0.
  */
 package unnamed
@@ -31,12 +31,12 @@ class CollectCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as ww0) as CollectCoroutine).invokeSuspend(f97.a)
+        return (create(scope, completion as ww0) as CollectCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        // Stays f97.a unless the collection below suspends.
-        var outcome: Any? = f97.a
+        // Stays Unit unless the collection below suspends.
+        var outcome: Any? = Unit
         val suspended = gy0.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -67,9 +67,9 @@ public final class ComposableContentRenderer implements xn2 {
             // the only action taken.
             composer.skipToGroupEnd();
         }
-        // Every branch and helper returns the same f97.a instance, the value invoke() also holds
+        // Every branch and helper returns the same Unit.INSTANCE instance, the value invoke() also holds
         // as unit.
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ComposableContentRenderer implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -119,7 +119,7 @@ public final class ComposableContentRenderer implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -140,7 +140,7 @@ public final class ComposableContentRenderer implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -161,7 +161,7 @@ public final class ComposableContentRenderer implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class ComposableContentRenderer implements xn2 {
         // fc4.a is the starting modifier that every padded, sized or spaced modifier in the
         // branches below is built from.
         Modifier baseModifier = fc4.a;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 22 are written out inline, cases 23 to 28 delegate, and default covers every
         // remaining byte value.
         switch (variant) {

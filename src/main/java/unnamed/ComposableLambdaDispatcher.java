@@ -1,6 +1,6 @@
 /*
  * Dispatches one of many two-argument behaviours on the kind byte fixed at construction, returning
- * f97.a unless a case forwards elsewhere. Most kinds treat p1 as a composer and p2 as an int of
+ * Unit.INSTANCE unless a case forwards elsewhere. Most kinds treat p1 as a composer and p2 as an int of
  * changed bits, then emit a fixed Arabic text, an icon with or without a label, or a header row,
  * or call W to skip; kinds 17 to 20 and 28 forward to other code. Kinds 24 to 26 (compose-ui's
  * layout-node setters) and the default kind (kotlin's context merge) stand aside in
@@ -47,7 +47,7 @@ public final class ComposableLambdaDispatcher implements vn2 {
         // test.
         boolean fallback = false;
         // Shared return value for every case except kind 28, which returns what it forwards to.
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;

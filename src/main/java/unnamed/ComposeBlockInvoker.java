@@ -30,7 +30,7 @@ public final class ComposeBlockInvoker implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changedFlags) {
         byte kind;
         kind = this.kind;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         ReaderState viewModel = this.viewModel;
         switch (kind) {

@@ -4,7 +4,7 @@
  * extra) and a boolean flag. Each invoke branch casts those slots to the types that kind needs, so
  * the kind and the stored objects must agree, or the casts fail with ClassCastException when
  * invoke runs. Most branches first test the changed bits, then emit a padded column or row of
- * texts, buttons and nested content, and return f97.a. The default branch instead returns an ic4
+ * texts, buttons and nested content, and return Unit.INSTANCE. The default branch instead returns an ic4
  * built from a drag handler.
  */
 package unnamed;
@@ -55,7 +55,7 @@ public final class ComposeLambda2 implements xn2 {
     /**
      * Selects the switch branch in invoke. Values 0 to 14 have their own case, and 9 to 13 hand
      * off to the private helpers. Any other byte, negatives included, falls to the default branch,
-     * which returns an ic4 rather than f97.a. The field is final and is written only by the
+     * which returns an ic4 rather than Unit.INSTANCE. The field is final and is written only by the
      * constructors.
      */
     public final byte kind;
@@ -92,7 +92,7 @@ public final class ComposeLambda2 implements xn2 {
     /**
      * Kind 9. Expects captured to be an hn2 and extra a String. It lays out a row padded by 14:
      * first ry5.e, given flag and a remembered CheckedChangeHandler, then the label text. The
-     * result is always f97.a.
+     * result is always Unit.INSTANCE.
      */
     private final Object checkboxLabelRow(Object scopeArg, Object composerArg, Object changedArg) {
         hn2 onCheckedChange = (hn2) this.captured;
@@ -110,7 +110,7 @@ public final class ComposeLambda2 implements xn2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         // The body runs only when composer.T accepts the bit-0 value and notSkippable. Otherwise
-        // the else branch calls W, and both paths return f97.a.
+        // the else branch calls W, and both paths return Unit.INSTANCE.
         if (composer.shouldExecute(notSkippable, forceFlag)) {
             Modifier modifier = fc4.a;
             Modifier padded = qb1.e0(modifier, 14.0F);
@@ -166,7 +166,7 @@ public final class ComposeLambda2 implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -237,7 +237,7 @@ public final class ComposeLambda2 implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -345,7 +345,7 @@ public final class ComposeLambda2 implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -419,7 +419,7 @@ public final class ComposeLambda2 implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -539,7 +539,7 @@ public final class ComposeLambda2 implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -556,7 +556,7 @@ public final class ComposeLambda2 implements xn2 {
         Function0 nodeFactory = wk3.k0;
         Modifier modifier = fc4.a;
         boolean flag = this.flag;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         // This false is used only in kind 7's ternary, so that expression reduces to the plain bit
         // comparison.
         boolean notSkippableDefault = false;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ComposeLambda2LibraryCopy {
     public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
@@ -29,7 +31,7 @@ public abstract class ComposeLambda2LibraryCopy {
             default:
                 {
                     // Default branch for every kind outside 0 to 14. It returns the ic4 built by
-                    // k16.k0 instead of f97.a, so callers using such a kind must expect a
+                    // k16.k0 instead of Unit.INSTANCE, so callers using such a kind must expect a
                     // modifier.
                     bu6 state = (bu6) captured;
                     c05 orientationState = state.f;

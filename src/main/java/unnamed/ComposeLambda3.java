@@ -99,7 +99,7 @@ public final class ComposeLambda3 implements vn2 {
 
     /**
      * Handles kind 26. It unpacks an envelope, a lesson, preferences and two callbacks, calls
-     * EcgLessonViews.MethodLessonBody, and always returns f97.a. Its slot order differs from the
+     * EcgLessonViews.MethodLessonBody, and always returns Unit.INSTANCE. Its slot order differs from the
      * constructor order of other kinds: arg1 holds the fn2 and arg5 holds the hn2.
      */
     private final Object invokeMethodLesson(Object composerArg, Object changedArg) {
@@ -111,7 +111,7 @@ public final class ComposeLambda3 implements vn2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         EcgLessonViews.MethodLessonBody(envelope, lesson, preferences, onSelect, onBack, composer, bt4.o0(24577));
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -127,7 +127,7 @@ public final class ComposeLambda3 implements vn2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ci5.s(first, second, items, onFirst, onSecond, composer, bt4.o0(28033));
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -194,19 +194,19 @@ public final class ComposeLambda3 implements vn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // All fields and the shared constants js0.a, wk3.k0, fc4.a and f97.a are copied into
-        // locals before the switch. Every case that returns normally returns f97.a, except kind
+        // All fields and the shared constants js0.a, wk3.k0, fc4.a and Unit.INSTANCE are copied into
+        // locals before the switch. Every case that returns normally returns Unit.INSTANCE, except kind
         // 25, which returns LogbookEditorContent's result.
         byte kind = this.kind;
         Object empty = js0.a;
         Function0 nodeFactory = wk3.k0;
         Modifier baseModifier = fc4.a;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;

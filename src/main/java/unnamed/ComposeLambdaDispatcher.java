@@ -4,7 +4,7 @@
  * pass all three arguments to functions on the logbook and medical reference singleton holders and
  * return what those return. Every other id casts the composer to dp2 and calls current.T.
  * Depending on the result, it either emits fixed label strings, titles, icons and spacers, or
- * calls current.W(); these cases always return f97.a. The only state is the id, so one instance
+ * calls current.W(); these cases always return Unit.INSTANCE. The only state is the id, so one instance
  * can be invoked any number of times.
  */
 package unnamed;
@@ -43,7 +43,7 @@ public final class ComposeLambdaDispatcher implements xn2 {
         // Both shared values are read once per call, before the switch; modifier is the base given
         // to the qb1 and ib6 helpers, and unit is what every inline case returns.
         Modifier modifier = fc4.a;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
                 Composer current = (Composer) composer;

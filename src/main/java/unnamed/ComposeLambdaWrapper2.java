@@ -158,7 +158,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
   }
 
   /**
-   * Takes a composer object and a boxed Integer of change flags, and returns the shared f97.a
+   * Takes a composer object and a boxed Integer of change flags, and returns the shared Unit.INSTANCE
    * value from every branch. Both arguments are cast without checks. A null flag object throws
    * NullPointerException at unboxing or getClass, and a non-Integer throws ClassCastException.
    */
@@ -172,7 +172,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
     Modifier modifier = fc4.a;
     Object empty = js0.a;
     boolean alwaysFalse = false;
-    Unit unit = f97.a;
+    Unit unit = Unit.INSTANCE;
     Object fourth = this.fourth;
     Object third = this.third;
     Object second = this.second;

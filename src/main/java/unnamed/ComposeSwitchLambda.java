@@ -79,7 +79,7 @@ public final class ComposeSwitchLambda implements vn2 {
         // Sentinel compared against the result of Q: a slot that still holds it has never stored a
         // callback, so one must be created and saved with m0.
         Object empty = js0.a;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 FaUnitLoadedState faUnitLoadedState = (FaUnitLoadedState) first;

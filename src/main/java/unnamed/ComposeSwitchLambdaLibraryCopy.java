@@ -14,6 +14,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ComposeSwitchLambdaLibraryCopy {
     protected byte kind;
     protected Object first;
@@ -31,7 +33,7 @@ public abstract class ComposeSwitchLambdaLibraryCopy {
         // Sentinel compared against the result of Q: a slot that still holds it has never stored a
         // callback, so one must be created and saved with m0.
         Object empty = js0.a;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 12:
                 cl3 host = (cl3) first;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 public final class ContentLambda implements vn2 {
    public final byte kind;
@@ -98,13 +99,13 @@ public final class ContentLambda implements vn2 {
                impl.skipToGroupEnd();
             }
 
-            return f97.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)p1;
             // The changed argument comes from bt4.o0(1), not from p2.
             rr1.g(this.state, this.handler, composer, bt4.o0(1));
-            return f97.a;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)p1;
@@ -118,7 +119,7 @@ public final class ContentLambda implements vn2 {
                impl.skipToGroupEnd();
             }
 
-            return f97.a;
+            return Unit.INSTANCE;
          }
       }
    }

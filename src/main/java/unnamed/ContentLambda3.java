@@ -23,7 +23,7 @@ public final class ContentLambda3 implements vn2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.variant;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) p1;

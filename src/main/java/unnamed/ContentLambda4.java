@@ -109,7 +109,7 @@ public final class ContentLambda4 implements yn2 {
         // found, and kind 4 uses the still-null value as its phase text when a bundle has no
         // counter.
         String patternLabel = null;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         // Every case compares the object returned by Q against this marker. A match forces a new
         // action or cached value to be built and passed to m0.
         Object empty = js0.a;

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentLambda5 implements xn2 {
     public final ActionHolder paramsHolder;
@@ -40,7 +41,7 @@ public final class ContentLambda5 implements xn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -56,7 +57,7 @@ public final class ContentLambda5 implements xn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -69,7 +70,7 @@ public final class ContentLambda5 implements xn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
         }
     }

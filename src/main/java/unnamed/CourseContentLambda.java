@@ -4,7 +4,7 @@
  * an Integer flag word, then hands them to exactly one private method. Every method first asks the
  * composer, through a guard built from the flag word, whether to emit anything. If so, it emits
  * text, icons, spacers or nested layout nodes through that same composer; otherwise it only calls
- * W(). All of them return the same shared value f97.a, so callers get nothing back beyond what was
+ * W(). All of them return the same shared value Unit.INSTANCE, so callers get nothing back beyond what was
  * emitted.
  */
 package unnamed;
@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies; {@link #index} selects which one {@link #invoke} runs.
@@ -65,8 +66,8 @@ public final class CourseContentLambda implements xn2 {
             // Nothing is emitted in this branch; W() is the only call made on the composer.
             composerImpl.skipToGroupEnd();
         }
-        // f97.a is the single value every body returns, whichever branch ran.
-        return f97.a;
+        // Unit.INSTANCE is the single value every body returns, whichever branch ran.
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,7 +84,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -100,7 +101,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -116,7 +117,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -131,7 +132,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -147,7 +148,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +183,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -199,7 +200,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -216,7 +217,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -231,7 +232,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -253,7 +254,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -272,7 +273,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -287,7 +288,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -302,7 +303,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -319,7 +320,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -334,7 +335,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -352,7 +353,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -367,7 +368,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -383,7 +384,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -402,7 +403,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -425,7 +426,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -490,7 +491,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -505,7 +506,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -520,7 +521,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -536,7 +537,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -629,7 +630,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -703,7 +704,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -719,7 +720,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,7 +5,7 @@
  * Integer, and asks the composer's T method whether to run the body; if T says no, W is called
  * instead. A body either makes one text or icon call, or builds layout nodes. To build a node it
  * opens it with g0, fills it through as4.V, emits children and closes it with q(true). All
- * branches read the locals set before the switch, and every branch returns the same f97.a value.
+ * branches read the locals set before the switch, and every branch returns the same Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -49,7 +49,7 @@ public final class CourseContentLambda2 implements vn2 {
         // that every size, padding and clip call below builds on.
         Function0 nodeFactory = wk3.k0;
         Modifier modifier = fc4.a;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         // Always false. In the branches that use the ternary form, (intValue & 3) != 2 ? true :
         // changedDefault gives exactly the result of the plain comparison used elsewhere.
         boolean changedDefault = false;

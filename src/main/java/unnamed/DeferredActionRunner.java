@@ -51,7 +51,7 @@ public final class DeferredActionRunner implements fn2 {
         int alternate = 2;
         // Returned as null when opcode 17 finds no match or opcode 26 reaches an unmatched handle.
         Object noResult = null;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (opcode) {

@@ -61,7 +61,7 @@ public final class DispatchLambda implements SuspendFunction2 {
         byte b = this.kind;
         // Returned by every branch except kind 11, which returns whatever specialtyLabel gives
         // back.
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         final Object captured = this.target;
         switch (b) {
             case 0:
@@ -208,7 +208,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ClinicalAlgorithmModel model = (ClinicalAlgorithmModel) captured;
                 Composer composer10 = (Composer) first;
                 // Unlike the other branches, the flags Integer is passed on still boxed, and the
-                // call's own result is returned rather than f97.a.
+                // call's own result is returned rather than Unit.INSTANCE.
                 return MedicalReferenceSuiteKt.specialtyLabel(model, composer10, (Integer) second);
             case 12:
                 PanelContent panelContent = (PanelContent) captured;

@@ -21,7 +21,7 @@ public final class DispatchLambda6 implements vn2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.variant;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         ComposableLambda themeSlot = this.content;
         Modifier modifier2 = this.modifier;
         float f = this.size;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class DispatchLambdaLibraryCopy {
     public final Object invoke(Object first, Object second) {
         switch (b) {
@@ -75,7 +77,7 @@ public abstract class DispatchLambdaLibraryCopy {
                     if (list != null) {
                         int size = ((Collection) list).size();
                         for (int i9 = 0; i9 < size; i9++) {
-                            ((PendingCallback) list.get(i9)).complete(f97.a);
+                            ((PendingCallback) list.get(i9)).complete(Unit.INSTANCE);
                         }
                     }
                 }

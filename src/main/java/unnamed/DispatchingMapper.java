@@ -36,7 +36,7 @@ public final class DispatchingMapper implements ComposeFunction1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {

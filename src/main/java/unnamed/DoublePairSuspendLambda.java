@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DoublePairSuspendLambda extends am6 implements vn2 {
     public final vn2 action;
     public final double firstValue;
@@ -24,13 +26,13 @@ public final class DoublePairSuspendLambda extends am6 implements vn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DoublePairSuspendLambda) create((fy0) obj, (ww0) obj2)).invokeSuspend(f97.a);
+        return ((DoublePairSuspendLambda) create((fy0) obj, (ww0) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         js4.s0(obj);
         this.action.invoke(new Double(this.firstValue), new Double(this.secondValue));
-        return f97.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExpandableState implements ExpandableController {
     public final ComposeFunction1 converter;
     public final ExpandableScope handler;
@@ -23,7 +25,7 @@ public final class ExpandableState implements ExpandableController {
         Object result = CoroutineRunner.runScoped(new CoroutineBlock(this, priority, function2, null, (byte) 20), baseContinuation);
         // Passes the suspension marker through unchanged; otherwise reports plain completion with
         // the unit value.
-        return result == gy0.COROUTINE_SUSPENDED ? result : f97.a;
+        return result == gy0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -16,6 +16,7 @@ import sy.medpro.watani.data.FirstAidBookletDto;
 import sy.medpro.watani.data.FirstAidIndexDto;
 import sy.medpro.watani.data.FirstAidIntegrationDto;
 import sy.medpro.watani.data.Step1BankIndexDto;
+import kotlin.Unit;
 
 public final class FirstAidContentBuilder implements hn2 {
     public final FirstAidScreenState hasSections;
@@ -141,6 +142,6 @@ public final class FirstAidContentBuilder implements hn2 {
             rp3.a(content, size, null, new sq0(149070193, true, bookletItems), 6);
         }
         rp3.b(content, null, ProfileAndQuizUi.trailingItem, 3);
-        return f97.a;
+        return Unit.INSTANCE;
     }
 }

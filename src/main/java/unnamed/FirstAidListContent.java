@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import sy.medpro.watani.data.FirstAidIndexDto;
+import kotlin.Unit;
 
 public final class FirstAidListContent implements ComposeFunction1 {
    public final FirstAidIndexDto index;
@@ -98,6 +99,6 @@ public final class FirstAidListContent implements ComposeFunction1 {
 
       AnkiScreenLambda footer = new AnkiScreenLambda(style, (byte)4);
       ContentScope.b(scope, (Object)null, ComposableLambdaKt.composableLambdaInstance(-931711367, true, footer), 3);
-      return f97.a;
+      return Unit.INSTANCE;
    }
 }

@@ -41,7 +41,7 @@ class FloatAnimationCoroutine private constructor(
     }
 
     override fun invoke(input: Any?, completion: Any?): Any? {
-        return (create(input, completion as ww0) as FloatAnimationCoroutine).invokeSuspend(f97.a)
+        return (create(input, completion as ww0) as FloatAnimationCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -58,7 +58,7 @@ class FloatAnimationCoroutine private constructor(
                     js4.s0(outcome)
                 } else {
                     js4.s0(outcome)
-                    val animatable = target.L ?: return f97.a
+                    val animatable = target.L ?: return Unit
                     // When target.J holds, v06.a replaces the target's own spec I.
                     val spec: dm = if (target.J) v06.a else target.I
                     started = true
@@ -67,7 +67,7 @@ class FloatAnimationCoroutine private constructor(
                         return suspended
                     }
                 }
-                return f97.a
+                return Unit
             }
 
             1 -> {
@@ -80,7 +80,7 @@ class FloatAnimationCoroutine private constructor(
                     js4.s0(outcome)
                 } else {
                     js4.s0(outcome)
-                    val animatable = target.K ?: return f97.a
+                    val animatable = target.K ?: return Unit
                     val spec: dm = if (target.J) v06.a else target.I
                     started = true
                     outcome = lk.a(animatable, value, spec, null, this, 12)
@@ -88,7 +88,7 @@ class FloatAnimationCoroutine private constructor(
                         return suspended
                     }
                 }
-                return f97.a
+                return Unit
             }
 
             else -> {

@@ -1,6 +1,6 @@
 /*
  * Wraps an fn2 action and two rg4 values so that invoking the wrapper forwards all three to
- * ColumnLayout.P and then returns f97.a.
+ * ColumnLayout.P and then returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class FunctionPairWrapper implements fn2 {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.second;
         MutableState mutableState2 = this.first;
         fn2 function0 = this.action;

@@ -1,7 +1,7 @@
 /*
  * Runs as a suspending block over a gm6 pointer scope, with kind choosing one of three bodies.
  * invoke calls create for a fresh instance holding the scope in receiver, then starts
- * invokeSuspend with f97.a. invokeSuspend is a resumable state machine: label records the last
+ * invokeSuspend with Unit.INSTANCE. invokeSuspend is a resumable state machine: label records the last
  * suspension point, and receiver and pending keep values across it. Each call that returns
  * COROUTINE_SUSPENDED makes the method return, and the next call re-enters at the saved label.
  * Body 0 waits for a down and hands everything to xp1.j0. Body 1 waits for a down, runs xp1.B and
@@ -9,6 +9,8 @@
  * and reports the up position.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 /**
  * Suspending block run against a pointer scope; {@code kind} picks one of three bodies.
@@ -85,12 +87,12 @@ public final class GestureBlock extends vt5 implements vn2 {
     public final Object invoke(Object scope, Object completion) {
         // The scope is cast to gm6 before create, so a scope of another type throws
         // ClassCastException here instead of inside a body.
-        return ((GestureBlock) create((gm6) scope, (ww0) completion)).invokeSuspend(f97.a);
+        return ((GestureBlock) create((gm6) scope, (ww0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object unit = f97.a;
+        Object unit = Unit.INSTANCE;
         gy0 suspended = gy0.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:

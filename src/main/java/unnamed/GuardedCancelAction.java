@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GuardedCancelAction implements ComposeFunction1 {
     public final byte mode;
     public final p96 job;
@@ -18,7 +20,7 @@ public final class GuardedCancelAction implements ComposeFunction1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        f97 unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         fn2 function0 = this.onCancel;
         p96 sheetState = this.job;
         Throwable th = (Throwable) obj;

@@ -3,7 +3,7 @@
  * given index of items is cast and which row or card draws it. The shared state object is handed
  * to every action or content object a branch builds. Every branch first fills two bit groups of
  * the flags argument, then asks the composer through T whether to draw; on false it calls W and
- * draws nothing. All paths return the same unit value f97.a.
+ * draws nothing. All paths return the same unit value Unit.INSTANCE.
  */
 package unnamed;
 
@@ -70,7 +70,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
         // marker compared against stored values, and the returned unit.
         Modifier modifierRoot = ModifierRoot.INSTANCE;
         Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         ComposeFunction1 state = this.state;
         switch (this.kind) {

@@ -1,13 +1,14 @@
 /*
  * Two-argument callable that dispatches on kind to one of six UI helpers. It passes the stored
  * index, flags and block, plus the first argument and the second argument cast to Integer. Kinds 0
- * and 1 return whatever the AnkiPickerPartsKt helper returns, and every other kind returns f97.a.
+ * and 1 return whatever the AnkiPickerPartsKt helper returns, and every other kind returns Unit.INSTANCE.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 import sy.medpro.watani.ui.anki.AnkiPickerPartsKt;
+import kotlin.Unit;
 
 public final class KindedAction implements SuspendFunction2 {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class KindedAction implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Object unit = f97.a;
+        Object unit = Unit.INSTANCE;
         fn2 block = this.block;
         int i = this.flags;
         int i2 = this.index;

@@ -3,7 +3,7 @@
  * each using the two captured objects first and second plus the invoke argument. Each branch casts
  * first, second and the argument to the types that kind expects, so whoever builds the object must
  * pair the kind with matching objects or invoke throws ClassCastException. Most branches return
- * f97.a. Others return a new u33 or cq3, a list of yy4 pairs, or the result of a delegated static
+ * Unit.INSTANCE. Others return a new u33 or cq3, a list of yy4 pairs, or the result of a delegated static
  * call. The only shared state is whatever the captured objects hold; this class never writes its
  * own fields after construction.
  */
@@ -101,7 +101,7 @@ public final class KindedLambda implements hn2 {
                     // false or null. When j returns false, the loop reads the value again and
                     // rebuilds the map from it.
                     if (stateFlow.compareAndSet(value, current.copy(current.getLoading(), current.getLibrary(), current.getLoadError(), current.getDownloaded(), updated, current.getCatalog()))) {
-                        return f97.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 12:
@@ -124,7 +124,7 @@ public final class KindedLambda implements hn2 {
                 vf0 itemContent = new vf0(questions, store, (byte) 6);
                 ComposableLambda item = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                 ((jp3) listScope).c0(itemCount, keys, contentType, item);
-                return f97.a;
+                return Unit.INSTANCE;
             case 15:
                 List questions2 = (List) this.first;
                 MutableIntState currentIndex = (MutableIntState) this.second;
@@ -136,7 +136,7 @@ public final class KindedLambda implements hn2 {
                 vf0 itemContent2 = new vf0(questions2, currentIndex, (byte) 7);
                 ComposableLambda item2 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent2);
                 ((jp3) listScope2).c0(itemCount2, null, contentType2, item2);
-                return f97.a;
+                return Unit.INSTANCE;
             case 16:
                 ArrayList screens = (ArrayList) this.first;
                 MutableState showTabRow = (MutableState) this.second;
@@ -150,7 +150,7 @@ public final class KindedLambda implements hn2 {
                 vt0 itemContent3 = new vt0(screens, (byte) 4);
                 ComposableLambda item3 = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent3);
                 ((jp3) listScope3).c0(itemCount3, null, contentType3, item3);
-                return f97.a;
+                return Unit.INSTANCE;
             case 17:
                 EcgCase selectedCase = (EcgCase) this.first;
                 hn2 onSelect = (hn2) this.second;
@@ -165,7 +165,7 @@ public final class KindedLambda implements hn2 {
                 ContentSlotLambda contentSlotLambda = new ContentSlotLambda((byte) 9, selectedCase, onSelect, ecgCases);
                 ComposableLambda item4 = ComposableLambdaKt.composableLambdaInstance(802480018, true, contentSlotLambda);
                 ((jp3) listScope4).c0(itemCount4, keys2, contentType4, item4);
-                return f97.a;
+                return Unit.INSTANCE;
             case 20:
                 OsceStationScore stationState = (OsceStationScore) this.first;
                 fn2 onDone = (fn2) this.second;
@@ -210,7 +210,7 @@ public final class KindedLambda implements hn2 {
                     zj0 doneItem = new zj0(onDone, (byte) 7);
                     rp3.b(listScope5, null, ComposableLambdaKt.composableLambdaInstance(1224118304, true, doneItem), 3);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 22:
                 // Delegates entirely to PdfPageU.a with both rectangles and the matrix argument.
                 return PdfPageU.a((RectF) this.first, (RectF) this.second, (Matrix) obj);
@@ -225,7 +225,7 @@ public final class KindedLambda implements hn2 {
                 disposeScheduled.setValue(null);
                 MutableIntState counterState = counter;
                 counterState.setIntValue(counterState.getIntValue() + 1);
-                return f97.a;
+                return Unit.INSTANCE;
             case 26:
                 VoiceNoteRecorder voiceNoteRecorder = (VoiceNoteRecorder) this.first;
                 VoiceNotePlayer voiceNotePlayer = (VoiceNotePlayer) this.second;
@@ -233,6 +233,6 @@ public final class KindedLambda implements hn2 {
         }
         // Kinds 0-8, 11, 14, 18, 19, 21, 24, 27, 28 and the default kind (served libraries' own
         // lambdas) stand aside in KindedLambdaLibraryCopy; no kind constructed here reaches this line.
-        return f97.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class KindedLambdaLibraryCopy {
 
     /**
@@ -50,7 +52,7 @@ public abstract class KindedLambdaLibraryCopy {
                 colorState.getClass();
                 long color = ((vn0) colorState.d()).a;
                 wq1.b0(contentScope, path, new xe6(color), 0.0F, null, 60);
-                return f97.a;
+                return Unit.INSTANCE;
             case 1:
                 // Registers lifecycleObserver through effectOwner.a, sets effectOwner.b to TRUE,
                 // then returns a u33 tagged 0 that carries both objects.
@@ -84,7 +86,7 @@ public abstract class KindedLambdaLibraryCopy {
                 for (int offset = 0; offset < prefetchCount; offset++) {
                     prefetchScope.a(firstIndex + offset);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 3:
                 // Turns a line index into one yy4 per span, pairing consecutive item indexes from
                 // line.a with constraints for that span's start and width. Example: line.a 5 and
@@ -141,9 +143,9 @@ public abstract class KindedLambdaLibraryCopy {
                 for (int offset2 = 0; offset2 < prefetchCount2; offset2++) {
                     prefetchScope2.a(firstIndex2 + offset2);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 6:
-                f97 unit = f97.a;
+                Unit unit = Unit.INSTANCE;
                 jb0 listener = (jb0) this.first;
                 op3 layoutInfo = (op3) this.second;
                 sb5 measureResult = (sb5) obj;
@@ -193,12 +195,12 @@ public abstract class KindedLambdaLibraryCopy {
                         q55.i(placementScope, placeable, position != null ? ((w53) position.invoke()).a : 0L);
                     }
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 14:
                 xe4 sink = (xe4) this.first;
                 gh0 event = (gh0) this.second;
                 sink.d.add(new ue4(obj, event));
-                return f97.a;
+                return Unit.INSTANCE;
             case 18:
                 co4 offsetNode = (co4) this.first;
                 r55 placeable2 = (r55) this.second;
@@ -210,7 +212,7 @@ public abstract class KindedLambdaLibraryCopy {
                 } else {
                     scope.f(placeable2, scope.B0(offsetX), scope.B0(offsetNode.H), 0.0F);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 19:
                 fo4 offsetNode2 = (fo4) this.first;
                 r55 placeable3 = (r55) this.second;
@@ -226,7 +228,7 @@ public abstract class KindedLambdaLibraryCopy {
                 } else {
                     q55.n(scope2, placeable3, x, y, null, 12);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 21:
                 qy4 offsetNode3 = (qy4) this.first;
                 r55 placeable4 = (r55) this.second;
@@ -239,7 +241,7 @@ public abstract class KindedLambdaLibraryCopy {
                 } else {
                     scope3.f(placeable4, scope3.B0(offsetX2), scope3.B0(offsetNode3.H), 0.0F);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 24:
                 y60 dispatcherState = (y60) this.first;
                 r95 callbackState = (r95) this.second;
@@ -253,7 +255,7 @@ public abstract class KindedLambdaLibraryCopy {
                 } else {
                     ((wj) callbackState.a()).invoke(motionEvent);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 27:
                 sh6 glassColor = (sh6) this.first;
                 vk strokeWidth = (vk) this.second;
@@ -272,7 +274,7 @@ public abstract class KindedLambdaLibraryCopy {
                 if (lo1.a(((lo1) strokeWidth.getValue()).a, 0.0f) > 0) {
                     wq1.m0(drawScope, ((vn0) glassColor.getValue()).a, drawScope.k0(((lo1) strokeWidth.getValue()).a) - halfStroke, 0L, j82.a, 0, 108);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 28:
                 et0 stack = (et0) this.first;
                 lg4 nodeSet = (lg4) this.second;
@@ -281,7 +283,7 @@ public abstract class KindedLambdaLibraryCopy {
                 if (nodeSet != null) {
                     nodeSet.a(obj);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             default:
                 jn5 stateOwner = (jn5) this.first;
                 Throwable cause = (Throwable) this.second;
@@ -309,7 +311,7 @@ public abstract class KindedLambdaLibraryCopy {
                     stateFlow2.getClass();
                     stateFlow2.l(null, shutDown);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
         }
     }
 }

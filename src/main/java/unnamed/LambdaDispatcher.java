@@ -4,7 +4,7 @@
  * in the slots that the matching case of invoke casts them back from. Most cases take input as a
  * composer and extra as an Integer flag word, then either forward to a screen function or build UI
  * inline, caching callbacks in the composer's slots. Cases 4 and 8 take a data item with an index
- * or a flag instead. Every case except 2 returns f97.a.
+ * or a flag instead. Every case except 2 returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -36,6 +36,7 @@ import sy.medpro.watani.data.WataniRepository;
 import sy.medpro.watani.data.WorkerActivationApi;
 import sy.medpro.watani.ui.clinical.AuscTrainerState;
 import sy.medpro.watani.ui.clinical.AuscultationTrainerScreenKt;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda shared by many screens; the opcode selects which body runs.
@@ -176,7 +177,7 @@ public final class LambdaDispatcher implements vn2 {
                 int flags = (Integer) extra;
                 // T receives the low flag bit and whether the two low bits differ from 2. For
                 // flags 2, that is 0 and false. When T returns false the body is skipped through
-                // W, and f97.a is still returned.
+                // W, and Unit.INSTANCE is still returned.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The padding uses 16 for three values and 32 for the fourth, and items are
                     // spaced 10 apart.
@@ -196,7 +197,7 @@ public final class LambdaDispatcher implements vn2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.first;
@@ -262,10 +263,10 @@ public final class LambdaDispatcher implements vn2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 2:
-                // The only branch that returns the callee's result instead of f97.a. It passes
+                // The only branch that returns the callee's result instead of Unit.INSTANCE. It passes
                 // input and extra through unchanged.
                 return AuscultationTrainerScreenKt.AuscultationTrainerContent((AuscTrainerState) this.first, (CoroutineScope) this.second, (Context) this.third, (WataniRepository) this.fourth, (Composer) input, (Integer) extra);
             case 4: {
@@ -285,21 +286,21 @@ public final class LambdaDispatcher implements vn2 {
                 } else {
                     onOpen.invoke(dto);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 // extra is ignored here and in the other forwarding cases. Each callee gets a
                 // fixed flag value from bt4.o0, which is 1 in most cases and 3505 here.
                 ActivationControlsExtensions.ActivationControls((ActivationControlsState) this.first, (fn2) this.second, (ComposableLambda) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(3505));
-                return f97.a;
+                return Unit.INSTANCE;
             case 6:
                 // The label is read from second and the list from first, the layout of the
                 // kind-taking list constructor.
                 dz5.SectionCardHeader((String) this.second, (List) this.first, (hn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 7:
                 SectionTabsRenderingKt.SectionTabs((SectionTabsState) this.first, (fn2) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 8: {
                 LibraryController controller = (LibraryController) this.second;
                 LibraryItem item = (LibraryItem) input;
@@ -307,24 +308,24 @@ public final class LambdaDispatcher implements vn2 {
                 // The item, its Boolean, the controller and both states go into a new
                 // LibraryItemUpdateLambda, which is handed to f16.g0 together with first.
                 f16.g0((CoroutineScope) this.first, null, new LibraryItemUpdateLambda(controller, item, booleanValue, (MutableState) this.third, (MutableState) this.fourth, null), 3);
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 DavidsonChapterKt.DavidsonChapterList((ActionHolder) this.third, (DavChapterState) this.fourth, (LinkedHashMap) this.second, (List) this.first, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 11:
                 MedProScreens.DavidsonTrackContent((ActionHolder) this.first, (DavChapterState) this.second, (ErrorInfo) this.third, (String) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 12:
                 ProfileAndQuizUi.DavidsonDrillEntry((DavidsonStore) this.first, (String) this.second, (Integer) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 13:
                 // Uses 3073 instead of 1 as the fixed flag value.
                 FlowExtensionsKt.OptionList((String) this.second, (List) this.first, (List) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(3073));
-                return f97.a;
+                return Unit.INSTANCE;
             case 14:
                 FlowExtensionsKt.DavidsonCheckCard((DavidsonCheckDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 15: {
                 ErrorInfo errorInfo = (ErrorInfo) this.first;
                 DavidsonStore store = (DavidsonStore) this.second;
@@ -352,51 +353,51 @@ public final class LambdaDispatcher implements vn2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 qb1.DavidsonUnitScreen((DavidsonStore) this.first, (String) this.second, (DavidsonUnitDto) this.third, (StepClickHandler) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 17:
                 qb1.DavidsonCaseStep((DavidsonCaseStepDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 18:
                 WataniScreens2.DavidsonSectionTitle((StepClickHandler) this.first, (String) this.second, (String) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 19:
                 // second is passed before first, so the state slot comes ahead of the list in the
                 // call.
                 ComposeUtils2.renderConfirmation((DdxConfirmationState) this.second, (List) this.first, (Set) this.third, (DdxConfirmationActions) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 20:
                 m73.ReportSection((DdxPlayColumnState) this.first, (DdxReportData) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 21:
                 NumberUtils.EntryTable((List) this.first, (Map) this.second, (DdxTableState) this.third, (DdxTableActions) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 22:
                 GlossaryKt.GlossaryEntry((GlossaryTerm) this.first, (String) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 23:
                 FlowExtensionsKt.GroupedEntries((EntryGroupState) this.first, (LinkedHashMap) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 24:
                 // The fixed flag value here is 27655.
                 DrawerMenu.DrawerItem((String) this.first, (String) this.second, (hn2) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(27655));
-                return f97.a;
+                return Unit.INSTANCE;
             case 25:
                 TextRenderers.renderFieldPair((String) this.first, (String) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 26:
                 OptionGroupKt.OptionGroupSelector((OptionGroup) this.first, (Integer) this.second, (hn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 27:
                 TextRenderers.renderMarkdown((String) this.first, (Modifier) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 28:
                 // The fixed flag value here is 49.
                 MedProScreens.FirstAidSystemsPanel((FirstAidListState) this.first, (fn2) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(49));
-                return f97.a;
+                return Unit.INSTANCE;
             default:
                 // Reached by opcode 29 and every other value not matched above. The four slots are
                 // cast to the first-aid path types.
@@ -404,7 +405,7 @@ public final class LambdaDispatcher implements vn2 {
                 FaPathContext faPathContext = (FaPathContext) this.first;
                 FirstAidSystemDto firstAidSystemDto = (FirstAidSystemDto) this.third;
                 MedProScreens.FirstAidSystemScreen(faPathContext, pathState, firstAidSystemDto, (FaPathActions) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class LambdaDispatcherLibraryCopy {
     public final Object invoke(Object input, Object extra) {
         switch (this.opcode) {
@@ -58,7 +60,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 g47 transition = (g47) this.first;
@@ -172,7 +174,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException();

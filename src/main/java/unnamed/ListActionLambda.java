@@ -26,7 +26,7 @@ public final class ListActionLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Modifier modifier2 = this.modifier;
         ComposeFunction1 composeFunction1 = this.action;
         List list = this.items;

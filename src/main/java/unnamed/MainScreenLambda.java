@@ -40,7 +40,7 @@ public final class MainScreenLambda implements xn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = js0.a;
         Modifier modifier = fc4.a;
         switch (this.selector) {

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class MainScreenLambdaLibraryCopy {
     /**
      * Selector 2: clockState goes to primary, the other objects fill the slots in argument order,
@@ -28,7 +30,7 @@ public abstract class MainScreenLambdaLibraryCopy {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = js0.a;
         Modifier modifier = fc4.a;
         switch (this.selector) {

@@ -700,9 +700,9 @@ object MedProScreens {
                 impl.m0(gestureSlot)
             }
             val handler = gestureSlot as PointerInputEventHandler
-            // cm6.b attaches the t35 handler under the f97.a key on top of the layout modifier.
+            // cm6.b attaches the t35 handler under the Unit key on top of the layout modifier.
             // The list therefore receives both the z25 layout and the gesture handling.
-            val gestureModifier = cm6.b(modifier, f97.a, handler)
+            val gestureModifier = cm6.b(modifier, Unit, handler)
             val readerChanged2 = impl.i(reader)
             var contentSlot = impl.Q()
             if (readerChanged2 || contentSlot === empty) {
@@ -903,7 +903,7 @@ object MedProScreens {
                 impl.m0(gestureSlot)
             }
             val handler = gestureSlot as PointerInputEventHandler
-            val gestureModifier = cm6.b(modifier, f97.a, handler)
+            val gestureModifier = cm6.b(modifier, Unit, handler)
             val measurePolicy = x30.c(p4.d, false)
             val hashCode = impl.U.hashCode()
             val locals = impl.m()
@@ -2673,7 +2673,7 @@ object MedProScreens {
                     impl.m0(gestureSlot)
                 }
                 val handler = gestureSlot as PointerInputEventHandler
-                x30.a(cm6.b(modifier, f97.a, handler), impl, 0)
+                x30.a(cm6.b(modifier, Unit, handler), impl, 0)
                 impl.q(false)
             } else {
                 impl.c0(-1712594826)

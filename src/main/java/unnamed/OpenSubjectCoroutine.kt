@@ -30,7 +30,7 @@ class OpenSubjectCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as ww0) as OpenSubjectCoroutine).invokeSuspend(f97.a)
+        return (create(scope, completion as ww0) as OpenSubjectCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(outcome: Any?): Any? {
@@ -62,6 +62,6 @@ class OpenSubjectCoroutine(
         alpha.invoke(result)
         val subjectName = this.selection.subjectName
         this.viewModel.openSubject(beta, subjectName)
-        return f97.a
+        return Unit
     }
 }

@@ -30,7 +30,7 @@ class PageRenderCoroutine(
                             js4.s0(localResult)
                             // Nothing is rendered while the document slot holds no document.
                             if (owner.docSlot.document.getValue() == null) {
-                                return f97.a
+                                return Unit
                             }
                             // A page that is already cached skips the first render and goes to the
                             // upgrade check.
@@ -96,13 +96,13 @@ class PageRenderCoroutine(
                 }
             }
             if (owner.pageBitmaps().get(targetPage) == null) {
-                return f97.a
+                return Unit
             }
             // Example: page 3 got only a fast bitmap, so neither map is true for it and a full
             // render follows; on success, the fast bitmap is passed to recycleAfterFrame along
             // with 3 and the new bitmap.
             if (owner.fullResPages.get(targetPage) == true || owner.failedPages().get(targetPage) == true) {
-                return f97.a
+                return Unit
             }
             label = 3
             localResult = owner.renderStage.invoke(targetPage, fullQuality, this)
@@ -121,7 +121,7 @@ class PageRenderCoroutine(
         // The page is marked full-res even when the upgrade returned null, so a later run for this
         // page stops at the upgrade check and keeps the fast bitmap.
         owner.fullResPages.put(targetPage, true)
-        return f97.a
+        return Unit
     }
 
     @JvmField
@@ -135,6 +135,6 @@ class PageRenderCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as fy0, p2 as ww0) as PageRenderCoroutine).invokeSuspend(f97.a)
+        return (create(p1 as fy0, p2 as ww0) as PageRenderCoroutine).invokeSuspend(Unit)
     }
 }

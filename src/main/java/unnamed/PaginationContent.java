@@ -1,6 +1,6 @@
 /*
  * Renders one of many reader-screen pieces, chosen by the kind byte, as a two-argument callable
- * that takes a composer and an Integer of change flags and always returns f97.a. Both fields are
+ * that takes a composer and an Integer of change flags and always returns Unit.INSTANCE. Both fields are
  * fixed at construction, and every branch reads the same ReaderState. Kinds 0, 1, 4, 6 and 9 share
  * one pattern: build a ViewerAction for the state once, reuse it on later passes, and pass it to
  * showCardWithDefaults with a branch-specific lambda. Kinds 2, 7 and 10 build the go-to-page row,
@@ -37,7 +37,7 @@ public final class PaginationContent implements vn2 {
         byte kind = this.kind;
         Modifier spacing = ModifierCompanion.Spacing;
         Object sentinel = DefaultSpecHolder.DEFAULT;
-        Unit unitValue = f97.a;
+        Unit unitValue = Unit.INSTANCE;
         ReaderState viewModel = this.viewModel;
         switch (kind) {
             case 0: {

@@ -35,7 +35,7 @@ class PdfPageRenderCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as ww0) as PdfPageRenderCoroutine).invokeSuspend(f97.a)
+        return (create(scope, completion as ww0) as PdfPageRenderCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

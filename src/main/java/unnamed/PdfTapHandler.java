@@ -22,6 +22,7 @@ import java.util.ListIterator;
 import sy.medpro.watani.data.PdfLink;
 import sy.medpro.watani.data.WordBox;
 import sy.medpro.watani.ui.library.TextHighlightDto;
+import kotlin.Unit;
 
 public final class PdfTapHandler implements hn2 {
     public final ReaderState viewer;
@@ -103,7 +104,7 @@ public final class PdfTapHandler implements hn2 {
                             readerState.getContext().startActivity(intent);
                         } catch (Throwable th) {}
                     }
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
 
                 // If no link, and we are in highlight mode, try to delete highlight
@@ -157,7 +158,7 @@ public final class PdfTapHandler implements hn2 {
                         readerState.setShowTextHighlights(false);
                     }
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             default:
                 Offset tap = (Offset) obj;
                 ReaderState reader = this.viewer;
@@ -167,7 +168,7 @@ public final class PdfTapHandler implements hn2 {
                 reader.setSelectionPage(this.page);
                 reader.setSelectionStart(new PackedOffset(convertedPoint));
                 reader.setSelectionEnd(new PackedOffset(convertedPoint));
-                return f97.a;
+                return Unit.INSTANCE;
         }
     }
 }

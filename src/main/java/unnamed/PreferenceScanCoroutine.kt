@@ -119,6 +119,6 @@ class PreferenceScanCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ww0) as PreferenceScanCoroutine).invokeSuspend(f97.a)
+        return (create(p1, p2 as ww0) as PreferenceScanCoroutine).invokeSuspend(Unit)
     }
 }

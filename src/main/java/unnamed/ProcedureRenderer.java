@@ -26,6 +26,7 @@ import java.util.Set;
 import sy.medpro.watani.MainActivity;
 import sy.medpro.watani.data.EcgPatternDto;
 import sy.medpro.watani.data.ProcedureDto;
+import kotlin.Unit;
 
 public final class ProcedureRenderer implements ComposeFunction1 {
     /**
@@ -141,8 +142,8 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     zu1 listContent = new zu1(list, callback2, (byte) 0);
                     ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1062398066, true, listContent), 3);
                 }
-                // Every list-building case returns f97.a after adding its entries.
-                return f97.a;
+                // Every list-building case returns Unit.INSTANCE after adding its entries.
+                return Unit.INSTANCE;
             }
 
             // Adds one header built from optionData, flag and surveyData, then one entry for each
@@ -164,7 +165,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 ContentLambda4 itemContent = new ContentLambda4(list2, selectedIndex, set, surveyData, (byte) 3);
                 ComposableLambda themeSlot1 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                 LazyListScopeImpl.items(LazyColumn2, size, null, contentTypeProvider, themeSlot1);
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             // Forwards the String input and all four slots to MainActivity.onDrawerAction and
@@ -228,7 +229,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     }
                 }
 
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             // If referralButtons.f holds no selection, shows either a flag-specific pair of
@@ -279,7 +280,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     sm2 actionContent = new sm2(referralButtons, callback, (byte) 17);
                     ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1909463301, true, actionContent), 3);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
         }
         // Kinds 3, 6 and the default are served libraries' own lambdas (ProcedureRendererLibraryCopy.java).

@@ -16,6 +16,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
 
 public abstract class ProcedureRendererLibraryCopy {
     public final Object invoke(Object input) {
@@ -37,7 +38,7 @@ public abstract class ProcedureRendererLibraryCopy {
                 layerScope.c(!this.flag ? ((Number) alphaAnimation.z.getValue()).floatValue() : ((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f);
                 // The origin is read from originProvider each time this runs, not cached.
                 layerScope.n(((m37) originProvider.invoke()).a);
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             // Handles a tap at offset. An unfocused field gets focus through hh2.a; a focused one
@@ -90,7 +91,7 @@ public abstract class ProcedureRendererLibraryCopy {
                     }
                 }
 
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             // Stores g46.a of textState.p(flag) in currentOffsetRef and passes it with anchor to
@@ -108,7 +109,7 @@ public abstract class ProcedureRendererLibraryCopy {
                 textState.C(anchor, currentOffsetRef.a = g46.a(textState.p(this.flag)));
                 lastOffsetRef.a = 0L;
                 textState.v = -1;
-                return f97.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Callback that draws a first-aid stage screen: invoke casts its first argument to the composer
  * ks0 and passes it, with the stored item, key and listener, to ComposeEcgHelpers.stageScreen,
- * then returns f97.a.
+ * then returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class ProgressCallback implements vn2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.kind;
-        Unit unitValue = f97.a;
+        Unit unitValue = Unit.INSTANCE;
         FirstAidItem item = this.stage;
         String str = this.key;
         StageListener stageListener = this.listener;

@@ -39,7 +39,7 @@ public final class ProgressContent implements vn2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         String label = this.label;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         int completed = this.completed;
         int total = this.total;
         switch (variant) {

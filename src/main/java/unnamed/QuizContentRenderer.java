@@ -4,7 +4,7 @@
  * button label. Each invoke call receives a scope, a composer and an int flag word, and checks
  * composer.T with bits of that word. When that check passes, it emits text through cw6.b using
  * state read from the shared view model. The view model owns the counters, states and preferences;
- * this class only reads them and returns f97.a on every path.
+ * this class only reads them and returns Unit.INSTANCE on every path.
  */
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class QuizContentRenderer implements xn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         AuscultationQuizViewModel auscultationQuizViewModel = this.viewModel;
         // Shared by the play and next label cases, which set it true when the flags masked by 17
         // differ from 16; for example flags 16 keep it false and flags 17 make it true.

@@ -1,7 +1,7 @@
 /*
  * Runs one reader UI command, selected by the byte action, against a ReaderState. Most codes
  * toggle panels, popups, zoom, the current search hit or the page position through the state's
- * setters and TextSize helpers, then return the unit value f97.a. Codes 1 and 0 instead return a
+ * setters and TextSize helpers, then return the unit value Unit.INSTANCE. Codes 1 and 0 instead return a
  * value read from the state. Callbacks held in hn2 and fn2 fields are checked before use: when one
  * is null, its name goes to m73.S and the method ends by throwing.
  */
@@ -24,7 +24,7 @@ public final class ReaderAction implements fn2 {
     @Override
     public final Object invoke() {
         byte act = action;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         ReaderState vm = viewModel;
         switch (act) {
             // Reached for every code not listed below, including 29 and negative values.
@@ -256,7 +256,7 @@ public final class ReaderAction implements fn2 {
                 return unit;
             }
             case 1: {
-                // Unlike the other codes, returns the current page index, boxed, instead of f97.a.
+                // Unlike the other codes, returns the current page index, boxed, instead of Unit.INSTANCE.
                 return vm.getCurrentPage();
             }
             case 0: {

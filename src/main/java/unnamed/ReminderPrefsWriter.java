@@ -24,7 +24,7 @@ public final class ReminderPrefsWriter implements vn2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (kind) {
             case 0:

@@ -1,7 +1,9 @@
 /*
- * Sets the float field a of the target to zero when invoked and returns f97.a.
+ * Sets the float field a of the target to zero when invoked and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ResetFloatAction implements fn2 {
 
@@ -19,7 +21,7 @@ public final class ResetFloatAction implements fn2 {
 
     @Override
     public final Object invoke() {
-        f97 unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         to5 target = this.target;
         switch (this.kind) {
             case 0:

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import sy.medpro.watani.data.ReverseRoundDto;
 import sy.medpro.watani.ui.anki.AnkiPickerPartsKt;
 import sy.medpro.watani.ui.anki.AnkiSubject;
+import kotlin.Unit;
 
 public final class ReverseRoundComposable implements ComposeFunction3 {
    public final int score;
@@ -126,11 +127,11 @@ public final class ReverseRoundComposable implements ComposeFunction3 {
 
             composer.endNode();
          } else {
-            // When composition is skipped, W() is called and the result is still f97.a.
+            // When composition is skipped, W() is called and the result is still Unit.INSTANCE.
             composer.skipToGroupEnd();
          }
 
-         result = f97.a;
+         result = Unit.INSTANCE;
       } else {
          AnkiSubject subject = (AnkiSubject)this.payload;
          ArrayList items = (ArrayList)this.extra;

@@ -12,6 +12,7 @@ import java.util.List;
 
 import sy.medpro.watani.data.ReverseOptionDto;
 import sy.medpro.watani.data.ReverseRoundDto;
+import kotlin.Unit;
 
 public final class ReverseVerdictAction implements fn2 {
     public final byte caseIndex;
@@ -64,7 +65,7 @@ public final class ReverseVerdictAction implements fn2 {
                     // with it equals the top score either case awards.
                     this.onSubmit.invoke(reverseRoundDto, pager.getInt(), 5);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer selected = (Integer) ((MutableState) this.valueState).getValue();
@@ -78,7 +79,7 @@ public final class ReverseVerdictAction implements fn2 {
                     this.submittedFlag.setValue(Boolean.TRUE);
                     this.onSubmit.invoke(this.round, pager.getInt(), 5);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@
  * A no-argument callback whose kind byte, fixed at construction, chooses what it does with a
  * NavigationCallbacks bundle. Every kind calls navigate, passing null except for kinds 22 and 24,
  * which pass fixed Arabic labels. Kind 0 also calls onNavigated afterwards, and kind 25 also calls
- * setOpen with false. The result is always the shared value f97.a.
+ * setOpen with false. The result is always the shared value Unit.INSTANCE.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class ReviewStepAction implements fn2 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         NavigationCallbacks navigationCallbacks = this.callbacks;
         switch (b) {
             case 0:

@@ -11,6 +11,7 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
 
 public final class RootFocusModifier extends hc4 implements s40, j56, vg3, nk3, r47 {
     public final af ownerView;
@@ -58,7 +59,7 @@ public final class RootFocusModifier extends hc4 implements s40, j56, vg3, nk3, 
             android.graphics.Rect rect2 = new android.graphics.Rect((int) bounds.a, (int) bounds.b, (int) bounds.c, (int) bounds.d);
             this.ownerView.requestRectangleOnScreen(rect2, false);
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     @Override

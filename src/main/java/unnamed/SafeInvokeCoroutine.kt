@@ -85,6 +85,6 @@ class SafeInvokeCoroutine(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as ww0) as SafeInvokeCoroutine).invokeSuspend(f97.a)
+        return (create(p1 as ww0) as SafeInvokeCoroutine).invokeSuspend(Unit)
     }
 }

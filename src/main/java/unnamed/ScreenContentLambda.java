@@ -203,13 +203,13 @@ public final class ScreenContentLambda implements vn2 {
 
     /**
      * Copies every field into a local once, then dispatches on id. Cases 1, 2, 3 and 16 return
-     * whatever their target returns, and every other case returns f97.a after its call.
+     * whatever their target returns, and every other case returns Unit.INSTANCE after its call.
      */
     @Override
     public final Object invoke(Object obj, Object changed) {
         byte id = this.lambdaId;
         int value = this.intArg;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;

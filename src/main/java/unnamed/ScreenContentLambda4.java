@@ -5,7 +5,7 @@
  * kinds pass the arguments straight to a pane or screen function and return its result. Others
  * discard the incoming flags and call a helper with BitUtils.o0(1). The rest check the low flag
  * bits and then build nested groups inline, emitting text whose wording depends on amount and
- * returning f97.a.
+ * returning Unit.INSTANCE.
  */
 package unnamed;
 
@@ -28,6 +28,7 @@ import sy.medpro.watani.ui.clinical.IcuInfusionCalculatorPaneKt;
 import sy.medpro.watani.ui.clinical.SanfordRenalAntibioticsPaneKt;
 import sy.medpro.watani.ui.explanation.ExplanationSectionKt;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
+import kotlin.Unit;
 
 // Shared composable lambda: "kind" selects the content, "amount" is the captured integer it renders.
 public final class ScreenContentLambda4 implements vn2 {
@@ -62,7 +63,7 @@ public final class ScreenContentLambda4 implements vn2 {
         switch (this.kind) {
             case 0:
                 // Passes amount, the composer and the boxed flags on unchanged, and returns the
-                // callee's own result instead of f97.a.
+                // callee's own result instead of Unit.INSTANCE.
                 return AnkiFlashcardPartsKt.invokeLoadingBox(this.amount, (Composer) obj, (Integer) obj2);
             case 1:
                 Composer composer = (Composer) obj;
@@ -70,7 +71,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 // The flags unboxed on the line above are thrown away. The helper receives a fresh
                 // BitUtils.o0(1) instead of the caller's flags.
                 WataniScreens2.loadingIndicator(this.amount, composer, BitUtils.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
@@ -89,7 +90,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 3:
                 return ExplanationSectionKt.renderExplanationBadge(this.amount, (Composer) obj, (Integer) obj2);
             case 4:
@@ -143,7 +144,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
@@ -209,7 +210,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer5 = (Composer) obj;
                 int flags5 = (Integer) obj2;
@@ -323,7 +324,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 7:
                 return FluidsAndParklandCalculatorPaneKt.fluidsPaneContent(this.amount, (Composer) obj, (Integer) obj2);
             case 8:
@@ -364,12 +365,12 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WataniScreenUtils.ShowIndicator(this.amount, composer7, BitUtils.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer8 = (Composer) obj;
                 int flags8 = (Integer) obj2;
@@ -448,12 +449,12 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProfileAndQuizUi.l(this.amount, composer9, BitUtils.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer10 = (Composer) obj;
                 int flags10 = (Integer) obj2;
@@ -466,12 +467,12 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BankUi.a(this.amount, composer11, BitUtils.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 14:
                 return HarrietLanePediatricDosingPaneKt.dosingPaneContent(this.amount, (Composer) obj, (Integer) obj2);
             case 15:
@@ -480,19 +481,19 @@ public final class ScreenContentLambda4 implements vn2 {
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionComposables.o(this.amount, composer12, BitUtils.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 17:
                 return LogbookScreenKt.renderSignedOutState(this.amount, (Composer) obj, (Integer) obj2);
             case 18:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CaseScenarios.c(this.amount, composer13, BitUtils.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MedProScreens.n(this.amount, composer14, BitUtils.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer15 = (Composer) obj;
                 int flags15 = (Integer) obj2;
@@ -505,7 +506,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer16 = (Composer) obj;
                 int flags16 = (Integer) obj2;
@@ -526,7 +527,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer17 = (Composer) obj;
                 int flags17 = (Integer) obj2;
@@ -537,7 +538,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer18 = (Composer) obj;
                 int flags18 = (Integer) obj2;
@@ -549,7 +550,7 @@ public final class ScreenContentLambda4 implements vn2 {
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 24:
                 return SanfordRenalAntibioticsPaneKt.antibioticsPaneContent(this.amount, (Composer) obj, (Integer) obj2);
             case 25:
@@ -557,12 +558,12 @@ public final class ScreenContentLambda4 implements vn2 {
                 ((Integer) obj2).intValue();
                 // Passes BitUtils.o0(49) where the other delegating kinds pass o0(1).
                 BitUtils.u(this.amount, composer19, BitUtils.o0(49));
-                return f97.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ToolCatalog.showTrialBanner(this.amount, composer20, BitUtils.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for every kind outside 0 to 26, so a mistyped kind renders the
                 // user-cards home instead of failing.

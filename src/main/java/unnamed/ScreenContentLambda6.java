@@ -4,7 +4,7 @@
  * content. Those branches read the state, or hand it to a callback that is built only when
  * composer.Q() yields the empty marker and is then passed to composer.m0. Other branches write the
  * state from a File and name pair, an Integer and Boolean pair, or a position and duration pair.
- * Every branch but one returns the shared f97.a value.
+ * Every branch but one returns the shared Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -60,7 +60,7 @@ public final class ScreenContentLambda6 implements vn2 {
         String stopListening = "إيقاف الاستماع";
         Modifier modifier = ModifierCompanion.a;
         Object empty = DefaultSpecHolder.DEFAULT;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         MutableState rg = this.state;
         switch(b) {
             case 0: {

@@ -2,9 +2,11 @@
  * Singleton function reference for registerSelectForOnJoin, taking a job, a select instance and a
  * third argument it does not read. invoke rereads the job state while it is a j23 and Q returns a
  * negative value. Once Q returns zero or more, the result of gp1.Q is stored in select.c. Any
- * state that is not a j23 sets select.e to f97.a instead.
+ * state that is not a j23 sets select.e to Unit.INSTANCE instead.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class SelectOnJoinReference extends so2 implements xn2 {
     public static final SelectOnJoinReference INSTANCE = new SelectOnJoinReference(3, na3.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
@@ -22,11 +24,11 @@ public final class SelectOnJoinReference extends so2 implements xn2 {
                     break;
                 }
             } else {
-                select.e = f97.a;
+                select.e = Unit.INSTANCE;
                 break;
             }
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     public SelectOnJoinReference(int arity, Class owner, String name, String signature, int flags) {

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SelectionAction implements SuspendFunction3 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class SelectionAction implements SuspendFunction3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Object unit = f97.a;
+        Object unit = Unit.INSTANCE;
         RowState rowState = this.block;
         LazyItemScope cellScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;

@@ -2,7 +2,7 @@
  * Emits a session summary as two nested groups: the inner one holds a summary line built by dy4.p
  * and an ry5.B element bound to a cached MistakeStoreAction, and the outer one then adds a smaller
  * note only for review sessions. invoke unboxes its three arguments and asks composer.T whether to
- * emit; if not, it calls composer.W() and returns f97.a. The numerator shown is correctCount for
+ * emit; if not, it calls composer.W() and returns Unit.INSTANCE. The numerator shown is correctCount for
  * review sessions and answeredCount otherwise, always over totalCount.
  */
 package unnamed;
@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SessionResultContent implements xn2 {
     public final boolean isReviewSession;
@@ -152,6 +153,6 @@ public final class SessionResultContent implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 }

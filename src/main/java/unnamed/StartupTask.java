@@ -2,8 +2,8 @@
  * Runs one of sixteen actions against an Android Context, chosen by the kind byte fixed at
  * construction. The work happens in three steps: create makes a fresh copy with the same kind and
  * context bound to a new continuation, invoke calls create and runs invokeSuspend on that copy
- * with f97.a, and invokeSuspend switches on kind to do the work. Most kinds only initialise a data
- * component and yield f97.a, while kinds 2, 6, 13 and 14 produce a value that invoke hands back to
+ * with Unit.INSTANCE, and invokeSuspend switches on kind to do the work. Most kinds only initialise a data
+ * component and yield Unit.INSTANCE, while kinds 2, 6, 13 and 14 produce a value that invoke hands back to
  * its caller. Every branch of invokeSuspend first passes result to js4.s0.
  */
 package unnamed;
@@ -89,12 +89,12 @@ public final class StartupTask extends am6 implements vn2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         // Kinds 2, 6, 13 and 14 return what invokeSuspend produced: the loadPool result, the due
         // count, the tt5.a result or the version code. Every other kind discards that result and
-        // returns f97.a.
+        // returns Unit.INSTANCE.
         switch (kind) {
             case 0:
                 {
@@ -170,7 +170,7 @@ public final class StartupTask extends am6 implements vn2 {
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (kind) {
             // Kinds 0, 3, 4, 5, 9, 11 and 12 all do the same work: only
@@ -184,7 +184,7 @@ public final class StartupTask extends am6 implements vn2 {
                 BookletCatalog.INSTANCE.warmUp(context);
                 return unit;
             // The only case whose result is whatever loadPool returns, rather than a value boxed
-            // here or f97.a.
+            // here or Unit.INSTANCE.
             case 2:
                 js4.s0(result);
                 return DailyChallengeSource.INSTANCE.loadPool(context);

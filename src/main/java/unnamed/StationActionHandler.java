@@ -2,7 +2,7 @@
  * A composable-style callback that draws one OsceStation with its action: code 0 renders it as a
  * card through OsceStationCards.StationCard, and any other code renders it as a row through
  * OsceStationRows.StationRow. The first argument is cast to UiComposer, and both paths pass
- * ComposeFlags.changedFlags(1) and return the shared value f97.a.
+ * ComposeFlags.changedFlags(1) and return the shared value Unit.INSTANCE.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class StationActionHandler implements vn2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte code = this.code;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         fn2 action = this.action;
         OsceStation station = this.station;
         Composer composer = (Composer) composerArg;

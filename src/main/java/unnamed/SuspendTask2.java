@@ -2,9 +2,9 @@
  * Packs nine coroutine bodies into one class: stateIndex picks the body, and the untyped fields
  * owner, contextValue, secondArg and thirdArg carry that body's arguments, cast back to different
  * types per case. invoke calls create, which copies the fields into a fresh instance with the same
- * stateIndex, and runs invokeSuspend on it with f97.a. The bodies load question sets, restore
+ * stateIndex, and runs invokeSuspend on it with Unit.INSTANCE. The bodies load question sets, restore
  * first-aid progress, load content and fonts, launch child tasks, toggle PDF viewer state and
- * request the notification permission once. Cases 3 and 5 return a value; the rest return f97.a.
+ * request the notification permission once. Cases 3 and 5 return a value; the rest return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -101,17 +101,17 @@ public final class SuspendTask2 extends am6 implements vn2 {
 
     /**
      * Casts obj to the scope fy0 and obj2 to the completion, creates a fresh instance and runs it
-     * once with f97.a as the resumed value.
+     * once with Unit.INSTANCE as the resumed value.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.stateIndex;
-        Unit unitValue = f97.a;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         switch (i) {
             // Only these two bodies produce data, the question list and the loaded content, so
-            // their result is passed through; every other case returns f97.a whatever
+            // their result is passed through; every other case returns Unit.INSTANCE whatever
             // invokeSuspend gives.
             case 3:
             case 5:
@@ -133,7 +133,7 @@ public final class SuspendTask2 extends am6 implements vn2 {
     public final Object invokeSuspend(Object obj) {
         byte index = this.stateIndex;
         int noRuns = 0;
-        Unit unitValue = f97.a;
+        Unit unitValue = Unit.INSTANCE;
         Object result = null;
         Object third = this.thirdArg;
         Object value = this.contextValue;

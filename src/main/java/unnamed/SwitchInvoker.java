@@ -1,7 +1,7 @@
 /*
  * Wraps a no-argument function and calls it on invoke, shaping the result by kind. Kinds 1 and 2
  * return the function's number clamped to 0..1, kind 9 returns true, and every other kind returns
- * f97.a.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class SwitchInvoker implements fn2 {
         // These are the lower and upper bounds for the clamp in kinds 1 and 2.
         float value = 0.0f;
         float ratio = 1.0f;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
 
         fn2 func = function;
         switch (kind) {
@@ -67,7 +67,7 @@ public final class SwitchInvoker implements fn2 {
                 func.invoke();
                 return unit;
             // Unknown kinds, such as the 11 used by SettingsItemRow, still call the function and
-            // return f97.a.
+            // return Unit.INSTANCE.
             default:
                 func.invoke();
                 return unit;

@@ -2,7 +2,7 @@
  * Stores three untyped argument slots and a kind byte. invoke switches on the kind, casts the
  * slots to the types that case expects, and runs one UI action. These actions include saving list
  * input, scoring quiz and case answers, launching coroutines through f16.g0, updating composition
- * and scroll state, and storing exam dates and goals. Most cases return f97.a. Cases 1, 3, 27 and
+ * and scroll state, and storing exam dates and goals. Most cases return Unit.INSTANCE. Cases 1, 3, 27 and
  * 28 return their delegate's result, 7 returns TRUE, 8 returns bounds or null, and 24 returns a
  * new kp3. Any kind above 28 falls through to the default case.
  */
@@ -82,7 +82,7 @@ public final class SwitchedAction implements fn2 {
     @Override
     public final Object invoke() {
         Object result;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;

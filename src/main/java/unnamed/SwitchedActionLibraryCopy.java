@@ -21,10 +21,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class SwitchedActionLibraryCopy {
     public final Object invoke() {
         Object result;
-        f97 unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 4:
                 ax task = (ax) this.first;

@@ -22,6 +22,7 @@ import sy.medpro.watani.data.LibraryItem;
 import sy.medpro.watani.data.WataniLibraryRepository;
 import sy.medpro.watani.data.WataniLibraryRepositoryFilesKt;
 import sy.medpro.watani.ui.anki.UserCardsScreenKt;
+import kotlin.Unit;
 
 public final class SwitchedTask implements fn2 {
     /**
@@ -48,7 +49,7 @@ public final class SwitchedTask implements fn2 {
             switch (this.selector) {
                 case 0:
                     ((hn2) this.first).invoke(((ToolEntry) this.second).target);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 case 3:
                     List list = (List) this.first;
                     return UserCardsScreenKt.setDueList((MutableState) this.second, list);

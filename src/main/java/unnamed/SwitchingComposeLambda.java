@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchingComposeLambda implements vn2 {
     /**
      * Set only by the constructors, to 0 or 1. It must agree with the slot types, or the casts in
@@ -39,7 +41,7 @@ public final class SwitchingComposeLambda implements vn2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        f97 unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

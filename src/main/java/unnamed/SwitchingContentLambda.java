@@ -4,7 +4,7 @@
  * negatives included, falls to default. Each call casts the first argument to a composer and
  * unboxes the second as an int of flags. The two low bits of that int give shouldRun, and impl.T
  * on the low bit and that flag decides between emitting the case's content and calling impl.W.
- * Nearly every case returns the shared f97.a; only cases 8 and 9 return whatever their delegate
+ * Nearly every case returns the shared Unit.INSTANCE; only cases 8 and 9 return whatever their delegate
  * returns.
  */
 package unnamed;
@@ -44,11 +44,11 @@ public final class SwitchingContentLambda implements vn2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte classId = this.classId;
-      // wk3.k0, fc4.a and f97.a are read on every call, whatever the case. Only cases 10, 11, 16,
+      // wk3.k0, fc4.a and Unit.INSTANCE are read on every call, whatever the case. Only cases 10, 11, 16,
       // 17 and 26 use modifierCompanion, and only 11, 16 and 17 use nodeFactory.
       Function0 nodeFactory = wk3.k0;
       Modifier modifierCompanion = fc4.a;
-      Unit unit = f97.a;
+      Unit unit = Unit.INSTANCE;
       // Dispatch is on the signed byte: 0 to 28 map to numbered cases, while 29 to 127 and -128 to
       // -1 all reach default, which makes the same call as cases 27 and 28.
       switch (classId) {

@@ -5,7 +5,7 @@
  * change flags as the second. A few cases handle plain events instead, such as recording reading
  * progress, opening a file or changing a selection. Each case casts the stored and passed values
  * to the types it expects, so a mismatched caseIndex fails with ClassCastException. Every case
- * returns f97.a.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -65,7 +65,7 @@ public final class TaggedFunction2 implements vn2 {
         Object marker = DefaultSpecHolder.DEFAULT;
         // Only case 20 sets this, and only when the theme mode is DARK.
         boolean dark = false;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object firstArg = this.firstArg;
         Object secondArg = this.secondArg;
         switch (b) {

@@ -17,6 +17,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public abstract class TaggedFunction2LibraryCopy {
     protected Object firstArg;
@@ -25,7 +26,7 @@ public abstract class TaggedFunction2LibraryCopy {
 
     public final Object invoke(Object first, Object second) {
         Object marker = DefaultSpecHolder.DEFAULT;
-        Object unit = f97.a;
+        Object unit = Unit.INSTANCE;
         Object firstArg = this.firstArg;
         Object secondArg = this.secondArg;
         switch (caseIndex) {

@@ -126,7 +126,7 @@ class TextClassifierWarmupCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as fy0, p2 as ww0) as TextClassifierWarmupCoroutine).invokeSuspend(
-            f97.a
+            Unit
         )
     }
 }

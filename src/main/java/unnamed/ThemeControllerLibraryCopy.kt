@@ -53,9 +53,9 @@ abstract class ThemeControllerLibraryCopy {
                 // the waiter list.
                 val released = synchronized(themeSource!!) { enabled }
                 if (released) {
-                    return f97.a
+                    return Unit
                 }
-                // Set before suspending so that the resume lands in state 1 and returns f97.a.
+                // Set before suspending so that the resume lands in state 1 and returns Unit.
                 frame.c = 1
                 val waiter = wd0(1, vq1.L(frame))
                 waiter.t()
@@ -64,7 +64,7 @@ abstract class ThemeControllerLibraryCopy {
                 }
                 waiter.v(vh(this, waiter, 27.toByte()))
                 // Suspends only when waiter.r() returns COROUTINE_SUSPENDED; any other result
-                // falls through to return f97.a at once.
+                // falls through to return Unit at once.
                 if (waiter.r() === suspended) {
                     return suspended
                 }
@@ -77,7 +77,7 @@ abstract class ThemeControllerLibraryCopy {
                 return null
             }
         }
-        return f97.a
+        return Unit
     }
     companion object {
         @JvmStatic

@@ -5,7 +5,7 @@
  * derives a boolean and a low bit from them. It passes both to T on the composer: when that
  * returns false it calls W and emits nothing, otherwise it emits its labels, icons, spacers or
  * box. Several branches build vector icons on first use and keep them in static fields of other
- * classes for later calls, and every path returns the same f97.a value.
+ * classes for later calls, and every path returns the same Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -43,8 +43,8 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         boolean z;
         // Hoisted once so every inline branch returns the same value; the private helpers read
-        // f97.a directly instead of sharing this local.
-        Unit unit = f97.a;
+        // Unit.INSTANCE directly instead of sharing this local.
+        Unit unit = Unit.INSTANCE;
         byte by = $id;
         // Shared base handed as the first argument to every modifier helper in the branches below;
         // the private gap methods read ModifierCompanion.Spacing themselves because this local
@@ -811,7 +811,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -829,7 +829,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -847,7 +847,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -864,7 +864,7 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -882,6 +882,6 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 }

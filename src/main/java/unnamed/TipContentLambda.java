@@ -52,7 +52,7 @@ public final class TipContentLambda implements vn2 {
         byte caseId = this.caseId;
         Modifier modifierCompanion = fc4.a;
         Object empty = js0.a;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedE = this.capturedE;
         Object capturedD = this.capturedD;
         Object capturedC = this.capturedC;

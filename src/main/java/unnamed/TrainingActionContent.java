@@ -4,7 +4,7 @@
  * and the flag picks which of two literals, icons or numbers that case uses. Both are set once at
  * construction and never change. Most cases read an int from the third argument and test its low
  * bits through composerImpl.T. If the test passes they call cw6.b or another builder; otherwise
- * they call W. Every path returns f97.a, so the caller gets the same value whatever was issued.
+ * they call W. Every path returns Unit.INSTANCE, so the caller gets the same value whatever was issued.
  */
 package unnamed;
 
@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Implements xn2 with one invoke method; each instance serves exactly one case, fixed by classId.
@@ -66,12 +67,12 @@ public final class TrainingActionContent implements xn2 {
                     // or false; the trailing 262142 differs from later cases only where their
                     // argument lists differ.
                     cw6.b(useEnglish ? "Jetzt diagnostizieren" : "\u0627\u0644\u062a\u0634\u062e\u064a\u0635 \u0627\u0644\u0622\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when T returned false; no cw6.b call is made, and the result is
-                // still f97.a.
+                // still Unit.INSTANCE.
                 composerImpl.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -79,10 +80,10 @@ public final class TrainingActionContent implements xn2 {
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean useEnglish2 = this.$useEnglish;
                     cw6.b(useEnglish2 ? "Anamnese fortsetzen" : "\u0645\u062a\u0627\u0628\u0639\u0629 \u0623\u062e\u0630 \u0627\u0644\u0642\u0635\u0629", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl2.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
@@ -93,10 +94,10 @@ public final class TrainingActionContent implements xn2 {
                     // trailing pair becomes 24576 and 262126, the same pair cases 6 and 10 use
                     // with their own jr4.W values.
                     cw6.b(useEnglish3 ? "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u062f\u064a\u062b..." : "\u062d\u062f\u0651\u062b \u0627\u0644\u0622\u0646", null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 24576, 0, 262126);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl3.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
@@ -114,10 +115,10 @@ public final class TrainingActionContent implements xn2 {
                     // With both jr4.W and wj2.z passed, the trailing pair is 1597440 and 262062,
                     // exactly as in cases 7, 8 and 9.
                     cw6.b(str, null, 0L, jr4.W(15), null, colorResource, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1597440, 0, 262062);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl4.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
@@ -141,10 +142,10 @@ public final class TrainingActionContent implements xn2 {
                         cw6.b("\u0627\u0644\u062a\u062d\u0642\u0642 \u0648\u0627\u0644\u062a\u0641\u0639\u064a\u0644", null, 0L, jr4.W(16), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 1597446, 0, 262062);
                         composerImpl5.endReplaceGroup();
                     }
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl5.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             // Same shape as case 4, with its own c0 keys, a different false-arm literal, and
             // jr4.W(15) instead of 16.
             case 5:
@@ -161,10 +162,10 @@ public final class TrainingActionContent implements xn2 {
                         cw6.b("\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u062a\u0641\u0639\u064a\u0644 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632 \u0641\u0642\u0637", null, 0L, jr4.W(15), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 1597446, 0, 262062);
                         composerImpl6.endReplaceGroup();
                     }
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl6.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
@@ -174,10 +175,10 @@ public final class TrainingActionContent implements xn2 {
                     // Passes jr4.W(15) with no wj2.z, so the trailing pair matches case 2. Its
                     // false literal is identical to case 10's.
                     cw6.b(useEnglish4 ? "\u062a\u062e\u0637\u064a \u0627\u0644\u0627\u0633\u062a\u0631\u0627\u062d\u0629" : "\u0625\u0646\u0647\u0627\u0621 \u0627\u0644\u062c\u0644\u0633\u0629", null, 0L, jr4.W(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 24576, 0, 262126);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl7.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
@@ -187,10 +188,10 @@ public final class TrainingActionContent implements xn2 {
                     // Both jr4.W(16) and wj2.z are passed, giving the same trailing pair as cases
                     // 3, 8 and 9.
                     cw6.b(useEnglish5 ? "\u0628\u0637\u0627\u0642\u0629 \u0645\u0641\u0627\u062c\u0626\u0629 \u0623\u062e\u0631\u0649" : "\u0628\u0637\u0627\u0642\u0629 \u0645\u0641\u0627\u062c\u0626\u0629", null, 0L, jr4.W(16), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 1597440, 0, 262062);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl8.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
@@ -199,10 +200,10 @@ public final class TrainingActionContent implements xn2 {
                     boolean useEnglish6 = this.$useEnglish;
                     // Same argument layout as case 7 apart from jr4.W(14).
                     cw6.b(useEnglish6 ? "\u0627\u0628\u062f\u0626\u064a \u0627\u0644\u0645\u0631\u0627\u062c\u0639\u0629" : "\u0627\u0628\u062f\u0623 \u0627\u0644\u0645\u0631\u0627\u062c\u0639\u0629", null, 0L, jr4.W(14), null, wj2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 1597440, 0, 262062);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl9.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
@@ -218,10 +219,10 @@ public final class TrainingActionContent implements xn2 {
                     String str2 = finishSessionAction2;
                     FontWeight colorResource2 = wj2.z;
                     cw6.b(str2, null, 0L, jr4.W(16), null, colorResource2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 1597440, 0, 262062);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl10.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
@@ -230,10 +231,10 @@ public final class TrainingActionContent implements xn2 {
                     boolean useEnglish7 = this.$useEnglish;
                     // Shares its false literal with case 6 but passes jr4.W(13) instead of 15.
                     cw6.b(useEnglish7 ? "\u0639\u0648\u062f\u0629 \u0644\u0644\u0628\u0646\u0643" : "\u0625\u0646\u0647\u0627\u0621 \u0627\u0644\u062c\u0644\u0633\u0629", null, 0L, jr4.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 24576, 0, 262126);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl11.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
@@ -244,10 +245,10 @@ public final class TrainingActionContent implements xn2 {
                     // 384 in place of 0 and 262138 last. The default case's text call repeats this
                     // exact pattern.
                     cw6.b(useEnglish8 ? "\u062a\u0645 \u0627\u0644\u0646\u0633\u062e" : "\u0646\u0633\u062e \u0627\u0644\u0631\u0645\u0632", null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 384, 0, 262138);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl12.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
             case 12:
                 // Reads only the second argument: there is no T test and no W call, so the layout
                 // below is issued on every invocation regardless of the int.
@@ -319,7 +320,7 @@ public final class TrainingActionContent implements xn2 {
                 // q(true). dy4.y then runs on the column's composer with true.
                 columnComposerImpl.endNode();
                 dy4.y(fc4.a, !useEnglish9 ? 26.0F : 12.0F, columnComposerImpl, true);
-                return f97.a;
+                return Unit.INSTANCE;
             // Covers 13 and every selector outside 0 to 12, since the constructor accepts any
             // byte.
             default:
@@ -446,12 +447,12 @@ public final class TrainingActionContent implements xn2 {
                         withCompositionModifier = "\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629";
                     }
                     cw6.b(withCompositionModifier, null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 384, 0, 262138);
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached when T fails. Neither cache slot is read or filled on this path, so a
                 // failing test never builds an icon.
                 composerImpl13.skipToGroupEnd();
-                return f97.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -144,7 +144,7 @@ public final class UiActionLambda implements SuspendFunction2 {
         Object second = this.second;
         Object first = this.first;
         // Every branch returns this same value; the default case just returns it early.
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 Composer composerImpl = (Composer) ((Composer) scope);

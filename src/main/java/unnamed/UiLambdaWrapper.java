@@ -79,7 +79,7 @@ public final class UiLambdaWrapper implements vn2 {
         // nothing has been stored yet.
         Object empty = js0.a;
         // Returned by every branch that does not return its callee's result.
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         int i2 = this.index;
         Object obj4 = this.first;

@@ -14,6 +14,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class UiLambdaWrapperLibraryCopy {
     public final byte kind;
@@ -30,7 +31,7 @@ public abstract class UiLambdaWrapperLibraryCopy {
 
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Object unit = f97.a;
+        Object unit = Unit.INSTANCE;
         Object obj3 = this.second;
         int i2 = this.index;
         Object obj4 = this.first;

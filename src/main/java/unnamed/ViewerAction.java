@@ -4,13 +4,14 @@
  * callbacks held on ReaderState or its setter methods, and sometimes calls ReaderNavigation to
  * change page or leave highlight mode. Every callback is a nullable field and is checked just
  * before use; if it is null, m73.S is called with its name and the case goes no further. Every
- * case returns f97.a, so callers get no result beyond the state changes.
+ * case returns Unit.INSTANCE, so callers get no result beyond the state changes.
  */
 package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Reader toolbar and dialog callbacks, merged into one class and selected by action.
 public final class ViewerAction implements fn2 {
@@ -49,7 +50,7 @@ public final class ViewerAction implements fn2 {
                     }
                     spreadSetter.invoke(Boolean.FALSE);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 if (!viewer.getReflowMode()) {
@@ -83,7 +84,7 @@ public final class ViewerAction implements fn2 {
                     viewer.setShowThumbGrid(false);
                     ReaderNavigation.goToPage(viewer, reflowPage, false);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 2:
                 viewer.setShowThumbGrid(false);
                 // Case 2 toggles highlight mode. Leaving it goes through
@@ -99,7 +100,7 @@ public final class ViewerAction implements fn2 {
                     }
                     highlightModeSetter.invoke(Boolean.TRUE);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 3: {
                 viewer.setShowThumbGrid(false);
                 // Opening search first leaves highlight mode, so the two are never opened together
@@ -114,11 +115,11 @@ public final class ViewerAction implements fn2 {
                     throw null;
                 }
                 searchSetter.invoke(menuOpen);
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 viewer.setShowThumbGrid(!viewer.getShowThumbGrid());
-                return f97.a;
+                return Unit.INSTANCE;
             case 5: {
                 // Cases 5 and 8 do the same thing: they call the onBack callback.
                 fn2 back = viewer.onBack;
@@ -127,11 +128,11 @@ public final class ViewerAction implements fn2 {
                     throw null;
                 }
                 back.invoke();
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 viewer.setShowDocumentInfo(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 7: {
                 // Cancelling the password dialog clears the error flag, hides the dialog and
                 // raises the attempt counter by one. For example, attempt 2 becomes 3, so each
@@ -161,7 +162,7 @@ public final class ViewerAction implements fn2 {
                     throw null;
                 }
                 attemptSetter.invoke(nextAttempt);
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 fn2 back = viewer.onBack;
@@ -170,38 +171,38 @@ public final class ViewerAction implements fn2 {
                     throw null;
                 }
                 back.invoke();
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 viewer.setShowBookmarks(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 10:
                 viewer.setShowBookmarks(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 11:
                 viewer.setSelectedHighlight(null);
-                return f97.a;
+                return Unit.INSTANCE;
             case 12:
                 viewer.setShowDocumentInfo(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 13:
                 viewer.setSelectedHighlight(null);
-                return f97.a;
+                return Unit.INSTANCE;
             case 14:
                 viewer.setShowOutline(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 15:
                 viewer.setShowGoToPage(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 16:
                 viewer.setShowSettings(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 17:
                 // Cases 17 and 19 close the note dialog and clear its target together, so no old
                 // target is left behind for the next open.
                 viewer.setShowNoteDialog(false);
                 viewer.setNoteTarget(null);
-                return f97.a;
+                return Unit.INSTANCE;
             case 18: {
                 fn2 goToTextGetter = viewer.getGoToPageText;
                 if (goToTextGetter == null) {
@@ -216,26 +217,26 @@ public final class ViewerAction implements fn2 {
                     ReaderNavigation.goToPage(viewer, pageNumber.intValue() - 1, true);
                 }
                 viewer.setShowGoToPage(false);
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 viewer.setShowNoteDialog(false);
                 viewer.setNoteTarget(null);
-                return f97.a;
+                return Unit.INSTANCE;
             case 20:
                 viewer.setShowColorPicker(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 21:
                 // Cases 21 and 28 hide the delete dialog and also drop the delete target.
                 viewer.setShowDeleteDialog(false);
                 viewer.setDeleteTarget(null);
-                return f97.a;
+                return Unit.INSTANCE;
             case 22:
                 viewer.setShowSettings(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 23:
                 viewer.setShowGoToPage(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 24:
                 // Case 24 always shares the plain-text summary built from the title and the
                 // current highlights.
@@ -243,7 +244,7 @@ public final class ViewerAction implements fn2 {
                         viewer.getContext(),
                         ReaderUiUtils.buildHighlightSummary(viewer.getTitle(), viewer.getTextHighlights()),
                         "مشاركة المظللات");
-                return f97.a;
+                return Unit.INSTANCE;
             case 25: {
                 // Shares the highlights as JSON, falling back to plain text
                 JsonAdapter adapter = viewer.textHighlightsAdapter;
@@ -261,23 +262,23 @@ public final class ViewerAction implements fn2 {
                         ? ReaderUiUtils.buildHighlightSummary(viewer.getTitle(), viewer.getTextHighlights())
                         : jsonStr;
                 MutableStateFactory.shareText(viewer.getContext(), shareContent, "مشاركة المظللات");
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 26:
                 viewer.setShowOutline(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 27:
                 viewer.setShowColorPicker(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 28:
                 viewer.setShowDeleteDialog(false);
                 viewer.setDeleteTarget(null);
-                return f97.a;
+                return Unit.INSTANCE;
             default:
                 // Any action value not listed above, such as 29 or a negative byte, leaves text
                 // highlight mode.
                 ReaderNavigation.exitTextHighlightMode(viewer);
-                return f97.a;
+                return Unit.INSTANCE;
         }
     }
 }

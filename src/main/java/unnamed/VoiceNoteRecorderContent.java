@@ -24,6 +24,7 @@ import sy.medpro.watani.data.VoiceNote;
 import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteStore;
 import sy.medpro.watani.data.VoiceNoteTimer;
+import kotlin.Unit;
 
 /**
  * محتوى واجهة تسجيل الملاحظة الصوتية.
@@ -325,6 +326,6 @@ public final class VoiceNoteRecorderContent implements vn2 {
                 // The whole body is skipped, and no state holder is read on this path.
                 composer.skipToGroupEnd();
             }
-            return f97.a;
+            return Unit.INSTANCE;
         }
     }

@@ -131,7 +131,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         byte variant = this.variant;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuation;
         switch (variant) {
@@ -185,7 +185,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
     public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         String userId = null;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         Object extra = this.extra;
         switch (variant) {

@@ -3,7 +3,7 @@
  * constructor. Kind 0 treats its arguments as a dp2 composer and an Integer flag word. It emits a
  * box holding a landmark image or a flat fill, a dim layer and the settings overlay, then an
  * optional row of quick-action chips and a caption. Kind 1 hands the same settings and index to
- * CaseScreens.widgetPreview. Both kinds return f97.a.
+ * CaseScreens.widgetPreview. Both kinds return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -44,7 +44,7 @@ public final class WidgetContentLambda implements vn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Integer num = this.landmarkIndex;
         WidgetSettings widgetSettings = this.settings;
         switch (this.kind) {

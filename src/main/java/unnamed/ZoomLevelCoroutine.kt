@@ -52,12 +52,12 @@ class ZoomLevelCoroutine : am6, vn2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance through create and runs it from the start, so the
         // receiver's own fields stay untouched.
-        return (create(p1 as fy0, p2 as ww0) as ZoomLevelCoroutine).invokeSuspend(f97.a)
+        return (create(p1 as fy0, p2 as ww0) as ZoomLevelCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = gy0.COROUTINE_SUSPENDED
-        var outcome: Any? = f97.a
+        var outcome: Any? = Unit
         when (mode.toInt()) {
             0 -> {
                 val started = this.started
@@ -74,7 +74,7 @@ class ZoomLevelCoroutine : am6, vn2 {
                     val targetValue = zoom
                     val animationSpec = param as t57
                     // Set before calling lk.a so that a resume takes the started branch and
-                    // returns f97.a.
+                    // returns Unit.
                     this.started = true
                     if (lk.a(animatable, targetValue, animationSpec, null, this, 12) === suspended) {
                         outcome = suspended

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class z24 extends hc4 implements lr2, uq1, j56, wm4 {
     public View P;
@@ -162,11 +163,11 @@ public final class z24 extends hc4 implements lr2, uq1, j56, wm4 {
 
     @Override
     public final void z0(yk3 yk) {
-        // Calls yk.b() before sending f97.a to W; W is null until a1 has run.
+        // Calls yk.b() before sending Unit.INSTANCE to W; W is null until a1 has run.
         yk.b();
         b66 b = W;
         if (b != null) {
-            b.h(f97.a);
+            b.h(Unit.INSTANCE);
         }
     }
 }
