@@ -43,7 +43,7 @@ public abstract class BookletComposables {
             MeasurePolicy outerPolicy = x30.c(p4.d, false);
             int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-            Modifier base = fc4.a;
+            Modifier base = Modifier.Companion;
             Modifier outerModifier = f16.i0(impl, base);
             // startReusableNode must come before createNode or useNode. createNode runs only while
             // the composer is inserting for the first time, and useNode updates the existing node;
@@ -169,7 +169,7 @@ public abstract class BookletComposables {
                 downloading = (BookletDlState.Downloading) downloadState;
             }
             Float downloadProgress = downloading != null ? Float.valueOf(downloading.getProgress()) : null;
-            Modifier base = fc4.a;
+            Modifier base = Modifier.Companion;
             Function0 nodeFactory = wk3.k0;
             if (downloadProgress != null) {
                 // Three differently keyed replace groups (download row, read row, empty) keep each
@@ -402,7 +402,7 @@ public abstract class BookletComposables {
                 | (impl.changed(downloaded) ? 256 : 128) | (impl.changed(onOpen) ? 2048 : 1024)
                 | (impl.changed(onDownload) ? 16384 : 8192);
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier base = fc4.a;
+            Modifier base = Modifier.Companion;
             Object empty = js0.a;
             Function0 nodeFactory = wk3.k0;
             if (downloading) {
@@ -518,7 +518,7 @@ public abstract class BookletComposables {
         // 0x13 keeps bit 0 plus the low bits of holder's and onClick's fields; 18 = 2+16 means
         // both compared equal, so only then is the body skipped.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier base = fc4.a;
+            Modifier base = Modifier.Companion;
             x30.a(a77.y(ib6.e(qb1.i0(ib6.d(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), ls1.o0(impl), l73.v0),
                     impl, 0);
             Modifier rowWidth = ib6.d(base, 1.0F);
@@ -683,7 +683,7 @@ public abstract class BookletComposables {
         impl.startRestartGroup(1133171548);
         int dirty = (impl.changed(selected) ? 4 : 2) | changedFlags | (impl.changed(onClick) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier base = fc4.a;
+            Modifier base = Modifier.Companion;
             Modifier clipped = ry5.I(ib6.m(base, 46.0F), tw5.a);
             long backgroundColor;
             if (selected) {
@@ -810,7 +810,7 @@ public abstract class BookletComposables {
                 impl.startReplaceGroup(-2001816859);
                 impl.endReplaceGroup();
             }
-            Modifier rowModifier = qb1.i0(fc4.a, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = qb1.i0(Modifier.Companion, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             Vertical verticalAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(new uq(6.0F, new ge()), verticalAlignment, impl, 54);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());

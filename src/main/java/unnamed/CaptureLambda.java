@@ -136,7 +136,7 @@ public final class CaptureLambda implements vn2 {
                     // Hash of the dp2 U field, stored below under p4.e0.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierCompanion = fc4.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier materialized = f16.i0(composerImpl, modifierCompanion);
                     // g0 starts the sequence. The field T then picks either l with the shared node
                     // factory or p0. The five setter calls follow in a fixed order, which the
@@ -290,7 +290,7 @@ public final class CaptureLambda implements vn2 {
                     MeasurePolicy rowPolicy = zw5.a(TabBarParts.rowArrangement, verticalAlignment, composerImpl2, 48);
                     int compositeKeyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier modifierCompanion2 = fc4.a;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     Modifier materialized2 = f16.i0(composerImpl2, modifierCompanion2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting())

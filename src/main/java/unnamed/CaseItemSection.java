@@ -34,7 +34,7 @@ public final class CaseItemSection implements vn2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
-        Modifier companion = fc4.a;
+        Modifier companion = Modifier.Companion;
         CaseItemDto caseItemDto = this.$item;
         CaseSessionState caseSessionState = this.$state;
         boolean z = false;

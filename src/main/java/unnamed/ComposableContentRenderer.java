@@ -114,7 +114,7 @@ public final class ComposableContentRenderer implements xn2 {
             // integrationSessionsHeader passes 6.0F in the same slot, so the spacing above the two
             // headers differs only there.
             cw6.b("\u0627\u0644\u0643\u062a\u064a\u0651\u0628\u0627\u062a (PDF \u2014 \u062a\u064f\u0641\u062a\u062d \u062d\u0633\u0628 \u0628\u0648\u0627\u0628\u0629 \u0648\u062d\u062f\u062a\u0647\u0627)",
-                    qb1.i0(fc4.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, fontSize, null, fontWeight, fontFamily, 0L, null,
+                    qb1.i0(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, fontSize, null, fontWeight, fontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 14180406, 0, 261928);
         } else {
             composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ComposableContentRenderer implements xn2 {
             FontWeight fontWeight = wj2.z;
             long fontSize = jr4.V(15.5);
             long color = bs1.T(composer);
-            cw6.b("\u0627\u0644\u0645\u0633\u0627\u0631\u0627\u0646", qb1.i0(fc4.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), color,
+            cw6.b("\u0627\u0644\u0645\u0633\u0627\u0631\u0627\u0646", qb1.i0(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color,
                     fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     14180406, 0, 261928);
         } else {
@@ -156,7 +156,7 @@ public final class ComposableContentRenderer implements xn2 {
             long fontSize = jr4.V(14.5);
             long color = bs1.T(composer);
             cw6.b("\u062c\u0644\u0633\u0627\u062a \u0627\u0644\u062a\u0643\u0627\u0645\u0644 (\u0627\u062e\u062a\u0628\u0627\u0631 25 \u0633\u0624\u0627\u0644\u064b\u0627 \u2014 \u0644\u0644\u0645\u0641\u0639\u0651\u0644\u064a\u0646 \u0628\u0627\u0644\u0643\u0648\u062f)",
-                    qb1.i0(fc4.a, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize, null, fontWeight, fontFamily, 0L, null,
+                    qb1.i0(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize, null, fontWeight, fontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 14180406, 0, 261928);
         } else {
             composer.skipToGroupEnd();
@@ -172,9 +172,9 @@ public final class ComposableContentRenderer implements xn2 {
         // The same node factory is passed to composer.l in every branch that opens a layout node
         // (cases 0, 6, 11, 15 and 22).
         Function0 nodeFactory = wk3.k0;
-        // fc4.a is the starting modifier that every padded, sized or spaced modifier in the
+        // Modifier.Companion is the starting modifier that every padded, sized or spaced modifier in the
         // branches below is built from.
-        Modifier baseModifier = fc4.a;
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Cases 0 to 22 are written out inline, cases 23 to 28 delegate, and default covers every
         // remaining byte value.
@@ -187,7 +187,7 @@ public final class ComposableContentRenderer implements xn2 {
                     int changed = (Integer) changedArg;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier modifier = fc4.a;
+                        Modifier modifier = Modifier.Companion;
                         // Row: leading icon followed by a weighted column with title and subtitle
                         Modifier rowModifier = qb1.e0(ib6.d(modifier, 1.0F), 18.0F);
                         // Passed together with q74.g and the value 48 to zw5.a to get the row's

@@ -215,7 +215,7 @@ public final class ComposableLambdaDispatcher implements vn2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Header row: icon followed by a weighted column with title and subtitle.
-                    Modifier modifierCompanion = fc4.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = qb1.e0(modifierCompanion, 16.0F);
                     Vertical verticalAlignment = p4.F;
                     MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composerImpl, 48);

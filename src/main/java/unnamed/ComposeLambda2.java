@@ -112,7 +112,7 @@ public final class ComposeLambda2 implements xn2 {
         // The body runs only when composer.T accepts the bit-0 value and notSkippable. Otherwise
         // the else branch calls W, and both paths return Unit.INSTANCE.
         if (composer.shouldExecute(notSkippable, forceFlag)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = qb1.e0(modifier, 14.0F);
             Vertical verticalAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
@@ -186,7 +186,7 @@ public final class ComposeLambda2 implements xn2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(notSkippable, forceFlag)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = qb1.e0(modifier, 16.0F);
             // The column policy uses q74.i and p4.H with 0 as the last argument. pearlCard,
             // phaseCard, savedQuestionCard and cases 3 to 6 all share that combination.
@@ -256,7 +256,7 @@ public final class ComposeLambda2 implements xn2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(notSkippable, forceFlag)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = qb1.e0(modifier, 16.0F);
             MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -364,7 +364,7 @@ public final class ComposeLambda2 implements xn2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(notSkippable, forceFlag)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = qb1.e0(modifier, 14.0F);
             Vertical verticalAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
@@ -439,7 +439,7 @@ public final class ComposeLambda2 implements xn2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(notSkippable, forceFlag)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = qb1.e0(modifier, 16.0F);
             MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -464,7 +464,7 @@ public final class ComposeLambda2 implements xn2 {
             as4.S(composer);
             Function2 modifierSetter = p4.b0;
             as4.V(composer, modifierSetter, materialized);
-            // The row's modifier is the plain fc4.a with no padding; the outer column already
+            // The row's modifier is the plain Modifier.Companion with no padding; the outer column already
             // applies 16.
             Vertical verticalAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
@@ -554,7 +554,7 @@ public final class ComposeLambda2 implements xn2 {
         String empty = "";
         Object emptyMarker = js0.a;
         Function0 nodeFactory = wk3.k0;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         // This false is used only in kind 7's ternary, so that expression reduces to the plain bit

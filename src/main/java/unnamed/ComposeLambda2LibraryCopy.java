@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeLambda2LibraryCopy {
     public final Object invoke(Object first, Object second, Object third) {
@@ -84,7 +85,7 @@ public abstract class ComposeLambda2LibraryCopy {
                     boolean enabled = flag && state.b.g() != 0.0F;
                     // The orientation is read again here, and the same value as in
                     // reverseDirection is passed on along with the interaction source from extra.
-                    ic4 result = k16.k0(fc4.a, dragHandler, orientation, enabled, reverseDirection, interactionSource);
+                    ic4 result = k16.k0(Modifier.Companion, dragHandler, orientation, enabled, reverseDirection, interactionSource);
                     // This closes the group opened by c0(-2137546592). It must stay before the
                     // return so the c0 and q pairing holds.
                     composer.q(false);

@@ -199,13 +199,13 @@ public final class ComposeLambda3 implements vn2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // All fields and the shared constants js0.a, wk3.k0, fc4.a and Unit.INSTANCE are copied into
+        // All fields and the shared constants js0.a, wk3.k0, Modifier.Companion and Unit.INSTANCE are copied into
         // locals before the switch. Every case that returns normally returns Unit.INSTANCE, except kind
         // 25, which returns LogbookEditorContent's result.
         byte kind = this.kind;
         Object empty = js0.a;
         Function0 nodeFactory = wk3.k0;
-        Modifier baseModifier = fc4.a;
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;

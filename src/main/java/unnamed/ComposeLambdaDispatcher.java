@@ -42,7 +42,7 @@ public final class ComposeLambdaDispatcher implements xn2 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Both shared values are read once per call, before the switch; modifier is the base given
         // to the qb1 and ib6 helpers, and unit is what every inline case returns.
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {

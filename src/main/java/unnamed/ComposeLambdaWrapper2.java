@@ -169,7 +169,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
     // default create nodes, and modifier is the base of their modifier chains. A cached value
     // equal to empty is treated as absent and rebuilt.
     Function0 nodeFactory = wk3.k0;
-    Modifier modifier = fc4.a;
+    Modifier modifier = Modifier.Companion;
     Object empty = js0.a;
     boolean alwaysFalse = false;
     Unit unit = Unit.INSTANCE;
@@ -388,7 +388,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         int skipBit = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-          Modifier companion = fc4.a;
+          Modifier companion = Modifier.Companion;
           // Row setup: a padding built from 16, 0, 24, 0 with mask 10 on the base modifier, plus a
           // row policy from q74.g and vertical alignment p4.F.
           Modifier padded = qb1.i0(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);

@@ -75,7 +75,7 @@ public final class ComposeSwitchLambda implements vn2 {
         // string is drawn as the subject line.
         String blank = "";
         Function0 nodeFactory = wk3.k0;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         // Sentinel compared against the result of Q: a slot that still holds it has never stored a
         // callback, so one must be created and saved with m0.
         Object empty = js0.a;
@@ -263,7 +263,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 boolean changed17 = (flags17 & 3) != 2;
                 int skipBit17 = flags17 & 1;
                 if (composer10.shouldExecute(changed17, skipBit17)) {
-                    Modifier baseModifier = fc4.a;
+                    Modifier baseModifier = Modifier.Companion;
                     Modifier rowPadding = qb1.f0(baseModifier, 14.0F, 12.0F);
                     Vertical verticalAlignment = p4.F;
                     // The row spaces its children 12 apart inside 14 by 12 padding and aligns them

@@ -15,6 +15,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeSwitchLambdaLibraryCopy {
     protected byte kind;
@@ -29,7 +30,7 @@ public abstract class ComposeSwitchLambdaLibraryCopy {
         // string is drawn as the subject line.
         String blank = "";
         Function0 nodeFactory = wk3.k0;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         // Sentinel compared against the result of Q: a slot that still holds it has never stored a
         // callback, so one must be created and saved with m0.
         Object empty = js0.a;

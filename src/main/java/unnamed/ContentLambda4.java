@@ -104,7 +104,7 @@ public final class ContentLambda4 implements yn2 {
         // Default best score for kind 9, kept when the procedure has no id. It is a fresh local on
         // every call, so no score carries over between rows.
         int bestScore = -1;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         // Null on entry. Kind 6 overwrites it with the pattern's getAr text when a pattern is
         // found, and kind 4 uses the still-null value as its phase text when a bundle has no
         // counter.

@@ -47,7 +47,7 @@ public final class CourseContentLambda implements xn2 {
     }
 
     /**
-     * Emits a single rt1.j call on a modifier built by ib6.d from fc4.a and 1.0F, passing the
+     * Emits a single rt1.j call on a modifier built by ib6.d from Modifier.Companion and 1.0F, passing the
      * composer and the fixed trailing integers 3078 and 6.
      */
     private Object fullWidthContent(LazyItemScope scope, Composer composer, int changed) {
@@ -61,7 +61,7 @@ public final class CourseContentLambda implements xn2 {
         // between emitting content and the else branch. The cast above throws ClassCastException
         // if the composer is not a dp2.
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            rt1.j(ib6.d(fc4.a, 1.0F), 0.0F, null, m73.s, composerImpl, 3078, 6);
+            rt1.j(ib6.d(Modifier.Companion, 1.0F), 0.0F, null, m73.s, composerImpl, 3078, 6);
         } else {
             // Nothing is emitted in this branch; W() is the only call made on the composer.
             composerImpl.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             // composerImpl.k(themeLocal) is called afresh for every style and colour read below
             // rather than stored once.
             ProvidableCompositionLocal themeLocal = h54.a;
@@ -243,7 +243,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             c03.a(qs4.B(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             // The size slot of this text is filled by LayoutOutlines.horizontalGapFontSize, which
             // receives the base modifier, 4.0F, the composer and 14. Java evaluates that argument
@@ -265,7 +265,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             c03.a(f16.a0(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             cw6.b("\u062a\u062d\u0645\u064a\u0644", null, 0L,
                     LayoutOutlines.horizontalGapFontSize(modifier, 4.0F, composerImpl, 14), null, null, null, 0L, null,
@@ -395,7 +395,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             c03.a(it4.G(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             cw6.b("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u062d\u0642\u0642", null, 0L,
                     LayoutOutlines.horizontalGapFontSize(modifier, 8.0F, composerImpl, 14), null, null, null, 0L, null,
@@ -417,11 +417,11 @@ public final class CourseContentLambda implements xn2 {
             FontFamily fontFamily = b77.c;
             long fontSize = jr4.W(13);
             long color = SecondaryTextColors.secondaryTextColor(composerImpl);
-            // The modifier is qb1.g0 applied to fc4.a, 0.0F, 24.0F and 1. The colour comes from
+            // The modifier is qb1.g0 applied to Modifier.Companion, 0.0F, 24.0F and 1. The colour comes from
             // SecondaryTextColors, and the family b77.c is the one subjectsHeader uses for its
             // caption.
             cw6.b("\u0644\u0627 \u0641\u064a\u062f\u064a\u0648\u0647\u0627\u062a \u0645\u0637\u0627\u0628\u0642\u0629 \u0644\u0628\u062d\u062b\u0643",
-                    qb1.g0(fc4.a, 0.0F, 24.0F, 1), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0,
+                    qb1.g0(Modifier.Companion, 0.0F, 24.0F, 1), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 12607542, 0, 261992);
         } else {
             composerImpl.skipToGroupEnd();
@@ -439,9 +439,9 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            // Built as ib6.d(fc4.a, 1.0F) wrapped by qb1.g0 with 2.0F, 0.0F and 2. f16.i0
+            // Built as ib6.d(Modifier.Companion, 1.0F) wrapped by qb1.g0 with 2.0F, 0.0F and 2. f16.i0
             // materializes it below before the node is started.
-            Modifier modifier = qb1.g0(ib6.d(fc4.a, 1.0F), 2.0F, 0.0F, 2);
+            Modifier modifier = qb1.g0(ib6.d(Modifier.Companion, 1.0F), 2.0F, 0.0F, 2);
             // The measure policy comes from zw5.a with q74.l and p4.G; the course headers use
             // q74.g and p4.F through the same zw5.a.
             MeasurePolicy measurePolicy = zw5.a(q74.l, p4.G, composerImpl, 54);
@@ -502,7 +502,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            ur4.s(composerImpl, ib6.e(fc4.a, 4.0F));
+            ur4.s(composerImpl, ib6.e(Modifier.Companion, 4.0F));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -541,7 +541,7 @@ public final class CourseContentLambda implements xn2 {
     }
 
     /**
-     * Builds two nested layout nodes. The outer node, on qb1.e0(fc4.a, 16.0F), holds a leading
+     * Builds two nested layout nodes. The outer node, on qb1.e0(Modifier.Companion, 16.0F), holds a leading
      * icon, an inner text node and a trailing icon; the inner node holds a title and a subtitle.
      * Its scope type is oo0, unlike the bx5 and bn3 bodies above.
      */
@@ -549,7 +549,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier baseModifier = fc4.a;
+            Modifier baseModifier = Modifier.Companion;
             // One node factory and one set of p4 setters are kept in locals, so the outer and
             // inner nodes are created and filled through the same values.
             Function0 nodeFactory = wk3.k0;
@@ -641,7 +641,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier baseModifier = fc4.a;
+            Modifier baseModifier = Modifier.Companion;
             Modifier modifier = qb1.e0(baseModifier, 16.0F);
             Vertical horizontalAlignment = p4.F;
             MeasurePolicy measurePolicy = zw5.a(q74.g, horizontalAlignment, composerImpl, 48);

@@ -48,7 +48,7 @@ public final class CourseContentLambda2 implements vn2 {
         // only used when the composer's T field is set as a node opens, and modifier is the base
         // that every size, padding and clip call below builds on.
         Function0 nodeFactory = wk3.k0;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Always false. In the branches that use the ternary form, (intValue & 3) != 2 ? true :
         // changedDefault gives exactly the result of the plain comparison used elsewhere.

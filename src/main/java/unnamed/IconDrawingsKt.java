@@ -291,7 +291,7 @@ public abstract class IconDrawingsKt {
             // Both bars share the same size modifier. Their two gradient stops are swapped in the
             // second bar, so the bars mirror each other around the frame.
             x30.a(a77.x(ib6.e(bx5.a(1.0f), 1.5f), cl6.C(pn0.u0(new vn0[]{new vn0(0L), new vn0(-9102049312505856L)})), null, 6), composerImpl, 0);
-            Modifier modifierCompanion = fc4.a;
+            Modifier modifierCompanion = Modifier.Companion;
             ur4.s(composerImpl, ib6.q(modifierCompanion, 10.0f));
             drawCardFrame(ib6.m(modifierCompanion, 24.0f), composerImpl, 6);
             ur4.s(composerImpl, ib6.q(modifierCompanion, 10.0f));

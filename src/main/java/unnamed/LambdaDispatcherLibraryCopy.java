@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public abstract class LambdaDispatcherLibraryCopy {
     public final Object invoke(Object input, Object extra) {
@@ -144,7 +145,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                         composer.updateRememberedValue(layer);
                     }
                     hn2 layerBlock = (hn2) layer;
-                    Modifier modifier = qb1.V(fc4.a, layerBlock);
+                    Modifier modifier = qb1.V(Modifier.Companion, layerBlock);
                     MeasurePolicy measurePolicy = x30.c(p4.d, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -42,7 +42,7 @@ public final class MainScreenLambda implements xn2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object empty = js0.a;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         switch (this.selector) {
             case 0:
                 return MainActivity.composeScreenState(this.flag, (MainActivity) this.primary, this.secondary, this.tertiary, this.quaternary, this.quinary, this.senary, this.septenary, (ScreenState) obj, (Composer) obj2, ((Integer) obj3).intValue());

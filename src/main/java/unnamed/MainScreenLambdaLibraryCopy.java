@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public abstract class MainScreenLambdaLibraryCopy {
     /**
@@ -32,7 +33,7 @@ public abstract class MainScreenLambdaLibraryCopy {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object empty = js0.a;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         switch (this.selector) {
             default:
                 sc clockState = (sc) this.primary;

@@ -38,6 +38,7 @@ import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.data.isSectionUpToDate
 import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.RowWeights as bx5
+import androidx.compose.ui.Modifier
 
 object MedProScreens {
     /** DispatchLambda7 kind 25: a tab of a tab row; kind 9: its button's label. */
@@ -254,7 +255,7 @@ object MedProScreens {
                 // returns, so both follow the same theme value. The ay2 content receives all three
                 // arguments.
                 val containerColor = (impl.k(theme) as f54).a.y
-                wl6.a(qb1.f0(ib6.d(fc4.a, 1.0f), 16.0f, 8.0f), (impl.k(theme) as f54).c.b, containerColor, 0L, 0.0f,
+                wl6.a(qb1.f0(ib6.d(Modifier, 1.0f), 16.0f, 8.0f), (impl.k(theme) as f54).c.b, containerColor, 0L, 0.0f,
                     0.0f, null, ry5.f0(-940593787, ay2(message, onAction, onDismiss), impl), impl, 12582918, 120)
                 impl.q(false)
             } else {
@@ -449,7 +450,7 @@ object MedProScreens {
                 l06.j = buildIcon
             }
             val primary = oy5.z(impl)
-            val base = fc4.a
+            val base = Modifier
             c03.a(buildIcon, null, ib6.m(base, 72.0f), primary, impl, 432, 0)
             ur4.s(impl, ib6.e(base, 24.0f))
             val bold = wj2.z
@@ -597,7 +598,7 @@ object MedProScreens {
             // The aspect ratio is width over height in points: 595 / 842 ≈ 0.707 for the fallback
             // size. A non-positive heightPt uses 1.0, which keeps the division from running with a
             // zero divisor.
-            val modifier = ci5.U(ib6.d(fc4.a, 1.0f),
+            val modifier = ci5.U(ib6.d(Modifier, 1.0f),
                 if (points.heightPt > 0) points.widthPt.toFloat() / points.heightPt else 1.0f)
             val measurePolicy = x30.c(p4.d, false)
             val hashCode = impl.U.hashCode()
@@ -864,7 +865,7 @@ object MedProScreens {
             // readerFlags (dirty and 0xe) goes to both i54.C and i54.B. The bounded page number
             // goes to the header and the cached paragraphs to the body.
             i54.C(reader, page, impl, readerFlags)
-            ur4.s(impl, ib6.e(fc4.a, 8.0f))
+            ur4.s(impl, ib6.e(Modifier, 8.0f))
             i54.B(reader, reflowed, impl, readerFlags)
             impl.q(true)
         } else {
@@ -985,7 +986,7 @@ object MedProScreens {
             val colors = kz5.A((impl.k(h54.a) as f54).a.p, impl, 0)
             val elevation = kz5.B(2.0f)
             val border = k16.a(1.0f, oy5.h0(impl))
-            val modifier = ib6.d(fc4.a, 1.0f)
+            val modifier = ib6.d(Modifier, 1.0f)
             // The click object depends only on onClick. It is rebuilt when onClick's bits under
             // mask 0x380 equal 256, or on the first run when the slot still holds js0.a.
             val clickChanged = (dirty and 0x380) == 256
@@ -1034,7 +1035,7 @@ object MedProScreens {
             as4.V(impl, p4.b0, nodeModifier)
             val icon = it4.F()
             val iconColor = oy5.a0(impl)
-            val base = fc4.a
+            val base = Modifier
             c03.a(icon, null, ib6.m(base, 56.0f), iconColor, impl, 432, 0)
             ur4.s(impl, ib6.e(base, 14.0f))
             val bold = wj2.z
@@ -1076,7 +1077,7 @@ object MedProScreens {
         if (impl.T(changed and 1, changed != 0)) {
             val colors = kz5.A(-57413117063200768L, impl, 6)
             val shape = tw5.b(16.0f)
-            l06.j(ib6.d(fc4.a, 1.0f), shape, colors, null, null, l73.X, impl, 196614, 24)
+            l06.j(ib6.d(Modifier, 1.0f), shape, colors, null, null, l73.X, impl, 196614, 24)
         } else {
             impl.W()
         }
@@ -1113,7 +1114,7 @@ object MedProScreens {
             as4.S(impl)
             as4.V(impl, p4.b0, nodeModifier)
             re5.a(null, oy5.z(impl), 0.0f, 0, 0.0f, impl, 0, 61)
-            ur4.s(impl, ib6.e(fc4.a, 12.0f))
+            ur4.s(impl, ib6.e(Modifier, 12.0f))
             val bold = wj2.z
             cw6.b("\u062c\u0627\u0631\u064a \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u062c\u0631\u0627\u0621\u0627\u062a...",
                 null, oy5.z(impl), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0,
@@ -1192,7 +1193,7 @@ object MedProScreens {
             (if (impl.i(onOpen)) 256 else 128)
         if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
             val downloading = status.b
-            val base = fc4.a
+            val base = Modifier
             val nodeFactory = wk3.k0
             val arrangement = topArrangement
             var spinnerColor = -45579000399003648L
@@ -1305,7 +1306,7 @@ object MedProScreens {
         val dirty = (if (impl.g(name)) 4 else 2) or changed
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             val drawable = gk6.e(name)
-            val base = fc4.a
+            val base = Modifier
             if (drawable != null) {
                 impl.c0(2123753486)
                 ls1.p(jt4.g0(impl, drawable), null, ib6.m(base, 44.0f), null, null, 0.0f, null, impl, 440, 120)
@@ -1360,7 +1361,7 @@ object MedProScreens {
             as4.V(impl, p4.b0, nodeModifier)
             val icon = rt1.H()
             val primary = oy5.z(impl)
-            val base = fc4.a
+            val base = Modifier
             c03.a(icon, null, ib6.m(base, 64.0f), primary, impl, 432, 0)
             ur4.s(impl, ib6.e(base, 12.0f))
             val bold = wj2.z
@@ -1414,7 +1415,7 @@ object MedProScreens {
             val titleLineHeight = jr4.W(30)
             cw6.b(heading, null, oy5.z(impl), titleSize, null, bold, null, 0L, null, null, titleLineHeight, 0, false,
                 0, 0, null, impl, 1597440, 48, 260010)
-            ur4.s(impl, ib6.e(fc4.a, 16.0f))
+            ur4.s(impl, ib6.e(Modifier, 16.0f))
             // Body precedence: group.content when non-null, otherwise group.items passed to on0.h1
             // with a bullet before each item, otherwise the empty string. The items are used only
             // when content is null, so a group with both shows content alone.
@@ -1603,7 +1604,7 @@ object MedProScreens {
         val dirty = changed or (if (impl.g(state)) 4 else 2)
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             val spacing = uq(8.0f, ge())
-            val modifier = ib6.d(fc4.a, 1.0f)
+            val modifier = ib6.d(Modifier, 1.0f)
             val measurePolicy = zw5.a(spacing, p4.E, impl, 6)
             val hashCode = impl.U.hashCode()
             val locals = impl.m()
@@ -1696,7 +1697,7 @@ object MedProScreens {
         val dirty = changed or (if (impl.g(state)) 4 else 2)
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             val spacing = uq(8.0f, ge())
-            val modifier = ib6.d(fc4.a, 1.0f)
+            val modifier = ib6.d(Modifier, 1.0f)
             val measurePolicy = zw5.a(spacing, p4.E, impl, 6)
             val hashCode = impl.U.hashCode()
             val locals = impl.m()
@@ -1790,7 +1791,7 @@ object MedProScreens {
         if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
             val shape = tw5.b(16.0f)
             val colors = kz5.A(-57413117063200768L, impl, 6)
-            l06.j(ib6.d(fc4.a, 1.0f), shape, colors, null, null,
+            l06.j(ib6.d(Modifier, 1.0f), shape, colors, null, null,
                 ry5.f0(1889399215, cn4(label, value, 1.toByte()), impl), impl, 196614, 24)
         } else {
             impl.W()
@@ -1968,7 +1969,7 @@ object MedProScreens {
                     }
                     else -> description = ""
                 }
-                val base = fc4.a
+                val base = Modifier
                 val alignment = p4.f
                 val shaped = ry5.I(a77.G(h40.a.a(base, alignment), 8.0f, -3.0f), tw5.a)
                 val color: Long
@@ -2116,7 +2117,7 @@ object MedProScreens {
             as4.S(impl)
             val setModifier = p4.b0
             as4.V(impl, setModifier, nodeModifier)
-            val base = fc4.a
+            val base = Modifier
             if (accent && selected) {
                 impl.c0(1441836475)
                 val box = h40.a
@@ -2279,7 +2280,7 @@ object MedProScreens {
             }
             impl.c0(376372409)
             impl.q(false)
-            var decoration: ic4 = fc4.a
+            var decoration: ic4 = Modifier
             // pn0.O0 applies pn0.k to the padded full-width modifier before the outer node is
             // built.
             val modifier = pn0.O0(qb1.i0(ib6.d(decoration, 1.0f), 16.0f, 0.0f, 16.0f, 8.0f, 2), pn0.k)
@@ -2301,7 +2302,7 @@ object MedProScreens {
             val sized = ib6.r(ib6.d(decoration, 1.0f), 640.0f, 1)
             // Only accent mode replaces decoration with ur4.b0, using radius 10, the theme's c.e
             // shape and two 0.35-alpha colours. Without accent, the bar's modifier is the capped
-            // width combined with the original fc4.a.
+            // width combined with the original Modifier.
             if (accent) {
                 impl.c0(-1546994131)
                 decoration = ur4.b0(decoration, 10.0f, (impl.k(h54.a) as f54).c.e, vn0.b(0.35f, -7447383096950784L),
@@ -2433,7 +2434,7 @@ object MedProScreens {
                 // The indicator sits at the current offset, 6 units down, and is 28 by 3.5 with a
                 // 99-radius rounded clip.
                 val offset = (indicatorOffset.value as lo1).a
-                val indicator = ry5.I(ib6.e(ib6.q(a77.G(fc4.a, offset, 6.0f), 28.0f), 3.5f), tw5.b(99.0f))
+                val indicator = ry5.I(ib6.e(ib6.q(a77.G(Modifier, offset, 6.0f), 28.0f), 3.5f), tw5.b(99.0f))
                 x30.a(a77.y(indicator, -17275144443527168L, l73.v0), impl, 0)
                 impl.q(false)
             } else {
@@ -2529,7 +2530,7 @@ object MedProScreens {
         val dirty = changed or (if (impl.g(state)) 4 else 2)
         if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
             val wide = rd7.d(impl)
-            var background: ic4 = fc4.a
+            var background: ic4 = Modifier
             val containerColor: Long
             if (gradient) {
                 val stops = arrayOfNulls<yy4>(4)
@@ -2609,7 +2610,7 @@ object MedProScreens {
         if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
             val shape = tw5.b(12.0f)
             val colors = kz5.A((impl.k(h54.a) as f54).a.p, impl, 0)
-            val modifier = ib6.d(fc4.a, 1.0f)
+            val modifier = ib6.d(Modifier, 1.0f)
             // The click object ob0 captures onCheckedChange and checked. It is rebuilt when the
             // callback's bits equal 256 or checked's bits equal 32, so each new checked value gets
             // a new click object.
@@ -2641,7 +2642,7 @@ object MedProScreens {
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             val shape = tw5.b(16.0f)
             val colors = kz5.A(-57413117063200768L, impl, 6)
-            l06.j(ib6.d(fc4.a, 1.0f), shape, colors, null, null, ry5.f0(-53113624, AnkiScreenLambda(count, 11.toByte()), impl),
+            l06.j(ib6.d(Modifier, 1.0f), shape, colors, null, null, ry5.f0(-53113624, AnkiScreenLambda(count, 11.toByte()), impl),
                 impl, 196614, 24)
         } else {
             impl.W()
@@ -2664,7 +2665,7 @@ object MedProScreens {
         if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
             if (!hidden) {
                 impl.c0(-1713281941)
-                val base = fc4.a
+                val base = Modifier
                 val alignment = p4.y
                 val modifier = rf7.c(ib6.q(h40.a.a(base, alignment).A(ib6.b), 24.0f), 5.0f)
                 var gestureSlot = impl.Q()
@@ -2698,7 +2699,7 @@ object MedProScreens {
         impl.e0(1124678154)
         val dirty = (if (impl.h(visible)) 4 else 2) or changed
         if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-            l73.c(visible, rf7.c(fc4.a, 9.0f), ez1.d(null, 0.0f, 3), ez1.e(null, 0.0f, 3), null,
+            l73.c(visible, rf7.c(Modifier, 9.0f), ez1.d(null, 0.0f, 3), ez1.e(null, 0.0f, 3), null,
                 ry5.f0(457177138, zj0(onDismiss, 0.toByte()), impl), impl, (dirty and 0xe) or 0x30db0, 16)
         } else {
             impl.W()
@@ -2720,7 +2721,7 @@ object MedProScreens {
         impl.e0(-2114005298)
         val dirty = changed or (if (impl.g(card)) 4 else 2)
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
-            val base = fc4.a
+            val base = Modifier
             val modifier = ib6.d(base, 1.0f)
             val measurePolicy = x30.c(p4.e, false)
             val hashCode = impl.U.hashCode()
@@ -2839,7 +2840,7 @@ object MedProScreens {
             dirty = dirty or (if (impl.i(onBack)) 32 else 16)
         }
         if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val base = fc4.a
+            val base = Modifier
             t92.a(qb1.i0(ib6.d(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), null,
                 ry5.f0(-448002002, om(total, 4.toByte()), impl), impl, 390, 2)
             // (dirty shl 3) and 0x380 moves onBack's bits from 0x70 to t92.d's third-argument
@@ -3025,7 +3026,7 @@ object MedProScreens {
                 val textSize = jr4.V(13.5)
                 val textColor = bs1.V(impl)
                 cw6.b("\u0644\u0627 \u0628\u0637\u0627\u0642\u0627\u062a \u0645\u0633\u062a\u062d\u0642\u0629 \u0627\u0644\u0622\u0646 \u2014 \u0623\u062d\u0633\u0646\u062a. \u0633\u062a\u0638\u0647\u0631 \u0647\u0646\u0627 \u0627\u0644\u0628\u0637\u0627\u0642\u0627\u062a \u0639\u0646\u062f \u0627\u0633\u062a\u062d\u0642\u0627\u0642\u0647\u0627.",
-                    qb1.i0(fc4.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), textColor, textSize, null, null, fontFamily, 0L, null,
+                    qb1.i0(Modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), textColor, textSize, null, null, fontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null, impl, 12607542, 0, 261992)
                 impl.q(false)
             } else if (!(finished.value as Boolean)) {
@@ -3106,7 +3107,7 @@ object MedProScreens {
             // second, so 4 becomes 32. dirty and 0x380 keeps onBack's bits in the third slot.
             t92.g("\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0648\u062d\u062f\u0629", subtitle, onBack, impl,
                 ((dirty shl 3) and 0x70) or 6 or (dirty and 0x380), 0)
-            val listModifier = ib6.d(fc4.a, 1.0f)
+            val listModifier = ib6.d(Modifier, 1.0f)
             val spacing = uq(8.0f, ge())
             val termsChanged = impl.i(terms)
             var contentSlot = impl.Q()
@@ -3140,7 +3141,7 @@ object MedProScreens {
                 impl.c0(891269848)
                 val topAlignment = l73.a
                 val box = h40.a
-                val base = fc4.a
+                val base = Modifier
                 val offset = a77.G(box.a(base, topAlignment), -24.0f, -16.0f)
                 nw5.d(dz5.o(ib6.m(offset, 146.0f), 0.85f), false, impl, 0, 2)
                 nw5.d(dz5.o(ib6.m(a77.G(box.a(base, l73.c), 16.0f, 10.0f), 108.0f), 0.45f), true, impl, 48, 0)

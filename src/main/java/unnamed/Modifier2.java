@@ -1,7 +1,9 @@
 /*
- * Chains two instances with andThen; passing fc4.a returns this unchanged.
+ * Chains two instances with andThen; passing Modifier.Companion returns this unchanged.
  */
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 
 public interface Modifier2 {
    Object foldIn(Object initial, vn2 operation);
@@ -9,6 +11,6 @@ public interface Modifier2 {
    boolean test(hn2 predicate);
 
    default Modifier2 andThen(Modifier2 other) {
-      return other == fc4.a ? this : new uo0(this, other);
+      return other == Modifier.Companion ? this : new uo0(this, other);
    }
 }

@@ -312,7 +312,7 @@ public abstract class MoodPickerKt {
       int dirty = changed | (composerImpl.changed(option) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Alignment.Horizontal horizontalAlignment = p4.I;
-         Modifier modifier = fc4.a;
+         Modifier modifier = Modifier.Companion;
          // Click handling wraps the bare modifier first, and the 4.0F padding is applied on top of
          // that.
          Modifier clickableModifier = qb1.e0(ci5.W(modifier, false, null, onClick, 15), 4.0F);
@@ -420,7 +420,7 @@ public abstract class MoodPickerKt {
       // changed has bit 1 clear, and then the row is not redrawn.
       int dirty = (composerImpl.changedInstance(history) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Modifier modifier = fc4.a;
+         Modifier modifier = Modifier.Companion;
          // The row modifier is built once, while each entry's column uses the bare modifier.
          Modifier rowModifier = ib6.d(modifier, 1.0F);
          MeasurePolicy rowPolicy = zw5.a(q74.k, p4.F, composerImpl, 54);

@@ -52,7 +52,7 @@ public final class ProgressContent implements vn2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, force)) {
-                    Modifier modifier = fc4.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = qb1.f0(modifier, 15.0F, 11.0F);
                     Vertical verticalAlignment = p4.F;
                     MeasurePolicy rowPolicy = zw5.a(new uq(13.0F, new ge()), verticalAlignment, composerImpl, 54);

@@ -47,7 +47,7 @@ public final class QuizContentRenderer implements xn2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier paddedModifier = qb1.e0(fc4.a, 16.0f);
+                Modifier paddedModifier = qb1.e0(Modifier.Companion, 16.0f);
                 MeasurePolicy measurePolicy = lo0.a(q74.i, p4.H, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ public abstract class ReadingStatsScreenKt {
         // false only when masking gives 1170; for example changed 0 with all four checks false
         // gives 2|16|128|1024 = 1170 and control takes the else branch.
         if (compose.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier cardModifier = a77.x(ry5.I(ur4.b0(ib6.d(modifier, 1.0F), 10.0F, tw5.b(24.0F), 0L, 0L, 24), tw5.b(24.0F)), KeyTables.primaryKeys, null, 6);
             // outer card box
             MeasurePolicy boxPolicy = x30.c(p4.d, false);
@@ -291,7 +291,7 @@ public abstract class ReadingStatsScreenKt {
         // With no arguments the check uses changed directly: any nonzero changed makes the second
         // argument true, and changed 0 sends control to the else branch.
         if (compose.shouldExecute(changed != 0, changed & 1)) {
-            Modifier paddedModifier = qb1.e0(ib6.d(fc4.a, 1.0F), 32.0F);
+            Modifier paddedModifier = qb1.e0(ib6.d(Modifier.Companion, 1.0F), 32.0F);
             MeasurePolicy boxPolicy = x30.c(p4.z, false);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public abstract class ReadingStatsScreenKt {
                 tn0.Q0(allVideos, (Iterable) videos);
             }
             int bookletCount = WataniScreens2.distinctBookletIds(allVideos).size();
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ib6.d(modifier, 1.0F);
             MeasurePolicy columnPolicy = lo0.a(new uq(8.0F, new ge()), p4.H, compose, 6);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
@@ -426,7 +426,7 @@ public abstract class ReadingStatsScreenKt {
             if (highlightDefault != 0) {
                 highlight = true;
             }
-            Modifier clickModifier = fc4.a;
+            Modifier clickModifier = Modifier.Companion;
             Modifier fillWidth = ib6.d(clickModifier, 1.0F);
             if (onClick != null) {
                 compose.startReplaceGroup(2053685847);
@@ -445,7 +445,7 @@ public abstract class ReadingStatsScreenKt {
             }
             // Both branches open a group with c0, so this single q(false) serves either one.
             compose.endReplaceGroup();
-            // Without onClick, clickModifier is still fc4.a when it is combined with fillWidth.
+            // Without onClick, clickModifier is still Modifier.Companion when it is combined with fillWidth.
             Modifier cardModifier = fillWidth.then(clickModifier);
             androidx.compose.material3.CardColors containerColors = kz5.A(-57413117063200768L, compose, 6);
             Object elevation = kz5.B(2.0F);
@@ -475,7 +475,7 @@ public abstract class ReadingStatsScreenKt {
             androidx.compose.ui.graphics.Shape shape = tw5.b(16.0F);
             androidx.compose.material3.CardColors containerColors = kz5.A(((ThemeValues) compose.consume(ThemeKey.instance)).colors.bodyColor, compose, 0);
             Object elevation = kz5.B(2.0F);
-            l06.j(ib6.d(fc4.a, 1.0F), shape, containerColors, elevation, null, ry5.f0(1616004104, new ReportPageRenderer(firstCount, secondCount, (byte) 4), compose), compose, 196614, 16);
+            l06.j(ib6.d(Modifier.Companion, 1.0F), shape, containerColors, elevation, null, ry5.f0(1616004104, new ReportPageRenderer(firstCount, secondCount, (byte) 4), compose), compose, 196614, 16);
         } else {
             compose.skipToGroupEnd();
         }
@@ -494,7 +494,7 @@ public abstract class ReadingStatsScreenKt {
         compose.startRestartGroup(-1008112527);
         int flags = (compose.changed(firstCount) ? 4 : 2) | changed | (compose.changed(secondCount) ? 32 : 16) | (compose.changedInstance(onClick) ? 256 : 128);
         if (compose.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Modifier fillWidth = ib6.d(fc4.a, 1.0F);
+            Modifier fillWidth = ib6.d(Modifier.Companion, 1.0F);
             // 0x380 (896) isolates onClick's field, which reads 256 when its check returned true;
             // only then, or when Q() returned js0.a, is a new ModifierLambda made.
             boolean clickChanged = (flags & 0x380) == 256;

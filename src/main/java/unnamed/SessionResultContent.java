@@ -56,7 +56,7 @@ public final class SessionResultContent implements xn2 {
         int changedLowBit = changed & 1;
         Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(mustCompose, changedLowBit)) {
-            Modifier modifierBase = fc4.a;
+            Modifier modifierBase = Modifier.Companion;
             Modifier paddedModifier = qb1.e0(modifierBase, 14.0F);
             MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
             // Each group's key is taken from composer.U just before that group is opened with g0.

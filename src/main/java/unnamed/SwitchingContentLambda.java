@@ -44,10 +44,10 @@ public final class SwitchingContentLambda implements vn2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte classId = this.classId;
-      // wk3.k0, fc4.a and Unit.INSTANCE are read on every call, whatever the case. Only cases 10, 11, 16,
+      // wk3.k0, Modifier.Companion and Unit.INSTANCE are read on every call, whatever the case. Only cases 10, 11, 16,
       // 17 and 26 use modifierCompanion, and only 11, 16 and 17 use nodeFactory.
       Function0 nodeFactory = wk3.k0;
-      Modifier modifierCompanion = fc4.a;
+      Modifier modifierCompanion = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       // Dispatch is on the signed byte: 0 to 28 map to numbered cases, while 29 to 127 and -128 to
       // -1 all reach default, which makes the same call as cases 27 and 28.

@@ -50,7 +50,7 @@ public final class TipContentLambda implements vn2 {
         // Every case casts the captures to fixed types, so a caseId paired with the wrong captures
         // fails with a ClassCastException when invoked.
         byte caseId = this.caseId;
-        Modifier modifierCompanion = fc4.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Object empty = js0.a;
         Unit unit = Unit.INSTANCE;
         Object capturedE = this.capturedE;

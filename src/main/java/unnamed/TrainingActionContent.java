@@ -133,7 +133,7 @@ public final class TrainingActionContent implements xn2 {
                         composerImpl5.startReplaceGroup(1625641091);
                         // When the flag is true, no text is passed. re5.a gets the ib6.m modifier
                         // with 24 and the a.b field of the f54 obtained from k(h54.a).
-                        re5.a(ib6.m(fc4.a, 24.0F), ((f54) composerImpl5.consume(h54.a)).a.b, 0.0F, 0, 0.0F, composerImpl5, 6, 60);
+                        re5.a(ib6.m(Modifier.Companion, 24.0F), ((f54) composerImpl5.consume(h54.a)).a.b, 0.0F, 0, 0.0F, composerImpl5, 6, 60);
                         composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceGroup(1625772035);
@@ -155,7 +155,7 @@ public final class TrainingActionContent implements xn2 {
                 if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     if (this.$useEnglish) {
                         composerImpl6.startReplaceGroup(2003854036);
-                        re5.a(ib6.m(fc4.a, 24.0F), ((f54) composerImpl6.consume(h54.a)).a.b, 0.0F, 0, 0.0F, composerImpl6, 6, 60);
+                        re5.a(ib6.m(Modifier.Companion, 24.0F), ((f54) composerImpl6.consume(h54.a)).a.b, 0.0F, 0, 0.0F, composerImpl6, 6, 60);
                         composerImpl6.endReplaceGroup();
                     } else {
                         composerImpl6.startReplaceGroup(2003989165);
@@ -261,7 +261,7 @@ public final class TrainingActionContent implements xn2 {
                 // start, after the column's setters and the ur4.s call.
                 int hashCode = Long.hashCode(columnComposerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = columnComposerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = f16.i0(columnComposerImpl, fc4.a);
+                Modifier columnModifier = f16.i0(columnComposerImpl, Modifier.Companion);
                 // The column and the box follow the same order: g0, then l(nodeFactory) or p0,
                 // then the as4.V calls for policy, local map, key hash and modifier.
                 columnComposerImpl.startReusableNode();
@@ -289,13 +289,13 @@ public final class TrainingActionContent implements xn2 {
                 as4.V(columnComposerImpl, modifierSetter, columnModifier);
                 // A false flag gives 18 and a true flag gives 8. The matching value after the box
                 // is 26 or 12, so both values are smaller when the flag is true.
-                ur4.s(columnComposerImpl, ib6.e(fc4.a, !useEnglish9 ? 18.0F : 8.0F));
+                ur4.s(columnComposerImpl, ib6.e(Modifier.Companion, !useEnglish9 ? 18.0F : 8.0F));
                 // x30.c gets p4.z and false, and its result goes to measurePolicySetter for the
                 // box, as columnPolicy did for the column.
                 MeasurePolicy boxPolicy = x30.c(p4.z, false);
                 int boxHashCode = Long.hashCode(columnComposerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = columnComposerImpl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = f16.i0(columnComposerImpl, fc4.a);
+                Modifier boxModifier = f16.i0(columnComposerImpl, Modifier.Companion);
                 columnComposerImpl.startReusableNode();
                 if (columnComposerImpl.getInserting()) {
                     columnComposerImpl.createNode(nodeFactory);
@@ -306,20 +306,20 @@ public final class TrainingActionContent implements xn2 {
                 as4.V(columnComposerImpl, localMapSetter, boxLocalMap);
                 vi0.o(boxHashCode, columnComposerImpl, keyHashSetter, columnComposerImpl);
                 as4.V(columnComposerImpl, modifierSetter, boxModifier);
-                // Chains ib6.q with 74 and ib6.e with 1.5 on fc4.a. a77.x then wraps this modifier
+                // Chains ib6.q with 74 and ib6.e with 1.5 on Modifier.Companion. a77.x then wraps this modifier
                 // with an nu3 built from the list below.
-                Modifier lineModifier = ib6.e(ib6.q(fc4.a, 74.0F), 1.5F);
+                Modifier lineModifier = ib6.e(ib6.q(Modifier.Companion, 74.0F), 1.5F);
                 // Three entries, with 0L at both ends and the middle value equal to the constant
                 // a77.y receives below, so the line and the square share that middle value.
                 List colors = pn0.u0(new vn0[]{new vn0(0L), new vn0(-17275144443527168L), new vn0(0L)});
                 x30.a(a77.x(lineModifier, new nu3(colors, null, 0L, 9187343239835811840L), null, 6), columnComposerImpl, 6);
                 // ib6.m with 7 feeds ur4.a0 with 45, and a77.y adds the shared constant and
                 // l73.v0.
-                x30.a(a77.y(ur4.a0(ib6.m(fc4.a, 7.0F), 45.0F), -17275144443527168L, l73.v0), columnComposerImpl, 6);
+                x30.a(a77.y(ur4.a0(ib6.m(Modifier.Companion, 7.0F), 45.0F), -17275144443527168L, l73.v0), columnComposerImpl, 6);
                 // Comes after both x30.a calls, so both are issued between the box's g0 and this
                 // q(true). dy4.y then runs on the column's composer with true.
                 columnComposerImpl.endNode();
-                dy4.y(fc4.a, !useEnglish9 ? 26.0F : 12.0F, columnComposerImpl, true);
+                dy4.y(Modifier.Companion, !useEnglish9 ? 26.0F : 12.0F, columnComposerImpl, true);
                 return Unit.INSTANCE;
             // Covers 13 and every selector outside 0 to 12, since the constructor accepts any
             // byte.
@@ -437,8 +437,8 @@ public final class TrainingActionContent implements xn2 {
                     // Whether cached or newly built, produceState reaches c03.a along with
                     // -4294967296L, the same constant the text call below uses.
                     c03.a(produceState, null, null, -4294967296L, composerImpl13, 3120, 4);
-                    // ib6.q with 8 on fc4.a is issued between the icon call and the text call.
-                    ur4.s(composerImpl13, ib6.q(fc4.a, 8.0F));
+                    // ib6.q with 8 on Modifier.Companion is issued between the icon call and the text call.
+                    ur4.s(composerImpl13, ib6.q(Modifier.Companion, 8.0F));
                     // The flag picks the text in step with the icon: true pairs with
                     // Filled.Subtitles and false with Filled.SubtitlesOff.
                     if (this.$useEnglish) {

@@ -273,7 +273,7 @@ public final class UiLambdaWrapper implements vn2 {
                 int intValue3 = (Integer) obj2;
                 Composer composerImpl4 = (Composer) composer13;
                 if (composerImpl4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier f0 = qb1.f0(fc4.a, 14.0f, 12.0f);
+                    Modifier f0 = qb1.f0(Modifier.Companion, 14.0f, 12.0f);
                     MeasurePolicy measurePolicy = lo0.a(q74.i, p4.H, composerImpl4, 0);
                     // The composer's U value is reduced to an int with Long.hashCode and later
                     // written under p4.e0.

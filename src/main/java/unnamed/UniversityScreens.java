@@ -137,7 +137,7 @@ public abstract class UniversityScreens {
         // The body is skipped only when the flags are exactly 2, 16 and 128 with bit 0 clear,
         // which is 146 within mask 0x93.
         if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            AppCards.AppCard(ib6.d(fc4.a, 1.0F), 0.0F, null,
+            AppCards.AppCard(ib6.d(Modifier.Companion, 1.0F), 0.0F, null,
                     ry5.f0(777962196, new CardLambdas(uiState, state, onYearsChange, (byte) 6), $composer2),
                     $composer2, 3078, 6);
         } else {
@@ -238,7 +238,7 @@ public abstract class UniversityScreens {
         int $dirty = ($composer2.changed(collapsedHeight) ? 4 : 2) | $changed | ($composer2.changed(onStateChange) ? 32 : 16)
                 | ($composer2.changedInstance(expandedHeight) ? 256 : 128);
         if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Modifier modifier = ib6.d(fc4.a, 1.0F);
+            Modifier modifier = ib6.d(Modifier.Companion, 1.0F);
             // A high flag on any argument rebuilds the click object: 256 for expandedHeight, 4 for
             // collapsedHeight or 32 for onStateChange.
             boolean changedInstance = ($dirty & 0x380) == 256 | ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;

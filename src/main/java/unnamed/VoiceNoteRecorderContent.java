@@ -104,7 +104,7 @@ public final class VoiceNoteRecorderContent implements vn2 {
                 MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier modifierCompanion = fc4.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 Modifier columnModifier = f16.i0(composer, modifierCompanion);
                 ds0.m.getClass();
                 composer.startReusableNode();

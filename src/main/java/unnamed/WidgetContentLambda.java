@@ -55,7 +55,7 @@ public final class WidgetContentLambda implements vn2 {
                 // The body runs only when composer.T accepts the low bits of the flag word.
                 // Otherwise composer.W skips it, and unit is still returned.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifierCompanion = fc4.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier boxModifier = ry5.I(ci5.U(ib6.d(modifierCompanion, 1.0f), 2.2f), tw5.b(16.0f));
                     MeasurePolicy boxPolicy = x30.c(p4.d, false);
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -53,7 +53,7 @@ public abstract class WidgetSettingsScreensKt {
             }
             fn2 onItemClick = (fn2) clickHandler;
 
-            Modifier companion = fc4.a;
+            Modifier companion = Modifier.Companion;
 
             Modifier clickableModifier = ci5.W(companion, false, null, onItemClick, 15);
 
@@ -179,7 +179,7 @@ public abstract class WidgetSettingsScreensKt {
             if (settings.getBgMode() == WidgetBgMode.FIXED) {
                 composerImpl.startReplaceGroup(347499795);
 
-                Modifier companion = fc4.a;
+                Modifier companion = Modifier.Companion;
 
                 ur4.s(composerImpl, ib6.e(companion, 10.0F));
 

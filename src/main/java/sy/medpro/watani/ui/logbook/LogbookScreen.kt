@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import unnamed.IconTints
 import unnamed.bs1
 import unnamed.bx5
-import unnamed.fc4
 import unnamed.h54
 import unnamed.ib6
 import unnamed.jr4
@@ -29,16 +28,17 @@ import unnamed.composeWith
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.TextButton
 import kotlinx.coroutines.launch
+import androidx.compose.ui.Modifier
 
 /**
- * The hint is set at size 12 through jr4.W(12), and qb1.e0(fc4.a, 12.0f) is passed as the second
+ * The hint is set at size 12 through jr4.W(12), and qb1.e0(Modifier, 12.0f) is passed as the second
  * argument.
  */
 @Composable
 internal fun oo0.documentHintContent(): Any =
     Text(
         "وثّق بصورة مجهّلة تعليمية — دون أسماء مرضى أو أرقام ملفات أو أي ما يدلّ عليهم.",
-        qb1.e0(fc4.a, 12.0f),
+        qb1.e0(Modifier, 12.0f),
         fontSize = jr4.W(12))
 
 @Composable
@@ -59,12 +59,12 @@ private fun searchHintContent(): Any =
  */
 @Composable
 private fun headerIconContent(): Any =
-    Box(modifier = fc4.a, contentAlignment = p4.z) {
+    Box(modifier = Modifier, contentAlignment = p4.z) {
         // A null contentDescription leaves this icon unlabelled for accessibility services.
         Icon(
             imageVector = bs1.f0(),
             contentDescription = null,
-            modifier = ib6.m(fc4.a, 48.0f),
+            modifier = ib6.m(Modifier, 48.0f),
             tint = IconTints.placeholder())
     }
 
@@ -77,11 +77,11 @@ internal fun bx5.deleteContent(): Any =
 
 @Composable
 private fun headerBlockContent(): Any =
-    Box(modifier = fc4.a, contentAlignment = p4.z) {
+    Box(modifier = Modifier, contentAlignment = p4.z) {
         Icon(
             imageVector = rr1.V(),
             contentDescription = null,
-            modifier = ib6.m(fc4.a, 48.0f),
+            modifier = ib6.m(Modifier, 48.0f),
             tint = IconTints.placeholder())
     }
 

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import unnamed.bn3
 import unnamed.c03
 import unnamed.cw6
-import unnamed.fc4
 import unnamed.h54
 import unnamed.ib6
 import unnamed.jr4
@@ -22,6 +21,7 @@ import unnamed.ry5
 import unnamed.a
 import unnamed.b
 import unnamed.z
+import androidx.compose.ui.Modifier
 
 /** One row of the template picker: an icon and the template's name, which is passed to [onPick] when clicked. */
 @Composable
@@ -31,12 +31,12 @@ fun bn3.LogbookTemplateItem(
     index: Int,
 ) {
     val sp = items[index]
-    TextButton({ onPick(sp) }, ib6.d(fc4.a, 1.0F)) {
-        Row(ib6.d(fc4.a, 1.0F), q74.g, p4.F) {
-            c03.a(rr1.V(), null, ib6.m(fc4.a, 18.0F), oy5.z())
+    TextButton({ onPick(sp) }, ib6.d(Modifier, 1.0F)) {
+        Row(ib6.d(Modifier, 1.0F), q74.g, p4.F) {
+            c03.a(rr1.V(), null, ib6.m(Modifier, 18.0F), oy5.z())
             // The two leading spaces apply only to the displayed text; onPick still receives the
             // unpadded name.
-            cw6.b("  $sp", fc4.a, h54.a.current.a.q, jr4.W(14))
+            cw6.b("  $sp", Modifier, h54.a.current.a.q, jr4.W(14))
         }
     }
 }
