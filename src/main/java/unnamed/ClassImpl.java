@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class ClassImpl extends ud3 implements ed3, eg3 {
     public static final int NO_FLAGS;
@@ -57,7 +58,7 @@ public final class ClassImpl extends ud3 implements ed3, eg3 {
     }
 
     /**
-     * Returns ay1.a when data.Z() is 2 or 6, and data.w() for every other value.
+     * Returns CollectionsKt.emptyList() when data.Z() is 2 or 6, and data.w() for every other value.
      */
     @Override
     public final Collection m() {
@@ -66,7 +67,7 @@ public final class ClassImpl extends ud3 implements ed3, eg3 {
             return data.w();
         }
 
-        return ay1.a;
+        return CollectionsKt.emptyList();
     }
 
     /**

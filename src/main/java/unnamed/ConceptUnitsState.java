@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ConceptUnitsState {
     public final boolean cacheLoadFinished;
@@ -24,10 +25,10 @@ public final class ConceptUnitsState {
     /**
      * Mask bit 2 clear makes loaded true, and bits 4 or 8 set zero unitCount or subjectCount. For
      * example, mask 12 with i = 5 gives loaded true and both counts 0. The list always starts as
-     * ay1.a, the other flags start false, and there is no server count.
+     * CollectionsKt.emptyList(), the other flags start false, and there is no server count.
      */
     public ConceptUnitsState(int i, int i2, int i3) {
-        this(ay1.a, (i3 & 2) == 0, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2, null, false, false, false);
+        this(CollectionsKt.emptyList(), (i3 & 2) == 0, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2, null, false, false, false);
     }
 
     /**

@@ -17,6 +17,7 @@ import sy.medpro.watani.data.FirstAidIndexDto;
 import sy.medpro.watani.data.FirstAidIntegrationDto;
 import sy.medpro.watani.data.Step1BankIndexDto;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class FirstAidContentBuilder implements hn2 {
     public final FirstAidScreenState hasSections;
@@ -109,7 +110,7 @@ public final class FirstAidContentBuilder implements hn2 {
         // Acts as an early null check: a missing click handler throws before any booklet item is
         // built.
         onBookletClick.getClass();
-        List emptyList = ay1.a;
+        List emptyList = CollectionsKt.emptyList();
         List<FirstAidBookletDto> primaryBooklets = primaryDto != null ? primaryDto.getBooklets() : null;
         if (primaryBooklets == null) {
             primaryBooklets = emptyList;

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import sy.medpro.watani.data.FirstAidIndexDto;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class FirstAidListContent implements ComposeFunction1 {
    public final FirstAidIndexDto index;
@@ -67,7 +68,7 @@ public final class FirstAidListContent implements ComposeFunction1 {
       ContentScope.b(scope, (Object)null, ComposableLambdaKt.composableLambdaInstance(-2081543654, true, summary), 3);
       List systems;
       if ((systems = indexDto.getSystems()) == null) {
-         systems = ay1.a;
+         systems = CollectionsKt.emptyList();
       }
 
       Map states = this.systemStates;

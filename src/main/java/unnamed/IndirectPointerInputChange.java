@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class IndirectPointerInputChange {
     /**
-     * Left null until set; toString then prints ay1.a in its place.
+     * Left null until set; toString then prints CollectionsKt.emptyList() in its place.
      */
     public PointerHistory historical;
     public boolean isConsumed;
@@ -56,7 +58,7 @@ public final class IndirectPointerInputChange {
         sb.append(", historical=");
         Object obj = this.historical;
         if (obj == null) {
-            obj = ay1.a;
+            obj = CollectionsKt.emptyList();
         }
         sb.append(obj);
         sb.append(", isConsumed=");

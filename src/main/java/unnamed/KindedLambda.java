@@ -41,6 +41,7 @@ import sy.medpro.watani.data.OsceStation;
 import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteRecorder;
 import sy.medpro.watani.ui.viewmodel.MainViewModelDownloadsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All three fields are final, so a given instance always runs the same branch against the same two
@@ -180,8 +181,8 @@ public final class KindedLambda implements hn2 {
                     StateDispatcher checklistHeader = new StateDispatcher(stationState, (byte) 0);
                     rp3.b(listScope5, null, ComposableLambdaKt.composableLambdaInstance(-796000, true, checklistHeader), 3);
                     List<OsceChecklistItem> checklist = station.getChecklist();
-                    // A null checklist is replaced by ay1.a before being handed to kf.P.
-                    kf.P(listScope5, checklist == null ? ay1.a : checklist, stationState.getCheckedIds(), new os4(stationState, (byte) 2));
+                    // A null checklist is replaced by CollectionsKt.emptyList() before being handed to kf.P.
+                    kf.P(listScope5, checklist == null ? CollectionsKt.emptyList() : checklist, stationState.getCheckedIds(), new os4(stationState, (byte) 2));
                     StateDispatcher checklistFooter = new StateDispatcher(stationState, (byte) 1);
                     rp3.b(listScope5, null, ComposableLambdaKt.composableLambdaInstance(-104251369, true, checklistFooter), 3);
                 } else {

@@ -816,20 +816,20 @@ object MedProScreens {
                 val pages: List<PageText>? = index.pages
                 if (pages != null) {
                     // A missing index, a missing pages list, or no PageText whose page matches all
-                    // leave words null. The next step replaces null with the ay1.a list.
+                    // leave words null. The next step replaces null with the empty list.
                     val text = pages.firstOrNull { it.page == page }
                     if (text != null) {
                         words = text.words
                     }
                 }
             }
-            var paragraphs: List<*> = ay1.a
+            var paragraphs: List<*> = emptyList<Any?>()
             if (words == null) {
                 words = paragraphs
             }
             val wordsChanged = impl.g(words)
             var paragraphSlot = impl.Q()
-            // reflowParagraphs runs only for a non-empty word list. An empty list stores ay1.a
+            // reflowParagraphs runs only for a non-empty word list. An empty list stores the empty list
             // itself, and the slot is recomputed only when impl.g(words) reports change or the
             // slot still holds js0.a.
             if (wordsChanged || paragraphSlot === js0.a) {

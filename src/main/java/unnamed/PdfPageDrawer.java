@@ -35,6 +35,7 @@ import sy.medpro.watani.data.PdfLink;
 import sy.medpro.watani.data.SearchHit;
 import sy.medpro.watani.data.WordBox;
 import sy.medpro.watani.ui.library.TextHighlightDto;
+import kotlin.collections.CollectionsKt;
 
 public final class PdfPageDrawer implements Callback2 {
 	public final byte kind;
@@ -126,7 +127,7 @@ public final class PdfPageDrawer implements Callback2 {
 					}
 				}
 				// Hits are drawn word by word from this page's WordBox list. A missing index, page
-				// list or page leaves ay1.a instead.
+				// list or page leaves CollectionsKt.emptyList() instead.
 				if (!((Collection) readerState.getSearchHits()).isEmpty()) {
 					BookTextIndex textIndex = readerState.getTextIndex();
 					List words = null;
@@ -148,7 +149,7 @@ public final class PdfPageDrawer implements Callback2 {
 						}
 					}
 					if (words == null) {
-						words = ay1.a;
+						words = CollectionsKt.emptyList();
 					}
 					or indexedHits = on0.N1((Iterable) readerState.getSearchHits());
 					ArrayList arrayList2 = new ArrayList();

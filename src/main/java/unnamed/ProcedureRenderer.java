@@ -27,6 +27,7 @@ import sy.medpro.watani.MainActivity;
 import sy.medpro.watani.data.EcgPatternDto;
 import sy.medpro.watani.data.ProcedureDto;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ProcedureRenderer implements ComposeFunction1 {
     /**
@@ -76,8 +77,8 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-681829782, true, headerContent), 3);
 
                 List hooks_ = ecgPatternDto.getHooks();
-                List emptyList_ = ay1.a;
-                // A null hooks list is replaced by ay1.a so the isEmpty check works; criteria and
+                List emptyList_ = CollectionsKt.emptyList();
+                // A null hooks list is replaced by CollectionsKt.emptyList() so the isEmpty check works; criteria and
                 // pitfalls below follow the same rule.
                 List listOrEmpty = hooks_ == null ? emptyList_ : hooks_;
 

@@ -32,6 +32,7 @@ import sy.medpro.watani.data.ConceptsModelsKt;
 import sy.medpro.watani.data.LibraryItem;
 import sy.medpro.watani.data.LibrarySubject;
 import sy.medpro.watani.data.ReadingStats;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReadingStatsScreenKt {
     /**
@@ -338,7 +339,7 @@ public abstract class ReadingStatsScreenKt {
                 List<LibraryItem> videos = ((LibrarySubject) iterator.next()).getVideos();
                 videoCount += videos != null ? videos.size() : 0;
             }
-            // A second pass gathers every subject's videos into allVideos, substituting ay1.a for
+            // A second pass gathers every subject's videos into allVideos, substituting CollectionsKt.emptyList() for
             // a null list, and bookletCount is the size of what distinctBookletIds returns for
             // that combined list.
             ArrayList allVideos = new ArrayList<>();
@@ -346,7 +347,7 @@ public abstract class ReadingStatsScreenKt {
             while (subjectIterator.hasNext()) {
                 List videos = ((LibrarySubject) subjectIterator.next()).getVideos();
                 if (videos == null) {
-                    videos = ay1.a;
+                    videos = CollectionsKt.emptyList();
                 }
                 tn0.Q0(allVideos, (Iterable) videos);
             }

@@ -13,6 +13,7 @@ import java.util.List;
 import sy.medpro.watani.data.ReverseOptionDto;
 import sy.medpro.watani.data.ReverseRoundDto;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ReverseVerdictAction implements fn2 {
     public final byte caseIndex;
@@ -42,9 +43,9 @@ public final class ReverseVerdictAction implements fn2 {
                     ReverseRoundDto reverseRoundDto = this.round;
                     List<ReverseOptionDto> options = reverseRoundDto.getOptions();
                     if (options == null) {
-                        // A round without options falls back to ay1.a, so the lookup below still
+                        // A round without options falls back to CollectionsKt.emptyList(), so the lookup below still
                         // runs.
-                        options = ay1.a;
+                        options = CollectionsKt.emptyList();
                     }
                     // A null option keeps the score at 0, but the submission below still happens.
                     ReverseOptionDto option = (ReverseOptionDto) on0.d1(selectedIndex, options);

@@ -32,6 +32,7 @@ import sy.medpro.watani.data.DawraSessionFileKt;
 import sy.medpro.watani.data.DawraSessionQuestionDto;
 import sy.medpro.watani.data.PackDownloadState;
 import sy.medpro.watani.data.WataniContentModelsKt;
+import kotlin.collections.CollectionsKt;
 
 // stateIndex selects which of the merged suspend blocks this instance runs.
 public final class SuspendTask2 extends am6 implements vn2 {
@@ -183,8 +184,8 @@ public final class SuspendTask2 extends am6 implements vn2 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                List empty = ay1.a;
-                                // A null session id returns ay1.a directly, without the fallback
+                                List empty = CollectionsKt.emptyList();
+                                // A null session id returns CollectionsKt.emptyList() directly, without the fallback
                                 // applied below.
                                 if (sessionId == null) {
                                     result = empty;

@@ -1,6 +1,6 @@
 /*
  * Creates every MapState once through MutableStateFactory, along with two PagerImpl instances
- * built with 0. primaryState and tertiaryState both start from the same ay1.a value,
+ * built with 0. primaryState and tertiaryState both start from the same CollectionsKt.emptyList() value,
  * secondaryState from gy1.a, errorMessage from null and loadingFlag from false.
  */
 package unnamed;
@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class UiStateHolder {
     public final MutableState errorMessage;
@@ -19,7 +20,7 @@ public final class UiStateHolder {
     public final MutableState tertiaryState;
 
     public UiStateHolder() {
-        List emptyList = ay1.a;
+        List emptyList = CollectionsKt.emptyList();
         this.primaryState = MutableStateFactory.createState(emptyList);
         this.secondaryState = MutableStateFactory.createState(gy1.a);
         this.tertiaryState = MutableStateFactory.createState(emptyList);

@@ -1,10 +1,11 @@
 /*
- * Groups five holders made by ut4.b0: content starts as ay1.a, selection and message start as
+ * Groups five holders made by ut4.b0: content starts as CollectionsKt.emptyList(), selection and message start as
  * null, and loading and refreshing both start as false.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class UiStateHolder2 {
     public final MutableState contentState;
@@ -14,7 +15,7 @@ public final class UiStateHolder2 {
     public final MutableState selectedState;
 
     public UiStateHolder2() {
-        this.contentState = ut4.b0(ay1.a);
+        this.contentState = ut4.b0(CollectionsKt.emptyList());
         this.selectedState = ut4.b0(null);
         this.messageState = ut4.b0(null);
         this.isLoading = ut4.b0(Boolean.FALSE);

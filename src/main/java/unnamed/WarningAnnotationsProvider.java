@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class WarningAnnotationsProvider extends qj3 implements fn2 {
     public final byte variant;
@@ -44,7 +45,7 @@ public final class WarningAnnotationsProvider extends qj3 implements fn2 {
 
                 xh4 eField = fo.e;
                 x0 closure = new x0(builtIns, (byte) 5);
-                ay1 emptyList = ay1.a;
+                List emptyList = CollectionsKt.emptyList();
                 kr arrayValue = new kr(emptyList, closure);
                 entries[1] = new yy4(eField, arrayValue);
 

@@ -44,6 +44,7 @@ import sy.medpro.watani.data.FirstAidUnitSummaryDto;
 import sy.medpro.watani.data.QuestionDto;
 import sy.medpro.watani.data.WataniRepository;
 import sy.medpro.watani.data.WorkerActivationApi;
+import kotlin.collections.CollectionsKt;
 
 /** Several suspend lambdas in one class; {@link #variant} selects which body runs. */
 public final class WataniCoroutineTask extends am6 implements vn2 {
@@ -219,9 +220,9 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
             case 2:
                 WataniRepository watanRepo = (WataniRepository) this.subject;
                 js4.s0(result);
-                List fallbackUnits = ay1.a;
+                List fallbackUnits = CollectionsKt.emptyList();
                 // Each index is read once from its state holder; a null index or a null unit list
-                // falls back to ay1.a.
+                // falls back to CollectionsKt.emptyList().
                 FirstAidIndexDto firstAidIndexDto = (FirstAidIndexDto) ((MutableState) captured).getValue();
                 Iterable<FirstAidUnitSummaryDto> primaryUnits = firstAidIndexDto == null ? null : firstAidIndexDto.getUnits();
                 if (primaryUnits == null) {
