@@ -285,11 +285,11 @@ public abstract class BookletComposables {
             // The downloaded status is asked of repository.downloadStore each time the body runs
             // and is never remembered, so it follows the store on every recomposition.
             boolean libraryItemDownloaded = repository.downloadStore.isLibraryItemDownloaded(item);
-            // rememberedValue returns the sentinel js0.a for an empty slot. Slots are matched by
+            // rememberedValue returns the sentinel Composer.Companion.getEmpty() for an empty slot. Slots are matched by
             // position, so these remember blocks must keep their order and number on every pass,
             // or values land in the wrong slots.
             Object rememberedScope = impl.rememberedValue();
-            Object empty = js0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 // fn7.C(impl) runs only when the slot is empty; after that the same instance is
                 // reused, so the later changed(coroutineScope) check reports equal across passes.
@@ -403,7 +403,7 @@ public abstract class BookletComposables {
                 | (impl.changed(onDownload) ? 16384 : 8192);
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Object empty = js0.a;
+            Object empty = Composer.Companion.getEmpty();
             Function0 nodeFactory = wk3.k0;
             if (downloading) {
                 impl.startReplaceGroup(949740021);
@@ -526,7 +526,7 @@ public abstract class BookletComposables {
             // until a different onClick arrives.
             boolean clickChanged = (dirty & 0x70) == 32;
             Object rememberedClick = impl.rememberedValue();
-            if (clickChanged || rememberedClick == js0.a) {
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ClickLambda(onClick, (byte) 9);
                 impl.updateRememberedValue(rememberedClick);
             }
@@ -704,7 +704,7 @@ public abstract class BookletComposables {
             // wrapper replaced.
             boolean clickChanged = (dirty & 0x70) == 32;
             Object rememberedClick = impl.rememberedValue();
-            if (clickChanged || rememberedClick == js0.a) {
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ClickLambda(onClick, (byte) 7);
                 impl.updateRememberedValue(rememberedClick);
             }

@@ -3,9 +3,11 @@
  * composable button. Without an interaction source the result is a fixed state at rest elevation;
  * with one, interactions are collected into a list, one of them picks a target elevation, and an
  * lk animation moves toward it. Each stored object is built only when the slot read back holds
- * js0.a or its keys changed, so later recompositions reuse it.
+ * Composer.Companion.getEmpty() or its keys changed, so later recompositions reuse it.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 public final class ButtonElevation {
     public final float restElevation;
@@ -22,7 +24,7 @@ public final class ButtonElevation {
         dp2 composerImpl = (dp2) composer;
         composerImpl.c0(-1763481333);
         float rest = buttonElevation.restElevation;
-        t70 empty = js0.a;
+        t70 empty = Composer.Companion.getEmpty();
         if (interactionSource == null) {
             composerImpl.c0(167726411);
             Object remembered = composerImpl.Q();

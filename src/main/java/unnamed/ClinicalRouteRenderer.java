@@ -6,7 +6,7 @@
  * CareCornerRoute picks its screen by window width, TipsRoute by the stored section switch and
  * activation state, and UnknownRoute draws a titled fallback. Every route follows the same steps:
  * read a remembered object through impl.Q(), build and store a new wrapper only when the change
- * flags require it or the read value is js0.a, then pass it to the screen.
+ * flags require it or the read value is Composer.Companion.getEmpty(), then pass it to the screen.
  */
 package unnamed;
 
@@ -48,9 +48,9 @@ public abstract class ClinicalRouteRenderer {
                     boolean invalid = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered = impl.rememberedValue();
                     // A new RouteLambda is built and handed to impl.m0 only when the flags demand
-                    // it or the value read is identical to js0.a. Otherwise the object from
+                    // it or the value read is identical to Composer.Companion.getEmpty(). Otherwise the object from
                     // impl.Q() is passed on unchanged.
-                    if (invalid || remembered == js0.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // Every RouteLambda built in this file gets a different byte tag. This
                         // method uses 2 through 14, ReferenceRoute uses 15 through 27, and
                         // TipsRoute and UnknownRoute use the rest, so a new route needs an unused
@@ -77,7 +77,7 @@ public abstract class ClinicalRouteRenderer {
                     // rejects.
                     boolean invalid2 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered2 = impl.rememberedValue();
-                    if (invalid2 || remembered2 == js0.a) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new RouteLambda(callbacks, (byte) 4);
                         impl.updateRememberedValue(remembered2);
                     }
@@ -92,7 +92,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049644681);
                     boolean invalid3 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered3 = impl.rememberedValue();
-                    if (invalid3 || remembered3 == js0.a) {
+                    if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new RouteLambda(callbacks, (byte) 11);
                         impl.updateRememberedValue(remembered3);
                     }
@@ -107,7 +107,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1821328305);
                     boolean invalid4 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered4 = impl.rememberedValue();
-                    if (invalid4 || remembered4 == js0.a) {
+                    if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new RouteLambda(callbacks, (byte) 8);
                         impl.updateRememberedValue(remembered4);
                     }
@@ -122,7 +122,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049665547);
                     boolean invalid5 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered5 = impl.rememberedValue();
-                    if (invalid5 || remembered5 == js0.a) {
+                    if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new RouteLambda(callbacks, (byte) 5);
                         impl.updateRememberedValue(remembered5);
                     }
@@ -137,7 +137,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049641545);
                     boolean invalid6 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered6 = impl.rememberedValue();
-                    if (invalid6 || remembered6 == js0.a) {
+                    if (invalid6 || remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new RouteLambda(callbacks, (byte) 10);
                         impl.updateRememberedValue(remembered6);
                     }
@@ -152,7 +152,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049651019);
                     boolean invalid7 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered7 = impl.rememberedValue();
-                    if (invalid7 || remembered7 == js0.a) {
+                    if (invalid7 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new RouteLambda(callbacks, (byte) 13);
                         impl.updateRememberedValue(remembered7);
                     }
@@ -167,7 +167,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049621823);
                     boolean invalid8 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered8 = impl.rememberedValue();
-                    if (invalid8 || remembered8 == js0.a) {
+                    if (invalid8 || remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new RouteLambda(callbacks, (byte) 7);
                         impl.updateRememberedValue(remembered8);
                     }
@@ -185,7 +185,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049614063);
                     boolean invalid9 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered9 = impl.rememberedValue();
-                    if (invalid9 || remembered9 == js0.a) {
+                    if (invalid9 || remembered9 == Composer.Companion.getEmpty()) {
                         remembered9 = new RouteLambda(callbacks, (byte) 2);
                         impl.updateRememberedValue(remembered9);
                     }
@@ -200,7 +200,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049654344);
                     boolean invalid10 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered10 = impl.rememberedValue();
-                    if (invalid10 || remembered10 == js0.a) {
+                    if (invalid10 || remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new RouteLambda(callbacks, (byte) 14);
                         impl.updateRememberedValue(remembered10);
                     }
@@ -211,7 +211,7 @@ public abstract class ClinicalRouteRenderer {
                     // first, and its tag 3 object becomes CaseBrowser's second argument.
                     boolean invalid11 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered11 = impl.rememberedValue();
-                    if (invalid11 || remembered11 == js0.a) {
+                    if (invalid11 || remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new RouteLambda(callbacks, (byte) 3);
                         impl.updateRememberedValue(remembered11);
                     }
@@ -226,7 +226,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049617823);
                     boolean invalid12 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered12 = impl.rememberedValue();
-                    if (invalid12 || remembered12 == js0.a) {
+                    if (invalid12 || remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new RouteLambda(callbacks, (byte) 6);
                         impl.updateRememberedValue(remembered12);
                     }
@@ -241,7 +241,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049648135);
                     boolean invalid13 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered13 = impl.rememberedValue();
-                    if (invalid13 || remembered13 == js0.a) {
+                    if (invalid13 || remembered13 == Composer.Companion.getEmpty()) {
                         remembered13 = new RouteLambda(callbacks, (byte) 12);
                         impl.updateRememberedValue(remembered13);
                     }
@@ -274,7 +274,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240520444);
                     boolean invalid = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered = impl.rememberedValue();
-                    if (invalid || remembered == js0.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RouteLambda(callbacks, (byte) 22);
                         impl.updateRememberedValue(remembered);
                     }
@@ -289,7 +289,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240485259);
                     boolean invalid2 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered2 = impl.rememberedValue();
-                    if (invalid2 || remembered2 == js0.a) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new RouteLambda(callbacks, (byte) 17);
                         impl.updateRememberedValue(remembered2);
                     }
@@ -307,7 +307,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240509508);
                     boolean invalid3 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered3 = impl.rememberedValue();
-                    if (invalid3 || remembered3 == js0.a) {
+                    if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new RouteLambda(callbacks, (byte) 25);
                         impl.updateRememberedValue(remembered3);
                     }
@@ -326,7 +326,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240534132);
                     boolean invalid4 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered4 = impl.rememberedValue();
-                    if (invalid4 || remembered4 == js0.a) {
+                    if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new RouteLambda(callbacks, (byte) 20);
                         impl.updateRememberedValue(remembered4);
                     }
@@ -341,7 +341,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240537433);
                     boolean invalid5 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered5 = impl.rememberedValue();
-                    if (invalid5 || remembered5 == js0.a) {
+                    if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new RouteLambda(callbacks, (byte) 19);
                         impl.updateRememberedValue(remembered5);
                     }
@@ -356,7 +356,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240513316);
                     boolean invalid6 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered6 = impl.rememberedValue();
-                    if (invalid6 || remembered6 == js0.a) {
+                    if (invalid6 || remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new RouteLambda(callbacks, (byte) 24);
                         impl.updateRememberedValue(remembered6);
                     }
@@ -371,7 +371,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240495611);
                     boolean invalid7 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered7 = impl.rememberedValue();
-                    if (invalid7 || remembered7 == js0.a) {
+                    if (invalid7 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new RouteLambda(callbacks, (byte) 26);
                         impl.updateRememberedValue(remembered7);
                     }
@@ -389,7 +389,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240517252);
                     boolean invalid8 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered8 = impl.rememberedValue();
-                    if (invalid8 || remembered8 == js0.a) {
+                    if (invalid8 || remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new RouteLambda(callbacks, (byte) 23);
                         impl.updateRememberedValue(remembered8);
                     }
@@ -404,7 +404,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240492315);
                     boolean invalid9 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered9 = impl.rememberedValue();
-                    if (invalid9 || remembered9 == js0.a) {
+                    if (invalid9 || remembered9 == Composer.Companion.getEmpty()) {
                         remembered9 = new RouteLambda(callbacks, (byte) 27);
                         impl.updateRememberedValue(remembered9);
                     }
@@ -419,7 +419,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240489099);
                     boolean invalid10 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered10 = impl.rememberedValue();
-                    if (invalid10 || remembered10 == js0.a) {
+                    if (invalid10 || remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new RouteLambda(callbacks, (byte) 16);
                         impl.updateRememberedValue(remembered10);
                     }
@@ -434,7 +434,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240544435);
                     boolean invalid11 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered11 = impl.rememberedValue();
-                    if (invalid11 || remembered11 == js0.a) {
+                    if (invalid11 || remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new RouteLambda(callbacks, (byte) 15);
                         impl.updateRememberedValue(remembered11);
                     }
@@ -452,7 +452,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240540791);
                     boolean invalid12 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered12 = impl.rememberedValue();
-                    if (invalid12 || remembered12 == js0.a) {
+                    if (invalid12 || remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new RouteLambda(callbacks, (byte) 18);
                         impl.updateRememberedValue(remembered12);
                     }
@@ -501,7 +501,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-936753832);
                     boolean invalid = (i & 112) == 32;
                     Object remembered = impl.rememberedValue();
-                    if (invalid || remembered == js0.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(callbacks, (byte) 2);
                         impl.updateRememberedValue(remembered);
                     }
@@ -511,7 +511,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-936659654);
                     boolean invalid2 = (i & 112) == 32;
                     Object remembered2 = impl.rememberedValue();
-                    if (invalid2 || remembered2 == js0.a) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ActionLambda(callbacks, (byte) 3);
                         impl.updateRememberedValue(remembered2);
                     }
@@ -526,7 +526,7 @@ public abstract class ClinicalRouteRenderer {
                 String title = isFlashcards ? "بطاقات تحفيزية" : "ركن العناية";
                 boolean invalid3 = (i & 112) == 32;
                 Object remembered3 = impl.rememberedValue();
-                if (invalid3 || remembered3 == js0.a) {
+                if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new ActionLambda(callbacks, (byte) 4);
                     impl.updateRememberedValue(remembered3);
                 }
@@ -577,7 +577,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(822507680);
                     boolean invalid = (i & 112) == 32;
                     Object remembered = impl.rememberedValue();
-                    if (invalid || remembered == js0.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RouteLambda(callbacks, (byte) 28);
                         impl.updateRememberedValue(remembered);
                     }
@@ -593,7 +593,7 @@ public abstract class ClinicalRouteRenderer {
                     boolean lockedSection = decision == SectionSwitches.EntryDecision.NEEDS_ACTIVATION;
                     boolean invalid2 = (i & 112) == 32;
                     Object remembered2 = impl.rememberedValue();
-                    if (invalid2 || remembered2 == js0.a) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new RouteLambda(callbacks, (byte) 29);
                         impl.updateRememberedValue(remembered2);
                     }
@@ -602,7 +602,7 @@ public abstract class ClinicalRouteRenderer {
                     // the RouteLambda tag 29 before it. Both are read and stored in that order.
                     boolean invalid3 = (i & 112) == 32;
                     Object remembered3 = impl.rememberedValue();
-                    if (invalid3 || remembered3 == js0.a) {
+                    if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ActionLambda(callbacks, (byte) 0);
                         impl.updateRememberedValue(remembered3);
                     }
@@ -641,7 +641,7 @@ public abstract class ClinicalRouteRenderer {
             String str = title;
             boolean invalid = (i & 112) == 32;
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == js0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RouteLambda(callbacks, (byte) 0);
                 impl.updateRememberedValue(remembered);
             }

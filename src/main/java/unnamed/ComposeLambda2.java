@@ -141,12 +141,12 @@ public final class ComposeLambda2 implements xn2 {
             as4.V(composer, p4.e0, keyValue);
             as4.S(composer);
             as4.V(composer, p4.b0, materialized);
-            // If g reports a different callback, or the slot returned by Q still holds the js0.a
+            // If g reports a different callback, or the slot returned by Q still holds the Composer.Companion.getEmpty()
             // marker, a new handler is built and passed to m0. Otherwise the object from Q is
             // reused as is.
             boolean callbackChanged = composer.changed(onCheckedChange);
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == js0.a) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 // The byte 1 passed to CheckedChangeHandler is a fixed selector argument for that
                 // class. The shown code always passes 1.
                 remembered = new CheckedChangeHandler(onCheckedChange, (byte) 1);
@@ -323,7 +323,7 @@ public final class ComposeLambda2 implements xn2 {
             // g(phase) would be skipped whenever i(context) returned true.
             boolean inputsChanged = composer.changedInstance(context) | composer.changed(phase);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == js0.a) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 // PhaseOpenAction gets both the Context and the phase, so it is rebuilt when
                 // either one changes according to the checks above.
                 remembered = new PhaseOpenAction(context, phase, (byte) 8);
@@ -385,10 +385,10 @@ public final class ComposeLambda2 implements xn2 {
             as4.S(composer);
             as4.V(composer, p4.b0, materialized);
             // The ChecklistToggleAction is rebuilt only when g reports a different onToggle, or
-            // when the slot still holds js0.a.
+            // when the slot still holds Composer.Companion.getEmpty().
             boolean callbackChanged = composer.changed(onToggle);
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == js0.a) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChecklistToggleAction(onToggle, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -552,7 +552,7 @@ public final class ComposeLambda2 implements xn2 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         String empty = "";
-        Object emptyMarker = js0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Function0 nodeFactory = wk3.k0;
         Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;

@@ -4,7 +4,7 @@
  * invoke(composerArg, changedArg) switches on that byte, casts the captured values back to their
  * types, and runs the matching body. Many kinds only unpack their slots and forward them to one
  * screen function, passing a fixed bt4.o0 value. Others build columns, rows or boxes inline
- * through the dp2 composer, and create handler lambdas only when Q returns js0.a or the g and i
+ * through the dp2 composer, and create handler lambdas only when Q returns Composer.Companion.getEmpty() or the g and i
  * checks report a changed input. Kind 18 is different: its two arguments are a PointerInputChange and an Offset, and
  * it turns a horizontal position into a list index for a callback.
  */
@@ -149,16 +149,16 @@ public final class ComposeLambda3 implements vn2 {
         int force = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRun, force)) {
-            // Only the comparison with js0.a decides whether a new StateArgLambda is built. No
+            // Only the comparison with Composer.Companion.getEmpty() decides whether a new StateArgLambda is built. No
             // input is checked here, so a different state in arg3 does not by itself trigger a
-            // rebuild when Q returns something other than js0.a.
+            // rebuild when Q returns something other than Composer.Companion.getEmpty().
             Object remembered = composer.rememberedValue();
-            if (remembered == js0.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateArgLambda(state, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
             // The modifier passed to this node combines boxModifier with the StateArgLambda stored
-            // above, so m0 must run before this line when Q returned js0.a.
+            // above, so m0 must run before this line when Q returned Composer.Companion.getEmpty().
             Modifier modifier = j87.A(boxModifier, (hn2) remembered);
             MeasurePolicy measurePolicy = x30.c(p4.d, true);
             // The hash of composer.U, the result of m() and the modifier from f16.i0 are all read
@@ -199,11 +199,11 @@ public final class ComposeLambda3 implements vn2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // All fields and the shared constants js0.a, wk3.k0, Modifier.Companion and Unit.INSTANCE are copied into
+        // All fields and the shared constants Composer.Companion.getEmpty(), wk3.k0, Modifier.Companion and Unit.INSTANCE are copied into
         // locals before the switch. Every case that returns normally returns Unit.INSTANCE, except kind
         // 25, which returns LogbookEditorContent's result.
         byte kind = this.kind;
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = wk3.k0;
         Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class ComposeLambda3 implements vn2 {
                         as4.S(composer);
                         as4.V(composer, p4.b0, materialized);
                         // The back action is rebuilt when g reports onBack changed or when Q
-                        // returns js0.a. ActivationLambda with byte 1 captures both viewModel and
+                        // returns Composer.Companion.getEmpty(). ActivationLambda with byte 1 captures both viewModel and
                         // onBack.
                         boolean backChanged = composer.changed(onBack);
                         Object backAction = composer.rememberedValue();
@@ -433,7 +433,7 @@ public final class ComposeLambda3 implements vn2 {
                         CourseHeaders.CourseTopBar(title == null ? "\u0643\u0648\u0631\u0633" : title, onBack, composer, 0);
                         // Both CourseActionLambda handlers capture course and actions. They are
                         // rebuilt when either input reports a change through i or when Q returns
-                        // js0.a.
+                        // Composer.Companion.getEmpty().
                         boolean firstChanged = composer.changedInstance(course) | composer.changedInstance(actions);
                         Object firstAction = composer.rememberedValue();
                         if (firstChanged || firstAction == empty) {

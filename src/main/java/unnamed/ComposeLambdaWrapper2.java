@@ -170,7 +170,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
     // equal to empty is treated as absent and rebuilt.
     Function0 nodeFactory = wk3.k0;
     Modifier modifier = Modifier.Companion;
-    Object empty = js0.a;
+    Object empty = Composer.Companion.getEmpty();
     boolean alwaysFalse = false;
     Unit unit = Unit.INSTANCE;
     Object fourth = this.fourth;

@@ -78,7 +78,7 @@ public final class ComposeSwitchLambda implements vn2 {
         Modifier modifier = Modifier.Companion;
         // Sentinel compared against the result of Q: a slot that still holds it has never stored a
         // callback, so one must be created and saved with m0.
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -16,6 +16,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeSwitchLambdaLibraryCopy {
     protected byte kind;
@@ -33,7 +34,7 @@ public abstract class ComposeSwitchLambdaLibraryCopy {
         Modifier modifier = Modifier.Companion;
         // Sentinel compared against the result of Q: a slot that still holds it has never stored a
         // callback, so one must be created and saved with m0.
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 12:

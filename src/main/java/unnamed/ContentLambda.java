@@ -58,8 +58,8 @@ public final class ContentLambda implements vn2 {
                   boolean stateChanged = impl.changedInstance(this.state);
                   Object cached = impl.rememberedValue();
                   // The ed2 is rebuilt only when the state changed or the cached slot still holds
-                  // js0.a; otherwise the remembered one is reused.
-                  if (stateChanged || cached == js0.a) {
+                  // Composer.Companion.getEmpty(); otherwise the remembered one is reused.
+                  if (stateChanged || cached == Composer.Companion.getEmpty()) {
                      cached = new ed2(this.state, (byte)3);
                      impl.updateRememberedValue(cached);
                   }

@@ -112,7 +112,7 @@ public final class ContentLambda4 implements yn2 {
         Unit unit = Unit.INSTANCE;
         // Every case compares the object returned by Q against this marker. A match forces a new
         // action or cached value to be built and passed to m0.
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         List items = this.items;
         Object state = this.state;
         Object extra = this.extra;

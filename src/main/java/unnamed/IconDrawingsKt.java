@@ -81,7 +81,7 @@ public abstract class IconDrawingsKt {
         // skip the body and W is called instead.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == js0.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new FrameDrawLambda((byte) 22);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -110,7 +110,7 @@ public abstract class IconDrawingsKt {
         int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object rememberedProgress = composerImpl.rememberedValue();
-            Object empty = js0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The progress animatable starts at 0 and is created once. Every later pass reads it
             // back from the same slot.
             if (rememberedProgress == empty) {
@@ -207,7 +207,7 @@ public abstract class IconDrawingsKt {
             Object remembered = composerImpl.rememberedValue();
             // The lambda captures the animated value holder, not a number. It is rebuilt only when
             // that holder object changes, not on every frame.
-            if (progressChanged || remembered == js0.a) {
+            if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextMenuActionLambda(progress, (byte) 11);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -245,7 +245,7 @@ public abstract class IconDrawingsKt {
             // 112 equals 32, so the lambda is rebuilt with the new value.
             boolean selectedChanged = (dirty & 112) == 32;
             Object remembered = composerImpl.rememberedValue();
-            if (selectedChanged || remembered == js0.a) {
+            if (selectedChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleDrawLambda((byte) 0, selected);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -185,10 +185,10 @@ public final class LambdaDispatcher implements vn2 {
                     uq spacing = new uq(10.0F, new ge());
                     // The non-short-circuiting | compares every input on each pass. The content
                     // lambda is rebuilt and stored with m0 when any input differs or the slot
-                    // holds the sentinel js0.a; otherwise the stored lambda is reused.
+                    // holds the sentinel Composer.Companion.getEmpty(); otherwise the stored lambda is reused.
                     boolean changed = composer.changedInstance(list) | composer.changedInstance(map) | composer.changed(onSelect) | composer.changedInstance(preferences);
                     Object content = composer.rememberedValue();
-                    if (changed || content == js0.a) {
+                    if (changed || content == Composer.Companion.getEmpty()) {
                         ItemsContentLambda lambda = new ItemsContentLambda(list, map, onSelect, preferences, (byte) 6);
                         composer.updateRememberedValue(lambda);
                         content = lambda;
@@ -238,7 +238,7 @@ public final class LambdaDispatcher implements vn2 {
                     Set visited = (Set) visitedState.getValue();
                     boolean changed = composer.changedInstance(list) | composer.changedInstance(preferences);
                     Object onGroupClick = composer.rememberedValue();
-                    if (changed || onGroupClick == js0.a) {
+                    if (changed || onGroupClick == Composer.Companion.getEmpty()) {
                         onGroupClick = new ItemsContentLambda(list, preferences, selectedState, visitedState);
                         composer.updateRememberedValue(onGroupClick);
                     }
@@ -338,14 +338,14 @@ public final class LambdaDispatcher implements vn2 {
                     // rebuilds them.
                     boolean changed = composer.changed(state);
                     Object onSelect = composer.rememberedValue();
-                    if (changed || onSelect == js0.a) {
+                    if (changed || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new StateUpdateLambda(state, (byte) 1);
                         composer.updateRememberedValue(onSelect);
                     }
                     hn2 selectCallback = (hn2) onSelect;
                     boolean changed1 = composer.changed(state);
                     Object onDismiss = composer.rememberedValue();
-                    if (changed1 || onDismiss == js0.a) {
+                    if (changed1 || onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new qb(state, (byte) 24);
                         composer.updateRememberedValue(onDismiss);
                     }

@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class LambdaDispatcherLibraryCopy {
     public final Object invoke(Object input, Object extra) {
@@ -23,11 +24,11 @@ public abstract class LambdaDispatcherLibraryCopy {
                 Composer composer = (Composer) input;
                 int flags = (Integer) extra;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Both callbacks here are cached only when the slot holds js0.a, with no
+                    // Both callbacks here are cached only when the slot holds Composer.Companion.getEmpty(), with no
                     // inputs compared, so the instances built around the first state are kept on
                     // later passes.
                     Object onPositioned = composer.rememberedValue();
-                    if (onPositioned == js0.a) {
+                    if (onPositioned == Composer.Companion.getEmpty()) {
                         onPositioned = new yb(state, (byte) 10);
                         composer.updateRememberedValue(onPositioned);
                     }
@@ -52,7 +53,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                     // dismiss callback, so the menu follows the content inside the node.
                     content.invoke(composer, Integer.valueOf(0));
                     Object onDismiss = composer.rememberedValue();
-                    if (onDismiss == js0.a) {
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new qb(state, (byte) 6);
                         composer.updateRememberedValue(onDismiss);
                     }
@@ -81,7 +82,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                         composer.startReplaceGroup(1666573488);
                         boolean changed = composer.changed(transition);
                         current = composer.rememberedValue();
-                        if (changed || current == js0.a) {
+                        if (changed || current == Composer.Companion.getEmpty()) {
                             // read the current state without recording it in the active snapshot
                             vd6 snapshot = ar5.q();
                             hn2 readObserver = null;
@@ -113,7 +114,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                     Float initialValue = initial;
                     boolean changed1 = composer.changed(transition);
                     Object targetState = composer.rememberedValue();
-                    if (changed1 || targetState == js0.a) {
+                    if (changed1 || targetState == Composer.Companion.getEmpty()) {
                         // The target and phase come from objects built by ke6.a around transition.
                         // These objects are cached until transition changes, and their values are
                         // read on every pass.
@@ -127,7 +128,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                     Float targetValue = targetFloat;
                     boolean changed2 = composer.changed(transition);
                     Object phaseState = composer.rememberedValue();
-                    if (changed2 || phaseState == js0.a) {
+                    if (changed2 || phaseState == Composer.Companion.getEmpty()) {
                         phaseState = ke6.a(new ti0(transition, (byte) 5));
                         composer.updateRememberedValue(phaseState);
                     }
@@ -140,7 +141,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                     c47 childTransition = jt4.R(transition, initialValue, targetValue, spec, label, composer, 0);
                     boolean changed3 = composer.changed(childTransition);
                     Object layer = composer.rememberedValue();
-                    if (changed3 || layer == js0.a) {
+                    if (changed3 || layer == Composer.Companion.getEmpty()) {
                         layer = new n1(childTransition, (byte) 22);
                         composer.updateRememberedValue(layer);
                     }

@@ -41,7 +41,7 @@ public final class MainScreenLambda implements xn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         switch (this.selector) {
             case 0:
@@ -109,7 +109,7 @@ public final class MainScreenLambda implements xn2 {
                     cw6.b(this.flag ? "مفعّل" : "معطّل", null, 0L, jr4.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     // The toggle lambda stays in the composer slot and is rebuilt only when
                     // reminderController, context or toggleKey changes or the slot still holds the
-                    // empty marker js0.a.
+                    // empty marker Composer.Companion.getEmpty().
                     boolean g = composer.changed(reminderController) | composer.changedInstance(context) | composer.changed(toggleKey);
                     Object toggle = composer.rememberedValue();
                     if (g || toggle == empty) {

@@ -12,6 +12,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class MainScreenLambdaLibraryCopy {
     /**
@@ -32,7 +33,7 @@ public abstract class MainScreenLambdaLibraryCopy {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         switch (this.selector) {
             default:

@@ -39,6 +39,7 @@ import sy.medpro.watani.data.isSectionUpToDate
 import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.RowWeights as bx5
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 object MedProScreens {
     /** DispatchLambda7 kind 25: a tab of a tab row; kind 9: its button's label. */
@@ -297,9 +298,9 @@ object MedProScreens {
         }
         if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
             var expandedSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             // The expanded holder is created with ut4.b0(false) only when the stored slot equals
-            // the js0.a marker. Later calls reuse the same holder, so its value is not reset when
+            // the Composer.Empty marker. Later calls reuse the same holder, so its value is not reset when
             // state changes.
             if (expandedSlot === empty) {
                 expandedSlot = ut4.b0(false)
@@ -369,7 +370,7 @@ object MedProScreens {
             val invalid = ((dirty and 0x70) == 32) or impl.i(state) or impl.i(packs) or impl.i(sections) or
                 impl.e(tab.ordinal) or impl.h(wide)
             var contentSlot = impl.Q()
-            if (invalid || contentSlot === js0.a) {
+            if (invalid || contentSlot === Composer.Empty) {
                 contentSlot = ix0(1.toByte(), source, packs, state, sections, tab, wide)
                 impl.m0(contentSlot)
             }
@@ -538,7 +539,7 @@ object MedProScreens {
             val pageBits = (dirty and 0x70) xor 0x30
             val pageChanged = (pageBits > 32 && impl.e(page)) || (dirty and 0x30) == 32
             var failedSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             // The failed holder is recreated as false whenever the page test passes, so a failure
             // recorded for one page index does not carry over to a different index.
             if (pageChanged || failedSlot === empty) {
@@ -688,7 +689,7 @@ object MedProScreens {
             // impl.Q reads happen in this fixed order on every run.
             val readerChanged = impl.i(reader)
             var layoutSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (readerChanged || layoutSlot === empty) {
                 layoutSlot = z25(reader, 14.toByte())
                 impl.m0(layoutSlot)
@@ -758,7 +759,7 @@ object MedProScreens {
             val sized = ib6.r(ib6.d(ib6.b, 1.0f), maxWidth, 1)
             val readerChanged = impl.i(reader)
             var layoutSlot = impl.Q()
-            if (readerChanged || layoutSlot === js0.a) {
+            if (readerChanged || layoutSlot === Composer.Empty) {
                 layoutSlot = z25(reader, 12.toByte())
                 impl.m0(layoutSlot)
             }
@@ -831,8 +832,8 @@ object MedProScreens {
             var paragraphSlot = impl.Q()
             // reflowParagraphs runs only for a non-empty word list. An empty list stores the empty list
             // itself, and the slot is recomputed only when impl.g(words) reports change or the
-            // slot still holds js0.a.
-            if (wordsChanged || paragraphSlot === js0.a) {
+            // slot still holds Composer.Empty.
+            if (wordsChanged || paragraphSlot === Composer.Empty) {
                 if (!words.isEmpty()) {
                     paragraphs = PdfTextEngine.reflowParagraphs(words as List<Nothing>)
                 }
@@ -891,7 +892,7 @@ object MedProScreens {
             val fill = ib6.c
             val readerChanged = impl.i(reader)
             var transformSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (readerChanged || transformSlot === empty) {
                 transformSlot = z25(reader, 13.toByte())
                 impl.m0(transformSlot)
@@ -988,10 +989,10 @@ object MedProScreens {
             val border = k16.a(1.0f, oy5.h0(impl))
             val modifier = ib6.d(Modifier, 1.0f)
             // The click object depends only on onClick. It is rebuilt when onClick's bits under
-            // mask 0x380 equal 256, or on the first run when the slot still holds js0.a.
+            // mask 0x380 equal 256, or on the first run when the slot still holds Composer.Empty.
             val clickChanged = (dirty and 0x380) == 256
             var clickSlot = impl.Q()
-            if (clickChanged || clickSlot === js0.a) {
+            if (clickChanged || clickSlot === Composer.Empty) {
                 clickSlot = ld5(onClick, 0.toByte())
                 impl.m0(clickSlot)
             }
@@ -1147,7 +1148,7 @@ object MedProScreens {
             val completedRun = (downloadState.value as PackDownloadState).completedRuns.get("osce_procedures.json")
             val completedChanged = impl.i(viewModel) or impl.g(downloadState)
             var completedSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (completedChanged || completedSlot === empty) {
                 completedSlot = md5(viewModel, downloadState, null, 0.toByte())
                 impl.m0(completedSlot)
@@ -1447,7 +1448,7 @@ object MedProScreens {
 
     /**
      * Padded list with 10-unit spacing whose ju0 content holds onSelect and items. The content
-     * object is rebuilt when impl.i(items) reports change or the slot still holds js0.a.
+     * object is rebuilt when impl.i(items) reports change or the slot still holds Composer.Empty.
      */
     @JvmStatic
     fun ItemList(items: List<*>, onSelect: hn2, composer: ks0, changed: Int) {
@@ -1459,7 +1460,7 @@ object MedProScreens {
             val spacing = uq(10.0f, ge())
             val itemsChanged = impl.i(items)
             var contentSlot = impl.Q()
-            if (itemsChanged || contentSlot === js0.a) {
+            if (itemsChanged || contentSlot === Composer.Empty) {
                 contentSlot = ju0(1.toByte(), onSelect, items)
                 impl.m0(contentSlot)
             }
@@ -1628,7 +1629,7 @@ object MedProScreens {
             // guards all three slots.
             val stateChanged = stateFlags == 4
             var phSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (stateChanged || phSlot === empty) {
                 phSlot = zm4(state, 0.toByte())
                 impl.m0(phSlot)
@@ -1717,7 +1718,7 @@ object MedProScreens {
             val sodiumModifier = bx5.a(1.0f)
             val stateFlags = dirty and 0xe
             var sodiumSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (stateFlags == 4 || sodiumSlot === empty) {
                 sodiumSlot = zm4(state, 3.toByte())
                 impl.m0(sodiumSlot)
@@ -1890,7 +1891,7 @@ object MedProScreens {
             // new result.
             val invalid = impl.g(assessment) or impl.d(anionGap) or ((dirty and 0xe) == 4)
             var contentSlot = impl.Q()
-            if (invalid || contentSlot === js0.a) {
+            if (invalid || contentSlot === Composer.Empty) {
                 contentSlot = vf(assessment, anionGap, state, 2.toByte())
                 impl.m0(contentSlot)
             }
@@ -1981,7 +1982,7 @@ object MedProScreens {
                 val background = a77.y(shaped, color, l73.v0)
                 val descriptionChanged = impl.g(description)
                 var semanticsSlot = impl.Q()
-                if (descriptionChanged || semanticsSlot === js0.a) {
+                if (descriptionChanged || semanticsSlot === Composer.Empty) {
                     semanticsSlot = eb(description, 4.toByte())
                     impl.m0(semanticsSlot)
                 }
@@ -2088,10 +2089,10 @@ object MedProScreens {
             val selected = item.c
             val role = cw5(4)
             // The click object is rebuilt when onClick's bits under 0x380 equal 256 or the slot
-            // still holds js0.a. item does not take part in that test.
+            // still holds Composer.Empty. item does not take part in that test.
             val clickChanged = (dirty and 0x380) == 256
             var clickSlot = impl.Q()
-            if (clickChanged || clickSlot === js0.a) {
+            if (clickChanged || clickSlot === Composer.Empty) {
                 clickSlot = p6(onClick, 8.toByte())
                 impl.m0(clickSlot)
             }
@@ -2476,7 +2477,7 @@ object MedProScreens {
                 // or impl.e(tab.ordinal) reports change. It captures onSelect and this tab.
                 val clickChanged = ((dirty and 0x1c00) == 2048) or impl.e(tab.ordinal)
                 var clickSlot = impl.Q()
-                if (clickChanged || clickSlot === js0.a) {
+                if (clickChanged || clickSlot === Composer.Empty) {
                     clickSlot = yj0(onSelect, tab, 1.toByte())
                     impl.m0(clickSlot)
                 }
@@ -2582,7 +2583,7 @@ object MedProScreens {
             // ticking one box updates the displayed score.
             val invalid = impl.e(score) or ((dirty and 0xe) == 4)
             var contentSlot = impl.Q()
-            if (invalid || contentSlot === js0.a) {
+            if (invalid || contentSlot === Composer.Empty) {
                 contentSlot = DispatchFunction(score, state, 1.toByte())
                 impl.m0(contentSlot)
             }
@@ -2616,7 +2617,7 @@ object MedProScreens {
             // a new click object.
             val clickChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
             var clickSlot = impl.Q()
-            if (clickChanged || clickSlot === js0.a) {
+            if (clickChanged || clickSlot === Composer.Empty) {
                 clickSlot = ob0(onCheckedChange, checked, 3.toByte())
                 impl.m0(clickSlot)
             }
@@ -2669,7 +2670,7 @@ object MedProScreens {
                 val alignment = p4.y
                 val modifier = rf7.c(ib6.q(h40.a.a(base, alignment).A(ib6.b), 24.0f), 5.0f)
                 var gestureSlot = impl.Q()
-                if (gestureSlot === js0.a) {
+                if (gestureSlot === Composer.Empty) {
                     gestureSlot = gk0(onSwipe, 0.toByte())
                     impl.m0(gestureSlot)
                 }
@@ -2786,7 +2787,7 @@ object MedProScreens {
                 val unknownModifier = bx5.a(1.0f)
                 val cardFlags = dirty and 0xe
                 var unknownSlot = impl.Q()
-                val empty = js0.a
+                val empty = Composer.Empty
                 // Both answer click objects are rebuilt only when card's bits equal 4. Each button
                 // takes half the row through bx5.a(1.0f), with 10-unit spacing between them.
                 if (cardFlags == 4 || unknownSlot === empty) {
@@ -2873,7 +2874,7 @@ object MedProScreens {
             // the first run.
             val clickChanged = (0xe000 and dirty) == 16384
             var clickSlot = impl.Q()
-            if (clickChanged || clickSlot === js0.a) {
+            if (clickChanged || clickSlot === Composer.Empty) {
                 clickSlot = ib1(onClick, 11.toByte())
                 impl.m0(clickSlot)
             }
@@ -2929,7 +2930,7 @@ object MedProScreens {
             if (keyDefault != 0) {
                 key = null
             }
-            val empty = js0.a
+            val empty = Composer.Empty
             if (finishDefault != 0) {
                 var finishSlot = impl.Q()
                 if (finishSlot === empty) {
@@ -3111,7 +3112,7 @@ object MedProScreens {
             val spacing = uq(8.0f, ge())
             val termsChanged = impl.i(terms)
             var contentSlot = impl.Q()
-            if (termsChanged || contentSlot === js0.a) {
+            if (termsChanged || contentSlot === Composer.Empty) {
                 contentSlot = hu0(terms, 1.toByte())
                 impl.m0(contentSlot)
             }
@@ -3182,7 +3183,7 @@ object MedProScreens {
             val activeChanged = (dirty and 0xe) == 4
             val completedChanged = activeChanged or impl.g(downloadState) or ((dirty and 0x70) == 32)
             var completedSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (completedChanged || completedSlot === empty) {
                 completedSlot = ir1(active, onCompleted, downloadState, null, 0.toByte())
                 impl.m0(completedSlot)
@@ -3346,7 +3347,7 @@ object MedProScreens {
                     // open click is rebuilt only when state does.
                     val downloadChanged = impl.i(state) or impl.g(entry)
                     var downloadSlot = impl.Q()
-                    val empty = js0.a
+                    val empty = Composer.Empty
                     if (downloadChanged || downloadSlot === empty) {
                         downloadSlot = lk1(state, entry, 22.toByte())
                         impl.m0(downloadSlot)

@@ -530,10 +530,10 @@ public abstract class MoodPickerKt {
          LocalDate today = js4.rememberToday(composerImpl);
          // Both f and g are called and combined with a non-short-circuit |, so both keys are
          // checked on every pass; a recompute happens when either reports a change or the slot
-         // still holds the js0.a empty marker.
+         // still holds the Composer.Companion.getEmpty() empty marker.
          boolean moodInvalid = composerImpl.changed(((Number) revisionState.getValue()).longValue()) | composerImpl.changed(today);
          Object rememberedMood = composerImpl.rememberedValue();
-         Object empty = js0.a;
+         Object empty = Composer.Companion.getEmpty();
          if (moodInvalid || rememberedMood == empty) {
             // getMood returns a nullable Integer; null passes through into MoodCheckInContent
             // unchanged, and is stored through m0 like any other result.

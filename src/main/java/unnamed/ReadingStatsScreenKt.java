@@ -205,7 +205,7 @@ public abstract class ReadingStatsScreenKt {
             // switchMap turns the kind's ordinal into 1 to 4; any other value reaches the default
             // branch, which throws the result of ColorHelper.unmatchedBranch.
             int branch = CardKindMap.switchMap[kind.ordinal()];
-            Object empty = js0.a;
+            Object empty = Composer.Companion.getEmpty();
             switch (branch) {
                 case 1:
                     {
@@ -432,11 +432,11 @@ public abstract class ReadingStatsScreenKt {
             if (onClick != null) {
                 compose.startReplaceGroup(2053685847);
                 // 0x70 isolates onClick's field, and 32 means its check returned true; a new
-                // ModifierLambda is made then, or when Q() returned js0.a, and otherwise the
+                // ModifierLambda is made then, or when Q() returned Composer.Companion.getEmpty(), and otherwise the
                 // object Q() returned is reused.
                 boolean clickChanged = (allFlags & 0x70) == 32;
                 Object rememberedValue = compose.rememberedValue();
-                if (clickChanged || rememberedValue == js0.a) {
+                if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SwitchInvoker(onClick, (byte) 6);
                     compose.updateRememberedValue(rememberedValue);
                 }
@@ -497,10 +497,10 @@ public abstract class ReadingStatsScreenKt {
         if (compose.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier fillWidth = ib6.d(Modifier.Companion, 1.0F);
             // 0x380 (896) isolates onClick's field, which reads 256 when its check returned true;
-            // only then, or when Q() returned js0.a, is a new ModifierLambda made.
+            // only then, or when Q() returned Composer.Companion.getEmpty(), is a new ModifierLambda made.
             boolean clickChanged = (flags & 0x380) == 256;
             Object rememberedValue = compose.rememberedValue();
-            if (clickChanged || rememberedValue == js0.a) {
+            if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SwitchInvoker(onClick, (byte) 5);
                 compose.updateRememberedValue(rememberedValue);
             }

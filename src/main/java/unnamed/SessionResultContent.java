@@ -124,9 +124,9 @@ public final class SessionResultContent implements xn2 {
             MistakeStore store = this.store;
             boolean storeChanged = composer.changed(store);
             Object onClick = composer.rememberedValue();
-            // The action is rebuilt only when the store changed or composer.Q() returned js0.a;
+            // The action is rebuilt only when the store changed or composer.Q() returned Composer.Companion.getEmpty();
             // otherwise the saved instance is reused across calls.
-            if (storeChanged || onClick == js0.a) {
+            if (storeChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new MistakeStoreAction(store, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }

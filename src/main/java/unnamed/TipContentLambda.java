@@ -51,7 +51,7 @@ public final class TipContentLambda implements vn2 {
         // fails with a ClassCastException when invoked.
         byte caseId = this.caseId;
         Modifier modifierCompanion = Modifier.Companion;
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedE = this.capturedE;
         Object capturedD = this.capturedD;

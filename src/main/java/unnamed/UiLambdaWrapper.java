@@ -77,7 +77,7 @@ public final class UiLambdaWrapper implements vn2 {
         byte b = this.kind;
         // Branches that cache an object compare the value read by Q with this one to tell when
         // nothing has been stored yet.
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         // Returned by every branch that does not return its callee's result.
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;

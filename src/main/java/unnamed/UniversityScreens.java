@@ -84,10 +84,10 @@ public abstract class UniversityScreens {
                 || ($dirty3 & 0x93) != 146, $dirty & 1)) {
             // The effect object is rebuilt when selectedSegment (32 in the 0x70 field) or
             // onOpenDoctorateDialog (4 in the 0xe field) took its high flag, or when Q yields
-            // js0.a.
+            // Composer.Companion.getEmpty().
             boolean invalid = ($dirty3 & 0x70) == 32 | ($dirty3 & 0xe) == 4;
             Object value = $composer2.rememberedValue();
-            if (invalid || value == js0.a) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new SegmentEffectLambdas(selectedSegment, onOpenDoctorateDialog, null, (byte) 11);
                 $composer2.updateRememberedValue(value);
             }
@@ -171,7 +171,7 @@ public abstract class UniversityScreens {
             // forces a new KeyEffectLambdas, which fn7.w then receives together with key.
             boolean invalid = ($dirty & 0x70000) == 131072;
             Object value = $composer2.rememberedValue();
-            if (invalid || value == js0.a) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new KeyEffectLambdas(onDoctorateSwitch, null, (byte) 5);
                 $composer2.updateRememberedValue(value);
             }
@@ -243,7 +243,7 @@ public abstract class UniversityScreens {
             // collapsedHeight or 32 for onStateChange.
             boolean changedInstance = ($dirty & 0x380) == 256 | ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
             Object value = $composer2.rememberedValue();
-            if (changedInstance || value == js0.a) {
+            if (changedInstance || value == Composer.Companion.getEmpty()) {
                 value = new ClickLambdas(expandedHeight, collapsedHeight, onStateChange, (byte) 23);
                 $composer2.updateRememberedValue(value);
             }
@@ -332,7 +332,7 @@ public abstract class UniversityScreens {
             // can each force a new UniversityListLambdas.
             boolean invalid = $composer2.changed(isTablet) | $composer2.changedInstance(universityItems) | ($dirty & 0x70) == 32;
             Object value = $composer2.rememberedValue();
-            if (invalid || value == js0.a) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new UniversityListLambdas(isTablet, universityItems, onUniversityClick, (byte) 2);
                 $composer2.updateRememberedValue(value);
             }

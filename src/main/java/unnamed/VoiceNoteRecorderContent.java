@@ -199,12 +199,12 @@ public final class VoiceNoteRecorderContent implements vn2 {
                         ComposeSetter.setCompositeHash(rowHash, composer, keyHash, composer);
                         as4.V(composer, keyModifier, rowModifier);
                         // The action is rebuilt only when composer.i(this.player) is true or Q()
-                        // still returns the js0.a sentinel; otherwise the stored object is reused,
+                        // still returns the Composer.Companion.getEmpty() sentinel; otherwise the stored object is reused,
                         // so a change in playing state alone never recreates it.
                         boolean playerChanged = composer.changedInstance(this.player);
                         Object onClick = composer.rememberedValue();
                         MutableState isPlaying = this.isPlayingState;
-                        if (playerChanged || onClick == js0.a) {
+                        if (playerChanged || onClick == Composer.Companion.getEmpty()) {
                             // Tag 1 marks this use of PlayNoteAction; the just-saved case passes
                             // tag 2 with the same arguments.
                             onClick = new PlayNoteAction(this.playingState, this.player, isPlaying, (byte) 1);
@@ -248,7 +248,7 @@ public final class VoiceNoteRecorderContent implements vn2 {
                         boolean playerChanged = composer.changedInstance(this.player);
                         Object onClick = composer.rememberedValue();
                         MutableState isPlaying = this.isPlayingState;
-                        if (playerChanged || onClick == js0.a) {
+                        if (playerChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new PlayNoteAction(this.playingState, this.player, isPlaying, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
@@ -289,7 +289,7 @@ public final class VoiceNoteRecorderContent implements vn2 {
                         boolean inputsChanged = playerChanged | composer.changedInstance(store);
                         Object onClick = composer.rememberedValue();
                         MutableState isPlaying = this.isPlayingState;
-                        if (inputsChanged || onClick == js0.a) {
+                        if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                             // Unlike the other rows, this action receives the saved-note holder
                             // and the store, with tag 15.
                             onClick = new QuizActionTask(savedNote, store, this.player, isPlaying, (byte) 15);

@@ -46,7 +46,7 @@ public abstract class WidgetSettingsScreensKt {
             // The ($dirty & 0x380) == 256 test is true only when onClick's slot holds exactly the
             // changed value.
             Object clickHandler = composerImpl.rememberedValue();
-            if (onClickChanged || clickHandler == js0.a) {
+            if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 // Kind 11 falls to SwitchInvoker's default branch, which just calls onClick.
                 clickHandler = new SwitchInvoker(onClick, (byte) 11);
                 composerImpl.updateRememberedValue(clickHandler);
@@ -196,7 +196,7 @@ public abstract class WidgetSettingsScreensKt {
                 // The check above calls i(settings) again instead of reading settings' $dirty
                 // slot, while onUpdate's slot is read from $dirty.
                 Object callback = composerImpl.rememberedValue();
-                if (changed || callback == js0.a) {
+                if (changed || callback == Composer.Companion.getEmpty()) {
                     callback = new WidgetSettingsCallback(settings, onUpdate);
                     composerImpl.updateRememberedValue(callback);
                 }
