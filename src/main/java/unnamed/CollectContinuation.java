@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class CollectContinuation extends xw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

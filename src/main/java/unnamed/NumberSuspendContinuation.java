@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class NumberSuspendContinuation extends xw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NumberSuspendContinuation extends ContinuationImpl {
     public final n30 owner;
     public Object result;
     public int resultState;
 
-    public NumberSuspendContinuation(n30 owner, xw0 completion) {
+    public NumberSuspendContinuation(n30 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class OwnerContinuation extends xw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public final dl4 owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation(dl4 owner, xw0 completion) {
+    public OwnerContinuation(dl4 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

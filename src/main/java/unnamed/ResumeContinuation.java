@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends xw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final StateMachine dispatcher;
     public Object result;
     public int label;
     public CounterRef scope;
 
-    public ResumeContinuation(StateMachine stateMachine, xw0 co) {
+    public ResumeContinuation(StateMachine stateMachine, ContinuationImpl co) {
         super(co);
         this.dispatcher = stateMachine;
     }

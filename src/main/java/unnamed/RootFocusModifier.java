@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RootFocusModifier extends hc4 implements s40, j56, vg3, nk3, r47 {
     public final af ownerView;
@@ -48,7 +49,7 @@ public final class RootFocusModifier extends hc4 implements s40, j56, vg3, nk3, 
     }
 
     @Override
-    public final Object E0(sk4 childCoords, v5 boundsProvider, xw0 continuation) {
+    public final Object E0(sk4 childCoords, v5 boundsProvider, ContinuationImpl continuation) {
         final long offset = childCoords.S(0L);
         pn5 rect = (pn5) boundsProvider.invoke();
         // When boundsProvider yields null nothing is requested; otherwise the rectangle, shifted

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class SuspendBlockContinuation extends xw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendBlockContinuation extends ContinuationImpl {
     public to5 state;
     public float scale;
     public em owner;

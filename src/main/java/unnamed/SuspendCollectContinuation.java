@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendCollectContinuation extends xw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCollectContinuation extends ContinuationImpl {
     public final se2 source;
     public je2 session;
     public ox5 mutex;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends xw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
    public final kd5 owner;
@@ -17,7 +19,7 @@ public final class SuspendContinuation2 extends xw0 {
       return this.owner.a((SuspendContinuation2)this);
    }
 
-   public SuspendContinuation2(kd5 wrapped, xw0 completion) {
+   public SuspendContinuation2(kd5 wrapped, ContinuationImpl completion) {
       super(completion);
       this.owner = wrapped;
    }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends xw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final qd6 owner;
     public int label;
     public Object suspendResult;
     public jz5 pendingValue;
     
-    public SuspendContinuation3(qd6 owner, xw0 completion) {
+    public SuspendContinuation3(qd6 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

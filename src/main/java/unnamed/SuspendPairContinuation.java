@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendPairContinuation extends xw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendPairContinuation extends ContinuationImpl {
     public final te4 owner;
     public Object result;
     public Object firstLocal;

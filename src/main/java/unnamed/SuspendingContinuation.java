@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of a suspending call on {@link StateMachine}.
  */
-public final class SuspendingContinuation extends xw0 {
+public final class SuspendingContinuation extends ContinuationImpl {
 
   public final StateMachine owner;
   public Object result;
@@ -14,7 +16,7 @@ public final class SuspendingContinuation extends xw0 {
   public StateMachine source;
   public ModelLoader frameState;
 
-  public SuspendingContinuation(StateMachine owner, xw0 continuation) {
+  public SuspendingContinuation(StateMachine owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendingLoopContinuation extends xw0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingLoopContinuation extends ContinuationImpl {
     public lp0 job;
     public final x31 owner;
     public Object result;
@@ -12,7 +14,7 @@ public final class SuspendingLoopContinuation extends xw0 {
     public Object value;
     public x31 instance;
 
-    public SuspendingLoopContinuation(x31 owner, xw0 completion) {
+    public SuspendingLoopContinuation(x31 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
