@@ -31,6 +31,7 @@ import sy.medpro.watani.data.SavedMistakeItem;
 import sy.medpro.watani.data.Step1BankIndexDto;
 import sy.medpro.watani.data.Step1BankSubjectMetaDto;
 import sy.medpro.watani.ui.features.ErVitals;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Shared two-argument lambda; kind selects how the captured value is rendered or invoked.
 public final class ComposableContentLambda implements Function2 {
@@ -218,7 +219,7 @@ public final class ComposableContentLambda implements Function2 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = AppHelpers.withCompositionModifier(composer, fullWidth);
-                ds0.m.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -261,7 +262,7 @@ public final class ComposableContentLambda implements Function2 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = AppHelpers.withCompositionModifier(composer, padded);
-                ds0.m.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -306,7 +307,7 @@ public final class ComposableContentLambda implements Function2 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = AppHelpers.withCompositionModifier(composer, padded);
-                ds0.m.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -415,7 +416,7 @@ public final class ComposableContentLambda implements Function2 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = AppHelpers.withCompositionModifier(composer, padded);
-                ds0.m.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

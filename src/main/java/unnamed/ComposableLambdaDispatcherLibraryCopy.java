@@ -7,19 +7,21 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class ComposableLambdaDispatcherLibraryCopy {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 24: {
                 // Node setter shape: p1 is the node and p2 the modifier, applied through e0 on the
                 // wk3.
-                ds0 node = (ds0) p1;
+                ComposeUiNode node = (ComposeUiNode) p1;
                 Modifier modifier = (Modifier) p2;
                 ((wk3) node).e0(modifier);
                 return unit;
             }
             case 25: {
-                ds0 node = (ds0) p1;
+                ComposeUiNode node = (ComposeUiNode) p1;
                 it0 localsContext = (it0) p2;
                 wk3 layoutNode = (wk3) node;
                 // The new locals are stored first; density, direction and the kt0.o value are then
@@ -114,7 +116,7 @@ public abstract class ComposableLambdaDispatcherLibraryCopy {
                 return unit;
             }
             case 26: {
-                ds0 node = (ds0) p1;
+                ComposeUiNode node = (ComposeUiNode) p1;
                 MeasurePolicy value = (MeasurePolicy) p2;
                 ((wk3) node).d0(value);
                 return unit;

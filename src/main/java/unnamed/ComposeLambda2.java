@@ -49,6 +49,7 @@ import sy.medpro.watani.data.OsceChecklistItem;
 import sy.medpro.watani.data.SavedQuestion;
 import sy.medpro.watani.ui.clinical.AuscTrainerState;
 import sy.medpro.watani.ui.clinical.AuscultationTrainerPartsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /* Shared holder for several composable content lambdas; kind selects the body that runs. */
 public final class ComposeLambda2 implements xn2 {
@@ -122,7 +123,7 @@ public final class ComposeLambda2 implements xn2 {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, padded);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every group in this file starts this way: g0, then either l with wk3.k0 or p0,
             // chosen by the boolean field T. That field is a different member from the T method
             // called above.
@@ -194,7 +195,7 @@ public final class ComposeLambda2 implements xn2 {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, padded);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(wk3.k0);
@@ -262,7 +263,7 @@ public final class ComposeLambda2 implements xn2 {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, padded);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // The node factory and the four setters are kept in locals because the nested row
             // below opens its own group with the same values.
@@ -371,7 +372,7 @@ public final class ComposeLambda2 implements xn2 {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, padded);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(wk3.k0);
@@ -445,7 +446,7 @@ public final class ComposeLambda2 implements xn2 {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, padded);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = wk3.k0;
@@ -599,7 +600,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, contentModifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -679,7 +680,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, padded);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -719,7 +720,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, padded);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -789,7 +790,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, padded);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -916,7 +917,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, padded);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1101,7 +1102,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, padded);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

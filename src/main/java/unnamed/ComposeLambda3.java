@@ -52,6 +52,7 @@ import sy.medpro.watani.data.QuestionDto;
 import sy.medpro.watani.ui.explanation.ExplanationUiState;
 import sy.medpro.watani.ui.logbook.LogbookEditorState;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves every kind, and nothing checks at construction that the slots hold the right
@@ -166,7 +167,7 @@ public final class ComposeLambda3 implements vn2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, modifier);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // The T field selects between l with the wk3.k0 factory and p0. Every layout block in
             // this class repeats this two-way choice directly after g0.
@@ -238,7 +239,7 @@ public final class ComposeLambda3 implements vn2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, modifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -328,7 +329,7 @@ public final class ComposeLambda3 implements vn2 {
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = f16.i0(composer, modifier);
-                            ds0.m.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -414,7 +415,7 @@ public final class ComposeLambda3 implements vn2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, fillModifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -521,7 +522,7 @@ public final class ComposeLambda3 implements vn2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, modifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -810,7 +811,7 @@ public final class ComposeLambda3 implements vn2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, modifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class ComposeLambda3LibraryCopy {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
@@ -100,7 +102,7 @@ public abstract class ComposeLambda3LibraryCopy {
                         int hashCode = Long.hashCode(composer.U);
                         w45 locals = composer.m();
                         ic4 materialized = f16.i0(composer, modifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.g0();
                         if (composer.T) {
                             composer.l(nodeFactory);

@@ -35,6 +35,7 @@ import sy.medpro.watani.data.ProcedureDto;
 import sy.medpro.watani.data.UworldEnrichDto;
 import sy.medpro.watani.ui.explanation.ExplanationUiState;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Shared composable lambda: `variant` selects which captured call runs in invoke.
 public final class ComposeLambdaWrapper2 implements vn2 {
@@ -401,7 +402,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
           CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
           Modifier materialized = f16.i0(composerImpl, padded);
-          ds0.m.getClass();
+          ComposeUiNode.Companion.getClass();
           composerImpl.startReusableNode();
           // The boolean field T picks between l(nodeFactory) and p0(). Both the box below and the
           // default branch use the same choice.
@@ -748,7 +749,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
           CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
           Modifier materialized = f16.i0(composerImpl, animated);
-          ds0.m.getClass();
+          ComposeUiNode.Companion.getClass();
           composerImpl.startReusableNode();
           if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class IconDrawingsKt {
     /**
@@ -274,7 +275,7 @@ public abstract class IconDrawingsKt {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composerImpl, modifier);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits the row node, then sets its measure policy, locals, key and modifier.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -19,6 +19,7 @@ import android.content.Context;
 
 import sy.medpro.watani.MainActivity;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MainScreenLambda implements xn2 {
     /**
@@ -69,7 +70,7 @@ public final class MainScreenLambda implements xn2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = f16.i0(composer, padded);
-                    ds0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every layout node follows the same sequence: start it, create a node through
                     // wk3.k0 while the composer is inserting or reuse the existing one, then write
                     // the measure policy, locals, compound hash and materialized modifier.

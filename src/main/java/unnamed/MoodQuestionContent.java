@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import sy.medpro.watani.ui.notify.StudyAlarmActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MoodQuestionContent implements Function2 {
     /**
@@ -126,7 +127,7 @@ public final class MoodQuestionContent implements Function2 {
                         int currentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = AppHelpers.materializeModifier(composerImpl, fillWidth);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         // When the composer's T field is set, a node is made with
                         // ComposeKeys2.Constructor; otherwise p0 is called.

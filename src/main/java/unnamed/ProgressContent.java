@@ -17,6 +17,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ProgressContent implements vn2 {
     // Selects which composable body invoke renders.
@@ -59,7 +60,7 @@ public final class ProgressContent implements vn2 {
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = f16.i0(composerImpl, paddedModifier);
-                    ds0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
                     Function0 nodeFactory = wk3.k0;

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class QuizContentRenderer implements xn2 {
     public final byte variant;
@@ -52,7 +53,7 @@ public final class QuizContentRenderer implements xn2 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier withCompositionModifier = f16.i0(composer, paddedModifier);
-                ds0.m.getClass();
+                ComposeUiNode.Companion.getClass();
                 // The T field chooses between l and p0 here. The as4.V property writes that
                 // follow, and both texts, must come before the closing composer.q(true) call.
                 composer.startReusableNode();

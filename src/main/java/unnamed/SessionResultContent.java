@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SessionResultContent implements xn2 {
     public final boolean isReviewSession;
@@ -63,7 +64,7 @@ public final class SessionResultContent implements xn2 {
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = f16.i0(composer, paddedModifier);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             // Both groups are opened the same way: g0, then l(nodeFactory) when composer.T is set
             // or p0 otherwise, then the policy, locals, key and modifier values go through as4.V.
             composer.startReusableNode();

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sy.medpro.watani.data.OutboxTip;
 import sy.medpro.watani.data.TipLocalStatus;
 import sy.medpro.watani.data.TipsSyncEngine;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TipContentLambda implements vn2 {
     public final byte caseId;
@@ -72,7 +73,7 @@ public final class TipContentLambda implements vn2 {
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = f16.i0(composer2, modifierCompanion);
-                    ds0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emits the column node, then sets its measure policy, locals, key and modifier.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -35,6 +35,7 @@ import sy.medpro.watani.ui.clinical.AuscTrainerState;
 import sy.medpro.watani.ui.clinical.AuscultationTrainerPartsKt;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Composable lambdas taking a composer and change flags; {@link #kind} picks which one runs. */
 public final class UiLambdaWrapper implements vn2 {
@@ -280,7 +281,7 @@ public final class UiLambdaWrapper implements vn2 {
                     int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materialized = f16.i0(composerImpl4, f0);
-                    ds0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl4.startReusableNode();
                     // inserting a new node or reusing the existing one
                     if (composerImpl4.getInserting()) {

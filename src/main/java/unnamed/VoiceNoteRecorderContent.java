@@ -25,6 +25,7 @@ import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteStore;
 import sy.medpro.watani.data.VoiceNoteTimer;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * محتوى واجهة تسجيل الملاحظة الصوتية.
@@ -106,7 +107,7 @@ public final class VoiceNoteRecorderContent implements vn2 {
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier columnModifier = f16.i0(composer, modifierCompanion);
-                ds0.m.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 // composer.T chooses between l(wk3.k0) and p0(); every row case copies this
                 // choice, so a change here must be repeated in each of them.

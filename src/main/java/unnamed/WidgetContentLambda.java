@@ -20,6 +20,7 @@ import java.util.List;
 
 import sy.medpro.watani.data.WidgetQuickAction;
 import sy.medpro.watani.data.WidgetSettings;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class WidgetContentLambda implements vn2 {
 
@@ -61,7 +62,7 @@ public final class WidgetContentLambda implements vn2 {
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = f16.i0(composer, boxModifier);
-                    ds0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node is emitted in a fixed order: g0 begins it, then either nodeFactory
                     // builds a fresh node while inserting or p0 reuses the existing one, and then
                     // policy, local map, compound key and modifier are stored. The row below

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import sy.medpro.watani.data.WidgetBgMode;
 import sy.medpro.watani.data.WidgetSettings;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class WidgetSettingsScreensKt {
     public static ImageVector cachedIcon;
@@ -65,7 +66,7 @@ public abstract class WidgetSettingsScreensKt {
 
             Modifier modifier = f16.i0(composerImpl, clickableModifier);
 
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composerImpl.startReusableNode();
 
