@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import sy.medpro.watani.ui.anki.AnkiCardPartsKt;
-import sy.medpro.watani.ui.clinical.AuscultationTrainerParts_2Kt;
-import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen_2Kt;
+import sy.medpro.watani.ui.clinical.AuscultationTrainerSectionLabelsKt;
+import sy.medpro.watani.ui.clinical.AuscultationTrainerBarLabelsKt;
 
 // Shared composable and measure lambda; the kind byte selects which body runs.
 public final class ComposeSlotLambda implements ComposeFunction3 {
@@ -451,13 +451,13 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             // Kinds 17–20 delegate to the auscultation trainer holders, passing the arguments
             // through unchanged.
             case 17:
-                AuscultationTrainerParts_2Kt.renderVolumeButton((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
+                AuscultationTrainerSectionLabelsKt.renderVolumeButton((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             case 18:
-                AuscultationTrainerParts_2Kt.renderConfirmButton((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
+                AuscultationTrainerSectionLabelsKt.renderConfirmButton((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             case 19:
-                AuscultationTrainerScreen_2Kt.renderRetryButton((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
+                AuscultationTrainerBarLabelsKt.renderRetryButton((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             case 20:
-                AuscultationTrainerScreen_2Kt.renderNextQuestion((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
+                AuscultationTrainerBarLabelsKt.renderNextQuestion((RowScope) object1, (Composer) object2, (Integer) object3); return staticUnit;
             // Button label whose color differs from the default.
             case 21: {
                 RowScope buttonScope = (RowScope) object1;

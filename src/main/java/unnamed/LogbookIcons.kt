@@ -2,7 +2,7 @@
  * Compose bridge: the icons and tint the logbook's composables (ui/logbook/LogbookScreen.kt) take
  * from holders, as material-icons-core's own: the case icon (rr1.V; bs1.f0 the sign-in lock and
  * s36.V the new-case plus sit in MedProBridge.kt's holders) and the placeholder icons' packed gold
- * tint, as LogbookScreen.2.kt draws them.
+ * tint, as LogbookMain.kt draws them.
  */
 package unnamed
 

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
-import sy.medpro.watani.ui.clinical.AuscultationTrainerParts_2Kt;
-import sy.medpro.watani.ui.clinical.AuscultationTrainerScreen_2Kt;
+import sy.medpro.watani.ui.clinical.AuscultationTrainerSectionLabelsKt;
+import sy.medpro.watani.ui.clinical.AuscultationTrainerBarLabelsKt;
 
 public final class UiContentLambda implements SuspendFunction2 {
     /**
@@ -51,13 +51,13 @@ public final class UiContentLambda implements SuspendFunction2 {
             // These three branches pass the Integer through without unboxing it and return the
             // callee's result unchanged, so the result need not be Unit.
             case 1:
-                result = AuscultationTrainerParts_2Kt.libraryTitleContent((Composer) obj, (Integer) obj2);
+                result = AuscultationTrainerSectionLabelsKt.libraryTitleContent((Composer) obj, (Integer) obj2);
                 break;
             case 2:
-                result = AuscultationTrainerParts_2Kt.quizTitleContent((Composer) obj, (Integer) obj2);
+                result = AuscultationTrainerSectionLabelsKt.quizTitleContent((Composer) obj, (Integer) obj2);
                 break;
             case 3:
-                result = AuscultationTrainerScreen_2Kt.screenTitleContent((Composer) obj, (Integer) obj2);
+                result = AuscultationTrainerBarLabelsKt.screenTitleContent((Composer) obj, (Integer) obj2);
                 break;
             // Label for leaving the app, drawn in Color2.primaryColor instead of the default
             // colour.
